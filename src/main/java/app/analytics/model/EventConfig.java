@@ -1,0 +1,26 @@
+package app.analytics.model;
+
+import com.zenreno.analytics.constants.EventName;
+import com.google.gson.t.c;
+
+import java.util.List;
+
+/**
+ * Gson-mapped configuration entry that pairs an event name with its per-service event definitions.
+ */
+public class EventConfig {
+
+    @c("name")
+    private EventName name;
+
+    @c("service_events")
+    private List<ServiceConfig> serviceEvents;
+
+    public EventName getName() {
+        return name;
+    }
+
+    public List<ServiceConfig> getServiceEvents() {
+        return serviceEvents;
+    }
+}

@@ -1,0 +1,7 @@
+package app.analytics.sender;
+
+/**
+ * Common supertype for senders; MqttSender is one subclass.
+ */
+public abstract class BaseSender {
+}

@@ -1,0 +1,7 @@
+package app.analytics.sender;
+
+/**
+ * Concrete sender type; it declares no members of its own.
+ */
+public final class MqttSender extends BaseSender {
+}

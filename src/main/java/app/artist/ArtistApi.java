@@ -1,0 +1,7 @@
+package app.artist;
+
+/**
+ * Declares no methods; ArtistRepository's lookups are not reachable through this type.
+ */
+public interface ArtistApi {
+}

@@ -1,0 +1,37 @@
+package app.artist;
+
+import com.zenreno.models.artistdetails.ArtistDetails;
+import com.test.network.ApiClient;
+import com.test.network.ObjectFactory;
+
+import java.util.List;
+
+import rx.c;
+
+public class ArtistRepository implements ArtistApi {
+
+
+    /**
+     * One logging ApiClient per repository instance, shared by both lookups.
+     */
+    ApiClient api = new ApiClient.Builder().setLoggingEnabled(true).build();
+
+    public ArtistRepository() {
+    }
+
+    public c<ArtistDetails> getArtistDetails(String artistCode) {
+
+        return api.getArtistDetails(new ObjectFactory().artistDetailsRequest().setArtistCode(artistCode).build());
+
+    }
+
+    /**
+     * All artist codes in the list are sent in a single request.
+     */
+    public c<String> getArtistNames(List<String> list) {
+
+        return api.getArtistNames(new ObjectFactory().artistNamesRequest()
+                .setArtistCodes(list).build());
+
+    }
+}

@@ -1,0 +1,73 @@
+package app.binding.observable
+
+import androidx.databinding.Observable
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.databinding.ObservableInt
+import androidx.databinding.ObservableList
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposables
+
+fun ObservableBoolean.onPropertyChanged(callback: ((Boolean) -> Unit)) {
+    addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            callback((sender  as ObservableBoolean).get())
+        }
+    })
+
+}
+
+fun ObservableInt.onPropertyChanged(compositeDisposable: CompositeDisposable, callback: ((Int) -> Unit)) {
+    val observableCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            callback((sender  as ObservableInt).get())
+        }
+    }
+    addOnPropertyChangedCallback(observableCallback)
+
+    compositeDisposable.add(Disposables.fromAction {
+        removeOnPropertyChangedCallback(observableCallback)
+    })
+
+}
+
+fun <T> ObservableField<T>.onPropertyChanged(compositeDisposable: CompositeDisposable, callback: ((T) -> Unit)) {
+
+    val observableCallback = object : Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            callback((sender  as ObservableField<T>).get())
+        }
+    }
+    addOnPropertyChangedCallback(observableCallback)
+
+    compositeDisposable.add(Disposables.fromAction {
+        removeOnPropertyChangedCallback(observableCallback)
+    })
+}
+
+
+
+
+fun <T> ObservableList<T>.onListModified(callback: () -> Unit) {
+    addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
+        override fun onChanged(sender: ObservableList<T>?) {
+            callback()
+        }
+
+        override fun onItemRangeChanged(sender: ObservableList<T>?, positionStart: Int, itemCount: Int) {
+            callback()
+        }
+
+        override fun onItemRangeInserted(sender: ObservableList<T>?, positionStart: Int, itemCount: Int) {
+            callback()
+        }
+
+        override fun onItemRangeMoved(sender: ObservableList<T>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
+            callback()
+        }
+
+        override fun onItemRangeRemoved(sender: ObservableList<T>?, positionStart: Int, itemCount: Int) {
+            callback()
+        }
+    })
+}

@@ -1,0 +1,21 @@
+package app.booking.presenter;
+
+import com.squareup.otto.Bus;
+
+import dagger.a.b;
+
+import app.analytics.AnalyticsManager;
+import app.api.RegionListApi;
+import app.callbacks.AppPreferences;
+
+import okhttp3.Cache;
+
+/**
+ * Builds a RegionListPresenter directly from the same five dependencies the injected constructor
+ * takes.
+ */
+public final class RegionListPresenterFactory implements b<RegionListPresenter> {
+    public static RegionListPresenter create(AppPreferences appPreferences, Bus bus, Cache cache, AnalyticsManager analyticsManager, RegionListApi regionLoader) {
+        return new RegionListPresenter(appPreferences, bus, cache, analyticsManager ,regionLoader);
+    }
+}

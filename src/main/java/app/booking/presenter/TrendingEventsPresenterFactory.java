@@ -1,0 +1,19 @@
+package app.booking.presenter;
+
+import dagger.a.b;
+
+/**
+ * Each call returns a new presenter. Preferences is still unset until
+ * TrendingEventsMembersInjector runs.
+ */
+public final class TrendingEventsPresenterFactory implements b<TrendingEventsPresenter> {
+  @Override
+  public TrendingEventsPresenter get() {
+    return create();
+
+  }
+
+  public static TrendingEventsPresenter create() {
+    return new TrendingEventsPresenter();
+  }
+}

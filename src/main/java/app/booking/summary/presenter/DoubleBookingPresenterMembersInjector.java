@@ -1,0 +1,16 @@
+package app.booking.summary.presenter;
+
+import com.movie.bms.payments.PaymentStringBuilder;
+
+import dagger.MembersInjector;
+
+public final class DoubleBookingPresenterMembersInjector
+    implements MembersInjector<BookingSummaryPresenter> {
+  /**
+   * Field injection: writes the helper straight into the presenter's paymentHelper field.
+   */
+  public static void injectPaymentManager(
+      BookingSummaryPresenter instance, PaymentStringBuilder paymentHelper) {
+    instance.paymentHelper = paymentHelper;
+  }
+}

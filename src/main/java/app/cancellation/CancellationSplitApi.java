@@ -1,0 +1,9 @@
+package app.cancellation;
+
+/**
+ * Declares no methods; it only marks CancellationSplitManager.
+ */
+public interface CancellationSplitApi {
+
+
+}

@@ -1,0 +1,98 @@
+package app.cancellation;
+
+import com.zenreno.models.cancellationsplitamount.CancellationSplitAmountAPIResponse;
+import com.squareup.otto.Bus;
+import com.test.network.ObjectFactory;
+
+import java.net.UnknownHostException;
+import java.util.HashMap;
+
+import app.common.bus.BusProvider;
+import app.base.WalletPaymentService;
+import app.errors.ErrorKeys;
+import app.errors.ErrorState;
+import app.errors.StatusCodes;
+import rx.c;
+import rx.i;
+import rx.schedulers.Schedulers;
+
+public class CancellationSplitManager extends WalletPaymentService implements CancellationSplitApi {
+
+
+    /**
+     * Kept alongside the copy held by WalletPaymentService; both error and split results are
+     * posted on this one.
+     */
+    Bus bus;
+    public CancellationSplitManager(Bus bus) {
+        super(bus);
+        this.bus = bus;
+    }
+
+    public void subscribeCancelTrans(c<CancellationSplitAmountAPIResponse> observable) {
+        observable.b(Schedulers.io()).a(Schedulers.io()).a(new i<CancellationSplitAmountAPIResponse>() {
+            @Override
+            public void c() {
+            }
+
+            @Override
+            public void onError(Throwable th) {
+                // Both branches set the same result code, so only the error code separates a
+                // failed host lookup from any other failure. errorState stays null only if
+                // building it throws.
+                ErrorState errorState = null;
+                try {
+                    // No network connection gets its own error code
+                    if (th instanceof UnknownHostException)
+                    {
+                        errorState = new ErrorState();
+                        errorState.setErrorCode(StatusCodes.stateTwo);
+                        errorState.setResultCode(ErrorKeys.nowShowingErrorHash);
+                    }else
+                    {
+                        errorState = new ErrorState();
+                        errorState.setErrorCode(StatusCodes.stateNone);
+                        errorState.setResultCode(ErrorKeys.nowShowingErrorHash);
+                    }
+                }catch (Exception e)
+                {
+
+                }
+                bus.post(errorState);
+                BusProvider.getPrimaryBus().unregister(this);
+            }
+
+            @Override
+            public void onNext(CancellationSplitAmountAPIResponse cancellationSplitResponse) {
+                publishCancellationSplit(cancellationSplitResponse);
+            }
+        });
+    }
+
+
+    /**
+     * Every key is read with toString(), so any missing key throws NullPointerException before a
+     * request is sent.
+     */
+    public void getCancellationSplitAmount(HashMap<String, String> map) {
+        subscribeCancelTrans(getApiClient()
+                .fetchCancellationSplitAmount(new ObjectFactory().cancellationSplitAmountRequest().setTransactionId(map.get("TRANSACTIONID").toString())
+                        .setAppCode(map.get("strAppCode").toString()).setMemberId(map.get("strMemberID").toString()).setMemberLsId(map.get("strMemberLSID").toString())
+                        .setVenueCode(map.get("VENUE_CODE").toString()).setFirstName(map.get("FIRST_NAME_KEY").toString()).setLastName(map.get("LAST_NAME_KEY").toString()).setBookingId(map.get("BOOKINGID")
+                                .toString()).setShowTime(map.get("SHOW_TIME").toString()).build()));
+
+    }
+
+    /**
+     * Posts the split response first, then unregisters this manager from the primary bus.
+     */
+    private void publishCancellationSplit(CancellationSplitAmountAPIResponse cancellationSplitResponse) {
+
+        bus.post(cancellationSplitResponse);
+
+        BusProvider.getPrimaryBus().unregister(this);
+
+    }
+
+
+}

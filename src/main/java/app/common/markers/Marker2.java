@@ -1,0 +1,4 @@
+package app.common.markers;
+
+public interface Marker2 {
+}

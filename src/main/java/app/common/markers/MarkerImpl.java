@@ -1,0 +1,4 @@
+package app.common.markers;
+
+public final class MarkerImpl implements Marker2 {
+}

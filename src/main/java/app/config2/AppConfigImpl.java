@@ -1,0 +1,35 @@
+package app.config2;
+
+import kotlin.f;
+
+import app.analytics.identity.DeviceIdentity;
+import app.common.Constants;
+import app.device.api.DeviceInfo;
+import app.region.RegionProvider;
+
+public final class AppConfigImpl implements AppConfig {
+    private final f<RegionProvider> regionProvider;
+
+    @SuppressWarnings("unchecked")
+    public AppConfigImpl(
+            f<? extends RegionProvider> regionProvider,
+            f<? extends DeviceIdentity> analyticsManagerConfiguration,
+            DeviceInfo deviceInformationProvider
+    ) {
+        // Only the region provider is kept. The cast just drops the wildcard, and the field is
+        // read only through getValue.
+        this.regionProvider = (f<RegionProvider>) regionProvider;
+    }
+
+    @Override
+    public String getTokenValue() {
+        return Constants.TOKEN_VALUE;
+    }
+
+    @Override
+    public String getRegionCode() {
+        // Looked up on every call rather than stored here.
+        return regionProvider.getValue().getCityName();
+    }
+
+}

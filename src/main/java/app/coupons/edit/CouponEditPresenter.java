@@ -1,0 +1,94 @@
+package app.coupons.edit;
+
+import com.zenreno.models.coupons.removecoupons.RemoveCouponsAPIResponse;
+
+import app.booking.presenter.BasePresenter;
+import app.common.bus.BusProvider;
+import app.coupons.remove.RemoveCouponsContract;
+import app.coupons.remove.RemoveCouponsPresenter;
+import app.coupons.removal.RemoveCouponsListener;
+import app.coupons.removal.view.RemoveCouponsView;
+import app.log.Logger;
+
+import rx.c;
+import rx.i;
+import rx.j;
+import rx.schedulers.Schedulers;
+
+/**
+ * Sends one coupon request built from the constructor values and passes the bus reply to the view.
+ * Call start once and call stop when the view goes away.
+ */
+public class CouponEditPresenter extends BasePresenter {
+
+    private final RemoveCouponsListener editView;
+    private final RemoveCouponsContract couponRepository;
+
+    private String brand;
+    private String outletAddress;
+    private String categoryName;
+    private String couponSetId;
+    private String couponAction;
+
+    private boolean registered = false;
+    private j subscription;
+    private String logTag = CouponEditPresenter.class.getSimpleName().toString();
+
+    public CouponEditPresenter(RemoveCouponsView editView, String brand, String outletAddress, String categoryName, String couponSetId, String couponAction) {
+        this.editView = editView;
+        this.brand = brand;
+        this.outletAddress = outletAddress;
+        this.categoryName = categoryName;
+        this.couponSetId = couponSetId;
+        this.couponAction = couponAction;
+
+        // The repository replies on the secondary bus, which start registers this presenter on.
+        couponRepository = new RemoveCouponsPresenter(BusProvider.getSecondaryBus());
+    }
+
+    @com.squareup.otto.Subscribe
+    public void onCouponsAdded(final RemoveCouponsAPIResponse response) {
+        // Only the latest subscription is kept, and stop releases it.
+        subscription = c.a(response)
+                .a(rx.k.c.a.b())
+                .b(Schedulers.io())
+                .a(new i<RemoveCouponsAPIResponse>() {
+                    @Override
+                    public void onNext(final RemoveCouponsAPIResponse response) {
+                        editView.onCouponsRemoved(response);
+                    }
+
+                    @Override
+                    public void c() {
+                        editView.onRemoveStarted();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Logger.logDebugThrowable(logTag, e);
+                    }
+                });
+    }
+
+    public void start() {
+        editView.onRemoveFailed();
+        // Registration happens before the request is sent, so a reply cannot arrive while this
+        // presenter is off the bus.
+        BusProvider.getSecondaryBus().register(this);
+        registered = true;
+        couponRepository.removeCoupon(brand, outletAddress, categoryName, couponSetId, couponAction);
+    }
+
+    /**
+     * Only the first call after start does anything, because later calls see registered as false.
+     */
+    public void stop() {
+        if (registered) {
+            if (subscription != null && !subscription.a()) {
+                subscription.b();
+            }
+            BusProvider.getSecondaryBus().unregister(this);
+            registered = false;
+        }
+    }
+}

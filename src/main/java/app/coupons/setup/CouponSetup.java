@@ -1,0 +1,7 @@
+package app.coupons.setup;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface CouponSetup {
+}

@@ -1,0 +1,12 @@
+package app.dalvezo;
+
+import com.zenreno.models.moviedetails.dalvezo.DalveZoAPIResponse;
+
+import rx.c;
+
+public interface DalveZoApi {
+   /**
+    * finalRegCode is a boolean flag, and the other two are codes.
+    */
+   c<DalveZoAPIResponse> fetchDalveZo(String eventCode, String eventGroupCode, boolean finalRegCode);
+}

@@ -1,0 +1,82 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+/**
+ * Binding with no variables and no observed fields. The only view is the swipe-refresh root, so a
+ * pass just clears the flags.
+ */
+public class RefreshOnlyBinding extends RefreshLayoutBinding  {
+
+    private static final ViewDataBinding.j sIncludes = null;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = null;
+    }
+
+    private long dirtyFlags = -1;
+    public RefreshOnlyBinding(androidx.databinding.f bindingComponent, View root) {
+        // 1 matches the single tag slot, tag[0], which holds the swipe-refresh root.
+        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+    @Override
+    protected void b() {
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean e() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Marks all variables dirty and schedules bindings to execute immediately.
+     */
+    @Override
+    public void f() {
+        // Bit 0x1 is the only flag used, and b() clears it without touching any view.
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        g();
+    }
+
+
+    private RefreshOnlyBinding(androidx.databinding.f bindingComponent, View root, Object[] tag) {
+        super(bindingComponent, root, 0
+                , (SwipeRefreshLayout) tag[0]
+        );
+
+        this.swipeRefresh.setTag(null);
+        a(root);
+        f();
+    }
+
+
+    @Override
+    protected boolean a(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    /**
+     * Returns true for every variable id and stores nothing, since this binding declares no
+     * variables.
+     */
+    @Override
+    public boolean a(int variableId, Object variable) {
+        return true;
+    }
+
+}

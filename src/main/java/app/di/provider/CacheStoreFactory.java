@@ -1,0 +1,35 @@
+package app.di.provider;
+
+import com.google.gson.e;
+
+import javax.inject.Provider;
+
+import app.json3.JsonSerializer;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Turns `e` into JsonSerializer via provideJsonSerializer. The `e` provider is resolved once per
+ * get().
+ */
+public final class CacheStoreFactory implements Factory<JsonSerializer> {
+    private final AppModule module;
+    private final Provider<e> gsonProvider;
+
+    public CacheStoreFactory(AppModule appModule, Provider<e> provider) {
+        this.module = appModule;
+        this.gsonProvider = provider;
+    }
+
+    public static Factory<JsonSerializer> create(AppModule appModule, Provider<e> provider) {
+        return new CacheStoreFactory(appModule, provider);
+    }
+
+    @Override
+    public JsonSerializer get() {
+        JsonSerializer provideJsonSerializer = this.module.provideJsonSerializer(this.gsonProvider.get());
+        // A null from the module throws NullPointerException here.
+        Preconditions.checkNotNull(provideJsonSerializer, "Cannot return null from a non-@Nullable @Provides method");
+        return provideJsonSerializer;
+    }
+}

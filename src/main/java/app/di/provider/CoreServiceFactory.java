@@ -1,0 +1,62 @@
+package app.di.provider;
+
+import android.content.Context;
+
+import com.google.firebase.remoteconfig.h;
+
+import javax.inject.Provider;
+
+import app.common.support.core.preferences.PreferencesManager;
+import app.main.core.data.configuration.ConfigurationProvider;
+import app.main.core.data.device.info.DeviceInformation;
+import app.json3.JsonSerializer;
+import app.logging.LogUtils;
+import app.prefs.contract.PrefsStore;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Builds ConfigurationProvider from seven inputs. Six are resolved and passed directly, and the
+ * seventh is deferred.
+ */
+public final class CoreServiceFactory implements Factory<ConfigurationProvider> {
+    private final AppModule module;
+    private final Provider<Context> contextProvider;
+    private final Provider<DeviceInformation> deviceInfoProvider;
+    private final Provider<PreferencesManager> appPreferencesProvider;
+    private final Provider<JsonSerializer> jsonSerializerProvider;
+    private final Provider<PrefsStore> prefsStoreProvider;
+    private final Provider<LogUtils> logUtilsProvider;
+    private final Provider<h> remoteConfigProvider;
+
+    public CoreServiceFactory(AppModule appModule, Provider<Context> provider, Provider<DeviceInformation> provider2, Provider<PreferencesManager> provider3, Provider<JsonSerializer> provider4, Provider<PrefsStore> provider5, Provider<LogUtils> provider6, Provider<h> provider7) {
+        this.module = appModule;
+        this.contextProvider = provider;
+        this.deviceInfoProvider = provider2;
+        this.appPreferencesProvider = provider3;
+        this.jsonSerializerProvider = provider4;
+        this.prefsStoreProvider = provider5;
+        this.logUtilsProvider = provider6;
+        this.remoteConfigProvider = provider7;
+    }
+
+    public static Factory<ConfigurationProvider> create(AppModule appModule, Provider<Context> provider, Provider<DeviceInformation> provider2, Provider<PreferencesManager> provider3, Provider<JsonSerializer> provider4, Provider<PrefsStore> provider5, Provider<LogUtils> provider6, Provider<h> provider7) {
+        return new CoreServiceFactory(appModule, provider, provider2, provider3, provider4, provider5, provider6, provider7);
+    }
+
+    /**
+     * The `h` provider is not called during this method. DoubleCheck.lazy runs its get() on the
+     * first Lazy.get() and reuses that result afterwards. Each call here makes a fresh Lazy, so
+     * two ConfigurationProvider instances share that value only if the provider itself returns the
+     * same one. The other six inputs are resolved eagerly, left to right, before the module method
+     * runs.
+     */
+    @Override
+    public ConfigurationProvider get() {
+        // the remote config is handed over lazily
+        ConfigurationProvider provideConfigurationProvider = this.module.provideConfigurationProvider(this.contextProvider.get(), this.deviceInfoProvider.get(), this.appPreferencesProvider.get(), this.jsonSerializerProvider.get(), this.prefsStoreProvider.get(), this.logUtilsProvider.get(), DoubleCheck.lazy(this.remoteConfigProvider));
+        Preconditions.checkNotNull(provideConfigurationProvider, "Cannot return null from a non-@Nullable @Provides method");
+        return provideConfigurationProvider;
+    }
+}

@@ -1,0 +1,37 @@
+package app.di.provider;
+
+import android.content.Context;
+
+import com.talmetec.bmsgoogletagmanager.TagManager;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class TagManagerFactory implements Factory<TagManager> {
+	
+	private final AppModule module;
+	
+	private final Provider<Context> contextProvider;
+	
+	public TagManagerFactory(AppModule module,
+			Provider<Context> contextProvider) {
+		this.module = module;
+		this.contextProvider = contextProvider;
+	}
+	
+	/**
+	 * Resolves a Context on each call and passes it to provideGoogleTagManager. A null TagManager
+	 * throws NullPointerException instead of reaching injection sites.
+	 */
+	@Override public TagManager get() {
+		return Preconditions.checkNotNull(
+				module.provideGoogleTagManager(contextProvider.get()),
+				"Cannot return null from a non-@Nullable @Provides method");
+	}
+	
+	public static Factory<TagManager> create(AppModule module, Provider<Context> contextProvider) {
+		return new TagManagerFactory(module, contextProvider);
+	}
+}

@@ -1,0 +1,8 @@
+package app.discovery.home;
+
+/**
+ * Single callback that receives the selected discovery card item.
+ */
+public interface CardCallbackHandler {
+    void onSelection(DiscoveryCardItem discoveryCardItem);
+}

@@ -1,0 +1,8 @@
+package app.discovery.home;
+
+public interface CriticsItemModel {
+    /**
+     * Single event callback that receives a discovery section view model.
+     */
+    void onEvent(DiscoverySectionViewModel discoverySectionViewModel);
+}

@@ -1,0 +1,160 @@
+package app.doublebooking;
+
+import android.text.TextUtils;
+
+import com.zenreno.models.DoubleBookingData;
+import com.zenreno.models.getbookinginfoex.SessionOrder;
+import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
+import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
+
+import javax.inject.Inject;
+
+import app.json3.JsonSerializer;
+import app.logging.LogUtils;
+import app.prefs.contract.PrefsStore;
+import kotlin.t.d.j;
+import kotlin.text.h;
+
+/**
+ * Each record is kept as a JSON string under a fixed PrefsStore key. The getters return null when
+ * a key is missing, and log the error and return null when parsing fails.
+ */
+public final class DoubleBookingStoreImpl implements DoubleBookingStore {
+   private final JsonSerializer jsonSerializer;
+   private final LogUtils logUtils;
+   private final String doubleBookingKey;
+   private final String paymentFlowKey;
+   private final String showTimeFlowKey;
+   private final PrefsStore sharedPref;
+
+   private final void saveDoubleBookingJson(String doubleBookingJson) {
+      this.sharedPref.putString(this.doubleBookingKey, doubleBookingJson);
+   }
+
+   private final void savePaymentFlowJson(String paymentFlowJson) {
+      this.sharedPref.putString(this.paymentFlowKey, paymentFlowJson);
+   }
+
+   private final void saveShowTimeFlowJson(String showTimeFlowJson) {
+      this.sharedPref.putString(this.showTimeFlowKey, showTimeFlowJson);
+   }
+
+   @Override
+   public void saveBookingFlow(PaymentFlowData paymentFlowData, ShowTimeFlowData showTimeFlowData, SessionOrder sessionOrder, String transactionUID) {
+      j.b(paymentFlowData, "paymentFlowData");
+      j.b(showTimeFlowData, "showTimeFlowData");
+      j.b(sessionOrder, "sessionOrder");
+      j.b(transactionUID, "transactionUID");
+      // only movie bookings are stored
+      if(h.b("MT", paymentFlowData.getEventType(), true)) {
+         // For other event types nothing is written, so any earlier stored data stays.
+         DoubleBookingData var5 = new DoubleBookingData();
+         var5.setTransId(paymentFlowData.getTransactionId());
+         var5.setBookingId(paymentFlowData.getBookingId());
+         var5.setTransactionUid(transactionUID);
+         var5.setImageCode(sessionOrder.getOrderStrImageCode());
+         var5.setEventCode(sessionOrder.getEventStrCode());
+         var5.setMovieName(sessionOrder.getEventStrName());
+         // Show date and time are stored as one string, joined with ", ".
+         var5.setShowDateTime(sessionOrder.getOrderDtmShowDate() + ", " + sessionOrder.getOrderDtmShowTime());
+         var5.setSeatInfo(sessionOrder.getOrderStrSeatInfo());
+         var5.setVenueName(sessionOrder.getVenueStrName());
+         var5.setVenueCode(sessionOrder.getVenueStrCode());
+         var5.setSeatQuantity(sessionOrder.getOrderIntQuantity());
+         var5.setMovieFormat(sessionOrder.getEventStrEventDimension());
+         var5.setMovieLanguage(sessionOrder.getEventStrLanguage());
+         this.saveDoubleBookingJson(this.jsonSerializer.toJson(var5));
+         this.savePaymentFlowJson(this.jsonSerializer.toJson(paymentFlowData));
+         this.saveShowTimeFlowJson(this.jsonSerializer.toJson(showTimeFlowData));
+      }
+
+   }
+
+   @Inject
+   public DoubleBookingStoreImpl(PrefsStore sharedPref, JsonSerializer jsonSerializer, LogUtils logUtils) {
+      j.b(sharedPref, "sharedPref");
+      j.b(jsonSerializer, "jsonSerializer");
+      j.b(logUtils, "logUtils");
+      this.sharedPref = sharedPref;
+      this.jsonSerializer = jsonSerializer;
+      this.logUtils = logUtils;
+      this.doubleBookingKey = "DoubleBookingData";
+      this.paymentFlowKey = "PaymentFlowData";
+      this.showTimeFlowKey = "ShowTimeFlowData";
+   }
+
+   @Override
+   public void setDoubleBookingData(DoubleBookingData doubleBookingData) {
+      j.b(doubleBookingData, "doubleBookingData");
+      this.saveDoubleBookingJson(this.jsonSerializer.toJson(doubleBookingData));
+   }
+
+   @Override
+   public DoubleBookingData getDoubleBookingData() {
+      // The null default makes a missing key read as no data.
+      String var3 = this.sharedPref.getString(this.doubleBookingKey, null);
+      if(var3 != null) {
+         try {
+            return this.jsonSerializer.fromJson(var3, DoubleBookingData.class);
+         } catch (Exception var1) {
+            this.logUtils.logException2(var1);
+            return null;
+         }
+      } else {
+         return null;
+      }
+   }
+
+   @Override
+   public boolean hasDoubleBookingData() {
+      // The XOR with true negates the result, so both null and an empty string count as no data.
+      return TextUtils.isEmpty(this.sharedPref.getString(this.doubleBookingKey, null)) ^ true;
+   }
+
+   @Override
+   public ShowTimeFlowData getShowTimeFlowData() {
+      String var3 = this.sharedPref.getString(this.showTimeFlowKey, null);
+      if(var3 != null) {
+         try {
+            return this.jsonSerializer.fromJson(var3, ShowTimeFlowData.class);
+         } catch (Exception var1) {
+            this.logUtils.logException2(var1);
+            return null;
+         }
+      } else {
+         return null;
+      }
+   }
+
+   @Override
+   public PaymentFlowData getPaymentFlowData() {
+      String var3 = this.sharedPref.getString(this.paymentFlowKey, null);
+      if(var3 != null) {
+         try {
+            return this.jsonSerializer.fromJson(var3, PaymentFlowData.class);
+         } catch (Exception var1) {
+            this.logUtils.logException2(var1);
+            return null;
+         }
+      } else {
+         return null;
+      }
+   }
+
+   @Override
+   public void clearBookingData() {
+      // The booking key is overwritten with null while the other two keys are removed.
+      // hasDoubleBookingData and getDoubleBookingData both treat a null value as absent.
+      this.saveDoubleBookingJson(null);
+      this.removeStoredValue(this.paymentFlowKey);
+      this.removeStoredValue(this.showTimeFlowKey);
+   }
+
+   /**
+    * Public so a caller can drop a single stored key.
+    */
+   public final void removeStoredValue(String key) {
+      j.b(key, "key");
+      this.sharedPref.remove2(key);
+   }
+}

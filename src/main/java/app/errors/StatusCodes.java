@@ -1,0 +1,12 @@
+package app.errors;
+
+/**
+ * These fields are not final, so they are not compile-time constants, cannot be switch case labels
+ * and can be reassigned from anywhere.
+ */
+public class StatusCodes {
+    public static int stateOne=1;
+    public static int stateTwo =2;
+    public static int stateNone = 0;
+
+}

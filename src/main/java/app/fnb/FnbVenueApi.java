@@ -1,0 +1,7 @@
+package app.fnb;
+
+/**
+ * Declares nothing. FnbVenueService methods are reached through the concrete class.
+ */
+public interface FnbVenueApi {
+}

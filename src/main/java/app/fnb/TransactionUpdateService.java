@@ -1,0 +1,169 @@
+package app.fnb;
+
+import com.zenreno.models.canceltrans.CancelTransAPIResponse;
+import com.zenreno.models.offers.offersPromocodes.OffersPromocodesAPIResponse;
+import com.zenreno.models.singletondata.ApplicationFlowDataManager;
+import com.zenreno.models.updatetransdetails.UpdateTransDetailsAPIResponse;
+import com.squareup.otto.Bus;
+import com.test.network.ApiClient;
+import com.test.network.NetworkRequest;
+import com.test.network.ObjectFactory;
+
+import java.util.HashMap;
+
+import app.common.bus.BusProvider;
+import app.errors.ErrorState;
+import app.errors.StatusCodes;
+import rx.c;
+import rx.i;
+import rx.l.b;
+import rx.schedulers.Schedulers;
+
+/**
+ * Service for sending requests to update transaction status or details.
+ */
+public class TransactionUpdateService implements TransactionUpdateApi {
+
+    private final Bus bus;
+    private ApiClient restClient;
+
+    /**
+     * Registers on the primary bus once, at construction.
+     */
+    public TransactionUpdateService(Bus bus) {
+        restClient = new ApiClient.Builder()
+                .setLoggingEnabled(true)
+                .build();
+        this.bus = bus;
+        BusProvider.getPrimaryBus().register(this);
+    }
+
+    @Override
+    public void cancelTransaction(String appCode, String venueCode, String bookingId, String deviceId) {
+        // Flow data is cleared first, so it is gone whether or not the cancel succeeds.
+        ApplicationFlowDataManager.clearApplicationFlowData();
+
+        NetworkRequest request = new ObjectFactory().createCancelTrans()
+                .withAppCode(appCode)
+                .withTransactionId(venueCode)
+                .withVenueCode(bookingId)
+                .withSessionId(deviceId)
+                .build();
+
+        postCancelTrans(restClient.cancelTransaction(request));
+    }
+
+    @Override
+    public void fetchPromoCodes(HashMap<String, String> promoCodeDetails) {
+
+        // HashMap.get returns null for a missing key, and that null goes to the builder. Keys are
+        // case-sensitive and mixed: VENUE_CODE, TRANSACTIONID, MEMBER_ID and MEMBER_LSID are upper
+        // case, while uip, email, mob, card_no and nb_code are lower case.
+        NetworkRequest request = new ObjectFactory().createPromoCodes()
+                .withAppCode("strAppCode")
+                .withVenueCode(promoCodeDetails.get("VENUE_CODE"))
+                .withTransactionId(promoCodeDetails.get("TRANSACTIONID"))
+                .withUip(promoCodeDetails.get("uip"))
+                .withEmail(promoCodeDetails.get("email"))
+                .withMobile(promoCodeDetails.get("mob"))
+                .withCardNumber(promoCodeDetails.get("card_no"))
+                .withNbCode(promoCodeDetails.get("nb_code"))
+                .withMemberId(promoCodeDetails.get("MEMBER_ID"))
+                .withMemberLsid(promoCodeDetails.get("MEMBER_LSID"))
+                .build();
+
+        postPromoCodes(restClient.fetchOffersPromocodes(request));
+    }
+
+    /**
+     * The error callback is empty. A failure is neither printed nor posted, so subscribers get no
+     * response.
+     */
+    public void postPromoCodes(c<OffersPromocodesAPIResponse> postApiRequest) {
+        postApiRequest.b(Schedulers.io())
+                .a(Schedulers.io())
+                .a(new b<OffersPromocodesAPIResponse>() {
+                    @Override
+                    public void call(OffersPromocodesAPIResponse list) {
+
+                        bus.post(list);
+                    }
+                }, new b<Throwable>() {
+                    @Override
+                    public void call(Throwable error) {
+
+                    }
+                });
+    }
+
+    @Override
+    public void updateTransDetails(HashMap<String, String> updateDelivery, String pickUpTime) {
+
+        // The mode argument is itself a key into the map, e.g. mode "X" sends args.get("X"). A
+        // missing key sends null.
+        NetworkRequest request = new ObjectFactory().createUpdateTransDetails()
+                .withValue(updateDelivery.get(pickUpTime))
+                .withTransactionId(updateDelivery.get("TRANSACTIONID"))
+                .withVenueCode(updateDelivery.get("VENUE_CODE"))
+                .withDeviceDetails(updateDelivery.get("DEVICE_DETAILS"))
+                .build();
+
+        postUpdateTransDetails(restClient.updateTransDetails(request));
+    }
+
+    private void postCancelTrans(c<CancelTransAPIResponse> postApi) {
+        postApi.b(Schedulers.io())
+                .a(new i<CancelTransAPIResponse>() {
+                    @Override
+                    public void c() {
+                    }
+
+                    @Override
+                    public void onNext(CancelTransAPIResponse s) {
+                        bus.post(s);
+                        BusProvider.getPrimaryBus().unregister(this);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                        // Posts a visible, tracked ErrorState with result code 666.
+                        // postUpdateTransDetails posts identical fields, so the ErrorState alone
+                        // does not tell which call failed.
+                        ErrorState errorState = new ErrorState();
+
+                        errorState.setErrorCode(StatusCodes.stateNone);
+                        errorState.setResultCode(666);
+                        errorState.setTracked(true);
+                        errorState.setVisible(true);
+
+                        bus.post(errorState);
+                    }
+
+                });
+    }
+
+    private void postUpdateTransDetails(c<UpdateTransDetailsAPIResponse> postApiRequest) {
+        postApiRequest.b(Schedulers.io())
+                .a(Schedulers.io())
+                .a(new b<UpdateTransDetailsAPIResponse>() {
+                    @Override
+                    public void call(UpdateTransDetailsAPIResponse list) {
+                        bus.post(list);
+                    }
+                }, new b<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        // Same fields as the cancel failure above.
+                        ErrorState errorState = new ErrorState();
+
+                        errorState.setErrorCode(StatusCodes.stateNone);
+                        errorState.setResultCode(666);
+                        errorState.setTracked(true);
+                        errorState.setVisible(true);
+
+                        bus.post(errorState);
+                    }
+                });
+    }
+}

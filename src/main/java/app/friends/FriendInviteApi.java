@@ -1,0 +1,15 @@
+package app.friends;
+
+import com.zenreno.models.splitpayment.Friend;
+
+import java.util.ArrayList;
+
+public interface FriendInviteApi {
+
+    /**
+     * The implementation sends the first argument as the member id.
+     */
+    void inviteFriends(String str, String senderName, ArrayList<Friend> listOfFriends
+            , String senderNumber, String appCode);
+
+}

@@ -1,0 +1,7 @@
+package app.globalsearch.view;
+
+/**
+ * Marker interface with no members; implementing it adds no behaviour.
+ */
+public interface SearchViewMarker {
+}

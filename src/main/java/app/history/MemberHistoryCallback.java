@@ -1,0 +1,7 @@
+package app.history;
+
+/**
+ * Declares no methods.
+ */
+public interface MemberHistoryCallback {
+}

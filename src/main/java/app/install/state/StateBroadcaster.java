@@ -1,0 +1,73 @@
+package app.install.state;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+
+import com.google.android.play.core.internal.h;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * Owns at most one dynamically registered receiver and hands its broadcasts to handleBroadcast in
+ * the subclass.
+ */
+public abstract class StateBroadcaster<StateT> {
+
+  private final Set<StateListener<StateT>> listeners =
+      new HashSet<StateListener<StateT>>();
+  public final h serviceHelper;
+  private final Context appContext;
+  private final IntentFilter intentFilter;
+  private StateReceiver receiver = null;
+  private volatile boolean active = false;
+
+  protected StateBroadcaster(h serviceHelper,
+                             IntentFilter intentFilter, Context appContext) {
+    this.serviceHelper = serviceHelper;
+    this.intentFilter = intentFilter;
+
+    // The application context outlives any activity or service context, so the registration does
+    // not pin one. The given context is used when this returns null.
+    Context appContext2 = appContext.getApplicationContext();
+    if (appContext2 == null) {
+      appContext2 = appContext;
+    }
+    this.appContext = appContext2;
+  }
+
+  // Registers the receiver while active or listened to, unregisters it otherwise.
+  private final void updateRegistration() {
+    if (active || !listeners.isEmpty()) {
+      // The null check keeps repeated calls from registering a second receiver.
+      if (receiver == null) {
+        receiver = new StateReceiver(this, (byte) 0);
+        appContext.registerReceiver(receiver, intentFilter);
+      }
+    }
+
+    if (!active && listeners.isEmpty() && receiver != null) {
+      appContext.unregisterReceiver(receiver);
+      receiver = null;
+    }
+  }
+
+  protected abstract void handleBroadcast(Context context, Intent intent);
+
+  public final synchronized void notifyListeners(StateT stateListener) {
+    // Iterating over a copy lets a listener change the set from its callback without a
+    // ConcurrentModificationException.
+    Set<StateListener<StateT>> copy = new HashSet<StateListener<StateT>>(listeners);
+
+    for (StateListener listener : copy) {
+      listener.onStateUpdated(stateListener);
+    }
+  }
+
+  // The argument is ignored; calling this always activates the broadcaster.
+  public final synchronized void activate(boolean active) {
+    this.active = true;
+    updateRegistration();
+  }
+}

@@ -1,0 +1,19 @@
+package app.list.databinding;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BindingViewHolder extends RecyclerView.ViewHolder {
+    private ViewDataBinding binding;
+
+    public BindingViewHolder(ViewDataBinding binding) {
+        // No setter exists, so the binding stays the one passed in.
+        super(binding.d());
+        kotlin.t.d.j.b(binding, "binding");
+        this.binding = binding;
+    }
+
+    public final ViewDataBinding getBinding() {
+        return this.binding;
+    }
+}

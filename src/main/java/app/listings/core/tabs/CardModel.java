@@ -1,0 +1,82 @@
+package app.listings.core.tabs;
+
+import kotlin.t.d.j;
+
+import app.ui.recycler.item.ListItem;
+
+/**
+ * A tab entry identified by label, url and type; equals and hashCode both use all three fields.
+ */
+public final class CardModel extends ListItem {
+    private String label;
+    private String type;
+    private String url;
+
+    public CardModel(String label, String url, String type) {
+        super(0, 0, 3, null);
+        j.b(label, "label");
+        j.b(url, "url");
+        j.b(type, "type");
+        this.label = label;
+        this.url = url;
+        this.type = type;
+    }
+
+    @Override
+    public int getLayoutResId() {
+        // Items with equal labels return the same value here, whatever their url or type.
+        return this.label.hashCode();
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    /**
+     * Same value as getLabel; no separate display form is stored.
+     */
+    public final String getDisplayLabel() {
+        return this.label;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof CardModel) {
+                CardModel cardModel = (CardModel) obj;
+                if (j.a(this.label, cardModel.label) && j.a(this.url, cardModel.url) && j.a(this.type, cardModel.type)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.label;
+        int i = 0;
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        String str2 = this.url;
+        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
+        String str3 = this.type;
+        if (str3 != null) {
+            i = str3.hashCode();
+        }
+        return hashCode2 + i;
+    }
+
+    @Override
+    public String toString() {
+        return "HomeTabModel(label=" + this.label + ", url=" + this.url + ", type=" + this.type + ")";
+    }
+}

@@ -1,0 +1,159 @@
+package app.listings.nowshowing;
+
+import androidx.databinding.m;
+
+import com.zenreno.analytics.constants.EventValue$Product;
+import com.zenreno.analytics.constants.ScreenName;
+import com.zenreno.models.listings.filters.FilterLanguageModel;
+import com.zenreno.models.listings.filters.ListingsFilterModel;
+import com.zenreno.models.listings.nowshowing.NowShowingApiResponseModel;
+import com.zenreno.models.listings.nowshowing.NowShowingApiResponseWrapperModel;
+import com.zenreno.models.listings.nowshowing.NowShowingChildEventModel;
+import com.zenreno.models.listings.nowshowing.NowShowingEventModel;
+import com.zenreno.models.listings.nowshowing.NowShowingFilterLanguageModel;
+import com.bt.bms.lk.R;
+
+import io.reactivex.s;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.t.d.j;
+
+import app.analytics.AnalyticsManager;
+import app.analytics.payload.ValueList;
+import app.listing.ListingsViewModel;
+import app.listing.item.MovieListItem;
+import app.nowshowing.items.NowShowingItem;
+import app.page.base.BaseViewModel;
+import di.injection.ProviderHolder;
+
+/**
+ * Now-showing listing: maps the API response into list items and language filters, and sends the
+ * analytics for this screen.
+ */
+public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiResponseWrapperModel> {
+    private m<String> titleState;
+
+    public NowShowingViewModel(ProviderHolder providerHolder) {
+        super(providerHolder);
+        j.b(providerHolder, "interactor");
+        // Paging and cache flags are set at construction, before the fragment's first loadData
+        // call.
+        setHasNextPage(true);
+        setFromCache(true);
+        onPagingChanged(true);
+        getFilterLabel().a(getResourceProvider().getString(R.string.browse_movies_by_theatres, new String[0]));
+        // Starts empty; nothing in this class updates it.
+        this.titleState = new m<>("");
+    }
+
+    @Override
+    public s<NowShowingApiResponseWrapperModel> createRequest() {
+        return getDataSource().getNowShowingSingle();
+    }
+
+    public void onMovieItemSelected(MovieListItem viewModel) {
+        j.b(viewModel, "viewModel");
+        NowShowingEventModel eventModel = ((NowShowingItem) viewModel).getEventModel();
+        // "poster" and the item's span size are reported along with the event's details.
+        getAnalyticsManager().trackCouponDetails(eventModel.getTitle(), "poster", eventModel.getGroupCode(), viewModel.getSpanSize(), eventModel.getRecommended(), eventModel.getTag());
+    }
+
+    public final void startLoadingMore() {
+        BaseViewModel.setIntent(this, getPageRouter().createIntent(0), 0, 2, null);
+        // Analytics are sent only after the navigation intent has been set.
+        getAnalyticsManager().trackVenuesClick(ScreenName.NOW_SHOWING, EventValue$Product.MOVIES);
+    }
+
+    @Override
+    public String getRegionName() {
+        return getResourceProvider().getString(R.string.movies, new String[0]);
+    }
+
+    @Override
+    public void setAnalyticsGroup() {
+        AnalyticsManager analyticsManager = getAnalyticsManager();
+        List<String> list = getFilterManager().getSelection().getValues();
+        // A null selection list sends null to trackNowShowingView; otherwise the values are passed
+        // with a "," separator.
+        analyticsManager.trackNowShowingView(list != null ? kotlin.q.j.a(list, ",", null, null, 0, null, null, 62, null) : null);
+    }
+
+    @Override
+    public List<NowShowingItem> toEventModels(NowShowingApiResponseWrapperModel nowShowingApiResponseWrapperModel) {
+        List<NowShowingItem> list;
+        if (nowShowingApiResponseWrapperModel != null) {
+            NowShowingApiResponseModel nowShowing = nowShowingApiResponseWrapperModel.getNowShowing();
+            if (nowShowing != null) {
+                List<NowShowingEventModel> arrEvents = nowShowing.getArrEvents();
+                if (arrEvents != null) {
+                    list = new ArrayList<>(kotlin.q.j.a(arrEvents, 10));
+                    for (NowShowingEventModel nowShowingEventModel : arrEvents) {
+                        int defaultChildEventIndex = nowShowingEventModel.getDefaultChildEventIndex();
+                        List<NowShowingChildEventModel> childEvents = nowShowingEventModel.getChildEvents();
+                        int childEventCount = childEvents != null ? childEvents.size() : 0;
+                        String imageCode = null;
+                        // The default child index is only used when it is below the child count.
+                        // For example, index 2 with 2 children leaves imageCode null, and null is
+                        // passed to getImageUrl.
+                        if (defaultChildEventIndex < childEventCount) {
+                            List<NowShowingChildEventModel> childEvents2 = nowShowingEventModel.getChildEvents();
+                            if (childEvents2 != null) {
+                                NowShowingChildEventModel nowShowingChildEventModel = childEvents2.get(nowShowingEventModel.getDefaultChildEventIndex());
+                                if (nowShowingChildEventModel != null) {
+                                    imageCode = nowShowingChildEventModel.getImageCode();
+                                }
+                            }
+                        }
+                        list.add(new NowShowingItem(nowShowingEventModel, getImageLoader().getImageUrl("portrait", nowShowingEventModel.getCode(), imageCode)));
+                    }
+                    return list;
+                }
+            }
+        }
+        // A missing wrapper, payload or event list all end in this same default result.
+        list = kotlin.q.j.a();
+        return list;
+    }
+
+    @Override
+    public ListingsFilterModel toFilterModel(NowShowingApiResponseWrapperModel nowShowingApiResponseWrapperModel) {
+        NowShowingApiResponseModel nowShowing;
+        List<NowShowingFilterLanguageModel> arrLanguages;
+        List<FilterLanguageModel> list;
+        // A filter model is always returned; when the response or its language list is missing,
+        // languages is set to null.
+        ListingsFilterModel listingsFilterModel = new ListingsFilterModel(null, null, null, null, null, null, 63, null);
+        if (nowShowingApiResponseWrapperModel != null && (nowShowing = nowShowingApiResponseWrapperModel.getNowShowing()) != null
+                && (arrLanguages = nowShowing.getArrLanguages()) != null) {
+            Collection<FilterLanguageModel> languages = new ArrayList<>(kotlin.q.j.a(arrLanguages, 10));
+            for (NowShowingFilterLanguageModel nowShowingFilterLanguageModel : arrLanguages) {
+                String name = nowShowingFilterLanguageModel.getName();
+                String code = nowShowingFilterLanguageModel.getCode();
+                // The constructor takes code before name, the reverse of the order the getters are
+                // read above.
+                languages.add(new FilterLanguageModel(code, name, false, 4, null));
+            }
+            list = kotlin.q.j.a(languages);
+        } else {
+            list = null;
+        }
+        listingsFilterModel.setLanguages(list);
+        return listingsFilterModel;
+    }
+
+    @Override
+    public m<String> getTitle() {
+        return this.titleState;
+    }
+
+    @Override
+    public void onFiltersApplied(ValueList valueList) {
+        j.b(valueList, "appliedFilters");
+        // Base handling runs first, then this screen's analytics.
+        super.onFiltersApplied(valueList);
+        getAnalyticsManager().sendAddToCart(valueList);
+    }
+}

@@ -1,0 +1,430 @@
+package app.member;
+
+import androidx.databinding.m;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.o;
+
+import app.callbacks.AppPreferences;
+import app.database.realm.DatabaseManager;
+import app.json3.JsonSerializer;
+import app.logging.LogUtils;
+import app.prefs.KeyValueStore;
+import app.prefs.contract.PrefsStore;
+import app.user.profile.UserProfile2;
+
+import com.zenreno.models.deinitdata.Payback;
+import com.zenreno.models.socialmediadetails.SocialMediaResponseData;
+import com.movie.bms.utils.AppUtils;
+
+import kotlin.t.d.g;
+import kotlin.t.d.j;
+import kotlin.text.h;
+
+/**
+ * Most fields come from AppPreferences; the profile JSON, flags and four string fields use
+ * PrefsStore keys.
+ */
+public final class MemberProfileRepository implements UserProfile2 {
+    private final JsonSerializer jsonSerializer;
+    private final LogUtils logUtils;
+    private final o<String> memberIdLiveData;
+    private final m<String> memberIdObservable;
+    private final m<String> lsidObservable;
+    private m<String> emailObservable;
+    private m<String> mobileObservable;
+    private final PrefsStore prefs;
+    private final AppPreferences preferencesManager;
+
+    static {
+        new MemberProfileCompanion(null);
+    }
+
+    @Override
+    public void setAccessToken(String token) {
+        // A null or empty token is ignored, leaving the stored value and emailObservable
+        // unchanged.
+        if ((token != null ? token.length() : 0) > 0) {
+            this.preferencesManager.setUserMobileNo(token);
+            this.emailObservable.a(token);
+        }
+    }
+
+    @Override
+    public void setSocialLinked(boolean accountLinked) {
+        PrefsStore prefsStore = this.prefs;
+        Boolean valueOf = Boolean.valueOf(accountLinked);
+        // isVerified reads this same key back; isSocialLinked reads AppPreferences instead.
+        prefsStore.putBoolean2("whatsapp_communication", valueOf);
+    }
+
+    public MemberProfileRepository(PrefsStore prefsStore, AppPreferences appPreferences, JsonSerializer jsonSerializer2, LogUtils logUtils2) {
+        j.b(prefsStore, "sharedPreferences");
+        j.b(appPreferences, "sharedPreferencesManager");
+        j.b(jsonSerializer2, "jsonSerializer");
+        j.b(logUtils2, "logUtils");
+        this.memberIdLiveData = new o<>();
+        this.memberIdObservable = new m<>();
+        this.lsidObservable = new m<>();
+        this.mobileObservable = new m<>();
+        this.emailObservable = new m<>();
+        this.prefs = prefsStore;
+        this.preferencesManager = appPreferences;
+        this.jsonSerializer = jsonSerializer2;
+        this.logUtils = logUtils2;
+
+        String profileJson = KeyValueStore.KeyValueStoreDefaults.getString(this.prefs, "USER_PROFILE", (String) null, 2, (Object) null);
+        if (profileJson != null) {
+            SocialMediaResponseData data =
+                    this.jsonSerializer.fromJson(profileJson, SocialMediaResponseData.class);
+        }
+
+        this.preferencesManager.accountListener = this;
+        // Seeds the observers from stored values: memberIdObservable and memberIdLiveData get
+        // getPhone(), lsidObservable gets getCity().
+        String phone = getPhone();
+        onFailure(phone);
+        onSuccess(getCity());
+    }
+
+    private final void storeProfile(SocialMediaResponseData contextData) {
+        // A null profile clears all three observers and, with SharedPrefsStore, removes
+        // USER_PROFILE.
+        this.memberIdLiveData.b(contextData != null ? contextData.getMEMBERID() : null);
+        this.memberIdObservable.a(contextData != null ? contextData.getMEMBERID() : null);
+        this.lsidObservable.a(contextData != null ? contextData.getLSID() : null);
+        String str = "USER_PROFILE";
+        try {
+            // Observers are already updated before this write, so they keep the new values even
+            // when serialising fails.
+            this.prefs.put(str, contextData != null ? this.jsonSerializer.toJson(contextData) : null);
+        } catch (Exception e) {
+            // Failures are logged and swallowed; the caller is not told the profile was not saved.
+            this.logUtils.logException2(e);
+        }
+    }
+
+    @Override
+    public m<String> observeLoginState() {
+        return this.memberIdObservable;
+    }
+
+    @Override
+    public m<String> observeUserId() {
+        return this.lsidObservable;
+    }
+
+    @Override
+    public m<String> observeProfileImage() {
+
+        return this.mobileObservable;
+    }
+
+    @Override
+    public m<String> observeEmail() {
+        return this.emailObservable;
+    }
+
+    @Override
+    public String getPhone() {
+        return this.preferencesManager.getMemberId();
+    }
+
+    @Override
+    public String getEmail() {
+        return this.preferencesManager.getMemberLastName();
+    }
+
+    @Override
+    public String getMobileNumber() {
+        return this.preferencesManager.getMemberFbId();
+    }
+
+    @Override
+    public String getCountryCode() {
+        // Falls back to getUserMobileNo() when the member value is null or empty, even if that is
+        // empty too.
+        String memberMobileNo = this.preferencesManager.getMemberMobileNo();
+        int length = memberMobileNo != null ? memberMobileNo.length() : 0;
+        if (length > 0) {
+            return this.preferencesManager.getMemberMobileNo();
+        } else {
+            return this.preferencesManager.getUserMobileNo();
+        }
+    }
+
+    @Override
+    public String getRegion() {
+        return this.preferencesManager.getUserMobileNo();
+    }
+
+    @Override
+    public String getAvatarUrl() {
+
+        return this.preferencesManager.getGpId();
+    }
+
+    @Override
+    public String getGender() {
+        // The "" default covers a missing key; if the store still yields null, this method does
+        // not return.
+        String gender = this.prefs.getString("MEMBER_GENDER", "");
+        if (gender == null) {
+            j.a();
+            throw null;
+        }
+        return gender;
+    }
+
+    @Override
+    public String getName() {
+        return this.preferencesManager.getMemberName();
+    }
+
+    @Override
+    public String getNickname() {
+        return this.preferencesManager.getMemberSequence();
+    }
+
+    @Override
+    public String getBirthDate() {
+        String maritalStatus = this.prefs.getString("MEMBER_MARITAL_STATUS", "");
+        if (maritalStatus == null) {
+            j.a();
+            throw null;
+        }
+        return maritalStatus;
+    }
+
+    @Override
+    public String getLanguage() {
+        return this.preferencesManager.getRegistrationId();
+    }
+
+    @Override
+    public boolean isPremium() {
+        return this.prefs.getBoolean("MEMBER_EMAIL_SUBSCRIBED", false);
+    }
+
+    @Override
+    public boolean isVerified() {
+        return this.prefs.getBoolean("whatsapp_communication", false);
+    }
+
+    @Override
+    public boolean isDeleted() {
+        return this.preferencesManager.isLoggedIn();
+    }
+
+    @Override
+    public String getCreatedAt() {
+        return this.preferencesManager.getMemberMobileNo();
+    }
+
+    @Override
+    public String getUpdatedAt() {
+        String anniversary = this.prefs.getString("ANNIVERSARY", "");
+        if (anniversary == null) {
+            j.a();
+            throw null;
+        }
+        return anniversary;
+    }
+
+    @Override
+    public String getDeviceId() {
+        String birthDate = this.prefs.getString("MEMBER_BIRTH_DATE", "");
+        if (birthDate == null) {
+            j.a();
+            throw null;
+        }
+        return birthDate;
+    }
+
+    @Override
+    public Payback getPayback() {
+        // A new DatabaseManager is created on every call; nothing is cached.
+        Payback paybackDetails = new DatabaseManager(null).getPaybackDetails();
+        j.a((Object) paybackDetails, "DatabaseManager(null).paybackDetails");
+        return paybackDetails;
+    }
+
+    @Override
+    public boolean isNotificationEnabled() {
+        return j.a((Object) this.preferencesManager.getAccountOtpVerified(), (Object) "Y");
+    }
+
+    @Override
+    public String getSessionId() {
+        String userEmailAddress = this.preferencesManager.getUserEmailAddress();
+        // Returns null, never an empty string, when no address is stored.
+        if ((userEmailAddress != null ? userEmailAddress.length() : 0) > 0) {
+            return this.preferencesManager.getUserEmailAddress();
+        }
+        return null;
+    }
+
+    @Override
+    public boolean isMinor() {
+        if (h.b(this.preferencesManager.getAccountLinked(), "s", true) || h.b(this.preferencesManager.getAccountLinked(), "n", true)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isLoggedIn() {
+        return this.preferencesManager.isSubscribed();
+    }
+
+    @Override
+    public boolean isSocialLinked() {
+        return this.preferencesManager.isGpConnectLogin();
+    }
+
+    @Override
+    public boolean isSessionActive() {
+        // Both flags must be set; either one alone is not enough.
+        if (this.preferencesManager.isLoggedIn() && this.preferencesManager.isSubscribed()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isGuest() {
+        CharSequence accessToken;
+        CharSequence countryCode;
+        boolean missingAccessToken = false;
+        // Which pair is checked depends on isDeleted(); true only when both values are non-null
+        // and non-empty.
+        if (isDeleted()) {
+
+            accessToken = getAccessToken();
+            countryCode = getCountryCode();
+        } else {
+            accessToken = getSessionId();
+            countryCode = getRegion();
+        }
+        if (accessToken == null || accessToken.length() == 0) {
+            missingAccessToken = true;
+        }
+        if (missingAccessToken || countryCode == null || countryCode.length() == 0) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public String getAccessToken() {
+        // The first non-empty of two stored values wins; null when both are empty.
+        String emailIdOfLoggedInUser = this.preferencesManager.getEmailIdOfLoggedInUser();
+        if ((emailIdOfLoggedInUser != null ? emailIdOfLoggedInUser.length() : 0) > 0) {
+            return this.preferencesManager.getEmailIdOfLoggedInUser();
+        }
+
+        String userEmailAddress = this.preferencesManager.getUserEmailAddress();
+        if ((userEmailAddress != null ? userEmailAddress.length() : 0) > 0) {
+            return this.preferencesManager.getUserEmailAddress();
+        }
+
+        return null;
+    }
+
+    @Override
+    public String getSocialId() {
+        return this.preferencesManager.getGcmRegistrationId();
+    }
+
+    @Override
+    public String getSocialProvider() {
+        String emailIdOfLoggedInUser = this.preferencesManager.getEmailIdOfLoggedInUser();
+        // Returns "" rather than null when nothing is stored.
+        if ((emailIdOfLoggedInUser != null ? emailIdOfLoggedInUser.length() : 0) > 0) {
+            String emailId = this.preferencesManager.getEmailIdOfLoggedInUser();
+            j.a((Object) emailId, "sharedPreferencesManager.emailIdOfLoggedInUser");
+            return emailId;
+        }
+        return "";
+    }
+
+    @Override
+    public String getProfileImageUrl() {
+        String customerStatus = this.preferencesManager.getCustomerStatusForPayment();
+        j.a((Object) customerStatus, "sharedPreferencesManager.customerStatusForPayment");
+        return customerStatus;
+    }
+
+    @Override
+    public String getPostalCode() {
+        return AppUtils.getProfileImageUrl(this.preferencesManager);
+    }
+
+    @Override
+    public String getCity() {
+        return this.preferencesManager.getMemberLsid();
+    }
+
+    @Override
+    public LiveData<String> observeDisplayName() {
+        return this.memberIdLiveData;
+    }
+
+    @Override
+    public void setPhone(String str) {
+
+        // A null or empty value is ignored, leaving storage and mobileObservable unchanged.
+        if ((str != null ? str.length() : 0) > 0) {
+            this.preferencesManager.setUserEmailAddress(str);
+            this.mobileObservable.a(str);
+        }
+    }
+
+    @Override
+    public void setCity(String str) {
+        j.b(str, "tokenId");
+        this.preferencesManager.setTokenId(str);
+    }
+
+    @Override
+    public void setLoggedIn(boolean loggedIn) {
+        PrefsStore prefsStore = this.prefs;
+        Boolean valueOf = Boolean.valueOf(loggedIn);
+        // isPremium reads this same key, so the two always agree.
+        prefsStore.putBoolean2("MEMBER_EMAIL_SUBSCRIBED", valueOf);
+    }
+
+    @Override
+    public void clearSession() {
+        // Clears observers and the stored profile the same way as a null setSocialMediaDetails.
+        storeProfile((SocialMediaResponseData) null);
+    }
+
+    @Override
+    public void onFailure(String str) {
+        // Both login-state observers get the same value, including null.
+        this.memberIdObservable.a(str);
+        this.memberIdLiveData.b(str);
+    }
+
+    @Override
+    public void onSuccess(String str) {
+        this.lsidObservable.a(str);
+    }
+
+    @Override
+    public void setSocialMediaDetails(SocialMediaResponseData response) {
+        storeProfile(response);
+    }
+
+
+
+    public static final class MemberProfileCompanion {
+        private MemberProfileCompanion() {
+            //NOP
+        }
+
+        public MemberProfileCompanion(g gVar) {
+            this();
+        }
+    }
+}

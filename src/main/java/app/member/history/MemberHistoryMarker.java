@@ -1,0 +1,4 @@
+package app.member.history;
+
+public interface MemberHistoryMarker {
+}

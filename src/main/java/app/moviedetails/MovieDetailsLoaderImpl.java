@@ -1,0 +1,44 @@
+package app.moviedetails;
+
+import com.zenreno.models.moviedetails.MovieDetails;
+import com.squareup.otto.Bus;
+import com.test.network.ApiClient;
+
+import rx.c;
+import rx.i;
+import rx.schedulers.Schedulers;
+
+public class MovieDetailsLoaderImpl implements MovieDetailsLoader {
+    private final Bus bus;
+    ApiClient api;
+
+    public MovieDetailsLoaderImpl(Bus bus) {
+        this.bus = bus;
+        api = new ApiClient.Builder().setLoggingEnabled(true).build();
+    }
+
+    @Override
+    public void loadMovieDetails(String eventCode, String regionCode) {
+        // Callers receive results only as MovieDetails posted on the constructor's bus.
+        subscribeMovieDetails(api.getMovieDetails(eventCode, regionCode));
+
+    }
+
+    public void subscribeMovieDetails(c<MovieDetails> observable) {
+        observable.a(Schedulers.io()).b(Schedulers.io()).a(new i<MovieDetails>() {
+            @Override
+            public void c() {
+            }
+
+            @Override
+            public void onError(Throwable th) {
+            }
+
+            @Override
+            public void onNext(MovieDetails movieDetails) {
+                    bus.post(movieDetails);
+
+            }
+        });
+    }
+}

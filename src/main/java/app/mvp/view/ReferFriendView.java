@@ -1,0 +1,32 @@
+package app.mvp.view;
+
+import com.zenreno.models.referfriend.generate.Data;
+
+public interface ReferFriendView {
+
+    void showReferContent();
+
+    /**
+     * Receives a member id, while showReferLink takes a code.
+     */
+    void showReferCode(String memberId);
+
+    void showReferShare();
+
+    void onReferContacts();
+
+    void showReferError();
+
+    void showReferMessage(String message);
+
+    /**
+     * Referral data comes as the generated Data model.
+     */
+    void showReferralData(Data data1);
+
+    void hideReferLoader();
+
+    void showReferLoader();
+
+    void showReferLink(String code);
+}

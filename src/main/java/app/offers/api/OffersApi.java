@@ -1,0 +1,20 @@
+package app.offers.api;
+
+import app.base.SignInApi;
+import com.zenreno.models.generateotp.GenerateOTP;
+import com.zenreno.models.getwalletbalance.GetWalletBalanceAPIResponse;
+
+import java.util.HashMap;
+
+import rx.c;
+
+/**
+ * Offer and wallet calls on top of the sign-in calls; OffersService below implements them.
+ */
+public interface OffersApi extends SignInApi {
+    void setOffers(HashMap<String, String> paramsMap, String transportType);
+
+    c<GetWalletBalanceAPIResponse> getWalletBalance(HashMap<String, String> paramsMap);
+
+    c<GenerateOTP> generateOtp(HashMap<String, String> paramsMap, boolean isResendOTP, String requestType);
+}

@@ -1,0 +1,65 @@
+package app.offers.api;
+
+import app.base.WalletPaymentService;
+import com.zenreno.models.getwalletbalance.GetWalletBalanceAPIResponse;
+import com.zenreno.models.offers.setoffers.SetOffersAPIResponse;
+import com.squareup.otto.Bus;
+import com.test.network.NetworkRequest;
+import com.test.network.ObjectFactory;
+
+import java.util.HashMap;
+
+import rx.c;
+import rx.schedulers.Schedulers;
+
+/**
+ * Offer and wallet requests. setOffers returns nothing; its result arrives only as a bus event.
+ */
+public class OffersService extends WalletPaymentService implements OffersApi {
+
+    public OffersService(Bus busInstance) {
+        super(busInstance);
+    }
+
+    /**
+     * Each SetOffersAPIResponse is posted to the service bus. Errors are dropped, so on failure
+     * subscribers receive no event at all.
+     */
+    private void subscribeCancelTrans(c<SetOffersAPIResponse> observable) {
+        observable.a(Schedulers.io()).b(Schedulers.io()).a(
+                new rx.l.b<SetOffersAPIResponse>() {
+                    @Override
+                    public void call(SetOffersAPIResponse setOffersAPIResponse) {
+                        getBus().post(setOffersAPIResponse);
+                    }
+                }, new rx.l.b<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                    }
+                });
+    }
+
+    /**
+     * Keys are case-sensitive, e.g. "strMemberID" and "strWalletID". A missing key gives null from
+     * HashMap.get, and that null is handed to the builder.
+     */
+    @Override
+    public c<GetWalletBalanceAPIResponse> getWalletBalance(HashMap<String, String> paramsMap) {
+        NetworkRequest networkRequest = new ObjectFactory().walletBalanceRequest()
+                .setAppCode(paramsMap.get("strAppCode")).setMemberId(paramsMap.get("strMemberID")).setMemberLsid(paramsMap
+                        .get("strMemberLSID")).setWalletId(paramsMap.get("strWalletID")).build();
+        return getApiClient().fetchWalletBalance(networkRequest);
+    }
+
+    /**
+     * The interface calls the second parameter transportType; here it is sent as the request type.
+     */
+    @Override
+    public void setOffers(HashMap<String, String> paramsMap, String requestType) {
+        NetworkRequest networkRequest = new ObjectFactory().setOffersRequest()
+                .setRequestType(requestType).setVenueCode(paramsMap.get("VENUE_CODE")).setTransactionId(paramsMap.get("TRANSACTIONID"))
+                .setOfferCode(paramsMap.get("OFFER_CODE_KEY"))
+                .setOfferBreakage(paramsMap.get("SET_OFFER_BREAKAGE_PARAM_KEY")).build();
+        subscribeCancelTrans(getApiClient().fetchSetOffers(networkRequest));
+    }
+}

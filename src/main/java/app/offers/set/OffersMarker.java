@@ -1,0 +1,4 @@
+package app.offers.set;
+
+public interface OffersMarker {
+}

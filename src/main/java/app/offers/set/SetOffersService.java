@@ -1,0 +1,112 @@
+package app.offers.set;
+
+import app.base.WalletPaymentService;
+import com.zenreno.models.offers.setoffers.SetOffersAPIResponse;
+import com.squareup.otto.Bus;
+import com.test.network.NetworkRequest;
+import com.test.network.ObjectFactory;
+
+import java.util.HashMap;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+
+/**
+ * Offers service
+ */
+public class SetOffersService extends WalletPaymentService implements OffersMarker {
+    public SetOffersService(Bus bus) {
+        super(bus);
+    }
+
+    /**
+     * Builds a submitOfferRequest and hands the call to the inherited getCoupons, which delivers
+     * the result; nothing is returned here.
+     */
+    public void submitOffers(String appCode, String venueCode, String offerAgainst, String offerId, String categoryCode, String itemCode,
+                             String coolFlag, String bmsTicketQuantity, String offerAgainstQuantity,
+                             String nextKey, String price) {
+        final NetworkRequest networkRequest = new ObjectFactory().submitOfferRequest().setVenueCode(offerAgainst).setAppCode(venueCode).setTicketQuantity(bmsTicketQuantity).setVoucherCode(appCode).setOfferId(offerId).setOfferAgainstQuantity(offerAgainstQuantity).setCategoryCode(categoryCode).setItemCode(itemCode).setCoolFlag(coolFlag).setOfferKey(nextKey).setPrice(price).build();
+
+        getCoupons(getApiClient().fetchPaymentDetails(networkRequest));
+    }
+
+
+
+    /**
+     * Follows the same path as submitOffers, with an offer plan request; coolEventFlag is passed
+     * through unchanged.
+     */
+    public void submitOfferPlan(String appCode, String offerCode, String planID, String venueCode, String transactionId, String coolEventFlag) {
+        final NetworkRequest networkRequest = new ObjectFactory().offerPlanRequest().setAppCode(appCode).setOfferCode(offerCode).setPlanId(planID).setVenueCode(venueCode).setTransactionId(transactionId).setCoolEventFlag(coolEventFlag).build();
+        getCoupons(getApiClient().fetchPaymentDetails(networkRequest));
+    }
+
+    /**
+     * Uses the offer category and item setters, unlike submitOffers, which uses setCategoryCode
+     * and setItemCode.
+     */
+    public void submitOfferCode(String appCode, String venueCode, String mVoucherCode, String offerId, String categoryCode,String itemCode, String offerAgainstType) {
+        final NetworkRequest networkRequest = new ObjectFactory().submitOfferRequest().setAppCode(appCode).setVenueCode(venueCode).setVoucherCode(mVoucherCode).setOfferKey(offerId).setOfferCategoryCode(categoryCode).setOfferItemCode(itemCode).setTicketQuantity(offerAgainstType).build();
+        getCoupons(getApiClient().fetchPaymentDetails(networkRequest));
+    }
+
+    /**
+     * The only offer call routed through fetchPaymentDetailsByCard; the others use
+     * fetchPaymentDetails.
+     */
+    public void fetchOfferStatus(String offerCode, String venueCode, String transactionId, String sessionId, String appCode) {
+        final NetworkRequest networkRequest;
+        networkRequest = new ObjectFactory().offerStatusRequest().setVenueCode(venueCode).setTransactionId(transactionId).setSessionId(sessionId).setAppCode(appCode).setOfferCode(offerCode).build();
+        getCoupons(getApiClient().fetchPaymentDetailsByCard(networkRequest));
+
+    }
+
+    public void submitOfferAmount(String appCode, String venueCode, String offerAmount, String offerId, String coolFlag) {
+
+        final NetworkRequest networkRequest = new ObjectFactory().submitOfferRequest().setAppCode(appCode).setVenueCode(venueCode).setVoucherCode(offerAmount).setOfferKey(coolFlag).setAmountOfferId(offerId).build();
+
+        getCoupons(getApiClient().fetchPaymentDetails(networkRequest));
+    }
+
+    /**
+     * Payment mode is fixed to UPI whatever the caller passes; vpa is sent as given.
+     */
+    public void submitUpiOffer(String appCode, String venueCode, String offerAmount, String offerId, String vpa) {
+        final NetworkRequest networkRequest = new ObjectFactory().upiOfferRequest().setAppCode(appCode).setVenueCode(venueCode).setOfferAmount(offerAmount).setOfferId(offerId).setVpa(vpa).setPaymentMode("UPI").build();
+        getCoupons(getApiClient().fetchPaymentDetails(networkRequest));
+    }
+
+    /**
+     * Only setOffersFromMap feeds this. Success posts the response, and failure posts the
+     * Throwable itself, so listeners must subscribe to Throwable to see errors.
+     */
+    private void subscribeCancelTrans(Observable<SetOffersAPIResponse> apiResponsec) {
+        apiResponsec.a(AndroidSchedulers.mainThread()).b(Schedulers.io()).subscribe(new Action1<SetOffersAPIResponse>() {
+            @Override
+            public void call(SetOffersAPIResponse cancelTransAPIResponse) {
+
+                getBus().post(cancelTransAPIResponse);
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                getBus().post(throwable);
+
+            }
+        });
+
+    }
+
+    /**
+     * Reads VENUE_CODE, TRANSACTIONID, OFFER_CODE_KEY and SET_OFFER_BREAKAGE_PARAM_KEY from the
+     * map. Absent keys send null.
+     */
+    public void setOffersFromMap(HashMap<String, String> bundle, String strAuthorizationKey) {
+        NetworkRequest request;
+        request = new ObjectFactory().setOffersBreakageRequest().setAuthorizationKey(strAuthorizationKey).setVenueCode(bundle.get("VENUE_CODE")).setTransactionId(bundle.get("TRANSACTIONID")).setOfferCode(bundle.get("OFFER_CODE_KEY")).setOfferBreakageParam(bundle.get("SET_OFFER_BREAKAGE_PARAM_KEY")).build();
+        subscribeCancelTrans(getApiClient().setOffers(request));
+    }
+}

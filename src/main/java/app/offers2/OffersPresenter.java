@@ -1,0 +1,418 @@
+package app.offers2;
+
+import app.base.WalletPaymentService;
+import app.errors.ErrorState;
+import app.log.Logger;
+
+import com.zenreno.models.getmypaymentdetailswithoffers.PaymentDetailsWithOffersThrowable;
+import com.zenreno.models.offers.checkOfferOTPFlag.CheckOfferOTPFlagAPIResponse;
+import com.zenreno.models.offers.getOffersByCard.GetOffersByCardAPIResponse;
+import com.zenreno.models.offers.getOffersByCard.OffersByCardError;
+import com.zenreno.models.offers.offerlisting.Data;
+import com.zenreno.models.offers.offerlisting.OfferListingResponse;
+import com.zenreno.models.offers.offersPromocodes.OffersPromocodesAPIResponse;
+import com.zenreno.models.offers.setoffers.SetOffersAPIResponse;
+import com.zenreno.models.sendbmsotp.SendBMSOTPAPIResponse;
+import com.zenreno.models.sendbmsotp.SendBMSOTPAPIResponseForOffersHome;
+import com.zenreno.models.validatequikpayoption.ValidateQuikpayOptionAPIResponse;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.MalformedJsonException;
+import com.squareup.otto.Bus;
+import com.test.network.NetworkRequest;
+import com.test.network.ObjectFactory;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import rx.c;
+import rx.l.a;
+import rx.l.b;
+import rx.l.o;
+import rx.schedulers.Schedulers;
+
+/**
+ * Builds offer requests from string maps and posts results on getBus(). A missing key sends null
+ * for that field instead of failing.
+ */
+public class OffersPresenter extends WalletPaymentService implements OffersContract {
+
+	/**
+	 * Used in searchOffersByCard's debug log and returned by getTag().
+	 */
+	private static final String logTag2 = "m1.c.c.s0.b";
+
+	public OffersPresenter(Bus bus) {
+		super(bus);
+	}
+
+	@Override
+	public void loadOfferList(String venueCode, String eventCode) {
+
+
+		NetworkRequest networkRequest = new ObjectFactory().offerListRequest()
+				.setEventCode(eventCode)
+				.setVenueCode(venueCode)
+				.build();
+		subscribeWalletInfo(getApiClient().getOfferList(networkRequest));
+	}
+
+	@Override
+	public void setOffers(HashMap<String, String> requestParams, String modifiedProfileNo) {
+
+		NetworkRequest networkRequest = new ObjectFactory().setOffersRequest()
+				.setProfileNo(modifiedProfileNo)
+				.setVenueCode(requestParams.get("VENUE_CODE"))
+				.setTransactionId(requestParams.get("TRANSACTIONID"))
+				.setOfferCode(requestParams.get("OFFER_CODE_KEY"))
+				.setBreakage(requestParams.get("SET_OFFER_BREAKAGE_PARAM_KEY"))
+				.build();
+
+		subscribeReverseWalletTrans(getApiClient().setOffers(networkRequest));
+	}
+
+	/**
+	 * Posts the response; an error posts nothing.
+	 */
+	public void subscribeOffersPromocodes(c<OffersPromocodesAPIResponse> observable) {
+		observable
+				.b(Schedulers.io())
+				.a(Schedulers.io())
+				.a(new b<OffersPromocodesAPIResponse>() {
+					@Override
+					public void call(OffersPromocodesAPIResponse offersPromocodesResponse) {
+						getBus().post(offersPromocodesResponse);
+					}
+				}, new b<Throwable>() {
+					@Override
+					public void call(Throwable throwable) {
+					}
+				});
+	}
+
+	/**
+	 * On success the listing is posted. On error a PaymentDetailsWithOffersThrowable is created
+	 * with the tag as its message but is not posted, so listeners get no event.
+	 */
+	@Override
+	public void loadOfferListing(HashMap<String, String> requestParams) {
+
+		requestOfferListing(requestParams)
+				.b(Schedulers.io())
+				.a(Schedulers.io())
+				.b(new b<OfferListingResponse>() {
+					@Override
+					public void call(OfferListingResponse offerListingResponse) {
+
+						postOfferListing(offerListingResponse);
+					}
+				}, new b<Throwable>() {
+					@Override
+					public void call(Throwable throwable) {
+						new PaymentDetailsWithOffersThrowable().setMessage(getTag());
+					}
+				}, new a() {
+					@Override
+					public void call() {
+
+					}
+				});
+	}
+
+	@Override
+	public void fetchOffersPromocodes(HashMap<String, String> requestParams, String modifiedProfileNo) {
+
+		// Keys differ in case: "uip", "email", "mob", "card_no", "nb_code", "memberid" and "lsid"
+		// are lower case, the rest upper case.
+		NetworkRequest networkRequest = new ObjectFactory().offersPromocodesRequest()
+				.setProfileNo(modifiedProfileNo)
+				.setVenueCode(requestParams.get("VENUE_CODE"))
+				.setTransactionId(requestParams.get("TRANSACTIONID"))
+				.setUip(requestParams.get("uip"))
+				.setEmail(requestParams.get("email"))
+				.setMobile(requestParams.get("mob"))
+				.setCardNumber(requestParams.get("card_no"))
+				.setNetBankingCode(requestParams.get("nb_code"))
+				.setCommandType(requestParams.get("COMMAND_TYPE"))
+				.setFormatType(requestParams.get("FORMAT_TYPE"))
+				.setMemberId(requestParams.get("memberid"))
+				.setLsid(requestParams.get("lsid"))
+				.build();
+
+		subscribeOffersPromocodes(getApiClient().getOffersPromocodes(networkRequest));
+	}
+
+	@Override
+	public void searchOffersByCard(HashMap<String, String> requestParams, List<Data> offerList, String modifiedProfileNo) {
+
+		// Catches only exceptions thrown while building or subscribing, such as a null
+		// requestParams. These are posted as OffersByCardError and logged. Errors delivered to the
+		// subscriber are handled in subscribeOffersByCard.
+		try {
+			NetworkRequest networkRequest = new ObjectFactory().offersByCardRequest()
+					.setProfileNo(modifiedProfileNo)
+					.setVenueCode(requestParams.get("VENUE_CODE"))
+					.setTransactionId(requestParams.get("TRANSACTIONID"))
+					.setCardNumber(requestParams.get("OFFER_CARD_NUMBER_KEY"))
+					.build();
+			subscribeOffersByCard(getApiClient().getOffersByCard(networkRequest), offerList);
+		} catch (Exception exception) {
+			OffersByCardError offersByCardThrowable = new OffersByCardError();
+			offersByCardThrowable.setErrorMessage("SearchOffersByCardNumber Failed with exception: " + exception.getMessage());
+			getBus().post(offersByCardThrowable);
+			Logger.logDebug(logTag2, "SearchOffersByCardNumber Failed with exception: " + exception.getMessage());
+		}
+	}
+
+	@Override
+	public void validateQuikpay(HashMap<String, String> requestParamHashMap) {
+
+		NetworkRequest networkRequest = new ObjectFactory().validateQuikpayOptionRequest()
+				.setAppCode(requestParamHashMap.get("strAppCode"))
+				.setBreakage(requestParamHashMap.get("SET_OFFER_BREAKAGE_PARAM_KEY"))
+				.build();
+		// The response is posted by subscribeSetProfile.
+		subscribeSetProfile(getApiClient().validateQuikpayOption(networkRequest));
+	}
+
+	/**
+	 * The response string is parsed as a JSON array of Data and posted as an ArrayList<Data>. Only
+	 * a MalformedJsonException produces an ErrorState; other errors post nothing.
+	 */
+	private void subscribeWalletInfo(c<String> observable) {
+		observable
+				.a(Schedulers.io())
+				.b(Schedulers.io())
+				.a(new b<String>() {
+					@Override
+					public void call(String response) {
+
+						Type type = new TypeToken<ArrayList<Data>>() {
+						}.getType();
+						ArrayList<Data> offers = new GsonBuilder().create().fromJson(response, type);
+						getBus().post(offers);
+					}
+				}, new b<Throwable>() {
+					@Override
+					public void call(Throwable throwable) {
+						if (throwable instanceof MalformedJsonException) {
+							ErrorState errorState = new ErrorState();
+							errorState.setMessage("Malformed Json");
+							getBus().post(errorState);
+						}
+					}
+				});
+
+	}
+
+	/**
+	 * Posts the SetOffersAPIResponse; an error posts nothing.
+	 */
+	private void subscribeReverseWalletTrans(c<SetOffersAPIResponse> walletInfoResponse) {
+		walletInfoResponse
+				.a(Schedulers.io())
+				.b(Schedulers.io())
+				.a(new b<SetOffersAPIResponse>() {
+					@Override
+					public void call(SetOffersAPIResponse setOffersResponse) {
+						getBus().post(setOffersResponse);
+					}
+				}, new b<Throwable>() {
+					@Override
+					public void call(Throwable throwable) {
+					}
+				});
+
+	}
+
+	/**
+	 * Returns the request without subscribing, so the caller attaches handlers. Key "t" supplies
+	 * the event sub-code. The optional param is always "" and mode is always "1".
+	 */
+	public c<OfferListingResponse> requestOfferListing(HashMap<String, String> stringStringHashMap) {
+		NetworkRequest networkRequest = new ObjectFactory().offerListingRequest()
+				.setEventSubCode(stringStringHashMap.get("t"))
+				.setOptionalParam("")
+				.setRegionCode(stringStringHashMap.get("REGION_CODE"))
+				.setSubRegionCode(stringStringHashMap.get("SUB_REGION_CODE"))
+				.setEventCode(stringStringHashMap.get("event_code"))
+				.setVenueCode(stringStringHashMap.get("VENUE_CODE"))
+				.setMode("1")
+				.setAppVersion(stringStringHashMap.get("APP_VERSION"))
+				.build();
+		return getApiClient().getOfferListing(networkRequest);
+	}
+
+	/**
+	 * On failure, posts an ErrorState with a fixed message and logs the throwable's message.
+	 */
+	private void subscribeSetProfile(c<ValidateQuikpayOptionAPIResponse> observable) {
+		observable
+				.a(Schedulers.io())
+				.b(Schedulers.io())
+				.a(new b<ValidateQuikpayOptionAPIResponse>() {
+					@Override
+					public void call(ValidateQuikpayOptionAPIResponse validateQuikPayOptionResponse) {
+						getBus().post(validateQuikPayOptionResponse);
+					}
+				}, new b<Throwable>() {
+					@Override
+					public void call(Throwable throwable) {
+						ErrorState errorState = new ErrorState();
+						errorState.setMessage("ValidateQuikpayOptionResponse Failed");
+						getBus().post(errorState);
+						Logger.logDebug("ValidateQuikpayOptionResponse", throwable.getMessage());
+					}
+				});
+
+	}
+
+	@Override
+	public void checkOtpFlag(HashMap<String, String> requestParams, String profileCode) {
+
+		NetworkRequest networkRequest = new ObjectFactory().checkOfferOtpFlagRequest()
+				.setProfileNo(profileCode)
+				.setTransactionId(requestParams.get("TRANSACTIONID"))
+				.setEventType(requestParams.get("ET"))
+				.setTransData(requestParams.get("TRANS_DATA"))
+				.setVenueCode(requestParams.get("VENUE_CODE"))
+				.build();
+
+		subscribePaymentList(getApiClient().checkOfferOtpFlag(networkRequest));
+
+	}
+
+	private void postOfferListing(OfferListingResponse offerListingResponse) {
+		getBus().post(offerListingResponse);
+	}
+
+	/**
+	 * Before posting, each offer in the response is matched to offerList by case-insensitive offer
+	 * code. The matching offerList entry, not the response's own Data, is added to the quikpay
+	 * list when the response type is 1 and to the search list otherwise. Example: response code
+	 * "ABC" with type 1 and an offerList entry "abc" puts that entry into the quikpay list. An
+	 * error posts the Throwable itself.
+	 */
+	private void subscribeOffersByCard(c<GetOffersByCardAPIResponse> observable, final List<Data> offerList) {
+		observable.c(new o<GetOffersByCardAPIResponse, c<? extends GetOffersByCardAPIResponse>>() {
+			@Override
+			public c<? extends GetOffersByCardAPIResponse> call(GetOffersByCardAPIResponse getOffersByCardAPIResponse) {
+
+				// Sorts each matching offer into the quikpay list (type 1) or the search list
+				if (getOffersByCardAPIResponse.getBookMyShow() != null &&
+						getOffersByCardAPIResponse.getBookMyShow().getStrData() != null &&
+						getOffersByCardAPIResponse.getBookMyShow().getStrData().size() > 0) {
+					for (com.zenreno.models.offers.getOffersByCard.Data data : getOffersByCardAPIResponse.getBookMyShow().getStrData()
+							) {
+						for (Data data1 : offerList
+								) {
+							// A null code in offerList throws here; a null code in the response
+							// never matches.
+							if (data1.getOfferStrCode().equalsIgnoreCase(data.getOfferStrCode())) {
+								if (!(data.getOfferType() == 1)) {
+									getOffersByCardAPIResponse.getBookMyShow().addOfferToSearchList(data1);
+								} else {
+									getOffersByCardAPIResponse.getBookMyShow().addOfferToQuikpayOfferList(data1);
+								}
+								// Only the first matching offerList entry is added per response
+								// offer. Repeated codes in the response add that entry again.
+								break;
+							}
+						}
+
+					}
+				}
+
+				return c.a(getOffersByCardAPIResponse);
+			}
+		}).b(Schedulers.io())
+				.a(Schedulers.io())
+				.a(new b<GetOffersByCardAPIResponse>() {
+					@Override
+					public void call(GetOffersByCardAPIResponse searchForOfferResponse) {
+						getBus().post(searchForOfferResponse);
+					}
+				}, new b<Throwable>() {
+					@Override
+					public void call(Throwable throwable) {
+						getBus().post(throwable);
+						Logger.logDebug("*************", throwable.getMessage());
+					}
+				});
+	}
+
+	/**
+	 * On failure, logs the message and posts an ErrorState with a fixed message.
+	 */
+	private void subscribePaymentList(c<CheckOfferOTPFlagAPIResponse> paymentListResponse) {
+		paymentListResponse
+				.a(rx.k.c.a.b())
+				.b(Schedulers.io())
+				.a(new b<CheckOfferOTPFlagAPIResponse>() {
+					@Override
+					public void call(CheckOfferOTPFlagAPIResponse checkOTPResponse) {
+						getBus().post(checkOTPResponse);
+					}
+				}, new b<Throwable>() {
+					@Override
+					public void call(Throwable throwable) {
+						Logger.logDebug("**************CheckOTP", throwable.getMessage());
+						ErrorState errorState = new ErrorState();
+						errorState.setMessage("CheckOfferOTPFlagAPIResponse Failed");
+						getBus().post(errorState);
+					}
+				});
+
+	}
+
+	@Override
+	public void sendOfferOtp(HashMap<String,String> params, final boolean isFromOffersHome) {
+		// Missing "mobile" or other keys are sent as null.
+		NetworkRequest networkRequest = new ObjectFactory().sendBmsOtpRequest().setAppCode(params.get("strAppCode"))
+				.setVenueCode(params.get("VENUE_CODE"))
+				.setTransactionId(params.get("TRANSACTIONID"))
+				.setMobile(params.get("mobile"))
+				.build();
+
+		subscribeSendOtp(getApiClient().sendBmsOtp(networkRequest),isFromOffersHome);
+	}
+
+	/**
+	 * Otto delivers events by class, so wrapping the response in
+	 * SendBMSOTPAPIResponseForOffersHome reaches only listeners for the offers-home flow. The
+	 * plain response reaches the others. Errors are only logged.
+	 */
+	private void subscribeSendOtp(c<SendBMSOTPAPIResponse> sendBMSOTPResponseObservable, final boolean isFromOffersHome) {
+		sendBMSOTPResponseObservable
+				.a(Schedulers.io())
+				.b(Schedulers.io())
+				.a(new b<SendBMSOTPAPIResponse>() {
+					@Override
+					public void call(SendBMSOTPAPIResponse sendBMSOTPResponse) {
+						if (isFromOffersHome) {
+							SendBMSOTPAPIResponseForOffersHome sendBMSOTPAPIResponseForOffersHome = new SendBMSOTPAPIResponseForOffersHome();
+							sendBMSOTPAPIResponseForOffersHome.setSendBMSOTPAPIResponse(sendBMSOTPResponse);
+							getBus().post(sendBMSOTPAPIResponseForOffersHome);
+						} else {
+							getBus().post(sendBMSOTPResponse);
+						}
+					}
+				}, new b<Throwable>() {
+					@Override
+					public void call(Throwable throwable) {
+						Logger.logDebug("OffersUsecaseController", "SendBMSOTPAPIResponse Failed");
+					}
+				});
+	}
+
+	/**
+	 * Static access to logTag2, used as the message of the listing-failure object.
+	 */
+	static String getTag() {
+		return logTag2;
+	}
+
+
+}

@@ -1,0 +1,99 @@
+package app.presenters;
+
+import com.zenreno.models.referfriend.activate.ActivateRefCodeAPIResponse;
+import com.zenreno.models.referfriend.generate.GenerateRefCodeAPIResponse;
+import com.squareup.otto.Bus;
+
+import rx.schedulers.Schedulers;
+
+import app.common.bus.BusProvider;
+import com.test.network.ApiClient;
+import com.test.network.NetworkRequest;
+import com.test.network.ObjectFactory;
+
+/**
+ * Builds referral-code requests and posts each server response on the bus given to the
+ * constructor.
+ */
+public class ReferFriendPresenter implements ReferFriendContract {
+
+    private ApiClient apiClient;
+    private final Bus bus;
+
+
+    public ReferFriendPresenter(Bus bus) {
+        this.bus = bus;
+        apiClient = new ApiClient.Builder().setLoggingEnabled(true).build28();
+
+        BusProvider.getPrimaryBus().register(this);
+    }
+
+    @Override
+    public void generateRefCode(String name, String email, String mobile, String code) {
+
+        // Generation sends only the four identity fields; no OTP or token is needed at this point.
+        NetworkRequest generateRefcodeRequest = new ObjectFactory().createGenerateRefCode()
+                .setName(name)
+                .setEmail(email)
+                .setMobile(mobile)
+                .setCode(code)
+                .build();
+        subscribeGenerateRefCode(apiClient.generateRefCode(generateRefcodeRequest));
+
+    }
+
+    @Override
+    public void activateRefCode(String name, String email, String mobile, String code, String refCode, String otp, String token) {
+        // Activation sends the identity fields together with the referral code, token and OTP.
+        NetworkRequest activateRefCodeRequest = new ObjectFactory().createActivateRefCode()
+                .setName(name)
+                .setEmail(email)
+                .setMobile(mobile)
+                .setRefCode(refCode)
+                .setToken(token)
+                .setOtp(otp)
+                .setCode(code)
+                .build();
+        subscribeActivateRefCode(apiClient.activateRefCode(activateRefCodeRequest));
+    }
+
+    private void subscribeGenerateRefCode(rx.c<GenerateRefCodeAPIResponse> observable) {
+        // Three handlers are passed: the first posts the response, the other two are empty, so
+        // errors and completion put nothing on the bus.
+        observable.b(Schedulers.io()).b(new rx.l.b<GenerateRefCodeAPIResponse>() {
+            @Override
+            public void call(GenerateRefCodeAPIResponse generateRefCodeAPIResponse) {
+                bus.post(generateRefCodeAPIResponse);
+            }
+        }, new rx.l.b<Throwable>() {
+            // The error is dropped here; anyone waiting on the bus gets no event.
+            @Override
+            public void call(Throwable throwable) {
+            }
+        }, new rx.l.a() {
+            @Override
+            public void call() {
+            }
+        });
+    }
+
+    /**
+     * Same three-handler shape as generation: only a successful response reaches the bus.
+     */
+    private void subscribeActivateRefCode(rx.c<ActivateRefCodeAPIResponse> observable) {
+        observable.b(Schedulers.io()).b(new rx.l.b<ActivateRefCodeAPIResponse>() {
+            @Override
+            public void call(ActivateRefCodeAPIResponse activateRefCodeAPIResponse) {
+                bus.post(activateRefCodeAPIResponse);
+            }
+        }, new rx.l.b<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+            }
+        }, new rx.l.a() {
+            @Override
+            public void call() {
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package app.presenters;
+
+/**
+ * Contract with no methods; the presenter's methods are called directly.
+ */
+public interface RegionListContract {
+}

@@ -1,0 +1,41 @@
+package app.profile.network;
+
+import com.zenreno.models.getnewmemberhistory.GetNewMemberHistoryResponse;
+import com.zenreno.models.getprofile.GetProfileAPIResponse;
+import com.zenreno.models.newgetprofile.GetProfileNewApiResponse;
+import com.zenreno.models.setprofile.SetProfileAPIResponse;
+import com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse;
+import com.zenreno.models.verifysignin.VerifySignInAPIResponse;
+import com.zenreno.models.whatsappprefs.WhatsAppPrefsAPIResponse;
+import com.movie.bms.login_otp.mvp.model.Accountkit;
+
+import io.reactivex.s;
+
+/**
+ * Holds the api calls made for the user's profile and session.
+ */
+public interface ProfileService {
+
+    s<GetProfileAPIResponse> getProfile();
+
+    s<VerifySignInAPIResponse> verifySignIn();
+
+    s<String> signOut();
+
+    s<GetNewMemberHistoryResponse> getMemberHistory();
+
+    s<SetProfileAPIResponse> setProfile();
+
+    s<GetProfileNewApiResponse> getProfileWithSuperStar();
+
+    /**
+     * accountKitData supplies the code and state sent along with the user's mobile number. It must
+     * be non-null and carry data.
+     */
+    s<SaveUserSocialMediaDetailsResponse> saveUserSocialMediaDetails(Accountkit accountKitData);
+
+    /**
+     * preferred is forwarded unchanged as the preference value of the request.
+     */
+    s<WhatsAppPrefsAPIResponse> getWhatsAppPreferences(String preferred);
+}

@@ -1,0 +1,4 @@
+package app.quickpay;
+
+public interface QuickPayMarker {
+}

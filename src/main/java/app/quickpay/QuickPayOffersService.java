@@ -1,0 +1,68 @@
+package app.quickpay;
+
+import app.base.WalletPaymentService;
+import app.log.Logger;
+import com.zenreno.models.quickpayoffers.RemoveQuickPayOffer;
+import com.squareup.otto.Bus;
+import com.test.network.ApiClient;
+import com.test.network.NetworkRequest;
+import com.test.network.ObjectFactory;
+
+import java.util.HashMap;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
+
+public class QuickPayOffersService extends WalletPaymentService implements QuickPayMarker {
+    /**
+     * Responses are posted to this field, which holds the bus given at construction.
+     */
+    private final Bus bus13;
+    ApiClient client;
+    private final String TAG = QuickPayOffersService.class.getSimpleName();
+    public QuickPayOffersService(Bus bus) {
+        super(bus);
+        this.bus13 = bus;
+        // A separate client with logging off. getApiClient is overridden to return it, so every
+        // call made through getApiClient in this class uses this client.
+        client = new ApiClient.Builder().setLoggingEnabled(false).build();
+
+    }
+    private void subscribeCancelTrans(Observable<RemoveQuickPayOffer> apiResponsec) {
+        apiResponsec.b(Schedulers.io()).subscribe(new Subscriber<RemoveQuickPayOffer>() {
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override public void onNext(RemoveQuickPayOffer cancelTransAPIResponse) {
+                bus13.post(cancelTransAPIResponse);
+
+            }
+
+            @Override public void onError(Throwable e) {
+                Logger.logDebug(TAG,e.getMessage());
+            }
+
+        });
+
+    }
+
+    /**
+     * Reads strAppCode, VENUE_CODE and TRANSACTIONID, and missing keys send null. Errors are only
+     * logged, so a failure posts no event.
+     */
+    public void removeQuickPayOffer(HashMap<String, String> params) {
+        NetworkRequest request = new ObjectFactory().removeQuickPayOfferRequest().setAppCode(params.get("strAppCode"))
+                .setVenueCode(params.get("VENUE_CODE")).setTransactionId(params.get("TRANSACTIONID"))
+                .build();
+        subscribeCancelTrans(getApiClient().removeQuickPayOffer(request));
+
+    }
+
+    @Override
+    public ApiClient getApiClient() {
+        return client;
+    }
+}

@@ -1,0 +1,63 @@
+package app.region.load;
+
+import android.content.Context;
+
+import com.zenreno.models.regionlist.Region;
+import com.movie.bms.utils.AppUtils;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.lang.ref.WeakReference;
+
+import rx.g;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+
+/*
+    Loads the region nearest to a location from the bundled regions list.
+ */
+public class RegionLoader {
+    private double latitude;
+    private double longitude;
+
+    public RegionLoader(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    /**
+     * The referent is read once, here. From then on the context is held strongly until the lookup
+     * runs.
+     */
+    public g<Region> loadRegion(final WeakReference<Context> context) {
+        return loadRegionAsync(context.get());
+    }
+
+    public g<Region> loadRegionAsync(final Context context) {
+        return g.a(() -> readRegion(context, latitude, longitude))
+                .b(Schedulers.computation())
+                .a(AndroidSchedulers.mainThread());
+    }
+
+    /*
+    Looks up the region for the loader's own coordinates; the coordinate arguments are not used.
+     */
+    public Region readRegion(final Context context, final double latitude, final double longitude) throws IOException {
+        InputStream jsonDataInputStream = context.getAssets().open("regions.json");
+        BufferedReader br = new BufferedReader(new InputStreamReader(jsonDataInputStream, "UTF-8"));
+        String line;
+        StringBuilder builder = new StringBuilder();
+        while ((line = br.readLine()) != null) {
+            // Line breaks are dropped. The JSON still parses the same, because strings cannot hold
+            // raw newlines.
+            builder.append(line);
+        }
+        jsonDataInputStream.close();
+        final String jsonData = builder.toString();
+        // The coordinates are narrowed to float before the nearest-region lookup.
+        return AppUtils.findNearestRegion((float) this.latitude, (float) this.longitude, context, jsonData);
+    }
+
+}

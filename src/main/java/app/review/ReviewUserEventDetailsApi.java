@@ -1,0 +1,10 @@
+package app.review;
+
+import com.zenreno.models.reviewusereventdetails.ReviewUserEventDetailsResponse;
+
+public interface ReviewUserEventDetailsApi {
+    /**
+     * Returns review details for one event code and the given member identity.
+     */
+    rx.c<ReviewUserEventDetailsResponse> fetchReviewUserEventDetails(String eventCode, String memberId, String memberLsId);
+}

@@ -1,0 +1,116 @@
+package app.reviews;
+
+import com.zenreno.models.getreviews.GetReviewsReponse;
+import com.zenreno.models.reviewsreportabuse.ReviewReportAbuseResponse;
+import com.zenreno.models.userreviews.UserReviewAPIResponse;
+import com.squareup.otto.Bus;
+import com.test.network.ApiClient;
+import com.test.network.NetworkRequest;
+import com.test.network.ObjectFactory;
+
+import app.common.bus.BusProvider;
+import rx.c;
+import rx.i;
+import rx.schedulers.Schedulers;
+
+/**
+ * Holds paging state, so one instance should serve one review list at a time.
+ */
+public class ReviewRepository implements ReviewService {
+
+    /**
+     * Last page number requested; starts at 1 and moves forward only through getUserReviews.
+     */
+    private int page = 1;
+    private final Bus bus;
+    ApiClient apiClient;
+
+
+    public ReviewRepository(Bus bus) {
+        this.bus = bus;
+
+        BusProvider.getPrimaryBus().register(this);
+
+        apiClient = new ApiClient.Builder()
+                .setLoggingEnabled(true)
+                .build28();
+    }
+
+
+    private c<UserReviewAPIResponse> sendUserReviewsRequest(NetworkRequest request) {
+        return apiClient.fetchUserReviews(request);
+    }
+
+
+    @Override
+    public void loadFirstUserReviews(String eventCode, boolean showAll) {
+        // Restarts paging, so the next getUserReviews call asks for page 2 again.
+        page = 1;
+        sendUserReviewsRequest(new ObjectFactory().createUserReviewsRequest().
+                setReviewType("UR").
+                setEntityCode(eventCode).setPageSize(25).setShowAll(showAll).setPageNumber(page).
+                build())
+                .a(Schedulers.io())
+                .b(Schedulers.io())
+                .a(new i<UserReviewAPIResponse>() {
+                    @Override
+                    public void c() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable throwable) {
+
+                    }
+
+                    @Override
+                    public void onNext(UserReviewAPIResponse aPIResponse) {
+                        onUserReviewsSuccess(aPIResponse);
+                    }
+                });
+    }
+
+
+    public void onUserReviewsSuccess(UserReviewAPIResponse userReviewAPIResponse) {
+        bus.post(userReviewAPIResponse);
+        // Unregisters from the primary bus after the first success, so a second load on this
+        // instance is no longer registered there.
+        BusProvider.getPrimaryBus().unregister(this);
+    }
+
+
+    @Override
+    public c<GetReviewsReponse> getReviews(String eventCode) {
+        NetworkRequest request = new ObjectFactory().createReviewsRequest().
+                setEntityCode(eventCode).
+                build();
+
+        return apiClient.fetchReviews(request);
+    }
+
+
+    @Override
+    public c<ReviewReportAbuseResponse> reportAbuse(String reviewId, String userId,
+                                                    String abuseType, String comment) {
+        NetworkRequest request = new ObjectFactory().createReportAbuseRequest().
+                setReviewId(reviewId).
+                setUserId(userId).setAbuseType(abuseType).setComment(comment).
+                build();
+
+        return apiClient.reportReviewAbuse(request);
+    }
+
+
+    @Override
+    public c<UserReviewAPIResponse> getUserReviews(String eventCode, boolean showAll) {
+        // Incremented before the request is built. After loadFirstUserReviews (page 1, items 1–25)
+        // the first call fetches page 2 (items 26–50) and the next fetches page 3.
+        page++;
+        NetworkRequest request = new ObjectFactory().createUserReviewsRequest().
+                setReviewType("UR").
+                setEntityCode(eventCode).setPageSize(25).setShowAll(showAll).setPageNumber(page).
+                build();
+
+        return apiClient.fetchUserReviews(request);
+    }
+}

@@ -1,0 +1,213 @@
+package app.reviews2;
+
+import com.zenreno.models.getreviews.GetReviewsReponse;
+import com.zenreno.models.movierate.MovieRatingStatusRequestDataModel;
+import com.zenreno.models.movierate.SubmitRateAndReviewAPIResponse;
+import com.zenreno.models.reviewsreportabuse.ReviewReportAbuseResponse;
+import com.zenreno.models.reviewusereventdetails.ReviewUserEventDetailsResponse;
+import com.zenreno.models.socialaction.EventObject;
+import com.zenreno.models.userreviewslikedislike.UserReviewsLikeDislikeAPIResponse;
+import com.movie.bms.network.client.contract.ServiceProvider;
+import com.movie.bms.rate_and_review.model.AllReviewsRequest;
+import com.movie.bms.rate_and_review.model.AllReviewsResponse;
+import com.movie.bms.rate_and_review.model.GetReviewRequest;
+import com.movie.bms.rate_and_review.model.HashtagResponse;
+import com.movie.bms.rate_and_review.model.HashtagValue;
+import com.movie.bms.rate_and_review.model.MultiGetRequest;
+import com.movie.bms.rate_and_review.model.RateAndPostReviewRequest;
+import com.movie.bms.rate_and_review.model.ReportAbuseRequest;
+import com.movie.bms.rate_and_review.model.ReviewLikeDislikeRequest;
+
+import app.data.remote.base.BaseRepository;
+import app.json3.JsonSerializer;
+import app.region.RegionProvider;
+import app.user.profile.UserProfile2;
+
+import io.reactivex.s;
+import io.reactivex.v;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Every request here serializes a request model into a map via toRequestMap, sends it through the
+ * user service and applies transformCall. Unlike ShowTimesApiImpl, no ioScheduler() or ui() step
+ * is chained, so scheduling is left to the caller.
+ */
+public final class ReviewsApiImpl extends BaseRepository implements ReviewsApi {
+    private final JsonSerializer jsonSerializer;
+    private final ServiceProvider networkProvider;
+    private final RegionProvider regionProvider;
+
+    private final UserProfile2 userInformationProvider;
+
+    static {
+        new Companion(null);
+    }
+
+    public ReviewsApiImpl(UserProfile2 userInformationProvider, ServiceProvider networkProvider, JsonSerializer jsonSerializer, RegionProvider regionProvider) {
+        this.userInformationProvider = userInformationProvider;
+        this.networkProvider = networkProvider;
+        this.jsonSerializer = jsonSerializer;
+        this.regionProvider = regionProvider;
+    }
+
+    @Override
+    public s<EventObject> getEventObjects(List<String> eventCodeList) {
+        // The command is null here, so the map carries only "data" and no "cmd" key.
+        s<EventObject> result = this.networkProvider.getUserService().getEventObjects(toRequestMap(new MultiGetRequest(eventCodeList), null)).a(new v<EventObject, EventObject>() {
+            @Override
+            public final s<EventObject> a(s<EventObject> it) {
+                return transformCall(it);
+            }
+        });
+        return result;
+    }
+
+    @Override
+    public s<ReviewUserEventDetailsResponse> getReviewUserEventDetails(String eventCode, String optionalCode) {
+        List eventCodes = kotlin.q.j.a(eventCode);
+        // optionalCodes stays null when optionalCode is null or the check below holds. Otherwise
+        // it is built the same way as eventCodes.
+        boolean isBlank = true;
+        if (!(optionalCode == null || kotlin.text.h.a((CharSequence) optionalCode))) {
+            isBlank = false;
+        }
+        List optionalCodes = isBlank ? null : kotlin.q.j.a(optionalCode);
+        // The country code and access token are read from the profile on every call, so the
+        // request reflects the current user.
+        String countryCode = this.userInformationProvider.getCountryCode();
+        String accessToken = this.userInformationProvider.getAccessToken();
+        s<ReviewUserEventDetailsResponse> result = this.networkProvider.getUserService()
+                .getUserEventDetails(toRequestMap(new MovieRatingStatusRequestDataModel(eventCodes, optionalCodes, accessToken, countryCode), "USEREVENTDETAILS"))
+                .a(new v<ReviewUserEventDetailsResponse, ReviewUserEventDetailsResponse>() {
+                    @Override
+                    public final s<ReviewUserEventDetailsResponse> a(s<ReviewUserEventDetailsResponse> it) {
+                        return transformCall(it);
+                    }
+                });
+        return result;
+    }
+
+    @Override
+    public s<UserReviewsLikeDislikeAPIResponse> getUserReviewsLikeDislike(String reviewId, String reviewRating) {
+        ReviewLikeDislikeRequest reviewLikeDislikeRequest = new ReviewLikeDislikeRequest(this.userInformationProvider.getAccessToken(), reviewId, this.userInformationProvider.getCountryCode(), reviewRating);
+        s<UserReviewsLikeDislikeAPIResponse> result = this.networkProvider.getUserService().likeDislikeReview(toRequestMap(reviewLikeDislikeRequest, "INSRVRATE")).a(new v<UserReviewsLikeDislikeAPIResponse, UserReviewsLikeDislikeAPIResponse>() {
+            @Override
+            public final s<UserReviewsLikeDislikeAPIResponse> a(s<UserReviewsLikeDislikeAPIResponse> it) {
+                return transformCall(it);
+            }
+        });
+        return result;
+    }
+
+    @Override
+    public s<GetReviewsReponse> getReviews(String reviewId) {
+        GetReviewRequest getReviewRequest = new GetReviewRequest(reviewId);
+        s<GetReviewsReponse> result = this.networkProvider.getUserService().getReviews(toRequestMap(getReviewRequest, "GETREVIEWS")).a(new v<GetReviewsReponse, GetReviewsReponse>() {
+            @Override
+            public final s<GetReviewsReponse> a(s<GetReviewsReponse> it) {
+                return transformCall(it);
+            }
+        });
+        return result;
+    }
+
+    @Override
+    public s<HashtagResponse> getReviewDetail(String eventCode) {
+        // This is the only call that passes a raw event code instead of a request map.
+        s<HashtagResponse> result = this.networkProvider.getUserService().getHashtags(eventCode).a(new v<HashtagResponse, HashtagResponse>() {
+            @Override
+            public final s<HashtagResponse> a(s<HashtagResponse> it) {
+                return transformCall(it);
+            }
+        });
+        return result;
+    }
+
+    @Override
+    public s<SubmitRateAndReviewAPIResponse> submitRateAndReview(String eventCode, String rating, String reviewText, List<HashtagValue> hashtagArrayList) {
+        // All arguments are positional, so their order must match the RateAndPostReviewRequest
+        // constructor. Profile and region values are read at call time.
+        RateAndPostReviewRequest rateAndPostReviewRequest = new RateAndPostReviewRequest(this.userInformationProvider.getPhone(), this.userInformationProvider.getName(), this.userInformationProvider.getAccessToken(), this.userInformationProvider.getCountryCode(), eventCode, null, reviewText, rating, "LKMOBAND1", this.userInformationProvider.getMobileNumber(), this.userInformationProvider.getAvatarUrl(), this.userInformationProvider.getEmail(), hashtagArrayList, this.regionProvider.getRegionCode(), this.regionProvider.getSubRegionCode(), null, 32800, null);
+        String command = "INSREVIEW";
+        // "INSEVRATE" is used only when there are no hashtags and the review text is null or
+        // empty. Otherwise "INSREVIEW" is used. For example, rating "4" with text "" and no
+        // hashtags gives INSEVRATE, while text " " gives INSREVIEW. hashtagArrayList must not be
+        // null, since isEmpty() is called on it directly.
+        if (hashtagArrayList.isEmpty() && (reviewText == null || reviewText.length() == 0)) {
+            command = "INSEVRATE";
+        }
+        s<SubmitRateAndReviewAPIResponse> result = this.networkProvider.getUserService().submitRating(toRequestMap(rateAndPostReviewRequest, command)).a(new v<SubmitRateAndReviewAPIResponse, SubmitRateAndReviewAPIResponse>() {
+            @Override
+            public final s<SubmitRateAndReviewAPIResponse> a(s<SubmitRateAndReviewAPIResponse> it) {
+                return transformCall(it);
+            }
+        });
+        return result;
+    }
+
+    @Override
+    public s<AllReviewsResponse> getAllReviewsList(String type, String eventGroupCode, Integer pageSize, Integer offset, String filterType, boolean filterEnabled, List<String> filterValues) {
+        // Values go through unchanged here. Defaults such as page size 25 come only from
+        // DefaultImpls.
+        AllReviewsRequest allReviewsRequest = new AllReviewsRequest(type, eventGroupCode, pageSize, offset, filterType, filterEnabled, filterValues);
+        s<AllReviewsResponse> result = this.networkProvider.getUserService().getReviewsGroup(toRequestMap(allReviewsRequest, "GETREVIEWSGROUP")).a(new v<AllReviewsResponse, AllReviewsResponse>() {
+            @Override
+            public final s<AllReviewsResponse> a(s<AllReviewsResponse> it) {
+                return transformCall(it);
+            }
+        });
+        return result;
+    }
+
+    @Override
+    public s<ReviewReportAbuseResponse> flagReview(String reviewId, String reviewerId, String reportReason, String reportComment) {
+        ReportAbuseRequest reportAbuseRequest = new ReportAbuseRequest(reviewId, reviewerId, reportReason, reportComment);
+        // Unlike the like/dislike and rating requests, this request carries no access token or
+        // country code.
+        s<ReviewReportAbuseResponse> result = this.networkProvider.getUserService().flagReview(toRequestMap(reportAbuseRequest, "FLAG")).a(new v<ReviewReportAbuseResponse, ReviewReportAbuseResponse>() {
+            @Override
+            public final s<ReviewReportAbuseResponse> a(s<ReviewReportAbuseResponse> it) {
+                return transformCall(it);
+            }
+        });
+        return result;
+    }
+
+    /**
+     * A LinkedHashMap keeps insertion order, so "data" always precedes "cmd". A null obj omits
+     * "data", a null command omits "cmd", and when both are null the map is empty.
+     */
+    private Map<String, Object> toRequestMap(Object obj, String command) {
+        String data;
+        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        if (obj != null) {
+            JsonSerializer jsonSerializer = this.jsonSerializer;
+            String dataKey = "data";
+            String json = jsonSerializer.toJson(obj);
+            // If the serializer returns null, the key is still sent, with an empty string as its
+            // value.
+            if (json != null) {
+                data = json;
+            } else {
+                data = "";
+            }
+            linkedHashMap.put(dataKey, data);
+        }
+        if (command != null) {
+            linkedHashMap.put("cmd", command);
+        }
+        return linkedHashMap;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(kotlin.t.d.g marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.seatlayout;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface ConstantsMarker {
+}

@@ -1,0 +1,15 @@
+package app.showtimes;
+
+import com.zenreno.models.showtimesReImpl.ShowTimesAPIReponseNew;
+import com.zenreno.models.showtimesbyvenue.ShowTimesByVenueAPIResponse;
+
+import io.reactivex.s;
+
+/**
+ * Both calls fetch show times for one date code, either by venue or by event.
+ */
+public interface ShowTimesApi {
+    s<ShowTimesByVenueAPIResponse> getShowTimesByVenue(String venueCode, String dateCode);
+
+    s<ShowTimesAPIReponseNew> getShowTimesByEvent(String eventCode, String dateCode);
+}

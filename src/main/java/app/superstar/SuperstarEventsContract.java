@@ -1,0 +1,7 @@
+package app.superstar;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface SuperstarEventsContract {
+}

@@ -1,0 +1,6 @@
+package app.transaction.cancel;
+
+import app.presenters.ContractMarker;
+
+public interface CancelContract extends ContractMarker {
+}

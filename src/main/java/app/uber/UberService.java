@@ -1,0 +1,215 @@
+package app.uber;
+
+import com.zenreno.models.uber.UberProductPriceResponse;
+import com.zenreno.models.uber.UberProductTimeResponse;
+import com.zenreno.models.uber.UberReminderRequest;
+import com.zenreno.models.uber.UberReminderResponse;
+import com.squareup.otto.Bus;
+import com.test.network.ApiClient;
+import com.test.network.NetworkRequest;
+import com.test.network.ObjectFactory;
+
+import app.common.bus.BusProvider;
+import app.errors.ErrorState;
+import app.errors.StatusCodes;
+import rx.c;
+import rx.i;
+import rx.schedulers.Schedulers;
+
+/**
+ * Fetches ride time and then price for one trip, and sends or cancels reminders. Results and
+ * hostname-lookup failures are posted on the injected bus.
+ */
+public class UberService implements UberApi {
+    private final Bus bus;
+    private ApiClient client;
+    /**
+     * These hold the coordinates of the last fetchProductTime call, and fetchProductPrice reads
+     * them later. A second call before the first completes changes what the first price request
+     * sends.
+     */
+    private String startLatitude;
+    private String endLatitude;
+    private String startLongitude;
+    private String endLongitude;
+
+    private String authToken;
+
+    public UberService(Bus bus) {
+        client = new ApiClient.Builder()
+                .setLoggingEnabled(true)
+                .build();
+        this.bus = bus;
+        // Registered once here. fetchProductTime does not register again, while sendReminder and
+        // cancelReminder do.
+        BusProvider.getPrimaryBus().register(this);
+        initAuthToken();
+    }
+
+    private void initAuthToken() {
+        String token = "YOUR_UBER_SERVER_TOKEN";
+        // The header value is the token with a "Token " prefix, e.g. abc becomes "Token abc".
+        authToken = "Token " + token;
+    }
+
+    @Override
+    public void fetchProductTime(String startLatitude, String startLongitude, String endLatitude, String endLongitude) {
+        this.startLatitude = startLatitude;
+        this.startLongitude = startLongitude;
+        this.endLatitude = endLatitude;
+        this.endLongitude = endLongitude;
+
+        NetworkRequest request = new ObjectFactory().createUberProductTime()
+                .withStartLatitude(startLatitude)
+                .withStartLongitude(startLongitude)
+                .withEndLatitude(endLatitude)
+                .withEndLongitude(endLongitude)
+                .build();
+        postProductTime(client.fetchUberProductTime(request, authToken));
+    }
+
+    private void postProductTime(c<UberProductTimeResponse> postApi) {
+        postApi.b(Schedulers.io()).a(new i<UberProductTimeResponse>() {
+
+            @Override
+            public void onNext(UberProductTimeResponse response) {
+                bus.post(response);
+            }
+
+            @Override
+            public void c() {
+                // price is requested once the time request has completed
+                fetchProductPrice();
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Only a failed host lookup reaches subscribers, as an ErrorState with stateTwo.
+                // Any other error is dropped with no output.
+                if (e != null && e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
+                    ErrorState errorState = new ErrorState();
+                    errorState.setErrorCode(StatusCodes.stateTwo);
+                    postError(errorState);
+                }
+                BusProvider.getPrimaryBus().unregister(this);
+            }
+        });
+
+    }
+
+    @Override
+    public void sendReminder(UberReminderRequest requestUm) {
+        BusProvider.getPrimaryBus().register(this);
+        NetworkRequest request = new ObjectFactory().createUberReminder()
+                .build();
+        client.setUberReminder(request, authToken, requestUm)
+                .b(Schedulers.io())
+                .a(new i<UberReminderResponse>() {
+                    @Override
+                    public void onNext(UberReminderResponse response) {
+
+                        bus.post(response);
+                        BusProvider.getPrimaryBus().unregister(this);
+                    }
+
+                    @Override
+                    public void c() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                        // Same rule as the time request: only a failed host lookup is posted, and
+                        // other errors vanish.
+                        if (e != null && e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
+                            ErrorState errorState = new ErrorState();
+                            errorState.setErrorCode(StatusCodes.stateTwo);
+                            postError(errorState);
+                        }
+                        BusProvider.getPrimaryBus().unregister(this);
+                    }
+
+                });
+    }
+
+    private void postError(final ErrorState errorState) {
+        bus.post(errorState);
+    }
+
+
+    @Override
+    public void cancelReminder(String reminderId) {
+        BusProvider.getPrimaryBus().register(this);
+        NetworkRequest request = new ObjectFactory().createCancelReminder()
+                .withReminderId(reminderId)
+                .build();
+        // The cancel response is not posted, so nothing on the bus reports success. Errors are
+        // only printed.
+        client.fetchUserStatus(request, authToken)
+                .b(Schedulers.io())
+                .a(new i<String>() {
+                    @Override
+                    public void onNext(String s) {
+
+                        BusProvider.getPrimaryBus().unregister(this);
+                    }
+
+                    @Override
+                    public void c() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                        e.printStackTrace();
+                    }
+
+                });
+    }
+
+
+    /**
+     * Called from the time request's completion callback, and reuses the coordinates saved by
+     * fetchProductTime.
+     */
+    private void fetchProductPrice() {
+        NetworkRequest request = new ObjectFactory().createUberProductPrice()
+                .withStartLatitude(startLatitude)
+                .withStartLongitude(startLongitude)
+                .withEndLatitude(endLatitude)
+                .withEndLongitude(endLongitude)
+                .build();
+        postProductPrice(client.fetchUberProductPrice(request, authToken));
+    }
+
+    private void postProductPrice(final c<UberProductPriceResponse> postApi) {
+        // Unlike every other call in this class, Schedulers.io() is not applied to this chain.
+        postApi.a(new i<UberProductPriceResponse>() {
+            @Override
+            public void onNext(UberProductPriceResponse response) {
+                bus.post(response);
+                BusProvider.getPrimaryBus().unregister(this);
+            }
+
+            @Override
+            public void c() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                // Same hostname-only error rule as the time request.
+                if (e != null && e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
+                    ErrorState errorState = new ErrorState();
+                    errorState.setErrorCode(StatusCodes.stateTwo);
+                    postError(errorState);
+                }
+                BusProvider.getPrimaryBus().unregister(this);
+            }
+
+        });
+    }
+
+}

@@ -1,0 +1,178 @@
+package app.ui.base;
+
+import android.content.Context;
+import android.os.Build;
+import android.text.TextUtils;
+
+import com.zenreno.analytics.constants.EventValue;
+import com.zenreno.analytics.constants.ScreenName;
+import com.zenreno.models.regionlist.Region;
+import com.movie.bms.utils.AppUtils2;
+import com.movie.bms.utils.analytics.AnalyticsEventBuilder;
+import com.movie.bms.views.BMSApplication;
+
+import app.analytics.AnalyticsManagerCallback;
+import app.device.api.DeviceInfo;
+import app.user.profile.UserProfile2;
+import app.callbacks.AppPreferences;
+import app.analytics.sender.mqtt.ConnectivityUtils;
+import app.analytics.sender.mqtt.SessionManager;
+
+/**
+ * Feeds analytics fields from session prefs, device info and the auth profile. Each getter reads
+ * its source on every call and caches nothing.
+ */
+public class AnalyticsProvider implements AnalyticsManagerCallback {
+    private Context context;
+    private AppPreferences sessionManager;
+    DeviceInfo userDataProvider;
+    UserProfile2 authManager;
+
+    public AnalyticsProvider(Context context, AppPreferences sessionManager, DeviceInfo userDataProvider, UserProfile2 authManager) {
+        this.context = context;
+        this.sessionManager = sessionManager;
+        this.userDataProvider = userDataProvider;
+        this.authManager = authManager;
+    }
+
+    /**
+     * Stores the screen name as the application's pending URL. getLastScreen reads the same slot,
+     * so it returns whatever was stored there last.
+     */
+    @Override
+    public void trackScreen(ScreenName screenName) {
+        BMSApplication.getInstance().setPendingUrl(screenName.toString());
+    }
+
+    @Override
+    public String getUserId() {
+        return userDataProvider.getUserAgent();
+    }
+
+    /**
+     * Reads authManager, while isMember reads sessionManager. The two come from separate sources.
+     */
+    @Override
+    public Boolean isLoggedIn() {
+        return authManager.isSessionActive();
+    }
+
+    @Override
+    public String getMemberInfo() {
+        return AnalyticsEventBuilder.memberIdOrEmpty(sessionManager.isLoggedIn(), sessionManager.getMemberId());
+    }
+
+    @Override
+    public String getDeviceModel() {
+        return userDataProvider.getScreenSize();
+    }
+
+    @Override
+    public String getRegionName() {
+        return AnalyticsEventBuilder.regionCode(sessionManager.getSelectedRegion());
+    }
+
+    @Override
+    public String getDeviceName() {
+        return userDataProvider.getAppVersionName();
+    }
+
+    @Override
+    public String getAndroidId() {
+        return userDataProvider.getAndroidId();
+    }
+
+    @Override
+    public String getLocation() {
+        return AnalyticsEventBuilder.formatLocation(sessionManager.getCurrentLat(), sessionManager.getCurrentLong());
+    }
+
+    @Override
+    public String getSessionId() {
+        // String.valueOf keeps the return type a String whatever getSessionId() returns.
+        return String.valueOf(SessionManager.getInstance(context).getSessionId());
+    }
+
+    @Override
+    public String getPlatformName() {
+        return userDataProvider.getIpAddress2();
+    }
+
+    @Override
+    public String getSubRegionCode() {
+        Region region = sessionManager.getSelectedRegion();
+        // Gives "" when no region is selected or its sub-region code is empty, so callers never
+        // get null from here.
+        return region != null && !TextUtils.isEmpty(region.getSelectedSubRegionCode())
+                ? region.getSelectedSubRegionCode()
+                : "";
+    }
+
+    @Override
+    public String getRegionId() {
+        return AnalyticsEventBuilder.subRegionCode(sessionManager.getSelectedRegion());
+    }
+
+    @Override
+    public String getCityName() {
+        return sessionManager.getMemberEmail();
+    }
+
+    @Override
+    public String getDeviceToken() {
+        return userDataProvider.getFirebaseToken();
+    }
+
+    @Override
+    public EventValue.UserMode getUserMode() {
+        return AnalyticsEventBuilder.userMode(sessionManager.isLoggedIn());
+    }
+
+    @Override
+    public String getOsVersion() {
+        return Build.VERSION.RELEASE;
+    }
+
+    @Override
+    public String getLastScreen() {
+        return BMSApplication.getInstance().getPendingUrl();
+    }
+
+    @Override
+    public Boolean isMember() {
+        return sessionManager.isLoggedIn();
+    }
+
+    @Override
+    public String getUserTier() {
+        return AnalyticsEventBuilder.mobileOrEmpty(sessionManager.isLoggedIn(), sessionManager.getMemberMobileNo());
+    }
+
+    @Override
+    public String getLanguage() {
+        return AppUtils2.getLocalizedLabel(sessionManager.getSelectedLanguage());
+    }
+
+    @Override
+    public String getDeviceManufacturer() {
+        return ConnectivityUtils.getDeviceManufacturer(context);
+    }
+
+    @Override
+    public String getDeviceAdId() {
+        return ConnectivityUtils.getDeviceAdId(context);
+    }
+
+    @Override
+    public String getSessionToken() {
+        return SessionManager.getInstance(context).getDeviceId();
+    }
+
+    /**
+     * Same literal that ReactBundleBuilder sends as the app code; keep the two in step.
+     */
+    @Override
+    public String getAppId() {
+        return "LKMOBAND1";
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui.recycler.item;
+
+/**
+ * isHeaderPosition in BindingRecyclerAdapter treats items implementing this as sticky headers.
+ */
+public interface ListItemMarker {
+}

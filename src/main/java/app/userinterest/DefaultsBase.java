@@ -1,0 +1,7 @@
+package app.userinterest;
+
+/**
+ * Empty marker interface. DefaultsStore is the shown implementer.
+ */
+public interface DefaultsBase {
+}

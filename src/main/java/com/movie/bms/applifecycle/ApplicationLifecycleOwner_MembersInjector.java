@@ -1,0 +1,17 @@
+package com.movie.bms.applifecycle;
+
+import com.movie.bms.applifecycle.transactionnotification.TransactionNotifier;
+
+import dagger.MembersInjector;
+
+public final class ApplicationLifecycleOwner_MembersInjector
+    implements MembersInjector<ApplicationLifecycleOwner> {
+  /**
+   * The injected type is TransactionNotifier, but the field it fills is
+   * transactionNotificationManager.
+   */
+  public static void injectTransactionNotifier(
+      ApplicationLifecycleOwner instance, TransactionNotifier transactionNotifier) {
+    instance.transactionNotificationManager = transactionNotifier;
+  }
+}

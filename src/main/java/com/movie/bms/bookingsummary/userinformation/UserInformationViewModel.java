@@ -1,0 +1,456 @@
+package com.movie.bms.bookingsummary.userinformation;
+
+import android.os.Bundle;
+
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableInt;
+import androidx.databinding.m;
+import androidx.lifecycle.o;
+
+import app.network.booking.BookingService;
+import di.injection.ProviderHolder;
+import app.page.base.BaseViewModel;
+import app.text.validation.StringExtensionsKt;
+
+import com.zenreno.analytics.constants.EventValue$Product;
+import com.zenreno.models.getbookinginfoex.BookMyShow;
+import com.zenreno.models.newInitTrans.NewInitTransResponse;
+import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
+import com.zenreno.models.singletondata.showtimeflowdata.Event;
+import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
+import com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel2.BookingSummaryEvent;
+import com.movie.bms.utils.EventTypeUtils;
+import com.movie.bms.views.BMSApplication;
+
+import io.reactivex.y.e;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Inject;
+
+import kotlin.f;
+import kotlin.g;
+import kotlin.reflect.i;
+import kotlin.t.d.j;
+import kotlin.t.d.p;
+import kotlin.t.d.u;
+
+/**
+ * Holds the contact form state. Input is debounced and validated, the GST state is sent to the
+ * booking service, and page states are posted for the fragment to act on.
+ */
+public final class UserInformationViewModel extends BaseViewModel {
+	static final i[] delegatedProperties;
+	@Inject
+	public o<BookingSummaryEvent> orderSummaryState;
+	/**
+	 * Seconds, because the debounced streams use TimeUnit.SECONDS. A value of 1 means typing must
+	 * pause a full second before validation.
+	 */
+	private final long debounceTime = 1L;
+	/**
+	 * 0 hides the message; any other value is a string resource id set by updateEmailError or
+	 * updatePhoneError.
+	 */
+	private final ObservableInt emailErrorMessageId = new ObservableInt(0);
+	private final ObservableInt phoneErrorMessageId = new ObservableInt(0);
+	private ObservableBoolean emailValid = new ObservableBoolean(false);
+	private ObservableBoolean phoneValid = new ObservableBoolean(false);
+	private final m<String> email = new m<>();
+	private final m<String> phone = new m<>();
+	private final m<String> selectedState = new m<>();
+	private ObservableBoolean editUserInformation = new ObservableBoolean(false);
+	private final f publisherNumber$delegate;
+	private final f publisherEmail$delegate;
+
+	static {
+		// Order matters: index 0 is read by getPublisherNumber and index 1 by getPublisherEmail.
+		p publisherNumberProperty = new p(u.a(UserInformationViewModel.class), "publisherNumber", "getPublisherNumber()Lio/reactivex/subjects/PublishSubject;");
+		p publisherEmailProperty = new p(u.a(UserInformationViewModel.class), "publisherEmail", "getPublisherEmail()Lio/reactivex/subjects/PublishSubject;");
+		delegatedProperties = new i[]{u.a(publisherNumberProperty), u.a(publisherEmailProperty)};
+	}
+
+	@Inject
+	public UserInformationViewModel(ProviderHolder interactor) {
+		super(interactor, null, null, 6, null);
+		this.publisherNumber$delegate = g.a(PublisherNumberInitializer.INSTANCE);
+		this.publisherEmail$delegate = g.a(PublisherEmailInitializer.INSTANCE);
+		// Prefill runs before validation so stored values get their error state right away.
+		this.prefillContactFields();
+		this.validateInputs();
+	}
+
+	private final PaymentFlowData getPaymentFlowData() {
+		return PaymentFlowData.getInstance();
+	}
+
+	private final ShowTimeFlowData getShowTimeFlowData() {
+		return ShowTimeFlowData.getInstance();
+	}
+
+	/**
+	 * Transaction values take priority over the user defaults, and an empty string counts as
+	 * missing. Without PaymentFlowData both fields stay unset.
+	 */
+	private final void prefillContactFields() {
+		PaymentFlowData paymentFlowData = this.getPaymentFlowData();
+		if (paymentFlowData != null) {
+			CharSequence transactionEmail = paymentFlowData.getTransactionEmail();
+			if (transactionEmail == null || transactionEmail.length() == 0) {
+				this.email.a(this.getUserInformationProvider().getDefaultEmail());
+			} else {
+				this.email.a(paymentFlowData.getTransactionEmail());
+			}
+
+			CharSequence transactionPhone = paymentFlowData.getTransactionPhone();
+			if (transactionPhone == null || transactionPhone.length() == 0) {
+				this.phone.a(this.getUserInformationProvider().getDefaultPhone());
+			} else {
+				this.phone.a(paymentFlowData.getTransactionPhone());
+			}
+		}
+	}
+
+	/**
+	 * Only non-empty fields are validated, so a blank form starts with no error messages. The
+	 * phone is valid when normalization returns non-null.
+	 */
+	private final void validateInputs() {
+		CharSequence phoneText = this.phone.b();
+		if (!(phoneText == null || phoneText.length() == 0)) {
+			String phoneValue = this.phone.b();
+			String normalizedPhone = phoneValue != null
+					? StringExtensionsKt.normalizePhoneNumber(phoneValue, this.getConfigurationProvider().getCountryCode())
+					: null;
+			this.phoneValid.a(normalizedPhone != null);
+			this.updatePhoneError();
+		}
+
+		CharSequence emailText = this.email.b();
+		if (!(emailText == null || emailText.length() == 0)) {
+			String emailValue = this.email.b();
+			boolean valid = emailValue != null ? StringExtensionsKt.isValidEmailAddress(emailValue) : false;
+			this.emailValid.a(valid);
+			this.updateEmailError();
+		}
+	}
+
+	/**
+	 * Results arrive on the main thread. A stream error marks the email invalid instead of leaving
+	 * the previous state.
+	 */
+	private final void observeEmailChanges(long time) {
+		io.reactivex.x.c disposable = this.debouncedEmail(time).b(EmailValidityPredicate.INSTANCE).a(this.getSchedulers().mainThread()).a(new io.reactivex.y.d<Boolean>() {
+			@Override
+			public final void accept(Boolean isEmailValid) {
+				ObservableBoolean emailValid = UserInformationViewModel.this.getEmailValid();
+				j.a(isEmailValid, "it");
+				emailValid.a(isEmailValid.booleanValue());
+				UserInformationViewModel.this.updateEmailError();
+			}
+		}, new io.reactivex.y.d<Throwable>() {
+			@Override
+			public final void accept(Throwable error) {
+				UserInformationViewModel.this.getEmailValid().a(false);
+				UserInformationViewModel.this.updateEmailError();
+			}
+		});
+		j.a(disposable, "debounceEmail(time)\n    \u2026                       })");
+		this.addDisposable(disposable);
+	}
+
+	private final void observePhoneChanges(long time) {
+		io.reactivex.x.c disposable = this.debouncedPhone(time).b(new e() {
+			public final String apply(String it) {
+				j.b(it, "it");
+				return StringExtensionsKt.normalizePhoneNumber(it, UserInformationViewModel.this.getConfigurationProvider().getCountryCode());
+			}
+
+			@Override
+			public Object apply(Object value) {
+				return apply((String) value);
+			}
+		}).a(this.getSchedulers().mainThread()).a(new io.reactivex.y.d<String>() {
+			@Override
+			public final void accept(String it) {
+				// Here both a null and an empty normalized result count as invalid.
+				UserInformationViewModel.this.getPhoneValid().a(!(it == null || it.length() == 0));
+				UserInformationViewModel.this.updatePhoneError();
+			}
+		}, new io.reactivex.y.d<Throwable>() {
+			@Override
+			public final void accept(Throwable error) {
+				UserInformationViewModel.this.getPhoneValid().a(false);
+				UserInformationViewModel.this.updatePhoneError();
+			}
+		});
+		j.a(disposable, "debouncePhone(time)\n    \u2026                       })");
+		this.addDisposable(disposable);
+	}
+
+	/**
+	 * Index 0 is the publisherNumber entry in delegatedProperties.
+	 */
+	private final io.reactivex.c0.a<String> getPublisherNumber() {
+		f delegate = this.publisherNumber$delegate;
+		i property = delegatedProperties[0];
+		return (io.reactivex.c0.a) delegate.getValue();
+	}
+
+	private final io.reactivex.c0.a<String> getPublisherEmail() {
+		f delegate = this.publisherEmail$delegate;
+		i property = delegatedProperties[1];
+		return (io.reactivex.c0.a) delegate.getValue();
+	}
+
+	@Override
+	public void loadData() {
+	}
+
+	@Override
+	public void readDeepLink(Bundle bundle) {
+		super.readDeepLink(bundle);
+		// A missing bundle or key gives false, and a missing or null state gives "".
+		this.editUserInformation.a(bundle != null ? bundle.getBoolean("edit_user_information", false) : false);
+		String state;
+		if (bundle == null || (state = bundle.getString("selected_state", "")) == null) {
+			state = "";
+		}
+		this.selectedState.a(state);
+	}
+
+	@Override
+	public boolean hasContent() {
+		return false;
+	}
+
+	/**
+	 * Hides the error right away while typing; validation only runs after the debounce.
+	 */
+	public final void onPhoneTextChanged(CharSequence charSeq) {
+		j.b(charSeq, "charSeq");
+		String text = charSeq.toString();
+		this.phoneErrorMessageId.d(0);
+		this.getPublisherNumber().onNext(text);
+		this.observePhoneChanges(this.debounceTime);
+	}
+
+	public final m<String> getEmail() {
+		return this.email;
+	}
+
+	public final ObservableInt getEmailErrorMessageId() {
+		return this.emailErrorMessageId;
+	}
+
+	/**
+	 * Returns the country code, not a GST state; it is used for phone normalization.
+	 */
+	public final String getStateCode() {
+		return this.getConfigurationProvider().getCountryCode();
+	}
+
+	public final ObservableInt getPhoneErrorMessageId() {
+		return this.phoneErrorMessageId;
+	}
+
+	public final o<BookingSummaryEvent> getOrderSummaryState() {
+		o<BookingSummaryEvent> state = this.orderSummaryState;
+		if (state == null) {
+			j.d("orderSummaryState");
+			throw null;
+		}
+		return state;
+	}
+
+	public final m<String> getPhone() {
+		return this.phone;
+	}
+
+	public final m<String> getSelectedState() {
+		return this.selectedState;
+	}
+
+	public final ObservableBoolean getEditUserInformation() {
+		return this.editUserInformation;
+	}
+
+	public final ObservableBoolean getEmailValid() {
+		return this.emailValid;
+	}
+
+	public final ObservableBoolean getPhoneValid() {
+		return this.phoneValid;
+	}
+
+	/**
+	 * A valid email clears the message (id 0); otherwise invalid_email is shown.
+	 */
+	public final void updateEmailError() {
+		if (this.emailValid.b()) {
+			this.emailErrorMessageId.d(0);
+		} else {
+			this.emailErrorMessageId.d(com.bt.bms.lk.R.string.invalid_email);
+		}
+	}
+
+	public final void updatePhoneError() {
+		if (this.phoneValid.b()) {
+			this.phoneErrorMessageId.d(0);
+		} else {
+			this.phoneErrorMessageId.d(com.bt.bms.lk.R.string.invalid_phone);
+		}
+	}
+
+	public final void emitOrderSummaryChange() {
+		o<BookingSummaryEvent> state = this.orderSummaryState;
+		if (state == null) {
+			j.d("orderSummaryState");
+			throw null;
+		}
+		state.a(new BookingSummaryEvent.Cleared());
+	}
+
+	public final void openStateList() {
+		// The fragment reacts to state 1 by opening the state picker.
+		this.setPageState(1);
+	}
+
+	private final io.reactivex.m<String> debouncedPhone(long time) {
+		// The time is in seconds; only the last number typed within that window is emitted.
+		io.reactivex.m<String> debounced = this.getPublisherNumber().a(time, TimeUnit.SECONDS);
+		j.a(debounced, "publisherNumber.debounce(time, TimeUnit.SECONDS)");
+		return debounced;
+	}
+
+	public final void onEmailTextChanged(CharSequence charSeq) {
+		j.b(charSeq, "charSeq");
+		String text = charSeq.toString();
+		this.emailErrorMessageId.d(0);
+		this.getPublisherEmail().onNext(text);
+		this.observeEmailChanges(this.debounceTime);
+	}
+
+	/**
+	 * The state name is shown at once, while stateCode is what gets sent. Null email or phone is
+	 * sent as "". On success the shared init response, if present, takes the new transaction and a
+	 * SuccessEvent is posted. On failure a SuccessEvent is still posted with the unchanged
+	 * response, followed by page state 3.
+	 */
+	public final void submitState(String stateCode, String stateName) {
+		j.b(stateCode, "stateCode");
+		j.b(stateName, "stateName");
+		PaymentFlowData paymentData = this.getPaymentFlowData();
+		this.selectedState.a(stateName);
+		BookingService bookingService = this.getDataSource();
+		j.a(paymentData, "paymentData");
+		String transactionId = paymentData.getTransactionId();
+		j.a(transactionId, "paymentData.transactionId");
+		String venueCode = paymentData.getVenueCode();
+		j.a(venueCode, "paymentData.venueCode");
+		String emailValue = this.email.b();
+		if (emailValue == null) {
+			emailValue = "";
+		}
+
+		String phoneValue = this.phone.b();
+		if (phoneValue == null) {
+			phoneValue = "";
+		}
+
+		String uid = paymentData.getUID();
+		j.a(uid, "paymentData.uid");
+		bookingService.updateUserDetails(transactionId, stateCode, venueCode, emailValue, phoneValue, uid).a(new io.reactivex.y.d<BookMyShow>() {
+			@Override
+			public final void accept(BookMyShow bookMyShow) {
+				NewInitTransResponse response = BMSApplication.initTransResponse;
+				if (response != null) {
+					response.setTransaction(bookMyShow);
+				}
+
+				UserInformationViewModel.this.getOrderSummaryState().a(new BookingSummaryEvent.SuccessEvent(BMSApplication.initTransResponse));
+			}
+		}, new io.reactivex.y.d<Throwable>() {
+			@Override
+			public final void accept(Throwable error) {
+				UserInformationViewModel.this.getOrderSummaryState().a(new BookingSummaryEvent.SuccessEvent(BMSApplication.initTransResponse));
+				UserInformationViewModel.this.setPageState(3);
+			}
+		});
+	}
+
+	/**
+	 * A stored value that is null counts as not matching. Example: stored email equals emailId but
+	 * stored phone differs, which gives "phone_changed".
+	 */
+	private final void sendUserInfoAnalytics(String emailId, String contactNumber) {
+		String userEmail = this.getUserInformationProvider().getUserEmail();
+		boolean emailMatches;
+		if (userEmail != null) {
+			emailMatches = userEmail.equals(emailId);
+		} else {
+			emailMatches = false;
+		}
+
+		String userPhone = this.getUserInformationProvider().getUserPhone();
+		boolean phoneMatches = userPhone != null ? userPhone.equals(contactNumber) : false;
+
+		String changeType;
+		if (emailMatches && phoneMatches) {
+			changeType = "phone_number_email";
+		} else if (emailMatches) {
+			changeType = "phone_changed";
+		} else {
+			changeType = "email";
+		}
+
+		ShowTimeFlowData showtimeData = this.getShowTimeFlowData();
+		j.a(showtimeData, "showtimeData");
+		Event event = showtimeData.getEvent();
+		j.a(event, "showtimeData.event");
+		String eventGroup = event.getEventGroup();
+		String eventGroupName = eventGroup == null ? "" : eventGroup;
+		Event selectedEvent = showtimeData.getEvent();
+		j.a(selectedEvent, "showtimeData.event");
+		String eventCode = selectedEvent.getEventCode();
+		String venueCode = showtimeData.getSelectedVenueCode();
+		EventValue$Product eventType = EventTypeUtils.toProduct(showtimeData.getSelectedEventType());
+		String regionCode = this.getRegionProvider().getRegionCode();
+		String memberCode = this.getUserInformationProvider().getMemberCode();
+		String regionName = this.getRegionProvider().getRegionName();
+		this.getAnalyticsManager().trackUserInfoUpdated(eventCode, eventGroupName, venueCode, changeType, eventType, regionCode, regionName, memberCode);
+	}
+
+	/**
+	 * Saves only when the email is valid and the phone normalizes to non-empty; otherwise nothing
+	 * happens and no error is set. Analytics runs before the stored email and phone are
+	 * overwritten, because it compares against them. The phone is stored normalized, while
+	 * analytics compares the raw input. State 0 lets the fragment reset the transaction to idle.
+	 */
+	public final void saveContactInfo(String email, String phoneNumber) {
+		j.b(email, "email");
+		j.b(phoneNumber, "phoneNumber");
+		if (StringExtensionsKt.isValidEmailAddress(email)) {
+			CharSequence normalizedNumber = StringExtensionsKt.normalizePhoneNumber(phoneNumber, this.getConfigurationProvider().getCountryCode());
+			if (!(normalizedNumber == null || normalizedNumber.length() == 0)) {
+				this.sendUserInfoAnalytics(email, phoneNumber);
+				String normalizedPhone = StringExtensionsKt.normalizePhoneNumber(phoneNumber, this.getConfigurationProvider().getCountryCode());
+				this.getUserInformationProvider().setUserEmail(email);
+				this.getUserInformationProvider().setUserPhone(normalizedPhone);
+				PaymentFlowData paymentData = this.getPaymentFlowData();
+				j.a(paymentData, "getPaymentData()");
+				paymentData.setTransactionPhone(normalizedPhone);
+				PaymentFlowData paymentData1 = this.getPaymentFlowData();
+				j.a(paymentData1, "getPaymentData()");
+				paymentData1.setTransactionEmail(email);
+				this.setPageState(0);
+			}
+		}
+	}
+
+	private final io.reactivex.m<String> debouncedEmail(long time) {
+		io.reactivex.m<String> debounced = this.getPublisherEmail().a(time, TimeUnit.SECONDS);
+		j.a(debounced, "publisherEmail.debounce(time, TimeUnit.SECONDS)");
+		return debounced;
+	}
+}

@@ -1,0 +1,16 @@
+package com.movie.bms.bookingsummary.userinformation;
+
+import di.injection.ProviderHolder;
+
+/**
+ * Dagger factory for {@link UserInformationViewModel}.
+ */
+public final class UserInformationViewModelFactory implements dagger.a.b<UserInformationViewModel> {
+  /**
+   * Builds the view model from its holder. orderSummaryState stays null until the members injector
+   * sets it.
+   */
+  public static UserInformationViewModel newInstance(ProviderHolder interactor) {
+    return new UserInformationViewModel(interactor);
+  }
+}

@@ -1,0 +1,21 @@
+package com.movie.bms.bookingsummary.userinformation;
+
+import androidx.lifecycle.o;
+
+import com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel2.BookingSummaryEvent;
+
+import dagger.MembersInjector;
+
+/**
+ * A {@link MembersInjector} for {@link UserInformationViewModel}.
+ */
+public final class UserInformationViewModelMembersInjector implements MembersInjector<UserInformationViewModel> {
+  /**
+   * Sets orderSummaryState after construction. Until then getOrderSummaryState and
+   * emitOrderSummaryChange throw; the constructor never reads the field.
+   */
+  public static void injectOrderSummaryState(UserInformationViewModel instance,
+      o<BookingSummaryEvent> orderSummaryState) {
+    instance.orderSummaryState = orderSummaryState;
+  }
+}

@@ -1,0 +1,14 @@
+package com.movie.bms.customviews;
+
+import io.reactivex.y.d;
+
+/**
+ * Ignores every Throwable it gets; share the single INSTANCE.
+ */
+final class NoOpErrorConsumer<T> implements d<Throwable> {
+    public static final NoOpErrorConsumer INSTANCE = new NoOpErrorConsumer();
+
+    @Override
+    public final void accept(Throwable it) {
+    }
+}

@@ -1,0 +1,7 @@
+package com.movie.bms.eventsynopsis.adapters;
+
+/**
+ * Declares no fields or methods, so instances carry no state.
+ */
+public class EventDetailsPlaceholder {
+}

@@ -1,0 +1,28 @@
+package com.movie.bms.iedb.moviedetails.views.adpaters;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.f;
+import androidx.fragment.app.j;
+
+import java.util.List;
+
+/**
+ * Pages come from a fixed list of fragments, indexed by position.
+ */
+public class FragmentListPagerAdapter extends j {
+    List<Fragment> fragments;
+
+    public FragmentListPagerAdapter(f fm, List<Fragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
+    }
+
+    @Override public Fragment a(int position) {
+        return fragments.get(position);
+    }
+
+    @Override public int getCount() {
+        // A null list yields zero pages.
+        return fragments != null ? fragments.size() : 0;
+    }
+}

@@ -1,0 +1,29 @@
+package com.movie.bms.mobihelp_support.activity;
+
+import dagger.MembersInjector;
+
+import app.analytics.AnalyticsManager;
+import app.callbacks.AppPreferences;
+import support.faq.presenter.FaqHistoryPresenter;
+
+/** A {@link MembersInjector} implementation for {@link SupportActivity}. */
+public final class SupportActivity_MembersInjector implements MembersInjector<SupportActivity> {
+
+  /**
+   * Dagger setter: it overwrites one field and does nothing else.
+   */
+  public static void injectUserSession(SupportActivity instance, AppPreferences userSession) {
+    instance.userSession = userSession;
+  }
+
+  public static void injectAnalytics(SupportActivity instance, AnalyticsManager analytics) {
+    instance.analytics = analytics;
+  }
+
+  /**
+   * Must be set before onCreate's loadFaqs attaches the view to the presenter.
+   */
+  public static void injectPresenter(SupportActivity instance, FaqHistoryPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

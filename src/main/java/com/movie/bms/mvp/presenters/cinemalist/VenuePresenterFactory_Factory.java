@@ -1,0 +1,16 @@
+package com.movie.bms.mvp.presenters.cinemalist;
+
+import dagger.a.b;
+
+import app.analytics.AnalyticsManager;
+import app.callbacks.AppPreferences;
+
+public final class VenuePresenterFactory_Factory implements b<VenuePresenterFactory> {
+  /**
+   * Returns a new VenuePresenterFactory on each call; nothing is cached.
+   */
+  public static VenuePresenterFactory newInstance(AppPreferences appPreferences,
+      AnalyticsManager analyticsManager) {
+    return new VenuePresenterFactory(appPreferences, analyticsManager);
+  }
+}

@@ -1,0 +1,17 @@
+package com.movie.bms.network.api;
+
+import com.zenreno.models.merchandise.MerchandiseProductData;
+
+import io.reactivex.s;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface MerchandiseApi {
+
+   /**
+    * The GraphQL query text travels URL-encoded in the query parameter of a GET.
+    */
+   @GET("graphql")
+   s<MerchandiseProductData> getMerchandiseProducts(@Query("query") String query);
+}

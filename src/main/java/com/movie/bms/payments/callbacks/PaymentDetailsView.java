@@ -1,0 +1,149 @@
+package com.movie.bms.payments.callbacks;
+
+import android.view.View;
+
+import com.zenreno.models.getmypaymentdetails.ArrPaymentDetail;
+import com.zenreno.models.getmypaymentdetailswithoffers.ArrPaymentDetails;
+import com.zenreno.models.listpaymentdetails.PaymentOption;
+
+import java.util.List;
+
+/**
+ * View contract for the payment details screen: saved cards, offers, promo and coupon codes, CVV
+ * entry and the wallet section.
+ */
+public interface PaymentDetailsView {
+    void disablePaymentOption(PaymentOption paymentOption);
+
+    void enablePaymentOption(PaymentOption paymentOption);
+
+    /**
+     * Entered coupon and promo codes are pulled from the view through these getters.
+     */
+    String getCouponCode();
+
+    String getPromoCode();
+
+    void hideAddCardForm();
+
+    void hideCardsList();
+
+    void hideDisclaimer();
+
+    void hideLoader();
+
+    void showLoader();
+
+    void hideOffersList();
+
+    void hidePromo();
+
+    void hideRetry();
+
+    void hideSavedCards();
+
+    void selectPaymentOption(PaymentOption paymentOption);
+
+    void selectPaymentOptionWithCode(PaymentOption paymentOption, String str);
+
+    void setEnabledState(boolean value);
+
+    /**
+     * setLoading offers a single boolean switch alongside the showLoader and hideLoader pair.
+     */
+    void setLoading(boolean value);
+
+    void setSaveCardChecked(boolean value);
+
+    void setVisible(boolean visible);
+
+    void showAddCardForm();
+
+    void showBankError(String str);
+
+    void showConfirmDialog();
+
+    void showCount(int count);
+
+    void showCouponError(String str);
+
+    void showCvvError();
+
+    void showCvvField();
+
+    void showDefaultCard();
+
+    /**
+     * These calls take the offers-aware ArrPaymentDetails, while showSavedPaymentList takes the
+     * plain ArrPaymentDetail type.
+     */
+    void showDetailsForKey(String str, ArrPaymentDetails arrPaymentDetails);
+
+    void showDisclaimer();
+
+    void showEmptyPaymentList();
+
+    void showErrorStatus(String str, int code);
+
+    void showMessageBar();
+
+    void showNoCards();
+
+    void showOfferApplied();
+
+    void showOfferError(String str);
+
+    void showOfferTitle(String str);
+
+    void showOffersList();
+
+    void showPaymentDetails(ArrPaymentDetails arrPaymentDetails);
+
+    void showPaymentDetailsList(List<ArrPaymentDetails> list);
+
+    void showPaymentDetailsWithCode(ArrPaymentDetails arrPaymentDetails, String str);
+
+    void showPaymentDetailsWithView(ArrPaymentDetails arrPaymentDetails, View view);
+
+    void removePaymentDetails(ArrPaymentDetails arrPaymentDetails);
+
+    void showPaymentOptionError(PaymentOption paymentOption);
+
+    void showPaymentOptionInfo(PaymentOption paymentOption);
+
+    void showPaymentOptions(List<PaymentOption> list);
+
+    void showPromoApplied();
+
+    void showRetry();
+
+    void showSavedCards();
+
+    void showSavedPaymentList(List<ArrPaymentDetail> list);
+
+    void showSnack(String str);
+
+    void showStatusCode(String str, int code);
+
+    void showStatusMessage(String str, int code, String str2);
+
+    void showStep(int step);
+
+    void showTransactionInfo(String str, String str2, String str3);
+
+    void showWalletSection();
+
+    void removePaymentOption(PaymentOption paymentOption);
+
+    void showPairMessage(String str, String str2);
+
+    void updatePaymentDetails(ArrPaymentDetails arrPaymentDetails);
+
+    void deletePaymentDetails(ArrPaymentDetails arrPaymentDetails);
+
+    void confirmPaymentOption(PaymentOption paymentOption);
+
+    void editPaymentOption(PaymentOption paymentOption);
+
+    void markPaymentOptionDefault(PaymentOption paymentOption);
+}

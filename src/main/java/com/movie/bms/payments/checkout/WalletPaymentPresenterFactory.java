@@ -1,0 +1,15 @@
+package com.movie.bms.payments.checkout;
+
+import dagger.a.b;
+
+import app.analytics.AnalyticsManager;
+import app.callbacks.AppPreferences;
+
+/**
+ * Instances made by create still have a null paymentHelper until the members injector runs.
+ */
+public final class WalletPaymentPresenterFactory implements b<WalletPaymentPresenter> {
+    public static WalletPaymentPresenter create(AppPreferences appPreferences, AnalyticsManager appContext) {
+        return new WalletPaymentPresenter(appPreferences, appContext);
+    }
+}

@@ -1,0 +1,16 @@
+package com.movie.bms.purchasehistory.presenter;
+
+import dagger.MembersInjector;
+
+import app.features.movie.data.repository.AppDataSource;
+
+public final class ViewModelMembersInjector implements MembersInjector<PurchaseHistoryPresenter> {
+
+  /**
+   * Writes straight into the presenter's navigator field after construction. The presenter must
+   * not read navigator before this runs.
+   */
+  public static void injectDependency(PurchaseHistoryPresenter presenter, AppDataSource dataSource) {
+    presenter.navigator = dataSource;
+  }
+}

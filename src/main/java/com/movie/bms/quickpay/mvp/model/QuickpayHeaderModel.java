@@ -1,0 +1,66 @@
+package com.movie.bms.quickpay.mvp.model;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bt.bms.lk.R;
+
+import eu.davidea.flexibleadapter.FlexibleAdapter;
+import eu.davidea.flexibleadapter.h.b;
+
+import java.util.List;
+
+import r1.a.a.c;
+
+/**
+ * A FlexibleAdapter header item that shows only a title.
+ */
+public class QuickpayHeaderModel extends b<QuickpayHeaderModel.QuickPayHeaderViewHolder> {
+    public String headerTitle;
+
+    @Override
+    public boolean equals(Object obj) {
+        // Precondition: the compared header's title must be non-null, because its equals is the
+        // one called. Equal titles give equal hashes.
+        return obj instanceof QuickpayHeaderModel && ((QuickpayHeaderModel) obj).headerTitle.equals(this.headerTitle);
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.headerTitle;
+        return str != null ? str.hashCode() : 0;
+    }
+
+    @Override
+    public QuickPayHeaderViewHolder a(FlexibleAdapter flexibleAdapter, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        // Inflated with attachToRoot false, since RecyclerView attaches item views itself.
+        return new QuickPayHeaderViewHolder(layoutInflater.inflate(c(), viewGroup, false), flexibleAdapter);
+    }
+
+    @Override
+    public int c() {
+        return R.layout.quick_pay_header_title;
+    }
+
+    @Override
+    public void a(FlexibleAdapter flexibleAdapter, QuickPayHeaderViewHolder quickPayHeaderViewHolder, int i2, List list) {
+        // The text is set on every bind, so a recycled holder never keeps an earlier title.
+        quickPayHeaderViewHolder.mHeaderTitle.setText(this.headerTitle);
+    }
+
+    static class QuickPayHeaderViewHolder extends c {
+        @BindView(R.id.quick_pay_tv_for_header_title)
+        public TextView mHeaderTitle;
+
+        public QuickPayHeaderViewHolder(View view, FlexibleAdapter flexibleAdapter) {
+            super(view, flexibleAdapter);
+            // Fills mHeaderTitle. This must complete before the first bind writes to it.
+            ButterKnife.bind(this, view);
+        }
+    }
+}

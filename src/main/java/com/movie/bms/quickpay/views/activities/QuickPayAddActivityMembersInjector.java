@@ -1,0 +1,14 @@
+package com.movie.bms.quickpay.views.activities;
+
+import dagger.MembersInjector;
+
+import app.payment.quickpay.CreditCardQuickPayPresenter;
+
+public final class QuickPayAddActivityMembersInjector implements MembersInjector<QuickPayAddActivity> {
+  /**
+   * Sets the field directly, so presenter must not be private in QuickPayAddActivity.
+   */
+  public static void injectPresenter(QuickPayAddActivity instance, CreditCardQuickPayPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

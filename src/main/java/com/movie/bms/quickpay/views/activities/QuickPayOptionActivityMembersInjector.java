@@ -1,0 +1,14 @@
+package com.movie.bms.quickpay.views.activities;
+
+import dagger.MembersInjector;
+
+import app.payment.quickpay.QuickPayOptionsPresenter;
+
+public final class QuickPayOptionActivityMembersInjector implements MembersInjector<QuickPayOptionActivity> {
+  /**
+   * Sets the field directly, so presenter must not be private in QuickPayOptionActivity.
+   */
+  public static void injectPresenter(QuickPayOptionActivity instance, QuickPayOptionsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

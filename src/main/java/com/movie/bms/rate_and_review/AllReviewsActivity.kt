@@ -1,0 +1,219 @@
+package com.movie.bms.rate_and_review
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import app.databinding.ReviewTabsBinding
+import app.base.core.di.component.AppComponent
+import app.ui.pager.BasePagerAdapter
+import com.zenreno.models.reviewusereventdetails.Review
+import com.bt.bms.lk.R
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.tabs.TabLayout
+import com.movie.bms.helpers.activities.BaseActivity
+import com.movie.bms.network.NetworkListener
+import com.movie.bms.rate_and_review.di.CriticReviewsFragment
+import com.movie.bms.rate_and_review.userreviews.UserReviewsFragment2
+import javax.inject.Inject
+
+class AllReviewsActivity : BaseActivity<RatingsAndReviewsViewModel, ReviewTabsBinding>(), AllReviewsContract.RatingsAndReviewsListener {
+
+    private var pagerAdapter: BasePagerAdapter? = null
+
+    @Inject
+    lateinit var networkListener: NetworkListener
+
+    override fun showRatingsDialog() {
+        navigateUp()
+    }
+
+    override fun showError() {
+        setLoading(networkListener.isConnected())
+    }
+
+    override fun hideLoader() {
+        // Request code 81 must match the check in onActivityResult, or the returned rating and
+        // review id are dropped.
+        this.startActivityForResult(viewModel.pageRouter.getAddRateAndReviewActivityIntent(
+                viewModel.eventTitle,
+                viewModel.eventCode, viewModel.eventGroupCode, null,
+                viewModel.reviewRating.b(), viewModel.reviewId.b(), viewModel.eventGenre ?: "", viewModel.eventLanguage ?: ""
+        ), 81)
+        viewModel.trackHeaderClick()
+    }
+
+    override fun finish() {
+        // Only a submitted review turns the result into RESULT_OK with the view model's extras.
+        // Otherwise the last setResult call stands, such as RESULT_CANCELED from
+        // setRatingSubmitted or setAnimationUrl.
+        if (viewModel.isSubmitted()) {
+            val extras = viewModel.resultIntent
+            setResult(Activity.RESULT_OK, extras)
+        }
+        super.finish()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // Every fragment in the manager gets the result, including request code 81, before the
+        // activity handles it itself.
+        supportFragmentManager.d().forEach {
+            it.onActivityResult(requestCode, resultCode, data)
+        }
+        if (requestCode == 81 && resultCode == Activity.RESULT_OK && data != null) {
+            // Missing extras fall back to defaults: is_only_rating true, review_id 0, error_code
+            // -1, empty error text and rating 0.
+            val isRatingSubmitted = data.getBooleanExtra("is_only_rating", true)
+            viewModel.reviewId.d(data.getIntExtra("review_id", 0))
+            viewModel.setErrorCode(data.getIntExtra("error_code", -1))
+            val errorText = data.getStringExtra("error_text") ?: ""
+            val rating = data.getIntExtra("rating_percentage", 0)
+            viewModel.reviewRating.d(rating)
+            viewModel.finishWithResult(isRatingSubmitted, errorText)
+            // This runs after reviewRating and reviewId are updated, so the held review gets the
+            // new values.
+            viewModel.review?.let {
+                it.rating = viewModel.reviewRating.b()
+            }
+            viewModel.review?.let {
+                it.reviewId = viewModel.reviewId.b()
+            }
+            // Points the user back at the first tab after a rating comes back.
+            binding?.tabLayout?.getTabAt(0)?.g()
+        }
+    }
+
+    override fun setupViews() {
+        binding?.let {
+            val pagerView = it.viewPagerAllReviews
+            // The adapter must be attached before setupWithViewPager, because the tabs are built
+            // from its page titles.
+            pagerView.adapter = pagerAdapter
+            it.tabLayout.setupWithViewPager(pagerView)
+            pagerView.currentItem = viewModel.selectedTabIndex.b()
+
+            // Set once the app bar has scrolled past 85% of its range
+            it.appBar.a(AppBarLayout.c { appbar, verticalOffset ->
+                viewModel.isLoading2().a(0.85 * appbar.totalScrollRange < Math.abs(verticalOffset))
+            })
+
+            it.tabLayout.addOnTabSelectedListener(object : TabLayout.d {
+                override fun c(tab: TabLayout.Tab?) {
+                    // Re-tapping the current tab scrolls that list to the top. The fragment is
+                    // null until the pager has created it, so nothing happens then.
+                    if (viewModel.selectedTabIndex.b() == 0) userReviewsFragment?.backToTop() else criticReviewsFragment?.backToTop()
+                }
+
+                override fun b(tab: TabLayout.Tab?) {
+                }
+
+                override fun a(tab: TabLayout.Tab?) {
+                    // A null tab falls back to index 0.
+                    viewModel.setSelectedTabIndex(tab?.c() ?: 0)
+                    viewModel.trackTabSelection()
+                }
+            })
+        }
+    }
+
+    override fun bindViewModel(pageViewModel: RatingsAndReviewsViewModel) {
+        pagerAdapter = object : BasePagerAdapter(supportFragmentManager, pageViewModel.tabCount) {
+            override fun getPageTitle(position: Int): CharSequence? = getTabTitle(position)
+
+            // Titles and count both come from viewModel.tabs, so every position below the count
+            // has a title.
+            override fun getCount() = pageViewModel.tabs.size
+
+            override fun a(position: Int) = createFragment(position)
+        }
+    }
+
+    private fun getTabTitle(position: Int) = viewModel.tabs[position].title
+
+    override fun showStringResource(messageRes: Int) {
+    }
+
+    private var userReviewsFragment: UserReviewsFragment2? = null
+    private var criticReviewsFragment: CriticReviewsFragment? = null
+    /**
+     * Fragments are cached so that backToTop reaches the same instances the pager shows. Position
+     * 0 is user reviews, 1 is critic reviews, and any other position gets an empty Fragment.
+     */
+    private fun createFragment(position: Int): Fragment {
+        return when (position) {
+            // Null view model strings become "" and a null error code becomes -1.
+            0 -> userReviewsFragment ?: UserReviewsFragment2.newInstance(viewModel.eventCode ?: "", viewModel.eventGroupCode ?: "", viewModel.locationName ?: "", viewModel.eventTitle ?: "", viewModel.review, viewModel.errorCode ?: -1, viewModel.eventGenre, viewModel.eventLanguage).also { userReviewsFragment = it }
+            1 -> criticReviewsFragment ?: CriticReviewsFragment.newInstance(viewModel.eventGroupCode ?: "", viewModel.review).also { criticReviewsFragment = it }
+            else -> Fragment()
+        }
+    }
+
+    fun setRatingPercentage(ratingPercentage: Int) {
+        viewModel.reviewRating.d(ratingPercentage)
+    }
+
+    fun setRatingSubmitted(ratingSubmitted: Boolean) {
+        viewModel.emptyState.a(ratingSubmitted)
+        setResult(Activity.RESULT_CANCELED)
+    }
+
+    fun setLoading(loading: Boolean) {
+        viewModel.contentVisible.a(loading)
+    }
+
+    fun setAnimationUrl(animationURL: String) {
+        viewModel.animationUrl.a(animationURL)
+        setResult(Activity.RESULT_CANCELED)
+    }
+
+    fun setCriticReviewsCount(criticReviewsCount: String) {
+        // Index 1 matches the critic fragment position in createFragment.
+        binding?.tabLayout?.getTabAt(1)?.b("${resourceProvider.getString(R.string.critic_reviews)} ($criticReviewsCount)")
+    }
+
+    fun setUserReviewsCount(userReviewsCount: String) {
+        // Index 0 matches the user reviews fragment position in createFragment.
+        binding?.tabLayout?.getTabAt(0)?.b("${resourceProvider.getString(R.string.users_review)} ($userReviewsCount)")
+    }
+
+    override fun getLayoutId() = R.layout.activity_all_reviews
+
+    override fun onItemSelected(component: AppComponent) {
+        component.injectAllReviewsActivity(this)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun createIntent(context: Context,
+                         selectedTab: String,
+                         eventCode: String,
+                         eventGroupCode: String? = null,
+                         eventTitle: String? = null,
+                         eventImageCode: String? = null,
+                         review: Review? = null,
+                         aggregatedRating: String? = null,
+                         errorCode: Int? = null,
+                         animationUrl: String? = null,
+                         eventGenre: String? = null,
+                         eventLanguage: String? = null
+        ): Intent {
+            // Null optional arguments are still written as extras under their keys.
+            return Intent(context, AllReviewsActivity::class.java).apply {
+                putExtra("critics_or_users_review", selectedTab)
+                putExtra("event_code", eventCode)
+                putExtra("EVENT_GRP_CODE", eventGroupCode)
+                putExtra("EVENT_TITLE", eventTitle)
+                putExtra("EVENT_IMAGE_CODE", eventImageCode)
+                putExtra("review_bundle", review)
+                putExtra("aggregated_rating", aggregatedRating)
+                putExtra("error_code", errorCode)
+                putExtra("animation_url", animationUrl)
+                putExtra("event_genre", eventGenre)
+                putExtra("event_language", eventLanguage)
+            }
+        }
+
+    }
+}

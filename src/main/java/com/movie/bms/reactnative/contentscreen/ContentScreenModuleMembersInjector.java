@@ -1,0 +1,18 @@
+package com.movie.bms.reactnative.contentscreen;
+
+import dagger.MembersInjector;
+
+import app.analytics.AnalyticsManager;
+import app.callbacks.AppPreferences;
+
+public final class ContentScreenModuleMembersInjector implements MembersInjector<ContentScreenModule> {
+
+    public static void injectAnalyticsManager(ContentScreenModule instance, AnalyticsManager analyticsManager) {
+        instance.analyticsManager = analyticsManager;
+    }
+
+    public static void injectSharedPrefManager(ContentScreenModule instance, AppPreferences sharedPrefManager) {
+        instance.mSharedPrefManager = sharedPrefManager;
+    }
+
+}

@@ -1,0 +1,27 @@
+package com.movie.bms.routing;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.zenreno.analytics.constants.ScreenName;
+
+import kotlin.t.d.j;
+
+/**
+ * ScreenName is a plain field, not an Intent extra, so only this object carries it.
+ */
+public final class IntentWrapper extends Intent {
+    private final ScreenName screenName;
+
+    public IntentWrapper(Context context, Class<?> cls, ScreenName screenName) {
+        super(context, cls);
+        j.b(context, "packageContext");
+        j.b(cls, "cls");
+        j.b(screenName, "screenName");
+        this.screenName = screenName;
+    }
+
+    public final ScreenName getScreenName() {
+        return this.screenName;
+    }
+}

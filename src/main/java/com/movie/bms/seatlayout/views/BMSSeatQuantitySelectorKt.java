@@ -1,0 +1,29 @@
+package com.movie.bms.seatlayout.views;
+
+import kotlin.t.d.j;
+
+public final class BMSSeatQuantitySelectorKt {
+    static {
+        new BMSSeatQuantitySelectorKt();
+    }
+
+    private BMSSeatQuantitySelectorKt() {
+    }
+
+    /**
+     * Sets the quantity range and labels. Call it before setSelectedQuantityCount so the starting
+     * progress is not clamped.
+     */
+    public static final void setMaxQuantityCount(BMSSeatQuantitySelector bMSSeatQuantitySelector, int i) {
+        j.b(bMSSeatQuantitySelector, "$this$setMaxQuantityCount");
+        bMSSeatQuantitySelector.setMaxProgressCount(i);
+    }
+
+    /**
+     * Sets the starting quantity, expected within 1 and the current max.
+     */
+    public static final void setSelectedQuantityCount(BMSSeatQuantitySelector bMSSeatQuantitySelector, int i) {
+        j.b(bMSSeatQuantitySelector, "$this$setSelectedQuantityCount");
+        bMSSeatQuantitySelector.setDefaultQuantityCount(i);
+    }
+}

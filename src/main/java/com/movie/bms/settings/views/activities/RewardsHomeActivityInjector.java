@@ -1,0 +1,14 @@
+package com.movie.bms.settings.views.activities;
+
+import dagger.MembersInjector;
+
+import app.callbacks.AppPreferences;
+
+public final class RewardsHomeActivityInjector implements MembersInjector<RewardsHomeActivity> {
+  /**
+   * Sets paybackStore, which loadCardNumber reads during onCreate.
+   */
+  public static void injectPaybackStore(RewardsHomeActivity instance, AppPreferences paybackStore) {
+    instance.paybackStore = paybackStore;
+  }
+}

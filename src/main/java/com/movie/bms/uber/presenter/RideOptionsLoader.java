@@ -1,0 +1,52 @@
+package com.movie.bms.uber.presenter;
+
+import com.zenreno.models.uber.UberProductPriceResponse;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+import rx.c;
+import rx.i;
+import rx.schedulers.Schedulers;
+
+// Once all ETAs are mapped, attaches the price estimates to the matching ride options
+class RideOptionsLoader extends i<Object> {
+
+    final UberRidePresenter presenter;
+
+    final UberProductPriceResponse priceResponse;
+
+    final HashMap rideOptionMap;
+
+    final ArrayList rideOptions;
+
+
+    RideOptionsLoader(UberRidePresenter presenter, UberProductPriceResponse priceResponse, HashMap rideOptionMap, ArrayList rideOptions) {
+        this.presenter = presenter;
+        this.priceResponse = priceResponse;
+        this.rideOptionMap = rideOptionMap;
+        this.rideOptions = rideOptions;
+    }
+
+    @Override
+    public void c() {
+
+        // Maps every price through PriceMapper and hands the results to a RideOptionCollector.
+        // onNext ignores its items, because the ETA mapper already filled rideOptionMap.
+        c.a(priceResponse.getPrices())
+                .d(new PriceMapper(this))
+                .a(rx.k.c.a.b())
+                .b(Schedulers.computation())
+                .a(new RideOptionCollector(this));
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onNext(Object o) {
+
+    }
+}

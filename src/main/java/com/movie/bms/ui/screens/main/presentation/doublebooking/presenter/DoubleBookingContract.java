@@ -1,0 +1,7 @@
+package com.movie.bms.ui.screens.main.presentation.doublebooking.presenter;
+
+/**
+ * Marker type with no members; DoubleBookingPresenter implements it.
+ */
+public interface DoubleBookingContract {
+}

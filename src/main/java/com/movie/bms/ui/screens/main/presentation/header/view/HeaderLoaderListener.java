@@ -1,0 +1,9 @@
+package com.movie.bms.ui.screens.main.presentation.header.view;
+
+/**
+ * Single hook through which the header loader is hidden.
+ */
+public interface HeaderLoaderListener {
+
+    void hideLoader();
+}

@@ -1,0 +1,7 @@
+package com.movie.bms.ui.screens.main.presentation.region;
+
+/**
+ * Marker type with no members; RegionPresenter implements it.
+ */
+public interface RegionContract {
+}

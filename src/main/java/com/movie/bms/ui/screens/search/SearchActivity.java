@@ -1,0 +1,36 @@
+package com.movie.bms.ui.screens.search;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bt.bms.lk.R;
+import com.movie.bms.globalsearch.activities.GlobalSearchFragment;
+
+import kotlin.t.d.g;
+
+public final class SearchActivity extends AppCompatActivity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_search);
+        // The fragment is added only when the container lookup finds none, so recreation from
+        // savedInstanceState does not add a second one.
+        if (getSupportFragmentManager().a((int) R.id.containerSearch) == null) {
+            getSupportFragmentManager().a().b((int) R.id.containerSearch, GlobalSearchFragment.newInstance()).a();
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(g gVar) {
+            this();
+        }
+    }
+
+    static {
+        new Companion(null);
+    }
+}

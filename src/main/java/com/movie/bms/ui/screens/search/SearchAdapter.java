@@ -1,0 +1,95 @@
+package com.movie.bms.ui.screens.search;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.Map;
+
+import app.logging.LogUtils;
+import app.list.databinding.ItemClickListener;
+import app.list.databinding.mapped.MappedDatabindingAdapter;
+import com.movie.bms.ui.utils.stickyheader.StickyHeaderAdapter;
+
+import kotlin.t.d.g;
+import kotlin.t.d.j;
+
+/**
+ * Adapter whose view types 0 and 2 act as sticky headers for StickyHeaderDecoration.
+ */
+public final class SearchAdapter extends MappedDatabindingAdapter implements StickyHeaderAdapter {
+    public SearchAdapter(Map map, Map map2, Map map3, LogUtils logUtils, int mask, g marker) {
+        // Mask bits 2, 4 and 8 replace map2, map3 and logUtils with null; the marker argument is
+        // ignored.
+        this(map, (mask & 2) != 0 ? null : map2, (mask & 4) != 0 ? null : map3, (mask & 8) != 0 ? null : logUtils);
+    }
+
+    public SearchAdapter(Map<Integer, Integer> map, Map<Integer, ? extends Object> map2, Map<Integer, ? extends ItemClickListener> map3, LogUtils logUtils) {
+        super(map, map2, map3, logUtils);
+        j.b(map, "layoutResIds");
+    }
+
+    @Override
+    public boolean isHeaderPosition(int pos) {
+        int itemViewType = getItemViewType(pos);
+        return itemViewType == 0 || itemViewType == 2;
+    }
+
+    @Override
+    public int getHeaderPosition(int pos) {
+        // Walks back to the nearest header at or before pos, giving -1 when rows come before any
+        // header.
+        int i = pos;
+        while (!isHeaderPosition(i)) {
+            i--;
+            if (i < 0) {
+                return -1;
+            }
+        }
+        return i;
+    }
+
+    @Override
+    public int getHeaderLayoutRes(int headerPosition) {
+        Map<Integer, Integer> layoutResIds = getLayoutResIds();
+        // Every header view type needs an entry in layoutResIds; a missing one reaches throw null,
+        // a NullPointerException.
+        Object obj = layoutResIds.get(getItemViewType(headerPosition));
+        if (obj != null) {
+            return ((Number) obj).intValue();
+        }
+        j.a();
+        throw null;
+    }
+
+    @Override
+    public View createHeaderView(View listItemView, int headerPosition) {
+        ViewDataBinding viewDataBinding;
+        j.b(listItemView, "header");
+        // A header view without a data binding returns no view and also ends in throw null below.
+        viewDataBinding = androidx.databinding.g.a(listItemView);
+        if (viewDataBinding != null) {
+            viewDataBinding.a(15, getItem(headerPosition));
+        }
+        Map<Integer, Object> extraValues = getExtraValues();
+        if (extraValues != null) {
+            Object obj = extraValues.get(getItemViewType(headerPosition));
+            if (obj != null && viewDataBinding != null) {
+                viewDataBinding.a(16, obj);
+            }
+        }
+        if (viewDataBinding != null) {
+            viewDataBinding.c();
+        }
+        if (viewDataBinding != null) {
+            listItemView = viewDataBinding.d();
+        } else {
+            listItemView = null;
+        }
+        if (listItemView != null) {
+            return listItemView;
+        }
+        j.a();
+        throw null;
+    }
+}

@@ -1,0 +1,277 @@
+package com.movie.bms.ui.screens.search.frag;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bt.bms.lk.R;
+
+import app.binding.observable.ObservableBindingsKt;
+import app.databinding.SearchFragmentBinding;
+import app.base.core.di.component.AppComponent;
+import app.navigation.AppNavigation;
+import app.list.databinding.BaseDatabindingAdapter;
+import app.page.base.ToastHost;
+
+import com.movie.bms.helpers.activities.BaseActivity;
+import com.movie.bms.ui.screens.search.SearchAdapter;
+import com.movie.bms.ui.screens.search.frag.searchitems.CategoryItem;
+import com.movie.bms.ui.screens.search.frag.searchitems.LabelItem;
+import com.movie.bms.ui.screens.search.frag.searchitems.SearchResultItem;
+import com.movie.bms.ui.utils.stickyheader.StickyHeaderDecoration;
+import com.movie.bms.ui.widgets.scroll.LayoutScrollListener;
+import com.movie.bms.utils.location.BMSLocationManager;
+
+import java.util.ArrayList;
+
+import kotlin.n;
+import kotlin.p;
+import kotlin.q.z;
+import kotlin.t.c.l;
+import kotlin.t.d.g;
+import kotlin.t.d.j;
+import kotlin.t.d.k;
+
+/**
+ * Search screen in which the view model holds the state, while this activity handles navigation,
+ * location, voice input and the keyboard.
+ */
+public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewModel, SearchFragmentBinding> implements GlobalSearchView {
+    @Override
+    public void onSearchCleared() {
+        getPageViewModel().clearQuery();
+    }
+
+    @Override
+    public void onRetryClicked() {
+        getPageViewModel().onRetryClicked();
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * The optional category list travels as extras built by SearchViewModel.ARGS_FACTORY.
+         */
+        public final Intent newIntent(Context context, ArrayList<String> arrayList) {
+            j.b(context, "context");
+            Intent intent = new Intent(context, GlobalSearchScreenActivity.class);
+            intent.putExtras(SearchViewModel.ARGS_FACTORY.createArgs(arrayList));
+            return intent;
+        }
+
+        public Companion(g gVar) {
+            this();
+        }
+    }
+
+    @Override
+    public void bindViewModel(final SearchViewModel searchViewModel) {
+        j.b(searchViewModel, "pageViewModel");
+        // Opens every navigation intent the view model emits
+        final class NavigationIntentCallback extends k implements l {
+            NavigationIntentCallback() {
+                super(1);
+            }
+
+            @Override
+            public Object a(Object o) {
+                a((Intent) o);
+                return p.a;
+            }
+
+            public final void a(Intent intent) {
+                // A null value opens nothing.
+                if (intent != null) {
+                    AppNavigation.AppNavigationDefaults.startActivity$default(GlobalSearchScreenActivity.this.getNavigator(), GlobalSearchScreenActivity.this, intent, 0, 0, false, 28, null);
+                }
+            }
+        }
+        ObservableBindingsKt.observeField(searchViewModel.getNavigationIntent(), getLifecycleOwner(), new NavigationIntentCallback());
+        // Location is requested on each bind. Only a successful fix reaches the view model, and an
+        // unavailable location is ignored.
+        BMSLocationManager bMSLocationManager = new BMSLocationManager(this, this, new BMSLocationManager.LocationCallback() {
+            @Override
+            public void onLocationChanged(Location location) {
+                j.b(location, "location");
+                searchViewModel.setLocation(location.getLatitude(), location.getLongitude());
+            }
+
+            @Override
+            public void onLocationUnavailable() {
+            }
+        });
+        bMSLocationManager.requestLocation();
+        // View types 0 and 2 use the header layout and match SearchAdapter.isHeaderPosition; 1 and
+        // 3 use the result layout. Mask 4 leaves the click listener map null, and the activity is
+        // the extra value for every type.
+        this.searchAdapter = new SearchAdapter(z.a(n.a(0, Integer.valueOf(R.layout.listitem_search_header)), n.a(1, Integer.valueOf(R.layout.listitem_search_result)), n.a(2, Integer.valueOf(R.layout.listitem_search_header)), n.a(3, Integer.valueOf(R.layout.listitem_search_result))), z.a(n.a(0, this), n.a(1, this), n.a(2, this), n.a(3, this)), null, getLogger(), 4, null);
+        searchViewModel.retryWithCategoryFilters();
+    }
+
+    @Override
+    public void onLabelClicked(LabelItem labelItem) {
+        j.b(labelItem, "header");
+        getPageViewModel().onHeaderAction(labelItem);
+    }
+
+    @Override
+    public void onResultClicked(SearchResultItem searchResultItem) {
+        j.b(searchResultItem, "result");
+        getPageViewModel().openResult(searchResultItem);
+    }
+
+    @Override
+    public void onPillClicked(CategoryItem categoryItem) {
+        j.b(categoryItem, "pill");
+        getPageViewModel().onCategorySelected(categoryItem);
+    }
+
+    private final void handleVoiceResult(int i, Intent intent) {
+        EditText editText;
+        try {
+            // Only RESULT_OK (-1) with text the view model accepts returns early. Every other
+            // path, including a thrown exception, ends in the voice failure toast.
+            if (i == -1 && intent != null && ((SearchViewModel) getPageViewModel()).applyInitialQuery(intent.getStringArrayListExtra("android.speech.extra.RESULTS"))) {
+                SearchFragmentBinding binding = getBinding();
+                if (!(binding == null || (editText = binding.searchInput) == null)) {
+                    // The query length is read when this runs, 250 ms later; a null query puts the
+                    // cursor at 0.
+                    editText.postDelayed(new Runnable() {
+                        @Override
+                        public final void run() {
+                            EditText editText;
+                            SearchFragmentBinding binding = GlobalSearchScreenActivity.this.getBinding();
+                            if (!(binding == null || (editText = binding.searchInput) == null)) {
+                                String str = (String) ((SearchViewModel) GlobalSearchScreenActivity.this.getPageViewModel()).getSearchQuery().b();
+                                editText.setSelection(str != null ? str.length() : 0);
+                            }
+                        }
+                    }, 250);
+                    return;
+                }
+                return;
+            }
+        } catch (Exception e) {
+            getLogger().logException(e);
+        }
+        ToastHost.ToastHostDefaults.showToastMessage$default(this, getResourceProvider().getFormattedString(R.string.voice_search_failed, new String[0]), 0, 2, null);
+    }
+
+    @Override
+    public void startVoiceSearch() {
+        // Without a speech recognition intent the user gets a not-supported toast instead.
+        Intent m = getNavigator().getSpeechRecognitionIntent(getResourceProvider().getFormattedString(R.string.global_search_hint_text, new String[0]));
+        if (m != null) {
+            // Request code 999 is what onActivityResult routes to handleVoiceResult.
+            AppNavigation.AppNavigationDefaults.startActivity$default(getNavigator(), this, m, 999, 0, false, 24, null);
+        } else {
+            ToastHost.ToastHostDefaults.showToastMessage$default(this, getResourceProvider().getString(R.string.speech_not_supported), 0, 2, null);
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_globalsearch_new;
+    }
+
+    @Override
+    public void showStringResource(int i) {
+    }
+
+    @Override
+    public void onItemSelected(AppComponent appComponent) {
+        j.b(appComponent, "component");
+        appComponent.injectGlobalSearchScreen(this);
+    }
+
+    @Override
+    public void setupViews() {
+        RecyclerView recyclerView;
+        SearchFragmentBinding binding = getBinding();
+        // resultsList gets the quick-filter pill adapter, while recentList gets searchAdapter.
+        if (!(binding == null || (recyclerView = binding.resultsList) == null)) {
+            recyclerView.setAdapter(new BaseDatabindingAdapter(R.layout.widget_pill_quickfilter, this, null, null, false, 28, null));
+        }
+        RecyclerView recyclerView2;
+        SearchFragmentBinding binding2 = getBinding();
+        if (!(binding2 == null || (recyclerView2 = binding2.recentList) == null)) {
+            recyclerView2.setAdapter(this.searchAdapter);
+        }
+        SearchAdapter searchAdapter2 = this.searchAdapter;
+        // The decoration is added only if bindViewModel has already created searchAdapter.
+        if (searchAdapter2 != null) {
+            RecyclerView recyclerView3;
+            SearchFragmentBinding binding3 = getBinding();
+            if (!(binding3 == null || (recyclerView3 = binding3.recentList) == null)) {
+                recyclerView3.addItemDecoration(new StickyHeaderDecoration(searchAdapter2));
+            }
+        }
+        RecyclerView recyclerView4;
+        SearchFragmentBinding binding4 = getBinding();
+        if (!(binding4 == null || (recyclerView4 = binding4.recentList) == null)) {
+            // Hides the keyboard once the user starts dragging the list
+            final class ScrollStateCallback extends k implements l {
+                ScrollStateCallback() {
+                    super(1);
+                }
+
+                @Override
+                public Object a(Object o) {
+                    a(((Number) o).intValue());
+                    return p.a;
+                }
+
+                public final void a(int state) {
+                    if (state == 1) {
+                        GlobalSearchScreenActivity.this.hideKeyboard();
+                    }
+                }
+            }
+            recyclerView4.addOnScrollListener(new LayoutScrollListener(null, new ScrollStateCallback(), 1, null));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // The keyboard is hidden before the default back handling runs.
+        super.hideKeyboard();
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onActivityResult(int i, int i2, Intent intent) {
+        // Only request code 999, the voice search request, is handled here; all others go to the
+        // superclass.
+        if (i != 999) {
+            super.onActivityResult(i, i2, intent);
+        } else {
+            handleVoiceResult(i2, intent);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        EditText editText2;
+        super.onResume();
+        // Only the first resume focuses the input and shows the keyboard after 500 ms; later
+        // resumes leave focus alone.
+        if (this.firstResume) {
+            SearchFragmentBinding binding = getBinding();
+            showKeyboardDelayed(binding != null ? binding.searchInput : null, (long) 500);
+            SearchFragmentBinding binding2 = getBinding();
+            if (!(binding2 == null || (editText2 = binding2.searchInput) == null)) {
+                editText2.requestFocus();
+            }
+            this.firstResume = false;
+        }
+    }
+
+    public static final Companion Companion = new Companion(null);
+    private boolean firstResume = true;
+    private SearchAdapter searchAdapter;
+}

@@ -1,0 +1,100 @@
+package com.movie.bms.ui.screens.search.frag;
+
+import java.util.List;
+
+import kotlin.t.d.g;
+import kotlin.t.d.j;
+
+/**
+ * Immutable query state whose equality covers the query text, the voice flag and the categories.
+ */
+public final class SearchQueryModel {
+    private final List<String> categories;
+    private final boolean isVoiceSearch;
+    private final String query;
+
+    public SearchQueryModel(String str, boolean z, List<String> list) {
+        this.query = str;
+        this.isVoiceSearch = z;
+        this.categories = list;
+    }
+
+    public final List<String> getCategories() {
+        return this.categories;
+    }
+
+    public final String getQuery() {
+        return this.query;
+    }
+
+    public final boolean isVoiceSearch() {
+        return this.isVoiceSearch;
+    }
+
+    public SearchQueryModel(String str, boolean z, List list, int i, g gVar) {
+        // Each set bit of i drops one argument to its default: 1 makes query null, 2 makes voice
+        // false and 4 makes categories null, so 7 gives all defaults.
+        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? false : z, (i & 4) != 0 ? null : list);
+    }
+
+    public SearchQueryModel() {
+        this(null, false, null, 7, null);
+    }
+
+    /**
+     * Each set bit of i keeps the current field instead of the passed one: 1 for query, 2 for the
+     * voice flag and 4 for categories.
+     */
+    public static SearchQueryModel copyDefaults$default(SearchQueryModel searchQueryModel, String str, boolean z, List list, int i, Object obj) {
+        if ((i & 1) != 0) {
+            str = searchQueryModel.query;
+        }
+        if ((i & 2) != 0) {
+            z = searchQueryModel.isVoiceSearch;
+        }
+        if ((i & 4) != 0) {
+            list = searchQueryModel.categories;
+        }
+        return searchQueryModel.copy(str, z, list);
+    }
+
+    public final SearchQueryModel copy(String str, boolean z, List<String> list) {
+        return new SearchQueryModel(str, z, list);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof SearchQueryModel) {
+                SearchQueryModel searchQueryModel = (SearchQueryModel) obj;
+                if (j.a((Object) this.query, (Object) searchQueryModel.query) && this.isVoiceSearch == searchQueryModel.isVoiceSearch && j.a(this.categories, searchQueryModel.categories)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        String str = this.query;
+        int i = 0;
+        // Null fields and false count as 0 in this 31-multiplier hash, so a model with all
+        // defaults hashes to 0.
+        int hashCode = (str != null ? str.hashCode() : 0) * 31;
+        boolean z = this.isVoiceSearch;
+        int i2 = z ? 1 : 0;
+        int i4 = (hashCode + i2) * 31;
+        List<String> list = this.categories;
+        if (list != null) {
+            i = list.hashCode();
+        }
+        return i4 + i;
+    }
+
+    @Override
+    public String toString() {
+        return "SearchQueryModel(query=" + this.query + ", isVoiceSearch=" + this.isVoiceSearch + ", categories=" + this.categories + ")";
+    }
+}

@@ -1,0 +1,13 @@
+package com.movie.bms.ui.widgets.contracts;
+
+import androidx.databinding.m;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies a widget's title, typed as m<String>.
+ */
+public interface TitleProvider {
+    @NotNull
+    m<String> getTitle();
+}

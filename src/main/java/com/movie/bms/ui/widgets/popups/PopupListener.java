@@ -1,0 +1,9 @@
+package com.movie.bms.ui.widgets.popups;
+
+/**
+ * Notified once a popup has been dismissed.
+ */
+public interface PopupListener {
+
+    void onPopupDismissed();
+}

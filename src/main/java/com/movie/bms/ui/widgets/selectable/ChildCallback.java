@@ -1,0 +1,10 @@
+package com.movie.bms.ui.widgets.selectable;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Receives the child item whose state changed; callers pass a non-null item.
+ */
+public interface ChildCallback<ChildClass extends SelectableItem<?>> {
+    void onChildChanged(@NotNull ChildClass item);
+}

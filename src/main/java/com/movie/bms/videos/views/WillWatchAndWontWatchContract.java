@@ -1,0 +1,7 @@
+package com.movie.bms.videos.views;
+
+/**
+ * Marker type with no members, implemented by the view.
+ */
+public interface WillWatchAndWontWatchContract {
+}

@@ -1,0 +1,14 @@
+package com.movie.bms.videos.views;
+
+import dagger.MembersInjector;
+
+import app.callbacks.AppPreferences;
+
+public final class WillWatchAndWontWatchView_MembersInjector implements MembersInjector<WillWatchAndWontWatchView> {
+  /**
+   * Assigns the injected preferences to the view's session field.
+   */
+  public static void injectSession(WillWatchAndWontWatchView instance, AppPreferences session) {
+    instance.session = session;
+  }
+}

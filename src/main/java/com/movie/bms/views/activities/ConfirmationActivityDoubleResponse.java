@@ -1,0 +1,36 @@
+package com.movie.bms.views.activities;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.bt.bms.lk.R;
+
+import javax.inject.Inject;
+
+import app.navigation.AppNavigation;
+import app.base.core.di.AppComponentHolder;
+
+public class ConfirmationActivityDoubleResponse extends AppCompatActivity {
+
+    @Inject
+    AppNavigation transactionHelper;
+
+    @OnClick({2131362610})
+    public void onDoneClicked() {
+        this.transactionHelper.startActivity(this, this.transactionHelper.getMainActivityIntent(false), 0, 603979776, false);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Injection must come before setContentView and binding, so transactionHelper is set
+        // before any click reaches onDoneClicked.
+        AppComponentHolder.requireComponent().inject(this);
+        setContentView(R.layout.activity_confirmation_double_response);
+        ButterKnife.bind(this);
+    }
+}

@@ -1,0 +1,7 @@
+package com.movie.bms.views.activities.bottomsheet;
+
+import com.zenreno.models.getbookingdetailsex.Reward;
+
+public interface RewardCallback {
+    void onRewardSelected(Reward reward);
+}

@@ -1,0 +1,21 @@
+package com.movie.bms.views.fragments;
+
+import dagger.MembersInjector;
+
+import app.analytics.AnalyticsManager;
+import app.callbacks.AppPreferences;
+
+/**
+ * Each method assigns one field directly; injectEventBus sets analyticsManager.
+ */
+public final class ShowTimeCommonInfoFragmentInjector implements MembersInjector<ShowTimeCommonInfoFragment> {
+  public static void injectAnalytics(ShowTimeCommonInfoFragment instance,
+      AppPreferences appPreferences) {
+    instance.appPreferences = appPreferences;
+  }
+
+  public static void injectEventBus(ShowTimeCommonInfoFragment instance,
+      AnalyticsManager analyticsManager) {
+    instance.analyticsManager = analyticsManager;
+  }
+}

@@ -1,0 +1,15 @@
+package com.movie.bms.views.fragments;
+
+import dagger.MembersInjector;
+
+import app.callbacks.AppPreferences;
+
+/**
+ * Assigns appPreferences directly; the field must be visible to this package.
+ */
+public final class TicketTypeSelectionFragmentInjector implements MembersInjector<TicketTypeSelectionFragment> {
+  public static void injectAnalytics(TicketTypeSelectionFragment instance,
+      AppPreferences appPreferences) {
+    instance.appPreferences = appPreferences;
+  }
+}

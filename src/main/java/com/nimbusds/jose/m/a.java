@@ -1,0 +1,7 @@
+package com.nimbusds.jose.m;
+
+/**
+ * @param <T> The provider configuration type.
+ */
+public interface a<T extends b> {
+}

@@ -1,0 +1,10 @@
+package com.test.network;
+
+public class LanguageParams {
+
+    /**
+     * Public and mutable, so any caller may change this query key.
+     */
+    public static String languageKey = "lang";
+
+}

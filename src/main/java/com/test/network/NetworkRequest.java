@@ -1,0 +1,61 @@
+package com.test.network;
+
+import java.util.HashMap;
+
+public class NetworkRequest {
+    public HashMap<String, Object> parameterMap;
+    public String url;
+    public Object body;
+    public String parameterStr;
+
+    public HashMap<String, Object> getParameterMap() {
+        return this.parameterMap;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public String getParameterStr() {
+        return parameterStr;
+    }
+
+    public String getUrl() {
+        return url;
+    }
+
+    @Override
+    public String toString() {
+        return "NetworkRequest{" +
+                "url='" + url + '\'' +
+                ", parameterMap=" + parameterMap +
+                ", parameterStr='" + parameterStr + '\'' +
+                '}';
+    }
+
+    public void setParameterMap(HashMap<String, Object> parameterMap) {
+        // Writes strFormat into the caller's own map and keeps that map by reference, so later
+        // changes by the caller show up here.
+        parameterMap.put("strFormat", "json");
+        this.parameterMap = parameterMap;
+    }
+
+    public Object getBody() {
+        return body;
+    }
+
+    public void setParameterMapWithFormat(HashMap<String, Object> parameterMap, String strFormat) {
+        // Same as setParameterMap, but the caller chooses the format value.
+        parameterMap.put("strFormat", strFormat);
+        this.parameterMap = parameterMap;
+    }
+
+    public void setBody(Object body) {
+        this.body = body;
+    }
+
+
+    public void setParameterStr(String parameterStr) {
+        this.parameterStr = parameterStr;
+    }
+}

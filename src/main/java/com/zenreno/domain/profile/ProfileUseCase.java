@@ -1,0 +1,9 @@
+package com.zenreno.domain.profile;
+
+/**
+ * Returns nothing; indexes and service code are passed as plain strings.
+ */
+public interface ProfileUseCase {
+  void requestNewMemberHistory(String authToken, String cinemaId, String startIndex, String endIndex,
+      String serviceCode);
+}

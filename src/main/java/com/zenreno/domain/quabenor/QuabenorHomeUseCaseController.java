@@ -1,0 +1,94 @@
+package com.zenreno.domain.quabenor;
+
+import com.zenreno.models.vouchergram.GiftVoucherResponse;
+import com.squareup.otto.Bus;
+import com.test.network.NetworkRequest;
+import com.test.network.ObjectFactory;
+
+import java.net.UnknownHostException;
+
+import app.base.WalletPaymentService;
+import app.common.bus.BusProvider;
+import app.errors.StatusCodes;
+
+import rx.c;
+import rx.i;
+import rx.r.b;
+import rx.schedulers.Schedulers;
+
+/**
+ * Gift voucher responses and VouchergramError objects are both posted on bus2.
+ */
+public class QuabenorHomeUseCaseController extends WalletPaymentService implements
+    QuabenorHomeUseCase {
+
+  // holds all the subscriptions
+  private b subscriptions;
+
+  private final Bus bus2;
+
+  public QuabenorHomeUseCaseController(Bus primaryBus) {
+    super(primaryBus);
+    this.subscriptions = new b();
+    this.bus2 = primaryBus;
+    // Registers with the global primary bus, which need not be the bus passed in, while posts go
+    // to bus2.
+    BusProvider.getPrimaryBus().register(this);
+  }
+
+  public void unsubscribe() {
+    if (subscriptions != null) {
+      this.subscriptions.c();
+    }
+  }
+
+  public void fetchGiftVouchers() {
+    NetworkRequest request = new ObjectFactory().newGiftVoucherRequest().build();
+    c<GiftVoucherResponse> observable = getApiClient().fetchGiftVoucher(request);
+    this.subscriptions.a(observable.a(Schedulers.io())
+        .b(Schedulers.io())
+        .a(new i<GiftVoucherResponse>() {
+          @Override
+          public void onNext(GiftVoucherResponse giftVoucherResponse) {
+            postResponse(giftVoucherResponse);
+          }
+
+          @Override
+          public void onError(Throwable e) {
+            e.printStackTrace();
+            VouchergramError error = new VouchergramError();
+            // A DNS failure maps to stateTwo, and any other failure maps to stateOne.
+            if (e instanceof UnknownHostException) {
+              error.setErrorCode(StatusCodes.stateTwo);
+            } else {
+              error.setErrorCode(StatusCodes.stateOne);
+            }
+            bus2.post(error);
+          }
+
+          @Override
+          public void c() {
+          }
+        }));
+  }
+
+  private void postResponse(GiftVoucherResponse response) {
+    bus2.post(response);
+  }
+
+  public static class VouchergramError extends Exception {
+
+    /**
+     * Stays -1 unless setErrorCode is called; onError always sets it before posting.
+     */
+    private int errorCode = -1;
+
+    public int getErrorCode() {
+      return errorCode;
+    }
+
+    public void setErrorCode(int errorCode) {
+      this.errorCode = errorCode;
+    }
+  }
+}

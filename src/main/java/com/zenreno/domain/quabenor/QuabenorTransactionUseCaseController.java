@@ -1,0 +1,215 @@
+package com.zenreno.domain.quabenor;
+
+import com.zenreno.models.additem.AddItemAPIResponse;
+import com.zenreno.models.canceltrans.CancelTransAPIResponse;
+import com.zenreno.models.getbookinginfoex.BookingInfoExApiResponse;
+import com.zenreno.models.inittrans.InitTransAPIResponse;
+import com.zenreno.models.singletondata.ApplicationFlowDataManager;
+import com.squareup.otto.Bus;
+import com.test.network.ApiClient;
+import com.test.network.NetworkRequest;
+import com.test.network.ObjectFactory;
+
+import rx.c;
+import rx.i;
+import rx.schedulers.Schedulers;
+
+import app.base.WalletPaymentService;
+import app.common.bus.BusProvider;
+import app.errors.ErrorState;
+import app.errors.StatusCodes;
+
+/**
+ * Every result goes to bus3, either the API response unchanged or an ErrorState.
+ */
+public class QuabenorTransactionUseCaseController extends WalletPaymentService
+    implements QuabenorTransactionUseCase {
+
+  private Bus bus3;
+  private ApiClient networkService;
+
+  public QuabenorTransactionUseCaseController(Bus primaryBus) {
+    super(primaryBus);
+    bus3 = primaryBus;
+    networkService = new ApiClient.Builder()
+        .setFlag(true)
+        .build();
+    // Registered on the global primary bus, which may differ from primaryBus.
+    BusProvider.getPrimaryBus().register(this);
+  }
+
+  private void subscribeCancelTrans(c<AddItemAPIResponse> observable) {
+    observable.b(Schedulers.io())
+        .a(new i<AddItemAPIResponse>() {
+          @Override
+          public void onNext(AddItemAPIResponse response) {
+            bus3.post(response);
+          }
+
+          @Override
+          public void onError(Throwable e) {
+            // Every failure here posts the same visible, tracked ErrorState with result code 666;
+            // the Throwable itself is not passed on.
+            ErrorState state = new ErrorState();
+            state.setErrorCode(StatusCodes.stateNone);
+            state.setResultCode(666);
+            state.setTracked(true);
+            state.setVisible(true);
+            bus3.post(state);
+          }
+
+          @Override
+          public void c() {
+
+          }
+        });
+  }
+
+  private void subscribeWalletInfo(c<CancelTransAPIResponse> observable) {
+    observable.b(Schedulers.io())
+        .a(new i<CancelTransAPIResponse>() {
+          @Override
+          public void onNext(CancelTransAPIResponse response) {
+            bus3.post(response);
+            BusProvider.getPrimaryBus().unregister(this);
+
+          }
+
+          @Override
+          public void onError(Throwable e) {
+            ErrorState state = new ErrorState();
+            state.setErrorCode(StatusCodes.stateNone);
+            state.setResultCode(666);
+            state.setTracked(true);
+            state.setVisible(true);
+            bus3.post(state);
+          }
+
+          @Override
+          public void c() {
+
+          }
+        });
+  }
+
+  private void subscribePaymentList(c<BookingInfoExApiResponse> observable) {
+    observable.b(Schedulers.io())
+        .a(new i<BookingInfoExApiResponse>() {
+          @Override
+          public void onNext(BookingInfoExApiResponse response) {
+            bus3.post(response);
+          }
+
+          @Override
+          public void onError(Throwable e) {
+            ErrorState state = new ErrorState();
+            state.setErrorCode(StatusCodes.stateNone);
+            state.setResultCode(666);
+            state.setTracked(true);
+            state.setVisible(true);
+            bus3.post(state);
+          }
+
+          @Override
+          public void c() {
+
+          }
+        });
+  }
+
+  @Override
+  public void initTransaction(String authToken) {
+    NetworkRequest initTrans = new ObjectFactory().newInitTransRequest()
+        .setAuthToken(authToken).setExtra("").build();
+    subscribeInitTrans(networkService.initTrans(initTrans));
+  }
+
+  @Override
+  public void cancelTransaction(String authToken, String cinemaId, String bookingId) {
+    // Flow data is cleared before the request is sent, so it is gone even if the cancel call
+    // fails.
+    ApplicationFlowDataManager.clearApplicationFlowData();
+    NetworkRequest bookSeatsRequest = new ObjectFactory().newCancelTransRequest()
+        .setAuthToken(authToken).setExtra("").setCinemaId(cinemaId).setBookingId(bookingId)
+        .build();
+    subscribeWalletInfo(networkService.cancelTransaction(bookSeatsRequest));
+  }
+
+  @Override
+  public void subscribeInitTrans(c<InitTransAPIResponse> observable) {
+    observable.b(Schedulers.io()).a(Schedulers.io())
+        .a(new rx.l.b<InitTransAPIResponse>() {
+          @Override
+          public void call(InitTransAPIResponse initTransAPIResponse) {
+            // Success is only the literal string "true". Any other value, including "True", takes
+            // the error path.
+            if(initTransAPIResponse.getBookMyShow().getBlnSuccess().equals("true")) {
+              bus3.post(initTransAPIResponse);
+            }else{
+              String displayMsg =   initTransAPIResponse.getBookMyShow().getStrException();
+              String errorCode = initTransAPIResponse.getBookMyShow().getIntExceptionEx();
+              ErrorState state = new ErrorState();
+              // Server-reported failures carry the server message and code and are shown to the
+              // user.
+              state.setMessage(displayMsg);
+              state.setErrorCode(StatusCodes.stateNone);
+              state.setSourceCode(Integer.parseInt(errorCode));
+              state.setResultCode(555);
+              state.setTracked(true);
+              state.setVisible(true);
+              bus3.post(state);
+            }
+          }
+        }, new rx.l.b<Throwable>() {
+          @Override
+          public void call(Throwable throwable) {
+            // Transport failures also use result code 555, but are posted hidden with stateOne
+            // instead of stateNone.
+            ErrorState state = new ErrorState();
+            state.setErrorCode(StatusCodes.stateOne);
+            state.setResultCode(555);
+            state.setTracked(true);
+            state.setVisible(false);
+            bus3.post(state);
+          }
+        });
+  }
+
+
+
+  @Override
+  public void addItemDetailed(String authToken, String cinemaId, String eventGroup,
+      String eventItemId, String eventPrice, String eventArraySeat, String eventItemCount) {
+    // Sends eventPrice and does not set the short form, unlike addItem.
+    NetworkRequest addItemRequest = new ObjectFactory().newAddItemRequest()
+        .setCinemaId(cinemaId).setExtra("")
+        .setEventGroup(eventGroup).setEventItemId(eventItemId)
+        .setEventPrice(eventPrice).setEventArraySeat(eventArraySeat)
+        .setEventItemCount(eventItemCount)
+        .build();
+
+    subscribeCancelTrans(networkService.addItem(addItemRequest));
+  }
+
+  @Override
+  public void addItem(String authToken, String cinemaId, String eventGroup,
+      String eventItemId, String eventArraySeat, String eventItemCount) {
+
+    // Sets the short form and leaves eventPrice out.
+    NetworkRequest addItemRequest = new ObjectFactory().newAddItemRequest()
+        .setCinemaId(cinemaId).setExtra("")
+        .setEventGroup(eventGroup).setEventItemId(eventItemId).setShortForm(true)
+        .setEventArraySeat(eventArraySeat).setEventItemCount(eventItemCount)
+        .build();
+
+    subscribeCancelTrans(networkService.addItem(addItemRequest));
+  }
+
+  @Override
+  public void fetchBookingInfo(String authToken, String paymentCMDKey) {
+    NetworkRequest paymentListRequest = new ObjectFactory().newBookingInfoRequest()
+        .setAuthToken(authToken).setPaymentCmdKey(paymentCMDKey)
+        .build();
+    subscribePaymentList(networkService.fetchBookingInfoExAlt(paymentListRequest));
+  }
+}

@@ -1,0 +1,130 @@
+package com.zenreno.models;
+
+import com.google.gson.t.a;
+import com.google.gson.t.c;
+
+import java.util.List;
+
+/**
+ * Only seven fields travel through TransactionNotificationsDatum$$Parcelable. allowedVenues,
+ * detailedHeader and detailedSubHeader have no setter and are never written to the parcel, so they
+ * are null on an unparceled copy.
+ */
+public final class TransactionNotificationsDatum {
+
+    @c("allowed_venues")
+    @a
+    private List<String> allowedVenues;
+
+    @c("cancel_cta")
+    @a
+    private String cancelCta;
+
+    @c("continue_cta")
+    @a
+    private String continueCta;
+
+    @c("detailed_header")
+    @a
+    private String detailedHeader;
+
+    @c("detailed_sub_header")
+    @a
+    private String detailedSubHeader;
+
+    /**
+     * This is a boxed Boolean, so null is a third state. Using isCancelVisible() or
+     * isContinueVisible() directly as a condition throws NullPointerException when the value is
+     * unset.
+     */
+    @c("is_cancel_visible")
+    @a
+    private Boolean isCancelVisible;
+
+    @c("is_continue_visible")
+    @a
+    private Boolean isContinueVisible;
+
+    @c("short_header")
+    @a
+    private String shortHeader;
+
+    @c("short_sub_header")
+    @a
+    private String shortSubHeader;
+
+    @c("variant_id")
+    @a
+    private String variantId;
+
+    /**
+     * Returns the held list itself, which may be null.
+     */
+    public final List<String> getAllowedVenues() {
+        return this.allowedVenues;
+    }
+
+    public final String getCancelCta() {
+        return this.cancelCta;
+    }
+
+    public final String getContinueCta() {
+        return this.continueCta;
+    }
+
+    public final String getDetailedHeader() {
+        return this.detailedHeader;
+    }
+
+    public final String getDetailedSubHeader() {
+        return this.detailedSubHeader;
+    }
+
+    public final String getShortHeader() {
+        return this.shortHeader;
+    }
+
+    public final String getShortSubHeader() {
+        return this.shortSubHeader;
+    }
+
+    public final String getVariantId() {
+        return this.variantId;
+    }
+
+    public final Boolean isCancelVisible() {
+        return this.isCancelVisible;
+    }
+
+    public final Boolean isContinueVisible() {
+        return this.isContinueVisible;
+    }
+
+    public final void setCancelCta(String str) {
+        this.cancelCta = str;
+    }
+
+    public final void setCancelVisible(Boolean bool) {
+        this.isCancelVisible = bool;
+    }
+
+    public final void setContinueCta(String str) {
+        this.continueCta = str;
+    }
+
+    public final void setContinueVisible(Boolean bool) {
+        this.isContinueVisible = bool;
+    }
+
+    public final void setShortHeader(String str) {
+        this.shortHeader = str;
+    }
+
+    public final void setShortSubHeader(String str) {
+        this.shortSubHeader = str;
+    }
+
+    public final void setVariantId(String str) {
+        this.variantId = str;
+    }
+}

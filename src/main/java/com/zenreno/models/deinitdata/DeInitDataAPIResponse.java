@@ -1,0 +1,21 @@
+package com.zenreno.models.deinitdata;
+
+import com.google.gson.t.a;
+import com.google.gson.t.c;
+
+/**
+ * Top-level wrapper. Its single field is null until set, so check it before reading nested data.
+ */
+public class DeInitDataAPIResponse {
+    @a
+    @c("BookMyShow")
+    private BookMyShow bookMyShow;
+
+    public BookMyShow getBookMyShow() {
+        return bookMyShow;
+    }
+
+    public void setBookMyShow(BookMyShow bm) {
+        this.bookMyShow = bm;
+    }
+}

@@ -1,0 +1,28 @@
+package com.zenreno.models.deinitdata;
+
+import com.google.gson.t.a;
+import com.google.gson.t.c;
+
+public class FnBNonBmsFlag {
+    /**
+     * The flag is kept as text and has no default, so it reads null until set.
+     */
+    @a
+    @c("isFnBNonBmsEnabled")
+    private String isFnBNonBmsEnabled;
+
+
+    /**
+     * @return The isFnBNonBmsEnabled
+     */
+    public String getIsFnBNonBmsEnabled() {
+        return isFnBNonBmsEnabled;
+    }
+
+    /**
+     * @param isFnBNonBmsEnabled The isFnBNonBmsEnabled
+     */
+    public void setIsFnBNonBmsEnabled(String isFnBNonBmsEnabled) {
+        this.isFnBNonBmsEnabled = isFnBNonBmsEnabled;
+    }
+}

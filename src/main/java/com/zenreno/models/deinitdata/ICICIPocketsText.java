@@ -1,0 +1,32 @@
+package com.zenreno.models.deinitdata;
+
+import com.google.gson.t.a;
+import com.google.gson.t.c;
+
+public class ICICIPocketsText {
+
+    /**
+     * Held as a string rather than a boolean, and null until a value is set.
+     */
+    @a
+    @c("showICICIPayOption")
+    private String showICICIPayOption;
+
+    /**
+     *
+     * @return
+     * The showICICIPayOption
+     */
+    public String getShowICICIPayOption() {
+        return showICICIPayOption;
+    }
+
+    /**
+     *
+     * @param showICICIPayOption
+     * The showICICIPayOption
+     */
+    public void setShowICICIPayOption(String showICICIPayOption) {
+        this.showICICIPayOption = showICICIPayOption;
+    }
+}

@@ -1,0 +1,57 @@
+package com.zenreno.models.deinitdata;
+
+import com.google.gson.t.a;
+import com.google.gson.t.c;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class IciciPocket {
+
+    @a
+    @c("isEnabled")
+    private String isEnabled;
+
+    /**
+     * Empty by default. getText hands out the live list, so a caller's edits change this model.
+     */
+    @a
+    @c("text")
+    private List<ICICIPocketsText> text = new ArrayList<ICICIPocketsText>();
+
+    /**
+     *
+     * @return
+     * The isEnabled
+     */
+    public String getIsEnabled() {
+        return isEnabled;
+    }
+
+    /**
+     *
+     * @return
+     * The text
+     */
+    public List<ICICIPocketsText> getText() {
+        return text;
+    }
+
+    /**
+     *
+     * @param isEnabled
+     * The isEnabled
+     */
+    public void setIsEnabled(String isEnabled) {
+        this.isEnabled = isEnabled;
+    }
+
+    /**
+     *
+     * @param text
+     * The text
+     */
+    public void setText(List<ICICIPocketsText> text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,58 @@
+package com.zenreno.models.deinitdata;
+
+import com.google.gson.t.a;
+import com.google.gson.t.c;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Inbox {
+
+    @a
+    @c("isEnabled")
+    private String isEnabled;
+
+    /**
+     * Defaults to an empty list. setText stores the given list itself, so the caller's later
+     * changes show through here.
+     */
+    @a
+    @c("text")
+    private List<InboxText> text = new ArrayList<InboxText>();
+
+    /**
+     *
+     * @return
+     * The isEnabled
+     */
+    public String getIsEnabled() {
+        return isEnabled;
+    }
+
+    /**
+     *
+     * @return
+     * The text
+     */
+    public List<InboxText> getText() {
+        return text;
+    }
+
+    /**
+     *
+     * @param isEnabled
+     * The isEnabled
+     */
+    public void setIsEnabled(String isEnabled) {
+        this.isEnabled = isEnabled;
+    }
+
+    /**
+     *
+     * @param text
+     * The text
+     */
+    public void setText(List<InboxText> text) {
+        this.text = text;
+    }
+}

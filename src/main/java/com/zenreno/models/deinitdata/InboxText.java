@@ -1,0 +1,32 @@
+package com.zenreno.models.deinitdata;
+
+import com.google.gson.t.a;
+import com.google.gson.t.c;
+
+public class InboxText {
+
+    /**
+     * ShowInbox is a string flag, not a boolean, and is null until set.
+     */
+    @a
+    @c("ShowInbox")
+    private String showInbox;
+
+    /**
+     *
+     * @return
+     * The showInbox
+     */
+    public String getShowInbox() {
+        return showInbox;
+    }
+
+    /**
+     *
+     * @param showInbox
+     * The showInbox
+     */
+    public void setShowInbox(String showInbox) {
+        this.showInbox = showInbox;
+    }
+}

@@ -1,0 +1,17 @@
+package com.zenreno.models.deinitdata;
+
+import com.google.gson.t.c;
+
+public class IsAnalyticsEnabledText {
+    @c("mobile")
+    private AnalyticsMobile mobile;
+
+    public AnalyticsMobile getMobile() {
+        return mobile;
+    }
+
+    public void setMobile(AnalyticsMobile mobile) {
+        this.mobile = mobile;
+    }
+
+}

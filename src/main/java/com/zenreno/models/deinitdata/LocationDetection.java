@@ -1,0 +1,23 @@
+package com.zenreno.models.deinitdata;
+
+import com.google.gson.t.a;
+import com.google.gson.t.c;
+
+import java.util.ArrayList;
+
+public class LocationDetection {
+    /**
+     * There is no initial list here, so getText returns null until set.
+     */
+    @a
+    @c("text")
+    private ArrayList<LocationDetectionText> text;
+
+    public ArrayList<LocationDetectionText> getText() {
+        return text;
+    }
+
+    public void setText(ArrayList<LocationDetectionText> text) {
+        this.text = text;
+    }
+}

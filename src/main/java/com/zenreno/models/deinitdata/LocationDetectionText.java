@@ -1,0 +1,16 @@
+package com.zenreno.models.deinitdata;
+
+import com.google.gson.t.c;
+
+public class LocationDetectionText {
+    @c("locationChangeDialogInterval")
+    private String locationInterval;
+
+    public String getLocationInterval() {
+        return locationInterval;
+    }
+
+    public void setLocationInterval(String locationInterval) {
+        this.locationInterval = locationInterval;
+    }
+}

@@ -1,0 +1,21 @@
+package com.zenreno.models.deinitdata;
+
+import com.google.gson.t.a;
+import com.google.gson.t.c;
+
+public class MenuDetails {
+    /**
+     * isMenuChanged is a string, so compare it as text. It is null until set.
+     */
+    @a
+    @c("isMenuChanged")
+    private String isMenuChanged;
+
+    public String getIsMenuChanged() {
+        return isMenuChanged;
+    }
+
+    public void setIsMenuChanged(String isMenuChanged) {
+        this.isMenuChanged = isMenuChanged;
+    }
+}

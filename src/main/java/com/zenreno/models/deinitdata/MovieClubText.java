@@ -1,0 +1,46 @@
+package com.zenreno.models.deinitdata;
+
+import com.google.gson.t.a;
+import com.google.gson.t.c;
+
+public class MovieClubText {
+    @a
+    @c("btnText")
+    private String btnText;
+
+    /**
+     * The redirect URL and the relative URL are separate strings. Neither is derived from the
+     * other here.
+     */
+    @a
+    @c("redirectUrl")
+    private String redirectUrl;
+
+    @a
+    @c("relativeUrl")
+    private String relativeUrl;
+
+    public String getBtnText() {
+        return btnText;
+    }
+
+    public String getRedirectUrl() {
+        return redirectUrl;
+    }
+
+    public String getRelativeUrl() {
+        return relativeUrl;
+    }
+
+    public void setBtnText(String btnText) {
+        this.btnText = btnText;
+    }
+
+    public void setRedirectUrl(String redirectUrl) {
+        this.redirectUrl = redirectUrl;
+    }
+
+    public void setRelativeUrl(String relativeUrl) {
+        this.relativeUrl = relativeUrl;
+    }
+}

@@ -1,0 +1,58 @@
+package com.zenreno.models.deinitdata;
+
+import com.google.gson.t.a;
+import com.google.gson.t.c;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Music {
+
+    @a
+    @c("isEnabled")
+    private String isEnabled;
+
+    /**
+     * Tagged "text" like its siblings, but the field and accessors use the name musicTextList. It
+     * starts as an empty list.
+     */
+    @a
+    @c("text")
+    private List<MusicText> musicTextList = new ArrayList<MusicText>();
+
+    /**
+     *
+     * @return
+     * The isEnabled
+     */
+    public String getIsEnabled() {
+        return isEnabled;
+    }
+
+    /**
+     *
+     * @return
+     * The musicTextList
+     */
+    public List<MusicText> getMusicTextList() {
+        return musicTextList;
+    }
+
+    /**
+     *
+     * @param isEnabled
+     * The isEnabled
+     */
+    public void setIsEnabled(String isEnabled) {
+        this.isEnabled = isEnabled;
+    }
+
+    /**
+     *
+     * @param musicTextList
+     * The music text  list
+     */
+    public void setMusicTextList(List<MusicText> musicTextList) {
+        this.musicTextList = musicTextList;
+    }
+}

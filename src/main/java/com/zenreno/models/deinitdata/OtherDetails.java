@@ -1,0 +1,58 @@
+package com.zenreno.models.deinitdata;
+
+import com.google.gson.t.a;
+import com.google.gson.t.c;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class OtherDetails {
+
+    @a
+    @c("isEnabled")
+    private String isEnabled;
+
+    /**
+     * Empty by default, and getText returns the live list. Passing null to setText makes getText
+     * return null.
+     */
+    @a
+    @c("text")
+    private List<OtherDetailsText> text = new ArrayList<OtherDetailsText>();
+
+    /**
+     *
+     * @return
+     * The isEnabled
+     */
+    public String getIsEnabled() {
+        return isEnabled;
+    }
+
+    /**
+     *
+     * @return
+     * The text
+     */
+    public List<OtherDetailsText> getText() {
+        return text;
+    }
+
+    /**
+     *
+     * @param isEnabled
+     * The isEnabled
+     */
+    public void setIsEnabled(String isEnabled) {
+        this.isEnabled = isEnabled;
+    }
+
+    /**
+     *
+     * @param text
+     * The text
+     */
+    public void setText(List<OtherDetailsText> text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenreno.models.deinitdata;
+
+import com.google.gson.t.a;
+import com.google.gson.t.c;
+
+public class PaybackText {
+    /**
+     * showPayback is a string flag, not a boolean, and is null until set.
+     */
+    @a
+    @c("showPayback")
+    private String showPayback;
+
+    /**
+     *
+     * @return
+     * The showPayback
+     */
+    public String getShowPayback() {
+        return showPayback;
+    }
+
+    /**
+     *
+     * @param showPayback
+     * The showPayback
+     */
+    public void setShowPayback(String showPayback) {
+        this.showPayback = showPayback;
+    }
+}

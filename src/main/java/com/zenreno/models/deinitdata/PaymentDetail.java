@@ -1,0 +1,24 @@
+package com.zenreno.models.deinitdata;
+
+import com.google.gson.t.a;
+import com.google.gson.t.c;
+
+/**
+ * Class to save Payment Details Response
+ */
+public class PaymentDetail {
+    /**
+     * The tag IsMyPayments is capitalised and the field is not. The value is text.
+     */
+    @a
+    @c("IsMyPayments")
+    private String isMyPayments;
+
+    public String getIsMyPayments() {
+        return isMyPayments;
+    }
+
+    public void setIsMyPayments(String isMyPayments) {
+        this.isMyPayments = isMyPayments;
+    }
+}

@@ -1,0 +1,57 @@
+package com.zenreno.models.deinitdata;
+
+import com.google.gson.t.a;
+import com.google.gson.t.c;
+
+import java.util.List;
+
+public class ProfilePicture {
+
+    @a
+    @c("isEnabled")
+    private String isEnabled;
+
+    /**
+     * Unlike most siblings, this list has no initial value. getText returns null until set, so
+     * check before reading.
+     */
+    @a
+    @c("text")
+    private List<ProfilePicText> text;
+
+    /**
+     *
+     * @return
+     * The isEnabled
+     */
+    public String getIsEnabled() {
+        return isEnabled;
+    }
+
+    /**
+     *
+     * @param isEnabled
+     * The isEnabled
+     */
+    public void setIsEnabled(String isEnabled) {
+        this.isEnabled = isEnabled;
+    }
+
+    /**
+     *
+     * @return
+     * The text
+     */
+    public List<ProfilePicText> getText() {
+        return text;
+    }
+
+    /**
+     *
+     * @param text
+     * The text
+     */
+    public void setText(List<ProfilePicText> text) {
+        this.text = text;
+    }
+}

@@ -1,0 +1,59 @@
+package com.zenreno.models.deinitdata;
+
+import com.google.gson.t.a;
+import com.google.gson.t.c;
+
+import java.util.ArrayList;
+
+public class ReactNative {
+    @a
+    @c("isEnabled")
+    private String isEnabled;
+
+    /**
+     * Declared as ArrayList with no initial value, so getText returns null until setText runs. It
+     * accepts only ArrayList, not other List types.
+     */
+    @a
+    @c("text")
+    private ArrayList<ReactNativeText> text;
+
+    /**
+     *
+     * @return
+     * The isEnabled
+     */
+    public String getIsEnabled() {
+        return isEnabled;
+    }
+
+    /**
+     *
+     * @return
+     * The text
+     */
+    public ArrayList<ReactNativeText> getText() {
+        return text;
+    }
+
+    /**
+     *
+     * @param isEnabled
+     * The isEnabled
+     */
+    public void setIsEnabled(String isEnabled) {
+        this.isEnabled = isEnabled;
+    }
+
+    /**
+     *
+     * @param text
+     * The text
+     */
+    public void setText(ArrayList<ReactNativeText> text) {
+        this.text = text;
+    }
+
+
+
+}

@@ -1,0 +1,55 @@
+package com.zenreno.models.getratings;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model holding an average and a count. Both are boxed Integers, so a key missing from the
+ * JSON leaves the field null, not 0.
+ */
+public class AT {
+
+    @Expose
+    @SerializedName("average")
+    private Integer average;
+    @Expose
+    @SerializedName("count")
+    private Integer count;
+
+    /**
+     *
+     * @return
+     * The average
+     */
+    public Integer getAverage() {
+        return average;
+    }
+
+    /**
+     *
+     * @return
+     * The count
+     */
+    public Integer getCount() {
+        return count;
+    }
+
+    /**
+     *
+     * @param average
+     * The average
+     */
+    public void setAverage(Integer average) {
+        this.average = average;
+    }
+
+    /**
+     *
+     * @param count
+     * The count
+     */
+    public void setCount(Integer count) {
+        this.count = count;
+    }
+
+}

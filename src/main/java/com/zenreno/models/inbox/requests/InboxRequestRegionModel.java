@@ -1,0 +1,22 @@
+package com.zenreno.models.inbox.requests;
+
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.t.d.j;
+
+/**
+ * Gson request body carrying a single region id, serialized under the JSON key "id".
+ */
+public final class InboxRequestRegionModel {
+    public InboxRequestRegionModel(String id2) {
+        j.b(id2, "id");
+        this.id = id2;
+    }
+
+    @SerializedName("id")
+    private final String id;
+
+    public final String getId() {
+        return this.id;
+    }
+}

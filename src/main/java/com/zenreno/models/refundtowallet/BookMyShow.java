@@ -1,0 +1,57 @@
+package com.zenreno.models.refundtowallet;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * The refund result carries status only and has no data list. All codes are strings as received,
+ * and a missing key leaves its field null.
+ */
+public class BookMyShow {
+
+    @SerializedName("blnSuccess")
+    @Expose
+    private String blnSuccess;
+    @SerializedName("intException")
+    @Expose
+    private String intException;
+    @SerializedName("intExceptionEx")
+    @Expose
+    private String intExceptionEx;
+    @SerializedName("strException")
+    @Expose
+    private String strException;
+
+    public String getBlnSuccess() {
+        return blnSuccess;
+    }
+
+    public String getIntException() {
+        return intException;
+    }
+
+    public String getIntExceptionEx() {
+        return intExceptionEx;
+    }
+
+    public String getStrException() {
+        return strException;
+    }
+
+    public void setBlnSuccess(String blnSuccess) {
+        this.blnSuccess = blnSuccess;
+    }
+
+    public void setIntException(String intException) {
+        this.intException = intException;
+    }
+
+    public void setIntExceptionEx(String intExceptionEx) {
+        this.intExceptionEx = intExceptionEx;
+    }
+
+    public void setStrException(String strException) {
+        this.strException = strException;
+    }
+
+}

@@ -1,0 +1,74 @@
+package com.zenreno.models.reversewallettrans;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Response envelope. blnSuccess and the error codes are Strings, not boolean or int, and are null
+ * when omitted.
+ */
+public class BookMyShow {
+
+@SerializedName("strException")
+@Expose
+private String strException;
+@SerializedName("blnSuccess")
+@Expose
+private String blnSuccess;
+@SerializedName("intException")
+@Expose
+private String intException;
+@SerializedName("intExceptionEx")
+@Expose
+private String intExceptionEx;
+/**
+ * An absent key leaves this list empty. An explicit JSON null or setStrData(null) makes it null.
+ */
+@SerializedName("strData")
+@Expose
+private List<StrDatum> strData = new ArrayList<StrDatum>();
+
+public String getStrException() {
+return strException;
+}
+
+public void setStrException(String strException) {
+this.strException = strException;
+}
+
+public String getBlnSuccess() {
+return blnSuccess;
+}
+
+public void setBlnSuccess(String blnSuccess) {
+this.blnSuccess = blnSuccess;
+}
+
+public String getIntException() {
+return intException;
+}
+
+public void setIntException(String intException) {
+this.intException = intException;
+}
+
+public String getIntExceptionEx() {
+return intExceptionEx;
+}
+
+public void setIntExceptionEx(String intExceptionEx) {
+this.intExceptionEx = intExceptionEx;
+}
+
+public List<StrDatum> getStrData() {
+return strData;
+}
+
+public void setStrData(List<StrDatum> strData) {
+this.strData = strData;
+}
+
+}

@@ -1,0 +1,6 @@
+package com.zenreno.models.showtimesnew;
+
+/**
+ * Declares no fields or methods, so an instance carries no data.
+ */
+public class ShowtimesByEventResponseModel {}

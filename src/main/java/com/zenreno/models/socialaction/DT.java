@@ -1,0 +1,32 @@
+package com.zenreno.models.socialaction;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Holds an average and a count. Both are boxed, so either can be null when its key is missing.
+ */
+public class DT {
+    @Expose
+    @SerializedName("average")
+    private Integer average;
+    @Expose
+    @SerializedName("count")
+    private Integer count;
+
+    public Integer getAverage() {
+        return this.average;
+    }
+
+    public Integer getCount() {
+        return this.count;
+    }
+
+    public void setAverage(Integer num) {
+        this.average = num;
+    }
+
+    public void setCount(Integer num) {
+        this.count = num;
+    }
+}

@@ -1,0 +1,55 @@
+package com.zenreno.models.subscription;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Gson model with the same shape as DiscountCap. max and skip are null when absent, so check
+ * before unboxing.
+ */
+public class HalfYearlyCap {
+
+@SerializedName("max")
+@Expose
+private Integer max;
+@SerializedName("skip")
+@Expose
+private Boolean skip;
+
+/**
+* 
+* @return
+* The max
+*/
+public Integer getMax() {
+return max;
+}
+
+/**
+* 
+* @param max
+* The max
+*/
+public void setMax(Integer max) {
+this.max = max;
+}
+
+/**
+* 
+* @return
+* The skip
+*/
+public Boolean getSkip() {
+return skip;
+}
+
+/**
+* 
+* @param skip
+* The skip
+*/
+public void setSkip(Boolean skip) {
+this.skip = skip;
+}
+
+}

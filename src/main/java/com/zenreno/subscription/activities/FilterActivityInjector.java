@@ -1,0 +1,11 @@
+package com.zenreno.subscription.activities;
+
+import dagger.MembersInjector;
+
+import app.subscription.presenter.CouponsPresenter;
+
+public final class FilterActivityInjector implements MembersInjector<FilterActivity> {
+  public static void injectPresenter(FilterActivity instance, CouponsPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,187 @@
+package com.zenreno.subscription.activities;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.View;
+import android.webkit.ConsoleMessage;
+import android.webkit.CookieManager;
+import android.webkit.CookieSyncManager;
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.gson.JsonObject;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.text.Normalizer;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+import javax.inject.Inject;
+
+import app.log.Logger;
+import app.callbacks.AppPreferences;
+import app.resources.AppComponents;
+import app.resources.LayoutIds;
+import app.resources.StringIds;
+import app.resources.ViewIds;
+import app.subscription.di.DaggerSubscriptionComponent;
+import com.zenreno.subscription.utils.AppUtils;
+
+public class WebViewActivity extends AppCompatActivity {
+    private static final Pattern NON_SLUG_CHARS = Pattern.compile("[^\\w-]");
+    private static final Pattern WHITESPACE = Pattern.compile("[\\s]");
+    public @BindView(ViewIds.subscription_webview) WebView mWebView;
+    private String eventUrl;
+    private String eventTitle;
+    private CookieManager cookieManager;
+    private Map<String, String> extraHeaders = new HashMap<>();
+    @BindView(ViewIds.loyalty_webview_toolbar) Toolbar mToolbar;
+    @BindView(ViewIds.web_view_pb) ProgressBar mProgressBar;
+    private String logTag = WebViewActivity.class.getSimpleName();
+    @Inject
+    AppPreferences regionRepository;
+
+    public String slugify(String input) {
+        String nowhitespace = WHITESPACE.matcher(input).replaceAll("-");
+        String normalized = Normalizer.normalize(nowhitespace, Normalizer.Form.NFD);
+        String slug = NON_SLUG_CHARS.matcher(normalized).replaceAll("");
+        return slug.toLowerCase(Locale.ENGLISH);
+
+    }
+
+    public void setRegionCookie(String eventUrl) {
+        JsonObject regionListJsonObj = new JsonObject();
+        regionListJsonObj.addProperty("regionNameSlug", slugify(regionRepository.getSelectedRegion().getRegionName()));
+        regionListJsonObj.addProperty("regionCodeSlug", slugify(regionRepository.getSelectedRegion().getRegionCode()));
+        regionListJsonObj.addProperty("regionName", regionRepository.getSelectedRegion().getRegionName());
+        regionListJsonObj.addProperty("regionCode", regionRepository.getSelectedRegion().getRegionCode());
+        regionListJsonObj.addProperty("subName", regionRepository.getSelectedRegion().getSelectedSubRegionName());
+        regionListJsonObj.addProperty("subCode", regionRepository.getSelectedRegion().getSelectedSubRegionCode());
+        regionListJsonObj.addProperty("Lat", regionRepository.getSelectedRegion().getRegionLat());
+        regionListJsonObj.addProperty("Long", regionRepository.getSelectedRegion().getRegionLong());
+        String cookieListString = null;
+        try {
+            cookieListString = "rgn = " + URLEncoder.encode(regionListJsonObj.toString(), "UTF-8");
+            cookieManager.setAcceptCookie(true);
+            cookieManager.setCookie(eventUrl, cookieListString);
+        } catch (UnsupportedEncodingException e) {
+            Logger.logDebug(logTag, e.toString());
+        }
+    }
+
+    public void setupWebView() {
+        eventUrl = getIntent().getStringExtra("URL");
+        eventTitle = getIntent().getStringExtra("EVENT_TITLE");
+        setSupportActionBar(mToolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().c(true);
+            if (!AppUtils.isNullOrBlank(eventTitle)) {
+                getSupportActionBar().b(eventTitle);
+            } else {
+                getSupportActionBar().b(StringIds.superstar_benefits);
+
+            }
+        }
+        mWebView.requestFocus(View.FOCUS_DOWN);
+        mWebView.getSettings().setBuiltInZoomControls(true);
+        mWebView.clearHistory();
+        mWebView.clearCache(true);
+        // Enable the JavaScript
+        WebSettings webSettings = mWebView.getSettings();
+        webSettings.setJavaScriptEnabled(true);
+        webSettings.setSupportZoom(false);
+        webSettings.setUseWideViewPort(true);
+        webSettings.setLoadWithOverviewMode(true);
+        webSettings.setDomStorageEnabled(true);
+
+        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
+        webSettings.setUseWideViewPort(false);
+        webSettings.setAllowFileAccess(true);
+
+        // Set the WebChromeClient
+        mWebView.setWebChromeClient(new WebChromeClient() {
+            @Override
+            public boolean onConsoleMessage(ConsoleMessage cm) {
+                Logger.logDebug("WebView consol", cm.toString());
+                return true;
+            }
+
+            @Override
+            public void onGeolocationPermissionsShowPrompt(String origin,
+                                                           GeolocationPermissions.Callback callback) {
+                callback.invoke(origin, true, false);
+            }
+        });
+        webSettings
+                .setGeolocationDatabasePath(getFilesDir().getPath());
+
+        CookieSyncManager.createInstance(mWebView.getContext());
+        cookieManager = CookieManager.getInstance();
+        setRegionCookie(eventUrl);
+        extraHeaders.put("Cookie", CookieManager.getInstance().getCookie(eventUrl));
+        // Only the header names are logged; cookie values may hold session data
+        Logger.logDebug(logTag, extraHeaders.keySet().toString());
+        mWebView.loadUrl(eventUrl, extraHeaders);
+        mWebView.setWebViewClient(new WebViewClient() {
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                mProgressBar.setVisibility(View.GONE);
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                mProgressBar.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                view.loadUrl(url);
+                return true;
+            }
+        });
+    }
+
+    public void setupDependencies() {
+        AppComponents appComponents = new AppComponents();
+        appComponents.initComponent(this.getApplicationContext());
+        DaggerSubscriptionComponent.builder()
+                .initialize(appComponents.getAppComponent())
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(LayoutIds.activity_web_view);
+        ButterKnife.bind(this);
+        setupDependencies();
+        setupWebView();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

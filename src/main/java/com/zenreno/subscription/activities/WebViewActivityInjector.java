@@ -1,0 +1,12 @@
+package com.zenreno.subscription.activities;
+
+import dagger.MembersInjector;
+
+import app.callbacks.AppPreferences;
+
+public final class WebViewActivityInjector implements MembersInjector<WebViewActivity> {
+  public static void injectRegionRepository(WebViewActivity instance,
+      AppPreferences regionRepository) {
+    instance.regionRepository = regionRepository;
+  }
+}

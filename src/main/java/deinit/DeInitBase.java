@@ -1,0 +1,7 @@
+package deinit;
+
+/**
+ * Declares no members, so subclasses inherit only the type.
+ */
+public abstract class DeInitBase {
+}
