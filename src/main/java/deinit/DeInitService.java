@@ -9,7 +9,7 @@ import com.test.network.ObjectFactory;
 
 import okhttp3.Cache;
 
-import rx.c;
+import rx.Observable;
 
 /**
  * The client exists only when a non-null Cache is given, and both fetch methods dereference it.
@@ -31,7 +31,7 @@ public class DeInitService extends DeInitBase {
      * Callers pass these arguments by position. The String parameters share one type, so a
      * reordering still compiles and silently swaps values.
      */
-    public c<DeInitDataAPIResponse> fetchDeInitData(String clientId, String password,
+    public Observable<DeInitDataAPIResponse> fetchDeInitData(String clientId, String password,
                                                     String osVersion, String ipAddress,
                                                     String appVersion, String deviceId,
                                                     boolean remembered, String sessionToken) {
@@ -48,7 +48,7 @@ public class DeInitService extends DeInitBase {
      * The same positional rule applies here, and remembered is the only non-String parameter.
      * ApiRouter.route passes values in exactly this order, so any change must be mirrored there.
      */
-    public c<DEInitNewApiResponse> fetchDeInitNew(String clientId, String deviceId,
+    public Observable<DEInitNewApiResponse> fetchDeInitNew(String clientId, String deviceId,
                                                   String ipAddress, String region,
                                                   String userAgent, String lastName,
                                                   String middleName, String language,

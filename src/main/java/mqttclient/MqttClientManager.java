@@ -148,7 +148,7 @@ public class MqttClientManager  implements EventSender, IMqttActionListener, Mqt
         // Retries only while under maxRetries and once a client exists. Otherwise the failure goes
         // to the connectivity handler.
         if (retryCount < maxRetries && mqttClient != null) {
-            mqttClient.d();
+            mqttClient.unregisterResources();
             connect();
         } else {
             ConnectivityUtils.handleReconnectFailure();
@@ -184,7 +184,7 @@ public class MqttClientManager  implements EventSender, IMqttActionListener, Mqt
             setConnectionState(0);
 
             MqttConnectOptions options = new MqttConnectOptions();
-            options.c(3);
+            options.setMqttVersion(3);
 
             // Blank or whitespace-only credentials are left unset. All others are sent trimmed.
             if (this.username != null && this.username.trim().length() > 0) {
@@ -193,10 +193,10 @@ public class MqttClientManager  implements EventSender, IMqttActionListener, Mqt
             if (this.password != null && this.password.trim().length() > 0) {
                 options.setPassword(this.password.trim().toCharArray());
             }
-            options.a(AppConfig.enabled);
+            options.setAutomaticReconnect(AppConfig.enabled);
 
-            options.b(120);
-            options.a(120);
+            options.setKeepAliveInterval(120);
+            options.setConnectionTimeout(120);
             logger.logDebug(logTag,"connect: Url: " + serverUri);
             logger.logDebug(logTag,"connect: Options: " + options);
             try {
@@ -235,7 +235,7 @@ public class MqttClientManager  implements EventSender, IMqttActionListener, Mqt
             return;
         }
         try {
-            getClient().b();
+            getClient().disconnect();
             logger.logDebug(logTag, "disconnect: Client Disconnected");
         } catch (Exception e) {
             logger.logException(e);
@@ -356,7 +356,7 @@ public class MqttClientManager  implements EventSender, IMqttActionListener, Mqt
 
     private void publishToMqtt(MqttMessage message) {
         logger.logDebug(logTag, String.format("publishToMqtt: Message: %s", message.toString()));
-        message.b(1);
+        message.setQos(1);
         resetDisconnectTimer();
         try {
             if (isConnected()) {

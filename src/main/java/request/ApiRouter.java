@@ -8,7 +8,7 @@ import deinit.DeInitService;
 
 import okhttp3.Cache;
 
-import rx.c;
+import rx.Observable;
 
 /**
  * Maps API name strings to service calls. Names compare case-insensitively, and an unknown name
@@ -35,10 +35,10 @@ public class ApiRouter {
      * A new DeInitService, and with it a new client, is built on every call. apiName must not be
      * null because equalsIgnoreCase is called on it.
      */
-    public c route(String apiName, RequestParams params) {
+    public Observable route(String apiName, RequestParams params) {
 
         DeInitService service = new DeInitService(bus, cache);
-        c deinit;
+        Observable deinit;
 
         if (apiName.equalsIgnoreCase("do_de_init_old")) {
 
@@ -68,7 +68,7 @@ public class ApiRouter {
     /**
      * apiName must not be null. Only the names tested below are handled.
      */
-    public c routeAccount(String apiName, RequestParams params) {
+    public Observable routeAccount(String apiName, RequestParams params) {
 
         if (userApi == null)
             userApi = new UserApiService(bus);
@@ -132,11 +132,11 @@ public class ApiRouter {
         return null;
     }
 
-    public c sendOtp(String clientId, String channel, String phone) {
+    public Observable sendOtp(String clientId, String channel, String phone) {
         if (userApi == null)
             userApi = new UserApiService(bus);
 
-        c sendOtp;
+        Observable sendOtp;
         // The app code is a fixed literal, not taken from the caller.
         sendOtp = userApi.resetPassword(clientId, "YOUR_APP_CODE",
                 channel, phone);
@@ -144,26 +144,26 @@ public class ApiRouter {
         return sendOtp;
     }
 
-    public c<GoogleAccessToken> fetchGoogleAccessToken(String clientId, String code,
+    public Observable<GoogleAccessToken> fetchGoogleAccessToken(String clientId, String code,
                                                        String accessType, String granttype) {
 
         if (userApi == null)
             userApi = new UserApiService(bus);
 
-        c googleAcessToken;
+        Observable googleAcessToken;
 
         googleAcessToken = userApi.fetchGoogleAccessToken(clientId, code, accessType, granttype);
 
         return googleAcessToken;
     }
 
-    public c sendToken(String source, String accessToken,
+    public Observable sendToken(String source, String accessToken,
                        String cookie, String clientId, String sessionToken) {
 
         if (userApi == null)
             userApi = new UserApiService(bus);
 
-        c sendToken;
+        Observable sendToken;
 
         // The argument order differs from this method's parameters: sessionToken goes first and
         // source fourth.
@@ -172,22 +172,22 @@ public class ApiRouter {
         return sendToken;
     }
 
-    public c getProfileInfo(String src, String lName, String identity,
+    public Observable getProfileInfo(String src, String lName, String identity,
                             boolean remembered) {
 
         if (userApi == null)
             userApi = new UserApiService(bus);
-        c otp;
+        Observable otp;
 
         // Delegates to skipOtp with the arguments in the order received.
         otp = userApi.skipOtp(src, lName, identity, remembered);
         return otp;
     }
 
-    public c fetchProfile(String loginType, String loginId, String src, String splitSrc) {
+    public Observable fetchProfile(String loginType, String loginId, String src, String splitSrc) {
         if (userApi == null)
             userApi = new UserApiService(bus);
-        c fetchprofile;
+        Observable fetchprofile;
 
         fetchprofile = userApi.fetchShowService(loginType, loginId, src, splitSrc);
         return fetchprofile;

@@ -7,10 +7,9 @@ import com.amazon.identity.auth.device.AuthError;
 /**
  * A callback interface used to receive notifications.
  */
-public interface AuthCallback extends com.amazon.identity.auth.device.a.a<Bundle, Bundle, AuthError>,
-        com.amazon.identity.auth.device.b.a {
+public interface AuthCallback extends com.amazon.identity.auth.device.api.CancellableListener<Bundle, Bundle, AuthError> {
     /**
-     * Takes a Bundle of results; unlike onSuccess and a, it does not override an inherited method.
+     * Takes a Bundle of results; unlike onSuccess and onError, it does not override an inherited method.
      */
     void onIntermediate(Bundle results);
 
@@ -30,5 +29,5 @@ public interface AuthCallback extends com.amazon.identity.auth.device.a.a<Bundle
      *            The reason for the failure.
      */
     @Override
-    void a(AuthError ae);
+    void onError(AuthError ae);
 }

@@ -21,10 +21,10 @@ public class RedirectActivity extends Activity {
 
         Logger.log(TAG, "onCreate");
 
-        // Arguments are evaluated first, so a failed parse means WorkflowActivity.a is never
+        // Arguments are evaluated first, so a failed parse means handleResponseUri is never
         // called.
         try {
-            WorkflowActivity.a(getIntent().getData(), this,
+            WorkflowActivity.handleResponseUri(getIntent().getData(), this,
                     RequestIdParser.parse(getIntent().getData()), TAG);
         } catch (AuthError e) {
             // The response is only logged here and not forwarded.

@@ -7,8 +7,8 @@ import com.test.network.ApiClient;
 import com.test.network.NetworkRequest;
 import com.test.network.ObjectFactory;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -33,12 +33,12 @@ public class ZalveRelFetcher implements ZalveRelContract {
                 .setUrl("CR").setParameterStr(url).build();
 
         requestReviews(request)
-                .a(Schedulers.io())
-                .b(Schedulers.io())
-                .a(new i<ZalveRelAPIResponse>() {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<ZalveRelAPIResponse>() {
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -59,7 +59,7 @@ public class ZalveRelFetcher implements ZalveRelContract {
                 });
     }
 
-    private c<ZalveRelAPIResponse> requestReviews(NetworkRequest request) {
+    private Observable<ZalveRelAPIResponse> requestReviews(NetworkRequest request) {
         return client.fetchCriticReviews(request);
     }
 

@@ -2,7 +2,7 @@ package app.analytics2;
 
 import android.content.Context;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.List;
@@ -19,7 +19,7 @@ public class AnalyticsStore {
     private volatile static AnalyticsStore instance;
 
     private AnalyticsStore(Context context) {
-        rx.q.a.l();
+        rx.subjects.PublishSubject.create();
         String eventJson = null;
         try {
             // If the read fails, the warning is logged and eventJson stays null for the parse
@@ -29,7 +29,7 @@ public class AnalyticsStore {
             e.printStackTrace();
             DebugLog.logWarning("Analytics", e.toString());
         }
-        List<EventConfig> eventConfigs = new e().a(eventJson, new com.google.gson.v.a<List<EventConfig>>() {
+        List<EventConfig> eventConfigs = new Gson().fromJson(eventJson, new com.google.gson.reflect.TypeToken<List<EventConfig>>() {
         }.getType());
         AssetUtils.buildEventMap(eventConfigs);
     }

@@ -6,7 +6,7 @@ import com.test.network.ObjectFactory;
 
 import java.util.List;
 
-import rx.c;
+import rx.Observable;
 
 public class ArtistRepository implements ArtistApi {
 
@@ -19,7 +19,7 @@ public class ArtistRepository implements ArtistApi {
     public ArtistRepository() {
     }
 
-    public c<ArtistDetails> getArtistDetails(String artistCode) {
+    public Observable<ArtistDetails> getArtistDetails(String artistCode) {
 
         return api.getArtistDetails(new ObjectFactory().artistDetailsRequest().setArtistCode(artistCode).build());
 
@@ -28,7 +28,7 @@ public class ArtistRepository implements ArtistApi {
     /**
      * All artist codes in the list are sent in a single request.
      */
-    public c<String> getArtistNames(List<String> list) {
+    public Observable<String> getArtistNames(List<String> list) {
 
         return api.getArtistNames(new ObjectFactory().artistNamesRequest()
                 .setArtistCodes(list).build());

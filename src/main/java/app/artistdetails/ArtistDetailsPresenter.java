@@ -36,11 +36,11 @@ import org.json.JSONObject;
 
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.c;
-import rx.i;
-import rx.l.o;
-import rx.l.p;
-import rx.r.b;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
+import rx.functions.Func2;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -56,7 +56,7 @@ public class ArtistDetailsPresenter extends BasePresenter {
     public AppPreferences config;
     private FilmographyView view;
     private final ArtistRepository artistRepository;
-    private b subscriptions;
+    private CompositeSubscription subscriptions;
 
     private String locationCode;
     private AnalyticsManager tracker;
@@ -74,7 +74,7 @@ public class ArtistDetailsPresenter extends BasePresenter {
         artistRepository = new ArtistRepository();
         // One container holds the registered subscriptions. unsubscribe hands it to
         // RxUtils.unsubscribeAll.
-        subscriptions = new b();
+        subscriptions = new CompositeSubscription();
         personDetailsList = new ArrayList<>();
     }
 
@@ -84,10 +84,10 @@ public class ArtistDetailsPresenter extends BasePresenter {
 
     private void sortFamilies(List<Family> families) {
 
-        Subscription subscription = c.a(families)
-                .a(new p<Family, Family, Integer>() {
+        Subscription subscription = Observable.just(families)
+                .toSortedList(new Func2<Family, Family, Integer>() {
                     @Override
-                    public Integer a(Family family, Family family2) {
+                    public Integer call(Family family, Family family2) {
                         // Profiles flagged "Y" rank before those flagged "N". Two equal flags, or
                         // any other value, compare as equal.
                         if (family.getIsProfileComplete().equals("Y") && family2.getIsProfileComplete().equals("N")) {
@@ -100,9 +100,9 @@ public class ArtistDetailsPresenter extends BasePresenter {
                 })
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
-                .a(new i<List<Family>>() {
+                .a(new Subscriber<List<Family>>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -135,10 +135,10 @@ public class ArtistDetailsPresenter extends BasePresenter {
     }
 
     private void sortByReleaseDate(List<PersonDetails> itemsSet1) {
-        c.a(itemsSet1)
-                .a(new p<PersonDetails, PersonDetails, Integer>() {
+        Observable.just(itemsSet1)
+                .toSortedList(new Func2<PersonDetails, PersonDetails, Integer>() {
                     @Override
-                    public Integer a(PersonDetails item, PersonDetails nextItem) {
+                    public Integer call(PersonDetails item, PersonDetails nextItem) {
                         try {
                             // A new formatter is made for every comparison because
                             // SimpleDateFormat must not be shared across threads. Locale.ENGLISH
@@ -162,9 +162,9 @@ public class ArtistDetailsPresenter extends BasePresenter {
                 })
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
-                .a(new i<List<PersonDetails>>() {
+                .a(new Subscriber<List<PersonDetails>>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -192,29 +192,29 @@ public class ArtistDetailsPresenter extends BasePresenter {
         this.locationCode = locationCode;
     }
 
-    private c<List<PersonDetails>> fetchPersonDetails(List<PersonDetails> personDetailsList) {
+    private Observable<List<PersonDetails>> fetchPersonDetails(List<PersonDetails> personDetailsList) {
 
         // Emits the whole list once, loads the events for its group codes and attaches them
-        return c.<List<PersonDetails>>a(personDetailsList)
-                .b(Schedulers.io())
-                .c(new o<List<PersonDetails>, c<String>>() {
+        return Observable.<List<PersonDetails>>just(personDetailsList)
+                .subscribeOn(Schedulers.io())
+                .flatMap(new Func1<List<PersonDetails>, Observable<String>>() {
                     @Override
-                    public c<String> call(List<PersonDetails> personDetailsList) {
+                    public Observable<String> call(List<PersonDetails> personDetailsList) {
                         return artistRepository.getArtistNames(collectGroupCodes(personDetailsList));
                     }
                 })
-                .d(new o<String, List<EventObject>>() {
+                .map(new Func1<String, List<EventObject>>() {
                     @Override
                     public List<EventObject> call(String response) {
                         return parseEvents(response);
                     }
                 })
-                .c(new o<List<EventObject>, c<List<PersonDetails>>>() {
+                .flatMap(new Func1<List<EventObject>, Observable<List<PersonDetails>>>() {
                     @Override
-                    public c<List<PersonDetails>> call(List<EventObject> list) {
+                    public Observable<List<PersonDetails>> call(List<EventObject> list) {
                         // Items are updated in place, and the same list is emitted again.
                         matchEvents(list, personDetailsList);
-                        return c.<List<PersonDetails>>a(personDetailsList);
+                        return Observable.<List<PersonDetails>>just(personDetailsList);
                     }
                 });
 
@@ -249,10 +249,10 @@ public class ArtistDetailsPresenter extends BasePresenter {
 
     private void showPeers(List<com.zenreno.models.artistdetails.Peer> peers) {
 
-        Subscription subscription = c.a(peers)
-                .a(new p<Peer, Peer, Integer>() {
+        Subscription subscription = Observable.just(peers)
+                .toSortedList(new Func2<Peer, Peer, Integer>() {
                     @Override
-                    public Integer a(Peer peer, Peer peer2) {
+                    public Integer call(Peer peer, Peer peer2) {
                         // Same ranking as for families: "Y" before "N", everything else equal.
                         if (peer.getIsProfileComplete().equals("Y") && peer2.getIsProfileComplete().equals("N")) {
                             return -1;
@@ -264,9 +264,9 @@ public class ArtistDetailsPresenter extends BasePresenter {
                 })
                 .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
-                .a(new i<List<Peer>>() {
+                .a(new Subscriber<List<Peer>>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -305,9 +305,9 @@ public class ArtistDetailsPresenter extends BasePresenter {
         final List<String> codeList = new ArrayList<>();
         // The callback fills codeList, and codeList is returned right after. This only works
         // because Schedulers.immediate keeps the work on the calling thread.
-        c.a(aDetailsList)
-                .b(Schedulers.immediate())
-                .d(new o<PersonDetails, List<String>>() {
+        Observable.just(aDetailsList)
+                .subscribeOn(Schedulers.immediate())
+                .map(new Func1<PersonDetails, List<String>>() {
                     @Override
                     public List<String> call(PersonDetails item) {
                         // Null items are skipped, but a null group code from a non-null item is
@@ -318,9 +318,9 @@ public class ArtistDetailsPresenter extends BasePresenter {
                         return codeList;
                     }
                 })
-                .a(new i<List<String>>() {
+                .a(new Subscriber<List<String>>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -338,14 +338,14 @@ public class ArtistDetailsPresenter extends BasePresenter {
         return codeList;
     }
 
-    private void subscribeArtist(c<ArtistDetails> artistObservable) {
+    private void subscribeArtist(Observable<ArtistDetails> artistObservable) {
 
         Subscription subscription = artistObservable
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.io())
-                .a(new i<ArtistDetails>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<ArtistDetails>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         view.hideSpinner();
                     }
 
@@ -505,8 +505,8 @@ public class ArtistDetailsPresenter extends BasePresenter {
             return;
         }
 
-        Subscription subscription = c.a(designationList)
-                .d(new o<String, List<PersonDetails>>() {
+        Subscription subscription = Observable.just(designationList)
+                .map(new Func1<String, List<PersonDetails>>() {
                     @Override
                     public List<PersonDetails> call(String designationString) {
 
@@ -565,12 +565,12 @@ public class ArtistDetailsPresenter extends BasePresenter {
                 .d()
                 .b(Schedulers.computation())
                 .a(AndroidSchedulers.mainThread())
-                .a(new i<List<PersonDetails>>() {
+                .a(new Subscriber<List<PersonDetails>>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         // Starts the event lookup over the accumulated list. Its result is cached
                         // and then ordered by release date.
-                        fetchPersonDetails(personDetailsList).a(new i<List<PersonDetails>>() {
+                        fetchPersonDetails(personDetailsList).subscribe(new Subscriber<List<PersonDetails>>() {
                             @Override
                             public void onNext(List<PersonDetails> list) {
                                 ArtistCache.getInstance().putPersons(list, locationCode);
@@ -578,7 +578,7 @@ public class ArtistDetailsPresenter extends BasePresenter {
                             }
 
                             @Override
-                            public void c() {
+                            public void onCompleted() {
                             }
 
                             @Override
@@ -612,12 +612,12 @@ public class ArtistDetailsPresenter extends BasePresenter {
             // becomes the event code of its entry.
             JSONObject jObj1 = new JSONObject(eventString);
             JSONObject jObj = jObj1.getJSONObject("ListingData");
-            com.google.gson.e gson = new com.google.gson.e();
+            com.google.gson.Gson gson = new com.google.gson.Gson();
             // An empty ListingData has null names(). The resulting exception is caught below and
             // yields an empty list. Any other failure returns the entries parsed before it.
             for (int i = 0; i < jObj.names().length(); i++) {
                 String key = jObj.names().getString(i);
-                com.zenreno.models.socialaction.EventObject object = gson.a(jObj.get(jObj.names().getString(i)).toString(),
+                com.zenreno.models.socialaction.EventObject object = gson.fromJson(jObj.get(jObj.names().getString(i)).toString(),
                         com.zenreno.models.socialaction.EventObject.class);
                 object.setEventCode(key);
                 eventList.add(object);

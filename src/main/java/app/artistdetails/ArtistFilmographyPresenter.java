@@ -18,11 +18,11 @@ import app.booking.presenter.BasePresenter;
 import artist.cache.ArtistCache;
 import app.profile.filmography.view.FilmographyPanelView;
 
-import rx.c;
-import rx.i;
-import rx.j;
-import rx.l.o;
-import rx.l.p;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.functions.Func1;
+import rx.functions.Func2;
 import rx.schedulers.Schedulers;
 
 /**
@@ -35,7 +35,7 @@ public class ArtistFilmographyPresenter extends BasePresenter {
     private HashMap<String, List<PersonDetails>> genreGroups;
     private HashMap<Integer, List<PersonDetails>> yearGroups;
     private List<PersonDetails> filteredResults;
-    private rx.r.b subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
     public String artistId;
     public String category;
     public AppPreferences session;
@@ -48,7 +48,7 @@ public class ArtistFilmographyPresenter extends BasePresenter {
     @Inject
     public ArtistFilmographyPresenter(AppPreferences session, AnalyticsManager tracker) {
         this.session = session;
-        subscriptions = new rx.r.b();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
         new HashMap<>();
         appearanceFilterLabels = new ArrayList<>();
         genreFilterLabels = new ArrayList<>();
@@ -148,8 +148,8 @@ public class ArtistFilmographyPresenter extends BasePresenter {
         // locale.
         final String q = query.trim().toLowerCase();
         final List<PersonDetails> matches = new ArrayList<>();
-        j searchSubscription = c.a(appearances)
-                .d(new o<PersonDetails, List<PersonDetails>>() {
+        Subscription searchSubscription = Observable.just(appearances)
+                .map(new Func1<PersonDetails, List<PersonDetails>>() {
                     @Override
                     public List<PersonDetails> call(PersonDetails personDetails) {
                         if (personDetails.getEventStrTitle().toLowerCase().contains(q))
@@ -158,7 +158,7 @@ public class ArtistFilmographyPresenter extends BasePresenter {
                     }
                 }).d()
                 .b(Schedulers.computation())
-                .a(rx.k.c.a.b()).a(new i<List<PersonDetails>>() {
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(new Subscriber<List<PersonDetails>>() {
                     @Override
                     public void onNext(List<PersonDetails> personDetailses) {
                         if (personDetailses.size() > 0) {
@@ -174,13 +174,13 @@ public class ArtistFilmographyPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
                 });
 
         // Held here so unsubscribe() covers it.
-        subscriptions.a(searchSubscription);
+        subscriptions.add(searchSubscription);
     }
 
     /**
@@ -273,8 +273,8 @@ public class ArtistFilmographyPresenter extends BasePresenter {
         // Every mapping step adds to and returns this same map.
         final HashMap<Integer,List<PersonDetails>> yearBuckets = new HashMap<>();
 
-        j yearSubscription = c.a(filteredDuplicates)
-                .d(new o<PersonDetails, HashMap<Integer, List<PersonDetails>>>() {
+        Subscription yearSubscription = Observable.just(filteredDuplicates)
+                .map(new Func1<PersonDetails, HashMap<Integer, List<PersonDetails>>>() {
                     @Override
                     public HashMap<Integer, List<PersonDetails>> call(PersonDetails personDetails) {
                         Integer currentYear = personDetails.getEventReleaseYear();
@@ -295,15 +295,15 @@ public class ArtistFilmographyPresenter extends BasePresenter {
                     }
                 }).d()
                 .b(Schedulers.computation())
-                .a(rx.k.c.a.b())
-                .a(new i<HashMap<Integer, List<PersonDetails>>>() {
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new Subscriber<HashMap<Integer, List<PersonDetails>>>() {
                     @Override
                     public void onNext(HashMap<Integer, List<PersonDetails>> stringListHashMap) {
                         // years sorted in descending order
-                        c.a(stringListHashMap.keySet())
-                                .a(new p<Integer, Integer, Integer>() {
+                        Observable.just(stringListHashMap.keySet())
+                                .toSortedList(new Func2<Integer, Integer, Integer>() {
                                     @Override
-                                    public Integer a(Integer y1, Integer y2) {
+                                    public Integer call(Integer y1, Integer y2) {
                                         // Descending order, so 2019 comes before 2015. Keys are
                                         // never null because null years were skipped.
                                         if (y1 > y2) {
@@ -316,11 +316,11 @@ public class ArtistFilmographyPresenter extends BasePresenter {
                                 })
                                 .d()
                                 .b(Schedulers.computation())
-                                .a(rx.k.c.a.b())
-                                .a(new i<List<Integer>>() {
+                                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                .a(new Subscriber<List<Integer>>() {
                                     @Override
                                     public void onNext(final List<Integer> list) {
-                                        c.a(list).d(new o<Integer, List<ArtistFilmographyMovieItemModel>>() {
+                                        Observable.just(list).map(new Func1<Integer, List<ArtistFilmographyMovieItemModel>>() {
                                             @Override
                                             public List<ArtistFilmographyMovieItemModel> call(Integer s) {
                                                 // One header per year, shared by all of that year's
@@ -339,7 +339,7 @@ public class ArtistFilmographyPresenter extends BasePresenter {
 
                                                 return models;
                                             }
-                                        }).d().b(Schedulers.computation()).a(rx.k.c.a.b()).a(new i<Object>() {
+                                        }).d().b(Schedulers.computation()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(new Subscriber<Object>() {
                                             @Override
                                             public void onNext(Object o) {
 
@@ -351,7 +351,7 @@ public class ArtistFilmographyPresenter extends BasePresenter {
                                             }
 
                                             @Override
-                                            public void c() {
+                                            public void onCompleted() {
                                                 // Years and sections are sent together once every
                                                 // year is processed.
                                                 panelView.showYears(list);
@@ -366,7 +366,7 @@ public class ArtistFilmographyPresenter extends BasePresenter {
                                     }
 
                                     @Override
-                                    public void c() {
+                                    public void onCompleted() {
 
                                     }
                                 });
@@ -379,14 +379,14 @@ public class ArtistFilmographyPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         // Keeps the latest grouping.
                         yearGroups = yearBuckets;
                     }
                 });
 
 
-        subscriptions.a(yearSubscription);
+        subscriptions.add(yearSubscription);
     }
 
     public void unsubscribe() {

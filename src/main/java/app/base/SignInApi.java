@@ -5,7 +5,7 @@ import com.zenreno.models.verifysignin.VerifySignInAPIResponse;
 
 import java.util.HashMap;
 
-import rx.c;
+import rx.Observable;
 
 /**
  * Sign-in, profile, device and history calls. The void methods return no result to the caller;
@@ -26,10 +26,10 @@ public interface SignInApi {
     void fetchHistoryFiltered(HashMap<String, String> apiParamsMap, boolean cityDefined,
                               String requestType, int recordCount, String ISFORCOUPONS);
 
-    c<VerifySignInAPIResponse> verifySignIn(String emailAddress, String AppCode, String transactionData,
+    Observable<VerifySignInAPIResponse> verifySignIn(String emailAddress, String AppCode, String transactionData,
                                             String screenName);
 
-    c<SetProfileAPIResponse> setProfile(String requestType, String appCode, String gapiToken);
+    Observable<SetProfileAPIResponse> setProfile(String requestType, String appCode, String gapiToken);
 
     void registerDevice(String deviceId, String AppCode, String screenName);
 

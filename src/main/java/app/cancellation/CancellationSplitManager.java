@@ -12,8 +12,8 @@ import app.base.WalletPaymentService;
 import app.errors.ErrorKeys;
 import app.errors.ErrorState;
 import app.errors.StatusCodes;
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 public class CancellationSplitManager extends WalletPaymentService implements CancellationSplitApi {
@@ -29,10 +29,10 @@ public class CancellationSplitManager extends WalletPaymentService implements Ca
         this.bus = bus;
     }
 
-    public void subscribeCancelTrans(c<CancellationSplitAmountAPIResponse> observable) {
-        observable.b(Schedulers.io()).a(Schedulers.io()).a(new i<CancellationSplitAmountAPIResponse>() {
+    public void subscribeCancelTrans(Observable<CancellationSplitAmountAPIResponse> observable) {
+        observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Subscriber<CancellationSplitAmountAPIResponse>() {
             @Override
-            public void c() {
+            public void onCompleted() {
             }
 
             @Override

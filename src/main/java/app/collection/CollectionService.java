@@ -12,8 +12,8 @@ import com.test.network.ObjectFactory;
 import java.util.List;
 
 import app.common.bus.BusProvider;
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -101,11 +101,11 @@ public class CollectionService implements CollectionApi {
      * All post methods here share one shape. onNext posts the response on the injected bus, c()
      * does nothing, and onError only prints the stack trace.
      */
-    private void postLikeCount(c<CollectionLikeCountAPIResponse> postApi) {
-        postApi.b(Schedulers.io())
-                .a(new i<CollectionLikeCountAPIResponse>() {
+    private void postLikeCount(Observable<CollectionLikeCountAPIResponse> postApi) {
+        postApi.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<CollectionLikeCountAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -123,11 +123,11 @@ public class CollectionService implements CollectionApi {
                 });
     }
 
-    private void postLikeDisLike(c<CollectionLikeDisLikeAPIReponse> postApi) {
-        postApi.b(Schedulers.io())
-                .a(new i<CollectionLikeDisLikeAPIReponse>() {
+    private void postLikeDisLike(Observable<CollectionLikeDisLikeAPIReponse> postApi) {
+        postApi.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<CollectionLikeDisLikeAPIReponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -145,11 +145,11 @@ public class CollectionService implements CollectionApi {
                 });
     }
 
-    private void postEventsByCollection(c<EventsByCollectionAPIResponse> postApi) {
-        postApi.b(Schedulers.io())
-                .a(new i<EventsByCollectionAPIResponse>() {
+    private void postEventsByCollection(Observable<EventsByCollectionAPIResponse> postApi) {
+        postApi.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<EventsByCollectionAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -167,11 +167,11 @@ public class CollectionService implements CollectionApi {
                 });
     }
 
-    private void postUserPicks(c<UserPicksCollectionListAPIResponse> postApi) {
-        postApi.b(Schedulers.io())
-                .a(new i<UserPicksCollectionListAPIResponse>() {
+    private void postUserPicks(Observable<UserPicksCollectionListAPIResponse> postApi) {
+        postApi.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<UserPicksCollectionListAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -193,11 +193,11 @@ public class CollectionService implements CollectionApi {
      * Posting a bare String reaches every String subscriber on the bus, not just collection
      * screens.
      */
-    private void postCollectionString(c<String> postApi) {
-        postApi.b(Schedulers.io())
-                .a(new i<String>() {
+    private void postCollectionString(Observable<String> postApi) {
+        postApi.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<String>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override

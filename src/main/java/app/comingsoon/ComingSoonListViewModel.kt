@@ -20,7 +20,7 @@ import com.zenreno.models.listings.filters.FilterLanguageModel
 import com.zenreno.models.listings.filters.ListingsFilterModel
 import com.bt.bms.lk.R
 import di.injection.ProviderHolder
-import io.reactivex.s
+import io.reactivex.Single
 import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
@@ -73,7 +73,7 @@ class ComingSoonListViewModel(
         }
     }
 
-    override fun createRequest(): s<BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>> {
+    override fun createRequest(): Single<BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>> {
         // Each request asks for page 1 with size 1000 for the year and month of currentDate. The
         // last two arguments are the comma-joined language codes and genre codes.
         return dataSource.getComingSoon(1, 1000, currentDate.format("yyyy") ?: "", currentDate.format("MM") ?: "", removeLoadingItem() ?: "", removeErrorItem() ?: "")

@@ -57,7 +57,7 @@ class MoviesListingFragment : BaseViewModelFragment<ComingSoonListViewModel, App
     }
 
     override fun inject(component: AppComponent) {
-        component.comingSoonSubcomponent(ComingSoonModule()).injectMoviesListing(this)
+        component.plus(ComingSoonModule()).inject(this)
     }
 
     override fun injectViewModel(pageViewModel: ComingSoonListViewModel) {

@@ -1,6 +1,6 @@
 package app.common;
 
-import rx.q.a;
+import rx.subjects.PublishSubject;
 
 /**
  * Process-wide singleton; every post goes through the one subject created below.
@@ -8,7 +8,7 @@ import rx.q.a;
 public class RxBus {
 
     private static RxBus instance;
-    private final rx.q.c<Object, Object> subject = new rx.q.b<>(a.l());
+    private final rx.subjects.Subject<Object, Object> subject = new rx.subjects.SerializedSubject<>(PublishSubject.create());
 
     private RxBus() {
     }
@@ -32,7 +32,7 @@ public class RxBus {
         subject.onNext(message);
     }
 
-    public rx.c<Object> observe() { // used to observe the inner subject changes.
+    public rx.Observable<Object> observe() { // used to observe the inner subject changes.
         return subject;
     }
 }

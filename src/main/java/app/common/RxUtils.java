@@ -15,10 +15,10 @@ public class RxUtils {
      * Null-safe. A NetworkOnMainThreadException raised during teardown is only logged, so a
      * main-thread caller keeps running.
      */
-    public static void unsubscribe(rx.j subscription) {
+    public static void unsubscribe(rx.Subscription subscription) {
         try {
-            if (subscription != null && !subscription.a()) {
-                subscription.b();
+            if (subscription != null && !subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
             }
         } catch (NetworkOnMainThreadException e) {
             Logger.logDebug("RXUTILS", e.getMessage());
@@ -29,22 +29,22 @@ public class RxUtils {
      * Unlike unsubscribe and clearSubscriptions, a NetworkOnMainThreadException thrown here is not
      * caught.
      */
-    public static void unsubscribeAll(rx.r.b subscriptions) {
-        if (subscriptions != null && !subscriptions.a()) {
-            subscriptions.b();
+    public static void unsubscribeAll(rx.subscriptions.CompositeSubscription subscriptions) {
+        if (subscriptions != null && !subscriptions.isUnsubscribed()) {
+            subscriptions.unsubscribe();
         }
     }
 
-    public static void removeSubscription(rx.r.b subscriptions, rx.j subscription) {
+    public static void removeSubscription(rx.subscriptions.CompositeSubscription subscriptions, rx.Subscription subscription) {
         if (subscriptions != null && subscription != null) {
-            subscriptions.b(subscription);
+            subscriptions.remove(subscription);
         }
     }
 
-    public static void clearSubscriptions(rx.r.b subscriptions) {
+    public static void clearSubscriptions(rx.subscriptions.CompositeSubscription subscriptions) {
         try {
             if (subscriptions != null) {
-                subscriptions.c();
+                subscriptions.clear();
             }
         } catch (NetworkOnMainThreadException e) {
             Logger.logDebug("RXUTILS", e.getMessage());
@@ -54,15 +54,15 @@ public class RxUtils {
     /**
      * Shared transformer that applies Schedulers.computation() first, then the second scheduler.
      */
-    public static <T> rx.c.c_2<T, T> applySchedulers() {
+    public static <T> rx.Observable.Transformer<T, T> applySchedulers() {
         return tTObservable -> tTObservable
-                .b(Schedulers.computation())
-                .a(rx.k.c.a.b());
+                .subscribeOn(Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread());
     }
 
-    public static void addSubscription(rx.r.b subscriptions, rx.j subscription) {
+    public static void addSubscription(rx.subscriptions.CompositeSubscription subscriptions, rx.Subscription subscription) {
         if (subscriptions != null && subscription != null) {
-            subscriptions.a(subscription);
+            subscriptions.add(subscription);
         }
     }
 }

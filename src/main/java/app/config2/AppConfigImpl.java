@@ -1,6 +1,6 @@
 package app.config2;
 
-import kotlin.f;
+import kotlin.Lazy;
 
 import app.analytics.identity.DeviceIdentity;
 import app.common.Constants;
@@ -8,17 +8,17 @@ import app.device.api.DeviceInfo;
 import app.region.RegionProvider;
 
 public final class AppConfigImpl implements AppConfig {
-    private final f<RegionProvider> regionProvider;
+    private final Lazy<RegionProvider> regionProvider;
 
     @SuppressWarnings("unchecked")
     public AppConfigImpl(
-            f<? extends RegionProvider> regionProvider,
-            f<? extends DeviceIdentity> analyticsManagerConfiguration,
+            Lazy<? extends RegionProvider> regionProvider,
+            Lazy<? extends DeviceIdentity> analyticsManagerConfiguration,
             DeviceInfo deviceInformationProvider
     ) {
         // Only the region provider is kept. The cast just drops the wildcard, and the field is
         // read only through getValue.
-        this.regionProvider = (f<RegionProvider>) regionProvider;
+        this.regionProvider = (Lazy<RegionProvider>) regionProvider;
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.dalvezo;
 
 import com.zenreno.models.moviedetails.dalvezo.DalveZoAPIResponse;
 
-import rx.c;
+import rx.Observable;
 
 public interface DalveZoApi {
    /**
     * finalRegCode is a boolean flag, and the other two are codes.
     */
-   c<DalveZoAPIResponse> fetchDalveZo(String eventCode, String eventGroupCode, boolean finalRegCode);
+   Observable<DalveZoAPIResponse> fetchDalveZo(String eventCode, String eventGroupCode, boolean finalRegCode);
 }

@@ -5,7 +5,7 @@ import com.test.network.ApiClient;
 import com.test.network.NetworkRequest;
 import com.test.network.ObjectFactory;
 
-import rx.c;
+import rx.Observable;
 
 public class DalveZoRepository implements DalveZoApi {
 
@@ -15,7 +15,7 @@ public class DalveZoRepository implements DalveZoApi {
     ApiClient api = new ApiClient.Builder().setLoggingEnabled(true).build();
 
     @Override
-    public c<DalveZoAPIResponse> fetchDalveZo(String eventCode, String eventGroupCode, boolean finalRegCode) {
+    public Observable<DalveZoAPIResponse> fetchDalveZo(String eventCode, String eventGroupCode, boolean finalRegCode) {
         // All three arguments go into one request unvalidated.
         NetworkRequest request = new ObjectFactory().createDalveZoRequest()
                 .setEventCode(eventCode)

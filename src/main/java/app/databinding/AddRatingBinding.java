@@ -117,7 +117,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
         return false;
     }
 
-    private boolean onChangeRatingList(androidx.databinding.l<HashtagListItemViewModel> list, int i) {
+    private boolean onChangeRatingList(androidx.databinding.ObservableArrayList<HashtagListItemViewModel> list, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -127,7 +127,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
         return false;
     }
 
-    private boolean onChangeReviewList(androidx.databinding.l<HashtagListItemViewModel> list, int i) {
+    private boolean onChangeReviewList(androidx.databinding.ObservableArrayList<HashtagListItemViewModel> list, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
@@ -214,7 +214,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
         // match those ids and the dirty bits 1 << i.
         switch (i) {
             case 0:
-                return onChangeRatingList((androidx.databinding.l) obj, fieldId);
+                return onChangeRatingList((androidx.databinding.ObservableArrayList) obj, fieldId);
             case 1:
                 return onChangeHashtagsVisible((ObservableBoolean) obj, fieldId);
             case 2:
@@ -228,7 +228,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
             case 6:
                 return onChangeIsEditable((ObservableBoolean) obj, fieldId);
             case 7:
-                return onChangeReviewList((androidx.databinding.l) obj, fieldId);
+                return onChangeReviewList((androidx.databinding.ObservableArrayList) obj, fieldId);
             default:
                 return false;
         }
@@ -258,7 +258,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
         String reviewText;
         float submitAlpha;
         int submitVisibility;
-        androidx.databinding.l<HashtagListItemViewModel> ratingList;
+        androidx.databinding.ObservableArrayList<HashtagListItemViewModel> ratingList;
         int hashtagsVisibility;
         // 0x6ff covers any observable, the view model or a full rebind. A change to ratingModel
         // alone (0x100) skips all view work.
@@ -451,7 +451,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
             // label. A null list counts as zero tags.
             long reviewListFlags = dirtyFlags & 0x6a0L;
             if (reviewListFlags != 0L) {
-                androidx.databinding.l<HashtagListItemViewModel> reviewList;
+                androidx.databinding.ObservableArrayList<HashtagListItemViewModel> reviewList;
                 if (viewModel != null) {
                     reviewList = viewModel.getReviewList();
                 } else {

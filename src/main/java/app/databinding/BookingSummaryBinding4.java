@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.movie.bms.garvevo.views.GarvevoView;
-import com.movie.bms.utils.customcomponents.FlowLayout;
+import com.zenreno.subscription.utils.FlowLayout;
 
 /**
  * Holds the view and included-layout references for the booking summary screen; subclasses find

@@ -90,12 +90,12 @@ public class BookingSummaryBinding5 extends app.databinding.BookingSummaryListBi
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItems((androidx.databinding.l<FnbListItemViewModel>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableArrayList<FnbListItemViewModel>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeItems(androidx.databinding.l<FnbListItemViewModel> Items, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableArrayList<FnbListItemViewModel> Items, int fieldId) {
         // Only field id 0 sets the items bit. Returning true lets the base class schedule a
         // rebind; other ids are ignored.
         if (fieldId == 0) {
@@ -115,7 +115,7 @@ public class BookingSummaryBinding5 extends app.databinding.BookingSummaryListBi
             mDirtyFlags = 0;
         }
         FnbCategoryViewModel bookingSummary = mBookingSummary;
-        androidx.databinding.l<FnbListItemViewModel> bookingSummaryItems = null;
+        androidx.databinding.ObservableArrayList<FnbListItemViewModel> bookingSummaryItems = null;
 
         // Any of the three bits (list changed, model replaced, full rebind) re-reads the list. A
         // null model leaves it null.

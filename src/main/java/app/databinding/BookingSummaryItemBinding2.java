@@ -29,17 +29,17 @@ public class BookingSummaryItemBinding2 extends BaseContentBinding {
     private long dirtyFlags = -1L;
     private final LinearLayout container;
 
-    public BookingSummaryItemBinding2(androidx.databinding.f bindingComponent, View root) {
+    public BookingSummaryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, sparseIds));
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Only id 15 is accepted.
             case 15:
@@ -54,12 +54,12 @@ public class BookingSummaryItemBinding2 extends BaseContentBinding {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        c(15);
-        super.g();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -79,13 +79,13 @@ public class BookingSummaryItemBinding2 extends BaseContentBinding {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.r.e.a(this.titleText, bookingSummaryDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, bookingSummaryDescription);
             BindingAdapters.loadImage(this.logoImage, bookingSummaryImage, null, null, 0, null, 0, 0);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -95,14 +95,14 @@ public class BookingSummaryItemBinding2 extends BaseContentBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x2L;
         }
-        g();
+        requestRebind();
     }
 
-    private BookingSummaryItemBinding2(androidx.databinding.f bindingComponent, View root,
+    private BookingSummaryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // Zero local fields matches the change callback that always returns false.
         super(bindingComponent, root, 0, (TextView) bindings[2],
@@ -111,7 +111,7 @@ public class BookingSummaryItemBinding2 extends BaseContentBinding {
         this.logoImage.setTag(null);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 }

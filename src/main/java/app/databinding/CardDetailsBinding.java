@@ -39,7 +39,7 @@ public class CardDetailsBinding extends ReviewSummaryBinding implements Position
     private long dirtyFlags = -1;
     private final ConstraintLayout constraintRoot;
     private final View.OnClickListener clickListener;
-    public CardDetailsBinding(androidx.databinding.f bindingComponent, View root) {
+    public CardDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 matches the tag slots 0 to 5 that the private constructor reads.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -49,7 +49,7 @@ public class CardDetailsBinding extends ReviewSummaryBinding implements Position
      * other id returns false, and a value of the wrong type throws ClassCastException.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             case 16 :
                 setHandler((EmptyStateListener) variable);
@@ -62,7 +62,7 @@ public class CardDetailsBinding extends ReviewSummaryBinding implements Position
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter running during this pass
         // marks its bit for the next pass instead of losing it.
@@ -80,7 +80,7 @@ public class CardDetailsBinding extends ReviewSummaryBinding implements Position
         int viewStateTitleLength = 0;
         boolean viewStateRetryTextLengthGreaterThan0 = false;
         boolean viewStateMessageLengthGreaterThan0 = false;
-        androidx.databinding.m<EmptyViewState> viewStateObserf = null;
+        androidx.databinding.ObservableField<EmptyViewState> viewStateObserf = null;
         boolean viewStateTitleLengthGreaterThan0 = false;
         java.lang.CharSequence viewStateMessage = null;
 
@@ -97,12 +97,12 @@ public class CardDetailsBinding extends ReviewSummaryBinding implements Position
                     viewStateObserf = viewModel.getEmptyViewState();
                 }
                 // Local field id 0 is the one that a(int, Object, int) routes to onDetailsChanged.
-                a(0, viewStateObserf);
+                updateRegistration(0, viewStateObserf);
 
 
                 if (viewStateObserf != null) {
                     // read viewModel.emptyViewState.get()
-                    viewStateGetValue = viewStateObserf.b();
+                    viewStateGetValue = viewStateObserf.get();
                 }
 
 
@@ -151,13 +151,13 @@ public class CardDetailsBinding extends ReviewSummaryBinding implements Position
 
             // countText shows the message, dateText the title, and titleText the retry text.
             BindingAdapters.setVisible(this.countText, viewStateMessageLengthGreaterThan0);
-            androidx.databinding.r.e.a(this.countText, viewStateMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, viewStateMessage);
             BindingAdapters.setVisible(this.dateText, viewStateTitleLengthGreaterThan0);
-            androidx.databinding.r.e.a(this.dateText, viewStateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, viewStateTitle);
             BindingAdapters.setAnimatedImageResource(this.iconImage, viewStateIconResId);
             BindingAdapters.setVisible(this.iconImage, viewStateIconResIdNot0);
             BindingAdapters.setVisible(this.titleText, viewStateRetryTextLengthGreaterThan0);
-            androidx.databinding.r.e.a(this.titleText, viewStateRetryText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewStateRetryText);
         }
         // The click listener is attached only on the f() pass and is never replaced afterwards.
         if (((dirtyFlags & 0x8L)) != 0) {
@@ -166,7 +166,7 @@ public class CardDetailsBinding extends ReviewSummaryBinding implements Position
         }
     }
 
-    private CardDetailsBinding(androidx.databinding.f bindingComponent, View root, Object[] tag) {
+    private CardDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] tag) {
         super(bindingComponent, root, 1
                 , (TextView) tag[4]
                 , (ImageView) tag[1]
@@ -181,19 +181,19 @@ public class CardDetailsBinding extends ReviewSummaryBinding implements Position
         this.constraintRoot.setTag(null);
         this.countText.setTag(null);
         this.dateText.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         clickListener = new PositionClickListener(this, 1);
         // clickListener and the views must be assigned before this call, because the pass
         // requested here carries bit 0x8 and attaches the listener.
-        f();
+        invalidateAll();
     }
 
     /**
      * True while any dirty bit is still waiting for a pass.
      */
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -206,13 +206,13 @@ public class CardDetailsBinding extends ReviewSummaryBinding implements Position
      * Marks all variables dirty and schedules bindings to execute immediately.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         // Only bit 0x8 is set here, but every mask tested in b() includes it, so this still
         // rebinds everything.
         synchronized (this) {
             dirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
     public void setHandler(EmptyStateListener handler) {
@@ -220,8 +220,8 @@ public class CardDetailsBinding extends ReviewSummaryBinding implements Position
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        c(16);
-        super.g();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
@@ -232,24 +232,24 @@ public class CardDetailsBinding extends ReviewSummaryBinding implements Position
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        c(15);
-        super.g();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
 
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onDetailsChanged((androidx.databinding.m<EmptyViewState>) object, fieldId);
+                return onDetailsChanged((androidx.databinding.ObservableField<EmptyViewState>) object, fieldId);
         }
         return false;
     }
     /**
      * Only field id 0 marks the state dirty. Any other id is ignored and returns false.
      */
-    private boolean onDetailsChanged(androidx.databinding.m<EmptyViewState> ViewStateDetails, int fieldId) {
+    private boolean onDetailsChanged(androidx.databinding.ObservableField<EmptyViewState> ViewStateDetails, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -158,12 +158,12 @@ public class CreditHistoryItemBinding extends CreditsLedgerItemBinding {
 
         if ((dirtyFlags & 0x3) != 0) {
 
-            androidx.databinding.r.e.a(textAmount, amount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textAmount, amount);
             BindingAdapters.setTextColorFromString(textAmount, amountColor);
-            androidx.databinding.r.e.a(textDescription, description);
-            androidx.databinding.r.e.a(textExpiryDate, expiryDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textDescription, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textExpiryDate, expiryDate);
             BindingAdapters.setVisibilityAnimated(textExpiryDate, visibilityAnimated, null, null, null, null);
-            androidx.databinding.r.e.a(textCreatedDate, createdDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(textCreatedDate, createdDate);
             // position is 0 when the model is null.
             LedgerItemViewModel.bindDivider(dividerView, position);
         }

@@ -47,20 +47,20 @@ public class CriticsReviewsBinding extends CriticReviewsViewBinding {
         super(bindingComponent, root, 0, (CirclePageIndicator) bindings[7], (LinearLayout) bindings[0], (LinearLayout) bindings[3], (CustomTextView) bindings[4], (CustomTextView) bindings[5], (RelativeLayout) bindings[1], (CustomTextView) bindings[2], (View) bindings[8], (ViewPager) bindings[6]);
         this.circularIndicator.setTag(null);
         setRootTag(root);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns the single full-rebind bit, so e() returns true until the next b().
             dirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -70,12 +70,12 @@ public class CriticsReviewsBinding extends CriticReviewsViewBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:{
                 return false;
@@ -84,7 +84,7 @@ public class CriticsReviewsBinding extends CriticReviewsViewBinding {
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // There is nothing to bind, so a pass only clears the flag; after it, e() returns false.
         synchronized (this) {
             this.dirtyFlags = 0;

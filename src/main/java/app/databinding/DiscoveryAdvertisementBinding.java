@@ -122,8 +122,8 @@ public class DiscoveryAdvertisementBinding extends FrameListBinding {
 
             this.sectionHeaderBinding.setSection(section);
 
-            androidx.databinding.r.f.b(this.listLayout, sectionNameColor);
-            androidx.databinding.r.f.a(this.listLayout, description);
+            androidx.databinding.adapters.ViewBindingAdapter.b(this.listLayout, sectionNameColor);
+            androidx.databinding.adapters.ViewBindingAdapter.a(this.listLayout, description);
 
             // setContentDescription exists only from API level 4.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {

@@ -64,7 +64,7 @@ public class FilterListBinding extends ListingsFilterBinding5 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        androidx.databinding.n<ListItem> items = null;
+        androidx.databinding.ObservableList<ListItem> items = null;
         SubFilterViewModel filter = this.filter;
         // Any of the three bits re-reads the list, so a new filter and a change inside the current
         // list take the same path.
@@ -108,13 +108,13 @@ public class FilterListBinding extends ListingsFilterBinding5 {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItems((androidx.databinding.n<ListItem>) object, fieldId);
+                return onChangeItems((androidx.databinding.ObservableList<ListItem>) object, fieldId);
         }
         return false;
     }
 
 
-    private boolean onChangeItems(androidx.databinding.n<ListItem> items, int fieldId) {
+    private boolean onChangeItems(androidx.databinding.ObservableList<ListItem> items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -111,7 +111,7 @@ public class GarvevoListingsBinding extends CouponListBinding implements Positio
         }
         return false;
     }
-    private boolean onChangeFilterList(androidx.databinding.n<FilterItem> FilterList, int fieldId) {
+    private boolean onChangeFilterList(androidx.databinding.ObservableList<FilterItem> FilterList, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -157,7 +157,7 @@ public class GarvevoListingsBinding extends CouponListBinding implements Positio
             case 0 :
                 return onChangeToolbarModel((app.databinding.WidgetPairBinding) object, fieldId);
             case 1 :
-                return onChangeFilterList((androidx.databinding.n<FilterItem>) object, fieldId);
+                return onChangeFilterList((androidx.databinding.ObservableList<FilterItem>) object, fieldId);
             case 2 :
                 return onChangeDisabledFlag((androidx.databinding.ObservableBoolean) object, fieldId);
             case 3 :
@@ -229,7 +229,7 @@ public class GarvevoListingsBinding extends CouponListBinding implements Positio
         ListingsViewModel selectedModel = mSelectedModel;
         boolean quickFilterOptionsNotEmpty = true;
         boolean fabNotHidden;
-        androidx.databinding.n<FilterItem> quickFilterOptions;
+        androidx.databinding.ObservableList<FilterItem> quickFilterOptions;
         Drawable fabDrawable;
         boolean hasData;
         // 0xde is every bit except 0x1 and 0x20. A change to only the toolbar or filterModel skips

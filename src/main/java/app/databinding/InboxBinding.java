@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.n;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -62,7 +62,7 @@ public class InboxBinding extends InboxFragmentBinding implements
     protected boolean onFieldChange(int localField, Object object, int fieldId) {
         switch (localField) {
             case 0: {
-                return onListChanged((n<DatedItem>) object, fieldId);
+                return onListChanged((ObservableList<DatedItem>) object, fieldId);
             }
             case 1: {
                 return onLoadingChanged((ObservableBoolean) object, fieldId);
@@ -170,7 +170,7 @@ public class InboxBinding extends InboxFragmentBinding implements
             this.mDirtyFlags = 0L;
         }
         InboxViewModel inboxViewModel = this.mInboxViewModel;
-        n<DatedItem> inboxItems = null;
+        ObservableList<DatedItem> inboxItems = null;
         int loadingVisibility = 0;
         int listVisibility = 0;
         int swipeRefreshVisibility = 0;
@@ -255,7 +255,7 @@ public class InboxBinding extends InboxFragmentBinding implements
         super.requestRebind();
     }
 
-    private boolean onListChanged(n<DatedItem> items, int fieldId) {
+    private boolean onListChanged(ObservableList<DatedItem> items, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;

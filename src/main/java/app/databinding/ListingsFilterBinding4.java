@@ -81,12 +81,12 @@ public class ListingsFilterBinding4 extends app.databinding.ListingsFilterBindin
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFilterOptions((androidx.databinding.n<ListItem>) object, fieldId);
+                return onChangeFilterOptions((androidx.databinding.ObservableList<ListItem>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeFilterOptions(androidx.databinding.n<ListItem> FilterOptions, int fieldId) {
+    private boolean onChangeFilterOptions(androidx.databinding.ObservableList<ListItem> FilterOptions, int fieldId) {
         // Only field id 0 sets the list bit. Returning true lets the base class schedule a rebind.
         if (fieldId == 0) {
             synchronized (this) {
@@ -105,7 +105,7 @@ public class ListingsFilterBinding4 extends app.databinding.ListingsFilterBindin
             mDirtyFlags = 0;
         }
         ListingsFilterViewModel viewModel = mViewModel;
-        androidx.databinding.n<ListItem> viewModelListItems = null;
+        androidx.databinding.ObservableList<ListItem> viewModelListItems = null;
 
         // A list change, a new view model or a full rebind all re-read the list. A null view model
         // leaves it null.

@@ -71,20 +71,20 @@ public class MixedMessageItemBinding2 extends MixedMessageItemBinding implements
         // onPositionClicked does not branch on position.
         this.clickCallback = new PositionClickListener(this, 1);
         // Marks a full rebind, so the first b() also attaches the click listener.
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, because a full rebind covers every other bit.
             dirtyFlags = 4;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public class MixedMessageItemBinding2 extends MixedMessageItemBinding implements
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (16 == variableId) {
             setViewModel((ListItemListener) variable);
@@ -117,8 +117,8 @@ public class MixedMessageItemBinding2 extends MixedMessageItemBinding implements
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        c(16);
-        super.g();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     public void setItem(MovieListItem Item) {
@@ -126,12 +126,12 @@ public class MixedMessageItemBinding2 extends MixedMessageItemBinding implements
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        c(15);
-        super.g();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:{
                 return false;
@@ -140,7 +140,7 @@ public class MixedMessageItemBinding2 extends MixedMessageItemBinding implements
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // Copies and clears the flags under the lock, so a setter that runs during this pass
         // re-marks its bit for the next pass instead of being lost.
         long dirtyFlags = 0;
@@ -268,15 +268,15 @@ public class MixedMessageItemBinding2 extends MixedMessageItemBinding implements
             BindingAdapters.setAnimatedImageResource(this.iconImage, imagePlaceholder);
             BindingAdapters.setVisibility(this.iconImage, iconVisibility, null, null, null, null);
             BindingAdapters.setVisibility(this.cardView, cardVisibility, null, null, null, null);
-            androidx.databinding.r.e.a(this.titleText, secondaryInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, secondaryInfo);
             BindingAdapters.setVisibility(this.titleText, secondaryInfoVisibility, null, null, null, null);
             BindingAdapters.setFormattedDate(this.dateText, date, "EEE, dd MMM", formatMessageDate);
             BindingAdapters.setVisibility(this.dateText, dateVisibility, null, null, null, null);
-            androidx.databinding.r.e.a(this.subtitleText, primaryInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, primaryInfo);
             BindingAdapters.setVisibility(this.subtitleText, primaryInfoVisibility, null, null, null, null);
-            androidx.databinding.r.e.a(this.votesText2, tertiaryInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.votesText2, tertiaryInfo);
             BindingAdapters.setVisibility(this.votesText2, tertiaryInfoVisibility, null, null, null, null);
-            androidx.databinding.r.e.a(this.genresText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genresText, description);
         }
         // Runs only on a full rebind. The listener object never changes, so it never needs
         // re-attaching.

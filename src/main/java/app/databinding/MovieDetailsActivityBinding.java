@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.movie.bms.garvevo.views.GarvevoView;
-import com.movie.bms.utils.customcomponents.FlowLayout;
+import com.zenreno.subscription.utils.FlowLayout;
 
 /**
  * Binds the movie details screen: a root ConstraintLayout, 19 included layouts tracked as child

@@ -40,30 +40,30 @@ public class MovieDetailsPollsBinding extends ItemViewBinding {
     private long dirtyFlags = -1L;
     private final ScrollView scrollView;
 
-    public MovieDetailsPollsBinding(androidx.databinding.f bindingComponent, View root) {
+    public MovieDetailsPollsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 9 covers indices 0 through 8.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, includes, sparseIds));
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,15 +73,15 @@ public class MovieDetailsPollsBinding extends ItemViewBinding {
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x1 is the only flag this binding uses.
             dirtyFlags = 1;
         }
-        g();
+        requestRebind();
     }
 
-    private MovieDetailsPollsBinding(androidx.databinding.f bindingComponent, View root,
+    private MovieDetailsPollsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[8],
                 (ImageView) bindings[4],
@@ -90,7 +90,7 @@ public class MovieDetailsPollsBinding extends ItemViewBinding {
                 (RelativeLayout) bindings[1], (LinearLayout) bindings[3]);
         this.scrollView = (ScrollView) bindings[0];
         this.scrollView.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 }

@@ -73,22 +73,22 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
         this.viewPager.setTag(null);
         setRootTag(root);
         this.clickCallback = new PositionClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns rather than ORs, because a full rebind covers every bit. The included
             // toolbar is reset too, so both bindings run a full pass.
             dirtyFlags = 0x80L;
         }
         this.toolbarBinding.f();
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,7 +102,7 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (16 == variableId) {
             setPagerModel((MovieListingsView) variable);
@@ -122,8 +122,8 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
         synchronized (this) {
             dirtyFlags |= 0x20;
         }
-        c(16);
-        super.g();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     public void setViewModel(MovieListingsViewModel ViewModel) {
@@ -131,12 +131,12 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
         synchronized (this) {
             dirtyFlags |= 0x40;
         }
-        c(15);
-        super.g();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Slot numbers must match the updateRegistration calls in b(): 0 adVisible, 2 selectedTab,
         // 3 tabs, 4 adLoading. The handler names do not follow the fields they observe.
         switch (localFieldId) {
@@ -147,7 +147,7 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
             case 2:
                 return onChangeCount((ObservableInt) object, fieldId);
             case 3:
-                return onChangeMovies((androidx.databinding.n) object, fieldId);
+                return onChangeMovies((androidx.databinding.ObservableList) object, fieldId);
             case 4:
                 return onChangeEmpty((ObservableBoolean) object, fieldId);
         }
@@ -186,7 +186,7 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
         return false;
     }
 
-    private boolean onChangeMovies(androidx.databinding.n<ListingTabItem> movies, int fieldId) {
+    private boolean onChangeMovies(androidx.databinding.ObservableList<ListingTabItem> movies, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8;
@@ -207,7 +207,7 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -218,7 +218,7 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
         Drawable fabDrawable = null;
         String viewModelGarvevoId = null;
         int viewModelGetAdVisibleViewGONEViewVISIBLE = 0;
-        androidx.databinding.n<ListingTabItem> viewModelGetMovies2 = null;
+        androidx.databinding.ObservableList<ListingTabItem> viewModelGetMovies2 = null;
         int tabsVisibility = 0;
         int viewModelGetCountCount = 0;
 
@@ -238,7 +238,7 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
                 boolean androidViewModelAdVisibleValue = false;
                 if (viewModelGetAdVisible != null) {
                     // read viewModel.adVisible.value
-                    androidViewModelAdVisibleValue = viewModelGetAdVisible.b();
+                    androidViewModelAdVisibleValue = viewModelGetAdVisible.get();
                 }
                 if ((dirtyFlags & 0xc1L) != 0) {
                     if (androidViewModelAdVisibleValue) {
@@ -266,7 +266,7 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
 
                 if (viewModelGetCount != null) {
                     // read viewModel.selectedTab.count
-                    viewModelGetCountCount = viewModelGetCount.b();
+                    viewModelGetCountCount = viewModelGetCount.get();
                 }
             }
             // 0xe8 includes 0x20 because setSegments also takes the pager model.
@@ -311,7 +311,7 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
                 boolean viewModelGetAdLoadingValue = false;
                 if (viewModelGetAdLoading != null) {
                     // read viewModel.adLoading.value
-                    viewModelGetAdLoadingValue = viewModelGetAdLoading.b();
+                    viewModelGetAdLoadingValue = viewModelGetAdLoading.get();
                 }
                 if ((dirtyFlags & 0xd0L) != 0) {
                     if (viewModelGetAdLoadingValue) {
@@ -341,7 +341,7 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
             this.fab.setOnClickListener(this.clickCallback);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            androidx.databinding.r.c.a(this.fab, fabDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.fab, fabDrawable);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             BindingAdapters.setVisibility(this.fab, viewModelGetAdVisibleViewGONEViewVISIBLE, null, null, null, null);

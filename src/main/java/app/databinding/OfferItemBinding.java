@@ -180,17 +180,17 @@ public class OfferItemBinding extends OfferDetailBinding implements PositionClic
             this.detailsButton.setOnClickListener(applyClickListener);
         }
         if ((dirtyFlags & 0x6) != 0) {
-            androidx.databinding.r.e.a(this.applyButton, offerPrimaryApplyLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyButton, offerPrimaryApplyLabel);
             BindingAdapters.setVisibilityAnimated(this.applyButton, buttonApplyVisibility, null, null,
                     null, null);
             BindingAdapters.loadImage(this.offerLogo, offerImage,
                     ViewDataBinding.b(this.offerLogo, R.drawable.ic_offers_placeholder),
                     ViewDataBinding.b(this.offerLogo, R.drawable.ic_offers_placeholder), 0, null, 0, 0);
-            androidx.databinding.r.e.a(this.offerDescription, offerYellowOfferDescription);
-            androidx.databinding.r.e.a(this.detailsButton, offerPrimaryDetailsLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offerDescription, offerYellowOfferDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailsButton, offerPrimaryDetailsLabel);
             BindingAdapters.setVisibilityAnimated(this.detailsButton, buttonDetailsVisibility, null, null,
                     null, null);
-            androidx.databinding.r.e.a(this.offerName, offerTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offerName, offerTitle);
         }
     }
 

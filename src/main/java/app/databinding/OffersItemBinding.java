@@ -40,21 +40,21 @@ public class OffersItemBinding extends WidgetItemBinding2 implements PositionCli
         this.subtitleText.setTag(null);
         setRootTag(root);
         this.clickCallback = new PositionClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns the full-rebind bit, which also attaches the click listener in the first
             // b().
             dirtyFlags = 4;
         }
-        g();
+        requestRebind();
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class OffersItemBinding extends WidgetItemBinding2 implements PositionCli
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Accepts only id 16 (listener) and id 15 (item). Other ids return false, and a value of
         // the wrong type throws ClassCastException.
@@ -88,8 +88,8 @@ public class OffersItemBinding extends WidgetItemBinding2 implements PositionCli
         synchronized (this) {
             dirtyFlags |= 1;
         }
-        c(16);
-        super.g();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     public void setItem(OfferItem Item) {
@@ -97,12 +97,12 @@ public class OffersItemBinding extends WidgetItemBinding2 implements PositionCli
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        c(15);
-        super.g();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:{
                 return false;
@@ -111,7 +111,7 @@ public class OffersItemBinding extends WidgetItemBinding2 implements PositionCli
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -155,8 +155,8 @@ public class OffersItemBinding extends WidgetItemBinding2 implements PositionCli
             // The same placeholder drawable is passed for both drawable arguments.
             BindingAdapters.loadImage(this.logoImage, viewModelGetImageUrl, ViewDataBinding.getDrawableFromResource(logoImage, R.drawable.ic_offers_placeholder), ViewDataBinding.getDrawableFromResource(logoImage, R.drawable.ic_offers_placeholder), 0, null, 0, 0);
             BindingAdapters.setWidthFraction(this.contentLayout, widthFraction);
-            androidx.databinding.r.e.a(this.titleText, viewModelGetTitle);
-            androidx.databinding.r.e.a(this.subtitleText, viewModelGetSubtitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelGetSubtitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.contentLayout.setOnClickListener(this.clickCallback);

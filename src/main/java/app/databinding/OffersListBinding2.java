@@ -75,11 +75,11 @@ public class OffersListBinding2 extends OffersListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeOffers((androidx.databinding.n<OfferItemViewModel>) object, fieldId);
+                return onChangeOffers((androidx.databinding.ObservableList<OfferItemViewModel>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeOffers(androidx.databinding.n<OfferItemViewModel> offerOptions, int fieldId) {
+    private boolean onChangeOffers(androidx.databinding.ObservableList<OfferItemViewModel> offerOptions, int fieldId) {
         // Only field id 0, a change to the list itself, marks the binding dirty. Any other field
         // id returns false.
         if (fieldId == 0) {
@@ -127,7 +127,7 @@ public class OffersListBinding2 extends OffersListBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String modelName = null;
-        androidx.databinding.n<OfferItemViewModel> modelOfferOptions = null;
+        androidx.databinding.ObservableList<OfferItemViewModel> modelOfferOptions = null;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;

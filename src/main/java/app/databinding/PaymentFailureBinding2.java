@@ -44,12 +44,12 @@ public class PaymentFailureBinding2 extends PaymentFailureBinding implements Pos
     private final View.OnClickListener thirdClickListener;
     private final View.OnClickListener firstClickListener;
 
-    public PaymentFailureBinding2(androidx.databinding.f bindingComponent, View root) {
+    public PaymentFailureBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, includes, sparseIds));
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeObservableFlag((ObservableBoolean) object, fieldId);
@@ -58,7 +58,7 @@ public class PaymentFailureBinding2 extends PaymentFailureBinding implements Pos
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Only ids 16 and 15 are accepted. Any other id returns false and is not stored.
             case 16:
@@ -78,8 +78,8 @@ public class PaymentFailureBinding2 extends PaymentFailureBinding implements Pos
             // the visibilities and the observed retry flag.
             dirtyFlags |= 0x4L;
         }
-        c(15);
-        super.g();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
@@ -90,12 +90,12 @@ public class PaymentFailureBinding2 extends PaymentFailureBinding implements Pos
             // read only when the back icon is clicked.
             dirtyFlags |= 0x2L;
         }
-        c(16);
-        super.g();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter that runs during this pass
         // marks its bit for the next pass instead of losing it.
         long dirtyFlags = 0;
@@ -158,11 +158,11 @@ public class PaymentFailureBinding2 extends PaymentFailureBinding implements Pos
             }
             // Slot 0 matches case 0 in the change callback, which routes to onChangeObservableFlag
             // and sets bit 0x1.
-            a(0, showProgressModel);
+            updateRegistration(0, showProgressModel);
 
             boolean showProgress = false;
             if (showProgressModel != null) {
-                showProgress = showProgressModel.b();
+                showProgress = showProgressModel.get();
             }
             if ((dirtyFlags & 0xdL) != 0) {
                 if (showProgress) {
@@ -206,7 +206,7 @@ public class PaymentFailureBinding2 extends PaymentFailureBinding implements Pos
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -216,16 +216,16 @@ public class PaymentFailureBinding2 extends PaymentFailureBinding implements Pos
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // A full rebind sets only 0x8. Every mask in b() includes 0x8, so any new view group
             // must include it as well.
             dirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
-    private PaymentFailureBinding2(androidx.databinding.f bindingComponent, View root,
+    private PaymentFailureBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // A local field count of 1 matches the single observed slot 0.
         super(bindingComponent, root, 1, (AppBarLayout) bindings[9],
@@ -248,14 +248,14 @@ public class PaymentFailureBinding2 extends PaymentFailureBinding implements Pos
         this.messageText.setTag(null);
         this.progressBar.setTag(null);
         this.retryText.setTag(null);
-        a(root);
+        setRootTag(root);
         // Each position number selects a case in onPositionClicked. Position 1 on the back icon
         // reaches the model, 2 on retryText the secondary action, and 3 on messageText the primary
         // action.
         this.secondClickListener = new PositionClickListener(this, 2);
         this.thirdClickListener = new PositionClickListener(this, 3);
         this.firstClickListener = new PositionClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
     private boolean onChangeObservableFlag(ObservableBoolean observableFlag, int fieldId) {

@@ -41,7 +41,7 @@ public class PaymentOptionBinding extends PaymentRowBinding implements PositionV
     private long dirtyFlags = -1;
     private final RelativeLayout rootLayout;
     private final DebouncedClickListener paymentClickListener;
-    public PaymentOptionBinding(androidx.databinding.f bindingComponent, View root) {
+    public PaymentOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 matches the tag slots 0 to 4 that the private constructor reads.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -51,7 +51,7 @@ public class PaymentOptionBinding extends PaymentRowBinding implements PositionV
      * wrong type throws ClassCastException.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch(variableId) {
             case 16 :
                 setPaymentCallback((BookingSummaryView) variable);
@@ -64,7 +64,7 @@ public class PaymentOptionBinding extends PaymentRowBinding implements PositionV
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are copied and cleared under the lock, so bits set during this pass wait for the
         // next one.
@@ -83,7 +83,7 @@ public class PaymentOptionBinding extends PaymentRowBinding implements PositionV
 
         PaymentsDataItem paymentItem = this.paymentItem;
         PaymentOptionData paymentsDataItemPaymentsData = null;
-        androidx.databinding.m<java.lang.String> paymentsDataItemPaymentsDataBalance = null;
+        androidx.databinding.ObservableField<java.lang.String> paymentsDataItemPaymentsDataBalance = null;
 
         // 0xd covers balance changes, a new payment item and the full pass. The callback bit 0x2
         // is left out because the callback is read only on click.
@@ -116,12 +116,12 @@ public class PaymentOptionBinding extends PaymentRowBinding implements PositionV
                 }
                 // Local field id 0 is routed to onLabelChanged by a(int, Object, int), which is
                 // how a balance change sets bit 0x1.
-                a(0, paymentsDataItemPaymentsDataBalance);
+                updateRegistration(0, paymentsDataItemPaymentsDataBalance);
 
 
                 if (paymentsDataItemPaymentsDataBalance != null) {
                     // read paymentItem.paymentsData.balance.get()
-                    paymentsDataItemPaymentsDataBalanceGet = paymentsDataItemPaymentsDataBalance.b();
+                    paymentsDataItemPaymentsDataBalanceGet = paymentsDataItemPaymentsDataBalance.get();
                 }
 
 
@@ -144,7 +144,7 @@ public class PaymentOptionBinding extends PaymentRowBinding implements PositionV
         // titleView with GONE. Otherwise titleView is shown with the balance text.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.r.e.a(this.titleView, paymentsDataItemPaymentsDataBalanceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, paymentsDataItemPaymentsDataBalanceGet);
             BindingAdapters.setVisibilityAnimated(this.titleView, paymentsDataItemPaymentsDataBalanceIsEmptyViewGONEViewVISIBLE, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         // The row listener is attached only on the full pass and stays the same for the life of
@@ -155,14 +155,14 @@ public class PaymentOptionBinding extends PaymentRowBinding implements PositionV
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            androidx.databinding.r.e.a(this.amountView, paymentsDataItemPaymentsDataName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountView, paymentsDataItemPaymentsDataName);
             // With no payments data, the URL is null and 0 is passed for both error arguments.
             BindingAdapters.loadImage(this.iconView, paymentOptionDataImageUrl, null, null, 0, null, paymentOptionDataError, paymentOptionDataError);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -175,16 +175,16 @@ public class PaymentOptionBinding extends PaymentRowBinding implements PositionV
      * Marks all variables dirty and schedules bindings to execute immediately.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only 0x8 is set, yet every mask b() tests includes it, so the whole row is rebound.
             dirtyFlags = 0x8L;
         }
-        g();
+        requestRebind();
     }
 
 
-    private PaymentOptionBinding(androidx.databinding.f bindingComponent, View root, Object[] tag) {
+    private PaymentOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] tag) {
         // Slot mapping: 0 is the root layout, 1 iconView, 2 amountView, 3 titleView, 4 the right
         // icon.
         super(bindingComponent, root, 1
@@ -199,10 +199,10 @@ public class PaymentOptionBinding extends PaymentRowBinding implements PositionV
         this.rootLayout.setTag(null);
         this.amountView.setTag(null);
         this.iconView.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         paymentClickListener = new PositionViewClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
 
@@ -214,8 +214,8 @@ public class PaymentOptionBinding extends PaymentRowBinding implements PositionV
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        c(16);
-        super.g();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     /**
@@ -228,17 +228,17 @@ public class PaymentOptionBinding extends PaymentRowBinding implements PositionV
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        c(15);
-        super.g();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
 
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onLabelChanged((androidx.databinding.m<java.lang.String>) object, fieldId);
+                return onLabelChanged((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -246,7 +246,7 @@ public class PaymentOptionBinding extends PaymentRowBinding implements PositionV
      * Handles the balance value watched as local field 0. Only field id 0 marks it dirty, and
      * other ids return false.
      */
-    private boolean onLabelChanged(androidx.databinding.m<java.lang.String> PaymentsDataBalance, int fieldId) {
+    private boolean onLabelChanged(androidx.databinding.ObservableField<java.lang.String> PaymentsDataBalance, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -38,12 +38,12 @@ public class PosterCardBinding extends MainItemBinding implements PositionClickL
     private final View.OnClickListener firstClickListener;
     private final View.OnClickListener secondClickListener;
 
-    public PosterCardBinding(androidx.databinding.f bindingComponent, View root) {
+    public PosterCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 4 covers indices 0 through 3 used by the private constructor.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, sparseIds));
     }
 
-    private boolean onChangePosterImage(androidx.databinding.m<Bitmap> posterImage, int fieldId) {
+    private boolean onChangePosterImage(androidx.databinding.ObservableField<Bitmap> posterImage, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -54,12 +54,12 @@ public class PosterCardBinding extends MainItemBinding implements PositionClickL
     }
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeTitle((androidx.databinding.m<String>) object, fieldId);
+                return onChangeTitle((androidx.databinding.ObservableField<String>) object, fieldId);
             case 1:
-                return onChangePosterImage((androidx.databinding.m<Bitmap>) object, fieldId);
+                return onChangePosterImage((androidx.databinding.ObservableField<Bitmap>) object, fieldId);
             case 2:
                 return onChangeVisibility((ObservableBoolean) object, fieldId);
         }
@@ -67,7 +67,7 @@ public class PosterCardBinding extends MainItemBinding implements PositionClickL
     }
 
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         switch (variableId) {
             // Only ids 16 and 15 are accepted. Any other id returns false.
             case 16:
@@ -88,8 +88,8 @@ public class PosterCardBinding extends MainItemBinding implements PositionClickL
             // the title, the logo and the visibility flag.
             dirtyFlags |= 0x10L;
         }
-        c(15);
-        super.g();
+        notifyPropertyChanged(15);
+        super.requestRebind();
     }
 
     @Override
@@ -99,12 +99,12 @@ public class PosterCardBinding extends MainItemBinding implements PositionClickL
             // Bit 0x8 is outside every mask in b(). The item state is read only on click.
             dirtyFlags |= 0x8L;
         }
-        c(16);
-        super.g();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
-    protected void b() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -120,22 +120,22 @@ public class PosterCardBinding extends MainItemBinding implements PositionClickL
         // observed bit plus 0x10 and 0x20.
         if ((dirtyFlags & 0x37L) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
-                androidx.databinding.m<String> titleField = null;
+                androidx.databinding.ObservableField<String> titleField = null;
                 if (itemHandler != null) {
                     titleField = itemHandler.getTitle();
                 }
                 // The slot numbers 0, 1 and 2 must match the cases in the change callback above.
-                a(0, titleField);
-                title = String.valueOf(titleField != null ? titleField.b() : null);
+                updateRegistration(0, titleField);
+                title = String.valueOf(titleField != null ? titleField.get() : null);
             }
             if ((dirtyFlags & 0x32L) != 0) {
-                androidx.databinding.m<Bitmap> logoField = null;
+                androidx.databinding.ObservableField<Bitmap> logoField = null;
                 if (itemHandler != null) {
                     logoField = itemHandler.getLogo();
                 }
-                a(1, logoField);
+                updateRegistration(1, logoField);
                 if (logoField != null) {
-                    posterBitmap = logoField.b();
+                    posterBitmap = logoField.get();
                 }
             }
             long visibilityDirty = dirtyFlags & 0x34L;
@@ -143,10 +143,10 @@ public class PosterCardBinding extends MainItemBinding implements PositionClickL
                 if (itemHandler != null) {
                     visibilityFlag = itemHandler.getVisibilityFlag();
                 }
-                a(2, visibilityFlag);
+                updateRegistration(2, visibilityFlag);
                 boolean visible = false;
                 if (visibilityFlag != null) {
-                    visible = visibilityFlag.b();
+                    visible = visibilityFlag.get();
                 }
                 if (visibilityDirty != 0) {
                     if (visible) {
@@ -174,12 +174,12 @@ public class PosterCardBinding extends MainItemBinding implements PositionClickL
                     (Animator) null, (Integer) null);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.r.e.a(this.titleText, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -189,14 +189,14 @@ public class PosterCardBinding extends MainItemBinding implements PositionClickL
     }
 
     @Override
-    public void f() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x20L;
         }
-        g();
+        requestRebind();
     }
 
-    private PosterCardBinding(androidx.databinding.f bindingComponent, View root,
+    private PosterCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             Object[] bindings) {
         // A local field count of 3 matches the three observed slots.
         super(bindingComponent, root, 3, (ImageView) bindings[3],
@@ -207,15 +207,15 @@ public class PosterCardBinding extends MainItemBinding implements PositionClickL
         this.frameLayout = (FrameLayout) bindings[0];
         this.frameLayout.setTag(null);
         this.titleText.setTag(null);
-        a(root);
+        setRootTag(root);
         // firstClickListener carries position 2 and goes on imageIcon, which calls showLoader2.
         // secondClickListener carries position 1 and goes on posterImage, which calls hideLoader2.
         this.firstClickListener = new PositionClickListener(this, 2);
         this.secondClickListener = new PositionClickListener(this, 1);
-        f();
+        invalidateAll();
     }
 
-    private boolean onChangeTitle(androidx.databinding.m<String> title, int fieldId) {
+    private boolean onChangeTitle(androidx.databinding.ObservableField<String> title, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

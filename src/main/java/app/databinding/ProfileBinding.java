@@ -186,7 +186,7 @@ public class ProfileBinding extends FragmentProfileScreenBinding implements Posi
             case 10:
                 return onChangeSmileState((ObservableBoolean) object, fieldId);
             case 11:
-                return onChangeMenuList((androidx.databinding.n<BMSListItemModel<MenuHM>>) object, fieldId);
+                return onChangeMenuList((androidx.databinding.ObservableList<BMSListItemModel<MenuHM>>) object, fieldId);
             case 12:
                 return onChangeLoginBand((SelectionItemBinding) object, fieldId);
             case 13:
@@ -334,7 +334,7 @@ public class ProfileBinding extends FragmentProfileScreenBinding implements Posi
         }
     }
 
-    private boolean onChangeMenuList(androidx.databinding.n<BMSListItemModel<MenuHM>> menuList, int fieldId) {
+    private boolean onChangeMenuList(androidx.databinding.ObservableList<BMSListItemModel<MenuHM>> menuList, int fieldId) {
         switch (fieldId) {
             case 0:
                 synchronized (this) {
@@ -436,7 +436,7 @@ public class ProfileBinding extends FragmentProfileScreenBinding implements Posi
         boolean upcomingBookingVisible;
         boolean showSuperstarWidget;
         TicketData ticketData;
-        androidx.databinding.n<BMSListItemModel<MenuHM>> menuList;
+        androidx.databinding.ObservableList<BMSListItemModel<MenuHM>> menuList;
         String versionAppName;
         PopupNotificationPresenter popupNotificationPresenter;
         int popUpVisibility;

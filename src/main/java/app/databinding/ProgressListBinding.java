@@ -40,15 +40,15 @@ public abstract class ProgressListBinding extends ViewDataBinding {
         this.headerBinding = headerBinding;
         // Each included binding is stored first and then passed to a(...), in header, list,
         // footer, empty order.
-        a(this.headerBinding);
+        setContainedBinding(this.headerBinding);
         this.recyclerView = recyclerView;
         this.listBinding = listBinding;
-        a(this.listBinding);
+        setContainedBinding(this.listBinding);
         this.footerBinding = footerBinding;
-        a(this.footerBinding);
+        setContainedBinding(this.footerBinding);
         this.progressView = progressView;
         this.emptyBinding = emptyBinding;
-        a(this.emptyBinding);
+        setContainedBinding(this.emptyBinding);
     }
 
     /**

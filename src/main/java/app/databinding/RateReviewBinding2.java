@@ -111,7 +111,7 @@ public class RateReviewBinding2 extends RateReviewBinding implements PositionCli
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeReviews((androidx.databinding.l<ListItem>) object, fieldId);
+                return onChangeReviews((androidx.databinding.ObservableArrayList<ListItem>) object, fieldId);
             case 1 :
                 // Local id 1 is registered on addFooterItem() and local id 2 on getIsEmpty(). Each
                 // sets its own bit only for field id 0.
@@ -121,7 +121,7 @@ public class RateReviewBinding2 extends RateReviewBinding implements PositionCli
         }
         return false;
     }
-    private boolean onChangeReviews(androidx.databinding.l<ListItem> reviews, int fieldId) {
+    private boolean onChangeReviews(androidx.databinding.ObservableArrayList<ListItem> reviews, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -187,7 +187,7 @@ public class RateReviewBinding2 extends RateReviewBinding implements PositionCli
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        androidx.databinding.l<ListItem> modelReviews = null;
+        androidx.databinding.ObservableArrayList<ListItem> modelReviews = null;
         boolean shimmerVisible = false;
         int containerVisibility = 0;
         int reviewListVisibility = 0;

@@ -20,19 +20,19 @@ public class RefreshOnlyBinding extends RefreshLayoutBinding  {
     }
 
     private long dirtyFlags = -1;
-    public RefreshOnlyBinding(androidx.databinding.f bindingComponent, View root) {
+    public RefreshOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 1 matches the single tag slot, tag[0], which holds the swipe-refresh root.
         this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     @Override
-    protected void b() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean e() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -45,28 +45,28 @@ public class RefreshOnlyBinding extends RefreshLayoutBinding  {
      * Marks all variables dirty and schedules bindings to execute immediately.
      */
     @Override
-    public void f() {
+    public void invalidateAll() {
         // Bit 0x1 is the only flag used, and b() clears it without touching any view.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        g();
+        requestRebind();
     }
 
 
-    private RefreshOnlyBinding(androidx.databinding.f bindingComponent, View root, Object[] tag) {
+    private RefreshOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] tag) {
         super(bindingComponent, root, 0
                 , (SwipeRefreshLayout) tag[0]
         );
 
         this.swipeRefresh.setTag(null);
-        a(root);
-        f();
+        setRootTag(root);
+        invalidateAll();
     }
 
 
     @Override
-    protected boolean a(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -75,7 +75,7 @@ public class RefreshOnlyBinding extends RefreshLayoutBinding  {
      * variables.
      */
     @Override
-    public boolean a(int variableId, Object variable) {
+    public boolean setVariable(int variableId, Object variable) {
         return true;
     }
 

@@ -165,7 +165,7 @@ public class ReviewItemBinding extends app.databinding.RateReviewItemBinding imp
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeObservableText((androidx.databinding.m<java.lang.String>) object, fieldId);
+                return onChangeObservableText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1:
                 return onChangeIsHelpful((ObservableBoolean) object, fieldId);
             case 2:
@@ -174,7 +174,7 @@ public class ReviewItemBinding extends app.databinding.RateReviewItemBinding imp
         return false;
     }
 
-    private boolean onChangeObservableText(androidx.databinding.m<java.lang.String> ObservableText, int fieldId) {
+    private boolean onChangeObservableText(androidx.databinding.ObservableField<java.lang.String> ObservableText, int fieldId) {
         // Only field id 0 counts as a change. Returning true lets the base class schedule a
         // rebind. The two handlers below follow the same rule.
         if (fieldId == 0) {
@@ -244,7 +244,7 @@ public class ReviewItemBinding extends app.databinding.RateReviewItemBinding imp
             // (bit 4) or on a full rebind (bit 5).
             long likesDirty = dirtyFlags & 0x31L;
             if (likesDirty != 0) {
-                androidx.databinding.m<String> reviewItemModelObservableText;
+                androidx.databinding.ObservableField<String> reviewItemModelObservableText;
                 if (reviewItemModel != null) {
                     // read reviewItemModel.observableText
                     reviewItemModelObservableText = reviewItemModel.getLikesTextField();
@@ -255,7 +255,7 @@ public class ReviewItemBinding extends app.databinding.RateReviewItemBinding imp
                 // model. Edits to a previous model's text then stop triggering rebinds.
                 updateRegistration(0, reviewItemModelObservableText);
                 if (reviewItemModelObservableText != null) {
-                    likes = reviewItemModelObservableText.b();
+                    likes = reviewItemModelObservableText.get();
                 } else {
                     likes = null;
                 }
@@ -433,12 +433,12 @@ public class ReviewItemBinding extends app.databinding.RateReviewItemBinding imp
         }
 
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.r.f.a(this.layoutTop, helpfulBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutTop, helpfulBackground);
             this.mboundView11.setTextColor(helpfulTextColor);
             // setImageTintList exists only from API 21. On older builds the icons keep their own
             // tint, while the text color and background still change.
             if (getBuildSdkInt() >= 21) {
-                this.mboundView10.setImageTintList(androidx.databinding.r.b.a(helpfulIconColor));
+                this.mboundView10.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(helpfulIconColor));
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {
@@ -447,26 +447,26 @@ public class ReviewItemBinding extends app.databinding.RateReviewItemBinding imp
             this.mboundView15.setOnClickListener(mCallback108);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            androidx.databinding.r.f.a(this.layoutBottom, unhelpfulBackground);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.layoutBottom, unhelpfulBackground);
             this.mboundView14.setTextColor(unhelpfulTextColor);
             if (getBuildSdkInt() >= 21) {
-                this.mboundView13.setImageTintList(androidx.databinding.r.b.a(unhelpfulIconColor));
+                this.mboundView13.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(unhelpfulIconColor));
             }
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.r.e.a(this.likesText, likes);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.likesText, likes);
             BindingAdapters.setVisibilityAnimated(this.likesText, likesVisibility, null, null, null, null);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            androidx.databinding.r.e.a(this.mboundView6, title);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, title);
             BindingAdapters.setVisibilityAnimated(this.mboundView6, titleVisibility, null, null, null, null);
-            androidx.databinding.r.e.a(this.mboundView7, review);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, review);
             BindingAdapters.setVisibilityAnimated(this.mboundView7, reviewVisibility, null, null, null, null);
             BindingAdapters.loadImage(this.photo, imageUrl, null, null, 0, null, profileAvatarResId, profileAvatarResId);
-            androidx.databinding.r.e.a(this.rating, ratingText);
-            androidx.databinding.r.e.a(this.time, relativeDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rating, ratingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, relativeDate);
             BindingAdapters.setVisibilityAnimated(this.time, dateVisibility, null, null, null, null);
-            androidx.databinding.r.e.a(this.name, reviewName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, reviewName);
             BindingAdapters.setVisibilityAnimated(this.verifiedBadge, verifiedVisibility, null, null, null, null);
         }
     }

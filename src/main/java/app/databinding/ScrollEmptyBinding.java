@@ -159,9 +159,9 @@ public class ScrollEmptyBinding extends DualRecyclerBinding {
     // id, marks the matching bit dirty.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelItems((androidx.databinding.l<DiscoverySectionViewModel>) object, fieldId);
+        return onChangeViewModelItems((androidx.databinding.ObservableArrayList<DiscoverySectionViewModel>) object, fieldId);
       case 1 :
-        return onChangeViewModelDetails((androidx.databinding.n<CardModel>) object, fieldId);
+        return onChangeViewModelDetails((androidx.databinding.ObservableList<CardModel>) object, fieldId);
       case 2 :
         return onChangeViewModelListVisible((ObservableBoolean) object, fieldId);
       case 3 :
@@ -173,7 +173,7 @@ public class ScrollEmptyBinding extends DualRecyclerBinding {
   }
 
   private boolean onChangeViewModelItems(
-      final androidx.databinding.l<DiscoverySectionViewModel> ViewModelItems,
+      final androidx.databinding.ObservableArrayList<DiscoverySectionViewModel> ViewModelItems,
       final int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -185,7 +185,7 @@ public class ScrollEmptyBinding extends DualRecyclerBinding {
   }
 
   private boolean onChangeViewModelDetails(
-      final androidx.databinding.n<CardModel> ViewModelDetails,
+      final androidx.databinding.ObservableList<CardModel> ViewModelDetails,
       final int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -238,8 +238,8 @@ public class ScrollEmptyBinding extends DualRecyclerBinding {
     }
     final HomeView pageHeader = mSecondModel;
     final DiscoveryViewModel viewModel = mFirstModel;
-    androidx.databinding.l<DiscoverySectionViewModel> viewModelItems = null;
-    androidx.databinding.n<CardModel> viewModelDetails = null;
+    androidx.databinding.ObservableArrayList<DiscoverySectionViewModel> viewModelItems = null;
+    androidx.databinding.ObservableList<CardModel> viewModelDetails = null;
     int viewModelDetailsVisibility = 0;
     boolean viewModelListVisibleGet = false;
     int viewModelErrorVisibleViewVISIBLEViewGONE = 0;

@@ -534,8 +534,8 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
             BindingAdapters.setAnimatedVisibility((View) textContainer, buttonContainerVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
             // This runs only when the container group is dirty, so buttonsVisible here is always
             // the value just computed.
-            androidx.databinding.r.f.a(secondaryButton, onCloseClickListener, buttonsVisible);
-            androidx.databinding.r.f.a(tertiaryButton, onBackClickListener, buttonsVisible);
+            androidx.databinding.adapters.ViewBindingAdapter.setClickListener(secondaryButton, onCloseClickListener, buttonsVisible);
+            androidx.databinding.adapters.ViewBindingAdapter.setClickListener(tertiaryButton, onBackClickListener, buttonsVisible);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 

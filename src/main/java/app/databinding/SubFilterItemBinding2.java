@@ -145,7 +145,7 @@ public class SubFilterItemBinding2 extends SubFilterItemBinding implements Posit
             this.rowLayout.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xc) != 0) {
-            androidx.databinding.r.e.a(this.labelText, itemLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, itemLabel);
         }
     }
 

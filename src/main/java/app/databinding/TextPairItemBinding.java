@@ -43,7 +43,7 @@ public class TextPairItemBinding extends TextPairBinding implements PositionClic
 
   private final View.OnClickListener chevronClickListener;
 
-  public TextPairItemBinding(androidx.databinding.f bindingComponent, View root) {
+  public TextPairItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
@@ -52,7 +52,7 @@ public class TextPairItemBinding extends TextPairBinding implements PositionClic
    * and null for a boolean or int id throws NullPointerException on unboxing.
    */
   @Override
-  public boolean a(int variableId, Object variable) {
+  public boolean setVariable(int variableId, Object variable) {
     switch (variableId) {
       case 10 :
         setPrimaryVisible((boolean) variable);
@@ -83,7 +83,7 @@ public class TextPairItemBinding extends TextPairBinding implements PositionClic
   }
 
   @Override
-  public boolean e() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if (dirtyFlags != 0) {
         return true;
@@ -93,15 +93,15 @@ public class TextPairItemBinding extends TextPairBinding implements PositionClic
   }
 
   @Override
-  public void f() {
+  public void invalidateAll() {
     synchronized (this) {
       // Only 0x100 is set, and every mask in b() includes it, so one full pass rebinds all views.
       dirtyFlags = 0x100L;
     }
-    g();
+    requestRebind();
   }
 
-  private TextPairItemBinding(androidx.databinding.f bindingComponent, View root, Object[] tag) {
+  private TextPairItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] tag) {
     // Slot mapping: 0 is the root layout, 1 secondaryLabel, 2 chevronIcon, 3 primaryLabel, 4
     // titleLabel. The base class takes slots 3 and 1.
     super(bindingComponent, root, 0
@@ -116,12 +116,12 @@ public class TextPairItemBinding extends TextPairBinding implements PositionClic
     this.titleLabel = (CustomTextView) tag[4];
     this.titleLabel.setTag(null);
     this.secondaryLabel.setTag(null);
-    a(root);
+    setRootTag(root);
     // Position 2 is the primary label and position 1 the chevron; onPositionClicked switches on
     // these numbers.
     primaryClickListener = new PositionClickListener(this, 2);
     chevronClickListener = new PositionClickListener(this, 1);
-    f();
+    invalidateAll();
   }
 
   @Override
@@ -130,8 +130,8 @@ public class TextPairItemBinding extends TextPairBinding implements PositionClic
     synchronized (this) {
       dirtyFlags |= 0x2L;
     }
-    c(14);
-    super.g();
+    notifyPropertyChanged(14);
+    super.requestRebind();
   }
 
   @Override
@@ -140,8 +140,8 @@ public class TextPairItemBinding extends TextPairBinding implements PositionClic
     synchronized (this) {
       dirtyFlags |= 0x4L;
     }
-    c(3);
-    super.g();
+    notifyPropertyChanged(3);
+    super.requestRebind();
   }
 
   @Override
@@ -150,8 +150,8 @@ public class TextPairItemBinding extends TextPairBinding implements PositionClic
     synchronized (this) {
       dirtyFlags |= 0x80L;
     }
-    c(5);
-    super.g();
+    notifyPropertyChanged(5);
+    super.requestRebind();
   }
 
   @Override
@@ -162,8 +162,8 @@ public class TextPairItemBinding extends TextPairBinding implements PositionClic
     synchronized (this) {
       dirtyFlags |= 0x40L;
     }
-    c(16);
-    super.g();
+    notifyPropertyChanged(16);
+    super.requestRebind();
   }
 
   @Override
@@ -172,8 +172,8 @@ public class TextPairItemBinding extends TextPairBinding implements PositionClic
     synchronized (this) {
       dirtyFlags |= 0x10L;
     }
-    c(2);
-    super.g();
+    notifyPropertyChanged(2);
+    super.requestRebind();
   }
 
   @Override
@@ -182,8 +182,8 @@ public class TextPairItemBinding extends TextPairBinding implements PositionClic
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
-    c(10);
-    super.g();
+    notifyPropertyChanged(10);
+    super.requestRebind();
   }
 
   @Override
@@ -192,12 +192,12 @@ public class TextPairItemBinding extends TextPairBinding implements PositionClic
     synchronized (this) {
       dirtyFlags |= 0x20L;
     }
-    c(8);
-    super.g();
+    notifyPropertyChanged(8);
+    super.requestRebind();
   }
 
   @Override
-  protected void b() {
+  protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized (this) {
       dirtyFlags = this.dirtyFlags;
@@ -300,11 +300,11 @@ public class TextPairItemBinding extends TextPairBinding implements PositionClic
     }
     if ((dirtyFlags & 0x110L) != 0) {
 
-      androidx.databinding.r.e.a(this.titleLabel, titleText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleLabel, titleText);
     }
     if ((dirtyFlags & 0x102L) != 0) {
 
-      androidx.databinding.r.e.a(this.secondaryLabel, secondaryText);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondaryLabel, secondaryText);
     }
   }
 

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.WindowManager;
 
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ObservableBoolean;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
@@ -26,7 +26,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.AppUtils2;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.io.IOException;
 import java.net.Inet4Address;
@@ -148,7 +148,7 @@ public class DeviceInfoProvider implements DeviceInfo {
     public String getDeviceImei() {
         String deviceIMEI = "";
         // Returns an empty string unless the check for READ_PHONE_STATE equals PERMISSION_GRANTED.
-        if (b.a(appContext, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             TelephonyManager telephonyManager = ((TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE));
             // From O onward getImei is used; older releases use getDeviceId.
             deviceIMEI = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? telephonyManager.getImei() : telephonyManager.getDeviceId();
@@ -176,7 +176,7 @@ public class DeviceInfoProvider implements DeviceInfo {
 
     @Override
     public String getFirebaseToken() {
-        return FirebaseInstanceId.l().c();
+        return FirebaseInstanceId.getInstance().getId();
     }
 
     @Override
@@ -231,9 +231,9 @@ public class DeviceInfoProvider implements DeviceInfo {
     }
 
     @Override
-    public s<String> getAdvertisingId() {
+    public Single<String> getAdvertisingId() {
         // fetchAdvertisingId runs inside the lambda, not during this call.
-        return s.b(() -> fetchAdvertisingId(appContext));
+        return Single.fromCallable(() -> fetchAdvertisingId(appContext));
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 
-import kotlin.p;
-import kotlin.t.c.l;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows alert dialogs on an activity.
@@ -22,18 +22,18 @@ public interface AlertDialogHost {
             String negativeText,
             int iconResId,
             String message,
-            l<? super Dialog, p> onPositiveClick,
+            Function1<? super Dialog, Unit> onPositiveClick,
             boolean shouldCancelOnPositiveButtonClicked,
             int messageMaxWidth,
             String thirdButtonText,
-            l<? super Dialog, p> onNegativeClick,
+            Function1<? super Dialog, Unit> onNegativeClick,
             boolean shouldCancelOnNegativeButtonClicked,
             String midText,
-            l<? super Dialog, p> onMiddleClick,
+            Function1<? super Dialog, Unit> onMiddleClick,
             boolean shouldCancelOnMiddleButtonClicked,
             int customLayoutResId,
             boolean cancelable,
-            kotlin.t.c.a<p> onDismiss,
+            kotlin.jvm.functions.Function0<Unit> onDismiss,
             int buttonPaddingHorizontalResId
     );
 
@@ -52,18 +52,18 @@ public interface AlertDialogHost {
                 String negativeText,
                 int iconResId,
                 String message,
-                l<? super Dialog, p> onPositiveClick,
+                Function1<? super Dialog, Unit> onPositiveClick,
                 boolean shouldCancelOnPositiveButtonClicked,
                 int messageMaxWidth,
                 String thirdButtonText,
-                l<? super Dialog, p> onNegativeClick,
+                Function1<? super Dialog, Unit> onNegativeClick,
                 boolean shouldCancelOnNegativeButtonClicked,
                 String midText,
-                l<? super Dialog, p> onMiddleClick,
+                Function1<? super Dialog, Unit> onMiddleClick,
                 boolean shouldCancelOnMiddleButtonClicked,
                 int customLayoutResId,
                 boolean cancelable,
-                kotlin.t.c.a<p> onDismiss,
+                kotlin.jvm.functions.Function0<Unit> onDismiss,
                 int buttonPaddingHorizontalResId,
                 int $mask0,
                 Object $handler) {

@@ -28,9 +28,9 @@ import org.parceler.Parcels;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import kotlin.t.d.g;
-import kotlin.t.d.j;
-import kotlin.t.d.w;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
 
 /**
  * Bottom sheet about an existing booking that the user cannot cancel. Build it with
@@ -43,7 +43,7 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
    private boolean isUserLoggedIn;
    private boolean isComingFromHomePage;
    private HashMap _$_findViewCache;
-   public static final DoubleBookingDialog.Companion Companion = new DoubleBookingDialog.Companion((g)null);
+   public static final DoubleBookingDialog.Companion Companion = new DoubleBookingDialog.Companion((DefaultConstructorMarker)null);
 
    /**
     * Turns off all three action buttons so a second tap cannot start another request while one is
@@ -53,13 +53,13 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
       Dialog var1 = this.getDialog();
       if(var1 != null) {
          TextView var2 = (TextView)var1.findViewById(ViewIds.tvContinueBooking);
-         j.a(var2, "it.tvContinueBooking");
+         Intrinsics.checkExpressionValueIsNotNull(var2, "it.tvContinueBooking");
          var2.setEnabled(false);
          var2 = (TextView)var1.findViewById(ViewIds.tvResendOrViewTicket);
-         j.a(var2, "it.tvResendOrViewTicket");
+         Intrinsics.checkExpressionValueIsNotNull(var2, "it.tvResendOrViewTicket");
          var2.setEnabled(false);
          var2 = (TextView)var1.findViewById(ViewIds.tvViewTicket);
-         j.a(var2, "it.tvViewTicket");
+         Intrinsics.checkExpressionValueIsNotNull(var2, "it.tvViewTicket");
          var2.setEnabled(false);
       }
 
@@ -75,70 +75,70 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
          // The key must match the one newInstance writes; Parceler unwraps the stored
          // DoubleBookingData.
          Object var2 = Parcels.unwrap(var1.getParcelable("DOUBLE_BOOKING_DATA"));
-         j.a(var2, "Parcels.unwrap(bundle.ge…nts.DOUBLE_BOOKING_DATA))");
+         Intrinsics.checkExpressionValueIsNotNull(var2, "Parcels.unwrap(bundle.ge…nts.DOUBLE_BOOKING_DATA))");
          this.doubleBookingData = (DoubleBookingData)var2;
          Dialog var5 = this.getDialog();
          if(var5 != null) {
             TextView var3 = (TextView)var5.findViewById(ViewIds.tvTitle);
-            j.a(var3, "it.tvTitle");
+            Intrinsics.checkExpressionValueIsNotNull(var3, "it.tvTitle");
             DoubleBookingData var4 = this.doubleBookingData;
             if(var4 == null) {
-               j.d("doubleBookingData");
+               Intrinsics.throwUninitializedPropertyAccessException("doubleBookingData");
                throw null;
             }
 
             var3.setText(var4.getMovieName());
             var3 = (TextView)var5.findViewById(ViewIds.tvDateTime);
-            j.a(var3, "it.tvDateTime");
+            Intrinsics.checkExpressionValueIsNotNull(var3, "it.tvDateTime");
             var4 = this.doubleBookingData;
             if(var4 == null) {
-               j.d("doubleBookingData");
+               Intrinsics.throwUninitializedPropertyAccessException("doubleBookingData");
                throw null;
             }
 
             var3.setText(var4.getShowDateTime());
             var3 = (TextView)var5.findViewById(ViewIds.tvVenueName);
-            j.a(var3, "it.tvVenueName");
+            Intrinsics.checkExpressionValueIsNotNull(var3, "it.tvVenueName");
             var4 = this.doubleBookingData;
             if(var4 == null) {
-               j.d("doubleBookingData");
+               Intrinsics.throwUninitializedPropertyAccessException("doubleBookingData");
                throw null;
             }
 
             var3.setText(var4.getVenueName());
             var3 = (TextView)var5.findViewById(ViewIds.tvSeatInfo);
-            j.a(var3, "it.tvSeatInfo");
+            Intrinsics.checkExpressionValueIsNotNull(var3, "it.tvSeatInfo");
             var4 = this.doubleBookingData;
             if(var4 == null) {
-               j.d("doubleBookingData");
+               Intrinsics.throwUninitializedPropertyAccessException("doubleBookingData");
                throw null;
             }
 
             var3.setText(var4.getSeatInfo());
             var3 = (TextView)var5.findViewById(ViewIds.tvQuantityAndCategory);
-            j.a(var3, "it.tvQuantityAndCategory");
-            w var6 = w.a;
+            Intrinsics.checkExpressionValueIsNotNull(var3, "it.tvQuantityAndCategory");
+            StringCompanionObject var6 = StringCompanionObject.INSTANCE;
             String var7 = this.getString(R.string.db_seat_quantity);
-            j.a(var7, "getString(R.string.db_seat_quantity)");
+            Intrinsics.checkExpressionValueIsNotNull(var7, "getString(R.string.db_seat_quantity)");
             // The format string takes two arguments: the seat quantity text and a plural suffix.
             Object[] var9 = new Object[]{null, null};
             DoubleBookingData var8 = this.doubleBookingData;
             if(var8 == null) {
-               j.d("doubleBookingData");
+               Intrinsics.throwUninitializedPropertyAccessException("doubleBookingData");
                throw null;
             }
 
             var9[0] = var8.getSeatQuantity();
             var8 = this.doubleBookingData;
             if(var8 == null) {
-               j.d("doubleBookingData");
+               Intrinsics.throwUninitializedPropertyAccessException("doubleBookingData");
                throw null;
             }
 
             // plural suffix for the seat count
             var9[1] = Integer.parseInt(var8.getSeatQuantity()) > 1?"s":"";
             String var10 = String.format(var7, Arrays.copyOf(var9, var9.length));
-            j.a(var10, "java.lang.String.format(format, *args)");
+            Intrinsics.checkExpressionValueIsNotNull(var10, "java.lang.String.format(format, *args)");
             var3.setText(var10);
          }
 
@@ -146,14 +146,14 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
          label88: {
             DoubleBookingData var11 = this.doubleBookingData;
             if(var11 == null) {
-               j.d("doubleBookingData");
+               Intrinsics.throwUninitializedPropertyAccessException("doubleBookingData");
                throw null;
             }
 
             String var15 = var11.getEventCode();
             var11 = this.doubleBookingData;
             if(var11 == null) {
-               j.d("doubleBookingData");
+               Intrinsics.throwUninitializedPropertyAccessException("doubleBookingData");
                throw null;
             }
 
@@ -168,7 +168,7 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
                break label88;
             }
 
-            j.a();
+            Intrinsics.throwNpe();
             throw null;
          }
 
@@ -185,14 +185,14 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
 
          FragmentActivity var23 = this.getActivity();
          if(var23 == null) {
-            j.a();
+            Intrinsics.throwNpe();
             throw null;
          } else {
             // The same placeholder drawable is passed in both drawable positions of loadRounded.
             Drawable var22 = ContextCompat.getDrawable(var23, R.drawable.ic_movie_poster_placeholder);
             FragmentActivity var24 = this.getActivity();
             if(var24 == null) {
-               j.a();
+               Intrinsics.throwNpe();
                throw null;
             } else {
                var18.loadRounded(var20, var21, var14, var22, ContextCompat.getDrawable(var24, R.drawable.ic_movie_poster_placeholder));
@@ -208,18 +208,18 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
                   var25 = this.getDialog();
                   if(var25 != null) {
                      LinearLayout var26 = (LinearLayout)var25.findViewById(ViewIds.llShowTimeButtons);
-                     j.a(var26, "it.llShowTimeButtons");
+                     Intrinsics.checkExpressionValueIsNotNull(var26, "it.llShowTimeButtons");
                      var26.setVisibility(8);
                      TextView var27 = (TextView)var25.findViewById(ViewIds.tvResendOrViewTicket);
-                     j.a(var27, "it.tvResendOrViewTicket");
+                     Intrinsics.checkExpressionValueIsNotNull(var27, "it.tvResendOrViewTicket");
                      var27.setVisibility(0);
                      if(this.isUserLoggedIn) {
                         var27 = (TextView)var25.findViewById(ViewIds.tvResendOrViewTicket);
-                        j.a(var27, "it.tvResendOrViewTicket");
+                        Intrinsics.checkExpressionValueIsNotNull(var27, "it.tvResendOrViewTicket");
                         var27.setText(this.getString(R.string.db_view_ticket));
                      } else {
                         var27 = (TextView)var25.findViewById(ViewIds.tvResendOrViewTicket);
-                        j.a(var27, "it.tvResendOrViewTicket");
+                        Intrinsics.checkExpressionValueIsNotNull(var27, "it.tvResendOrViewTicket");
                         var27.setText(this.getString(R.string.db_resend_confirmation));
                      }
                   }
@@ -227,18 +227,18 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
                   var25 = this.getDialog();
                   if(var25 != null) {
                      LinearLayout var29 = (LinearLayout)var25.findViewById(ViewIds.llShowTimeButtons);
-                     j.a(var29, "it.llShowTimeButtons");
+                     Intrinsics.checkExpressionValueIsNotNull(var29, "it.llShowTimeButtons");
                      var29.setVisibility(0);
                      TextView var28 = (TextView)var25.findViewById(ViewIds.tvResendOrViewTicket);
-                     j.a(var28, "it.tvResendOrViewTicket");
+                     Intrinsics.checkExpressionValueIsNotNull(var28, "it.tvResendOrViewTicket");
                      var28.setVisibility(8);
                      if(this.isUserLoggedIn) {
                         var28 = (TextView)var25.findViewById(ViewIds.tvViewTicket);
-                        j.a(var28, "it.tvViewTicket");
+                        Intrinsics.checkExpressionValueIsNotNull(var28, "it.tvViewTicket");
                         var28.setText(this.getString(R.string.db_view_ticket));
                      } else {
                         var28 = (TextView)var25.findViewById(ViewIds.tvViewTicket);
-                        j.a(var28, "it.tvViewTicket");
+                        Intrinsics.checkExpressionValueIsNotNull(var28, "it.tvViewTicket");
                         var28.setText(this.getString(R.string.db_resend_confirmation));
                      }
                   }
@@ -269,11 +269,11 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
                }
             }
 
-            j.d("doubleBookingInterface");
+            Intrinsics.throwUninitializedPropertyAccessException("doubleBookingInterface");
             throw null;
          }
       } else {
-         j.d("doubleBookingInterface");
+         Intrinsics.throwUninitializedPropertyAccessException("doubleBookingInterface");
          throw null;
       }
    }
@@ -297,7 +297,7 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
     */
    private final void startGuestTicketFlow() {
       if(this.getActivity() == null) {
-         j.a();
+         Intrinsics.throwNpe();
          throw null;
       } else {
          if(AppUtils2.isNetworkConnected(this.getActivity())) {
@@ -316,7 +316,7 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
                return;
             }
 
-            j.d("doubleBookingInterface");
+            Intrinsics.throwUninitializedPropertyAccessException("doubleBookingInterface");
             throw null;
          } else {
             AppUtils.showCancellableToast(this.getActivity(), this.getString(R.string.msg_internet_connection), true);
@@ -360,7 +360,7 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
     */
    private final void openPurchaseHistory() {
       if(this.getActivity() == null) {
-         j.a();
+         Intrinsics.throwNpe();
          throw null;
       } else {
          if(AppUtils2.isNetworkConnected(this.getActivity())) {
@@ -379,15 +379,15 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
                      var2.putExtra("TRANSACTIONID", var3.getTransId());
                      this.startActivity(var2);
                   } else {
-                     j.d("doubleBookingData");
+                     Intrinsics.throwUninitializedPropertyAccessException("doubleBookingData");
                      throw null;
                   }
                } else {
-                  j.d("doubleBookingInterface");
+                  Intrinsics.throwUninitializedPropertyAccessException("doubleBookingInterface");
                   throw null;
                }
             } else {
-               j.d("doubleBookingInterface");
+               Intrinsics.throwUninitializedPropertyAccessException("doubleBookingInterface");
                throw null;
             }
          } else {
@@ -433,7 +433,7 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
    @Override
    @SuppressLint({"RestrictedApi", "ClickableViewAccessibility"})
    public void setupDialog(Dialog dialog, int style) {
-      j.b(dialog, "dialog");
+      Intrinsics.checkParameterIsNotNull(dialog, "dialog");
       super.setupDialog(dialog, style);
       dialog.setContentView(View.inflate(this.getContext(), R.layout.fragment_double_booking, null));
       dialog.setCanceledOnTouchOutside(false);
@@ -441,7 +441,7 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
    }
 
    public final void setDoubleBookingInterface(DoubleBookingInterface doubleBookingInterface) {
-      j.b(doubleBookingInterface, "doubleBookingInterface");
+      Intrinsics.checkParameterIsNotNull(doubleBookingInterface, "doubleBookingInterface");
       this.doubleBookingInterface = doubleBookingInterface;
    }
 
@@ -466,7 +466,7 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
        * The four argument keys must stay in step with those read in populateDialogViews.
        */
       public final DoubleBookingDialog newInstance(DoubleBookingData doubleBookingData, boolean isImageFromImdb, boolean isUserLoggedIn, boolean isComingFromHomePage) {
-         j.b(doubleBookingData, "doubleBookingData");
+         Intrinsics.checkParameterIsNotNull(doubleBookingData, "doubleBookingData");
          DoubleBookingDialog var6 = new DoubleBookingDialog();
          Bundle var5 = new Bundle();
          var5.putParcelable("DOUBLE_BOOKING_DATA", Parcels.wrap(doubleBookingData));
@@ -478,7 +478,7 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
       }
 
       // Kotlin default-constructor marker overload
-      public Companion(g marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -12,8 +12,8 @@ import javax.inject.Inject;
 import app.json3.JsonSerializer;
 import app.logging.LogUtils;
 import app.prefs.contract.PrefsStore;
-import kotlin.t.d.j;
-import kotlin.text.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Each record is kept as a JSON string under a fixed PrefsStore key. The getters return null when
@@ -41,12 +41,12 @@ public final class DoubleBookingStoreImpl implements DoubleBookingStore {
 
    @Override
    public void saveBookingFlow(PaymentFlowData paymentFlowData, ShowTimeFlowData showTimeFlowData, SessionOrder sessionOrder, String transactionUID) {
-      j.b(paymentFlowData, "paymentFlowData");
-      j.b(showTimeFlowData, "showTimeFlowData");
-      j.b(sessionOrder, "sessionOrder");
-      j.b(transactionUID, "transactionUID");
+      Intrinsics.checkParameterIsNotNull(paymentFlowData, "paymentFlowData");
+      Intrinsics.checkParameterIsNotNull(showTimeFlowData, "showTimeFlowData");
+      Intrinsics.checkParameterIsNotNull(sessionOrder, "sessionOrder");
+      Intrinsics.checkParameterIsNotNull(transactionUID, "transactionUID");
       // only movie bookings are stored
-      if(h.b("MT", paymentFlowData.getEventType(), true)) {
+      if(StringsKt.equals("MT", paymentFlowData.getEventType(), true)) {
          // For other event types nothing is written, so any earlier stored data stays.
          DoubleBookingData var5 = new DoubleBookingData();
          var5.setTransId(paymentFlowData.getTransactionId());
@@ -72,9 +72,9 @@ public final class DoubleBookingStoreImpl implements DoubleBookingStore {
 
    @Inject
    public DoubleBookingStoreImpl(PrefsStore sharedPref, JsonSerializer jsonSerializer, LogUtils logUtils) {
-      j.b(sharedPref, "sharedPref");
-      j.b(jsonSerializer, "jsonSerializer");
-      j.b(logUtils, "logUtils");
+      Intrinsics.checkParameterIsNotNull(sharedPref, "sharedPref");
+      Intrinsics.checkParameterIsNotNull(jsonSerializer, "jsonSerializer");
+      Intrinsics.checkParameterIsNotNull(logUtils, "logUtils");
       this.sharedPref = sharedPref;
       this.jsonSerializer = jsonSerializer;
       this.logUtils = logUtils;
@@ -85,7 +85,7 @@ public final class DoubleBookingStoreImpl implements DoubleBookingStore {
 
    @Override
    public void setDoubleBookingData(DoubleBookingData doubleBookingData) {
-      j.b(doubleBookingData, "doubleBookingData");
+      Intrinsics.checkParameterIsNotNull(doubleBookingData, "doubleBookingData");
       this.saveDoubleBookingJson(this.jsonSerializer.toJson(doubleBookingData));
    }
 
@@ -154,7 +154,7 @@ public final class DoubleBookingStoreImpl implements DoubleBookingStore {
     * Public so a caller can drop a single stored key.
     */
    public final void removeStoredValue(String key) {
-      j.b(key, "key");
+      Intrinsics.checkParameterIsNotNull(key, "key");
       this.sharedPref.remove2(key);
    }
 }

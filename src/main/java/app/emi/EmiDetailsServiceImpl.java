@@ -23,7 +23,7 @@ public class EmiDetailsServiceImpl extends WalletPaymentService implements EmiDe
      * event is posted, so bus listeners get no reply.
      */
     private void subscribeCancelTrans(Observable<GetEMIDetailsResponse> observer) {
-        observer.b(Schedulers.io()).a(new Action1<GetEMIDetailsResponse>() {
+        observer.subscribeOn(Schedulers.io()).subscribe(new Action1<GetEMIDetailsResponse>() {
             @Override
             public void call(GetEMIDetailsResponse response) {
                 getBus().post(response);

@@ -10,7 +10,7 @@ import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 import java.net.UnknownServiceException;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.error2.ErrorMapper;
 import app.popup.resources.PopupResources;
@@ -32,7 +32,7 @@ public final class ErrorViewStateFactory implements ErrorMapper {
     private PopupResources resourceProvider;
 
     public ErrorViewStateFactory(PopupResources resourceProvider) {
-        j.b(resourceProvider, "resourceProvider");
+        Intrinsics.checkParameterIsNotNull(resourceProvider, "resourceProvider");
         this.resourceProvider = resourceProvider;
         // Texts are resolved here once, so later resource changes do not reach these templates.
         loadingState = new EmptyViewState(R.drawable.ic_playlist_downloading, resourceProvider.getFormattedText(R.string.title_loading_data, new String[0]), resourceProvider.getFormattedText(R.string.message_loading_data, new String[0]), null, 8, null);

@@ -35,8 +35,8 @@ public class EventDetailsServiceImpl implements EventDetailsService {
     }
 
     private void subscribeEventDetails(Observable<EventDetailsAPIReponse> observable) {
-        observable.b(Schedulers.io())
-                .a(new Subscriber<EventDetailsAPIReponse>() {
+        observable.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<EventDetailsAPIReponse>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -18,7 +18,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import rx.c;
+import rx.Observable;
 
 /**
  * Each method builds a request and returns the result from the repository's own logging ApiClient.
@@ -59,22 +59,22 @@ public class EventsRepository implements EventsApi {
     }
 
     @Override
-    public c<MovieDetails> fetchMovieDetails(String eventGroupCode, String regionCode) {
+    public Observable<MovieDetails> fetchMovieDetails(String eventGroupCode, String regionCode) {
         return api.fetchMovieDetails(eventGroupCode, regionCode);
     }
 
     @Override
-    public c<EventObject> fetchEventObject (String eventCode) {
+    public Observable<EventObject> fetchEventObject (String eventCode) {
         ArrayList<String> eventCodes = new ArrayList<>();
         eventCodes.add(eventCode);
         NetworkRequest request = buildEventCodesRequest(eventCodes);
         // Exactly one code is requested and the first parsed event is taken. An empty parse makes
         // get(0) throw IndexOutOfBoundsException.
-        return api.fetchEventListing(request).d(jsonResponse -> parseEvents(jsonResponse).get(0));
+        return api.fetchEventListing(request).map(jsonResponse -> parseEvents(jsonResponse).get(0));
     }
 
     @Override
-    public c<SimilarEventsResponseModel> fetchSimilarEvents(String eventType, String eventCode, String eventGroupCode, String venueCode, String regionCode, int strSize, String responseCode, String memberId, String memberEmail, String memberPhone) throws IOException {
+    public Observable<SimilarEventsResponseModel> fetchSimilarEvents(String eventType, String eventCode, String eventGroupCode, String venueCode, String regionCode, int strSize, String responseCode, String memberId, String memberEmail, String memberPhone) throws IOException {
         SimilarEventsRequestModel similarEventReqModel = new SimilarEventsRequestModel();
         similarEventReqModel.setEventType(eventType);
         similarEventReqModel.setEventCode(eventCode);
@@ -100,7 +100,7 @@ public class EventsRepository implements EventsApi {
     }
 
     @Override
-    public c<GroupDetailsAPIResponse> fetchGroupDetails(String eventCode, String eventGroupCode, String regionCode) {
+    public Observable<GroupDetailsAPIResponse> fetchGroupDetails(String eventCode, String eventGroupCode, String regionCode) {
         NetworkRequest request = new ObjectFactory().createGroupDetailsRequest()
                 .setEventCode(eventCode)
                 .setEventGroupCode(eventGroupCode)
@@ -108,12 +108,12 @@ public class EventsRepository implements EventsApi {
         return requestGroupDetails(request);
     }
 
-    private c<GroupDetailsAPIResponse> requestGroupDetails(final NetworkRequest request) {
+    private Observable<GroupDetailsAPIResponse> requestGroupDetails(final NetworkRequest request) {
         return api.fetchGroupDetails(request);
     }
 
     @Override
-    public c<GetReviewsReponse> fetchReviews(String eventcode) {
+    public Observable<GetReviewsReponse> fetchReviews(String eventcode) {
         NetworkRequest request = new ObjectFactory().createReviewsRequest().setEventCode(eventcode).build();
         return api.fetchReviews(request);
     }

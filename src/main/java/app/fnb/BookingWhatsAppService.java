@@ -9,7 +9,7 @@ import java.util.HashMap;
 
 import app.log.Logger;
 
-import rx.c;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -30,7 +30,7 @@ public class BookingWhatsAppService implements BookingWhatsAppApi {
      * Returns the client's result without handling it here, so the caller decides how to consume
      * it. Absent map keys reach the builder as null.
      */
-    public c<BookingDetailsExApiResponse> fetchBookingDetails(HashMap<String, String> inputData, String userId) {
+    public Observable<BookingDetailsExApiResponse> fetchBookingDetails(HashMap<String, String> inputData, String userId) {
 
         NetworkRequest request = new ObjectFactory().createBookingDetailsEx()
                 .withBookingId(inputData.get("bookingId"))
@@ -59,7 +59,7 @@ public class BookingWhatsAppService implements BookingWhatsAppApi {
         // The outcome is only logged: success as info, failure as debug with the error text.
         // Nothing is returned or posted.
         restClient.fetchWhatsAppPrefs(request)
-                .b(Schedulers.io())
-                .a(response -> Logger.logInfo(TAG, "Response success"), error -> Logger.logDebug(TAG, error.toString()));
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> Logger.logInfo(TAG, "Response success"), error -> Logger.logDebug(TAG, error.toString()));
     }
 }

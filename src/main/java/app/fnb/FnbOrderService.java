@@ -17,9 +17,9 @@ import java.util.ArrayList;
 import app.common.bus.BusProvider;
 import app.errors.ErrorState;
 import app.errors.StatusCodes;
-import rx.c;
-import rx.i;
-import rx.l.b;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -63,11 +63,11 @@ public class FnbOrderService implements FnbOrderApi {
         return bus;
     }
 
-    private void postCancelTrans(c<CancelTransAPIResponse> postApi) {
-        postApi.b(Schedulers.io())
-                .a(new i<CancelTransAPIResponse>() {
+    private void postCancelTrans(Observable<CancelTransAPIResponse> postApi) {
+        postApi.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<CancelTransAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -104,11 +104,11 @@ public class FnbOrderService implements FnbOrderApi {
     /**
      * Posts every response and never unregisters. Errors are only printed.
      */
-    private void postFnbDetails(c<FnBAPIResponse> postApi) {
-        postApi.b(Schedulers.io())
-                .a(new i<FnBAPIResponse>() {
+    private void postFnbDetails(Observable<FnBAPIResponse> postApi) {
+        postApi.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<FnBAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -140,14 +140,14 @@ public class FnbOrderService implements FnbOrderApi {
     /**
      * The first callback takes the response and the second the Throwable. Errors are only printed.
      */
-    private void postAddItemMultiple(c<AddItemMultipleAPIResponse> postApi) {
-        postApi.b(Schedulers.io())
-                .a(new b<AddItemMultipleAPIResponse>() {
+    private void postAddItemMultiple(Observable<AddItemMultipleAPIResponse> postApi) {
+        postApi.subscribeOn(Schedulers.io())
+                .subscribe(new Action1<AddItemMultipleAPIResponse>() {
                     @Override
                     public void call(AddItemMultipleAPIResponse addItem) {
                         bus.post(addItem);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
@@ -177,11 +177,11 @@ public class FnbOrderService implements FnbOrderApi {
      * Posts each response on the bus. Errors are only printed, so subscribers get nothing on
      * failure.
      */
-    private void postPickUpOrDeliveryOnce(c<FnBPickUpOrDeliveryAPIResponse> postApi) {
-        postApi.b(Schedulers.io())
-                .a(new i<FnBPickUpOrDeliveryAPIResponse>() {
+    private void postPickUpOrDeliveryOnce(Observable<FnBPickUpOrDeliveryAPIResponse> postApi) {
+        postApi.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<FnBPickUpOrDeliveryAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -208,8 +208,8 @@ public class FnbOrderService implements FnbOrderApi {
         postFnbStatus(client.fetchFnbStatus(request));
     }
 
-    private void postFnbStatus(c<String> postApi) {
-        postApi.b(Schedulers.io()).a(new i<String>() {
+    private void postFnbStatus(Observable<String> postApi) {
+        postApi.subscribeOn(Schedulers.io()).subscribe(new Subscriber<String>() {
             @Override
             public void onNext(String s) {
                 getBus().post(s);
@@ -231,7 +231,7 @@ public class FnbOrderService implements FnbOrderApi {
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
         });
@@ -249,10 +249,10 @@ public class FnbOrderService implements FnbOrderApi {
      * Public, so a caller can pass its own chain. Only responses whose blnSuccess is exactly
      * "true" are posted as they are.
      */
-    public void handleInitTrans(c<InitTransAPIResponse> postApi) {
-        postApi.b(Schedulers.io())
-                .a(Schedulers.io())
-                .a(new b<InitTransAPIResponse>() {
+    public void handleInitTrans(Observable<InitTransAPIResponse> postApi) {
+        postApi.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Action1<InitTransAPIResponse>() {
                     @Override
                     public void call(InitTransAPIResponse initTransResponse) {
 
@@ -280,7 +280,7 @@ public class FnbOrderService implements FnbOrderApi {
                             bus.post(errorState);
                         }
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
@@ -324,14 +324,14 @@ public class FnbOrderService implements FnbOrderApi {
      * Same response type as postPickUpOrDeliveryOnce, but this one never unregisters. Errors are
      * only printed.
      */
-    private void postPickUpOrDelivery(c<FnBPickUpOrDeliveryAPIResponse> postApi) {
-        postApi.b(Schedulers.io())
-                .a(new b<FnBPickUpOrDeliveryAPIResponse>() {
+    private void postPickUpOrDelivery(Observable<FnBPickUpOrDeliveryAPIResponse> postApi) {
+        postApi.subscribeOn(Schedulers.io())
+                .subscribe(new Action1<FnBPickUpOrDeliveryAPIResponse>() {
                     @Override
                     public void call(FnBPickUpOrDeliveryAPIResponse fnBPickUpOrDeliveryResponse) {
                         bus.post(fnBPickUpOrDeliveryResponse);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();

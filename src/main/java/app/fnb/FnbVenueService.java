@@ -9,8 +9,8 @@ import com.test.network.NetworkRequest;
 import com.test.network.ObjectFactory;
 
 import app.common.bus.BusProvider;
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -43,11 +43,11 @@ public class FnbVenueService implements FnbVenueApi {
      * Posts the detail response on the injected bus. A failure posts nothing, so waiting
      * subscribers get no signal.
      */
-    private void postVenueDetail(c<FnbVenueDetailAPIResponse> postApi) {
-        postApi.b(Schedulers.io())
-                .a(new i<FnbVenueDetailAPIResponse>() {
+    private void postVenueDetail(Observable<FnbVenueDetailAPIResponse> postApi) {
+        postApi.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<FnbVenueDetailAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -89,11 +89,11 @@ public class FnbVenueService implements FnbVenueApi {
         postFavoriteUpdate(client.updateFavorite(request));
     }
 
-    private void postFavoriteUpdate(c<UpdateFavoriteAPIResponse> postApi) {
-        postApi.b(Schedulers.io())
-                .a(new i<UpdateFavoriteAPIResponse>() {
+    private void postFavoriteUpdate(Observable<UpdateFavoriteAPIResponse> postApi) {
+        postApi.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<UpdateFavoriteAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -116,11 +116,11 @@ public class FnbVenueService implements FnbVenueApi {
      * Same handling as the other post methods here: response posted, error printed, nothing posted
      * on failure.
      */
-    private void postVenues(c<FnbVenuesAPIResponse> postApi) {
-        postApi.b(Schedulers.io())
-                .a(new i<FnbVenuesAPIResponse>() {
+    private void postVenues(Observable<FnbVenuesAPIResponse> postApi) {
+        postApi.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<FnbVenuesAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override

@@ -14,9 +14,9 @@ import java.util.HashMap;
 import app.common.bus.BusProvider;
 import app.errors.ErrorState;
 import app.errors.StatusCodes;
-import rx.c;
-import rx.i;
-import rx.l.b;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -79,16 +79,16 @@ public class TransactionUpdateService implements TransactionUpdateApi {
      * The error callback is empty. A failure is neither printed nor posted, so subscribers get no
      * response.
      */
-    public void postPromoCodes(c<OffersPromocodesAPIResponse> postApiRequest) {
-        postApiRequest.b(Schedulers.io())
-                .a(Schedulers.io())
-                .a(new b<OffersPromocodesAPIResponse>() {
+    public void postPromoCodes(Observable<OffersPromocodesAPIResponse> postApiRequest) {
+        postApiRequest.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Action1<OffersPromocodesAPIResponse>() {
                     @Override
                     public void call(OffersPromocodesAPIResponse list) {
 
                         bus.post(list);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable error) {
 
@@ -111,11 +111,11 @@ public class TransactionUpdateService implements TransactionUpdateApi {
         postUpdateTransDetails(restClient.updateTransDetails(request));
     }
 
-    private void postCancelTrans(c<CancelTransAPIResponse> postApi) {
-        postApi.b(Schedulers.io())
-                .a(new i<CancelTransAPIResponse>() {
+    private void postCancelTrans(Observable<CancelTransAPIResponse> postApi) {
+        postApi.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<CancelTransAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -143,15 +143,15 @@ public class TransactionUpdateService implements TransactionUpdateApi {
                 });
     }
 
-    private void postUpdateTransDetails(c<UpdateTransDetailsAPIResponse> postApiRequest) {
-        postApiRequest.b(Schedulers.io())
-                .a(Schedulers.io())
-                .a(new b<UpdateTransDetailsAPIResponse>() {
+    private void postUpdateTransDetails(Observable<UpdateTransDetailsAPIResponse> postApiRequest) {
+        postApiRequest.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Action1<UpdateTransDetailsAPIResponse>() {
                     @Override
                     public void call(UpdateTransDetailsAPIResponse list) {
                         bus.post(list);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         // Same fields as the cancel failure above.

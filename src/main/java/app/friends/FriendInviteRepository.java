@@ -11,8 +11,8 @@ import com.test.network.ObjectFactory;
 
 import java.util.ArrayList;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -36,7 +36,7 @@ public class FriendInviteRepository implements FriendInviteApi {
                 .setSenderNumber(senderNumber)
                 .setFriends(listOfFriends)
                 .build();
-       c<InviteFriendAPIResponse> inviteFriendAPIResponseObservable = api.inviteFriend(request);
+       Observable<InviteFriendAPIResponse> inviteFriendAPIResponseObservable = api.inviteFriend(request);
         handleInviteResponse(inviteFriendAPIResponseObservable);
     }
 
@@ -44,12 +44,12 @@ public class FriendInviteRepository implements FriendInviteApi {
      * A failure never reaches listeners as a Throwable. It is posted as an ErrorState instead, so
      * listeners should handle both types.
      */
-    public void handleInviteResponse(c<InviteFriendAPIResponse> inviteFriendAPIResponseObservable) {
+    public void handleInviteResponse(Observable<InviteFriendAPIResponse> inviteFriendAPIResponseObservable) {
 
-        inviteFriendAPIResponseObservable.b(Schedulers.io())
-                .a(new i<InviteFriendAPIResponse>() {
+        inviteFriendAPIResponseObservable.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<InviteFriendAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 

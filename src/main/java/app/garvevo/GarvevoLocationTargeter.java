@@ -60,7 +60,7 @@ public final class GarvevoLocationTargeter {
     private final void fetchTargets(Location location) {
         // On success the cached targets are replaced. On error the error is only logged, and any
         // earlier cached targets stay as they were.
-        this.dataSource.getGarvevoTargets(location).a(new Consumer<GarvevoAddTargets>() {
+        this.dataSource.getGarvevoTargets(location).subscribe(new Consumer<GarvevoAddTargets>() {
             @Override
             public final void accept(GarvevoAddTargets targets) {
                 getCacheHandler().saveTargets(targets);
@@ -76,6 +76,6 @@ public final class GarvevoLocationTargeter {
     @SuppressLint({"CheckResult"})
     public final void loadUrl(String url) {
         // Both the completion and any error of fetchUrl are ignored.
-        this.dataSource.fetchUrl(url).a(NoOpAction.INSTANCE, NoOpErrorConsumer.INSTANCE);
+        this.dataSource.fetchUrl(url).subscribe(NoOpAction.INSTANCE, NoOpErrorConsumer.INSTANCE);
     }
 }

@@ -39,7 +39,7 @@ public class MemberHistoryPresenter extends WalletPaymentService implements Hist
 
     public void unsubscribe() {
         if (subscriptions != null) {
-            subscriptions.c();
+            subscriptions.clear();
         }
     }
 
@@ -56,9 +56,9 @@ public class MemberHistoryPresenter extends WalletPaymentService implements Hist
                 .build();
 
         Subscription subscription = getApiClient().fetchNewMemberHistoryWithHeaders(request)
-                .a(Schedulers.io())
-                .b(Schedulers.io())
-                .d(new Func1<GetNewMemberHistoryResponse, GetNewMemberHistoryResponse>() {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .map(new Func1<GetNewMemberHistoryResponse, GetNewMemberHistoryResponse>() {
                     @Override
                     public GetNewMemberHistoryResponse call(GetNewMemberHistoryResponse response) {
                         removeHistoryWithoutTickets(response);
@@ -82,7 +82,7 @@ public class MemberHistoryPresenter extends WalletPaymentService implements Hist
                         return response;
                     }
                 })
-                .a(new Subscriber<GetNewMemberHistoryResponse>() {
+                .subscribe(new Subscriber<GetNewMemberHistoryResponse>() {
                     @Override
                     public void onNext(GetNewMemberHistoryResponse response) {
                         // Order matters: processHistory sets transDateTime, and removeEmptyHistory
@@ -101,7 +101,7 @@ public class MemberHistoryPresenter extends WalletPaymentService implements Hist
 
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**

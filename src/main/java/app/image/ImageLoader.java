@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.zenreno.common.utils.customcomponents.RoundedTransformation;
+import com.movie.bms.videos.views.RoundedTransformation;
 import com.zenreno.models.common.mixedmessage.MixedMessageImageItemModel;
 import com.zenreno.models.common.mixedmessage.MixedMessageItemModel;
 import com.zenreno.models.common.mixedmessage.MixedMessageLineModel;

@@ -26,7 +26,7 @@ public interface JsonSerializer extends JsonParser {
      * @return  Model class instance
      */
     @Override
-    <T> T fromJson(String json, com.google.gson.v.a<T> typeTokenClass);
+    <T> T fromJson(String json, com.google.gson.reflect.TypeToken<T> typeTokenClass);
 
     /**
      * This will convert the Model class to Json string

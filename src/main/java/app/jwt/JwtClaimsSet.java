@@ -1,6 +1,6 @@
 package app.jwt;
 
-import com.nimbusds.jose.util.e;
+import com.nimbusds.jose.util.JSONObjectUtils;
 
 import java.io.Serializable;
 import java.text.ParseException;
@@ -14,8 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import y1.a.b.a;
-import y1.a.b.d;
+import net.minidev.json.JSONArray;
+import net.minidev.json.JSONObject;
 
 /**
  * Immutable set of JSON Web Token (JWT) claims. Provides parsing and serialisation
@@ -264,7 +264,7 @@ public final class JwtClaimsSet implements Serializable {
      */
     @Override
     public String toString() {
-        return toJSONObject().a();
+        return toJSONObject().toJSONString();
     }
 
 
@@ -274,15 +274,15 @@ public final class JwtClaimsSet implements Serializable {
      *
      * @return The JSON object.
      */
-    public d toJSONObject() {
-        d o = new d();
+    public JSONObject toJSONObject() {
+        JSONObject o = new JSONObject();
 
         for (Map.Entry<String, Object> entry : claims.entrySet()) {
 
             // Date? => must serialize to numeric date value
             if (entry.getValue() instanceof Date) {
                 Date value = (Date) entry.getValue();
-                o.put(entry.getKey(), com.nimbusds.jose.util.d.a(value));
+                o.put(entry.getKey(), com.nimbusds.jose.util.DateUtils.toSecondsSinceEpoch(value));
             }
 
             // Audience? => avoid serialising single element lists
@@ -294,7 +294,7 @@ public final class JwtClaimsSet implements Serializable {
                 } else if (audList.size() == 1) {
                     o.put("aud", audList.get(0));
                 } else {
-                    a jsonArray = new a();
+                    JSONArray jsonArray = new JSONArray();
                     jsonArray.addAll(audList);
                     o.put("aud", jsonArray);
                 }
@@ -329,7 +329,7 @@ public final class JwtClaimsSet implements Serializable {
      * @throws ParseException If the JSON object couldn't be parsed to
      *                        a valid JWT claims set.
      */
-    public static JwtClaimsSet parse(final d jsonObject)
+    public static JwtClaimsSet parse(final JSONObject jsonObject)
             throws ParseException {
 
         Builder builder = new Builder();
@@ -337,10 +337,10 @@ public final class JwtClaimsSet implements Serializable {
         for (String name : jsonObject.keySet()) {
 
             if (name.equals("iss")) {
-                builder.issuer(e.d(jsonObject, "iss"));
+                builder.issuer(JSONObjectUtils.getString(jsonObject, "iss"));
 
             } else if (name.equals("sub")) {
-                builder.subject(e.d(jsonObject, "sub"));
+                builder.subject(JSONObjectUtils.getString(jsonObject, "sub"));
 
             } else if (name.equals("aud")) {
                 Object audValue = jsonObject.get("aud");
@@ -348,24 +348,24 @@ public final class JwtClaimsSet implements Serializable {
                 if (audValue instanceof String) {
                     // Single string: wrap it in a one-element list
                     List<String> audList = new ArrayList<String>();
-                    audList.add(e.d(jsonObject, "aud"));
+                    audList.add(JSONObjectUtils.getString(jsonObject, "aud"));
                     builder.audience(audList);
 
                 } else if (audValue instanceof List<?>) {
-                    builder.audience(e.f(jsonObject, "aud"));
+                    builder.audience(JSONObjectUtils.getStringList(jsonObject, "aud"));
                 }
 
             } else if (name.equals("exp")) {
-                builder.expirationTime(new Date(e.c(jsonObject, "exp") * 1000L));
+                builder.expirationTime(new Date(JSONObjectUtils.getLong(jsonObject, "exp") * 1000L));
 
             } else if (name.equals("nbf")) {
-                builder.notBeforeTime(new Date(e.c(jsonObject, "nbf") * 1000L));
+                builder.notBeforeTime(new Date(JSONObjectUtils.getLong(jsonObject, "nbf") * 1000L));
 
             } else if (name.equals("iat")) {
-                builder.issueTime(new Date(e.c(jsonObject, "iat") * 1000L));
+                builder.issueTime(new Date(JSONObjectUtils.getLong(jsonObject, "iat") * 1000L));
 
             } else if (name.equals("jti")) {
-                builder.jwtID(e.d(jsonObject, "jti"));
+                builder.jwtID(JSONObjectUtils.getString(jsonObject, "jti"));
 
             } else {
                 builder.claim(name, jsonObject.get(name));

@@ -1,12 +1,12 @@
 package app.jwt;
 
 import com.nimbusds.jose.JWSObject;
-import com.nimbusds.jose.e;
-import com.nimbusds.jose.util.c;
+import com.nimbusds.jose.JOSEObject;
+import com.nimbusds.jose.util.Base64URL;
 
 import java.text.ParseException;
 
-import y1.a.b.d;
+import net.minidev.json.JSONObject;
 
 public class SignedJwt extends JWSObject implements JwtType {
 
@@ -20,9 +20,9 @@ public class SignedJwt extends JWSObject implements JwtType {
      * @param parsedSignature The third Base64URL part (signature).
      * @throws ParseException If the parts couldn't be parsed.
      */
-    public SignedJwt(final c parsedHeader,
-                     final c parsedClaimsSet,
-                     final c parsedSignature)
+    public SignedJwt(final Base64URL parsedHeader,
+                     final Base64URL parsedClaimsSet,
+                     final Base64URL parsedSignature)
             throws ParseException {
 
         super(parsedHeader, parsedClaimsSet, parsedSignature);
@@ -41,7 +41,7 @@ public class SignedJwt extends JWSObject implements JwtType {
     public static SignedJwt parse(final String s)
             throws ParseException {
 
-        c[] parts = e.a(s);
+        Base64URL[] parts = JOSEObject.split(s);
 
         if (parts.length != 3) {
             throw new ParseException(
@@ -62,7 +62,7 @@ public class SignedJwt extends JWSObject implements JwtType {
     public JwtClaimsSet toJWTClaimsSet()
             throws ParseException {
 
-        d json = b().a();
+        JSONObject json = getPayload().toJSONObject();
 
         if (json == null) {
             throw new ParseException("Payload of JWS object is not a valid JSON object", 0);

@@ -18,7 +18,7 @@ import com.movie.bms.ui.utils.filter.ListingsFilterHost
 import com.movie.bms.ui.utils.filter.ListingsFilterPresenter
 import com.movie.bms.ui.widgets.contracts.TitleProvider
 import di.injection.ProviderHolder
-import io.reactivex.s
+import io.reactivex.Single
 
 /**
  * view model that handles communication with listing screen.
@@ -332,7 +332,7 @@ abstract class ListingsViewModel<ListResponseClass> (interactor: ProviderHolder)
     /**
      * creates request to get list from backend.
      */
-    abstract fun createRequest(): s<ListResponseClass>?
+    abstract fun createRequest(): Single<ListResponseClass>?
 
     fun loadData(isFirstPage: Boolean? = false, isPinchedToRefresh: Boolean? = false) {
         // Only an explicit false clears earlier subscriptions. Null skips this but is otherwise

@@ -15,7 +15,7 @@ import com.zenreno.models.listings.nonmovies.NonMovieApiResponseModel
 import com.zenreno.models.listings.nowshowing.NowShowingApiResponseWrapperModel
 import com.movie.bms.network.client.contract.ServiceProvider
 import io.reactivex.Completable
-import io.reactivex.s
+import io.reactivex.Single
 import retrofit2.http.Body
 
 class ListingsRepository(
@@ -36,7 +36,7 @@ class ListingsRepository(
             .compose { transformCall(it) }
     }
 
-    override fun getPlays(): s<NonMovieApiResponseModel> {
+    override fun getPlays(): Single<NonMovieApiResponseModel> {
 
         return networkProvider
             .getContentService()
@@ -63,7 +63,7 @@ class ListingsRepository(
             .observeOn(ui())
     }
 
-    override fun getSports(): s<NonMovieApiResponseModel> {
+    override fun getSports(): Single<NonMovieApiResponseModel> {
 
         return networkProvider
             .getContentService()
@@ -88,7 +88,7 @@ class ListingsRepository(
             .observeOn(ui())
     }
 
-    override fun getEvents(): s<NonMovieApiResponseModel> {
+    override fun getEvents(): Single<NonMovieApiResponseModel> {
 
         return networkProvider
             .getContentService()
@@ -113,7 +113,7 @@ class ListingsRepository(
             .observeOn(ui())
     }
 
-    override fun getNowShowing(): s<NowShowingApiResponseWrapperModel> {
+    override fun getNowShowing(): Single<NowShowingApiResponseWrapperModel> {
 
         return transformCall(
             networkProvider.getContentService()
@@ -134,7 +134,7 @@ class ListingsRepository(
 
     }
 
-    override fun getActivities(): s<NonMovieApiResponseModel> {
+    override fun getActivities(): Single<NonMovieApiResponseModel> {
 
         return networkProvider
             .getContentService()
@@ -166,7 +166,7 @@ class ListingsRepository(
         months: String,
         languageCode: String?,
         genreCode: String?
-    ): s<BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>> {
+    ): Single<BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>> {
 
         return transformCall(
             networkProvider.getMainService()
@@ -189,7 +189,7 @@ class ListingsRepository(
         noOfMoviesToSuggest: Int,
         lat: Double?,
         lon: Double?,
-    ): s<SearchResponseModel> {
+    ): Single<SearchResponseModel> {
 
         return networkProvider
             .getPaymentService()

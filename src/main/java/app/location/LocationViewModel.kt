@@ -1,9 +1,9 @@
 package app.location
 
 import android.content.Context
-import androidx.databinding.m
+import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.o
+import androidx.lifecycle.MutableLiveData
 import app.callbacks.AppPreferences
 import app.clock.contract.Clock
 import app.config.provider.AppConfigProvider
@@ -11,7 +11,7 @@ import app.prefs.contract.PrefsStore
 import app.region.RegionProvider
 import app.region.load.RegionLoader
 import com.zenreno.models.regionlist.Region
-import io.reactivex.s
+import io.reactivex.Single
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
 
@@ -28,8 +28,8 @@ class LocationViewModel(
     private val timeServer: Clock
 ) : RegionProvider {
 
-    private val locationLiveData = o<String>()
-    private val regionCodeField = m<String>()
+    private val locationLiveData = MutableLiveData<String>()
+    private val regionCodeField = ObservableField<String>()
 
     init {
 
@@ -38,13 +38,13 @@ class LocationViewModel(
         // The label is "regionCode:subRegionCode" when the sub-code has non-blank text, otherwise
         // regionCode alone, or "" with no stored region. For example, "MUM" and "ANDH" give
         // "MUM:ANDH".
-        if (selectedRegion?.selectedSubRegionCode?.trim()?.isEmpty() == false) locationLiveData.b(
+        if (selectedRegion?.selectedSubRegionCode?.trim()?.isEmpty() == false) locationLiveData.setValue(
             "${sharedPreferencesManager.selectedRegion?.regionCode ?: ""}:${sharedPreferencesManager.selectedRegion?.selectedSubRegionCode
                 ?: ""}"
         )
-        else locationLiveData.b(sharedPreferencesManager.selectedRegion?.regionCode ?: "")
+        else locationLiveData.setValue(sharedPreferencesManager.selectedRegion?.regionCode ?: "")
 
-        regionCodeField.a(sharedPreferencesManager.selectedRegion?.regionCode)
+        regionCodeField.set(sharedPreferencesManager.selectedRegion?.regionCode)
         // Registers this instance as the preferences' region listener.
         sharedPreferencesManager.regionListener = this
     }
@@ -95,28 +95,28 @@ class LocationViewModel(
         sharedPreferencesWrapper.getLong(LOCATION_CHANGE_LAST_TIMESTAMP, 0L)
 
     override fun onResult(cityName: String) {
-        regionCodeField.a(cityName)
+        regionCodeField.set(cityName)
     }
 
-    override fun regionCode(): m<String> = regionCodeField
+    override fun regionCode(): ObservableField<String> = regionCodeField
 
     override fun setRegion(region: Region) {
         sharedPreferencesManager.selectedRegion = region
         // Here only an empty sub-code is left out, unlike init, where a whitespace-only one is
         // also left out.
         if (region.selectedSubRegionCode?.isNotEmpty() == true) {
-            locationLiveData.b(region.regionCode + ":" + region.selectedSubRegionCode)
-        } else locationLiveData.b(region.regionCode)
+            locationLiveData.setValue(region.regionCode + ":" + region.selectedSubRegionCode)
+        } else locationLiveData.setValue(region.regionCode)
     }
 
-    override fun getRegionByLocation(latitude: Double, longitude: Double): s<Region> =
-        s.b(Callable {
+    override fun getRegionByLocation(latitude: Double, longitude: Double): Single<Region> =
+        Single.fromCallable(Callable {
             RegionLoader(latitude, longitude).readRegion(
                 context,
                 latitude,
                 longitude
             )
         })
-            .b(io.reactivex.b0.b.b())
-            .a(io.reactivex.w.b.a.a())
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
 }

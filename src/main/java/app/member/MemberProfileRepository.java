@@ -1,8 +1,8 @@
 package app.member;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.AppPreferences;
 import app.database.realm.DatabaseManager;
@@ -16,9 +16,9 @@ import com.zenreno.models.deinitdata.Payback;
 import com.zenreno.models.socialmediadetails.SocialMediaResponseData;
 import com.movie.bms.utils.AppUtils;
 
-import kotlin.t.d.g;
-import kotlin.t.d.j;
-import kotlin.text.h;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Most fields come from AppPreferences; the profile JSON, flags and four string fields use
@@ -27,11 +27,11 @@ import kotlin.text.h;
 public final class MemberProfileRepository implements UserProfile2 {
     private final JsonSerializer jsonSerializer;
     private final LogUtils logUtils;
-    private final o<String> memberIdLiveData;
-    private final m<String> memberIdObservable;
-    private final m<String> lsidObservable;
-    private m<String> emailObservable;
-    private m<String> mobileObservable;
+    private final MutableLiveData<String> memberIdLiveData;
+    private final ObservableField<String> memberIdObservable;
+    private final ObservableField<String> lsidObservable;
+    private ObservableField<String> emailObservable;
+    private ObservableField<String> mobileObservable;
     private final PrefsStore prefs;
     private final AppPreferences preferencesManager;
 
@@ -45,7 +45,7 @@ public final class MemberProfileRepository implements UserProfile2 {
         // unchanged.
         if ((token != null ? token.length() : 0) > 0) {
             this.preferencesManager.setUserMobileNo(token);
-            this.emailObservable.a(token);
+            this.emailObservable.set(token);
         }
     }
 
@@ -58,15 +58,15 @@ public final class MemberProfileRepository implements UserProfile2 {
     }
 
     public MemberProfileRepository(PrefsStore prefsStore, AppPreferences appPreferences, JsonSerializer jsonSerializer2, LogUtils logUtils2) {
-        j.b(prefsStore, "sharedPreferences");
-        j.b(appPreferences, "sharedPreferencesManager");
-        j.b(jsonSerializer2, "jsonSerializer");
-        j.b(logUtils2, "logUtils");
-        this.memberIdLiveData = new o<>();
-        this.memberIdObservable = new m<>();
-        this.lsidObservable = new m<>();
-        this.mobileObservable = new m<>();
-        this.emailObservable = new m<>();
+        Intrinsics.checkParameterIsNotNull(prefsStore, "sharedPreferences");
+        Intrinsics.checkParameterIsNotNull(appPreferences, "sharedPreferencesManager");
+        Intrinsics.checkParameterIsNotNull(jsonSerializer2, "jsonSerializer");
+        Intrinsics.checkParameterIsNotNull(logUtils2, "logUtils");
+        this.memberIdLiveData = new MutableLiveData<>();
+        this.memberIdObservable = new ObservableField<>();
+        this.lsidObservable = new ObservableField<>();
+        this.mobileObservable = new ObservableField<>();
+        this.emailObservable = new ObservableField<>();
         this.prefs = prefsStore;
         this.preferencesManager = appPreferences;
         this.jsonSerializer = jsonSerializer2;
@@ -89,9 +89,9 @@ public final class MemberProfileRepository implements UserProfile2 {
     private final void storeProfile(SocialMediaResponseData contextData) {
         // A null profile clears all three observers and, with SharedPrefsStore, removes
         // USER_PROFILE.
-        this.memberIdLiveData.b(contextData != null ? contextData.getMEMBERID() : null);
-        this.memberIdObservable.a(contextData != null ? contextData.getMEMBERID() : null);
-        this.lsidObservable.a(contextData != null ? contextData.getLSID() : null);
+        this.memberIdLiveData.setValue(contextData != null ? contextData.getMEMBERID() : null);
+        this.memberIdObservable.set(contextData != null ? contextData.getMEMBERID() : null);
+        this.lsidObservable.set(contextData != null ? contextData.getLSID() : null);
         String str = "USER_PROFILE";
         try {
             // Observers are already updated before this write, so they keep the new values even
@@ -104,23 +104,23 @@ public final class MemberProfileRepository implements UserProfile2 {
     }
 
     @Override
-    public m<String> observeLoginState() {
+    public ObservableField<String> observeLoginState() {
         return this.memberIdObservable;
     }
 
     @Override
-    public m<String> observeUserId() {
+    public ObservableField<String> observeUserId() {
         return this.lsidObservable;
     }
 
     @Override
-    public m<String> observeProfileImage() {
+    public ObservableField<String> observeProfileImage() {
 
         return this.mobileObservable;
     }
 
     @Override
-    public m<String> observeEmail() {
+    public ObservableField<String> observeEmail() {
         return this.emailObservable;
     }
 
@@ -169,7 +169,7 @@ public final class MemberProfileRepository implements UserProfile2 {
         // not return.
         String gender = this.prefs.getString("MEMBER_GENDER", "");
         if (gender == null) {
-            j.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return gender;
@@ -189,7 +189,7 @@ public final class MemberProfileRepository implements UserProfile2 {
     public String getBirthDate() {
         String maritalStatus = this.prefs.getString("MEMBER_MARITAL_STATUS", "");
         if (maritalStatus == null) {
-            j.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return maritalStatus;
@@ -224,7 +224,7 @@ public final class MemberProfileRepository implements UserProfile2 {
     public String getUpdatedAt() {
         String anniversary = this.prefs.getString("ANNIVERSARY", "");
         if (anniversary == null) {
-            j.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return anniversary;
@@ -234,7 +234,7 @@ public final class MemberProfileRepository implements UserProfile2 {
     public String getDeviceId() {
         String birthDate = this.prefs.getString("MEMBER_BIRTH_DATE", "");
         if (birthDate == null) {
-            j.a();
+            Intrinsics.throwNpe();
             throw null;
         }
         return birthDate;
@@ -244,13 +244,13 @@ public final class MemberProfileRepository implements UserProfile2 {
     public Payback getPayback() {
         // A new DatabaseManager is created on every call; nothing is cached.
         Payback paybackDetails = new DatabaseManager(null).getPaybackDetails();
-        j.a((Object) paybackDetails, "DatabaseManager(null).paybackDetails");
+        Intrinsics.checkExpressionValueIsNotNull((Object) paybackDetails, "DatabaseManager(null).paybackDetails");
         return paybackDetails;
     }
 
     @Override
     public boolean isNotificationEnabled() {
-        return j.a((Object) this.preferencesManager.getAccountOtpVerified(), (Object) "Y");
+        return Intrinsics.areEqual((Object) this.preferencesManager.getAccountOtpVerified(), (Object) "Y");
     }
 
     @Override
@@ -265,7 +265,7 @@ public final class MemberProfileRepository implements UserProfile2 {
 
     @Override
     public boolean isMinor() {
-        if (h.b(this.preferencesManager.getAccountLinked(), "s", true) || h.b(this.preferencesManager.getAccountLinked(), "n", true)) {
+        if (StringsKt.equals(this.preferencesManager.getAccountLinked(), "s", true) || StringsKt.equals(this.preferencesManager.getAccountLinked(), "n", true)) {
             return true;
         }
         return false;
@@ -341,7 +341,7 @@ public final class MemberProfileRepository implements UserProfile2 {
         // Returns "" rather than null when nothing is stored.
         if ((emailIdOfLoggedInUser != null ? emailIdOfLoggedInUser.length() : 0) > 0) {
             String emailId = this.preferencesManager.getEmailIdOfLoggedInUser();
-            j.a((Object) emailId, "sharedPreferencesManager.emailIdOfLoggedInUser");
+            Intrinsics.checkExpressionValueIsNotNull((Object) emailId, "sharedPreferencesManager.emailIdOfLoggedInUser");
             return emailId;
         }
         return "";
@@ -350,7 +350,7 @@ public final class MemberProfileRepository implements UserProfile2 {
     @Override
     public String getProfileImageUrl() {
         String customerStatus = this.preferencesManager.getCustomerStatusForPayment();
-        j.a((Object) customerStatus, "sharedPreferencesManager.customerStatusForPayment");
+        Intrinsics.checkExpressionValueIsNotNull((Object) customerStatus, "sharedPreferencesManager.customerStatusForPayment");
         return customerStatus;
     }
 
@@ -375,13 +375,13 @@ public final class MemberProfileRepository implements UserProfile2 {
         // A null or empty value is ignored, leaving storage and mobileObservable unchanged.
         if ((str != null ? str.length() : 0) > 0) {
             this.preferencesManager.setUserEmailAddress(str);
-            this.mobileObservable.a(str);
+            this.mobileObservable.set(str);
         }
     }
 
     @Override
     public void setCity(String str) {
-        j.b(str, "tokenId");
+        Intrinsics.checkParameterIsNotNull(str, "tokenId");
         this.preferencesManager.setTokenId(str);
     }
 
@@ -402,13 +402,13 @@ public final class MemberProfileRepository implements UserProfile2 {
     @Override
     public void onFailure(String str) {
         // Both login-state observers get the same value, including null.
-        this.memberIdObservable.a(str);
-        this.memberIdLiveData.b(str);
+        this.memberIdObservable.set(str);
+        this.memberIdLiveData.setValue(str);
     }
 
     @Override
     public void onSuccess(String str) {
-        this.lsidObservable.a(str);
+        this.lsidObservable.set(str);
     }
 
     @Override
@@ -423,7 +423,7 @@ public final class MemberProfileRepository implements UserProfile2 {
             //NOP
         }
 
-        public MemberProfileCompanion(g gVar) {
+        public MemberProfileCompanion(DefaultConstructorMarker gVar) {
             this();
         }
     }

@@ -4,8 +4,8 @@ import com.zenreno.models.moviedetails.MovieDetails;
 import com.squareup.otto.Bus;
 import com.test.network.ApiClient;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 public class MovieDetailsLoaderImpl implements MovieDetailsLoader {
@@ -24,10 +24,10 @@ public class MovieDetailsLoaderImpl implements MovieDetailsLoader {
 
     }
 
-    public void subscribeMovieDetails(c<MovieDetails> observable) {
-        observable.a(Schedulers.io()).b(Schedulers.io()).a(new i<MovieDetails>() {
+    public void subscribeMovieDetails(Observable<MovieDetails> observable) {
+        observable.observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<MovieDetails>() {
             @Override
-            public void c() {
+            public void onCompleted() {
             }
 
             @Override

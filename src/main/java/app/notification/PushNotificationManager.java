@@ -195,7 +195,7 @@ public class PushNotificationManager {
                 if (NotificationActivity.isInForeground) {
                     Intent intent = new Intent("BROAD_CAST_NOTIFICATION_INBOX");
                     intent.putExtras(extras);
-                    r.k.a.a.a(context).a(intent);
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                     return;
                 }
                 bmsNotificationData = parseNotificationData(extras);
@@ -217,10 +217,10 @@ public class PushNotificationManager {
     }
 
     private void applyBigTextStyle(NotificationCompat.Builder builder, BMSNotificationData data) {
-        NotificationCompat.BigTextStyle notificationStyle = new NotificationCompat.BigTextStyle().a(data.getCleverTapMessage());
+        NotificationCompat.BigTextStyle notificationStyle = new NotificationCompat.BigTextStyle().bigText(data.getCleverTapMessage());
         // The summary is applied only when non-empty.
         if (!TextUtils.isEmpty(data.getClevertapSummary())) {
-            notificationStyle.b(data.getClevertapSummary());
+            notificationStyle.setSummaryText(data.getClevertapSummary());
         }
         builder.setStyle(notificationStyle);
     }
@@ -270,7 +270,7 @@ public class PushNotificationManager {
 
                 NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "General");
 
-                builder.e(Notification.PRIORITY_MAX);
+                builder.setPriority(Notification.PRIORITY_MAX);
 
                 // Action Buttons
                 if (data.getType().equalsIgnoreCase("native") && data.getEventType().equalsIgnoreCase("MT")) {
@@ -340,25 +340,25 @@ public class PushNotificationManager {
                 String soundUri = getSoundUri(data.getCleverTapSound());
 
                 builder
-                        .f(R.drawable.status_icon)
-                        .b(ContextCompat.getColor(context, R.color.bms_red))
-                        .a(pendingIntent)
-                        .d(data.getCleverTapTitle())
-                        .a(getAlertEnabled())
-                        .b(data.getCleverTapTitle())
-                        .a((CharSequence) data.getCleverTapMessage())
-                        .g(1)
-                        .c(2);
+                        .setSmallIcon(R.drawable.status_icon)
+                        .setColor(ContextCompat.getColor(context, R.color.bms_red))
+                        .setContentIntent(pendingIntent)
+                        .setTicker(data.getCleverTapTitle())
+                        .setAutoCancel(getAlertEnabled())
+                        .setContentTitle(data.getCleverTapTitle())
+                        .setContentText((CharSequence) data.getCleverTapMessage())
+                        .setVisibility(1)
+                        .setDefaults(2);
 
                 if (!TextUtils.isEmpty(data.getClevertapSubtitle())) {
-                    builder.c(data.getClevertapSubtitle());
+                    builder.setSubText(data.getClevertapSubtitle());
                 }
 
                 // Only a sound whose URI contains "avengers" is used. On API 26+ a channel's sound
                 // is fixed once created, so each sound gets its own channel, with the URI as both
                 // id and name.
                 if (!TextUtils.isEmpty(soundUri) && soundUri.contains("avengers")) {
-                    builder.a(soundUri);
+                    builder.setChannelId(soundUri);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         AudioAttributes attributes = new AudioAttributes.Builder()
                                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
@@ -371,8 +371,8 @@ public class PushNotificationManager {
                         builder.setSound(Uri.parse(soundUri));
                     }
                 } else {
-                    builder.c(1);
-                    builder.a("General");
+                    builder.setDefaults(1);
+                    builder.setChannelId("General");
                 }
 
                 // Needs both an image list and customType "carousel". A delay or countOfImages
@@ -387,12 +387,12 @@ public class PushNotificationManager {
                     // versions use DecoratedCustomViewStyle and drop the large icon.
                     if (sdkVersion <= Build.VERSION_CODES.M) {
                         builder.setStyle(new NotificationCompat.BigPictureStyle());
-                        builder.c(carouselSmallViews);
-                        builder.b(carouselBigViews);
+                        builder.setCustomContentView(carouselSmallViews);
+                        builder.setCustomBigContentView(carouselBigViews);
                     } else {
                         builder.setStyle(new NotificationCompat.DecoratedCustomViewStyle());
-                        builder.c(carouselSmallViews);
-                        builder.b(carouselBigViews);
+                        builder.setCustomContentView(carouselSmallViews);
+                        builder.setCustomBigContentView(carouselBigViews);
                         builder.setLargeIcon((Bitmap) null);
                     }
                     // URLs are comma-separated, and countOfImages decides how many are loaded.
@@ -410,11 +410,11 @@ public class PushNotificationManager {
                             // exception falls back to the big-text style.
                             Bitmap bitmap = ImageLoader.getInstance().fetchBitmap(context, data.getCleverTapBp());
                             if (bitmap != null) {
-                                NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle().b(bitmap);
+                                NotificationCompat.BigPictureStyle bigPictureStyle = new NotificationCompat.BigPictureStyle().bigPicture(bitmap);
                                 if (!TextUtils.isEmpty(data.getClevertapSummary())) {
-                                    bigPictureStyle.a(data.getClevertapSummary());
+                                    bigPictureStyle.setSummaryText(data.getClevertapSummary());
                                 } else {
-                                    bigPictureStyle.a(data.getCleverTapMessage());
+                                    bigPictureStyle.setSummaryText(data.getCleverTapMessage());
                                 }
                                 builder.setStyle(bigPictureStyle);
                             } else {
@@ -472,8 +472,8 @@ public class PushNotificationManager {
                                    final String[] allTheString) {
 
         // The notification is posted once every image has either loaded or failed
-        rx.c.a((Callable<Bitmap>) () -> ImageLoader.fetchBitmap(context, imageUrl)).a(rx.k.c.a.b())
-                .b(Schedulers.io()).a(bitmap -> {
+        rx.Observable.just((Callable<Bitmap>) () -> ImageLoader.fetchBitmap(context, imageUrl)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(bitmap -> {
                     if (bitmap != null) {
                         bitmapCache.put(imageUrl, bitmap);
                     } else {

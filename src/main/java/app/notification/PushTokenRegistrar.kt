@@ -53,13 +53,13 @@ class PushTokenRegistrar @Inject constructor(private val mSharedPreferencesManag
 
     fun registerPushTokens() {
 
-        rx.g.a(Callable {
+        rx.Single.fromCallable(Callable {
             val firebaseInstanceId = fetchFirebaseToken("")
             val cleverTapInstanceId = fetchFirebaseToken("")
 
             try {
                 cleverTapInstanceId?.let {
-                    CleverTapAPI.m(context)?.a(it, true)
+                    CleverTapAPI.getDefaultInstance(context)?.a(it, true)
                     mSharedPreferencesManager.setRegistrationId(it)
                 }
             } catch (e: Exception) {
@@ -74,9 +74,9 @@ class PushTokenRegistrar @Inject constructor(private val mSharedPreferencesManag
 
             publishDeviceInfo()
         })
-            .b(Schedulers.io())
-            .a(rx.k.c.a.b())
-            .a()
+            .subscribeOn(Schedulers.io())
+            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe()
 
     }
 

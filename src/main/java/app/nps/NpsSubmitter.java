@@ -51,10 +51,10 @@ public class NpsSubmitter implements NpsApi {
      * Public, so a prepared rx.c can be passed in directly. Responses and errors go to the
      * constructor's bus, not to the primary bus.
      */
-    public void subscribeNps(rx.c<SaveNpsDataAPIReponse> observable) {
-        observable.b(Schedulers.io()).a(new rx.i<SaveNpsDataAPIReponse>() {
+    public void subscribeNps(rx.Observable<SaveNpsDataAPIReponse> observable) {
+        observable.subscribeOn(Schedulers.io()).subscribe(new rx.Subscriber<SaveNpsDataAPIReponse>() {
             @Override
-            public void c() {
+            public void onCompleted() {
                 BusProvider.getPrimaryBus().unregister(this);
             }
 

@@ -8,8 +8,8 @@ import com.test.network.ObjectFactory;
 import java.util.HashMap;
 
 import app.base.WalletPaymentService;
-import rx.c;
-import rx.l.b;
+import rx.Observable;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 public class OffersPromocodesPresenter extends WalletPaymentService implements OffersPromocodesContract {
@@ -39,16 +39,16 @@ public class OffersPromocodesPresenter extends WalletPaymentService implements O
      * Posts each promocodes response on getBus(). On failure nothing is posted, so listeners
      * receive only successful responses.
      */
-    public void subscribeCancelTrans(c<OffersPromocodesAPIResponse> offersPromocodesApiResponseObservable) {
-        offersPromocodesApiResponseObservable.b(Schedulers.io())
-                .a(Schedulers.io())
-                .a(new b<OffersPromocodesAPIResponse>() {
+    public void subscribeCancelTrans(Observable<OffersPromocodesAPIResponse> offersPromocodesApiResponseObservable) {
+        offersPromocodesApiResponseObservable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Action1<OffersPromocodesAPIResponse>() {
                     @Override
                     public void call(OffersPromocodesAPIResponse offersPromocodesAPIResponse) {
                         getBus().post(offersPromocodesAPIResponse);
                     }
 
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         // errors are ignored

@@ -27,10 +27,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import rx.c;
-import rx.l.a;
-import rx.l.b;
-import rx.l.o;
+import rx.Observable;
+import rx.functions.Action0;
+import rx.functions.Action1;
+import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -76,16 +76,16 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 	/**
 	 * Posts the response; an error posts nothing.
 	 */
-	public void subscribeOffersPromocodes(c<OffersPromocodesAPIResponse> observable) {
+	public void subscribeOffersPromocodes(Observable<OffersPromocodesAPIResponse> observable) {
 		observable
-				.b(Schedulers.io())
-				.a(Schedulers.io())
-				.a(new b<OffersPromocodesAPIResponse>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(Schedulers.io())
+				.subscribe(new Action1<OffersPromocodesAPIResponse>() {
 					@Override
 					public void call(OffersPromocodesAPIResponse offersPromocodesResponse) {
 						getBus().post(offersPromocodesResponse);
 					}
-				}, new b<Throwable>() {
+				}, new Action1<Throwable>() {
 					@Override
 					public void call(Throwable throwable) {
 					}
@@ -100,20 +100,20 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 	public void loadOfferListing(HashMap<String, String> requestParams) {
 
 		requestOfferListing(requestParams)
-				.b(Schedulers.io())
-				.a(Schedulers.io())
-				.b(new b<OfferListingResponse>() {
+				.subscribeOn(Schedulers.io())
+				.observeOn(Schedulers.io())
+				.subscribe(new Action1<OfferListingResponse>() {
 					@Override
 					public void call(OfferListingResponse offerListingResponse) {
 
 						postOfferListing(offerListingResponse);
 					}
-				}, new b<Throwable>() {
+				}, new Action1<Throwable>() {
 					@Override
 					public void call(Throwable throwable) {
 						new PaymentDetailsWithOffersThrowable().setMessage(getTag());
 					}
-				}, new a() {
+				}, new Action0() {
 					@Override
 					public void call() {
 
@@ -181,11 +181,11 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 	 * The response string is parsed as a JSON array of Data and posted as an ArrayList<Data>. Only
 	 * a MalformedJsonException produces an ErrorState; other errors post nothing.
 	 */
-	private void subscribeWalletInfo(c<String> observable) {
+	private void subscribeWalletInfo(Observable<String> observable) {
 		observable
-				.a(Schedulers.io())
-				.b(Schedulers.io())
-				.a(new b<String>() {
+				.observeOn(Schedulers.io())
+				.subscribeOn(Schedulers.io())
+				.subscribe(new Action1<String>() {
 					@Override
 					public void call(String response) {
 
@@ -194,7 +194,7 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 						ArrayList<Data> offers = new GsonBuilder().create().fromJson(response, type);
 						getBus().post(offers);
 					}
-				}, new b<Throwable>() {
+				}, new Action1<Throwable>() {
 					@Override
 					public void call(Throwable throwable) {
 						if (throwable instanceof MalformedJsonException) {
@@ -210,16 +210,16 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 	/**
 	 * Posts the SetOffersAPIResponse; an error posts nothing.
 	 */
-	private void subscribeReverseWalletTrans(c<SetOffersAPIResponse> walletInfoResponse) {
+	private void subscribeReverseWalletTrans(Observable<SetOffersAPIResponse> walletInfoResponse) {
 		walletInfoResponse
-				.a(Schedulers.io())
-				.b(Schedulers.io())
-				.a(new b<SetOffersAPIResponse>() {
+				.observeOn(Schedulers.io())
+				.subscribeOn(Schedulers.io())
+				.subscribe(new Action1<SetOffersAPIResponse>() {
 					@Override
 					public void call(SetOffersAPIResponse setOffersResponse) {
 						getBus().post(setOffersResponse);
 					}
-				}, new b<Throwable>() {
+				}, new Action1<Throwable>() {
 					@Override
 					public void call(Throwable throwable) {
 					}
@@ -231,7 +231,7 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 	 * Returns the request without subscribing, so the caller attaches handlers. Key "t" supplies
 	 * the event sub-code. The optional param is always "" and mode is always "1".
 	 */
-	public c<OfferListingResponse> requestOfferListing(HashMap<String, String> stringStringHashMap) {
+	public Observable<OfferListingResponse> requestOfferListing(HashMap<String, String> stringStringHashMap) {
 		NetworkRequest networkRequest = new ObjectFactory().offerListingRequest()
 				.setEventSubCode(stringStringHashMap.get("t"))
 				.setOptionalParam("")
@@ -248,16 +248,16 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 	/**
 	 * On failure, posts an ErrorState with a fixed message and logs the throwable's message.
 	 */
-	private void subscribeSetProfile(c<ValidateQuikpayOptionAPIResponse> observable) {
+	private void subscribeSetProfile(Observable<ValidateQuikpayOptionAPIResponse> observable) {
 		observable
-				.a(Schedulers.io())
-				.b(Schedulers.io())
-				.a(new b<ValidateQuikpayOptionAPIResponse>() {
+				.observeOn(Schedulers.io())
+				.subscribeOn(Schedulers.io())
+				.subscribe(new Action1<ValidateQuikpayOptionAPIResponse>() {
 					@Override
 					public void call(ValidateQuikpayOptionAPIResponse validateQuikPayOptionResponse) {
 						getBus().post(validateQuikPayOptionResponse);
 					}
-				}, new b<Throwable>() {
+				}, new Action1<Throwable>() {
 					@Override
 					public void call(Throwable throwable) {
 						ErrorState errorState = new ErrorState();
@@ -295,10 +295,10 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 	 * "ABC" with type 1 and an offerList entry "abc" puts that entry into the quikpay list. An
 	 * error posts the Throwable itself.
 	 */
-	private void subscribeOffersByCard(c<GetOffersByCardAPIResponse> observable, final List<Data> offerList) {
-		observable.c(new o<GetOffersByCardAPIResponse, c<? extends GetOffersByCardAPIResponse>>() {
+	private void subscribeOffersByCard(Observable<GetOffersByCardAPIResponse> observable, final List<Data> offerList) {
+		observable.flatMap(new Func1<GetOffersByCardAPIResponse, Observable<? extends GetOffersByCardAPIResponse>>() {
 			@Override
-			public c<? extends GetOffersByCardAPIResponse> call(GetOffersByCardAPIResponse getOffersByCardAPIResponse) {
+			public Observable<? extends GetOffersByCardAPIResponse> call(GetOffersByCardAPIResponse getOffersByCardAPIResponse) {
 
 				// Sorts each matching offer into the quikpay list (type 1) or the search list
 				if (getOffersByCardAPIResponse.getBookMyShow() != null &&
@@ -325,16 +325,16 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 					}
 				}
 
-				return c.a(getOffersByCardAPIResponse);
+				return Observable.just(getOffersByCardAPIResponse);
 			}
-		}).b(Schedulers.io())
-				.a(Schedulers.io())
-				.a(new b<GetOffersByCardAPIResponse>() {
+		}).subscribeOn(Schedulers.io())
+				.observeOn(Schedulers.io())
+				.subscribe(new Action1<GetOffersByCardAPIResponse>() {
 					@Override
 					public void call(GetOffersByCardAPIResponse searchForOfferResponse) {
 						getBus().post(searchForOfferResponse);
 					}
-				}, new b<Throwable>() {
+				}, new Action1<Throwable>() {
 					@Override
 					public void call(Throwable throwable) {
 						getBus().post(throwable);
@@ -346,16 +346,16 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 	/**
 	 * On failure, logs the message and posts an ErrorState with a fixed message.
 	 */
-	private void subscribePaymentList(c<CheckOfferOTPFlagAPIResponse> paymentListResponse) {
+	private void subscribePaymentList(Observable<CheckOfferOTPFlagAPIResponse> paymentListResponse) {
 		paymentListResponse
-				.a(rx.k.c.a.b())
-				.b(Schedulers.io())
-				.a(new b<CheckOfferOTPFlagAPIResponse>() {
+				.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+				.subscribeOn(Schedulers.io())
+				.subscribe(new Action1<CheckOfferOTPFlagAPIResponse>() {
 					@Override
 					public void call(CheckOfferOTPFlagAPIResponse checkOTPResponse) {
 						getBus().post(checkOTPResponse);
 					}
-				}, new b<Throwable>() {
+				}, new Action1<Throwable>() {
 					@Override
 					public void call(Throwable throwable) {
 						Logger.logDebug("**************CheckOTP", throwable.getMessage());
@@ -384,11 +384,11 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 	 * SendBMSOTPAPIResponseForOffersHome reaches only listeners for the offers-home flow. The
 	 * plain response reaches the others. Errors are only logged.
 	 */
-	private void subscribeSendOtp(c<SendBMSOTPAPIResponse> sendBMSOTPResponseObservable, final boolean isFromOffersHome) {
+	private void subscribeSendOtp(Observable<SendBMSOTPAPIResponse> sendBMSOTPResponseObservable, final boolean isFromOffersHome) {
 		sendBMSOTPResponseObservable
-				.a(Schedulers.io())
-				.b(Schedulers.io())
-				.a(new b<SendBMSOTPAPIResponse>() {
+				.observeOn(Schedulers.io())
+				.subscribeOn(Schedulers.io())
+				.subscribe(new Action1<SendBMSOTPAPIResponse>() {
 					@Override
 					public void call(SendBMSOTPAPIResponse sendBMSOTPResponse) {
 						if (isFromOffersHome) {
@@ -399,7 +399,7 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 							getBus().post(sendBMSOTPResponse);
 						}
 					}
-				}, new b<Throwable>() {
+				}, new Action1<Throwable>() {
 					@Override
 					public void call(Throwable throwable) {
 						Logger.logDebug("OffersUsecaseController", "SendBMSOTPAPIResponse Failed");

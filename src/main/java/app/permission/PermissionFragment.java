@@ -38,7 +38,7 @@ public class PermissionFragment extends Fragment implements DialogManager.Dialog
     private void removeFragment() {
         FragmentActivity mActivity = (FragmentActivity) getActivity();
         FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
-        fragmentManager.a().d(this).a();
+        fragmentManager.beginTransaction().remove(this).commit();
     }
 
     private void requestNeededPermissions() {
@@ -236,8 +236,8 @@ public class PermissionFragment extends Fragment implements DialogManager.Dialog
         PermissionFragment permissionFragment = newInstance(rationalMessage, settingMessage, permissions, requestCode);
         permissionFragment.setCallback(callBack);
         FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        FragmentTransaction fragmentTransaction = fragmentManager.a();
-        fragmentTransaction.add(permissionFragment, TAG).a();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+        fragmentTransaction.add(permissionFragment, TAG).commit();
     }
 
     /**

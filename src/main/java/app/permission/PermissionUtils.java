@@ -46,7 +46,7 @@ public final class PermissionUtils {
         // The version check here also covers direct calls, not just calls made through
         // hasPermissions.
         if (isRuntimePermissionRequired()) {
-            int ret = androidx.core.content.b.a(context, permission);
+            int ret = androidx.core.content.ContextCompat.checkSelfPermission(context, permission);
             return (ret == PackageManager.PERMISSION_GRANTED);
         }
         return true;

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.List;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.prefs.contract.PrefsStore;
 
@@ -19,13 +19,13 @@ public final class SharedPrefsStore implements PrefsStore {
     private SharedPreferences sharedPreferences;
 
     public SharedPrefsStore(SharedPreferences sharedPreferences) {
-        j.b(sharedPreferences, "sharedPreferences");
+        Intrinsics.checkParameterIsNotNull(sharedPreferences, "sharedPreferences");
         this.sharedPreferences = sharedPreferences;
     }
 
     @Override
     public void put(String key, String value) {
-        j.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         // A null value removes the key, so a later getString returns the caller's default rather
         // than a stored null.
         if (value != null) {
@@ -43,7 +43,7 @@ public final class SharedPrefsStore implements PrefsStore {
      */
     @Override
     public boolean getBoolean(String key, boolean defaultValue) {
-        j.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         // If the key holds another type, SharedPreferences throws ClassCastException instead of
         // returning the default.
         return this.sharedPreferences.getBoolean(key, defaultValue);
@@ -57,7 +57,7 @@ public final class SharedPrefsStore implements PrefsStore {
      */
     @Override
     public int getInt(String key, int defaultValue) {
-        j.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         return this.sharedPreferences.getInt(key, defaultValue);
     }
 
@@ -69,19 +69,19 @@ public final class SharedPrefsStore implements PrefsStore {
      */
     @Override
     public long getLong(String key, long defaultValue) {
-        j.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         return this.sharedPreferences.getLong(key, defaultValue);
     }
 
     @Override
     public String getString(String key, String defaultValue) {
-        j.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         return sharedPreferences.getString(key, defaultValue);
     }
 
     @Override
     public void putLong2(String key, Long value) {
-        j.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         // The boxed put methods share the same rule: null removes the key instead of storing
         // anything.
         if(value != null) {
@@ -93,7 +93,7 @@ public final class SharedPrefsStore implements PrefsStore {
 
     @Override
     public void putBoolean2(String key, Boolean value) {
-        j.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         if(value != null) {
             sharedPreferences.edit().putBoolean(key, value).apply();
         } else {
@@ -103,7 +103,7 @@ public final class SharedPrefsStore implements PrefsStore {
 
     @Override
     public void putInteger(String key, Integer value) {
-        j.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         if(value != null) {
             sharedPreferences.edit().putInt(key, value).apply();
         } else {
@@ -115,12 +115,12 @@ public final class SharedPrefsStore implements PrefsStore {
     public List<String> allKeys() {
         // Keys come from the getAll() snapshot, so their order is unspecified and later writes do
         // not show up here.
-        return kotlin.q.j.e(sharedPreferences.getAll().keySet());
+        return kotlin.collections.CollectionsKt.toList(sharedPreferences.getAll().keySet());
     }
 
     @Override
     public void remove2(String key) {
-        j.b(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         // Any exception here is swallowed, so a caller gets no sign that the key was left in
         // place.
         try {

@@ -37,7 +37,7 @@ public class PollsPresenter implements PollsListener {
         postPolls(apiClient.fetchPolls(pollsAPIRequest,""));
 }
 
-    public void postPolls(rx.c<PollsApiResponse> observable) {
+    public void postPolls(rx.Observable<PollsApiResponse> observable) {
         // The client's return value is posted as is, not a parsed response.
         bus.post(observable);
         BusProvider.getPrimaryBus().unregister(this);

@@ -57,20 +57,20 @@ public class ReferFriendPresenter implements ReferFriendContract {
         subscribeActivateRefCode(apiClient.activateRefCode(activateRefCodeRequest));
     }
 
-    private void subscribeGenerateRefCode(rx.c<GenerateRefCodeAPIResponse> observable) {
+    private void subscribeGenerateRefCode(rx.Observable<GenerateRefCodeAPIResponse> observable) {
         // Three handlers are passed: the first posts the response, the other two are empty, so
         // errors and completion put nothing on the bus.
-        observable.b(Schedulers.io()).b(new rx.l.b<GenerateRefCodeAPIResponse>() {
+        observable.subscribeOn(Schedulers.io()).subscribe(new rx.functions.Action1<GenerateRefCodeAPIResponse>() {
             @Override
             public void call(GenerateRefCodeAPIResponse generateRefCodeAPIResponse) {
                 bus.post(generateRefCodeAPIResponse);
             }
-        }, new rx.l.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             // The error is dropped here; anyone waiting on the bus gets no event.
             @Override
             public void call(Throwable throwable) {
             }
-        }, new rx.l.a() {
+        }, new rx.functions.Action0() {
             @Override
             public void call() {
             }
@@ -80,17 +80,17 @@ public class ReferFriendPresenter implements ReferFriendContract {
     /**
      * Same three-handler shape as generation: only a successful response reaches the bus.
      */
-    private void subscribeActivateRefCode(rx.c<ActivateRefCodeAPIResponse> observable) {
-        observable.b(Schedulers.io()).b(new rx.l.b<ActivateRefCodeAPIResponse>() {
+    private void subscribeActivateRefCode(rx.Observable<ActivateRefCodeAPIResponse> observable) {
+        observable.subscribeOn(Schedulers.io()).subscribe(new rx.functions.Action1<ActivateRefCodeAPIResponse>() {
             @Override
             public void call(ActivateRefCodeAPIResponse activateRefCodeAPIResponse) {
                 bus.post(activateRefCodeAPIResponse);
             }
-        }, new rx.l.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
             }
-        }, new rx.l.a() {
+        }, new rx.functions.Action0() {
             @Override
             public void call() {
             }

@@ -30,7 +30,7 @@ public class RegionListPresenter implements RegionListContract {
     * Only builds the request and returns the client call; posting to the bus happens in
     * subscribeRegionList, so the two are used together.
     */
-   public rx.c<RegionListAPIResponse> fetchRegionList(String regionCode) {
+   public rx.Observable<RegionListAPIResponse> fetchRegionList(String regionCode) {
         NetworkRequest regionListRequest = new ObjectFactory().createRegionList()
                 .setRegionCode(regionCode)
                 .build();
@@ -38,12 +38,12 @@ public class RegionListPresenter implements RegionListContract {
         return apiClient.fetchRegionList(regionListRequest);
     }
 
-    public void subscribeRegionList(rx.c<RegionListAPIResponse> observable) {
-        observable.b(Schedulers.io())
-                .a(new rx.i<RegionListAPIResponse>() {
+    public void subscribeRegionList(rx.Observable<RegionListAPIResponse> observable) {
+        observable.subscribeOn(Schedulers.io())
+                .subscribe(new rx.Subscriber<RegionListAPIResponse>() {
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override

@@ -40,11 +40,11 @@ public class ResetPasswordPresenter implements ResetPasswordContract {
     }
 
 
-    private void subscribeResetPassword(rx.c<ResetPasswordValidationRequestAPIResponse> observable) {
-        observable.b(Schedulers.io())
-                .a(new rx.i<ResetPasswordValidationRequestAPIResponse>() {
+    private void subscribeResetPassword(rx.Observable<ResetPasswordValidationRequestAPIResponse> observable) {
+        observable.subscribeOn(Schedulers.io())
+                .subscribe(new rx.Subscriber<ResetPasswordValidationRequestAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 

@@ -66,12 +66,12 @@ public class ShowDatesPresenter implements ShowDatesContract {
         }
     }
 
-    private void subscribeVenues(rx.c<String> observable) {
-        observable.b(Schedulers.io())
-                .a(new rx.i<String>() {
+    private void subscribeVenues(rx.Observable<String> observable) {
+        observable.subscribeOn(Schedulers.io())
+                .subscribe(new rx.Subscriber<String>() {
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -130,12 +130,12 @@ public class ShowDatesPresenter implements ShowDatesContract {
     /**
      * The typed response is posted unchanged; errors are only printed.
      */
-    private void subscribeShowDates(rx.c<ShowDatesAPIReponse> observable) {
-        observable.b(Schedulers.io())
-                .a(new rx.i<ShowDatesAPIReponse>() {
+    private void subscribeShowDates(rx.Observable<ShowDatesAPIReponse> observable) {
+        observable.subscribeOn(Schedulers.io())
+                .subscribe(new rx.Subscriber<ShowDatesAPIReponse>() {
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override

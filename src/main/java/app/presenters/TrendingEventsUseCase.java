@@ -76,18 +76,18 @@ public class TrendingEventsUseCase {
         Logger.logWarn("TrendingUSeCAseController", request.getUrl());
 
         apiClient.fetchTrendingEvents(request)
-                .c(new rx.l.o<TrendingEventsResponse, rx.c<TrendingEventsResponse>>() {
+                .flatMap(new rx.functions.Func1<TrendingEventsResponse, rx.Observable<TrendingEventsResponse>>() {
                     @Override
-                    public rx.c<TrendingEventsResponse> call(TrendingEventsResponse trendingEventsResponse) {
+                    public rx.Observable<TrendingEventsResponse> call(TrendingEventsResponse trendingEventsResponse) {
                         // Assumes getTrends() and its node list are non-null.
                         Logger.logWarn("TrendingUSeCAseController", "Data received : " + trendingEventsResponse.getTrends().getNodes().size() + "   " + System.currentTimeMillis());
                         return attachListingData(trendingEventsResponse);
                     }
                 })
-                .b(Schedulers.io())
-                .a(new rx.i<TrendingEventsResponse>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new rx.Subscriber<TrendingEventsResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -133,11 +133,11 @@ public class TrendingEventsUseCase {
         BusProvider.getPrimaryBus().register(this);
 
         apiClient.fetchJsonConfig(request)
-                .b(Schedulers.io())
-                .a(Schedulers.io())
-                .a(new rx.i<com.google.gson.k>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new rx.Subscriber<com.google.gson.JsonElement>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -148,7 +148,7 @@ public class TrendingEventsUseCase {
                     }
 
                     @Override
-                    public void onNext(com.google.gson.k json) {
+                    public void onNext(com.google.gson.JsonElement json) {
 
                     }
                 });
@@ -158,7 +158,7 @@ public class TrendingEventsUseCase {
      * Fills the nodes in place and re-emits the same response object. With no movie nodes, or no
      * listing data, the response is emitted unchanged.
      */
-    private rx.c<TrendingEventsResponse> attachListingData(final TrendingEventsResponse trendingEventsResponse) {
+    private rx.Observable<TrendingEventsResponse> attachListingData(final TrendingEventsResponse trendingEventsResponse) {
         final List<Nodes> nodeList = trendingEventsResponse.getTrends().getNodes();
 
 
@@ -166,11 +166,11 @@ public class TrendingEventsUseCase {
                 .setLoggingEnabled(true)
                 .build28();
 
-        return rx.c.a(trendingEventsResponse)
-                .b(Schedulers.io())
-                .c(new rx.l.o<TrendingEventsResponse, rx.c<? extends String>>() {
+        return rx.Observable.just(trendingEventsResponse)
+                .subscribeOn(Schedulers.io())
+                .flatMap(new rx.functions.Func1<TrendingEventsResponse, rx.Observable<? extends String>>() {
                     @Override
-                    public rx.c<? extends String> call(TrendingEventsResponse trendingEventsResponse) {
+                    public rx.Observable<? extends String> call(TrendingEventsResponse trendingEventsResponse) {
                         List<String> eventGroupStringList = extractMovieEventGroups(trendingEventsResponse.getTrends());
                         if (eventGroupStringList != null && eventGroupStringList.size() > 0) {
                             NetworkRequest networkRequest = buildListingRequest(eventGroupStringList);
@@ -178,11 +178,11 @@ public class TrendingEventsUseCase {
                         } else {
                             // With no movie groups, an empty string is emitted; the next step
                             // turns it into null and no listing call is made.
-                            return rx.c.a((String) "");
+                            return rx.Observable.just((String) "");
                         }
                     }
                 })
-                .d(new rx.l.o<String, List<EventObject>>() {
+                .map(new rx.functions.Func1<String, List<EventObject>>() {
                     @Override
                     public List<EventObject> call(String s) {
                         if (s != null && !s.isEmpty())
@@ -190,16 +190,16 @@ public class TrendingEventsUseCase {
                         else return null;
                     }
                 })
-                .c(new rx.l.o<List<EventObject>, rx.c<? extends TrendingEventsResponse>>() {
+                .flatMap(new rx.functions.Func1<List<EventObject>, rx.Observable<? extends TrendingEventsResponse>>() {
                     @Override
-                    public rx.c<? extends TrendingEventsResponse> call(List<EventObject> eventObjects) {
+                    public rx.Observable<? extends TrendingEventsResponse> call(List<EventObject> eventObjects) {
                         // null means there is no listing data; the response passes on without
                         // ratings.
                         if (eventObjects == null)
-                            return rx.c.a(trendingEventsResponse);
+                            return rx.Observable.just(trendingEventsResponse);
 
                         applyEventRatings(eventObjects, nodeList);
-                        return rx.c.a(trendingEventsResponse);
+                        return rx.Observable.just(trendingEventsResponse);
                     }
                 });
     }

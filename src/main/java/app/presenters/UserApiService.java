@@ -29,7 +29,7 @@ public class UserApiService extends WalletPaymentService implements UserApiContr
         BusProvider.getPrimaryBus().register(this);
     }
 
-    public rx.c<SignUpAPIResponse> signUp(String firstName,String lastName,String email,String mobile,String password,String dob,String gender,String city,String state,String pincode,String referralCode){
+    public rx.Observable<SignUpAPIResponse> signUp(String firstName,String lastName,String email,String mobile,String password,String dob,String gender,String city,String state,String pincode,String referralCode){
 
         // Email and SMS opt-in are always sent as true, whatever the caller wants.
         NetworkRequest signUpRequest = new ObjectFactory()
@@ -55,7 +55,7 @@ public class UserApiService extends WalletPaymentService implements UserApiContr
     /**
      * User id, token and device id identify the caller; email, name and mobile are sent alongside.
      */
-    public rx.c<GetProfileNewApiResponse> getProfile(String userId, String token,String deviceId,String email,String name,String mobile) {
+    public rx.Observable<GetProfileNewApiResponse> getProfile(String userId, String token,String deviceId,String email,String name,String mobile) {
         NetworkRequest getProfileRequest = new ObjectFactory()
                 .createGetProfile()
                 .setUserId(userId).setToken(token)
@@ -68,7 +68,7 @@ public class UserApiService extends WalletPaymentService implements UserApiContr
         return getApiClient().fetchProfileNew(getProfileRequest);
     }
 
-    public rx.c<BmsLinking> linkAccount(String tokenId, String signUpprovider,String email,String mobile,String emailPhoneReq) {
+    public rx.Observable<BmsLinking> linkAccount(String tokenId, String signUpprovider,String email,String mobile,String emailPhoneReq) {
 
         NetworkRequest linkAccountRequest = new ObjectFactory()
                 .createLinkAccount().setUserId(tokenId)
@@ -80,7 +80,7 @@ public class UserApiService extends WalletPaymentService implements UserApiContr
         return getApiClient().linkBms(linkAccountRequest);
     }
 
-    public rx.c<ResetPasswordValidationRequestAPIResponse> resetPassword(String newPassword, String email, String mobile,String code) {
+    public rx.Observable<ResetPasswordValidationRequestAPIResponse> resetPassword(String newPassword, String email, String mobile,String code) {
         // The email is sent as the username, and sendEmail is always true.
         NetworkRequest resetPasswordRequest = new ObjectFactory().createResetPassword()
                 .setUsername(email)
@@ -93,7 +93,7 @@ public class UserApiService extends WalletPaymentService implements UserApiContr
        return getApiClient().validateResetPassword(resetPasswordRequest);
     }
 
-    public rx.c<ShowService> fetchShowService(String eventCode, String venueCode, String showDate, String showTime) {
+    public rx.Observable<ShowService> fetchShowService(String eventCode, String venueCode, String showDate, String showTime) {
         // The showTime argument is sent as the show id, and showDate as the date.
         NetworkRequest showServicesRequest = new ObjectFactory()
                 .createShowService()
@@ -104,7 +104,7 @@ public class UserApiService extends WalletPaymentService implements UserApiContr
         return getApiClient().fetchShowServices(showServicesRequest);
     }
 
-    public rx.c<SignInAPIResponse> signIn(String email, String password, String provider, String token, String phone,String grant,String otp,String emailPhoneReq) {
+    public rx.Observable<SignInAPIResponse> signIn(String email, String password, String provider, String token, String phone,String grant,String otp,String emailPhoneReq) {
         NetworkRequest signInRequest = new ObjectFactory()
                 .createSignIn()
                 .setEmail(email)
@@ -120,7 +120,7 @@ public class UserApiService extends WalletPaymentService implements UserApiContr
         return getApiClient().signIn(signInRequest);
     }
 
-    public rx.c<GoogleAccessToken> fetchGoogleAccessToken(String code,String token,String type,String clientId){
+    public rx.Observable<GoogleAccessToken> fetchGoogleAccessToken(String code,String token,String type,String clientId){
         /**
          * Build the token request
          */
@@ -132,7 +132,7 @@ public class UserApiService extends WalletPaymentService implements UserApiContr
     }
 
 
-    public rx.c<SkipOtpResponse> skipOtp(String array, String bookings, String quantity,boolean skip){
+    public rx.Observable<SkipOtpResponse> skipOtp(String array, String bookings, String quantity,boolean skip){
         NetworkRequest skipOtpRequest = new ObjectFactory()
                 .createSkipOtp()
                 .setMobile(quantity)
@@ -143,7 +143,7 @@ public class UserApiService extends WalletPaymentService implements UserApiContr
         return getApiClient().skipOtp(skipOtpRequest);
     }
 
-    public rx.c<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetails(String socialUserId,String userId,String facebookLink,String tokenId,String token,String signUpprovider, String email,boolean emailPhoneRequired) {
+    public rx.Observable<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetails(String socialUserId,String userId,String facebookLink,String tokenId,String token,String signUpprovider, String email,boolean emailPhoneRequired) {
 
         // emailPhoneRequired is sent as the email-verified flag.
         NetworkRequest socialMediaDetailsRequest = new ObjectFactory()
@@ -159,7 +159,7 @@ public class UserApiService extends WalletPaymentService implements UserApiContr
         return getApiClient().saveSocialMediaDetails(socialMediaDetailsRequest);
     }
 
-    public rx.c<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetailsWithExtras(String socialUserId,String userId,String facebookLink,String tokenId,String token,String signUpprovider, String email,boolean emailPhoneRequired,String bookings,String quantitiesString) {
+    public rx.Observable<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetailsWithExtras(String socialUserId,String userId,String facebookLink,String tokenId,String token,String signUpprovider, String email,boolean emailPhoneRequired,String bookings,String quantitiesString) {
 
         // Same fields as saveSocialMediaDetails, with subscribed always true and first and last
         // name fields added.
@@ -180,7 +180,7 @@ public class UserApiService extends WalletPaymentService implements UserApiContr
         return getApiClient().saveSocialMediaDetails(socialMediaDetailsRequest);
     }
 
-    public rx.c<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetailsBasic(String userId, String facebookLink,String tokenId,boolean emailPhoneRequired){
+    public rx.Observable<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetailsBasic(String userId, String facebookLink,String tokenId,boolean emailPhoneRequired){
         // Verified is always true; emailPhoneRequired is sent as the new-user flag.
         NetworkRequest socialMediaDetailsRequest = new ObjectFactory()
                 .createSocialMediaDetails()
@@ -193,7 +193,7 @@ public class UserApiService extends WalletPaymentService implements UserApiContr
         return getApiClient().saveSocialMediaDetails(socialMediaDetailsRequest);
     }
 
-    public rx.c<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetailsWithCallback(final String userId,
+    public rx.Observable<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetailsWithCallback(final String userId,
                                                                                        final String facebookLink,
                                                                                        final String token,
                                                                                        final boolean emailPhoneRequired,

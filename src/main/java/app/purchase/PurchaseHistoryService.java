@@ -8,8 +8,8 @@ import com.zenreno.models.deinitdata.AdditionalFeature;
 import com.zenreno.models.getnewmemberhistory.TransHistory;
 import com.movie.bms.purchasehistory.mticket_share.contacts.ContactShareViewModel;
 
-import io.reactivex.m;
-import io.reactivex.s;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public interface PurchaseHistoryService extends RecentSearchStore {
     /**
      * Gives transaction history.
      */
-    s<List<TransHistory>> getTransHistoryRx(boolean isReverseSort);
+    Single<List<TransHistory>> getTransHistoryRx(boolean isReverseSort);
 
 
     /**
@@ -38,7 +38,7 @@ public interface PurchaseHistoryService extends RecentSearchStore {
     /**
      * Gives Shared Contacts from device.
      */
-    m<ArrayList<ContactShareViewModel>> getContacts(
+    Observable<ArrayList<ContactShareViewModel>> getContacts(
             Context context,
             Uri uri,
             String[] projectionStringArray,
@@ -51,7 +51,7 @@ public interface PurchaseHistoryService extends RecentSearchStore {
         /**
          * Calls getContacts, passing null for every argument whose bit is set in the mask.
          */
-        public static m getContacts$default(PurchaseHistoryService service, Context context, Uri uri,
+        public static Observable getContacts$default(PurchaseHistoryService service, Context context, Uri uri,
                 String[] projectionStringArray, String selection, String[] selectionArguments, String sSortOrder,
                 int mask, Object handler) {
             // A non-null handler always fails, so only plain calls through the interface are

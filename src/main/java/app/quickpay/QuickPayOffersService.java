@@ -30,7 +30,7 @@ public class QuickPayOffersService extends WalletPaymentService implements Quick
 
     }
     private void subscribeCancelTrans(Observable<RemoveQuickPayOffer> apiResponsec) {
-        apiResponsec.b(Schedulers.io()).subscribe(new Subscriber<RemoveQuickPayOffer>() {
+        apiResponsec.subscribeOn(Schedulers.io()).subscribe(new Subscriber<RemoveQuickPayOffer>() {
             @Override
             public void onCompleted() {
 

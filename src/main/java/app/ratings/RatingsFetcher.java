@@ -5,7 +5,7 @@ import com.zenreno.models.getratings.GetRatingsAPIResponse;
 import com.squareup.otto.Bus;
 import com.test.network.ObjectFactory;
 
-import rx.c;
+import rx.Observable;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
@@ -21,7 +21,7 @@ public class RatingsFetcher extends WalletPaymentService implements RatingsApi {
 
     @Override
     public void fetchRatings(String eventCode) {
-        c<GetRatingsAPIResponse> response = getApiClient().fetchRatings(new ObjectFactory().createRatingsRequest().setEventCode(eventCode).build());
+        Observable<GetRatingsAPIResponse> response = getApiClient().fetchRatings(new ObjectFactory().createRatingsRequest().setEventCode(eventCode).build());
         subscribeCancelTrans(response);
     }
 
@@ -29,8 +29,8 @@ public class RatingsFetcher extends WalletPaymentService implements RatingsApi {
      * Only a response is posted to the bus. A failure just prints its stack trace, so listeners
      * get no event for it.
      */
-    public void subscribeCancelTrans(c<GetRatingsAPIResponse> cancelTransAPIResponseObservable) {
-        cancelTransAPIResponseObservable.b(Schedulers.io()).a(Schedulers.io()).a(new Action1<GetRatingsAPIResponse>() {
+    public void subscribeCancelTrans(Observable<GetRatingsAPIResponse> cancelTransAPIResponseObservable) {
+        cancelTransAPIResponseObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Action1<GetRatingsAPIResponse>() {
             @Override
             public void call(GetRatingsAPIResponse getRatingsAPIResponse) {
                 getBus().post(getRatingsAPIResponse);

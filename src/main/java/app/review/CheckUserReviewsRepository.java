@@ -19,12 +19,12 @@ public class CheckUserReviewsRepository implements ReviewsApi {
     }
 
     @Override
-    public rx.c<CheckUserReviewsApiResponse> checkUserReviews(String eventCode, String memberId) {
+    public rx.Observable<CheckUserReviewsApiResponse> checkUserReviews(String eventCode, String memberId) {
         // Only the event code and member id go into the request.
         return callCheckUserReviews(new ObjectFactory().checkUserReviewsRequest().setEventCode(eventCode).setMemberId(memberId).build());
     }
 
-    private rx.c<CheckUserReviewsApiResponse> callCheckUserReviews(NetworkRequest networkRequest) {
+    private rx.Observable<CheckUserReviewsApiResponse> callCheckUserReviews(NetworkRequest networkRequest) {
         return api.checkUserReviews(networkRequest);
     }
 

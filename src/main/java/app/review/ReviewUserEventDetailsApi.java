@@ -6,5 +6,5 @@ public interface ReviewUserEventDetailsApi {
     /**
      * Returns review details for one event code and the given member identity.
      */
-    rx.c<ReviewUserEventDetailsResponse> fetchReviewUserEventDetails(String eventCode, String memberId, String memberLsId);
+    rx.Observable<ReviewUserEventDetailsResponse> fetchReviewUserEventDetails(String eventCode, String memberId, String memberLsId);
 }

@@ -16,7 +16,7 @@ public class ReviewUserEventDetailsFetcher implements ReviewUserEventDetailsApi 
     }
 
     @Override
-    public rx.c<ReviewUserEventDetailsResponse> fetchReviewUserEventDetails(String eventCode, String memberId, String memberLsId) {
+    public rx.Observable<ReviewUserEventDetailsResponse> fetchReviewUserEventDetails(String eventCode, String memberId, String memberLsId) {
         // The request takes a list of event codes; this method always sends exactly one.
         List<String> eventCodes = new ArrayList<>();
         eventCodes.add(eventCode);

@@ -7,8 +7,8 @@ import com.test.network.NetworkRequest;
 import com.test.network.ObjectFactory;
 
 import app.common.bus.BusProvider;
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -44,9 +44,9 @@ public class ReviewLikeDislikeRequester implements ReviewLikeDislikeApi {
                 build())
                 .a(Schedulers.io())
                 .b(Schedulers.io())
-                .a(new i<UserReviewsLikeDislikeAPIResponse>() {
+                .a(new Subscriber<UserReviewsLikeDislikeAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -63,7 +63,7 @@ public class ReviewLikeDislikeRequester implements ReviewLikeDislikeApi {
     }
 
 
-    private c<UserReviewsLikeDislikeAPIResponse> sendRequest(NetworkRequest request) {
+    private Observable<UserReviewsLikeDislikeAPIResponse> sendRequest(NetworkRequest request) {
         return apiClient.toggleReviewLikeDislike(request);
     }
 

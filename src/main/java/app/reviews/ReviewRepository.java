@@ -9,8 +9,8 @@ import com.test.network.NetworkRequest;
 import com.test.network.ObjectFactory;
 
 import app.common.bus.BusProvider;
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -37,7 +37,7 @@ public class ReviewRepository implements ReviewService {
     }
 
 
-    private c<UserReviewAPIResponse> sendUserReviewsRequest(NetworkRequest request) {
+    private Observable<UserReviewAPIResponse> sendUserReviewsRequest(NetworkRequest request) {
         return apiClient.fetchUserReviews(request);
     }
 
@@ -52,9 +52,9 @@ public class ReviewRepository implements ReviewService {
                 build())
                 .a(Schedulers.io())
                 .b(Schedulers.io())
-                .a(new i<UserReviewAPIResponse>() {
+                .a(new Subscriber<UserReviewAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -80,7 +80,7 @@ public class ReviewRepository implements ReviewService {
 
 
     @Override
-    public c<GetReviewsReponse> getReviews(String eventCode) {
+    public Observable<GetReviewsReponse> getReviews(String eventCode) {
         NetworkRequest request = new ObjectFactory().createReviewsRequest().
                 setEntityCode(eventCode).
                 build();
@@ -90,7 +90,7 @@ public class ReviewRepository implements ReviewService {
 
 
     @Override
-    public c<ReviewReportAbuseResponse> reportAbuse(String reviewId, String userId,
+    public Observable<ReviewReportAbuseResponse> reportAbuse(String reviewId, String userId,
                                                     String abuseType, String comment) {
         NetworkRequest request = new ObjectFactory().createReportAbuseRequest().
                 setReviewId(reviewId).
@@ -102,7 +102,7 @@ public class ReviewRepository implements ReviewService {
 
 
     @Override
-    public c<UserReviewAPIResponse> getUserReviews(String eventCode, boolean showAll) {
+    public Observable<UserReviewAPIResponse> getUserReviews(String eventCode, boolean showAll) {
         // Incremented before the request is built. After loadFirstUserReviews (page 1, items 1–25)
         // the first call fetches page 2 (items 26–50) and the next fetches page 3.
         page++;

@@ -4,7 +4,7 @@ import com.zenreno.models.getreviews.GetReviewsReponse;
 import com.zenreno.models.reviewsreportabuse.ReviewReportAbuseResponse;
 import com.zenreno.models.userreviews.UserReviewAPIResponse;
 
-import rx.c;
+import rx.Observable;
 
 /**
  * Reviews and abuse reports return their result to the caller; only loadFirstUserReviews delivers
@@ -12,11 +12,11 @@ import rx.c;
  */
 public interface ReviewService {
 
-    c<GetReviewsReponse> getReviews(String eventCode);
+    Observable<GetReviewsReponse> getReviews(String eventCode);
 
-    c<ReviewReportAbuseResponse> reportAbuse(String reviewId, String userId, String listReviewAbuseId,String otherReason);
+    Observable<ReviewReportAbuseResponse> reportAbuse(String reviewId, String userId, String listReviewAbuseId,String otherReason);
 
-    c<UserReviewAPIResponse> getUserReviews(String eventCode, boolean showAll);
+    Observable<UserReviewAPIResponse> getUserReviews(String eventCode, boolean showAll);
 
     /**
      * In ReviewRepository this resets paging to page 1 and posts the result on the bus.

@@ -10,33 +10,33 @@ import com.movie.bms.rate_and_review.model.AllReviewsResponse;
 import com.movie.bms.rate_and_review.model.HashtagResponse;
 import com.movie.bms.rate_and_review.model.HashtagValue;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.util.List;
 
 public interface ReviewsApi {
-    s<EventObject> getEventObjects(List<String> eventCodeList);
+    Single<EventObject> getEventObjects(List<String> eventCodeList);
 
-    s<ReviewUserEventDetailsResponse> getReviewUserEventDetails(String eventCode, String optionalCode);
+    Single<ReviewUserEventDetailsResponse> getReviewUserEventDetails(String eventCode, String optionalCode);
 
-    s<UserReviewsLikeDislikeAPIResponse> getUserReviewsLikeDislike(String reviewId, String reviewRating);
+    Single<UserReviewsLikeDislikeAPIResponse> getUserReviewsLikeDislike(String reviewId, String reviewRating);
 
-    s<GetReviewsReponse> getReviews(String reviewId);
+    Single<GetReviewsReponse> getReviews(String reviewId);
 
-    s<HashtagResponse> getReviewDetail(String eventCode);
+    Single<HashtagResponse> getReviewDetail(String eventCode);
 
-    s<SubmitRateAndReviewAPIResponse> submitRateAndReview(String eventCode, String rating, String reviewText, List<HashtagValue> hashtagArrayList);
+    Single<SubmitRateAndReviewAPIResponse> submitRateAndReview(String eventCode, String rating, String reviewText, List<HashtagValue> hashtagArrayList);
 
-    s<AllReviewsResponse> getAllReviewsList(String type, String eventGroupCode, Integer pageSize, Integer offset, String filterType, boolean filterEnabled, List<String> filterValues);
+    Single<AllReviewsResponse> getAllReviewsList(String type, String eventGroupCode, Integer pageSize, Integer offset, String filterType, boolean filterEnabled, List<String> filterValues);
 
-    s<ReviewReportAbuseResponse> flagReview(String reviewId, String reviewerId, String reportReason, String reportComment);
+    Single<ReviewReportAbuseResponse> flagReview(String reviewId, String reviewerId, String reportReason, String reportComment);
 
     /**
      * Holds the default-argument handling for getAllReviewsList.
      */
     final class DefaultImpls {
         // Applies the default arguments selected by the bit mask.
-        public static s getAllReviewsList$default(ReviewsApi reviewsApi, String type, String eventGroupCode, Integer pageSize,
+        public static Single getAllReviewsList$default(ReviewsApi reviewsApi, String type, String eventGroupCode, Integer pageSize,
                 Integer offset, String filterType, boolean filterEnabled, List filterValues, int mask, Object superMarker) {
             // A non-null superMarker is always rejected, so a caller must pass null here.
             if (superMarker != null) {

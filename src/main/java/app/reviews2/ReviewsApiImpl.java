@@ -23,8 +23,8 @@ import app.json3.JsonSerializer;
 import app.region.RegionProvider;
 import app.user.profile.UserProfile2;
 
-import io.reactivex.s;
-import io.reactivex.v;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -54,11 +54,11 @@ public final class ReviewsApiImpl extends BaseRepository implements ReviewsApi {
     }
 
     @Override
-    public s<EventObject> getEventObjects(List<String> eventCodeList) {
+    public Single<EventObject> getEventObjects(List<String> eventCodeList) {
         // The command is null here, so the map carries only "data" and no "cmd" key.
-        s<EventObject> result = this.networkProvider.getUserService().getEventObjects(toRequestMap(new MultiGetRequest(eventCodeList), null)).a(new v<EventObject, EventObject>() {
+        Single<EventObject> result = this.networkProvider.getUserService().getEventObjects(toRequestMap(new MultiGetRequest(eventCodeList), null)).a(new SingleTransformer<EventObject, EventObject>() {
             @Override
-            public final s<EventObject> a(s<EventObject> it) {
+            public final Single<EventObject> apply(Single<EventObject> it) {
                 return transformCall(it);
             }
         });
@@ -66,24 +66,24 @@ public final class ReviewsApiImpl extends BaseRepository implements ReviewsApi {
     }
 
     @Override
-    public s<ReviewUserEventDetailsResponse> getReviewUserEventDetails(String eventCode, String optionalCode) {
-        List eventCodes = kotlin.q.j.a(eventCode);
+    public Single<ReviewUserEventDetailsResponse> getReviewUserEventDetails(String eventCode, String optionalCode) {
+        List eventCodes = kotlin.collections.CollectionsKt.listOf(eventCode);
         // optionalCodes stays null when optionalCode is null or the check below holds. Otherwise
         // it is built the same way as eventCodes.
         boolean isBlank = true;
-        if (!(optionalCode == null || kotlin.text.h.a((CharSequence) optionalCode))) {
+        if (!(optionalCode == null || kotlin.text.StringsKt.isBlank((CharSequence) optionalCode))) {
             isBlank = false;
         }
-        List optionalCodes = isBlank ? null : kotlin.q.j.a(optionalCode);
+        List optionalCodes = isBlank ? null : kotlin.collections.CollectionsKt.listOf(optionalCode);
         // The country code and access token are read from the profile on every call, so the
         // request reflects the current user.
         String countryCode = this.userInformationProvider.getCountryCode();
         String accessToken = this.userInformationProvider.getAccessToken();
-        s<ReviewUserEventDetailsResponse> result = this.networkProvider.getUserService()
+        Single<ReviewUserEventDetailsResponse> result = this.networkProvider.getUserService()
                 .getUserEventDetails(toRequestMap(new MovieRatingStatusRequestDataModel(eventCodes, optionalCodes, accessToken, countryCode), "USEREVENTDETAILS"))
-                .a(new v<ReviewUserEventDetailsResponse, ReviewUserEventDetailsResponse>() {
+                .a(new SingleTransformer<ReviewUserEventDetailsResponse, ReviewUserEventDetailsResponse>() {
                     @Override
-                    public final s<ReviewUserEventDetailsResponse> a(s<ReviewUserEventDetailsResponse> it) {
+                    public final Single<ReviewUserEventDetailsResponse> apply(Single<ReviewUserEventDetailsResponse> it) {
                         return transformCall(it);
                     }
                 });
@@ -91,11 +91,11 @@ public final class ReviewsApiImpl extends BaseRepository implements ReviewsApi {
     }
 
     @Override
-    public s<UserReviewsLikeDislikeAPIResponse> getUserReviewsLikeDislike(String reviewId, String reviewRating) {
+    public Single<UserReviewsLikeDislikeAPIResponse> getUserReviewsLikeDislike(String reviewId, String reviewRating) {
         ReviewLikeDislikeRequest reviewLikeDislikeRequest = new ReviewLikeDislikeRequest(this.userInformationProvider.getAccessToken(), reviewId, this.userInformationProvider.getCountryCode(), reviewRating);
-        s<UserReviewsLikeDislikeAPIResponse> result = this.networkProvider.getUserService().likeDislikeReview(toRequestMap(reviewLikeDislikeRequest, "INSRVRATE")).a(new v<UserReviewsLikeDislikeAPIResponse, UserReviewsLikeDislikeAPIResponse>() {
+        Single<UserReviewsLikeDislikeAPIResponse> result = this.networkProvider.getUserService().likeDislikeReview(toRequestMap(reviewLikeDislikeRequest, "INSRVRATE")).a(new SingleTransformer<UserReviewsLikeDislikeAPIResponse, UserReviewsLikeDislikeAPIResponse>() {
             @Override
-            public final s<UserReviewsLikeDislikeAPIResponse> a(s<UserReviewsLikeDislikeAPIResponse> it) {
+            public final Single<UserReviewsLikeDislikeAPIResponse> apply(Single<UserReviewsLikeDislikeAPIResponse> it) {
                 return transformCall(it);
             }
         });
@@ -103,11 +103,11 @@ public final class ReviewsApiImpl extends BaseRepository implements ReviewsApi {
     }
 
     @Override
-    public s<GetReviewsReponse> getReviews(String reviewId) {
+    public Single<GetReviewsReponse> getReviews(String reviewId) {
         GetReviewRequest getReviewRequest = new GetReviewRequest(reviewId);
-        s<GetReviewsReponse> result = this.networkProvider.getUserService().getReviews(toRequestMap(getReviewRequest, "GETREVIEWS")).a(new v<GetReviewsReponse, GetReviewsReponse>() {
+        Single<GetReviewsReponse> result = this.networkProvider.getUserService().getReviews(toRequestMap(getReviewRequest, "GETREVIEWS")).compose(new SingleTransformer<GetReviewsReponse, GetReviewsReponse>() {
             @Override
-            public final s<GetReviewsReponse> a(s<GetReviewsReponse> it) {
+            public final Single<GetReviewsReponse> apply(Single<GetReviewsReponse> it) {
                 return transformCall(it);
             }
         });
@@ -115,11 +115,11 @@ public final class ReviewsApiImpl extends BaseRepository implements ReviewsApi {
     }
 
     @Override
-    public s<HashtagResponse> getReviewDetail(String eventCode) {
+    public Single<HashtagResponse> getReviewDetail(String eventCode) {
         // This is the only call that passes a raw event code instead of a request map.
-        s<HashtagResponse> result = this.networkProvider.getUserService().getHashtags(eventCode).a(new v<HashtagResponse, HashtagResponse>() {
+        Single<HashtagResponse> result = this.networkProvider.getUserService().getHashtags(eventCode).compose(new SingleTransformer<HashtagResponse, HashtagResponse>() {
             @Override
-            public final s<HashtagResponse> a(s<HashtagResponse> it) {
+            public final Single<HashtagResponse> apply(Single<HashtagResponse> it) {
                 return transformCall(it);
             }
         });
@@ -127,7 +127,7 @@ public final class ReviewsApiImpl extends BaseRepository implements ReviewsApi {
     }
 
     @Override
-    public s<SubmitRateAndReviewAPIResponse> submitRateAndReview(String eventCode, String rating, String reviewText, List<HashtagValue> hashtagArrayList) {
+    public Single<SubmitRateAndReviewAPIResponse> submitRateAndReview(String eventCode, String rating, String reviewText, List<HashtagValue> hashtagArrayList) {
         // All arguments are positional, so their order must match the RateAndPostReviewRequest
         // constructor. Profile and region values are read at call time.
         RateAndPostReviewRequest rateAndPostReviewRequest = new RateAndPostReviewRequest(this.userInformationProvider.getPhone(), this.userInformationProvider.getName(), this.userInformationProvider.getAccessToken(), this.userInformationProvider.getCountryCode(), eventCode, null, reviewText, rating, "LKMOBAND1", this.userInformationProvider.getMobileNumber(), this.userInformationProvider.getAvatarUrl(), this.userInformationProvider.getEmail(), hashtagArrayList, this.regionProvider.getRegionCode(), this.regionProvider.getSubRegionCode(), null, 32800, null);
@@ -139,9 +139,9 @@ public final class ReviewsApiImpl extends BaseRepository implements ReviewsApi {
         if (hashtagArrayList.isEmpty() && (reviewText == null || reviewText.length() == 0)) {
             command = "INSEVRATE";
         }
-        s<SubmitRateAndReviewAPIResponse> result = this.networkProvider.getUserService().submitRating(toRequestMap(rateAndPostReviewRequest, command)).a(new v<SubmitRateAndReviewAPIResponse, SubmitRateAndReviewAPIResponse>() {
+        Single<SubmitRateAndReviewAPIResponse> result = this.networkProvider.getUserService().submitRating(toRequestMap(rateAndPostReviewRequest, command)).a(new SingleTransformer<SubmitRateAndReviewAPIResponse, SubmitRateAndReviewAPIResponse>() {
             @Override
-            public final s<SubmitRateAndReviewAPIResponse> a(s<SubmitRateAndReviewAPIResponse> it) {
+            public final Single<SubmitRateAndReviewAPIResponse> apply(Single<SubmitRateAndReviewAPIResponse> it) {
                 return transformCall(it);
             }
         });
@@ -149,13 +149,13 @@ public final class ReviewsApiImpl extends BaseRepository implements ReviewsApi {
     }
 
     @Override
-    public s<AllReviewsResponse> getAllReviewsList(String type, String eventGroupCode, Integer pageSize, Integer offset, String filterType, boolean filterEnabled, List<String> filterValues) {
+    public Single<AllReviewsResponse> getAllReviewsList(String type, String eventGroupCode, Integer pageSize, Integer offset, String filterType, boolean filterEnabled, List<String> filterValues) {
         // Values go through unchanged here. Defaults such as page size 25 come only from
         // DefaultImpls.
         AllReviewsRequest allReviewsRequest = new AllReviewsRequest(type, eventGroupCode, pageSize, offset, filterType, filterEnabled, filterValues);
-        s<AllReviewsResponse> result = this.networkProvider.getUserService().getReviewsGroup(toRequestMap(allReviewsRequest, "GETREVIEWSGROUP")).a(new v<AllReviewsResponse, AllReviewsResponse>() {
+        Single<AllReviewsResponse> result = this.networkProvider.getUserService().getReviewsGroup(toRequestMap(allReviewsRequest, "GETREVIEWSGROUP")).a(new SingleTransformer<AllReviewsResponse, AllReviewsResponse>() {
             @Override
-            public final s<AllReviewsResponse> a(s<AllReviewsResponse> it) {
+            public final Single<AllReviewsResponse> apply(Single<AllReviewsResponse> it) {
                 return transformCall(it);
             }
         });
@@ -163,13 +163,13 @@ public final class ReviewsApiImpl extends BaseRepository implements ReviewsApi {
     }
 
     @Override
-    public s<ReviewReportAbuseResponse> flagReview(String reviewId, String reviewerId, String reportReason, String reportComment) {
+    public Single<ReviewReportAbuseResponse> flagReview(String reviewId, String reviewerId, String reportReason, String reportComment) {
         ReportAbuseRequest reportAbuseRequest = new ReportAbuseRequest(reviewId, reviewerId, reportReason, reportComment);
         // Unlike the like/dislike and rating requests, this request carries no access token or
         // country code.
-        s<ReviewReportAbuseResponse> result = this.networkProvider.getUserService().flagReview(toRequestMap(reportAbuseRequest, "FLAG")).a(new v<ReviewReportAbuseResponse, ReviewReportAbuseResponse>() {
+        Single<ReviewReportAbuseResponse> result = this.networkProvider.getUserService().flagReview(toRequestMap(reportAbuseRequest, "FLAG")).a(new SingleTransformer<ReviewReportAbuseResponse, ReviewReportAbuseResponse>() {
             @Override
-            public final s<ReviewReportAbuseResponse> a(s<ReviewReportAbuseResponse> it) {
+            public final Single<ReviewReportAbuseResponse> apply(Single<ReviewReportAbuseResponse> it) {
                 return transformCall(it);
             }
         });
@@ -206,7 +206,7 @@ public final class ReviewsApiImpl extends BaseRepository implements ReviewsApi {
         private Companion() {
         }
 
-        public Companion(kotlin.t.d.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -7,7 +7,7 @@ import com.test.network.ApiClient;
 import com.test.network.NetworkRequest;
 import com.test.network.ObjectFactory;
 
-import rx.i;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -21,7 +21,7 @@ public class SearchHitSender implements SearchSender {
     public SearchHitSender(Bus bus) {
 
         this.api = new ApiClient.Builder().setLoggingEnabled(true).build();
-        new rx.r.b();
+        new rx.subscriptions.CompositeSubscription();
         BusProvider.getPrimaryBus().register(this);
 
     }
@@ -31,10 +31,10 @@ public class SearchHitSender implements SearchSender {
         NetworkRequest request = new ObjectFactory().createSearchHitRequest().build();
         // Fire-and-forget: the result and any error are ignored
         api.searchHit(request.getUrl(), hit)
-                .b(Schedulers.io())
-                .a(new i<String>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<String>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 

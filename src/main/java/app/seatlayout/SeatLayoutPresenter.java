@@ -83,8 +83,8 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
      */
     private void subscribePaymentList(Observable<CancelTransAPIResponse> observable) {
         observable
-                .b(Schedulers.io())
-                .a(new Subscriber<CancelTransAPIResponse>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<CancelTransAPIResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -229,9 +229,9 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
      */
     public void subscribeWalletInfo(Observable<SetSelectedSeatsAPIResponse> observable) {
         Subscription subscription = observable
-                .b(Schedulers.io())
-                .a(Schedulers.io())
-                .a(new Subscriber<SetSelectedSeatsAPIResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Subscriber<SetSelectedSeatsAPIResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -268,7 +268,7 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                         getBus().post(response);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -294,9 +294,9 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
     public void addSeats(HashMap<String, String> params) {
         Observable<AddSeatsAPIResponse> addSeatsAPIResponseObservable = addSeatsObservable(params);
         addSeatsAPIResponseObservable
-                .b(Schedulers.io())
-                .a(Schedulers.io())
-                .a(new Subscriber<AddSeatsAPIResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Subscriber<AddSeatsAPIResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -333,7 +333,7 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
             // add seats.
             final InitTransAPIResponse[] initTransAPIResponse = new InitTransAPIResponse[1];
 
-            subscription = initTransAPIResponseObservable.c(new Func1<InitTransAPIResponse, Observable<AddSeatsAPIResponse>>() {
+            subscription = initTransAPIResponseObservable.flatMap(new Func1<InitTransAPIResponse, Observable<AddSeatsAPIResponse>>() {
                 @Override
                 public Observable<AddSeatsAPIResponse> call(InitTransAPIResponse initTransResponse) {
                     if (initTransResponse.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
@@ -360,13 +360,13 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                         getBus().post(errorState);
                         // The failure is reported here, and Observable.k() is returned in place of
                         // the add-seats request.
-                        return Observable.k();
+                        return Observable.empty();
                     }
                 }
-            }).b(Schedulers.io())
-                    .a(Schedulers.io())
-                    .c(Schedulers.io())
-                    .a(new Subscriber<AddSeatsAPIResponse>() {
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .subscribe(new Subscriber<AddSeatsAPIResponse>() {
                         @Override
                         public void onCompleted() {
 
@@ -410,11 +410,11 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                             }
                         }
                     });
-            subscriptions.a(subscription);
+            subscriptions.add(subscription);
         } else if (flowType == LayoutFlows.FLOW_ADD_SEATS_THEN_LAYOUT) {
             Observable<InitTransAPIResponse> initTransAPIResponseObservable = initTrans(params);
             final InitTransAPIResponse[] initTransAPIResponse = new InitTransAPIResponse[1];
-            subscription = initTransAPIResponseObservable.c(new Func1<InitTransAPIResponse, Observable<AddSeatsAPIResponse>>() {
+            subscription = initTransAPIResponseObservable.flatMap(new Func1<InitTransAPIResponse, Observable<AddSeatsAPIResponse>>() {
                 @Override
                 public Observable<AddSeatsAPIResponse> call(InitTransAPIResponse initTransResponse) {
                     if (initTransResponse.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
@@ -435,10 +435,10 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                         errorState.setTracked(true);
                         errorState.setVisible(true);
                         getBus().post(errorState);
-                        return Observable.k();
+                        return Observable.empty();
                     }
                 }
-            }).c(new Func1<AddSeatsAPIResponse, Observable<GetSeatLayoutAPIResponse>>() {
+            }).flatMap(new Func1<AddSeatsAPIResponse, Observable<GetSeatLayoutAPIResponse>>() {
                 @Override
                 public Observable<GetSeatLayoutAPIResponse> call(AddSeatsAPIResponse response) {
                     boolean isFirst = response.getBookMyShow().getBlnSuccess().equals("true");
@@ -448,7 +448,7 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                     if (isFirst && response.getBookMyShow().getIntExceptionEx().equals("0") &&
                             params.get("").equals("A")) {
                         getBus().post(initTransAPIResponse[0]);
-                        return Observable.k();
+                        return Observable.empty();
                     } else if (!isFirst) {
                         String exception = response.getBookMyShow().getStrException();
                         String intExCode = response.getBookMyShow().getIntExceptionEx();
@@ -461,7 +461,7 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                         errorState.setTracked(true);
                         errorState.setVisible(true);
                         getBus().post(errorState);
-                        return Observable.k();
+                        return Observable.empty();
                     } else {
                         String bookingId = response.getBookMyShow().getStrData().get(0).getBOOKINGID();
                         TransactionDetailEvent transactionDetailEvent = new TransactionDetailEvent();
@@ -474,10 +474,10 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                     return getSeatLayoutObservable(params);
                 }
 
-            }).b(Schedulers.io())
-                    .a(Schedulers.io())
-                    .c(Schedulers.io())
-                    .a(new Subscriber<GetSeatLayoutAPIResponse>() {
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .subscribe(new Subscriber<GetSeatLayoutAPIResponse>() {
                         @Override
                         public void onCompleted() {
 
@@ -516,13 +516,13 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
 
                         }
                     });
-            subscriptions.a(subscription);
+            subscriptions.add(subscription);
         } else if (flowType == LayoutFlows.FLOW_LAYOUT_THEN_ADD_SEATS) {
             subscription = getSeatLayoutObservable(params)
-                    .b(Schedulers.io())
-                    .a(Schedulers.io())
-                    .c(Schedulers.io())
-                    .a(new Subscriber<GetSeatLayoutAPIResponse>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .subscribe(new Subscriber<GetSeatLayoutAPIResponse>() {
                         @Override
                         public void onCompleted() {
 
@@ -560,7 +560,7 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                     });
 
 
-            subscriptions.a(subscription);
+            subscriptions.add(subscription);
         }
 
 
@@ -641,7 +641,7 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
 
         // The FuncN logs each argument and returns the last AddSeatsAPIResponse among them, or
         // null if there is none. Its Observer discards both results and errors.
-        Observable.a(observableList, new FuncN<AddSeatsAPIResponse>() {
+        Observable.zip(observableList, new FuncN<AddSeatsAPIResponse>() {
 
             @Override
             public AddSeatsAPIResponse call(Object... args) {
@@ -659,7 +659,7 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
             }
         })
 
-                .a(new Observer<AddSeatsAPIResponse>() {
+                .subscribe(new Observer<AddSeatsAPIResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -692,7 +692,7 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
             Observable<InitTransAPIResponse> initTransAPIResponseObservable = initTrans(params);
             final InitTransAPIResponse[] initTransAPIResponse = new InitTransAPIResponse[1];
 
-            subscription = initTransAPIResponseObservable.c(new Func1<InitTransAPIResponse, Observable<AddSeatsAPIResponse>>() {
+            subscription = initTransAPIResponseObservable.flatMap(new Func1<InitTransAPIResponse, Observable<AddSeatsAPIResponse>>() {
                 @Override
                 public Observable<AddSeatsAPIResponse> call(InitTransAPIResponse initTransResponse) {
                     if (initTransResponse.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
@@ -713,10 +713,10 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                         errorState.setTracked(true);
                         errorState.setVisible(true);
                         getBus().post(errorState);
-                        return Observable.k();
+                        return Observable.empty();
                     }
                 }
-            }).c(new Func1<AddSeatsAPIResponse, Observable<SetSelectedSeatsAPIResponse>>() {
+            }).flatMap(new Func1<AddSeatsAPIResponse, Observable<SetSelectedSeatsAPIResponse>>() {
                 @Override
                 public Observable<SetSelectedSeatsAPIResponse> call(AddSeatsAPIResponse response) {
                     if (response.getBookMyShow().getBlnSuccess().equals("true")) {
@@ -740,14 +740,14 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                         errorState.setTracked(true);
                         errorState.setVisible(true);
                         getBus().post(errorState);
-                        return Observable.k();
+                        return Observable.empty();
                     }
 
                 }
-            }).b(Schedulers.io())
-                    .a(Schedulers.io())
-                    .c(Schedulers.io())
-                    .a(new Subscriber<SetSelectedSeatsAPIResponse>() {
+            }).subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .subscribe(new Subscriber<SetSelectedSeatsAPIResponse>() {
                         @Override
                         public void onCompleted() {
 
@@ -795,13 +795,13 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                             }
                         }
                     });
-            subscriptions.a(subscription);
+            subscriptions.add(subscription);
         } else if (flowType == LayoutFlows.FLOW_ADD_SEATS_THEN_LAYOUT) {
             subscription = setSelectedSeatsObservable(params)
-                    .b(Schedulers.io())
-                    .a(Schedulers.io())
-                    .c(Schedulers.io())
-                    .a(new Subscriber<SetSelectedSeatsAPIResponse>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(Schedulers.io())
+                    .unsubscribeOn(Schedulers.io())
+                    .subscribe(new Subscriber<SetSelectedSeatsAPIResponse>() {
                         @Override
                         public void onCompleted() {
 
@@ -841,7 +841,7 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                         }
                     });
 
-            subscriptions.a(subscription);
+            subscriptions.add(subscription);
         } else {
             throw new InvalidParameterException("Can't call Set Seat Selected with wrong flow type, check LayoutFlows class for flow types available ");
         }
@@ -873,9 +873,9 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
     public void subscribeCancelTrans(Observable<GetSeatLayoutAPIResponse> observable) {
         Subscription subscription = observable
 
-                .b(Schedulers.io())
-                .a(Schedulers.io())
-                .a(new Subscriber<GetSeatLayoutAPIResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Subscriber<GetSeatLayoutAPIResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -912,7 +912,7 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                         parseSeatLayout(response.getBookMyShow().getStrData());
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public class Marker2 {}
@@ -1170,8 +1170,8 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                 .build();
 
         Observable<CancelTransAPIResponse> observable = getApiClient().cancelTransaction(request);
-        observable.b(Schedulers.io())
-                .a(new Subscriber<CancelTransAPIResponse>() {
+        observable.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<CancelTransAPIResponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -1213,7 +1213,7 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
      */
     public void release() {
         if (null != subscriptions)
-            subscriptions.c();
+            subscriptions.clear();
         if (null != params) {
             params.clear();
             params = null;
@@ -1240,9 +1240,9 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                 .build();
 
         Observable<FnBAPIResponse> observable = getApiClient().fetchFnb(fnbRequest);
-        observable.b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Subscriber<FnBAPIResponse>() {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<FnBAPIResponse>() {
                     @Override
                     public void onCompleted() {
 

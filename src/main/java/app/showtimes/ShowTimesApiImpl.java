@@ -2,15 +2,15 @@ package app.showtimes;
 
 import com.zenreno.models.showtimesReImpl.ShowTimesAPIReponseNew;
 import com.zenreno.models.showtimesbyvenue.ShowTimesByVenueAPIResponse;
-import com.movie.bms.network.api.MainApiService;
+import com.movie.bms.network.api.CommandApiService;
 import com.movie.bms.network.client.contract.ServiceProvider;
 
 import app.config2.AppConfig;
 import app.data.remote.base.BaseRepository;
 import app.image.api.ImageLoaderApi;
 
-import io.reactivex.s;
-import io.reactivex.v;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
 
 public final class ShowTimesApiImpl extends BaseRepository implements ShowTimesApi{
 
@@ -26,8 +26,8 @@ public final class ShowTimesApiImpl extends BaseRepository implements ShowTimesA
      * A missing token or region code is sent as an empty string, never as null.
      */
     @Override
-    public final s<ShowTimesAPIReponseNew> getShowTimesByEvent(String eventCode, String dateCode) {
-        MainApiService networkProvider = this.networkProvider.getMainService();
+    public final Single<ShowTimesAPIReponseNew> getShowTimesByEvent(String eventCode, String dateCode) {
+        CommandApiService networkProvider = this.networkProvider.getMainService();
 
         AppConfig appConfig = configurationProvider;
         String token = appConfig.getTokenValue();
@@ -35,20 +35,20 @@ public final class ShowTimesApiImpl extends BaseRepository implements ShowTimesA
         String regionCode = appConfig.getRegionCode();
         // transformCall is applied first, then ioScheduler() and then ui(). The venue request uses
         // the same order.
-        s<ShowTimesAPIReponseNew> result = networkProvider.getShowTimes("DEGETSHOWTIMESBYEVENT", eventCode, regionCode != null ? regionCode : "", dateCode, "json", tokenValue)
-                .a(new v<ShowTimesAPIReponseNew, ShowTimesAPIReponseNew>() {
+        Single<ShowTimesAPIReponseNew> result = networkProvider.getShowTimes("DEGETSHOWTIMESBYEVENT", eventCode, regionCode != null ? regionCode : "", dateCode, "json", tokenValue)
+                .compose(new SingleTransformer<ShowTimesAPIReponseNew, ShowTimesAPIReponseNew>() {
             @Override
-            public final s<ShowTimesAPIReponseNew> a(s<ShowTimesAPIReponseNew> it) {
+            public final Single<ShowTimesAPIReponseNew> apply(Single<ShowTimesAPIReponseNew> it) {
                 return transformCall(it);
             }
-        }).a(ioScheduler()).a(ui());
+        }).observeOn(ioScheduler()).a(ui());
         return result;
     }
 
 
     @Override
-    public final s<ShowTimesByVenueAPIResponse> getShowTimesByVenue(String venueCode, String dateCode) {
-        MainApiService service = this.networkProvider.getMainService();
+    public final Single<ShowTimesByVenueAPIResponse> getShowTimesByVenue(String venueCode, String dateCode) {
+        CommandApiService service = this.networkProvider.getMainService();
 
         AppConfig appConfig = configurationProvider;
         String tokenValue = appConfig.getTokenValue();
@@ -59,13 +59,13 @@ public final class ShowTimesApiImpl extends BaseRepository implements ShowTimesA
 
         // Unlike the event request, this request sends no region code and adds the fixed "mobile"
         // argument.
-        s<ShowTimesByVenueAPIResponse> result = service.getShowTimesByVenue("DEGETSHOWTIMESBYVENUE", venueCode, dateCode, "json", tokenValue, "mobile")
-                .a(new v<ShowTimesByVenueAPIResponse, ShowTimesByVenueAPIResponse>() {
+        Single<ShowTimesByVenueAPIResponse> result = service.getShowTimesByVenue("DEGETSHOWTIMESBYVENUE", venueCode, dateCode, "json", tokenValue, "mobile")
+                .compose(new SingleTransformer<ShowTimesByVenueAPIResponse, ShowTimesByVenueAPIResponse>() {
             @Override
-            public final s<ShowTimesByVenueAPIResponse> a(s<ShowTimesByVenueAPIResponse> it) {
+            public final Single<ShowTimesByVenueAPIResponse> apply(Single<ShowTimesByVenueAPIResponse> it) {
                 return transformCall(it);
             }
-        }).a(ioScheduler()).a(ui());
+        }).observeOn(ioScheduler()).a(ui());
         return result;
     }
 

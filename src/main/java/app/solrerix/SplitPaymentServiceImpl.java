@@ -28,8 +28,8 @@ public class SplitPaymentServiceImpl implements SplitPaymentService {
     }
 
     private void subscribeWalletBalance(Observable<GetWalletBalanceAPIResponse> observe) {
-        observe.b(Schedulers.io())
-                .a(new Subscriber<GetWalletBalanceAPIResponse>() {
+        observe.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<GetWalletBalanceAPIResponse>() {
                     @Override
                     public void onNext(GetWalletBalanceAPIResponse response) {
                         bus.post(response);
@@ -74,8 +74,8 @@ public class SplitPaymentServiceImpl implements SplitPaymentService {
     }
 
     private void subscribeSplitPaymentDetails(Observable<SplitPaymentDetailsAPIResponse> observe) {
-        observe.b(Schedulers.io())
-                .a(new Subscriber<SplitPaymentDetailsAPIResponse>() {
+        observe.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<SplitPaymentDetailsAPIResponse>() {
                     @Override
                     public void onNext(SplitPaymentDetailsAPIResponse response) {
                         bus.post(response);
@@ -97,8 +97,8 @@ public class SplitPaymentServiceImpl implements SplitPaymentService {
     }
 
     private void subscribeVerifySignIn(Observable<VerifySignInAPIResponse> observe) {
-        observe.b(Schedulers.io())
-                .a(new Subscriber<VerifySignInAPIResponse>() {
+        observe.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<VerifySignInAPIResponse>() {
                     @Override
                     public void onNext(VerifySignInAPIResponse response) {
                         bus.post(response);

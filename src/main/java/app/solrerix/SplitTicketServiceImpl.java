@@ -30,8 +30,8 @@ public class SplitTicketServiceImpl implements SplitTicketService {
     }
 
     private void subscribeWalletTransfer(Observable<InitiateWalletToWalletTransferAPIResponse> observe) {
-        observe.b(Schedulers.io())
-                .a(new Subscriber<InitiateWalletToWalletTransferAPIResponse>() {
+        observe.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<InitiateWalletToWalletTransferAPIResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -72,8 +72,8 @@ public class SplitTicketServiceImpl implements SplitTicketService {
     }
 
     private void subscribeSplitMTicket(Observable<SplitMTicketApiResponse> observe) {
-        observe.b(Schedulers.io())
-                .a(new Subscriber<SplitMTicketApiResponse>() {
+        observe.subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<SplitMTicketApiResponse>() {
                     @Override
                     public void onCompleted() {
                     }

@@ -8,8 +8,8 @@ import com.squareup.otto.Bus;
 import com.test.network.NetworkRequest;
 import com.test.network.ObjectFactory;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 public class SuperstarEventsPresenter extends WalletPaymentService implements SuperstarEventsContract {
@@ -33,12 +33,12 @@ public class SuperstarEventsPresenter extends WalletPaymentService implements Su
      * Only a successful response reaches the bus; an error is printed to standard output and posts
      * nothing.
      */
-    public void subscribeCancelTrans(c<SuperstarEventsAPIResponse> observable) {
-        observable.b(Schedulers.io())
-                .a(Schedulers.io())
-                .a(new i<SuperstarEventsAPIResponse>() {
+    public void subscribeCancelTrans(Observable<SuperstarEventsAPIResponse> observable) {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Subscriber<SuperstarEventsAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 

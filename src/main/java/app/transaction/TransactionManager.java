@@ -15,9 +15,9 @@ import com.test.network.requests.builders.LazyPayEligibilityRequestBuilder;
 
 import java.util.HashMap;
 
-import rx.c;
+import rx.Observable;
 import rx.functions.Action1;
-import rx.i;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -39,9 +39,9 @@ public class TransactionManager implements TransactionApi {
      * Both outcomes go to the bus, so listeners must accept the response type and also a raw
      * Throwable.
      */
-    private void handleContinueResponse(c<ContinueTransAPIResponse> continueTransAPIResponseObservable) {
-        continueTransAPIResponseObservable.b(Schedulers.io()).a(Schedulers.io())
-                .a(new Action1<ContinueTransAPIResponse>() {
+    private void handleContinueResponse(Observable<ContinueTransAPIResponse> continueTransAPIResponseObservable) {
+        continueTransAPIResponseObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(new Action1<ContinueTransAPIResponse>() {
                     @Override
                     public void call(ContinueTransAPIResponse continueTransAPIResponse) {
                         bus.post(continueTransAPIResponse);
@@ -65,7 +65,7 @@ public class TransactionManager implements TransactionApi {
                 .setVenueCode(params.get("strVenueCode"))
                 .setTransactionId(params.get("lngTransactionIdentifier"))
                 .build();
-        c<ContinueTransAPIResponse> continueTransAPIResponseObservable = api.continueTransaction(request);
+        Observable<ContinueTransAPIResponse> continueTransAPIResponseObservable = api.continueTransaction(request);
         handleContinueResponse(continueTransAPIResponseObservable);
     }
 
@@ -74,7 +74,7 @@ public class TransactionManager implements TransactionApi {
      * are fixed, and the other fields come from the keys email, mobile, TRANSACTIONID, VENUE_CODE
      * and ET.
      */
-    public c<LazyPayEligibiltyAPIResponse> lazyPayEligibility(HashMap<String, String> params) {
+    public Observable<LazyPayEligibiltyAPIResponse> lazyPayEligibility(HashMap<String, String> params) {
         LazyPayEligibilityRequestBuilder request = new ObjectFactory().createLazyPayEligibilityRequest()
                 .setPaymentProvider("LAZYPAY")
                 .setAppCode("LKMOBAND1")
@@ -108,7 +108,7 @@ public class TransactionManager implements TransactionApi {
                 .setTransactionId(trxnID)
                 .setMemberId(memberID)
                 .build();
-        c<CancelTransAPIResponse> cancelTransAPIResponseObservable = api.cancelTransaction(request);
+        Observable<CancelTransAPIResponse> cancelTransAPIResponseObservable = api.cancelTransaction(request);
         handleCancelResponse(cancelTransAPIResponseObservable);
 
     }
@@ -117,12 +117,12 @@ public class TransactionManager implements TransactionApi {
      * Only a response is posted. Errors are printed and listeners get no event, so they cannot
      * wait on one.
      */
-    private void handleCancelResponse(final c<CancelTransAPIResponse> cancelTransAPIResponseObservable) {
+    private void handleCancelResponse(final Observable<CancelTransAPIResponse> cancelTransAPIResponseObservable) {
         cancelTransAPIResponseObservable
-                .b(Schedulers.io())
-                .a(new i<CancelTransAPIResponse>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<CancelTransAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 

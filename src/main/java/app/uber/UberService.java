@@ -12,8 +12,8 @@ import com.test.network.ObjectFactory;
 import app.common.bus.BusProvider;
 import app.errors.ErrorState;
 import app.errors.StatusCodes;
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -68,8 +68,8 @@ public class UberService implements UberApi {
         postProductTime(client.fetchUberProductTime(request, authToken));
     }
 
-    private void postProductTime(c<UberProductTimeResponse> postApi) {
-        postApi.b(Schedulers.io()).a(new i<UberProductTimeResponse>() {
+    private void postProductTime(Observable<UberProductTimeResponse> postApi) {
+        postApi.subscribeOn(Schedulers.io()).subscribe(new Subscriber<UberProductTimeResponse>() {
 
             @Override
             public void onNext(UberProductTimeResponse response) {
@@ -77,7 +77,7 @@ public class UberService implements UberApi {
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
                 // price is requested once the time request has completed
                 fetchProductPrice();
             }
@@ -103,8 +103,8 @@ public class UberService implements UberApi {
         NetworkRequest request = new ObjectFactory().createUberReminder()
                 .build();
         client.setUberReminder(request, authToken, requestUm)
-                .b(Schedulers.io())
-                .a(new i<UberReminderResponse>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<UberReminderResponse>() {
                     @Override
                     public void onNext(UberReminderResponse response) {
 
@@ -113,7 +113,7 @@ public class UberService implements UberApi {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -147,8 +147,8 @@ public class UberService implements UberApi {
         // The cancel response is not posted, so nothing on the bus reports success. Errors are
         // only printed.
         client.fetchUserStatus(request, authToken)
-                .b(Schedulers.io())
-                .a(new i<String>() {
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<String>() {
                     @Override
                     public void onNext(String s) {
 
@@ -156,7 +156,7 @@ public class UberService implements UberApi {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -184,9 +184,9 @@ public class UberService implements UberApi {
         postProductPrice(client.fetchUberProductPrice(request, authToken));
     }
 
-    private void postProductPrice(final c<UberProductPriceResponse> postApi) {
+    private void postProductPrice(final Observable<UberProductPriceResponse> postApi) {
         // Unlike every other call in this class, Schedulers.io() is not applied to this chain.
-        postApi.a(new i<UberProductPriceResponse>() {
+        postApi.subscribe(new Subscriber<UberProductPriceResponse>() {
             @Override
             public void onNext(UberProductPriceResponse response) {
                 bus.post(response);
@@ -194,7 +194,7 @@ public class UberService implements UberApi {
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
 

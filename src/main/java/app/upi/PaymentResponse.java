@@ -2,8 +2,8 @@ package app.upi;
 
 public final class PaymentResponse {
 
-    @com.google.gson.t.c("Status")
-    @com.google.gson.t.a
+    @com.google.gson.annotations.SerializedName("Status")
+    @com.google.gson.annotations.Expose
     private String status;
 
     public final String getStatus() {

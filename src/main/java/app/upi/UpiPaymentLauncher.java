@@ -6,15 +6,15 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
 import java.util.List;
 
-import kotlin.t.d.j;
-import kotlin.text.g;
-import kotlin.text.h;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 public final class UpiPaymentLauncher {
 
@@ -28,7 +28,7 @@ public final class UpiPaymentLauncher {
      */
 
     public UpiPaymentLauncher(Activity context) {
-        j.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.activity = context;
     }
 
@@ -41,7 +41,7 @@ public final class UpiPaymentLauncher {
 
 
     public final boolean isPackageInstalled(String appPackageName) {
-        j.b(appPackageName, "appPackageName");
+        Intrinsics.checkParameterIsNotNull(appPackageName, "appPackageName");
         try {
             activity.getPackageManager().getPackageInfo(appPackageName, PackageManager.GET_ACTIVITIES);
             return true;
@@ -53,16 +53,16 @@ public final class UpiPaymentLauncher {
 
 
     public final String parseParamsToJson(String paramIn) {
-        j.b(paramIn, "paramIn");
-        String str = (new g("=").a(paramIn, "\":\""));
-        return "{\"" + (new g("&").a(str, "\",\"")) + "\"}";
+        Intrinsics.checkParameterIsNotNull(paramIn, "paramIn");
+        String str = (new Regex("=").replace(paramIn, "\":\""));
+        return "{\"" + (new Regex("&").replace(str, "\",\"")) + "\"}";
     }
 
 
     public final void startPayment(String payload, PaymentResultListener v2, int requestCode, String packageName) {
-        j.b(payload, "payload");
-        j.b(v2, "v2");
-        j.b(packageName, "packageName");
+        Intrinsics.checkParameterIsNotNull(payload, "payload");
+        Intrinsics.checkParameterIsNotNull(v2, "v2");
+        Intrinsics.checkParameterIsNotNull(packageName, "packageName");
 
         Intent upiPayIntent = new Intent(Intent.ACTION_VIEW);
         upiPayIntent.setData(Uri.parse(decodeUrl(payload)));
@@ -72,16 +72,16 @@ public final class UpiPaymentLauncher {
     }
 
     public final void onActivityResult(int resultCode, Intent data) {
-        j.b(data, "result");
+        Intrinsics.checkParameterIsNotNull(data, "result");
         PaymentResultListener listener;
         switch (resultCode) {
             case Activity.RESULT_OK: // When response received
                 String paymentData = data.getStringExtra("response");
-                e gson = new e();
+                Gson gson = new Gson();
 
-                j.a(paymentData, "paymentData");
-                PaymentResponse response = gson.a(parseParamsToJson(paymentData), PaymentResponse.class);
-                if (h.b(response.getStatus(), "SUCCESS", true)) {
+                Intrinsics.checkExpressionValueIsNotNull(paymentData, "paymentData");
+                PaymentResponse response = gson.fromJson(parseParamsToJson(paymentData), PaymentResponse.class);
+                if (StringsKt.equals(response.getStatus(), "SUCCESS", true)) {
                     System.out.println("SUCCESS in SDK" + parseParamsToJson(paymentData));
                     listener = this.listener;
                     if (listener != null) {
@@ -117,12 +117,12 @@ public final class UpiPaymentLauncher {
 
     // Decode URL: %40 => @
     public final String decodeUrl(String url) {
-        j.b(url, "url");
+        Intrinsics.checkParameterIsNotNull(url, "url");
 
         try {
 
             String decodeUrl = URLDecoder.decode(url, "UTF-8");
-            j.a(decodeUrl, "URLDecoder.decode(decodeURL, \"UTF-8\")");
+            Intrinsics.checkExpressionValueIsNotNull(decodeUrl, "URLDecoder.decode(decodeURL, \"UTF-8\")");
             return decodeUrl;
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();

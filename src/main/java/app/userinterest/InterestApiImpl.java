@@ -7,7 +7,7 @@ import com.test.network.ObjectFactory;
 
 import java.util.HashMap;
 
-import rx.c;
+import rx.Observable;
 
 public class InterestApiImpl implements InterestApi {
 
@@ -18,7 +18,7 @@ public class InterestApiImpl implements InterestApi {
     }
 
     @Override
-    public c<SetInterestAPIResponse> setInterest(HashMap<String, String> params, String appCode) {
+    public Observable<SetInterestAPIResponse> setInterest(HashMap<String, String> params, String appCode) {
         // Key case differs by field: REGION_CODE, MEMBER_ID and SUB_REGION_CODE are upper case,
         // the rest lower case. A missing key passes null to its setter.
         NetworkRequest request = new ObjectFactory().createSetInterestRequest()

@@ -10,8 +10,8 @@ import java.util.HashMap;
 
 import app.base.WalletPaymentService;
 import app.errors.ErrorState;
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -26,10 +26,10 @@ public class WalletManager extends WalletPaymentService implements WalletApi {
         this.bus = bus;
     }
 
-    private void subscribeCancelTrans(c<CreditVoucherResponse> observable) {
-        observable.b(Schedulers.io()).a(new i<CreditVoucherResponse>() {
+    private void subscribeCancelTrans(Observable<CreditVoucherResponse> observable) {
+        observable.subscribeOn(Schedulers.io()).subscribe(new Subscriber<CreditVoucherResponse>() {
             @Override
-            public void c() {
+            public void onCompleted() {
             }
 
             @Override
@@ -50,10 +50,10 @@ public class WalletManager extends WalletPaymentService implements WalletApi {
         });
     }
 
-    private void subscribeWalletInfo(c<RefundToWalletAPIResponse> observable) {
-        observable.b(Schedulers.io()).a(new i<RefundToWalletAPIResponse>() {
+    private void subscribeWalletInfo(Observable<RefundToWalletAPIResponse> observable) {
+        observable.subscribeOn(Schedulers.io()).subscribe(new Subscriber<RefundToWalletAPIResponse>() {
             @Override
-            public void c() {
+            public void onCompleted() {
             }
 
             @Override
@@ -72,10 +72,10 @@ public class WalletManager extends WalletPaymentService implements WalletApi {
         });
     }
 
-    private void subscribePaymentList(c<SetProfileAPIResponse> observable) {
-        observable.b(Schedulers.io()).a(new i<SetProfileAPIResponse>() {
+    private void subscribePaymentList(Observable<SetProfileAPIResponse> observable) {
+        observable.subscribeOn(Schedulers.io()).subscribe(new Subscriber<SetProfileAPIResponse>() {
             @Override
-            public void c() {
+            public void onCompleted() {
             }
 
             @Override

@@ -20,9 +20,9 @@ import app.booking.presenter.BasePresenter;
 import app.common.AppConstants;
 import app.common.RxUtils;
 
-import rx.c;
-import rx.i;
-import rx.j;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -40,14 +40,14 @@ public class ZensavelPresenter extends BasePresenter {
   private List<Item> blogItems;
   private int limit;
   private DalveZoApi repository;
-  private rx.r.b subscriptions;
+  private rx.subscriptions.CompositeSubscription subscriptions;
   private String title;
   private String showAllFlag;
 
   @Inject
   public ZensavelPresenter(AnalyticsManager analyticsManager){
     repository = new DalveZoRepository();
-    subscriptions = new rx.r.b();
+    subscriptions = new rx.subscriptions.CompositeSubscription();
   }
 
 
@@ -57,10 +57,10 @@ public class ZensavelPresenter extends BasePresenter {
    * already exist, so init has to run first.
    */
   private void fetchZensavel() {
-    c.a(zensavel)
-        .b(Schedulers.computation())
-        .a(rx.k.c.a.b())
-        .a(new i<EventTitbit>() {
+    Observable.just(zensavel)
+        .subscribeOn(Schedulers.computation())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber<EventTitbit>() {
           @Override
           public void onNext(EventTitbit eventTitbit) {
             String type = eventTitbit.getType();
@@ -88,7 +88,7 @@ public class ZensavelPresenter extends BasePresenter {
           }
 
           @Override
-          public void c() {
+          public void onCompleted() {
             view.hideLoading();
             if (zensavelByType!=null && zensavelByType.size()>0){
               view.scrollToPosition(titbitCount);
@@ -161,12 +161,12 @@ public class ZensavelPresenter extends BasePresenter {
   }
 
 
-  private void subscribeDalveZo(c<DalveZoAPIResponse> obs) {
-    j s = obs.b(Schedulers.io())
-        .a(rx.k.c.a.b())
-        .a(new i<DalveZoAPIResponse>() {
+  private void subscribeDalveZo(Observable<DalveZoAPIResponse> obs) {
+    Subscription s = obs.subscribeOn(Schedulers.io())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new Subscriber<DalveZoAPIResponse>() {
           @Override
-          public void c() {
+          public void onCompleted() {
             fetchZensavel();
           }
 

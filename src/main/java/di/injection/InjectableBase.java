@@ -15,7 +15,7 @@ public abstract class InjectableBase {
 
         // Injection runs inside the constructor, so the component must be set before any subclass
         // is instantiated.
-        AppComponent appComponent = AppComponentHolder.Companion.getComponent();
+        AppComponent appComponent = AppComponentHolder.requireComponent();
         if (appComponent != null) {
             // Runs before subclass field initializers, which would overwrite any injected field
             // that also has an initializer.

@@ -239,6 +239,6 @@ public class ProviderHolder extends InjectableBase {
     public void inject(AppComponent appComponent) {
         // Called from the InjectableBase constructor, so every Lazy field is filled before the
         // constructor returns. Subclasses should leave these fields without initializers.
-        appComponent.bookingSummarySubcomponent(this);
+        appComponent.inject(this);
     }
 }

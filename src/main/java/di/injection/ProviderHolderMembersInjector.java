@@ -1,7 +1,6 @@
 package di.injection;
 
 import dagger.Lazy;
-import dagger.MembersInjector;
 
 import com.movie.bms.garvevo.providers.GarvevoProvider;
 import app.config.provider.AppConfigProvider;
@@ -24,7 +23,7 @@ import app.analytics.AnalyticsManager;
  * Each method assigns one Lazy wrapper to its matching field on the holder. Nothing is resolved
  * here, so no provider is created until a caller invokes get().
  */
-public final class ProviderHolderMembersInjector implements MembersInjector<ProviderHolder> {
+public final class ProviderHolderMembersInjector {
   public static void injectLogUtils(ProviderHolder instance, Lazy<LogUtils> logUtils) {
     // Stores the wrapper without a null check, so the holder keeps exactly what the graph
     // supplies.

@@ -91,11 +91,11 @@ public class NpsPresenter extends BasePresenter {
     }
 
     @Subscribe public void onSaveSurveyAvailableApiResponse(SaveNpsDataAPIReponse response) {
-        Observable.a(response)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.b())
-                .a(new Subscriber<SaveNpsDataAPIReponse>() {
-                    @Override public void c() {
+        Observable.just(response)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<SaveNpsDataAPIReponse>() {
+                    @Override public void onCompleted() {
 
                     }
 

@@ -14,7 +14,7 @@ import com.zenreno.models.showtimesnew.Venues;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.google.gson.JsonObject;
-import com.movie.bms.network.api.BookMyShowApiService;
+import com.movie.bms.network.api.CommandApiService;
 import com.movie.bms.network.client.contract.ServiceProvider;
 
 import io.reactivex.Single;
@@ -170,14 +170,14 @@ public final class PaymentRepository extends BaseRepository implements PaymentAp
 
     @Override
     public Single<PaymentListApiResponse> getPaymentList() {
-        BookMyShowApiService mainService = networkProvider.getMainService();
+        CommandApiService mainService = networkProvider.getMainService();
         String appVersionCode = deviceInformationProvider.getAppVersionCode();
         Intrinsics.checkExpressionValueIsNotNull(appVersionCode, "deviceInformationProvider.appVersionCode");
         // Reads getAppVersionCode again, so the same value goes into both of these arguments.
         String deviceId = deviceInformationProvider.getAppVersionCode();
         Intrinsics.checkExpressionValueIsNotNull(deviceId, "deviceInformationProvider.appVersionCode");
         // mask 2575 leaves the null arguments at their default values
-        return applySingleSchedulers(BookMyShowApiService.DefaultImpls.getPaymentDetails$default(mainService, null, null, null, null, "", "", "", appVersionCode, deviceId, null, "", null, 2575, null));
+        return applySingleSchedulers(CommandApiService.Defaults.getPaymentListForQuikpay$default(mainService, null, null, null, null, "", "", "", appVersionCode, deviceId, null, "", null, 2575, null));
     }
 
 }

@@ -13,7 +13,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import logging.Logger;
+import app.analytics.logging.Logger;
 
 /**
  * Every client call is null-checked, so if creation failed, all pushes silently do nothing and
@@ -34,7 +34,7 @@ public class CleverTapProfileManager implements UserProfileSink {
     
     private void sendEvent(String eventName, Map<String, Object> eventProperties) {
         if(cleverTapApi!=null)
-            cleverTapApi.a(eventName, eventProperties);
+            cleverTapApi.pushEvent(eventName, eventProperties);
     }
     
     /**
@@ -43,9 +43,9 @@ public class CleverTapProfileManager implements UserProfileSink {
      */
     public void initCleverTap(Context context){
         try {
-            cleverTapApi = CleverTapAPI.m(context);
-            CleverTapAPI.a(CleverTapAPI.LogLevel.OFF);
-            cleverTapApi.b();
+            cleverTapApi = CleverTapAPI.getDefaultInstance(context);
+            CleverTapAPI.setDebugLevel(CleverTapAPI.LogLevel.OFF);
+            cleverTapApi.enablePersonalization();
         } catch (Exception e) {
             logger.logException(e);
         }
@@ -53,7 +53,7 @@ public class CleverTapProfileManager implements UserProfileSink {
 
     @Override
     public String getCleverTapId(){
-        return cleverTapApi!=null?cleverTapApi.e():null;
+        return cleverTapApi!=null?cleverTapApi.getCleverTapID():null;
     }
     
     @Override
@@ -64,7 +64,7 @@ public class CleverTapProfileManager implements UserProfileSink {
     @Override
     public void pushProfile(Map<String, Object> profileProperties){
         if(cleverTapApi!=null)
-            cleverTapApi.a(profileProperties);
+            cleverTapApi.pushProfile(profileProperties);
     }
     
     @Override
@@ -102,7 +102,7 @@ public class CleverTapProfileManager implements UserProfileSink {
             // This push is outside the try, so whatever was collected before a failure is still
             // sent, even an empty map.
             if (cleverTapApi != null)
-                cleverTapApi.a(profileUpdate);
+                cleverTapApi.pushProfile(profileUpdate);
         }
     }
     
@@ -179,7 +179,7 @@ public class CleverTapProfileManager implements UserProfileSink {
                 // Unlike the Facebook path, this push is inside the try, so any exception means
                 // nothing is sent.
                 if(cleverTapApi!=null)
-                    cleverTapApi.a(profileUpdate);
+                    cleverTapApi.pushProfile(profileUpdate);
             } catch (Exception e) {
                 logger.logWarning("ClevertapManagerImpl", "Failed to process Google profile");
                 logger.logException(e);

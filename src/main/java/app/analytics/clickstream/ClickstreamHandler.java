@@ -15,7 +15,7 @@ import java.util.TimeZone;
 
 import eventdispatch.EventDispatcher;
 import app.analytics.pipeline.BaseEventHandler;
-import logging.Logger;
+import app.analytics.logging.Logger;
 import app.analytics2.EventData;
 
 public class ClickstreamHandler extends BaseEventHandler implements ClickstreamSink {

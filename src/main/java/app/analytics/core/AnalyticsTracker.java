@@ -27,14 +27,14 @@ import app.analytics.googletag.GoogleTagSink;
 import app.analytics.callback.AnalyticsCallback;
 import app.analytics.inbox.InboxTracker;
 import app.analytics.search.SearchResultsView;
-import logging.Logger;
+import app.analytics.logging.Logger;
 import app.analytics2.EventData;
 import app.analytics.model.EventConfig;
 import app.analytics.model.ServiceConfig;
 import app.assets.AssetUtils;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 import static com.zenreno.analytics.constants.EventKey.*;
@@ -62,7 +62,7 @@ public class AnalyticsTracker implements AnalyticsEventLogger, AnalyticsCallback
      * Every event posted through postEvent is pushed to this subject once its default keys are
      * filled in. The sinks are handed this subject in subscribeSinks.
      */
-    private rx.q.a<EventData> eventSubject;
+    private rx.subjects.PublishSubject<EventData> eventSubject;
     /**
      * Stays null until the event config asset has been loaded and parsed. It is only assigned in
      * the onNext of loadEventConfig, right before the sinks are subscribed with it.
@@ -93,7 +93,7 @@ public class AnalyticsTracker implements AnalyticsEventLogger, AnalyticsCallback
         this.errorHandler   = errorHandler;
         // The subject is created before loadEventConfig runs, because subscribeSinks hands it to
         // the sinks once the config arrives.
-        this.eventSubject   = rx.q.a.l();
+        this.eventSubject   = rx.subjects.PublishSubject.create();
         this.config         = config;
         this.gaTracker      = gaTracker;
         this.cleverTapTracker = cleverTapTracker;
@@ -181,7 +181,7 @@ public class AnalyticsTracker implements AnalyticsEventLogger, AnalyticsCallback
      * them into the per-event service map. The result is then handed to the sinks.
      */
     private void loadEventConfig(final Context context) {
-        c.a(new Callable<Map<EventName, List<ServiceConfig>>>() {
+        Observable.fromCallable(new Callable<Map<EventName, List<ServiceConfig>>>() {
             @Override
             public Map<EventName, List<ServiceConfig>> call() throws IOException {
                 // An IOException from reading the asset is thrown out of call() rather than caught
@@ -192,7 +192,7 @@ public class AnalyticsTracker implements AnalyticsEventLogger, AnalyticsCallback
                 List<EventConfig> events = new Gson().fromJson(json, new TypeToken<List<EventConfig>>(){}.getType());
                 return AssetUtils.buildEventMap(events);
             }
-        }).b(Schedulers.io()).a(new i<Map<EventName, List<ServiceConfig>>>() {
+        }).subscribeOn(Schedulers.io()).subscribe(new Subscriber<Map<EventName, List<ServiceConfig>>>() {
             @Override
             public void onNext(Map<EventName, List<ServiceConfig>> eventMap) {
                 // The map must be stored before subscribeSinks, which passes eventConfigs to each
@@ -209,7 +209,7 @@ public class AnalyticsTracker implements AnalyticsEventLogger, AnalyticsCallback
             }
 
             @Override
-            public void c() {}
+            public void onCompleted() {}
         });
     }
 

@@ -3,7 +3,7 @@ package app.analytics.googletag;
 import android.content.Context;
 import android.os.Bundle;
 
-import com.talmetec.bmsgoogletagmanager.TagManagerClient;
+import com.talmetec.bmsgoogletagmanager.TagManagerAnalytics;
 import com.zenreno.analytics.constants.EventKey;
 import com.zenreno.analytics.constants.EventName;
 import com.zenreno.analytics.constants.EventValue;
@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.analytics.pipeline.BaseEventHandler;
-import logging.Logger;
+import app.analytics.logging.Logger;
 import app.analytics2.EventData;
 import app.analytics.sender.MqttSender;
 
@@ -22,12 +22,12 @@ public class GoogleTagHandler extends BaseEventHandler implements GoogleTagSink 
 
     private static final String TAG = "b";
 
-    private TagManagerClient googleTagManager;
+    private TagManagerAnalytics googleTagManager;
     FirebaseAnalytics firebaseAnalytics;
     private GoogleTagSink.SessionInfo sessionInfo;
 
 
-    public GoogleTagHandler(Context context, TagManagerClient googleTagManager, GoogleTagSink.SessionInfo sessionInfo, Logger logger) {
+    public GoogleTagHandler(Context context, TagManagerAnalytics googleTagManager, GoogleTagSink.SessionInfo sessionInfo, Logger logger) {
         super(MqttSender.class.getSimpleName(), Service.GOOGLE_ANALYTICS, logger);
         this.sessionInfo = sessionInfo;
         this.googleTagManager = googleTagManager;

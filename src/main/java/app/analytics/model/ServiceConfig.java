@@ -1,7 +1,7 @@
 package app.analytics.model;
 
 import com.zenreno.analytics.constants.Service;
-import com.google.gson.t.c;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

@@ -8,13 +8,13 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import logging.Logger;
+import app.analytics.logging.Logger;
 import app.analytics.DebugLog;
 import app.analytics2.EventData;
 import app.analytics.model.ServiceConfig;
-import rx.c;
-import rx.l.b;
-import rx.l.o;
+import rx.Observable;
+import rx.functions.Action1;
+import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -28,11 +28,11 @@ import rx.schedulers.Schedulers;
 public abstract class BaseEventHandler implements EventSink {
 
     protected final Logger logger;
-    rx.r.b subscriptions;
+    rx.subscriptions.CompositeSubscription subscriptions;
     protected String experimentId;
     private String tag;
     private Service service;
-    private c<EventData> eventStream;
+    private Observable<EventData> eventStream;
     /**
      * Null until subscribe is called. Accept, filter and validate all read it, so they must not
      * run before subscribe.
@@ -48,7 +48,7 @@ public abstract class BaseEventHandler implements EventSink {
         this.tag = tag;
         this.service = service;
         this.logger = logger;
-        this.subscriptions = new rx.r.b();
+        this.subscriptions = new rx.subscriptions.CompositeSubscription();
     }
 
     /**
@@ -151,7 +151,7 @@ public abstract class BaseEventHandler implements EventSink {
      * @param rules configurations to be followed when processing events for every service
      */
     @Override
-    public void subscribe(c<EventData> stream, Map<EventName, List<ServiceConfig>> rules) {
+    public void subscribe(Observable<EventData> stream, Map<EventName, List<ServiceConfig>> rules) {
         // The rules are stored before subscribing because the stream callbacks read eventRules.
         this.eventStream = stream;
         this.eventRules = rules;
@@ -171,20 +171,20 @@ public abstract class BaseEventHandler implements EventSink {
     private void subscribeToStream(){
         logger.logDebug(tag,"subscribeToStream: Entered. eventStream: " + eventStream.toString());
 
-        subscriptions.c();
+        subscriptions.clear();
 
         // Steps are chained as accept, then enrich and filter together, then validate, then post.
         // Enrich runs before filter, so keys it adds survive only when the service rules list
         // them. Errors are logged as a warning with the message alone.
-        subscriptions.a(eventStream
-                .b(Schedulers.io())
-                .b(new o<EventData, Boolean>() {
+        subscriptions.add(eventStream
+                .subscribeOn(Schedulers.io())
+                .filter(new Func1<EventData, Boolean>() {
                     @Override
                     public Boolean call(EventData event) {
                         return acceptEvent(event);
                     }
                 })
-                .d(new o<EventData, EventData>() {
+                .map(new Func1<EventData, EventData>() {
                     @Override
                     public EventData call(EventData event) {
                         // enrichEvent may change and return the same object. filterEvent then
@@ -194,18 +194,18 @@ public abstract class BaseEventHandler implements EventSink {
                         return event;
                     }
                 })
-                .b(new o<EventData, Boolean>() {
+                .filter(new Func1<EventData, Boolean>() {
                     @Override
                     public Boolean call(EventData event) {
                         return validateEvent(event);
                     }
                 })
-                .a(new b<EventData>() {
+                .subscribe(new Action1<EventData>() {
                     @Override
                     public void call(EventData event) {
                         postEvent(event);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         DebugLog.logWarning(tag, String.format("%s", throwable.getMessage()));

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import app.analytics2.EventData;
 import app.analytics.model.ServiceConfig;
-import rx.c;
+import rx.Observable;
 
 /**
  * Contract for a destination of app events, driven by per-event service rules passed to subscribe.
@@ -18,7 +18,7 @@ public interface EventSink {
 
     void postEvent(EventData data);
 
-    void subscribe(c<EventData> eventObservable, Map<EventName, List<ServiceConfig>> rules);
+    void subscribe(Observable<EventData> eventObservable, Map<EventName, List<ServiceConfig>> rules);
 
     EventData enrichEvent(EventData data);
 }

@@ -1,7 +1,7 @@
 package app.analytics.tracking;
 
 import app.analytics.clevertap.UserProfileSink;
-import logging.Logger;
+import app.analytics.logging.Logger;
 
 import android.text.TextUtils;
 

@@ -35,7 +35,7 @@ fun <T> ObservableField<T>.onPropertyChanged(compositeDisposable: CompositeDispo
 
     val observableCallback = object : Observable.OnPropertyChangedCallback() {
         override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-            callback((sender  as ObservableField<T>).get())
+            callback((sender  as ObservableField<T>).get() as T)
         }
     }
     addOnPropertyChangedCallback(observableCallback)
@@ -71,3 +71,30 @@ fun <T> ObservableList<T>.onListModified(callback: () -> Unit) {
         }
     })
 }
+
+fun ObservableBoolean.observeBoolean(callback: ((Boolean) -> Unit)) = onPropertyChanged(callback)
+
+fun ObservableInt.observeInt(compositeDisposable: CompositeDisposable, callback: ((Int) -> Unit)) =
+    onPropertyChanged(compositeDisposable, callback)
+
+@JvmName("observeIntField")
+fun observeInt(field: ObservableInt, compositeDisposable: CompositeDisposable, callback: ((Int) -> Unit)) =
+    field.onPropertyChanged(compositeDisposable, callback)
+
+fun <T> ObservableField<T>.observeField(compositeDisposable: CompositeDisposable, callback: ((T) -> Unit)) =
+    onPropertyChanged(compositeDisposable, callback)
+
+@JvmName("observeFieldOf")
+fun <T> observeField(field: ObservableField<T>, compositeDisposable: CompositeDisposable, callback: ((T) -> Unit)) =
+    field.onPropertyChanged(compositeDisposable, callback)
+
+fun bindBoolean(field: ObservableBoolean, callback: ((Boolean) -> Unit)) = field.onPropertyChanged(callback)
+
+fun <T> bindField(field: ObservableField<T>, compositeDisposable: CompositeDisposable, callback: ((T) -> Unit)) =
+    field.onPropertyChanged(compositeDisposable, callback)
+
+fun ObservableInt.subscribe(compositeDisposable: CompositeDisposable, callback: ((Int) -> Unit)) =
+    onPropertyChanged(compositeDisposable, callback)
+
+fun <T> ObservableField<T>.subscribe(compositeDisposable: CompositeDisposable, callback: ((T) -> Unit)) =
+    onPropertyChanged(compositeDisposable, callback)

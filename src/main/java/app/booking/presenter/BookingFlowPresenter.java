@@ -38,7 +38,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.analytics.cart.CartItem;
+import app.analytics.model.CartItem;
 import app.analytics.AnalyticsManager;
 import app.common.AppUtils;
 import app.common.RxUtils;
@@ -277,8 +277,8 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
     public void onCancelTransactionResponse(CancelTransAPIResponse cancelTransAPIResponse) {
 
         Subscription subscription = Observable.just(cancelTransAPIResponse)
-                .b(Schedulers.io()).a(AndroidSchedulers.b())
-                .a(new Action1<CancelTransAPIResponse>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<CancelTransAPIResponse>() {
                     @Override
                     public void call(CancelTransAPIResponse response) {
 
@@ -330,7 +330,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
                         throwable.getMessage();
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -350,7 +350,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
      */
     @Subscribe
     public void onCouponsDataReceived(final GetCouponsAPIResponse getCouponsAPIResponse) {
-        Observable.just(getCouponsAPIResponse).a(AndroidSchedulers.b()).b(Schedulers.io()).a(new Subscriber<GetCouponsAPIResponse>() {
+        Observable.just(getCouponsAPIResponse).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<GetCouponsAPIResponse>() {
             public void onNext(GetCouponsAPIResponse couponsResponse) {
                 couponsReqId = couponsResponse.getReqId();
             }
@@ -369,13 +369,13 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
     @Subscribe
     public void onErrorGenerated(final Throwable throwable) {
         Subscription subscription = Observable.just(throwable)
-                .b(Schedulers.io()).a(AndroidSchedulers.b()).c(new Action1<Throwable>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                     bookingView.showErrorCode(throwable.getMessage(),0);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -387,8 +387,8 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
     public void onQuikPayResponse(GetMyPaymentDetailsResponse paymentResponse) {
 
         Subscription subscription = Observable.just(paymentResponse)
-                .b(Schedulers.io()).a(AndroidSchedulers.b())
-                .b(new Action1<GetMyPaymentDetailsResponse>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<GetMyPaymentDetailsResponse>() {
                     @Override
                     public void call(GetMyPaymentDetailsResponse response) {
                         BookMyShow paymentDetails = response.getBookMyShow();
@@ -453,14 +453,14 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
                         Logger.logVerbose(logTag, "Completed");
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Subscribe
     public void onReverseWalletResponse(ReverseWalletTransAPIResponse reverseWalletTransAPIResponse) {
         Subscription subscription = Observable.just(reverseWalletTransAPIResponse)
-                .b(Schedulers.io()).a(AndroidSchedulers.b())
-                .b(new Action1<ReverseWalletTransAPIResponse>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<ReverseWalletTransAPIResponse>() {
                     @Override
                     public void call(ReverseWalletTransAPIResponse response) {
 
@@ -491,7 +491,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
 
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -501,8 +501,8 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
     @Subscribe
     public void onSeatSelectedResponse(SetSelectedSeatsAPIResponse setSelectedSeatsAPIResponse) {
         Subscription subscription = Observable.just(setSelectedSeatsAPIResponse)
-                .b(Schedulers.io()).a(AndroidSchedulers.b())
-                .c(new Action1<SetSelectedSeatsAPIResponse>() {
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<SetSelectedSeatsAPIResponse>() {
 
                     @Override
                     public void call(SetSelectedSeatsAPIResponse setSelectedSeatsAPIResponse) {
@@ -512,7 +512,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
                      }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Subscribe
@@ -520,8 +520,8 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
 
         Logger.logDebug(logTag, "set payment resp - " + paymentResponse.getBookMyShow().getStrData().get(0)
                 .getBALANCEAMT());
-        Subscription subscription = Observable.just(paymentResponse).b(Schedulers.io())
-                .a(AndroidSchedulers.b())
+        Subscription subscription = Observable.just(paymentResponse).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<SetPaymentAPIResponse>() {
                     @Override
                     public void call(SetPaymentAPIResponse setPaymentAPIResponse) {
@@ -569,7 +569,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
                         bookingView.checkMtSeatSelection();
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -595,8 +595,8 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
      */
     @Subscribe
     public void startDrawingSeatLayoutResponse(SeatLayoutResponse seatLayoutResponse) {
-        Subscription subscription = Observable.just(seatLayoutResponse).b(Schedulers.io())
-                .a(AndroidSchedulers.b())
+        Subscription subscription = Observable.just(seatLayoutResponse).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<SeatLayoutResponse>() {
                     @Override
                     public void call(SeatLayoutResponse response) {
@@ -612,7 +612,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
 
                 }, error -> {
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public void setReferralEnabled(boolean referralEnabled) {
@@ -795,7 +795,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
     public void onErrorGenerated(final ErrorState errorState) {
 
         Subscription subscription = Observable.just(errorState)
-                .b(Schedulers.io()).a(AndroidSchedulers.b())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<ErrorState>() {
                     @Override
                     public void call(ErrorState errorState) {
@@ -828,7 +828,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
                         Logger.logVerbose(logTag, throwable.getMessage());
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -1072,14 +1072,14 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
     public void startSeatLayoutLoading(String selectedVenueCode, String transactionId, String uID) {
         if (seatLayoutManager != null){
             Observable<CancelTransAPIResponse> cancelObservable = seatLayoutManager.cancelTransactionObservable
-                    ("LKMOBAND1", selectedVenueCode, transactionId, uID).b(Schedulers.io());
+                    ("LKMOBAND1", selectedVenueCode, transactionId, uID).subscribeOn(Schedulers.io());
             handleCancelTransaction(cancelObservable);
         } else if (
                 (("Y".equalsIgnoreCase(showTimeFlowData.getVenue().getFullLayout())) && ("Y".equalsIgnoreCase(seatLayoutMode)))
                 || !"MT".equalsIgnoreCase(showTimeFlowData.getEvent().getEventCode())
                 ) {
             seatLayoutManager = new SeatLayoutPresenter(BusProvider.getSecondaryBus(), StatusCodes.two);
-            Observable<CancelTransAPIResponse> cancelObservable = seatLayoutManager.cancelTransactionObservable("LKMOBAND1", selectedVenueCode, transactionId, uID).b(Schedulers.io());
+            Observable<CancelTransAPIResponse> cancelObservable = seatLayoutManager.cancelTransactionObservable("LKMOBAND1", selectedVenueCode, transactionId, uID).subscribeOn(Schedulers.io());
             handleCancelTransaction(cancelObservable);
         }
 
@@ -1093,7 +1093,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
      * is used without a null check, so it must have been injected.
      */
     public void handleCancelTransaction(Observable<CancelTransAPIResponse> cancelObservable) {
-        Subscription subscription = cancelObservable.a(AndroidSchedulers.b()).subscribe(new Action1<CancelTransAPIResponse>() {
+        Subscription subscription = cancelObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<CancelTransAPIResponse>() {
             public void call(CancelTransAPIResponse cancelTransAPIResponse) {
                 if (bookingView.isCancelPending) {
                     bookingView.isQuikPayFlow = false;
@@ -1126,7 +1126,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
         }, error -> {
             Logger.logDebug(logTag, error.getMessage());
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -1368,7 +1368,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
     }
 
     @Override
-    public <E> void onSuccess(Class<E> classType) {
+    public <E> void onSuccess2(Class<E> classType) {
     }
 
     @Override

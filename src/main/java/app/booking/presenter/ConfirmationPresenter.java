@@ -3,7 +3,7 @@ package app.booking.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.zenreno.analytics.constants.EventValue$Product;
+import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.models.cancelunpaidbook.CancelUnPaidBookResponse;
 import com.zenreno.models.getResendConfirmation.GetResendConfirmationResponse;
@@ -60,7 +60,7 @@ import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
-import rx.r.b;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 import static app.common.AppUtils.nullToEmpty;
@@ -82,8 +82,8 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
     private SetOffersService vpaRepository;
     private MerchandiseDataSource merchandiseRepository;
     private AppConfigProvider merchandiseConfig;
-    private b subscriptions = new b();
-    private io.reactivex.x.b disposables = new io.reactivex.x.b();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     InboxDataSource dataSource;
 
     @Inject
@@ -142,7 +142,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
             isRegistered = false;
         }
         RxUtils.clearSubscriptions(subscriptions);
-        disposables.a();
+        disposables.clear();
     }
 
     /**
@@ -358,7 +358,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
 
     @Override
     public void onWhatsAppChoice(String whatsapp) {
-        tracker.trackWhatsappOptIn(ScreenName.PURCHASE_COMPLETION, EventValue$Product.WHATSAPP, whatsapp);
+        tracker.trackWhatsappOptIn(ScreenName.PURCHASE_COMPLETION, EventValue.Product.WHATSAPP, whatsapp);
     }
 
     @Override
@@ -432,12 +432,12 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
                 }
             }
         }
-        subscriptions.a(
+        subscriptions.add(
                 Observable.just(response)
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new BookingToTransHistoryMapper(showTimeFlowData.getVenue().getIsFoodSales(), showCoupons))
-                        .a(new Action1<TransHistory>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .compose(new BookingToTransHistoryMapper(showTimeFlowData.getVenue().getIsFoodSales(), showCoupons))
+                        .doOnNext(new Action1<TransHistory>() {
                             @Override
                             public void call(TransHistory transHistory) {
                                 try {
@@ -623,9 +623,9 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
     public void onTicketDetails(final BookingDetailsExApiResponse detailsResponse) {
         dataSource.refreshInbox();
         Subscription ticketSubscription = Observable.just(detailsResponse)
-                .b(rx.schedulers.Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new rx.i<BookingDetailsExApiResponse>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<BookingDetailsExApiResponse>() {
 
                     @Override
                     public void onNext(BookingDetailsExApiResponse response) {
@@ -679,11 +679,11 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
                 });
-        subscriptions.a(ticketSubscription);
+        subscriptions.add(ticketSubscription);
     }
 
     /**
@@ -745,22 +745,22 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
      * throws in the switch.
      */
     public void trackProductView(SessionOrder sessionOrder, Summary summary, List<com.zenreno.models.getbookingdetailsex.Inventory> inventoryList) {
-        EventValue$Product product;
+        EventValue.Product product;
         switch (summary.getEventStrType()) {
             case "MT":
-                product = EventValue$Product.MOVIES;
+                product = EventValue.Product.MOVIES;
                 break;
             case "PT":
             case "ET":
             case "EX":
             case "CT":
-                product = EventValue$Product.EVENTS;
+                product = EventValue.Product.EVENTS;
                 break;
             case "PL":
-                product = EventValue$Product.PLAYS;
+                product = EventValue.Product.PLAYS;
                 break;
             case "SP":
-                product = EventValue$Product.SPORTS;
+                product = EventValue.Product.SPORTS;
                 break;
             default:
                 return;
@@ -791,11 +791,11 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
     @Subscribe
     public void onCheckSurveyAvailableApiResponse(CheckSurveyAPIReponse surveyAvailableApiResponse) {
         Subscription surveyAvailableApiSubscription = Observable.just(surveyAvailableApiResponse)
-                .b(rx.schedulers.Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new rx.i<CheckSurveyAPIReponse>() {
+                .subscribeOn(rx.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<CheckSurveyAPIReponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -817,7 +817,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
                     }
                 });
 
-        subscriptions.a(surveyAvailableApiSubscription);
+        subscriptions.add(surveyAvailableApiSubscription);
     }
 
     @Override
@@ -855,7 +855,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
     @Subscribe
     public void onLoadUnPaidBookResponse(LoadUnPaidBookingResponse loadUnpaidResponse) {
 
-        Subscription LoadUnpaidSubscription = Observable.just(loadUnpaidResponse).a(AndroidSchedulers.mainThread()).b(Schedulers.io()).subscribe((response) -> {
+        Subscription LoadUnpaidSubscription = Observable.just(loadUnpaidResponse).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe((response) -> {
             try {
                 view.hideBookingProgress();
                 if (response != null && response.getBookMyShow() != null && response.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
@@ -886,7 +886,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
         }, () -> {
 
         });
-        subscriptions.a(LoadUnpaidSubscription);
+        subscriptions.add(LoadUnpaidSubscription);
     }
 
     /**
@@ -894,7 +894,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
      */
     @Subscribe
     public void onCancelUnPaidBookResponse(final CancelUnPaidBookResponse cancelUnPaidBookResponse) {
-        Subscription cancelUnPaidSubscription = Observable.just(cancelUnPaidBookResponse).a(AndroidSchedulers.mainThread()).b(Schedulers.io()).subscribe
+        Subscription cancelUnPaidSubscription = Observable.just(cancelUnPaidBookResponse).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe
                 ((response) -> {
                     try {
                         view.hideBookingProgress();
@@ -920,7 +920,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
                 }, () -> {
 
                 });
-        subscriptions.a(cancelUnPaidSubscription);
+        subscriptions.add(cancelUnPaidSubscription);
     }
 
     /**
@@ -929,7 +929,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
     @Subscribe
     public void onResendConfirmationResponse(GetResendConfirmationResponse getResendConfirmationResponse) {
         Observable.just(getResendConfirmationResponse)
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(data -> {
                     view.hideBookingProgress();
                     if (getResendConfirmationResponse.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
@@ -1013,12 +1013,12 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
     public void trackPaymentStatus(boolean isUnPaidBooking, boolean isPaymentSuccess,
                                    String paymentType, boolean isAppRated, boolean isReminderSet) {
 
-        EventValue$Product product;
+        EventValue.Product product;
         if (!TextUtils.isEmpty(showTimeFlowData.getSelectedEventType())) {
             product = EventProductMapper.toProduct(
                     showTimeFlowData.getSelectedEventType());
         } else {
-            product = EventValue$Product.MOVIES;
+            product = EventValue.Product.MOVIES;
         }
 
         String eventCode = "";

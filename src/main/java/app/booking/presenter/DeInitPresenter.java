@@ -8,7 +8,7 @@ import android.location.Location;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.j;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.zenreno.models.deinitdata.AdditionalFeature;
 import com.zenreno.models.deinitdata.AppUpdateText;
@@ -61,10 +61,10 @@ import app.wallet.transfer.view.TransferView;
 
 import okhttp3.Cache;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.Subscription;
-import rx.r.b;
+import rx.subscriptions.CompositeSubscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
@@ -111,7 +111,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
     private Bus eventBus;
     protected DataAccessFacade menuDataLoader;
 
-    private b subscriptions = new b();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     AppConfigProvider dataRepository;
@@ -139,9 +139,9 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
      * menu is discovery, then requests the new de-init data.
      */
     private void handleMenuResult() {
-        c.a(menuDataLoader)
-                .d(DataAccessFacade::getMenus)
-                .c(getMenuLIList -> {
+        Observable.just(menuDataLoader)
+                .map(DataAccessFacade::getMenus)
+                .subscribe(getMenuLIList -> {
                     if (getMenuLIList != null && getMenuLIList.size() > 0) {
                         String firstMenuCode = ((MenuLI) getMenuLIList.get(0)).getMenuCode();
                         // Location is requested only when discovery is the first menu and the user
@@ -166,7 +166,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
     private void requestLocation() {
         DiscoveryPresenter discoveryPresenter = new DiscoveryPresenter();
         if (currentActivity != null && currentActivity instanceof AppCompatActivity) {
-            new BMSLocationManager((AppCompatActivity) currentActivity, (j) currentActivity, new BMSLocationManager.LocationCallback() {
+            new BMSLocationManager((AppCompatActivity) currentActivity, (LifecycleOwner) currentActivity, new BMSLocationManager.LocationCallback() {
                 @Override
                 public void onLocationReceived(Location location) {
                     discoveryPresenter.loadDiscovery(location.getLatitude(), location.getLongitude());
@@ -176,7 +176,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
                 public void onLocationFailed() {
                     discoveryPresenter.loadDiscovery(null, null);
                 }
-            }).start();
+            }).fetchLocation();
         } else {
             discoveryPresenter.loadDiscovery(null, null);
         }
@@ -226,7 +226,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
                 .withLoginType(channelCode)
                 .build();
 
-        c<DEInitNewApiResponse> deInitApiResponse = deInitApiClient.sendRequest("do_de_init_new", requestParams);
+        Observable<DEInitNewApiResponse> deInitApiResponse = deInitApiClient.sendRequest("do_de_init_new", requestParams);
         fetchNewDeInit(deInitApiResponse);
     }
 
@@ -249,7 +249,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
                 .withSessionToken(appPreferences.getMenuByRegionApiLastSyncTime())
                 .build();
 
-        c<DeInitDataAPIResponse> deInitApiResponse = deInitApiClient.sendRequest("do_de_init_old", requestParams);
+        Observable<DeInitDataAPIResponse> deInitApiResponse = deInitApiClient.sendRequest("do_de_init_old", requestParams);
         fetchOldDeInit(deInitApiResponse);
     }
 
@@ -269,10 +269,10 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
 
     @Subscribe
     public void onBMSError(final ErrorState errorState) {
-        rx.c<ErrorState> errorStateRxObject = rx.c.a(errorState);
+        rx.Observable<ErrorState> errorStateRxObject = rx.Observable.just(errorState);
         errorStateRxObject
-                .a(AndroidSchedulers.b())
-                .a(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new Action1<ErrorState>() {
                             @Override
                             public void call(ErrorState errorState) {
@@ -328,13 +328,13 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
      * The subscription joins the set that release() unsubscribes, so a released presenter gets no
      * late callbacks.
      */
-    public void fetchNewDeInit(c<DEInitNewApiResponse> deInitApiResponse) {
+    public void fetchNewDeInit(Observable<DEInitNewApiResponse> deInitApiResponse) {
         Subscription oldDeInitSubscription = deInitApiResponse
-                .b(30L, TimeUnit.SECONDS)
-                .b(DEInitNewApiResponse.class)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.b())
-                .a(deInitDataAPIResponse -> {
+                .timeout(30L, TimeUnit.SECONDS)
+                .cast(DEInitNewApiResponse.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(deInitDataAPIResponse -> {
                     // A null response is reported as stateOne and nothing is stored.
                     if (deInitDataAPIResponse == null) {
                         CrashReporter.logMessage("deInitDataAPIResponse.getBookMyShow() is null");
@@ -422,7 +422,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
                     }
 
                 });
-        subscriptions.a(oldDeInitSubscription);
+        subscriptions.add(oldDeInitSubscription);
     }
 
     protected void storeDeInitParams(String sessionKey, String deviceKey, String languageCode, String channelCode) {
@@ -435,15 +435,15 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
     /**
      * Same pipeline as the new path, but success only requires a non-null BookMyShow block.
      */
-    public void fetchOldDeInit(c<DeInitDataAPIResponse> deInitApiResponse) {
+    public void fetchOldDeInit(Observable<DeInitDataAPIResponse> deInitApiResponse) {
         Subscription oldDeInitSubscription = deInitApiResponse
-                .b(30L, TimeUnit.SECONDS)
-                .b(DeInitDataAPIResponse.class)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.b())
-                .a(new i<DeInitDataAPIResponse>() {
+                .timeout(30L, TimeUnit.SECONDS)
+                .cast(DeInitDataAPIResponse.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<DeInitDataAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -498,7 +498,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
 
                     }
                 });
-        subscriptions.a(oldDeInitSubscription);
+        subscriptions.add(oldDeInitSubscription);
     }
 
     @SuppressWarnings("unchecked")

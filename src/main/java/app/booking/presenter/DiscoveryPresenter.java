@@ -6,7 +6,7 @@ import com.test.network.ApiClient;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.x.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import javax.inject.Inject;
 import app.database.realm.CallbackUtils;
 import app.database.realm.DaoCallback;
 import app.database.realm.DataAccessFacade;
-import app.data.repository.BmsDataSource;
+import app.data.repository.DataRepository;
 import app.mvp.view.RetryView;
 import app.region.RegionProvider;
 
@@ -26,8 +26,8 @@ import app.region.RegionProvider;
 public class DiscoveryPresenter implements DaoCallback {
 
     @Inject RegionProvider preferences;
-    @Inject BmsDataSource discoveryRepository;
-    b disposables = new b();
+    @Inject DataRepository discoveryRepository;
+    CompositeDisposable disposables = new CompositeDisposable();
     private RetryView view;
 
     @Inject
@@ -41,12 +41,12 @@ public class DiscoveryPresenter implements DaoCallback {
      */
     public void loadDiscovery(Double lat, Double lng) {
         discoveryRepository.getDiscoveryListing(lat, lng)
-                .b(io.reactivex.b0.b.b())
-                .a(new SingleObserver<DiscoveryListing>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe(new SingleObserver<DiscoveryListing>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         // The subscription handle is kept in disposables rather than discarded.
-                        disposables.b(disposable);
+                        disposables.add(disposable);
                     }
 
                     @Override

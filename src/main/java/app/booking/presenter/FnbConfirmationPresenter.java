@@ -3,7 +3,7 @@ package app.booking.presenter;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.zenreno.analytics.constants.EventValue$Product;
+import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.models.getbookingdetailsex.BookingDetailsExApiResponse;
 import com.zenreno.models.getbookingdetailsex.CouponDetails;
@@ -41,8 +41,8 @@ import app.mvp.view.BookingDetailsView;
 import app.mvp.view.WhatsAppDialog;
 import app.mvp.view.WhatsAppView;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -57,7 +57,7 @@ public class FnbConfirmationPresenter extends BasePresenter implements DaoCallba
     private DataAccessFacade historyPresenter;
     private static String LINKED_TRANS_ID_KEY = "LINKEDTRANSID";
     private static String NBMS_KEY = "NBMS";
-    private rx.r.b subscriptions = new rx.r.b();
+    private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     public AppPreferences preferences;
     private BookingWhatsAppService bookingDetailsRepository;
     private AnalyticsManager analytics;
@@ -104,17 +104,17 @@ public class FnbConfirmationPresenter extends BasePresenter implements DaoCallba
     private void loadHistory(BookingDetailsExApiResponse bookingDetails, boolean isGetNewApi) {
         // Each load replaces the facade, so only the latest one is released by the callbacks.
         historyPresenter = new DataAccessFacade(this);
-        subscriptions.a(c.a(bookingDetails)
-                .b(Schedulers.io()).a(rx.k.c.a.b()).a
+        subscriptions.a(Observable.just(bookingDetails)
+                .subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).a
                         (new BookingHistoryMapper(isGetNewApi))
-                .a(new rx.l.b<TransHistory>() {
+                .a(new rx.functions.Action1<TransHistory>() {
                     @Override
                     public void call(TransHistory transHistory) {
                         // Saves the history together with whether the user is currently logged in.
                         if (historyPresenter != null)
                             historyPresenter.saveTransHistory(transHistory, preferences.isLoggedIn());
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Logger.logError(TAG, throwable.getMessage());
@@ -158,15 +158,15 @@ public class FnbConfirmationPresenter extends BasePresenter implements DaoCallba
     /**
      * Maps a booking details response into a TransHistory for local history storage.
      */
-    public static class BookingHistoryMapper implements c.c_2<BookingDetailsExApiResponse, TransHistory> {
+    public static class BookingHistoryMapper implements Observable.Transformer<BookingDetailsExApiResponse, TransHistory> {
 
 
         BookingHistoryMapper(boolean isGetNewApi) {
         }
 
         @Override
-        public c<TransHistory> call(c<BookingDetailsExApiResponse> getBookingDetailsApiResponseObservable) {
-            return getBookingDetailsApiResponseObservable.d(new rx.l.o<BookingDetailsExApiResponse, TransHistory>() {
+        public Observable<TransHistory> call(Observable<BookingDetailsExApiResponse> getBookingDetailsApiResponseObservable) {
+            return getBookingDetailsApiResponseObservable.map(new rx.functions.Func1<BookingDetailsExApiResponse, TransHistory>() {
                 @Override
                 public TransHistory call(BookingDetailsExApiResponse bookingDetailsExApiResponse) {
                     TransHistory transHistory = new TransHistory();
@@ -375,7 +375,7 @@ public class FnbConfirmationPresenter extends BasePresenter implements DaoCallba
 
     @Override
     public void onWhatsAppChoice(String choice) {
-        analytics.trackWhatsappOptIn(ScreenName.PURCHASE_COMPLETION, EventValue$Product.WHATSAPP, choice);
+        analytics.trackWhatsappOptIn(ScreenName.PURCHASE_COMPLETION, EventValue.Product.WHATSAPP, choice);
     }
 
     /**
@@ -425,8 +425,8 @@ public class FnbConfirmationPresenter extends BasePresenter implements DaoCallba
         subscriptions.a(
                 bookingDetailsRepository.getBookingDetails(formFields, AppSession.sessionId)
                         .b(Schedulers.io()).a(
-                        rx.k.c.a.b())
-                        .a(new i<BookingDetailsExApiResponse>() {
+                        rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .a(new Subscriber<BookingDetailsExApiResponse>() {
                             @Override
                             public void onNext(BookingDetailsExApiResponse bookingDetailsExApiResponse) {
                                 // Only a response with BookMyShow is shown. History is saved after
@@ -438,7 +438,7 @@ public class FnbConfirmationPresenter extends BasePresenter implements DaoCallba
                             }
 
                             @Override
-                            public void c() {
+                            public void onCompleted() {
 
                             }
 

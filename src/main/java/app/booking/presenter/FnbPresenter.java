@@ -77,9 +77,9 @@ public class FnbPresenter extends BasePresenter {
     @Subscribe
     public void OnDeliveryRequestAPIResponse(final FnBPickUpOrDeliveryAPIResponse fnBPickUpOrDeliveryAPIResponse) {
 
-        Observable.just(fnBPickUpOrDeliveryAPIResponse).a(rx.k.c.a.b()).a(new rx.i<FnBPickUpOrDeliveryAPIResponse>() {
+        Observable.just(fnBPickUpOrDeliveryAPIResponse).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<FnBPickUpOrDeliveryAPIResponse>() {
             @Override
-            public void c() {
+            public void onCompleted() {
             }
 
             @Override
@@ -116,10 +116,10 @@ public class FnbPresenter extends BasePresenter {
     @Subscribe
     public void OnFNBAPIResponse(final FnBAPIResponse fnbAPIResponse) {
 
-        Observable.just(fnbAPIResponse).a(rx.k.c.a.b()).a(new rx.i<FnBAPIResponse>() {
+        Observable.just(fnbAPIResponse).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<FnBAPIResponse>() {
             @Override
 
-            public void c() {
+            public void onCompleted() {
 
             }
 
@@ -235,8 +235,8 @@ public class FnbPresenter extends BasePresenter {
     @Subscribe
     public void onAddMultipleItemsResponse(AddItemMultipleAPIResponse gvAPIResponse) {
 
-        Observable.just(gvAPIResponse).a(rx.k.c.a.b())
-                .b(new Action1<AddItemMultipleAPIResponse>() {
+        Observable.just(gvAPIResponse).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action1<AddItemMultipleAPIResponse>() {
                     @Override
                     public void call(AddItemMultipleAPIResponse addItemMultipleAPIResponse) {
                         view.showEmptyState();
@@ -288,9 +288,9 @@ public class FnbPresenter extends BasePresenter {
     @Subscribe
     public void onErrorGenerated(ErrorState state) {
 
-        Observable.just(state).a(rx.k.c.a.b()).a(new rx.i<ErrorState>() {
+        Observable.just(state).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<ErrorState>() {
             @Override
-            public void c() {
+            public void onCompleted() {
             }
 
             @Override
@@ -312,7 +312,7 @@ public class FnbPresenter extends BasePresenter {
     @Subscribe
     public void onInitTransResponse(InitTransAPIResponse initTransAPIResponse) {
 
-        Observable.just(initTransAPIResponse).a(rx.k.c.a.b()).b(new Action1<InitTransAPIResponse>() {
+        Observable.just(initTransAPIResponse).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Action1<InitTransAPIResponse>() {
             @Override
             public void call(InitTransAPIResponse initTransAPIResponse) {
 
@@ -350,9 +350,9 @@ public class FnbPresenter extends BasePresenter {
 
     @Subscribe
     public void onRemoveFnbItemResponse(final String responseJson) {
-        Observable.just(responseJson).a(rx.k.c.a.b()).a(new rx.i<String>() {
+        Observable.just(responseJson).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<String>() {
             @Override
-            public void c() {
+            public void onCompleted() {
                 Logger.logVerbose(TAG,"Completed");
             }
 

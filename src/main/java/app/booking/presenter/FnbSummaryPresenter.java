@@ -16,16 +16,16 @@ import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.zenreno.models.updatetransdetails.UpdateTransDetailsAPIResponse;
 import com.bt.bms.lk.R;
-import com.google.gson.e;
-import com.google.gson.k;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.movie.bms.payments.PaymentStringBuilder;
 import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.views.BMSApplication;
 import com.squareup.otto.Subscribe;
 import com.test.network.HttpClientFactory;
 
-import io.reactivex.s;
-import io.reactivex.x.b;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -53,7 +53,7 @@ public class FnbSummaryPresenter extends BasePresenter {
     private AppPreferences userSession;
     private WalletPaymentService walletApi;
     private PaymentFlowData paymentFlowData;
-    private b disposables;
+    private CompositeDisposable disposables;
     @Inject
     PaymentStringBuilder paymentHelper;
     private TransactionUpdateApi checkoutApi;
@@ -62,7 +62,7 @@ public class FnbSummaryPresenter extends BasePresenter {
     @Inject
     public FnbSummaryPresenter(AppPreferences prefs, AnalyticsManager logger, ApiRepositoryImpl api) {
         registered = false;
-        disposables = new b();
+        disposables = new CompositeDisposable();
         userSession = prefs;
         transactionRepo = api;
         checkoutApi = new TransactionUpdateService(BusProvider.getSecondaryBus());
@@ -100,10 +100,10 @@ public class FnbSummaryPresenter extends BasePresenter {
     }
 
     public void loadBookingInfo() {
-        disposables.b(fetchBookingInfo()
+        disposables.add(fetchBookingInfo()
 
-                .c(subscription -> view.onCheckoutRetry())
-                .a(bookingInfo -> view.hideCoupon(), error -> {
+                .doOnSubscribe(subscription -> view.onCheckoutRetry())
+                .subscribe(bookingInfo -> view.hideCoupon(), error -> {
                     view.hideCoupon();
                     view.showSeatCount(R.string.oops_something_went_wrong, 0);
                 }));
@@ -111,9 +111,9 @@ public class FnbSummaryPresenter extends BasePresenter {
 
     public void loadBookingInfoAndAdvance() {
 
-        disposables.b(fetchBookingInfo()
-                .c(subscription -> view.onCheckoutRetry())
-                .a(bookingInfo -> {
+        disposables.add(fetchBookingInfo()
+                .doOnSubscribe(subscription -> view.onCheckoutRetry())
+                .subscribe(bookingInfo -> {
                     view.hideCoupon();
                     view.hideCheckoutLoader();
                 }, error -> {
@@ -139,15 +139,15 @@ public class FnbSummaryPresenter extends BasePresenter {
             BusProvider.getSecondaryBus().unregister(this);
             registered = false;
         }
-        disposables.a();
+        disposables.clear();
     }
 
     @Subscribe
     public void onCommitTransResponse(final CommitTransAPIResponse response) {
-        rx.c.a(response)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(commitTransAPIResponse -> {
+        rx.Observable.just(response)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(commitTransAPIResponse -> {
                     view.hideCoupon();
 
                     if (commitTransAPIResponse != null && commitTransAPIResponse.getBookMyShow() != null) {
@@ -171,9 +171,9 @@ public class FnbSummaryPresenter extends BasePresenter {
     @Subscribe
     public void onOffersPromocodesAPIResponse(final OffersPromocodesAPIResponse response) {
 
-        rx.c.a(response)
-                .a(rx.k.c.a.b())
-                .b(offersPromocodesAPIResponse -> {
+        rx.Observable.just(response)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(offersPromocodesAPIResponse -> {
                     view.clearCheckout();
 
                     // Only the first discount is applied, and its amount is shown.
@@ -200,10 +200,10 @@ public class FnbSummaryPresenter extends BasePresenter {
     @SuppressWarnings("unused")
     @Subscribe
     public void onQuikPayResponse(final GetMyPaymentDetailsResponse response) {
-        rx.c.a(response)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .b(getMyPaymentDetailsResponse -> {
+        rx.Observable.just(response)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(getMyPaymentDetailsResponse -> {
                     com.zenreno.models.getmypaymentdetails.BookMyShow bookMyShow = response.getBookMyShow();
                     boolean isSetPayment = false;
                     if (bookMyShow != null) {
@@ -279,10 +279,10 @@ public class FnbSummaryPresenter extends BasePresenter {
     @SuppressWarnings("unused")
     @Subscribe
     public void onSetPaymentResponse(final SetPaymentAPIResponse response) {
-        rx.c.a(response)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(setPaymentAPIResponse -> {
+        rx.Observable.just(response)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(setPaymentAPIResponse -> {
                     if (setPaymentAPIResponse != null && setPaymentAPIResponse.getBookMyShow() != null && setPaymentAPIResponse.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
 
                         setPaymentAPIResponse.getBookMyShow().getStrData();
@@ -341,9 +341,9 @@ public class FnbSummaryPresenter extends BasePresenter {
     @SuppressWarnings("unused")
     @Subscribe
     public void onTransDetailsUpdated(final UpdateTransDetailsAPIResponse response) {
-        rx.c.a(response)
-                .a(rx.k.c.a.b())
-                .b(updateTransDetailsAPIResponse -> {
+        rx.Observable.just(response)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(updateTransDetailsAPIResponse -> {
                     view.hideCoupon();
                     view.clearCheckout();
 
@@ -455,7 +455,7 @@ public class FnbSummaryPresenter extends BasePresenter {
      * This uses fetchBookingInfoWithErrors and additionally calls setPayEnabled(false) from the
      * handler passed to b.
      */
-    public s<BookMyShow> fetchBookingInfoOrFail() {
+    public Single<BookMyShow> fetchBookingInfoOrFail() {
         return transactionRepo.fetchBookingInfoWithErrors(paymentFlowData.getTransactionId())
                 .b(bookingInfoError -> view.setPayEnabled(false))
                 .d(bookingInfo -> applyBookingInfo(bookingInfo));
@@ -465,9 +465,9 @@ public class FnbSummaryPresenter extends BasePresenter {
         this.paymentFlowData = paymentFlowData;
     }
 
-    public s<BookMyShow> fetchBookingInfo() {
+    public Single<BookMyShow> fetchBookingInfo() {
        return transactionRepo.fetchBookingInfo(paymentFlowData.getTransactionId())
-               .d(bookingInfo -> applyBookingInfo(bookingInfo));
+               .doOnSuccess(bookingInfo -> applyBookingInfo(bookingInfo));
     }
 
     /**
@@ -493,17 +493,17 @@ public class FnbSummaryPresenter extends BasePresenter {
      */
     public void fetchBookingWithErrors(final boolean notifyError) {
         disposables.b(fetchBookingInfoOrFail()
-                .c(subscription -> view.onCheckoutRetry())
-                .b(new io.reactivex.y.d<Throwable>() {
+                .doOnSubscribe(subscription -> view.onCheckoutRetry())
+                .map(new io.reactivex.functions.Consumer<Throwable>() {
                     private void showErrorMessage(Throwable t) {
                         try {
-                            final e gson = new e();
+                            final Gson gson = new Gson();
                             // The "message" field is read from the JSON error body. Any failure in
                             // reading or parsing it falls back to the generic error string.
-                            final String message = gson.a(HttpClientFactory.errorBody(t), k.class)
-                                    .b()
-                                    .a("message")
-                                    .g();
+                            final String message = gson.fromJson(HttpClientFactory.errorBody(t), JsonElement.class)
+                                    .getAsJsonObject()
+                                    .get("message")
+                                    .getAsString();
 
                             view.showTimer(message, 0);
                         } catch (Exception e) {

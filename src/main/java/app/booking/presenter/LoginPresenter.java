@@ -20,7 +20,7 @@ import com.zenreno.models.unpaidusereligibility.Data;
 import com.zenreno.models.unpaidusereligibility.UnPaidUserEligibilityResponse;
 import com.bt.bms.lk.R;
 import com.google.android.gms.plus.model.people.Person;
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.movie.bms.garvevo.providers.GarvevoProvider;
 import com.movie.bms.login_otp.mvp.model.Accountkit;
 import com.movie.bms.utils.AppUtils2;
@@ -41,9 +41,9 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.c;
-import rx.i;
-import rx.r.b;
+import rx.Observable;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 import org.json.JSONObject;
@@ -52,7 +52,7 @@ public class LoginPresenter extends BasePresenter {
 
     private String logTag = LoginPresenter.class.getSimpleName();
     private boolean isRegistered = false;
-    private b subscriptions = new b();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private ApiRouter apiService = new ApiRouter(BusProvider.getSecondaryBus(), null);
     private AppPreferences userPrefs;
     private AnalyticsManager analytics;
@@ -204,11 +204,11 @@ public class LoginPresenter extends BasePresenter {
         RxUtils.unsubscribe(subscriptions);
     }
 
-    private void handleLinkingResponse(c<BmsLinking> obs) {
-        this.subscriptions.a(obs.b(BmsLinking.class)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .b((bmsLinking) -> {
+    private void handleLinkingResponse(Observable<BmsLinking> obs) {
+        this.subscriptions.add(obs.cast(BmsLinking.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((bmsLinking) -> {
                     // The success flag is compared as the exact strings "true" and "false". Any
                     // other value, including different case, takes the generic error branch with a
                     // null message.
@@ -349,11 +349,11 @@ public class LoginPresenter extends BasePresenter {
     }
 
 
-    private void handleResetPasswordValidation(c<ResetPasswordValidationRequestAPIResponse> obs) {
-        this.subscriptions.a(obs.b(ResetPasswordValidationRequestAPIResponse.class)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .b((resetPasswordValidationRequestAPIResponse -> {
+    private void handleResetPasswordValidation(Observable<ResetPasswordValidationRequestAPIResponse> obs) {
+        this.subscriptions.add(obs.cast(ResetPasswordValidationRequestAPIResponse.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((resetPasswordValidationRequestAPIResponse -> {
                     // The bus is released before the view is updated, so whatever the view
                     // triggers next must register again.
                     this.unregisterBus();
@@ -387,11 +387,11 @@ public class LoginPresenter extends BasePresenter {
         otpView = loginView;
     }
 
-    private void handleShowServices(c<ShowService> obs) {
-        this.subscriptions.a(obs.b(ShowService.class)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .b((showServicesDetails -> {
+    private void handleShowServices(Observable<ShowService> obs) {
+        this.subscriptions.add(obs.cast(ShowService.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((showServicesDetails -> {
                     this.unregisterBus();
                     // Unlike the other handlers, any value other than "true" is treated as failure
                     // and shown as an info message. A network error shows an empty info message.
@@ -410,13 +410,13 @@ public class LoginPresenter extends BasePresenter {
                 }, () -> this.unregisterBus()));
     }
 
-    private void handleSocialMediaSave(c<SaveUserSocialMediaDetailsResponse> obs) {
-        this.subscriptions.a(obs.b(SaveUserSocialMediaDetailsResponse.class)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new i<SaveUserSocialMediaDetailsResponse>() {
+    private void handleSocialMediaSave(Observable<SaveUserSocialMediaDetailsResponse> obs) {
+        this.subscriptions.add(obs.cast(SaveUserSocialMediaDetailsResponse.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<SaveUserSocialMediaDetailsResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         Logger.logVerbose(logTag, "Completed");
                     }
 
@@ -459,7 +459,7 @@ public class LoginPresenter extends BasePresenter {
                                         .withPlatform(socialMediaResponseData.getLSID())
                                         .withClientId("LKMOBAND1");
 
-                                c observable = apiService.request("do_profile_info_request_new", requestParamsBuilder.build());
+                                Observable observable = apiService.request("do_profile_info_request_new", requestParamsBuilder.build());
                                 handleProfile(observable);
                             }
                         } else if (saveUserSocialMediaDetailsResponse.getBookMyShow().getBlnSuccess().equals("false")) {
@@ -491,14 +491,14 @@ public class LoginPresenter extends BasePresenter {
                 }));
     }
 
-    public void handleProfile(c<GetProfileNewApiResponse> obs) {
+    public void handleProfile(Observable<GetProfileNewApiResponse> obs) {
 
-        this.subscriptions.a(obs.b(GetProfileNewApiResponse.class)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new i<GetProfileNewApiResponse>() {
+        this.subscriptions.add(obs.cast(GetProfileNewApiResponse.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GetProfileNewApiResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         // The bus stays registered in the unpaid flow because saveProfile then
                         // sends the eligibility request through the same apiService, and
                         // handleUnpaidEligibility releases the bus when that request ends.
@@ -533,8 +533,8 @@ public class LoginPresenter extends BasePresenter {
                             // is marked "Y" for targeted. The events details below are stored
                             // whenever onboarding data is present, even with no profile.
                             if (userprofile != null && userprofile.getISTARGETTED().equalsIgnoreCase("Y")) {
-                                e gson = new e();
-                                String onboardingresponsestring = gson.a(getProfileResponse.getOnboarding());
+                                Gson gson = new Gson();
+                                String onboardingresponsestring = gson.toJson(getProfileResponse.getOnboarding());
                                 userPrefs.setOnboardingResponse(onboardingresponsestring);
                             }
                             userPrefs.setSuperstarEventsDetails(getProfileResponse.getOnboarding().getData().getSuperstarEventsDetails());
@@ -606,11 +606,11 @@ public class LoginPresenter extends BasePresenter {
 
     }
 
-    private void handleUnpaidEligibility(c<UnPaidUserEligibilityResponse> obs) {
-        this.subscriptions.a(obs.b(UnPaidUserEligibilityResponse.class)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .b(new rx.l.b<UnPaidUserEligibilityResponse>() {
+    private void handleUnpaidEligibility(Observable<UnPaidUserEligibilityResponse> obs) {
+        this.subscriptions.add(obs.cast(UnPaidUserEligibilityResponse.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<UnPaidUserEligibilityResponse>() {
                     @Override
                     public void call(UnPaidUserEligibilityResponse unPaidUserEligibilityResponse) {
                         // The social dialog is dismissed before any outcome is shown, so every
@@ -682,7 +682,7 @@ public class LoginPresenter extends BasePresenter {
 
 
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         unregisterBus();
@@ -691,7 +691,7 @@ public class LoginPresenter extends BasePresenter {
                         }
 
                     }
-                }, new rx.l.a() {
+                }, new rx.functions.Action0() {
                     @Override
                     public void call() {
                         unregisterBus();
@@ -731,7 +731,7 @@ public class LoginPresenter extends BasePresenter {
         if (otpView.isViewActive()) {
             otpView.showProgress();
             registerBus();
-            c observable = apiService.getProfileInfo(profileId, appCode, "LKMOBAND1", isSkip);
+            Observable observable = apiService.getProfileInfo(profileId, appCode, "LKMOBAND1", isSkip);
             handleSkipOtp(observable, isSkip);
         } else {
             if(this.view != null) {
@@ -740,13 +740,13 @@ public class LoginPresenter extends BasePresenter {
         }
     }
 
-    public void handleSkipOtp(c<SkipOtpResponse> obs, boolean finalIsSkip) {
-        this.subscriptions.a(obs.b(SkipOtpResponse.class)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new i<SkipOtpResponse>() {
+    public void handleSkipOtp(Observable<SkipOtpResponse> obs, boolean finalIsSkip) {
+        this.subscriptions.add(obs.cast(SkipOtpResponse.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<SkipOtpResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         Logger.logVerbose(logTag, "Completed");
                     }
 
@@ -861,7 +861,7 @@ public class LoginPresenter extends BasePresenter {
                 .withClientId("LKMOBAND1");
 
         // Saving and routing happen in handleProfile once the profile arrives, not here.
-        c profileobs = apiService.request("do_profile_info_request_new", requestParamsBuilder1.build());
+        Observable profileobs = apiService.request("do_profile_info_request_new", requestParamsBuilder1.build());
         handleProfile(profileobs);
 
         if (AppFlags.isMusicSignup) {

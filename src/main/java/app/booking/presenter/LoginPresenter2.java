@@ -32,7 +32,7 @@ import javax.inject.Inject;
 
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
-import app.common.SubscriptionUtils;
+import app.common.RxUtils;
 import app.common.bus.BusProvider;
 import app.log.Logger;
 import app.mvp.view.SignInView;
@@ -42,10 +42,10 @@ import request.RequestParams;
 
 import org.json.JSONObject;
 
-import rx.c;
-import rx.i;
-import rx.j;
-import rx.r.b;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -65,7 +65,7 @@ public class LoginPresenter2 extends BasePresenter {
      * Every request subscription is added here so that unregisterAndCancel can clear them
      * together.
      */
-    private b subscriptions = new b();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private ApiRouter apiClient;
     private ShowTimeFlowData flowData;
     @Inject AnalyticsManager analytics;
@@ -162,7 +162,7 @@ public class LoginPresenter2 extends BasePresenter {
             BusProvider.getSecondaryBus().unregister(this);
             isRegistered = false;
         }
-        SubscriptionUtils.clearSubscriptions(subscriptions);
+        RxUtils.clearSubscriptions(subscriptions);
     }
 
     private void trackLoginMode(String mode) {
@@ -178,17 +178,17 @@ public class LoginPresenter2 extends BasePresenter {
      *
      */
 
-    public void handleSaveSocialResponse(c<SaveUserSocialMediaDetailsResponse> c) {
+    public void handleSaveSocialResponse(Observable<SaveUserSocialMediaDetailsResponse> c) {
 
         // The response is parsed as SaveUserSocialMediaDetailsResponse, and the subscription goes
         // into subscriptions so unregisterAndCancel can clear it.
-        j mobileLogin = c
-                .b(SaveUserSocialMediaDetailsResponse.class)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new i<SaveUserSocialMediaDetailsResponse>() {
+        Subscription mobileLogin = Observable
+                .cast(SaveUserSocialMediaDetailsResponse.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<SaveUserSocialMediaDetailsResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         Logger.logVerbose(TAG, "Completed");
                     }
 
@@ -264,7 +264,7 @@ public class LoginPresenter2 extends BasePresenter {
                                                 .withLastName(dataStore.getSelectedRegion().getSelectedSubRegionCode())
                                                 .build();
 
-                                c profileInfo = apiClient.send("do_profile_info_request_new", profileParams);
+                                Observable profileInfo = apiClient.send("do_profile_info_request_new", profileParams);
                                 fetchProfile(profileInfo);
                                 // The isFacebookLogin value set in sendTokenToServer picks which
                                 // profile is sent. The login-mode tracking below instead checks
@@ -315,7 +315,7 @@ public class LoginPresenter2 extends BasePresenter {
                     }
                 });
 
-        subscriptions.a(mobileLogin);
+        subscriptions.add(mobileLogin);
     }
 
     public void attachView(SignInView view) {
@@ -346,15 +346,15 @@ public class LoginPresenter2 extends BasePresenter {
         handleSaveSocialResponse(apiClient.send("do_send_token_to_server", params));
     }
 
-    public void checkUnpaidEligibility(c<UnPaidUserEligibilityResponse>
+    public void checkUnpaidEligibility(Observable<UnPaidUserEligibilityResponse>
                                                userEligibility) {
 
         // The subscription goes into subscriptions, so clearing them cancels this check.
-        j loginCheck = userEligibility
-                .b(UnPaidUserEligibilityResponse.class)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .b(data -> {
+        Subscription loginCheck = userEligibility
+                .cast(UnPaidUserEligibilityResponse.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     try {
                         // The dialog is dismissed first, so every outcome below runs without it.
                         view.dismissDialog();
@@ -401,18 +401,18 @@ public class LoginPresenter2 extends BasePresenter {
                     }
 
 
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         view.showErrorCode(null, R.string.technical_issue_error_message);
                     }
-                }, new rx.l.a() {
+                }, new rx.functions.Action0() {
                     @Override
                     public void call() {
 
                     }
                 });
-        subscriptions.a(loginCheck);
+        subscriptions.add(loginCheck);
     }
 
     public void setSessionId(String sId) {
@@ -471,9 +471,9 @@ public class LoginPresenter2 extends BasePresenter {
         // the linking path only when linkingMode is on and socialData is present. Both paths send
         // isFacebook as false.
         apiClient.fetchGoogleAccessToken(authorizationCode, clientId, clientSecret, url)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(token -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(token -> {
 
                     if (WalletLoginOptionsActivity.linkingMode&& null != socialData) {
                         sendTokenWithMember(token.getAccessToken(), loginId, "YOUR_APP_CODE",
@@ -517,7 +517,7 @@ public class LoginPresenter2 extends BasePresenter {
                         .withRegion(dataStore.getSelectedRegion().getRegionCode())
                         .withLastName(dataStore.getSelectedRegion().getSelectedSubRegionCode())
                         .build();
-        c userEligibility = apiClient.send("do_unpaid_user_eligibility_api", eligibilityParams);
+        Observable userEligibility = apiClient.send("do_unpaid_user_eligibility_api", eligibilityParams);
         checkUnpaidEligibility(userEligibility);
     }
 
@@ -525,13 +525,13 @@ public class LoginPresenter2 extends BasePresenter {
         flowData.setIsFromUnPaidFlow(flag);
     }
 
-    public void fetchProfile(c profileInfo) {
+    public void fetchProfile(Observable profileInfo) {
 
-        j loginProfileSubscription = profileInfo
-                .b(GetProfileNewApiResponse.class)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .b(data -> {
+        Subscription loginProfileSubscription = profileInfo
+                .cast(GetProfileNewApiResponse.class)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     if(null != data.getProfile()) {
 
                         // Ad category "A" sets isProdEnvironment to false and any other value sets
@@ -550,7 +550,7 @@ public class LoginPresenter2 extends BasePresenter {
                         // The onboarding JSON is saved only for a targeted profile. The superstar
                         // event ids below are saved whenever onboarding is present.
                         if (data.getProfile()!=null && data.getProfile().getISTARGETTED().equalsIgnoreCase("Y")) {
-                            String s = new com.google.gson.e().a(data.getOnboarding());
+                            String s = new com.google.gson.Gson().a(data.getOnboarding());
                             dataStore.setSubscriptionResponseStr(s);
                         }
                         dataStore.setSuperstarEventsIds(data.getOnboarding().getData().getSuperstarEventsDetails());
@@ -563,7 +563,7 @@ public class LoginPresenter2 extends BasePresenter {
                     }
                     view.dismissDialog();
                 });
-        subscriptions.a(loginProfileSubscription);
+        subscriptions.add(loginProfileSubscription);
     }
 
     private void applyProfile(UserProfile content) {

@@ -1,11 +1,11 @@
 package app.booking.presenter;
 
-import dagger.a.b;
+import dagger.internal.Factory;
 
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
 
-public final class LoginPresenterFactory implements b<LoginPresenter2> {
+public final class LoginPresenterFactory implements Factory<LoginPresenter2> {
 
   /**
    * Builds the presenter directly. The injected fields are set later by

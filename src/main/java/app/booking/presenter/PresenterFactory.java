@@ -1,6 +1,6 @@
 package app.booking.presenter;
 
-import dagger.a.b;
+import dagger.internal.Factory;
 
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
@@ -10,7 +10,7 @@ import app.data.remote.api.ApiRepositoryImpl;
  * Builds an FnbSummaryPresenter from the three given dependencies. It is static, so no instance is
  * needed.
  */
-public final class PresenterFactory implements b<FnbSummaryPresenter> {
+public final class PresenterFactory implements Factory<FnbSummaryPresenter> {
   public static FnbSummaryPresenter create(AppPreferences mAppPreference ,AnalyticsManager mAnalyticsManager,ApiRepositoryImpl  mApiRepositoryImpl) {
     return new FnbSummaryPresenter(mAppPreference,mAnalyticsManager,mApiRepositoryImpl);
   }

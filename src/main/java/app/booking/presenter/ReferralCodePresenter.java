@@ -15,8 +15,8 @@ import app.mvp.view.ReferFriendView;
 import app.presenters.ReferFriendContract;
 import app.presenters.ReferFriendPresenter;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Call register() to receive responses and setView() before checkReferralState or any request.
@@ -96,10 +96,10 @@ public class ReferralCodePresenter extends BasePresenter {
 
     @Subscribe
     public void onActivateReferralCodeApiResponse(final ActivateRefCodeAPIResponse aRefCodeAPIResponse) {
-        c.a(aRefCodeAPIResponse).a(rx.k.c.a.b())
-                .a(new i<ActivateRefCodeAPIResponse>() {
+        Observable.just(aRefCodeAPIResponse).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ActivateRefCodeAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -126,10 +126,10 @@ public class ReferralCodePresenter extends BasePresenter {
 
     @Subscribe
     public void onGenerateRefCodeApiResponse(final GenerateRefCodeAPIResponse generateRefCodeAPIResponse) {
-        c.a(generateRefCodeAPIResponse).a(rx.k.c.a.b())
-                .a(new i<GenerateRefCodeAPIResponse>() {
+        Observable.just(generateRefCodeAPIResponse).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GenerateRefCodeAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 

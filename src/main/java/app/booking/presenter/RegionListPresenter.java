@@ -29,11 +29,11 @@ import app.wallet.transfer.view.TransferView;
 
 import okhttp3.Cache;
 
-import rx.c;
-import rx.i;
-import rx.j;
-import rx.l.o;
-import rx.r.b;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.functions.Func1;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -48,7 +48,7 @@ public class RegionListPresenter extends DeInitPresenter {
     private TransferActions transferActions;
 
     private RegionListApi regionLoader;
-    private b subscriptions2 = new b();
+    private CompositeSubscription subscriptions2 = new CompositeSubscription();
 
     @Inject
     public RegionListPresenter(AppPreferences appPreferences, Bus bus, Cache cache, AnalyticsManager analyticsManager, RegionListApi regionLoader) {
@@ -63,42 +63,42 @@ public class RegionListPresenter extends DeInitPresenter {
      * release() can cancel it.
      */
     private void OnRegionListAPIResponse(final RegionListAPIResponse response) {
-        j subscription = c.a(response)
-                .b(Schedulers.io())
-                .d(new o<RegionListAPIResponse, Object[]>() {
+        Subscription subscription = Observable.just(response)
+                .subscribeOn(Schedulers.io())
+                .map(new Func1<RegionListAPIResponse, Object[]>() {
                     @Override
                     public Object[] call(RegionListAPIResponse response) {
                         return fetchRegionLists(response);
                     }
                 })
-                .a(rx.k.c.a.b())
-                .b(new rx.l.b<Object[]>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<Object[]>() {
                     @Override
                     public void call(Object[] regionListsRaw) {
                         onRegionsLoaded(regionListsRaw);
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Logger.logDebugThrowable(logTag, throwable);
                     }
-                }, new rx.l.a() {
+                }, new rx.functions.Action0() {
                     @Override
                     public void call() {
                         Logger.logVerbose(logTag, "Completed");
                     }
                 });
-        subscriptions2.a(subscription);
+        subscriptions2.add(subscription);
     }
 
     /**
      * Each response is forwarded to OnRegionListAPIResponse. The error callback swallows every
      * exception, including any thrown inside it.
      */
-    private void subscribeRegionList(c<RegionListAPIResponse> regionList) {
-         regionList.b(Schedulers.io()).a(new i<RegionListAPIResponse>() {
+    private void subscribeRegionList(Observable<RegionListAPIResponse> regionList) {
+         regionList.subscribeOn(Schedulers.io()).subscribe(new Subscriber<RegionListAPIResponse>() {
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
 
@@ -137,7 +137,7 @@ public class RegionListPresenter extends DeInitPresenter {
             busRegistered = true;
         }
 
-        c<RegionListAPIResponse> subscription = regionLoader.fetchRegionList(AppConstants.Constants);
+        Observable<RegionListAPIResponse> subscription = regionLoader.fetchRegionList(AppConstants.Constants);
         subscribeRegionList(subscription);
     }
 
@@ -180,7 +180,7 @@ public class RegionListPresenter extends DeInitPresenter {
             if (!busRegistered) {
                 busRegistered = true;
             }
-             c<RegionListAPIResponse> subscription = regionLoader.fetchRegionList(AppConstants.Constants);
+             Observable<RegionListAPIResponse> subscription = regionLoader.fetchRegionList(AppConstants.Constants);
 
             subscribeRegionList(subscription);
         }
@@ -279,9 +279,9 @@ public class RegionListPresenter extends DeInitPresenter {
         regions.addAll(otherCities);
         final String selectedRegionCode = appPreferences.getSelectedRegion().getRegionCode();
         // The merged list is emitted as a single item
-        c<List<Region>> regionC = c.<List<Region>>a(regions)
+        Observable<List<Region>> regionC = c.<List<Region>>a(regions)
                 .b(Schedulers.computation())
-                .d(new o<List<Region>, List<Region>>() {
+                .d(new Func1<List<Region>, List<Region>>() {
                     @Override
                     public List<Region> call(final List<Region> regions) {
                         Collections.sort(topCities, new Comparator<Region>() {
@@ -318,18 +318,18 @@ public class RegionListPresenter extends DeInitPresenter {
                     }
                 });
 
-        subscriptions2.a(regionC.a(rx.k.c.a.b())
-                .b(new rx.l.b<List<Region>>() {
+        subscriptions2.add(regionC.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<List<Region>>() {
                     @Override
                     public void call(List<Region> t) {
 
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Logger.logDebugThrowable(logTag, throwable);
                     }
-                }, new rx.l.a() {
+                }, new rx.functions.Action0() {
                     @Override
                     public void call() {
                         // With no view attached, the first top city is selected automatically.

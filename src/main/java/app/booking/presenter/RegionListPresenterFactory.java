@@ -2,7 +2,7 @@ package app.booking.presenter;
 
 import com.squareup.otto.Bus;
 
-import dagger.a.b;
+import dagger.internal.Factory;
 
 import app.analytics.AnalyticsManager;
 import app.api.RegionListApi;
@@ -14,7 +14,7 @@ import okhttp3.Cache;
  * Builds a RegionListPresenter directly from the same five dependencies the injected constructor
  * takes.
  */
-public final class RegionListPresenterFactory implements b<RegionListPresenter> {
+public final class RegionListPresenterFactory implements Factory<RegionListPresenter> {
     public static RegionListPresenter create(AppPreferences appPreferences, Bus bus, Cache cache, AnalyticsManager analyticsManager, RegionListApi regionLoader) {
         return new RegionListPresenter(appPreferences, bus, cache, analyticsManager ,regionLoader);
     }

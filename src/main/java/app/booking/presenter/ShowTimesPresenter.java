@@ -7,12 +7,11 @@ import app.analytics.AnalyticsManager;
 import app.base.WalletPaymentService;
 import app.callbacks.AppPreferences;
 import app.common.AppConstants;
-import app.common.CommonUtils;
 import app.common.RxBus;
 import app.common.RxUtils;
 import app.common.bus.BusProvider;
 import app.data.remote.base.SchedulerProvider;
-import app.data.repository.BmsDataSource;
+import app.data.repository.DataRepository;
 import app.errors.ErrorState;
 import app.log.Logger;
 import app.logging.LogUtils;
@@ -67,11 +66,11 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.c;
-import rx.i;
-import rx.j;
-import rx.l.o;
-import rx.r.b;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.functions.Func1;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 public class ShowTimesPresenter extends BasePresenter {
@@ -92,11 +91,11 @@ public class ShowTimesPresenter extends BasePresenter {
 
     private static final String ANALYTICS_KEY = AppConstants.sessionId;
 
-    BmsDataSource repository;
+    DataRepository repository;
 
     SchedulerProvider schedulerProvider;
 
-    io.reactivex.x.b compositeDisposable;
+    io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
     LogUtils errorLogger;
 
@@ -105,7 +104,7 @@ public class ShowTimesPresenter extends BasePresenter {
     private boolean registered = false;
     private HashMap<String, Boolean> venueFlags = new HashMap<>();
 
-    private b recommendSubscription = new b();
+    private CompositeSubscription recommendSubscription = new CompositeSubscription();
 
     private ShowTimesView view;
     private String eventCode;
@@ -114,7 +113,7 @@ public class ShowTimesPresenter extends BasePresenter {
     private ShowDatesContract eventTracker;
     private AnalyticsManager analyticsTracker;
 
-    private b eventSubscription;
+    private CompositeSubscription eventSubscription;
     private RxBus appConfig;
     private LinkedHashMap<String, List<Venues>> venuesByDate = new LinkedHashMap<>();
     private Set<String> seenDates = new HashSet<>();
@@ -133,7 +132,7 @@ public class ShowTimesPresenter extends BasePresenter {
 
     @Inject
     public ShowTimesPresenter(AppPreferences appPreferences, AnalyticsManager analyticsTracker,
-                              ShowDatesPresenter showDatesPresenter, BmsDataSource repository,
+                              ShowDatesPresenter showDatesPresenter, DataRepository repository,
                               SchedulerProvider schedulerProvider, LogUtils errorLogger) {
         this.preferences = appPreferences;
         this.eventTracker = showDatesPresenter;
@@ -141,7 +140,7 @@ public class ShowTimesPresenter extends BasePresenter {
         this.analyticsTracker = analyticsTracker;
         this.repository = repository;
         this.schedulerProvider = schedulerProvider;
-        this.compositeDisposable = new io.reactivex.x.b();
+        this.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         this.errorLogger = errorLogger;
         this.appConfig = RxBus.getInstance();
         // Region data is loaded before the saved sub-region codes are restored.
@@ -196,12 +195,12 @@ public class ShowTimesPresenter extends BasePresenter {
      */
     @Subscribe
     public void OnShowDatesAPIResponse(final ShowDatesAPIReponse response) {
-        addSubscription(c.a(response)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new i<ShowDatesAPIReponse>() {
+        addSubscription(Observable.just(response)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ShowDatesAPIReponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -362,9 +361,9 @@ public class ShowTimesPresenter extends BasePresenter {
 
     @Subscribe
     public void onError(ErrorState errorState) {
-        eventSubscription.a(c.a(errorState)
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<ErrorState>() {
+        eventSubscription.add(Observable.just(errorState)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<ErrorState>() {
                     @Override
                     public void call(ErrorState errorState) {
                         // Error handling runs on the main thread, where the list is cleared and a
@@ -372,7 +371,7 @@ public class ShowTimesPresenter extends BasePresenter {
                         view.clearShowTimes();
                         view.showRefresh();
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Logger.logDebugThrowable(TAG, throwable);
@@ -387,9 +386,9 @@ public class ShowTimesPresenter extends BasePresenter {
 
     @Subscribe
     public void onShowtimeRecommendedResponse(final HashMap<String, JSONObject> mRecommendedJson) {
-        addSubscription(c.a(mRecommendedJson)
-                .a(rx.k.c.a.b())
-                .a(new i<HashMap<String, JSONObject>>() {
+        addSubscription(Observable.just(mRecommendedJson)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<HashMap<String, JSONObject>>() {
 
                     @Override
                     public void onError(Throwable e) {
@@ -408,7 +407,7 @@ public class ShowTimesPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
                 }));
@@ -487,8 +486,8 @@ public class ShowTimesPresenter extends BasePresenter {
 
         // A new composite is created on every call. onError adds to it, so this must have run
         // before an ErrorState arrives.
-        eventSubscription = new b();
-        eventSubscription.a(appConfig.observe().b(new rx.l.b<Object>() {
+        eventSubscription = new CompositeSubscription();
+        eventSubscription.add(appConfig.observe().subscribe(new rx.functions.Action1<Object>() {
             @Override
             public void call(Object o) {
                 if (o instanceof ShowTimeSelection) {
@@ -501,12 +500,12 @@ public class ShowTimesPresenter extends BasePresenter {
                     }
                 }
             }
-        }, new rx.l.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 Logger.logDebugThrowable(TAG, throwable);
             }
-        }, new rx.l.a() {
+        }, new rx.functions.Action0() {
             @Override
             public void call() {
 
@@ -523,7 +522,7 @@ public class ShowTimesPresenter extends BasePresenter {
 
         // Ends the fetch and bus subscriptions. Subscriptions added through addSubscription stay
         // active until unsubscribeRecommended.
-        compositeDisposable.a();
+        compositeDisposable.clear();
         RxUtils.clearSubscriptions(eventSubscription);
     }
 
@@ -779,7 +778,7 @@ public class ShowTimesPresenter extends BasePresenter {
      * Show dates, recommendations and sub-region filtering all share recommendSubscription, so
      * unsubscribeRecommended cancels all of them.
      */
-    private void addSubscription(j subscription) {
+    private void addSubscription(Subscription subscription) {
         RxUtils.addSubscription(recommendSubscription, subscription);
     }
 
@@ -929,18 +928,18 @@ public class ShowTimesPresenter extends BasePresenter {
     public void filterAndShowVenues(String date, List<Venues> currentVenues) {
         final List<Venues> filterVenues = new ArrayList<>();
 
-        addSubscription(c.a(currentVenues)
-                .b(new o<Venues, Boolean>() {
+        addSubscription(Observable.just(currentVenues)
+                .filter(new Func1<Venues, Boolean>() {
                     @Override
                     public Boolean call(Venues venues) {
                         return selectedSubRegionCodes.contains(venues.getSubRegCode());
                     }
                 })
                 .b(Schedulers.computation())
-                .a(rx.k.c.a.b())
-                .a(new i<Venues>() {
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new Subscriber<Venues>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         view.showVenueShowTimes(date, selectedSubRegions, filterVenues);
                     }
 
@@ -1015,17 +1014,17 @@ public class ShowTimesPresenter extends BasePresenter {
         HashMap<String, Object> mGtmDataMap = new HashMap<>();
         mGtmDataMap.put("act_type", "DateChange");
         mGtmDataMap.put("scr_name", "Showtimes");
-        mGtmDataMap.put("r_code", CommonUtils.nullToEmpty(preferences.getSelectedRegion().getRegionCode()));
-        mGtmDataMap.put("r_name", CommonUtils.nullToEmpty(preferences.getSelectedRegion().getRegionName()));
-        mGtmDataMap.put("evt_n", CommonUtils.nullToEmpty(event.getEventName()));
-        mGtmDataMap.put("evt_g", CommonUtils.nullToEmpty(event.getEventGroup()));
-        mGtmDataMap.put("evt_c", CommonUtils.nullToEmpty(event.getEventCode()));
-        mGtmDataMap.put("evt_lang", CommonUtils.nullToEmpty(event.getLanguage()));
-        mGtmDataMap.put("sh_dt", CommonUtils.nullToEmpty(AppUtils2.toIsoDate(showDate)));
+        mGtmDataMap.put("r_code", app.common.AppUtils.nullToEmpty(preferences.getSelectedRegion().getRegionCode()));
+        mGtmDataMap.put("r_name", app.common.AppUtils.nullToEmpty(preferences.getSelectedRegion().getRegionName()));
+        mGtmDataMap.put("evt_n", app.common.AppUtils.nullToEmpty(event.getEventName()));
+        mGtmDataMap.put("evt_g", app.common.AppUtils.nullToEmpty(event.getEventGroup()));
+        mGtmDataMap.put("evt_c", app.common.AppUtils.nullToEmpty(event.getEventCode()));
+        mGtmDataMap.put("evt_lang", app.common.AppUtils.nullToEmpty(event.getLanguage()));
+        mGtmDataMap.put("sh_dt", app.common.AppUtils.nullToEmpty(AppUtils2.toIsoDate(showDate)));
         // The previous date is read before it is overwritten, so l_sh_dt holds the date selected
         // before this change.
-        mGtmDataMap.put("l_sh_dt", AppUtils2.toIsoDate(CommonUtils.nullToEmpty(preferences.getLastSelectedShowDate()).toString()));
-        preferences.setLastSelectedShowDate(CommonUtils.nullToEmpty(AppUtils2.toIsoDate(showDate)).toString());
+        mGtmDataMap.put("l_sh_dt", AppUtils2.toIsoDate(app.common.AppUtils.nullToEmpty(preferences.getLastSelectedShowDate()).toString()));
+        preferences.setLastSelectedShowDate(app.common.AppUtils.nullToEmpty(AppUtils2.toIsoDate(showDate)).toString());
 
         analyticsTracker.onEmptyMaps((HashMap) null, mGtmDataMap);
     }

@@ -26,9 +26,9 @@ import app.history.presenter.BookingHistoryPresenter;
 import app.log.Logger;
 import app.mvp.view.TransactionHistoryView;
 
-import rx.c;
-import rx.i;
-import rx.j;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
 
 /**
  * Presenter for the transaction history screen. Responses come in over the secondary bus, so
@@ -52,7 +52,7 @@ public class TransactionHistoryPresenter extends BasePresenter {
     private List<TransHistory> paidHistory = new ArrayList<>();
     private String tag = TransactionHistoryPresenter.class.getSimpleName();
     public AppPreferences session;
-    private j historySubscription;
+    private Subscription historySubscription;
 
     @Inject
     public TransactionHistoryPresenter(AppPreferences session) {
@@ -63,10 +63,10 @@ public class TransactionHistoryPresenter extends BasePresenter {
     @Subscribe
     public void getBookingDetailsResponse(final BookingDetailsExApiResponse response) {
         if (response != null) {
-            c.a(response).a(rx.k.c.a.b())
-                    .a(new i<BookingDetailsExApiResponse>() {
+            Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<BookingDetailsExApiResponse>() {
                         @Override
-                        public void c() {
+                        public void onCompleted() {
 
                         }
 
@@ -79,9 +79,9 @@ public class TransactionHistoryPresenter extends BasePresenter {
                         @Override
                         public void onNext(BookingDetailsExApiResponse bookingDetailsExApiResponse) {
                             if (bookingDetailsExApiResponse != null && bookingDetailsExApiResponse.getBookMyShow() != null)
-                                c.a(bookingDetailsExApiResponse)
-                                        .a(new BookingToTransHistoryMapper(((Summary) bookingDetailsExApiResponse.getBookMyShow().getSummary().get(0)).getVenue_strHasFoodSales(), false))
-                                        .c(new rx.l.b<TransHistory>() {
+                                Observable.just(bookingDetailsExApiResponse)
+                                        .compose(new BookingToTransHistoryMapper(((Summary) bookingDetailsExApiResponse.getBookMyShow().getSummary().get(0)).getVenue_strHasFoodSales(), false))
+                                        .subscribe(new rx.functions.Action1<TransHistory>() {
                                             @Override
                                             public void call(TransHistory transHistory) {
 
@@ -101,10 +101,10 @@ public class TransactionHistoryPresenter extends BasePresenter {
     @Subscribe
     public void onPurchaseHistoryResponse(final GetNewMemberHistoryResponse response) {
         if (response != null) {
-            c.a(response).a(rx.k.c.a.b())
-                    .a(new i<GetNewMemberHistoryResponse>() {
+            Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<GetNewMemberHistoryResponse>() {
                         @Override
-                        public void c() {
+                        public void onCompleted() {
 
                         }
 
@@ -135,10 +135,10 @@ public class TransactionHistoryPresenter extends BasePresenter {
     @Subscribe
     public void onVerifySignInResponse(final VerifySignInAPIResponse rsp) {
 
-        c.a(rsp).a(rx.k.c.a.b())
-                .a(new i<VerifySignInAPIResponse>() {
+        Observable.just(rsp).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<VerifySignInAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -181,8 +181,8 @@ public class TransactionHistoryPresenter extends BasePresenter {
 
     public void unregister() {
         if (registered) {
-            if (historySubscription != null && !historySubscription.a()) {
-                historySubscription.b();
+            if (historySubscription != null && !historySubscription.isUnsubscribed()) {
+                historySubscription.unsubscribe();
             }
             BusProvider.getSecondaryBus().unregister(this);
             this.registered = false;

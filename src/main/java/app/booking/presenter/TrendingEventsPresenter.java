@@ -18,8 +18,8 @@ import app.mvp.view.TrendingEventsView;
 import app.log.Logger;
 import app.errors.ErrorState;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 public class TrendingEventsPresenter {
@@ -65,8 +65,8 @@ public class TrendingEventsPresenter {
     public void applyFilter(TrendingFilter selectedFilter, ArrayList<Nodes> nodes) {
 
         // filterEvents is evaluated right here, on the calling thread, before the chain is built.
-        c.a((Object) filterEvents(selectedFilter,nodes)).a(rx.k.c.a.b()).b(Schedulers.io()).
-                a(new i<ArrayList<Nodes>>() {
+        Observable.just((Object) filterEvents(selectedFilter,nodes)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).
+                subscribe(new Subscriber<ArrayList<Nodes>>() {
                     @Override
                     public void onNext(ArrayList<Nodes> nodes) {
                         view.showNodes(nodes);
@@ -74,7 +74,7 @@ public class TrendingEventsPresenter {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -115,14 +115,14 @@ public class TrendingEventsPresenter {
     public void onError(ErrorState errorState){
         Logger.logDebug("TrendingEventsPrensenter","on error"+"\n "+errorState);
         Logger.logDebug("TrendingEventsPrensenter","calling load data for next page"+System.currentTimeMillis());
-        c.a(errorState).a(rx.k.c.a.b()).b(Schedulers.io()).a(new i<ErrorState>() {
+        Observable.just(errorState).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<ErrorState>() {
             @Override
             public void onNext(ErrorState errorState) {
                 view.showError(errorState);
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
 
@@ -140,14 +140,14 @@ public class TrendingEventsPresenter {
     public void onPageLoad(TrendingEventsResponse trendingEventsResponse) {
         Logger.logDebug("TrendingEventsPrensenter", "next page load complete   "+System.currentTimeMillis());
 
-        c.a(trendingEventsResponse).a(rx.k.c.a.b()).b(Schedulers.io()).a(new i<TrendingEventsResponse>() {
+        Observable.just(trendingEventsResponse).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<TrendingEventsResponse>() {
             @Override
             public void onNext(TrendingEventsResponse trendingEventsResponse) {
                 view.showTrendingEvents(trendingEventsResponse);
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
 

@@ -1,12 +1,12 @@
 package app.booking.presenter;
 
-import dagger.a.b;
+import dagger.internal.Factory;
 
 /**
  * Each call returns a new presenter. Preferences is still unset until
  * TrendingEventsMembersInjector runs.
  */
-public final class TrendingEventsPresenterFactory implements b<TrendingEventsPresenter> {
+public final class TrendingEventsPresenterFactory implements Factory<TrendingEventsPresenter> {
   @Override
   public TrendingEventsPresenter get() {
     return create();

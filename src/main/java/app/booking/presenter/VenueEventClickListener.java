@@ -1,7 +1,7 @@
 package app.booking.presenter;
 
 import com.zenreno.analytics.constants.EventName;
-import com.zenreno.analytics.constants.EventValue$Product;
+import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.models.cinemalist.ArrDate;
 import com.zenreno.models.cinemalist.ArrVenue;
@@ -23,9 +23,9 @@ import app.mvp.view.EventListView;
 import app.venue.VenueService;
 import app.venue.VenueServiceImpl;
 
-import rx.c;
-import rx.l.o;
-import rx.r.b;
+import rx.Observable;
+import rx.functions.Func1;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -42,14 +42,14 @@ public class VenueEventClickListener extends BasePresenter {
 
     public AppPreferences preferences;
     private AnalyticsManager analytics;
-    private b subscriptions;
+    private CompositeSubscription subscriptions;
 
     @Inject
     public VenueEventClickListener(AppPreferences appPreferences, AnalyticsManager mAnalyticsManager) {
         preferences = appPreferences;
         analytics = mAnalyticsManager;
         venueRepository = new VenueServiceImpl();
-        subscriptions = new b();
+        subscriptions = new CompositeSubscription();
     }
 
     public void onEventSelected(ArrDetails arrDetails) {
@@ -66,7 +66,7 @@ public class VenueEventClickListener extends BasePresenter {
 
     public void unsubscribe() {
         if (subscriptions != null) {
-            subscriptions.b();
+            subscriptions.unsubscribe();
         }
     }
 
@@ -74,7 +74,7 @@ public class VenueEventClickListener extends BasePresenter {
      * Product types other than events, plays and sports fall back to the events values, as
      * toScreenName does.
      */
-    private EventName toEventName(EventValue$Product type) {
+    private EventName toEventName(EventValue.Product type) {
         EventName eventName;
         switch (type) {
             case EVENTS:
@@ -98,7 +98,7 @@ public class VenueEventClickListener extends BasePresenter {
      * @param type
      * @return
      */
-    public ScreenName toScreenName(EventValue$Product type) {
+    public ScreenName toScreenName(EventValue.Product type) {
         ScreenName screenName;
         switch (type) {
             case EVENTS:
@@ -170,24 +170,24 @@ public class VenueEventClickListener extends BasePresenter {
         // Locals captured by anonymous classes must be effectively final.
         final VenueDetails[] holder = new VenueDetails[1];
         // Venue details that were already set are reused, and only the show times are fetched.
-        c<VenueDetails> requestFactory = venueDetails == null ? venueRepository.getVenueDetails(venueCode, sessionId).a(new VenueDetails.VenueDetailsMapper()) : c.a(venueDetails);
+        Observable<VenueDetails> requestFactory = venueDetails == null ? venueRepository.getVenueDetails(venueCode, sessionId).compose(new VenueDetails.VenueDetailsMapper()) : Observable.just(venueDetails);
         // The flag is taken at call time and read from the field when the second request is built.
         if (AppUtils2.isReadyForPayment(preferences))
             mobileFlag = "Y";
         else
             mobileFlag = "N";
-        subscriptions.a(requestFactory
-                .c(new o<VenueDetails,
-                        c<EventShowTimesByVenueAPIResponse>>() {
+        subscriptions.add(requestFactory
+                .flatMap(new Func1<VenueDetails,
+                        Observable<EventShowTimesByVenueAPIResponse>>() {
                     @Override
-                    public c<EventShowTimesByVenueAPIResponse> call(VenueDetails venueDetails) {
+                    public Observable<EventShowTimesByVenueAPIResponse> call(VenueDetails venueDetails) {
                         holder[0] = venueDetails;
                         return venueRepository.getEventShowTimes(sessionId, venueDetails.getId(), mobileFlag);
                     }
                 })
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<EventShowTimesByVenueAPIResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<EventShowTimesByVenueAPIResponse>() {
                     @Override
                     public void call(EventShowTimesByVenueAPIResponse eventByVenueApiResponse) {
                         VenueDetails venueDetails = holder[0];
@@ -226,7 +226,7 @@ public class VenueEventClickListener extends BasePresenter {
                         venueView.hideEventLoader();
                         venueView.showEmpty();
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         // On failure only the loader is hidden, so the view stays in the reset
@@ -236,7 +236,7 @@ public class VenueEventClickListener extends BasePresenter {
                 }));
     }
 
-    public void trackVenueViewed(String venueName, EventValue$Product type) {
+    public void trackVenueViewed(String venueName, EventValue.Product type) {
         EventName eventName = toEventName(type);
         ScreenName screenName = toScreenName(type);
         // Uses the venue code set by setVenueDetails, not the name passed in.

@@ -19,9 +19,9 @@ import app.log.Logger;
 import app.mvp.view.WalletOtpView;
 import app.payment.network.PaymentService;
 import rx.Subscription;
-import rx.c;
-import rx.i;
-import rx.r.b;
+import rx.Observable;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -54,7 +54,7 @@ public class WalletOtpPresenter extends BasePresenter {
     }
 
     private WalletOtpView view;
-    private b subscriptions = new b();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private PaymentFlowData paymentFlowData;
 
     public void setView(WalletOtpView walletOtpScreenView) {
@@ -206,12 +206,12 @@ public class WalletOtpPresenter extends BasePresenter {
      * text is shown, or an empty message when the response or its body is null. On a request error
      * the dialog is hidden and the error is only logged, so the view gets no error message.
      */
-    private void validateOtp(c<ValidateWalletOTPAPIResponse> observable) {
-        Subscription subscription = observable.a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .a(new i<ValidateWalletOTPAPIResponse>() {
+    private void validateOtp(Observable<ValidateWalletOTPAPIResponse> observable) {
+        Subscription subscription = observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<ValidateWalletOTPAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -235,7 +235,7 @@ public class WalletOtpPresenter extends BasePresenter {
 
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
@@ -243,11 +243,11 @@ public class WalletOtpPresenter extends BasePresenter {
      * A non-empty server exception is passed to onOtpResult(false, message). A missing body, an
      * empty exception or a request error all end in showOtpError("").
      */
-    private void subscribeOtpRequest(c<GenerateOTP> observable) {
+    private void subscribeOtpRequest(Observable<GenerateOTP> observable) {
 
         Subscription subscription = observable
-                .a(rx.k.c.a.b()).b(Schedulers.io())
-                .a(new rx.l.b<GenerateOTP>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new rx.functions.Action1<GenerateOTP>() {
                     @Override
                     public void call(GenerateOTP generateOTP) {
                         view.hideOtpDialog();
@@ -260,7 +260,7 @@ public class WalletOtpPresenter extends BasePresenter {
                         }
 
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         view.hideOtpDialog();
@@ -268,17 +268,17 @@ public class WalletOtpPresenter extends BasePresenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 
     /**
      * This matches subscribeOtpRequest's handling and is used for the submitPayment paths.
      */
-    private void handleOtpResponse(c<GenerateOTP> observable) {
+    private void handleOtpResponse(Observable<GenerateOTP> observable) {
         Subscription subscription = observable
-                .a(rx.k.c.a.b()).b(Schedulers.io())
-                .a(new rx.l.b<GenerateOTP>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new rx.functions.Action1<GenerateOTP>() {
                     @Override
                     public void call(GenerateOTP generateOTP) {
                         view.hideOtpDialog();
@@ -291,7 +291,7 @@ public class WalletOtpPresenter extends BasePresenter {
                         }
 
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         view.hideOtpDialog();
@@ -299,7 +299,7 @@ public class WalletOtpPresenter extends BasePresenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 

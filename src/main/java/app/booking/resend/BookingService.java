@@ -75,7 +75,7 @@ public class BookingService extends WalletPaymentService implements BookingContr
      * ErrorState with STATE_TWO rather than the raw Throwable.
      */
     public void subscribeCancelTrans(Observable<CheckSurveyAPIReponse> apiResponsec) {
-        apiResponsec.b(Schedulers.io()).subscribe(new Subscriber<CheckSurveyAPIReponse>() {
+        apiResponsec.subscribeOn(Schedulers.io()).subscribe(new Subscriber<CheckSurveyAPIReponse>() {
             @Override
             public void onCompleted() {
                 BusProvider.getPrimaryBus().unregister(this);
@@ -104,7 +104,7 @@ public class BookingService extends WalletPaymentService implements BookingContr
      * Posts each booking details response. Failures are only logged, so no event reaches the bus.
      */
     public void subscribeWalletInfo(Observable<BookingDetailsExApiResponse> apiResponsec) {
-        apiResponsec.b(Schedulers.io()).a(Schedulers.io()).subscribe(new Action1<BookingDetailsExApiResponse>() {
+        apiResponsec.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Action1<BookingDetailsExApiResponse>() {
             @Override
             public void call(BookingDetailsExApiResponse cancelTransAPIResponse) {
                 getBus().post(cancelTransAPIResponse);
@@ -151,7 +151,7 @@ public class BookingService extends WalletPaymentService implements BookingContr
     public void updateWhatsAppPrefs(String appCode, String transactionId, String  memberUniqueNo, String tamVenueId, String emailId, String phoneNo, String isChecked) {
         NetworkRequest request = new ObjectFactory().whatsAppPrefsRequest().setAppCode(appCode).setTransactionId(transactionId).setMemberUniqueNo(memberUniqueNo).setVenueId(tamVenueId).setEmailId(emailId).setPhoneNo(phoneNo).setChecked(isChecked).build();
 
-        getApiClient().fetchWhatsAppPrefs(request).b(Schedulers.io()).subscribe(bookingResponse -> Logger.logInfo(TAG,"Response success"), throwable -> {
+        getApiClient().fetchWhatsAppPrefs(request).subscribeOn(Schedulers.io()).subscribe(bookingResponse -> Logger.logInfo(TAG,"Response success"), throwable -> {
             Logger.logDebug(TAG, throwable.toString());
 
         });

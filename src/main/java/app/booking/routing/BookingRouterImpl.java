@@ -9,7 +9,7 @@ import com.movie.bms.reactnative.rctactivity.RCTActivity;
 import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
 import com.movie.bms.ui.screens.main.MainActivity;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.payment.booking.PaymentFlowPresenter;
 
@@ -17,14 +17,14 @@ public final class BookingRouterImpl implements BookingRouter {
     private final Context context;
 
     public BookingRouterImpl(Context context) {
-        j.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
     @Override public Intent paymentOptionsIntent(int launchMode, String phoneNumber, String email) {
         int i = launchMode;
         Intent intent = PaymentOptionsActivity.makeIntent(context, i, phoneNumber, email);
-        j.a((Object) intent, "PaymentOptionsActivity.m\u2026Mode, phoneNumber, email)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) intent, "PaymentOptionsActivity.m\u2026Mode, phoneNumber, email)");
         return intent;
     }
 

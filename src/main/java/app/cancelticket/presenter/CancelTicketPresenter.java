@@ -134,7 +134,7 @@ public class CancelTicketPresenter extends BasePresenter implements DaoCallback 
     }
 
     @Override
-    public <E> void onSuccess(Class<E> eventClass) {
+    public <E> void onSuccess2(Class<E> eventClass) {
         //do nothing, this is part of the DAOCallBAck implementation
     }
 

@@ -9,8 +9,8 @@ import com.test.network.ObjectFactory;
 
 import java.util.HashMap;
 
-import rx.c;
-import rx.l.b;
+import rx.Observable;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -26,13 +26,13 @@ public class CodService extends WalletPaymentService implements CodApi{
     /**
      * Receives the delivery details response from submitCodDetails and posts it to the bus.
      */
-    private void subscribeCancelTrans(c<UpdateDeliveryDetailsAPIResponse> observable){
-        observable.b(Schedulers.io()).a(new b<UpdateDeliveryDetailsAPIResponse>() {
+    private void subscribeCancelTrans(Observable<UpdateDeliveryDetailsAPIResponse> observable){
+        observable.subscribeOn(Schedulers.io()).subscribe(new Action1<UpdateDeliveryDetailsAPIResponse>() {
             @Override
             public void call(UpdateDeliveryDetailsAPIResponse cancelTransAPIResponse) {
                 getBus().post(cancelTransAPIResponse);
             }
-        }, new b<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 System.out.print("RxJava - "+throwable.getStackTrace());
@@ -43,13 +43,13 @@ public class CodService extends WalletPaymentService implements CodApi{
     /**
      * Receives the ValidPinAPIResponse from validateCodPin and posts it to the bus.
      */
-    private void subscribeWalletInfo(c<ValidPinAPIResponse> observable){
-        observable.b(Schedulers.io()).a(new b<ValidPinAPIResponse>() {
+    private void subscribeWalletInfo(Observable<ValidPinAPIResponse> observable){
+        observable.subscribeOn(Schedulers.io()).subscribe(new Action1<ValidPinAPIResponse>() {
             @Override
             public void call(ValidPinAPIResponse redeemVoucherAPIResponse) {
                 getBus().post(redeemVoucherAPIResponse);
             }
-        }, new b<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 System.out.print("RxJava - "+throwable.getStackTrace());

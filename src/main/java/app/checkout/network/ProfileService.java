@@ -6,7 +6,7 @@ import com.test.network.ApiClient;
 import com.test.network.NetworkRequest;
 import com.test.network.ObjectFactory;
 
-import rx.c;
+import rx.Observable;
 
 /**
  * Builds profile and PIN requests with its own logging-enabled client. It returns them for the
@@ -22,7 +22,7 @@ public class ProfileService implements ProfileApi{
                 .build();
     }
 
-    public c<SetProfileAPIResponse> setProfile(String mGender,String mName,String dob,String country,String state,String city,String address,String pinCode,String
+    public Observable<SetProfileAPIResponse> setProfile(String mGender,String mName,String dob,String country,String state,String city,String address,String pinCode,String
             email,String mobile,String areaCode,String nationality,String bmsId){
         NetworkRequest request = new ObjectFactory().setProfileRequest()
                .setBmsId(bmsId)
@@ -43,7 +43,7 @@ public class ProfileService implements ProfileApi{
     /**
      * Builds the same request as TransactionService.validatePin.
      */
-    public c<ValidPinAPIResponse> validatePin(String venueCode, String pinCode, String strTransactionId){
+    public Observable<ValidPinAPIResponse> validatePin(String venueCode, String pinCode, String strTransactionId){
         NetworkRequest request = new ObjectFactory().validatePinRequest()
                 .setVenueCode(venueCode)
                 .setPinCode(pinCode)

@@ -10,7 +10,7 @@ import com.test.network.ObjectFactory;
 
 import java.util.HashMap;
 
-import rx.c;
+import rx.Observable;
 
 /**
  * Returns transaction requests for the caller to subscribe to, using its own logging-enabled
@@ -26,7 +26,7 @@ public class TransactionService implements TransactionApi{
                 .build();
     }
 
-    public c<ValidPinAPIResponse> validatePin(String venueCode, String pinCode, String strTransactionId){
+    public Observable<ValidPinAPIResponse> validatePin(String venueCode, String pinCode, String strTransactionId){
         NetworkRequest request = new ObjectFactory().validatePinRequest()
                 .setVenueCode(venueCode)
                 .setPinCode(pinCode)
@@ -39,7 +39,7 @@ public class TransactionService implements TransactionApi{
      * Every field comes from a fixed map key, and a missing key sends null. Here the app code is
      * read from strAppCode, while other methods take it as an argument.
      */
-    public c<GetBookTransExResponse> getBookTransaction(HashMap<String,String> data){
+    public Observable<GetBookTransExResponse> getBookTransaction(HashMap<String,String> data){
         NetworkRequest request = new ObjectFactory().bookTransExRequest()
                 .setAppCode(data.get("strAppCode"))
                 .setTransactionId(data.get("TRANSACTIONID"))
@@ -54,7 +54,7 @@ public class TransactionService implements TransactionApi{
         return api.fetchBookTransExAlt(request);
     }
 
-    public c<CancelTransAPIResponse> cancelTransaction(String strAppCode,String strTransactionId,String strBMSId,String strVenueCode){
+    public Observable<CancelTransAPIResponse> cancelTransaction(String strAppCode,String strTransactionId,String strBMSId,String strVenueCode){
         // Flow data is cleared as soon as this is called, before the request is built, whatever
         // the outcome of the cancellation.
         ApplicationFlowDataManager.clearApplicationFlowData();

@@ -7,13 +7,13 @@ import com.movie.bms.mvp.presenters.cinemalist.VenueDetails;
 import com.movie.bms.views.activities.VenueEventListActivity;
 import com.movie.bms.views.activities.cinemalist.CinemaShowTimesActivity;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CinemaRouterImpl implements CinemaRouter {
     private final Context context;
 
     public CinemaRouterImpl(Context context) {
-        j.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
@@ -24,11 +24,11 @@ public final class CinemaRouterImpl implements CinemaRouter {
     }
 
     @Override public Intent cinemaShowTimesIntent(String venueCode, String venueType) {
-        j.b(venueCode, "venueCode");
-        j.b(venueType, "venueType");
+        Intrinsics.checkParameterIsNotNull(venueCode, "venueCode");
+        Intrinsics.checkParameterIsNotNull(venueType, "venueType");
         // Both venue values go to CinemaShowTimesActivity unchanged, in this order.
         Intent intent = CinemaShowTimesActivity.createIntent(context, venueCode, venueType);
-        j.a((Object) intent, "CinemaShowTimesActivity.\u2026xt, venueCode, venueType)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) intent, "CinemaShowTimesActivity.\u2026xt, venueCode, venueType)");
         return intent;
     }
 }

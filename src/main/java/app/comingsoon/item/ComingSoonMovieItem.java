@@ -111,7 +111,7 @@ public final class ComingSoonMovieItem extends MovieListItem {
 
     @Override
     public List<Date> getReleaseDates() {
-        return kotlin.q.j.a(this.event.getReleaseDate());
+        return kotlin.collections.CollectionsKt.listOf(this.event.getReleaseDate());
     }
 
     @Override

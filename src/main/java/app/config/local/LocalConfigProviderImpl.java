@@ -8,7 +8,7 @@ import app.logging.LogUtils;
 import app.prefs.KeyValueStore;
 import app.prefs.contract.PrefsStore;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores each preference in a PrefsStore under a fixed string key. The device id is the only value
@@ -26,10 +26,10 @@ public final class LocalConfigProviderImpl implements LocalConfigProvider, Devic
             JsonSerializer jsonSerializer,
             LogUtils logUtils,
             DeviceIdentity analyticsManagerConfiguration) {
-        j.b(sharedPreferencesWrapper, "sharedPreferencesWrapper");
-        j.b(jsonSerializer, "jsonSerializer");
-        j.b(logUtils, "logUtils");
-        j.b(analyticsManagerConfiguration, "analyticsManagerConfiguration");
+        Intrinsics.checkParameterIsNotNull(sharedPreferencesWrapper, "sharedPreferencesWrapper");
+        Intrinsics.checkParameterIsNotNull(jsonSerializer, "jsonSerializer");
+        Intrinsics.checkParameterIsNotNull(logUtils, "logUtils");
+        Intrinsics.checkParameterIsNotNull(analyticsManagerConfiguration, "analyticsManagerConfiguration");
         this.analyticsConfig = analyticsManagerConfiguration;
         this.sharedPreferences = sharedPreferencesWrapper;
         this.jsonSerializer = jsonSerializer;
@@ -78,7 +78,7 @@ public final class LocalConfigProviderImpl implements LocalConfigProvider, Devic
     /** Persists the selected language code. */
     @Override
     public void setSelectedLanguageCode(String languageCode) {
-        j.b(languageCode, "languageCode");
+        Intrinsics.checkParameterIsNotNull(languageCode, "languageCode");
         this.sharedPreferences.putString("SELECTED_LANGUAGE_CODE", languageCode);
     }
 

@@ -20,7 +20,7 @@ import com.zenreno.models.popupnotification.PopupNotificationBottomsheetMessageM
 
 import java.util.List;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The single object behind AppConfigProvider. It routes every call to one of three sources: remote
@@ -49,9 +49,9 @@ public final class ConfigProviderImpl
             EnvironmentConfig remoteConfigurationProvider,
             SessionConfigRepository sessionConfigurationProvider,
             LocalConfigProvider localConfigurationProvider) {
-        j.b(remoteConfigurationProvider, "remoteConfigurationProvider");
-        j.b(sessionConfigurationProvider, "sessionConfigurationProvider");
-        j.b(localConfigurationProvider, "localConfigurationProvider");
+        Intrinsics.checkParameterIsNotNull(remoteConfigurationProvider, "remoteConfigurationProvider");
+        Intrinsics.checkParameterIsNotNull(sessionConfigurationProvider, "sessionConfigurationProvider");
+        Intrinsics.checkParameterIsNotNull(localConfigurationProvider, "localConfigurationProvider");
         remoteConfigProvider = remoteConfigurationProvider;
         sessionConfigProvider = sessionConfigurationProvider;
         localConfigProvider = localConfigurationProvider;
@@ -206,7 +206,7 @@ public final class ConfigProviderImpl
             List<? extends MenuHM> list2,
             MovieMode movieMode,
             SuperStarResponseModel superStarResponseModel) {
-        j.b(init, "init");
+        Intrinsics.checkParameterIsNotNull(init, "init");
         sessionConfigProvider.saveSessionData(init, list, list2, movieMode, superStarResponseModel);
     }
 
@@ -229,8 +229,8 @@ public final class ConfigProviderImpl
      */
     @Override
     public void saveSocialLinks(String facebook, String gPlus) {
-        j.b(facebook, "facebook");
-        j.b(gPlus, "gPlus");
+        Intrinsics.checkParameterIsNotNull(facebook, "facebook");
+        Intrinsics.checkParameterIsNotNull(gPlus, "gPlus");
         sessionConfigProvider.saveSocialLinks(facebook, gPlus);
     }
 
@@ -244,7 +244,7 @@ public final class ConfigProviderImpl
 
     @Override
     public void setSelectedLanguageCode(String languageCode) {
-        j.b(languageCode, "languageCode");
+        Intrinsics.checkParameterIsNotNull(languageCode, "languageCode");
         localConfigProvider.setSelectedLanguageCode(languageCode);
     }
 
@@ -269,7 +269,7 @@ public final class ConfigProviderImpl
      */
     @Override
     public void setEnvironment(String environment) {
-        j.b(environment, "environment");
+        Intrinsics.checkParameterIsNotNull(environment, "environment");
         remoteConfigProvider.setEnvironment(environment);
     }
 
@@ -297,7 +297,7 @@ public final class ConfigProviderImpl
      */
     @Override
     public boolean isEventEnabled(String eventType) {
-        j.b(eventType, "eventType");
+        Intrinsics.checkParameterIsNotNull(eventType, "eventType");
         return remoteConfigProvider.isEventEnabled(eventType);
     }
 
@@ -339,7 +339,7 @@ public final class ConfigProviderImpl
     }
 
     @Override
-    public kotlin.j<String, String> getHeroAdImage() {
+    public kotlin.Pair<String, String> getHeroAdImage() {
         return sessionConfigProvider.getHeroAdImage();
     }
 

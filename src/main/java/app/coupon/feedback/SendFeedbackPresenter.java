@@ -9,8 +9,8 @@ import com.test.network.ObjectFactory;
 
 import java.util.HashMap;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 public class SendFeedbackPresenter extends WalletPaymentService implements SendFeedbackContract {
@@ -28,13 +28,13 @@ public class SendFeedbackPresenter extends WalletPaymentService implements SendF
     /**
      * Only a response is posted; an error or completion produces no bus event.
      */
-    public void subscribeCancelTrans(c<SendCancellationFeedbackAPIResponse> observable) {
+    public void subscribeCancelTrans(Observable<SendCancellationFeedbackAPIResponse> observable) {
         observable
-                .b(Schedulers.io())
-                .a(Schedulers.io())
-                .a(new i<SendCancellationFeedbackAPIResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Subscriber<SendCancellationFeedbackAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override

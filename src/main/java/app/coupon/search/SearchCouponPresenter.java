@@ -12,8 +12,8 @@ import com.test.network.ObjectFactory;
 
 import java.util.HashMap;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -30,13 +30,13 @@ public class SearchCouponPresenter extends WalletPaymentService implements Searc
      * A failure posts an ErrorState with source code StatusCodes.stateNone, never the throwable
      * itself, so listeners must subscribe to ErrorState to see errors.
      */
-    public void subscribeCancelTrans(c<SearchCouponDetailsAPIResponse> observable) {
+    public void subscribeCancelTrans(Observable<SearchCouponDetailsAPIResponse> observable) {
         observable
-                .b(Schedulers.io())
-                .a(Schedulers.io())
-                .a(new i<SearchCouponDetailsAPIResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new Subscriber<SearchCouponDetailsAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override

@@ -13,9 +13,9 @@ import com.test.network.ObjectFactory;
 import java.util.HashMap;
 import java.util.List;
 
-import rx.c;
-import rx.i;
-import rx.l.b;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -59,10 +59,10 @@ public class AddCouponsPresenter extends WalletPaymentService implements AddCoup
      */
     public void sendAddRequest(NetworkRequest networkRequest) {
 
-        client.addCoupons(networkRequest).a(Schedulers.io()).b(Schedulers.io())
-                .a(new i<AddCouponsAPIResponse>() {
+        client.addCoupons(networkRequest).observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<AddCouponsAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -86,14 +86,14 @@ public class AddCouponsPresenter extends WalletPaymentService implements AddCoup
      * Only wires an existing observable to the bus and does not build a request, so any call
      * yielding BookingDetailsExApiResponse can reuse it.
      */
-    public void subscribeCancelTrans(c<BookingDetailsExApiResponse> observable) {
-        observable.b(Schedulers.io()).a(Schedulers.io())
-                .a(new b<BookingDetailsExApiResponse>() {
+    public void subscribeCancelTrans(Observable<BookingDetailsExApiResponse> observable) {
+        observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(new Action1<BookingDetailsExApiResponse>() {
                     @Override
                     public void call(BookingDetailsExApiResponse response) {
                         bus.post(response);
                     }
-                }, new b<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         // This is the same default ErrorState as in sendAddRequest, so failures of

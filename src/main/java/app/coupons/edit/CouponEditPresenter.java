@@ -10,9 +10,9 @@ import app.coupons.removal.RemoveCouponsListener;
 import app.coupons.removal.view.RemoveCouponsView;
 import app.log.Logger;
 
-import rx.c;
-import rx.i;
-import rx.j;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -31,7 +31,7 @@ public class CouponEditPresenter extends BasePresenter {
     private String couponAction;
 
     private boolean registered = false;
-    private j subscription;
+    private Subscription subscription;
     private String logTag = CouponEditPresenter.class.getSimpleName().toString();
 
     public CouponEditPresenter(RemoveCouponsView editView, String brand, String outletAddress, String categoryName, String couponSetId, String couponAction) {
@@ -49,17 +49,17 @@ public class CouponEditPresenter extends BasePresenter {
     @com.squareup.otto.Subscribe
     public void onCouponsAdded(final RemoveCouponsAPIResponse response) {
         // Only the latest subscription is kept, and stop releases it.
-        subscription = c.a(response)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .a(new i<RemoveCouponsAPIResponse>() {
+        subscription = Observable.just(response)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<RemoveCouponsAPIResponse>() {
                     @Override
                     public void onNext(final RemoveCouponsAPIResponse response) {
                         editView.onCouponsRemoved(response);
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         editView.onRemoveStarted();
                     }
 
@@ -84,8 +84,8 @@ public class CouponEditPresenter extends BasePresenter {
      */
     public void stop() {
         if (registered) {
-            if (subscription != null && !subscription.a()) {
-                subscription.b();
+            if (subscription != null && !subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
             }
             BusProvider.getSecondaryBus().unregister(this);
             registered = false;

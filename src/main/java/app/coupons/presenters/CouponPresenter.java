@@ -10,7 +10,7 @@ import com.zenreno.models.getnewmemberhistory.Coupon;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
-import com.movie.bms.utils.DateTimeUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.squareup.otto.Subscribe;
 
 import java.util.HashMap;
@@ -32,7 +32,7 @@ import app.errors.ErrorState;
 import app.log.Logger;
 import app.logging.LogUtils;
 
-import rx.i;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -46,9 +46,9 @@ public class CouponPresenter extends BasePresenter implements DaoCallback {
     private AddCouponsPresenter addCouponsPresenter;
 
     private CouponsView view;
-    private rx.j subscription;
+    private rx.Subscription subscription;
     private boolean registered = false;
-    rx.r.b subscriptions = new rx.r.b();
+    rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     private DataAccessFacade dataAccessFacade;
     private ShowTimeFlowData showTimeFlowData;
     private PaymentFlowData paymentFlowData;
@@ -112,11 +112,11 @@ public class CouponPresenter extends BasePresenter implements DaoCallback {
      * one.
      */
     public void release() {
-        if (subscriptions != null && subscriptions.d())
-            subscriptions.c();
+        if (subscriptions != null && subscriptions.hasSubscriptions())
+            subscriptions.clear();
         if (registered == true) {
-            if (subscription != null && !subscription.a()) {
-                subscription.b();
+            if (subscription != null && !subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
             }
             BusProvider.getSecondaryBus().unregister(this);
             registered = false;
@@ -128,10 +128,10 @@ public class CouponPresenter extends BasePresenter implements DaoCallback {
     public void onAddCouponsResponseReceived(final AddCouponsAPIResponse addCouponsResponse) {
         // Each handler overwrites subscription. Earlier ones stay reachable through subscriptions,
         // which release clears.
-        subscription = rx.c.a(addCouponsResponse)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .a(new i<AddCouponsAPIResponse>() {
+        subscription = rx.Observable.just(addCouponsResponse)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<AddCouponsAPIResponse>() {
                     @Override
                     public void onNext(AddCouponsAPIResponse response) {
                         view.showRetry();
@@ -146,7 +146,7 @@ public class CouponPresenter extends BasePresenter implements DaoCallback {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         view.showRetry();
                     }
 
@@ -158,16 +158,16 @@ public class CouponPresenter extends BasePresenter implements DaoCallback {
 
 
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Subscribe
     public void onBookingDetailRecieved(final BookingDetailsExApiResponse response) {
         // Both callbacks reset the view to the empty state before showing a result or a failure.
-        subscription = rx.c.a(response)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<BookingDetailsExApiResponse>() {
+        subscription = rx.Observable.just(response)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<BookingDetailsExApiResponse>() {
                                @Override
                                public void call(BookingDetailsExApiResponse bookingDetailsExApiResponse) {
                                    view.showEmptyState();
@@ -180,7 +180,7 @@ public class CouponPresenter extends BasePresenter implements DaoCallback {
                                    }
 
                                }
-                           }, new rx.l.b<Throwable>() {
+                           }, new rx.functions.Action1<Throwable>() {
                                @Override
                                public void call(Throwable throwable) {
                                    view.showEmptyState();
@@ -189,17 +189,17 @@ public class CouponPresenter extends BasePresenter implements DaoCallback {
                            }
 
                 );
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Subscribe
     public void onCouponsDataReceived(final GetCouponsAPIResponse couponsAPIResponse) {
-        subscription = rx.c.a(couponsAPIResponse)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .a(new i<GetCouponsAPIResponse>() {
+        subscription = rx.Observable.just(couponsAPIResponse)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<GetCouponsAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         view.hideProgress();
 
                     }
@@ -217,13 +217,13 @@ public class CouponPresenter extends BasePresenter implements DaoCallback {
                         view.showCoupons(getCouponsAPIResponse);
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Subscribe
     public void onErrorGenerated(final ErrorState errorState) {
-        rx.j errorsubscription = rx.c.a(errorState).a(rx.k.c.a.b()).b(Schedulers.io())
-                .c(new rx.l.b<ErrorState>() {
+        rx.Subscription errorsubscription = rx.Observable.just(errorState).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new rx.functions.Action1<ErrorState>() {
                     @Override
                     public void call(ErrorState errorState) {
                         try {
@@ -235,7 +235,7 @@ public class CouponPresenter extends BasePresenter implements DaoCallback {
                         }
                     }
                 });
-        subscriptions.a(errorsubscription);
+        subscriptions.add(errorsubscription);
 
     }
 
@@ -349,8 +349,8 @@ public class CouponPresenter extends BasePresenter implements DaoCallback {
             eventstringhashMap.put("evt_c", AppUtils.nullToEmpty((Object) showTimeFlowData.getEvent().getEventCode()));
             eventstringhashMap.put("v_n", AppUtils.nullToEmpty((Object) showTimeFlowData.getVenue().getVenueName()));
             eventstringhashMap.put("v_c", AppUtils.nullToEmpty((Object) showTimeFlowData.getVenue().getVenueCode()));
-            eventstringhashMap.put("sh_dt", DateTimeUtils.toIsoDate(AppUtils.nullToEmpty((Object) showTimeFlowData.getSelectedDate()).toString()));
-            eventstringhashMap.put("sh_tm", DateTimeUtils.to24HourTime(AppUtils.nullToEmpty((Object) showTimeFlowData.getSelectedTime()).toString()));
+            eventstringhashMap.put("sh_dt", AppUtils2.toIsoDate(AppUtils.nullToEmpty((Object) showTimeFlowData.getSelectedDate()).toString()));
+            eventstringhashMap.put("sh_tm", AppUtils2.to24HourTime(AppUtils.nullToEmpty((Object) showTimeFlowData.getSelectedTime()).toString()));
             eventstringhashMap.put("evt_lang", AppUtils.nullToEmpty((Object) showTimeFlowData.getEvent().getLanguage()));
             eventstringhashMap.put("t_qty", AppUtils.nullToEmpty((Object) showTimeFlowData.getSelectedQuantity()));
             eventstringhashMap.put("sh_id", AppUtils.nullToEmpty((Object) showTimeFlowData.getSelectedSessionId()));
@@ -431,7 +431,7 @@ public class CouponPresenter extends BasePresenter implements DaoCallback {
      * Callbacks from dataAccessFacade are ignored.
      */
     @Override
-    public <E> void onSuccess(Class<E> moduleId) {
+    public <E> void onSuccess2(Class<E> moduleId) {
 
     }
 

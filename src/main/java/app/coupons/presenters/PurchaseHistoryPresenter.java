@@ -14,7 +14,7 @@ import app.common.bus.BusProvider;
 import app.errors.ErrorState;
 import app.member.history.MemberHistoryService;
 
-import rx.i;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -31,7 +31,7 @@ public class PurchaseHistoryPresenter extends BasePresenter {
      * registered, so release can run more than once.
      */
     private boolean registered = false;
-    private rx.r.b subscriptions = new rx.r.b();
+    private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     @Inject
     public PurchaseHistoryPresenter(AppPreferences userSession) {
@@ -55,14 +55,14 @@ public class PurchaseHistoryPresenter extends BasePresenter {
             BusProvider.getSecondaryBus().unregister(this);
             registered = false;
         }
-        if (subscriptions != null && subscriptions.d())
-            subscriptions.c();
+        if (subscriptions != null && subscriptions.hasSubscriptions())
+            subscriptions.clear();
     }
 
     @Subscribe
     public void onErrorRecieved(final ErrorState errorState) {
-        rx.c.a(errorState).a(rx.k.c.a.b()).b(Schedulers.io()).
-                c(new rx.l.b<ErrorState>() {
+        rx.Observable.just(errorState).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).
+                subscribe(new rx.functions.Action1<ErrorState>() {
                     @Override
                     public void call(ErrorState errorState) {
                     }
@@ -76,9 +76,9 @@ public class PurchaseHistoryPresenter extends BasePresenter {
      */
     @Subscribe
     public void onPurchaseHistoryResponse(final GetNewMemberHistoryResponse response) {
-        rx.c.a(response).a(rx.k.c.a.b()).a(new i<GetNewMemberHistoryResponse>() {
+        rx.Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<GetNewMemberHistoryResponse>() {
             @Override
-            public void c() {
+            public void onCompleted() {
             }
 
             @Override

@@ -7,8 +7,8 @@ import com.test.network.ApiClient;
 import com.test.network.NetworkRequest;
 import com.test.network.ObjectFactory;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -36,9 +36,9 @@ public class RemoveCouponsPresenter implements RemoveCouponsContract {
                 new ObjectFactory().createRemoveCouponsRequest().setCjTracker(STR_CJ_TRACKER).setCouponCode(couponCode)
                         .setTransactionIdentifier(transactionIdentifier).setEventCode(eventCode)
                         .setBookingId(bookingId).build()).a(Schedulers.io()).b(Schedulers.io())
-                .a(new i<RemoveCouponsAPIResponse>() {
+                .a(new Subscriber<RemoveCouponsAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -54,7 +54,7 @@ public class RemoveCouponsPresenter implements RemoveCouponsContract {
                 });
     }
 
-    private c<RemoveCouponsAPIResponse> sendRemoveRequest(NetworkRequest networkRequest) {
+    private Observable<RemoveCouponsAPIResponse> sendRemoveRequest(NetworkRequest networkRequest) {
         return client.removeCoupons(networkRequest);
     }
 

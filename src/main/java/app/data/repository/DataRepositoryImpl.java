@@ -65,8 +65,8 @@ import com.test.network.booking.FnbSelection;
 
 import io.reactivex.Completable;
 import io.reactivex.functions.Consumer;
-import io.reactivex.m;
-import io.reactivex.s;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,17 +90,17 @@ public final class DataRepositoryImpl implements DataRepository, ApiDataSource, 
     private final PurchaseHistoryService localDataSource;
 
 
-    @Override public s<InboxMarkClearResponseModel> clearMessages(List<InboxClearMessageRequestModel> messages, Boolean includeDeleted) {
+    @Override public Single<InboxMarkClearResponseModel> clearMessages(List<InboxClearMessageRequestModel> messages, Boolean includeDeleted) {
         return apiDataSource.clearMessages(messages, includeDeleted);
     }
 
 
 
-    @Override public s<CancelTransAPIResponse> cancelTrans() {
+    @Override public Single<CancelTransAPIResponse> cancelTrans() {
         return apiDataSource.cancelTrans();
     }
 
-    @Override public s<NonMovieApiResponseModel> getActivities() {
+    @Override public Single<NonMovieApiResponseModel> getActivities() {
         return apiDataSource.getActivities();
     }
 
@@ -128,22 +128,22 @@ public final class DataRepositoryImpl implements DataRepository, ApiDataSource, 
     @Override
     public void clearCache() {apiDataSource.clearCache();}
 
-    @Override public s<SetProfileAPIResponse> setProfile() {
+    @Override public Single<SetProfileAPIResponse> setProfile() {
         return apiDataSource.setProfile();
     }
 
     @Override
-    public s<BookMyShowApiResponseWrapperModel<JsonResponse<Barcode>>> getPurchaseBarcodes(String transId,int page) {
+    public Single<BookMyShowApiResponseWrapperModel<JsonResponse<Barcode>>> getPurchaseBarcodes(String transId,int page) {
         return apiDataSource.getPurchaseBarcodes(transId,page);
     }
 
     @Override
-    public s <ShowTimesByVenueAPIResponse> getShowTimesByVenue(String venueCode, String dateCode) {
+    public Single <ShowTimesByVenueAPIResponse> getShowTimesByVenue(String venueCode, String dateCode) {
         return apiDataSource.getShowTimesByVenue(venueCode,dateCode);
     }
 
     @Override
-    public s<GetProfileNewApiResponse> getProfileWithSuperStar() {
+    public Single<GetProfileNewApiResponse> getProfileWithSuperStar() {
         return apiDataSource.getProfileWithSuperStar();
     }
 
@@ -178,7 +178,7 @@ public final class DataRepositoryImpl implements DataRepository, ApiDataSource, 
      * All query arguments go to the local source untouched; nulls are not replaced here.
      */
     @Override
-    public m<ArrayList<ContactShareViewModel>> getContacts(Context context, Uri uri, String[] projection, String selection,
+    public Observable<ArrayList<ContactShareViewModel>> getContacts(Context context, Uri uri, String[] projection, String selection,
                                                            String[] selectionArgs, String sortOrder) {
         return localDataSource.getContacts(context, uri, projection, selection, selectionArgs, sortOrder);
     }
@@ -196,67 +196,67 @@ public final class DataRepositoryImpl implements DataRepository, ApiDataSource, 
     }
 
     @Override
-    public s<GetOfferAPIResponse> getOffer(String dateCode, String venueCode, String offerCode) {
+    public Single<GetOfferAPIResponse> getOffer(String dateCode, String venueCode, String offerCode) {
         return apiDataSource.getOffer(dateCode, venueCode, offerCode);
     }
 
     @Override
-    public s <PaymentListApiResponse> getPaymentList() {
+    public Single <PaymentListApiResponse> getPaymentList() {
         return apiDataSource.getPaymentList();
     }
 
     @Override
-    public s<BookMyShow> fetchTicketByTransaction(String transactionId) {
+    public Single<BookMyShow> fetchTicketByTransaction(String transactionId) {
         return apiDataSource.fetchTicketByTransaction(transactionId);
     }
 
     @Override
-    public s<ContinueTransAPIResponse> continueTrans(String venueCode, String transactionId) {
+    public Single<ContinueTransAPIResponse> continueTrans(String venueCode, String transactionId) {
         return apiDataSource.continueTrans(venueCode, transactionId);
     }
 
     @Override
-    public s<SubmitRateAndReviewAPIResponse> submitRateAndReview(String eventCode, String confirmationRating, String reviewText, List<HashtagValue> hashtagArrayList) {
+    public Single<SubmitRateAndReviewAPIResponse> submitRateAndReview(String eventCode, String confirmationRating, String reviewText, List<HashtagValue> hashtagArrayList) {
         return apiDataSource.submitRateAndReview(eventCode, confirmationRating, reviewText, hashtagArrayList);
     }
 
     @Override
-    public s<GetReviewsReponse> getReviews(String reviewId) {
+    public Single<GetReviewsReponse> getReviews(String reviewId) {
         return apiDataSource.getReviews(reviewId);
     }
 
     @Override
-    public s<BookMyShowApiResponseWrapperModel<JsonResponse<BarcodeDetailsModel>>> getPurchaseDetails(String encryptedData) {
+    public Single<BookMyShowApiResponseWrapperModel<JsonResponse<BarcodeDetailsModel>>> getPurchaseDetails(String encryptedData) {
         return apiDataSource.getPurchaseDetails(encryptedData);
     }
 
     @Override
-    public s <MerchandiseProductData> getMerchandise(String query) {
+    public Single <MerchandiseProductData> getMerchandise(String query) {
         return apiDataSource.getMerchandise(query);
     }
 
     @Override
-    public s <InboxMarkClearResponseModel> markMessages(List<InboxMarkMessageRequestModel> inboxMessagesMarkRequestModels, Boolean markAll) {
+    public Single <InboxMarkClearResponseModel> markMessages(List<InboxMarkMessageRequestModel> inboxMessagesMarkRequestModels, Boolean markAll) {
         return apiDataSource.markMessages(inboxMessagesMarkRequestModels, markAll);
     }
 
     @Override
-    public s<List<MessageModel>> getMessages() {
+    public Single<List<MessageModel>> getMessages() {
         return apiDataSource.getMessages();
     }
 
     @Override
-    public s<SaveUserSocialMediaDetailsResponse> saveUserSocialMediaDetails(Accountkit accountKitData) {
+    public Single<SaveUserSocialMediaDetailsResponse> saveUserSocialMediaDetails(Accountkit accountKitData) {
         return apiDataSource.saveUserSocialMediaDetails(accountKitData);
     }
 
     @Override
-    public s<UserReviewsLikeDislikeAPIResponse> getUserReviewsLikeDislike(String reviewId, String reviewRating) {
+    public Single<UserReviewsLikeDislikeAPIResponse> getUserReviewsLikeDislike(String reviewId, String reviewRating) {
         return apiDataSource.getUserReviewsLikeDislike(reviewId, reviewRating);
     }
 
     @Override
-    public s<BookMyShow> fetchBookingInfo(String quantity) {
+    public Single<BookMyShow> fetchBookingInfo(String quantity) {
         return apiDataSource.fetchBookingInfo(quantity);
     }
 
@@ -269,62 +269,62 @@ public final class DataRepositoryImpl implements DataRepository, ApiDataSource, 
     }
 
     @Override
-    public s<HashtagResponse> getReviewDetail(String eventCode) {
+    public Single<HashtagResponse> getReviewDetail(String eventCode) {
         return apiDataSource.getReviewDetail(eventCode);
     }
 
     @Override
-    public s<GetNewMemberHistoryResponse> getMemberHistory() {
+    public Single<GetNewMemberHistoryResponse> getMemberHistory() {
         return apiDataSource.getMemberHistory();
     }
 
     @Override
-    public s<NowShowingApiResponseWrapperModel> getNowShowing() {
+    public Single<NowShowingApiResponseWrapperModel> getNowShowing() {
         return apiDataSource.getNowShowing();
     }
 
     @Override
-    public s<GetBookingStatusAPIResponse> getBookingStatus(String transactionUid, String venueCode, String transactionId) {
+    public Single<GetBookingStatusAPIResponse> getBookingStatus(String transactionUid, String venueCode, String transactionId) {
         return apiDataSource.getBookingStatus(transactionUid, venueCode, transactionId);
     }
 
     @Override
-    public s<ReviewUserEventDetailsResponse> getReviewUserEventDetails(String eventCode, String userId) {
+    public Single<ReviewUserEventDetailsResponse> getReviewUserEventDetails(String eventCode, String userId) {
         return apiDataSource.getReviewUserEventDetails(eventCode, userId);
 
     }
 
     @Override
-    public s<SetPaymentAPIResponse> setPayment(HashMap<String, String> params) {
+    public Single<SetPaymentAPIResponse> setPayment(HashMap<String, String> params) {
         return apiDataSource.setPayment(params);
     }
 
     @Override
-    public s<AllReviewsResponse> getAllReviewsList(String type, String eventGroupCode, Integer pageNo, Integer pageSize, String isRecommonded, boolean eventSortOption, List<String> tags) {
+    public Single<AllReviewsResponse> getAllReviewsList(String type, String eventGroupCode, Integer pageNo, Integer pageSize, String isRecommonded, boolean eventSortOption, List<String> tags) {
         return apiDataSource.getAllReviewsList(type, eventGroupCode, pageNo, pageSize, isRecommonded, eventSortOption, tags);
     }
 
-    @Override public s <GetProfileAPIResponse> getProfile() {
+    @Override public Single <GetProfileAPIResponse> getProfile() {
         return apiDataSource.getProfile();
     }
 
     @Override
-    public s<VerifySignInAPIResponse> verifySignIn() {
+    public Single<VerifySignInAPIResponse> verifySignIn() {
         return apiDataSource.verifySignIn();
     }
 
     @Override
-    public s<BookMyShowApiResponseWrapperModel<JsonResponse<Barcode>>> getPurchaseBarcodesByTransaction(String transId, String selectedContactsJson) {
+    public Single<BookMyShowApiResponseWrapperModel<JsonResponse<Barcode>>> getPurchaseBarcodesByTransaction(String transId, String selectedContactsJson) {
         return apiDataSource.getPurchaseBarcodesByTransaction(transId, selectedContactsJson);
     }
 
     @Override
-    public s<BookMyShow> fetchTicketDetails(String transactionId) {
+    public Single<BookMyShow> fetchTicketDetails(String transactionId) {
         return apiDataSource.fetchTicketDetails(transactionId);
     }
 
     @Override
-    public s<BookMyShow> getBookingInfoEx(String transactionId, String stateCode, String venueCode, String email, String phoneNumber, String transactionUId) {
+    public Single<BookMyShow> getBookingInfoEx(String transactionId, String stateCode, String venueCode, String email, String phoneNumber, String transactionUId) {
         return apiDataSource.getBookingInfoEx(transactionId, stateCode, venueCode, email, phoneNumber, transactionUId);
     }
 
@@ -332,41 +332,41 @@ public final class DataRepositoryImpl implements DataRepository, ApiDataSource, 
      * lat and lng are boxed and may be null; they are forwarded as given with no default position.
      */
     @Override
-    public s<DEInitNewApiResponse> getNewDeInitData(Double lat, Double lng) {
+    public Single<DEInitNewApiResponse> getNewDeInitData(Double lat, Double lng) {
         return apiDataSource.getNewDeInitData(lat, lng);
     }
 
     @Override
-    public s<FnBAPIResponse> getFnbMenu(String vcode, String eventCode) {
+    public Single<FnBAPIResponse> getFnbMenu(String vcode, String eventCode) {
         return apiDataSource.getFnbMenu(vcode, eventCode);
     }
 
     @Override
-    public s<ShowTimesAPIReponseNew> getShowTimesByEvent(String eventCode, String dateCode) {
+    public Single<ShowTimesAPIReponseNew> getShowTimesByEvent(String eventCode, String dateCode) {
         return apiDataSource.getShowTimesByEvent(eventCode, dateCode);
     }
 
-    @Override public s<BookMyShow> fetchBookingInfoAlt(String quantity) {
+    @Override public Single<BookMyShow> fetchBookingInfoAlt(String quantity) {
         return apiDataSource.fetchBookingInfoAlt(quantity);
     }
 
     @Override
-    public s <WhatsAppPrefsAPIResponse> getWhatsAppPreferences(String preferred) {
+    public Single <WhatsAppPrefsAPIResponse> getWhatsAppPreferences(String preferred) {
         return apiDataSource.getWhatsAppPreferences(preferred);
     }
 
     @Override
-    public s<String> getRawResponse() {
+    public Single<String> getRawResponse() {
         return apiDataSource.getRawResponse();
     }
 
     @Override
-    public s<BookMyShow> submitFnbOrder(List<FnbSelection> selectedFnbList, boolean isOTB, String vCode, String bookingId) {
+    public Single<BookMyShow> submitFnbOrder(List<FnbSelection> selectedFnbList, boolean isOTB, String vCode, String bookingId) {
         return apiDataSource.submitFnbOrder(selectedFnbList, isOTB, vCode, bookingId);
     }
 
     @Override
-    public s<GetResendConfirmationResponse> getResendConfirmation(String bookingId, String venueCode, String transactionId, String emailId, String mobileNumber) {
+    public Single<GetResendConfirmationResponse> getResendConfirmation(String bookingId, String venueCode, String transactionId, String emailId, String mobileNumber) {
         return apiDataSource.getResendConfirmation(bookingId, venueCode, transactionId, emailId, mobileNumber);
     }
 
@@ -374,43 +374,43 @@ public final class DataRepositoryImpl implements DataRepository, ApiDataSource, 
      * Same local data as getTransactionHistory, returned through the reactive type instead.
      */
     @Override
-    public s<List<TransHistory>> getTransHistoryRx(boolean b) {
+    public Single<List<TransHistory>> getTransHistoryRx(boolean b) {
         return localDataSource.getTransHistoryRx(b);
     }
 
     @Override
-    public s<ReviewReportAbuseResponse> flagReview(String bookingId, String reviewId, String category, String reason) {
+    public Single<ReviewReportAbuseResponse> flagReview(String bookingId, String reviewId, String category, String reason) {
         return apiDataSource.flagReview(bookingId, reviewId, category, reason);
     }
 
 
     @Override
-    public s <NonMovieApiResponseModel> getEvents() {
+    public Single <NonMovieApiResponseModel> getEvents() {
         return apiDataSource.getEvents();
     }
 
     @Override
-    public s<AnimationResponse> getRatingReview(String url) {
+    public Single<AnimationResponse> getRatingReview(String url) {
         return apiDataSource.getRatingReview(url);
     }
 
     @Override
-    public s<BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>> getComingSoon(int pgNo, int count, String year, String months, String language, String regionCode) {
+    public Single<BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>> getComingSoon(int pgNo, int count, String year, String months, String language, String regionCode) {
         return apiDataSource.getComingSoon(pgNo, count, year, months, language, regionCode);
     }
 
     @Override
-    public s <NonMovieApiResponseModel> getPlays() {
+    public Single <NonMovieApiResponseModel> getPlays() {
         return apiDataSource.getPlays();
     }
 
     @Override
-    public s <NonMovieApiResponseModel> getSports() {
+    public Single <NonMovieApiResponseModel> getSports() {
         return apiDataSource.getSports();
     }
 
     @Override
-    public s<DeInitDataAPIResponse> getDeInitData(long appLastSyncTime) {
+    public Single<DeInitDataAPIResponse> getDeInitData(long appLastSyncTime) {
         return apiDataSource.getDeInitData(appLastSyncTime);
     }
 
@@ -419,34 +419,34 @@ public final class DataRepositoryImpl implements DataRepository, ApiDataSource, 
      * remote source as is.
      */
     @Override
-    public s<SearchResponseModel> searchAll(String query, List<String> types, Boolean incLiveEvts, int limit, Double lat, Double lng) {
+    public Single<SearchResponseModel> searchAll(String query, List<String> types, Boolean incLiveEvts, int limit, Double lat, Double lng) {
         return apiDataSource.searchAll(query, types, incLiveEvts, limit, lat, lng);
     }
 
 
 
     @Override
-    public s<NewInitTransResponse> initTransaction(String eventType, String mshKey) {
+    public Single<NewInitTransResponse> initTransaction(String eventType, String mshKey) {
         return apiDataSource.initTransaction(eventType, mshKey);
     }
 
     @Override
-    public s<BookMyShowApiResponseWrapperModel<JsonResponse<Barcode>>> getPurchaseBarcodesPaged(String transId, int page) {
+    public Single<BookMyShowApiResponseWrapperModel<JsonResponse<Barcode>>> getPurchaseBarcodesPaged(String transId, int page) {
         return apiDataSource.getPurchaseBarcodesPaged(transId, page);
     }
 
     @Override
-    public s<CheckCardsbinEligibilityResponse> checkCardBinEligibility(String transactionId, String bin) {
+    public Single<CheckCardsbinEligibilityResponse> checkCardBinEligibility(String transactionId, String bin) {
         return apiDataSource.checkCardBinEligibility(transactionId, bin);
     }
 
     @Override
-    public s<EventObject> getEventObjects(List<String> eventCodeList) {
+    public Single<EventObject> getEventObjects(List<String> eventCodeList) {
         return apiDataSource.getEventObjects(eventCodeList);
     }
 
     @Override
-    public s<DiscoveryListing> getDiscoveryListing(Double lat, Double lng) {
+    public Single<DiscoveryListing> getDiscoveryListing(Double lat, Double lng) {
         return apiDataSource.getDiscoveryListing(lat, lng);
     }
 
@@ -456,17 +456,17 @@ public final class DataRepositoryImpl implements DataRepository, ApiDataSource, 
      * appear in getRecentSearches. Nothing is sent until the returned Completable is subscribed.
      */
     @Override
-    public Completable recordSearch(@retrofit2.q.a SearchResultModel selectedResult) {
+    public Completable recordSearch(@retrofit2.http.Body SearchResultModel selectedResult) {
         return apiDataSource.recordSearch(selectedResult);
     }
 
     @Override
-    public s<List<RecentSearchModel>> getRecentSearches() {
+    public Single<List<RecentSearchModel>> getRecentSearches() {
         // Reads only what saveSearch stored locally; server-side records are not consulted.
         return localDataSource.getRecentSearches();
     }
     @Override
-    public s<GetNewMemberHistoryResponse> getNewMemberHistory(String encryptedData) {
+    public Single<GetNewMemberHistoryResponse> getNewMemberHistory(String encryptedData) {
         return apiDataSource.getNewMemberHistory(encryptedData);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.offers.routing.OfferRouter;
 
@@ -14,16 +14,16 @@ public final class UrlIntentResolverImpl implements UrlIntentResolver {
     private final OfferRouter pageRouter;
 
     public UrlIntentResolverImpl(OfferRouter pageRouter) {
-        j.b(pageRouter, "pageRouter");
+        Intrinsics.checkParameterIsNotNull(pageRouter, "pageRouter");
         this.pageRouter = pageRouter;
     }
 
     @Override
     public Intent resolveIntent(String url, List<String> pathSegments, Map<String, String> queryParams) {
         Intent intent;
-        j.b(url, "url");
-        j.b(pathSegments, "pathSegments");
-        j.b(queryParams, "queryParams");
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(pathSegments, "pathSegments");
+        Intrinsics.checkParameterIsNotNull(queryParams, "queryParams");
         // The offer code wins over the path: a URL carrying oc never falls back to the listing.
         if (queryParams.containsKey(this.offerCodeParam)) {
             String offerCode = queryParams.get(this.offerCodeParam);
@@ -33,7 +33,7 @@ public final class UrlIntentResolverImpl implements UrlIntentResolver {
             // Zero or one segment opens the listing; two or more open offer details, always
             // flagged as from global search.
             intent = pathSegments.size() > 1
-                    ? this.pageRouter.offerDetailsIntent(kotlin.q.j.f(pathSegments), true)
+                    ? this.pageRouter.offerDetailsIntent(kotlin.collections.CollectionsKt.last(pathSegments), true)
                     : this.pageRouter.hamburgerListingIntent();
         }
         return intent;

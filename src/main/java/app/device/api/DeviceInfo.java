@@ -2,7 +2,7 @@ package app.device.api;
 
 import androidx.databinding.ObservableBoolean;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 
 /**
  * Read-only device, app and network facts; the advertising ID and connectivity state come back
@@ -39,7 +39,7 @@ public interface DeviceInfo {
 
     String getIpAddress2();
 
-    s<String> getAdvertisingId();
+    Single<String> getAdvertisingId();
 
     ObservableBoolean getConnectivityState();
 }

@@ -1,26 +1,26 @@
 package app.di.provider;
 
-import app.main.core.data.config.ConfigDefaults;
+import app.dialog.AlertDialogHost;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies ConfigDefaults from the module and takes no inputs.
+ * Supplies AlertDialogHost from the module and takes no inputs.
  */
-public final class AnalyticsFactory implements Factory<ConfigDefaults> {
-    private final AppModule module;
+public final class AnalyticsFactory implements Factory<AlertDialogHost> {
+    private final AppModule2 module;
 
-    public AnalyticsFactory(AppModule appModule) {
+    public AnalyticsFactory(AppModule2 appModule) {
         this.module = appModule;
     }
 
-    public static Factory<ConfigDefaults> create(AppModule appModule) {
+    public static Factory<AlertDialogHost> create(AppModule2 appModule) {
         return new AnalyticsFactory(appModule);
     }
 
     @Override
-    public ConfigDefaults get() {
-        ConfigDefaults provideConfigDefaults = this.module.provideConfigDefaults();
+    public AlertDialogHost get() {
+        AlertDialogHost provideConfigDefaults = this.module.provideConfigDefaults();
         // A null from provideConfigDefaults throws NullPointerException here.
         Preconditions.checkNotNull(provideConfigDefaults, "Cannot return null from a non-@Nullable @Provides method");
         return provideConfigDefaults;

@@ -1,7 +1,7 @@
 package app.di.provider;
 
 import android.content.Context;
-import app.analytics.base.AnalyticsManagerCallback;
+import app.analytics.AnalyticsManagerCallback;
 import app.callbacks.AppPreferences;
 import app.device.api.DeviceInfo;
 import app.user.profile.UserProfile2;

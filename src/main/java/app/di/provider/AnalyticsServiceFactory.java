@@ -2,11 +2,11 @@ package app.di.provider;
 
 import android.content.Context;
 import app.analytics.AnalyticsManager;
-import app.analytics.base.AnalyticsManagerCallback;
+import app.analytics.AnalyticsManagerCallback;
 import app.analytics.core.AnalyticsEventLogger;
 import app.analytics.tracking.AnalyticsTracker;
 import app.logging.LogUtils;
-import com.talmetec.bmsgoogletagmanager.GoogleTagManager;
+import com.talmetec.bmsgoogletagmanager.TagManagerAnalytics;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
@@ -23,7 +23,7 @@ public final class AnalyticsServiceFactory implements Factory<AnalyticsManager> 
 
   private final Provider<AnalyticsEventLogger> gaClickstreamTrackerProvider;
 
-  private final Provider<GoogleTagManager> googleTagManagerProvider;
+  private final Provider<TagManagerAnalytics> googleTagManagerProvider;
 
   private final Provider<AnalyticsTracker> clevertapTrackerProvider;
 
@@ -35,7 +35,7 @@ public final class AnalyticsServiceFactory implements Factory<AnalyticsManager> 
       AppModule module,
       Provider<Context> contextProvider,
       Provider<AnalyticsEventLogger> gaClickstreamTrackerProvider,
-      Provider<GoogleTagManager> googleTagManagerProvider,
+      Provider<TagManagerAnalytics> googleTagManagerProvider,
       Provider<AnalyticsTracker> clevertapTrackerProvider,
       Provider<AnalyticsManagerCallback> callbackProvider,
       Provider<LogUtils> logUtilsProvider) {
@@ -68,7 +68,7 @@ public final class AnalyticsServiceFactory implements Factory<AnalyticsManager> 
       AppModule module,
       Provider<Context> contextProvider,
       Provider<AnalyticsEventLogger> gaClickstreamTrackerProvider,
-      Provider<GoogleTagManager> googleTagManagerProvider,
+      Provider<TagManagerAnalytics> googleTagManagerProvider,
       Provider<AnalyticsTracker> clevertapTrackerProvider,
       Provider<AnalyticsManagerCallback> callbackProvider,
       Provider<LogUtils> logUtilsProvider) {

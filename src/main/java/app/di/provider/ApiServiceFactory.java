@@ -6,7 +6,7 @@ import app.device.api.DeviceInfo;
 import app.logging.LogUtils;
 import app.region.RegionProvider;
 import app.user.profile.UserProfile2;
-import com.google.gson.e;
+import com.google.gson.Gson;
 import com.movie.bms.network.client.contract.ServiceProvider;
 
 import dagger.internal.Factory;
@@ -24,7 +24,7 @@ public final class ApiServiceFactory implements Factory<ServiceProvider> {
 	
 	private final Provider<AppConfigProvider> sessionStoreProvider;
 	
-	private final Provider<e> gsonProvider;
+	private final Provider<Gson> gsonProvider;
 	
 	private final Provider<LogUtils> configStoreProvider;
 	
@@ -38,7 +38,7 @@ public final class ApiServiceFactory implements Factory<ServiceProvider> {
 	
 	public ApiServiceFactory(AppModule2 module,
 			Provider<AppConfigProvider> sessionStoreProvider,
-			Provider<e> gsonProvider,
+			Provider<Gson> gsonProvider,
 			Provider<LogUtils> configStoreProvider,
 			Provider<UserProfile2> userRepositoryProvider,
 			Provider<DeviceInfo> contentRepositoryProvider,
@@ -78,7 +78,7 @@ public final class ApiServiceFactory implements Factory<ServiceProvider> {
 	 */
 	public static Factory<ServiceProvider> create(AppModule2 module,
 			Provider<AppConfigProvider> sessionStoreProvider,
-			Provider<e> gsonProvider,
+			Provider<Gson> gsonProvider,
 			Provider<LogUtils> configStoreProvider,
 			Provider<UserProfile2> userRepositoryProvider,
 			Provider<DeviceInfo> contentRepositoryProvider,

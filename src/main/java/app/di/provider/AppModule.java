@@ -3,7 +3,7 @@ package app.di.provider;
 import android.content.Context;
 
 import app.analytics.AnalyticsManager;
-import app.analytics.base.AnalyticsManagerCallback;
+import app.analytics.AnalyticsManagerCallback;
 import app.analytics.clevertap.CleverTapProfileManager;
 import app.analytics.clevertap.UserProfileSink;
 import app.analytics.clickstream.ClickstreamHandler;
@@ -24,7 +24,7 @@ import app.logging.LogUtils;
 import app.prefs.KeyValueStore;
 import app.ui.base.AnalyticsProvider;
 import app.user.profile.UserProfile2;
-import com.talmetec.bmsgoogletagmanager.GoogleTagManager;
+import com.talmetec.bmsgoogletagmanager.TagManagerAnalytics;
 import com.google.gson.GsonBuilder;
 import dagger.Module;
 import dagger.Provides;
@@ -116,7 +116,7 @@ public final class AppModule {
         // provideGoogleTagManager binding.
         return new GoogleTagHandler(
                 context,
-                GoogleTagManager.getInstance(context),
+                TagManagerAnalytics.getInstance(context),
                 callback,
                 logUtils
         );
@@ -148,8 +148,8 @@ public final class AppModule {
 
     @Provides
     @Singleton
-    public GoogleTagManager provideGoogleTagManager(Context context) {
-        GoogleTagManager googleTagManager = GoogleTagManager.getInstance(context);
+    public TagManagerAnalytics provideGoogleTagManager(Context context) {
+        TagManagerAnalytics googleTagManager = TagManagerAnalytics.getInstance(context);
         return googleTagManager;
     }
 
@@ -175,7 +175,7 @@ public final class AppModule {
     public AnalyticsManager provideAnalyticsService(
             Context context,
             AnalyticsEventLogger gaClickstreamTracker,
-            com.talmetec.bmsgoogletagmanager.GoogleTagManager googleTagManager,
+            TagManagerAnalytics googleTagManager,
             AnalyticsTracker clevertapTracker,
             AnalyticsManagerCallback callback,
             LogUtils logUtils

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.amazonaws.regions.Regions;
 import com.zenreno.models.fnb.FnBAPIResponse;
@@ -95,8 +95,8 @@ import app.prefs2.SharedPrefsStore;
 import app.prefs.contract.PrefsStore;
 import app.location.LocationViewModel;
 import app.region.RegionProvider;
-import app.data.repository.BmsDataSource;
-import app.data.repository.BmsRepository;
+import app.data.repository.DataRepository;
+import app.data.repository.DataRepositoryImpl;
 import app.feature.common.data.repository.local.LocalDataSource;
 import app.purchase.SearchDataRepository;
 import app.search.data.recent.RecentSearchCache;
@@ -137,7 +137,7 @@ import com.movie.bms.garvevo.providers.GarvevoProvider;
 import com.movie.bms.applifecycle.transactionnotification.DoubleBookingPresenter;
 import com.movie.bms.applifecycle.transactionnotification.TransactionNotificationPresenter;
 import com.movie.bms.applifecycle.transactionnotification.TransactionNotifier;
-import com.movie.bms.bookingsummary.breakdown.BookingSummaryEvent;
+import com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel2.BookingSummaryEvent;
 import com.movie.bms.network.client.RetrofitServiceProvider;
 import com.movie.bms.network.client.contract.ServiceProvider;
 import com.movie.bms.payments.PaymentStringBuilder;
@@ -260,10 +260,10 @@ public final class AppModule2 {
     public final FirebaseRemoteConfig provideRemoteConfig() {
         FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
 
-        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().a(600L).build();
-        firebaseRemoteConfig.a(settings);
+        FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().setMinimumFetchIntervalInSeconds(600L).build();
+        firebaseRemoteConfig.setConfigSettingsAsync(settings);
 
-        firebaseRemoteConfig.a(R.xml.remote_config_defaults);
+        firebaseRemoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
         return firebaseRemoteConfig;
     }
 
@@ -272,8 +272,8 @@ public final class AppModule2 {
      */
     @Provides
     @Singleton
-    public final o<FnBAPIResponse> provideFnbResponseLiveData() {
-        return new o<>();
+    public final MutableLiveData<FnBAPIResponse> provideFnbResponseLiveData() {
+        return new MutableLiveData<>();
     }
 
     @Provides
@@ -288,8 +288,8 @@ public final class AppModule2 {
      */
     @Provides
     @Singleton
-    public final o<BookingSummaryEvent> provideBookingSummaryLiveData() {
-        return new o<>();
+    public final MutableLiveData<BookingSummaryEvent> provideBookingSummaryLiveData() {
+        return new MutableLiveData<>();
     }
 
     /**
@@ -693,9 +693,9 @@ public final class AppModule2 {
 
     @Provides
     @Singleton
-    public final BmsDataSource provideBmsDataSource(ApiRepositoryImpl apiDataSource,
+    public final DataRepository provideBmsDataSource(ApiRepositoryImpl apiDataSource,
             LocalDataSource localDataSource, LogUtils logUtils) {
-        return new BmsRepository(apiDataSource, localDataSource, logUtils);
+        return new DataRepositoryImpl(apiDataSource, localDataSource, logUtils);
     }
 
     /**
@@ -742,8 +742,8 @@ public final class AppModule2 {
     @Singleton
     public final Gson provideGson(LogUtils logUtils) {
         Gson gson = new GsonBuilder()
-                .a(Date.class, new DateDeserializer(logUtils))
-                .a(boolean.class, new BooleanDeserializer(logUtils))
+                .registerTypeAdapter(Date.class, new DateDeserializer(logUtils))
+                .registerTypeAdapter(boolean.class, new BooleanDeserializer(logUtils))
                 .create();
         return gson;
     }
@@ -817,8 +817,8 @@ public final class AppModule2 {
      */
     @Provides
     @Singleton
-    public final com.amazonaws.auth.q_2 provideCredentialsProvider(Context context) {
-        return new com.amazonaws.auth.p(context, identityPoolId, Regions.US_EAST_1);
+    public final com.amazonaws.auth.AWSCredentialsProvider provideCredentialsProvider(Context context) {
+        return new com.amazonaws.auth.CognitoCachingCredentialsProvider(context, identityPoolId, Regions.US_EAST_1);
     }
 
     /**
@@ -827,9 +827,9 @@ public final class AppModule2 {
      */
     @Provides
     @Singleton
-    public final com.amazonaws.g.a.a.e provideCognitoClient(com.amazonaws.auth.q_2 credentialsProvider,
+    public final com.amazonaws.mobileconnectors.kinesis.kinesisrecorder.KinesisRecorder provideCognitoClient(com.amazonaws.auth.AWSCredentialsProvider credentialsProvider,
             Context context) {
-        return new com.amazonaws.g.a.a.e(context.getDir(cacheDirName, Context.MODE_PRIVATE), Regions.US_EAST_1,
+        return new com.amazonaws.mobileconnectors.kinesis.kinesisrecorder.KinesisRecorder(context.getDir(cacheDirName, Context.MODE_PRIVATE), Regions.US_EAST_1,
                 credentialsProvider);
     }
 
@@ -856,7 +856,7 @@ public final class AppModule2 {
      */
     @Provides
     @Singleton
-    public final InboxRepository provideUserInformationSet(BmsDataSource dataSource,
+    public final InboxRepository provideUserInformationSet(DataRepository dataSource,
             LogUtils logUtils, UserProfile2 userInformationProvider,
             Clock timeServer, RegionProvider regionProvider,
             PrefsStore sharedPreferencesWrapper) {

@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Has no provider inputs. The Application comes only from the held AppModule, so it is fixed by
+ * Has no provider inputs. The Application comes only from the held AppModule2, so it is fixed by
  * how that module was built.
  */
 public final class ApplicationFactory implements Factory<Application> {
-    private final AppModule module;
+    private final AppModule2 module;
 
-    public ApplicationFactory(AppModule appModule) {
+    public ApplicationFactory(AppModule2 appModule) {
         this.module = appModule;
     }
 
-    public static Factory<Application> create(AppModule appModule) {
+    public static Factory<Application> create(AppModule2 appModule) {
         return new ApplicationFactory(appModule);
     }
 

@@ -31,7 +31,7 @@ public final class ApplicationLoggerFactory implements Factory<ReactNativeManage
   public ReactNativeManager get() {
     // A null from the module method fails with NullPointerException instead of being injected.
     return Preconditions.checkNotNull(
-        module.provideSessionManager(applicationProvider.get(), sharedPreferencesManagerProvider.get()),
+        module.provideReactNativeManager(applicationProvider.get(), sharedPreferencesManagerProvider.get()),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

@@ -1,6 +1,6 @@
 package app.di.provider;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel2;
 
@@ -11,7 +11,7 @@ import dagger.internal.Preconditions;
  * Takes no providers. The live data comes only from the module and nothing is kept here, so
  * sharing depends on provideBookingSummaryLiveData.
  */
-public final class BookingSummaryLiveDataFactory implements Factory<o<BookingSummaryViewModel2.BookingSummaryEvent>> {
+public final class BookingSummaryLiveDataFactory implements Factory<MutableLiveData<BookingSummaryViewModel2.BookingSummaryEvent>> {
 
   private final AppModule2 module;
 
@@ -20,13 +20,13 @@ public final class BookingSummaryLiveDataFactory implements Factory<o<BookingSum
   }
 
   @Override
-  public o<BookingSummaryViewModel2.BookingSummaryEvent> get() {
+  public MutableLiveData<BookingSummaryViewModel2.BookingSummaryEvent> get() {
     return Preconditions.checkNotNull(
         module.provideBookingSummaryLiveData(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<o<BookingSummaryViewModel2.BookingSummaryEvent>> create(AppModule2 module) {
+  public static Factory<MutableLiveData<BookingSummaryViewModel2.BookingSummaryEvent>> create(AppModule2 module) {
     return new BookingSummaryLiveDataFactory(module);
   }
 }

@@ -1,6 +1,6 @@
 package app.di.provider;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
@@ -13,15 +13,15 @@ import dagger.internal.Preconditions;
  * get().
  */
 public final class CacheStoreFactory implements Factory<JsonSerializer> {
-    private final AppModule module;
-    private final Provider<e> gsonProvider;
+    private final AppModule2 module;
+    private final Provider<Gson> gsonProvider;
 
-    public CacheStoreFactory(AppModule appModule, Provider<e> provider) {
+    public CacheStoreFactory(AppModule2 appModule, Provider<Gson> provider) {
         this.module = appModule;
         this.gsonProvider = provider;
     }
 
-    public static Factory<JsonSerializer> create(AppModule appModule, Provider<e> provider) {
+    public static Factory<JsonSerializer> create(AppModule2 appModule, Provider<Gson> provider) {
         return new CacheStoreFactory(appModule, provider);
     }
 

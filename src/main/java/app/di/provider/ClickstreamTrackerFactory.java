@@ -1,6 +1,6 @@
 package app.di.provider;
 
-import app.analytics.base.AnalyticsManagerCallback;
+import app.analytics.AnalyticsManagerCallback;
 import app.analytics.clickstream.ClickstreamSink;
 import app.logging.LogUtils;
 import dagger.internal.Factory;

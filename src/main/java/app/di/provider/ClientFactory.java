@@ -1,27 +1,27 @@
 package app.di.provider;
 
-import app.main.core.data.source.remote.scheduling.contract.BaseSchedulers;
+import app.data.remote.base.SchedulerProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies BaseSchedulers straight from the module. It has no dependencies, so create needs only
- * the AppModule.
+ * Supplies SchedulerProvider straight from the module. It has no dependencies, so create needs only
+ * the AppModule2.
  */
-public final class ClientFactory implements Factory<BaseSchedulers> {
-    private final AppModule module;
+public final class ClientFactory implements Factory<SchedulerProvider> {
+    private final AppModule2 module;
 
-    public ClientFactory(AppModule appModule) {
+    public ClientFactory(AppModule2 appModule) {
         this.module = appModule;
     }
 
-    public static Factory<BaseSchedulers> create(AppModule appModule) {
+    public static Factory<SchedulerProvider> create(AppModule2 appModule) {
         return new ClientFactory(appModule);
     }
 
     @Override
-    public BaseSchedulers get() {
-        BaseSchedulers provideBaseSchedulers = this.module.provideBaseSchedulers();
+    public SchedulerProvider get() {
+        SchedulerProvider provideBaseSchedulers = this.module.provideBaseSchedulers();
         // A null from provideBaseSchedulers throws NullPointerException here.
         Preconditions.checkNotNull(provideBaseSchedulers, "Cannot return null from a non-@Nullable @Provides method");
         return provideBaseSchedulers;

@@ -10,13 +10,13 @@ import dagger.internal.Preconditions;
  * another, so shared delivery depends on the module returning the same Bus.
  */
 public final class EventBusFactory implements Factory<Bus> {
-    private final AppModule module;
+    private final AppModule2 module;
 
-    public EventBusFactory(AppModule appModule) {
+    public EventBusFactory(AppModule2 appModule) {
         this.module = appModule;
     }
 
-    public static Factory<Bus> create(AppModule appModule) {
+    public static Factory<Bus> create(AppModule2 appModule) {
         return new EventBusFactory(appModule);
     }
 

@@ -1,7 +1,7 @@
 package app.di.provider;
 
 import android.content.Context;
-import app.analytics.base.AnalyticsManagerCallback;
+import app.analytics.AnalyticsManagerCallback;
 import app.analytics.clickstream.ClickstreamSink;
 import app.analytics.core.AnalyticsEventLogger;
 import app.analytics.googletag.GoogleTagSink;

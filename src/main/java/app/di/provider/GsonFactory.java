@@ -1,6 +1,6 @@
 package app.di.provider;
 
-import com.google.gson.e;
+import com.google.gson.Gson;
 
 import javax.inject.Provider;
 
@@ -12,22 +12,22 @@ import dagger.internal.Preconditions;
  * Supplies `e` built by provideGson with LogUtils. CacheStoreFactory takes a Provider<e> to build
  * JsonSerializer.
  */
-public final class GsonFactory implements Factory<e> {
-    private final AppModule module;
+public final class GsonFactory implements Factory<Gson> {
+    private final AppModule2 module;
     private final Provider<LogUtils> logUtilsProvider;
 
-    public GsonFactory(AppModule appModule, Provider<LogUtils> provider) {
+    public GsonFactory(AppModule2 appModule, Provider<LogUtils> provider) {
         this.module = appModule;
         this.logUtilsProvider = provider;
     }
 
-    public static Factory<e> create(AppModule appModule, Provider<LogUtils> provider) {
+    public static Factory<Gson> create(AppModule2 appModule, Provider<LogUtils> provider) {
         return new GsonFactory(appModule, provider);
     }
 
     @Override
-    public e get() {
-        e gson = this.module.provideGson(this.logUtilsProvider.get());
+    public Gson get() {
+        Gson gson = this.module.provideGson(this.logUtilsProvider.get());
         // A null `e` throws NullPointerException here.
         Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
         return gson;

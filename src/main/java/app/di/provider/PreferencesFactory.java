@@ -8,13 +8,13 @@ import dagger.internal.Preconditions;
  * Supplies LogUtils with no inputs. Most factories in this package take a Provider<LogUtils>.
  */
 public final class PreferencesFactory implements Factory<LogUtils> {
-    private final AppModule module;
+    private final AppModule2 module;
 
-    public PreferencesFactory(AppModule appModule) {
+    public PreferencesFactory(AppModule2 appModule) {
         this.module = appModule;
     }
 
-    public static Factory<LogUtils> create(AppModule appModule) {
+    public static Factory<LogUtils> create(AppModule2 appModule) {
         return new PreferencesFactory(appModule);
     }
 

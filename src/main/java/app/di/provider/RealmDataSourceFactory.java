@@ -5,18 +5,18 @@ import app.json3.JsonSerializer;
 import app.logging.LogUtils;
 import app.prefs.contract.PrefsStore;
 import app.clock.contract.Clock;
-import app.purchase.PurchaseHistoryService;
+import app.feature.common.data.repository.local.LocalDataSource;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import io.realm.RealmConfiguration;
 import javax.inject.Provider;
 
 /**
- * Factory for PurchaseHistoryService through provideLocalDataSource. Field names do not match
+ * Factory for LocalDataSource through provideLocalDataSource. Field names do not match
  * their types: realmSettingsProvider holds a PrefsStore, realmAccessProvider an AppConfigProvider,
  * and realmPolicyProvider a Clock.
  */
-public final class RealmDataSourceFactory implements Factory<PurchaseHistoryService> {
+public final class RealmDataSourceFactory implements Factory<LocalDataSource> {
   private final AppModule2 module;
 
   private final Provider<RealmConfiguration> realmConfigurationProvider;
@@ -49,7 +49,7 @@ public final class RealmDataSourceFactory implements Factory<PurchaseHistoryServ
   }
 
   @Override
-  public PurchaseHistoryService get() {
+  public LocalDataSource get() {
     // Arguments must follow the parameter order of provideLocalDataSource. All six types differ,
     // so a swap fails to compile. Every call resolves all six providers, with nothing cached.
     return Preconditions.checkNotNull(
@@ -63,7 +63,7 @@ public final class RealmDataSourceFactory implements Factory<PurchaseHistoryServ
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<PurchaseHistoryService> create(
+  public static Factory<LocalDataSource> create(
       AppModule2 module,
       Provider<RealmConfiguration> realmConfigurationProvider,
       Provider<PrefsStore> realmSettingsProvider,

@@ -1,6 +1,6 @@
 package app.di.provider;
 
-import com.google.firebase.remoteconfig.h;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
  * Factory for the h binding from AppModule2.provideRemoteConfig. It needs no input beyond the
  * module.
  */
-public final class RemoteConfigFactory implements Factory<h> {
+public final class RemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   private final AppModule2 module;
 
   public RemoteConfigFactory(AppModule2 module) {
@@ -16,12 +16,12 @@ public final class RemoteConfigFactory implements Factory<h> {
   }
 
   @Override
-  public h get() {
+  public FirebaseRemoteConfig get() {
     return Preconditions.checkNotNull(
         module.provideRemoteConfig(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<h> create(AppModule2 module) {
+  public static Factory<FirebaseRemoteConfig> create(AppModule2 module) {
     return new RemoteConfigFactory(module);
   }
 }

@@ -35,7 +35,7 @@ public final class SubscriptionStoreFactory implements Factory<EventDispatcher> 
 	 */
 	@Override public EventDispatcher get() {
 		return Preconditions.checkNotNull(
-				module.provideClevertapTracker(subscriptionManagerProvider.get(), configStoreProvider.get()),
+				module.provideEventDispatcher(subscriptionManagerProvider.get(), configStoreProvider.get()),
 				"Cannot return null from a non-@Nullable @Provides method");
 	}
 	

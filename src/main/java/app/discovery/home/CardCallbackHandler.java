@@ -4,5 +4,5 @@ package app.discovery.home;
  * Single callback that receives the selected discovery card item.
  */
 public interface CardCallbackHandler {
-    void onSelection(DiscoveryCardItem discoveryCardItem);
+    void onCardClicked(DiscoveryCardItem discoveryCardItem);
 }

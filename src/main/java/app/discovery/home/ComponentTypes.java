@@ -2,12 +2,12 @@ package app.discovery.home;
 
 import java.util.Map;
 
-import kotlin.n;
-import kotlin.q.z;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 public final class ComponentTypes {
     // Component type names mapped to their view type index.
-    private static final Map<String, Integer> indexByName = z.a(n.a("scroll", 0), n.a("band", 1), n.a("advertisement", 2));
+    private static final Map<String, Integer> indexByName = MapsKt.mapOf(TuplesKt.to("scroll", 0), TuplesKt.to("band", 1), TuplesKt.to("advertisement", 2));
 
     /**
      * Indices 0 to 2; "band" is 1 here but 2 in CardFamilyTypes.

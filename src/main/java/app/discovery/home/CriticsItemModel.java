@@ -4,5 +4,5 @@ public interface CriticsItemModel {
     /**
      * Single event callback that receives a discovery section view model.
      */
-    void onEvent(DiscoverySectionViewModel discoverySectionViewModel);
+    void onItemClicked(DiscoverySectionViewModel discoverySectionViewModel);
 }

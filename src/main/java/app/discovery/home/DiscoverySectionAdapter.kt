@@ -12,7 +12,7 @@ import com.movie.bms.garvevo.providers.GarvevoProvider
 
 // Section view types: 0 = horizontal scroll, 1 = band, 2 = advertisement.
 class DiscoverySectionAdapter(
-    sectionCallbackHandler: AdViewListener,
+    sectionCallbackHandler: CriticsItemModel,
     private val cardCallbackHandler: CardCallbackHandler,
     private val sectionId: String?,
     private val garvevoProvider: GarvevoProvider

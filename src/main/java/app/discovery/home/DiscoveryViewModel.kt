@@ -9,7 +9,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
-import app.discovery.home.tabs.model.CardModel
+import app.listings.core.tabs.CardModel
 import app.error2.ErrorRecoverer
 import app.page.base.BaseViewModel
 import app.ui.state.EmptyViewState
@@ -26,7 +26,7 @@ import com.movie.bms.navigation.views.activities.NavigationActivity
 import com.movie.bms.uicomponents.bmstoolbar.ToolbarModel
 import com.movie.bms.uicomponents.bmstoolbar.items.ToolbarAction
 import com.movie.bms.utils.AppUtils2
-import com.movie.bms.utils.EventTypeUtils
+import com.movie.bms.utils.analytics.AnalyticsEventBuilder
 import com.movie.bms.webactivities.WebViewIntentBuilder
 import di.injection.ProviderHolder
 import java.util.Locale
@@ -36,7 +36,7 @@ import org.parceler.Parcels
 class DiscoveryViewModel(
     interactor: ProviderHolder
 ) : BaseViewModel(interactor),
-    AdViewListener, CardCallbackHandler, ErrorRecoverer {
+    CriticsItemModel, CardCallbackHandler, ErrorRecoverer {
 
     val tabs: ObservableList<CardModel> = ObservableArrayList()
     val discoveryItems: ObservableArrayList<DiscoverySectionViewModel> = ObservableArrayList()
@@ -140,8 +140,8 @@ class DiscoveryViewModel(
 
     fun onTabSelected(tab: CardModel) {
         // The tab selection is tracked even when the path yields no intent.
-        analyticsManager.trackPrimaryNavigation(ScreenName.HOME_DISCOVER, tab.getName())
-        val intent = urlRouter.buildIntent(tab.getPath())
+        analyticsManager.trackPrimaryNavigation(ScreenName.HOME_DISCOVER, tab.getLabel())
+        val intent = urlRouter.buildIntent(tab.getUrl())
         if (intent != null) {
             setIntent(intent)
         } else {
@@ -306,7 +306,7 @@ class DiscoveryViewModel(
         sectionIndex: Int,
         cardPosition: Int
     ) {
-        val product: Product = EventTypeUtils.toProduct(data.type)
+        val product: Product = AnalyticsEventBuilder.toProduct(data.type)
         analyticsManager.trackCardClick(
             product,
             sectionIndex,

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.DualRecyclerBinding
 import app.base.core.di.component.AppComponent
-import app.discovery.home.card.CardConfig
-import app.discovery.home.card.CardModel
-import app.discovery.home.di.ContentScreenModule
+import app.listings.core.di.ListingsModule
+import app.listings.core.tabs.CardConfig
+import app.listings.core.tabs.CardModel
 import ui.base.fragment.BaseViewModelFragment
 import app.list.databinding.BaseDatabindingAdapter
 import com.zenreno.analytics.constants.ScreenName
@@ -58,7 +58,7 @@ class HomeFragment : BaseViewModelFragment<DiscoveryViewModel, DualRecyclerBindi
 
     override fun setupViews() {
         binding?.lifecycleOwner = this
-        binding?.secondRecycler?.adapter =  BaseDatabindingAdapter<DiscoveryCardModel>(R.layout.listitem_home_tab, this, logUtils = pageViewModel.logUtils)
+        binding?.secondRecycler?.adapter =  BaseDatabindingAdapter(R.layout.listitem_home_tab, this, logger = pageViewModel.logUtils)
         binding?.firstRecycler?.adapter = sectionsAdapter
         binding?.firstRecycler?.isNestedScrollingEnabled = false
         binding?.firstRecycler?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -87,8 +87,8 @@ class HomeFragment : BaseViewModelFragment<DiscoveryViewModel, DualRecyclerBindi
     }
 
     override fun inject(component: AppComponent) {
-        component.injectContentScreenModule(
-            ContentScreenModule()
+        component.plus(
+            ListingsModule()
         ).inject(this)
     }
 
@@ -139,7 +139,7 @@ class HomeFragment : BaseViewModelFragment<DiscoveryViewModel, DualRecyclerBindi
 
     }
 
-    override fun onTabSelected(tab: CardModel) {
+    override fun onTabChanged(tab: CardModel) {
         pageViewModel.onTabSelected(tab)
     }
 
@@ -151,7 +151,7 @@ class HomeFragment : BaseViewModelFragment<DiscoveryViewModel, DualRecyclerBindi
                 "HOME_FRAGMENT_NOTIFICATION" -> {
                     pageViewModel.analyticsManager.trackScreen(ScreenName.HOME_DISCOVER)
                     router.startFragmentActivity(
-                        this, router.getInboxIntent()
+                        this, router.getInboxIntent(null)
                     )
                 }
                 "HOME_FRAGMENT_SEARCH" -> {
@@ -179,7 +179,7 @@ class HomeFragment : BaseViewModelFragment<DiscoveryViewModel, DualRecyclerBindi
 
     override fun showStringResource(resId: Int) {
     }
-    override fun onSectionViewModelChanged(viewModel: DiscoverySectionViewModel) {
+    override fun onItemClicked(viewModel: DiscoverySectionViewModel) {
         pageViewModel.onItemClicked(viewModel)
     }
 

@@ -39,7 +39,7 @@ import app.event.EventDetailsServiceImpl;
 import app.log.Logger;
 import app.userinterest.InterestStore;
 
-import rx.c;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 public class EventDetailsPresenter extends BasePresenter {
@@ -53,7 +53,7 @@ public class EventDetailsPresenter extends BasePresenter {
     private AnalyticsManager navigator;
     private EventDetailsView view;
     private EventDetailsService eventRepository;
-    private rx.r.b subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
     private AppPreferences userSession;
     /**
      * This is static, so it holds the last response received by any instance. assignEventType and
@@ -78,7 +78,7 @@ public class EventDetailsPresenter extends BasePresenter {
                 new ApiClient.Builder()
                         .setLoggingEnabled(true)
                         .build28());
-        subscriptions = new rx.r.b();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
     }
 
 
@@ -155,7 +155,7 @@ public class EventDetailsPresenter extends BasePresenter {
     @Subscribe
     public void OnEventDetailsAPIResponse(final EventDetailsAPIReponse eventDetailsAPIReponse) {
 
-        c.a(eventDetailsAPIReponse).a(rx.k.c.a.b()).a(new rx.i<EventDetailsAPIReponse>() {
+        Observable.just(eventDetailsAPIReponse).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<EventDetailsAPIReponse>() {
             @Override
             public void onNext(EventDetailsAPIReponse apiResponse) {
                 bookMyShow = apiResponse.getBookMyShow();
@@ -227,7 +227,7 @@ public class EventDetailsPresenter extends BasePresenter {
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
                 Logger.logVerbose(TAG, "Completed");
             }
 
@@ -295,14 +295,14 @@ public class EventDetailsPresenter extends BasePresenter {
     }
 
     public void processVenues(List<Venues> venues, EventDetailsAPIReponse response) {
-        c.a(venues)
-                .d(venue -> {
+        Observable.just(venues)
+                .map(venue -> {
                     assignEventType(venue);
                     minPrice = -1;
                     maxPrice = -1;
-                    c.a(venue.getArrShowDates())
-                            .c(showDate -> c.a(showDate.getArrShowTimes()))
-                            .c(showTime -> c.a(showTime.getArrCategory()))
+                    Observable.just(venue.getArrShowDates())
+                            .c(showDate -> Observable.just(showDate.getArrShowTimes()))
+                            .c(showTime -> Observable.just(showTime.getArrCategory()))
                             .d(category -> {
                                 float price = Float.parseFloat(category.getPrice());
                                 if (minPrice == -1) {
@@ -324,9 +324,9 @@ public class EventDetailsPresenter extends BasePresenter {
                     venue.setDisplayPriceFormat(formatPriceRange(String.valueOf(Math.round(minPrice)), String.valueOf(Math.round(maxPrice))));
                     return venue;
                 })
-                .b(Schedulers.computation())
-                .a(rx.k.c.a.b())
-                .b(__ -> { /* No operation */ },
+                .subscribeOn(Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(__ -> { /* No operation */ },
                         exception -> Logger.logDebugThrowable(TAG, exception),
                         () -> {
                             // Venues, warning and details are shown only after every venue has its

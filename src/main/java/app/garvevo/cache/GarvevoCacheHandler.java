@@ -15,7 +15,7 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.text.h;
+import kotlin.text.StringsKt;
 
 /**
  * The view, provider and target caches live in static holders. All handler instances therefore
@@ -37,7 +37,7 @@ public final class GarvevoCacheHandler {
         if (gifCacheDir.exists() && gifCacheDir.isDirectory()) {
             for (File file : gifCacheDir.listFiles()) {
                 String name = file.getName();
-                if (h.a(name, ".gif", false, 2, null)) {
+                if (StringsKt.endsWith$default(name, ".gif", false, 2, null)) {
                     file.delete();
                 }
             }
@@ -99,7 +99,7 @@ public final class GarvevoCacheHandler {
     public final void clearByScreen(String screenName, boolean clearProviderAds) {
         ConcurrentHashMap<String, GarvevoView> viewCache = getViewCache();
         for (String key : viewCache.keySet()) {
-            if (h.c(key, screenName, false, 2, null)) {
+            if (StringsKt.startsWith$default(key, screenName, false, 2, null)) {
                 GarvevoView garvevoView = viewCache.get(key);
                 if (garvevoView != null) {
                     releaseView(garvevoView);

@@ -40,7 +40,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
-import rx.i;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -112,10 +112,10 @@ public class GlobalSearchPresenter extends BasePresenter {
      */
     private void buildSuggestionsFromHits(List<Hit> hits) {
         ArrayList<SearchSuggestionModel> suggestions = new ArrayList<>();
-        Observable.a(hits)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(new Action1<Hit>() {
+        Observable.from(hits)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Hit>() {
                     @Override
                     public void call(Hit hit) {
                         HeaderModel headerModel = new HeaderModel(view);
@@ -268,10 +268,10 @@ public class GlobalSearchPresenter extends BasePresenter {
     public void onErrorRecieved(ErrorState error) {
         // Only StatusCodes.stateTwo is handled; other error codes are ignored.
         if (error.getErrorCode() == StatusCodes.stateTwo) {
-            Observable.a(error)
-                    .a(AndroidSchedulers.mainThread())
-                    .b(Schedulers.io())
-                    .c(new Action1<ErrorState>() {
+            Observable.just(error)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new Action1<ErrorState>() {
                         @Override
                         public void call(ErrorState throwable) {
                             Logger.logDebug("GlobalSearch", "Oops error occured - " + throwable.getMessage());
@@ -314,10 +314,10 @@ public class GlobalSearchPresenter extends BasePresenter {
      */
     public void buildGroupedSuggestions(Hit hit) {
         ArrayList<SearchSuggestionModel> suggestions = new ArrayList<>();
-        Observable.a(groupedHits.keySet())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .b(new Action1<String>() {
+        Observable.from(groupedHits.keySet())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<String>() {
                     @Override
                     public void call(String categoryItem) {
                         // Every key needs a non-null list; handleResponse seeds the query key with
@@ -422,7 +422,7 @@ public class GlobalSearchPresenter extends BasePresenter {
         pagedRequest = isPage;
         view.hideKeyboard();
 
-        requestSubscriptions.c();
+        requestSubscriptions.clear();
 
         // A non-blank query asks for 8 results; a blank one (trending) asks for 15.
         boolean isApp = query != null && query.trim().length() > 0;
@@ -443,11 +443,11 @@ public class GlobalSearchPresenter extends BasePresenter {
 
         Subscription globalSearchAPIResponseSubscription = apiClient
                 .globalSearch(request)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new i<GlobalSearchAPIResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GlobalSearchAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -464,7 +464,7 @@ public class GlobalSearchPresenter extends BasePresenter {
                     }
                 });
 
-        requestSubscriptions.a(globalSearchAPIResponseSubscription);
+        requestSubscriptions.add(globalSearchAPIResponseSubscription);
         // handleResponse and sendSelectedItem read this, including after blank searches.
         lastQuery = query;
 
@@ -560,10 +560,10 @@ public class GlobalSearchPresenter extends BasePresenter {
         info.title = view.getHint();
         info.hasMore = hits.size() > 100;
 
-        Observable.a(hits)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .b(hit -> {
+        Observable.from(hits)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(hit -> {
                     SearchSuggestionModel suggestion = new SearchSuggestionModel();
                     suggestion.hit = hit;
                     suggestion.header = info;
@@ -605,10 +605,10 @@ public class GlobalSearchPresenter extends BasePresenter {
         headerModel.hasMore = subList.size() > 100 ? true : false;
         headerModel.isSuggestionHeader = true;
 
-        Observable.a(subList)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .b(new Action1<Hit>() {
+        Observable.from(subList)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<Hit>() {
                     @Override
                     public void call(Hit hit) {
 

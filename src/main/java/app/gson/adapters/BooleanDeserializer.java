@@ -1,37 +1,37 @@
 package app.gson.adapters;
 
-import com.google.gson.i;
-import com.google.gson.j;
-import com.google.gson.k;
-import com.google.gson.o;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 
 import java.lang.reflect.Type;
 
-import kotlin.q.d;
+import kotlin.collections.ArraysKt;
 import app.logging.LogUtils;
 
-public final class BooleanDeserializer implements j<Boolean> {
+public final class BooleanDeserializer implements JsonDeserializer<Boolean> {
     private final String[] trueValues;
 
     public BooleanDeserializer(LogUtils logUtils) {
-        kotlin.t.d.j.b(logUtils, "logUtils");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(logUtils, "logUtils");
         // Only these exact strings are listed; other spellings such as "yes" or "tRUE" are not.
         this.trueValues = new String[]{"Y", "1", "TRUE", "true", "True"};
     }
 
     @Override
-    public Boolean a(k json, Type typeOfT, i context) {
+    public Boolean deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
         // A null json, and every path that does not return early, gives false and never null.
-        o primitive = json != null ? json.c() : null;
+        JsonPrimitive primitive = json != null ? json.getAsJsonPrimitive() : null;
         if (primitive != null) {
-            if (primitive.r()) {
-                return primitive.l();
+            if (primitive.isBoolean()) {
+                return primitive.getAsBoolean();
             }
-            if (primitive.s()) {
-                return primitive.o() == 1;
+            if (primitive.isNumber()) {
+                return primitive.getAsInt() == 1;
             }
-            if (primitive.t()) {
-                return Boolean.valueOf(d.a(trueValues, primitive.g()));
+            if (primitive.isString()) {
+                return Boolean.valueOf(ArraysKt.contains(trueValues, primitive.getAsString()));
             }
         }
         return false;

@@ -1,9 +1,9 @@
 package app.gson.adapters;
 
-import com.google.gson.i;
-import com.google.gson.j;
-import com.google.gson.k;
-import com.google.gson.o;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonPrimitive;
 
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
@@ -13,11 +13,11 @@ import java.util.TimeZone;
 
 import app.logging.LogUtils;
 
-public final class DateDeserializer implements j<Date> {
+public final class DateDeserializer implements JsonDeserializer<Date> {
     private final SimpleDateFormat[] formats;
 
     public DateDeserializer(LogUtils logUtils) {
-        kotlin.t.d.j.b(logUtils, "logUtils");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(logUtils, "logUtils");
         // Formats are tried in this order. Only the first is fixed to UTC and the other two use
         // the default time zone. The first also uses the default locale.
         this.formats = new SimpleDateFormat[]{
@@ -32,10 +32,10 @@ public final class DateDeserializer implements j<Date> {
     }
 
     @Override
-    public Date a(k json, Type typeOfT, i context) {
-        o primitive = json != null ? json.c() : null;
+    public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        JsonPrimitive primitive = json != null ? json.getAsJsonPrimitive() : null;
         if (primitive != null) {
-            String text = primitive.g();
+            String text = primitive.getAsString();
             // A null json or null text gives null rather than throwing.
             return text != null ? parseDate(text, this.formats, 0) : null;
         }

@@ -11,7 +11,7 @@ import com.test.network.ObjectFactory;
 
 import java.util.HashMap;
 
-import rx.i;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -46,14 +46,14 @@ public class BookingHistoryPresenter extends WalletPaymentService implements His
 		getApiClient().fetchVerifySignIn(networkRequest)
 				.a(Schedulers.io())
 				.b(Schedulers.io())
-				.a(new i<VerifySignInAPIResponse>() {
+				.a(new Subscriber<VerifySignInAPIResponse>() {
 					@Override
 					public void onNext(VerifySignInAPIResponse verifySignInAPIResponse) {
 						postVerifyResult(verifySignInAPIResponse);
 					}
 
 					@Override
-					public void c() {
+					public void onCompleted() {
 
 					}
 
@@ -73,9 +73,9 @@ public class BookingHistoryPresenter extends WalletPaymentService implements His
 
 		BusProvider.getPrimaryBus().register(BookingHistoryPresenter.this);
 		getApiClient().fetchBookingDetailsEx(networkRequest)
-				.a(Schedulers.io())
-				.b(Schedulers.io())
-				.a(new i<BookingDetailsExApiResponse>() {
+				.observeOn(Schedulers.io())
+				.subscribeOn(Schedulers.io())
+				.subscribe(new Subscriber<BookingDetailsExApiResponse>() {
 					@Override
 					public void onNext(BookingDetailsExApiResponse bookingDetailsExApiResponse) {
 						// A null top-level payload posts nothing, and postBookingDetails is not
@@ -85,7 +85,7 @@ public class BookingHistoryPresenter extends WalletPaymentService implements His
 					}
 
 					@Override
-					public void c() {
+					public void onCompleted() {
 
 					}
 
@@ -110,7 +110,7 @@ public class BookingHistoryPresenter extends WalletPaymentService implements His
 		getApiClient().fetchMemberHistory(networkRequest)
 				.a(Schedulers.io())
 				.b(Schedulers.io())
-				.a(new i<GetNewMemberHistoryResponse>() {
+				.a(new Subscriber<GetNewMemberHistoryResponse>() {
 
 					@Override
 					public void onNext(GetNewMemberHistoryResponse getNewMemberHistoryResponse) {
@@ -121,7 +121,7 @@ public class BookingHistoryPresenter extends WalletPaymentService implements His
 					}
 
 					@Override
-					public void c() {
+					public void onCompleted() {
 
 					}
 

@@ -24,7 +24,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import rx.i;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -49,8 +49,8 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
         BusProvider.getPrimaryBus().register(TransactionHistoryPresenter.this);
     }
 
-    private void subscribeWalletInfo(rx.c<BookingDetailsExApiResponse> observable) {
-        observable.b(Schedulers.io()).c(new rx.l.b<BookingDetailsExApiResponse>() {
+    private void subscribeWalletInfo(rx.Observable<BookingDetailsExApiResponse> observable) {
+        observable.subscribeOn(Schedulers.io()).subscribe(new rx.functions.Action1<BookingDetailsExApiResponse>() {
             @Override
             public void call(BookingDetailsExApiResponse bookingDetailsExApiResponse) {
                 bus12.post(bookingDetailsExApiResponse);
@@ -122,7 +122,7 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
         getApiClient().fetchMemberHistory(networkRequest)
                 .a(Schedulers.io())
                 .b(Schedulers.io())
-                .a(new i<GetNewMemberHistoryResponse>() {
+                .a(new Subscriber<GetNewMemberHistoryResponse>() {
 
                     @Override
                     public void onNext(GetNewMemberHistoryResponse getNewMemberHistoryResponse) {
@@ -155,7 +155,7 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -194,7 +194,7 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
         getApiClient().fetchSecondaryMemberHistory(networkRequest)
                 .a(Schedulers.io())
                 .b(Schedulers.io())
-                .a(new i<GetNewMemberHistoryResponse>() {
+                .a(new Subscriber<GetNewMemberHistoryResponse>() {
 
                     @Override
                     public void onNext(GetNewMemberHistoryResponse getNewMemberHistoryResponse) {
@@ -215,7 +215,7 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
                 });
@@ -441,8 +441,8 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
         subscribeCancelTrans(getApiClient().fetchBtPaymentDetails(networkRequest));
     }
 
-    private void subscribeCancelTrans(rx.c<BTPaymentDetailsApiResponse> observable) {
-        observable.b(Schedulers.io()).c(new rx.l.b<BTPaymentDetailsApiResponse>() {
+    private void subscribeCancelTrans(rx.Observable<BTPaymentDetailsApiResponse> observable) {
+        observable.subscribeOn(Schedulers.io()).subscribe(new rx.functions.Action1<BTPaymentDetailsApiResponse>() {
             @Override
             public void call(BTPaymentDetailsApiResponse btPaymentDetailsApiResponse) {
                 bus12.post(btPaymentDetailsApiResponse);

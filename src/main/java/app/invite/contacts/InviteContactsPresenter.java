@@ -32,10 +32,10 @@ import app.friends.FriendInviteRepository;
 import app.log.Logger;
 import invite.contacts.view.InviteContactsView;
 
-import rx.c;
-import rx.i;
-import rx.j;
-import rx.l.o;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -47,7 +47,7 @@ public class InviteContactsPresenter  extends BasePresenter {
     private InviteContactsView inviteView;
     private String transactionId, inviteType, senderName;
     private List<ContactModel> allContactsList = new ArrayList<>();
-    private j contactsSubscription = null;
+    private Subscription contactsSubscription = null;
     private boolean busRegistered, otherBusRegistered;
     /**
      * contactStore is the same repository object, used through FriendInviteApi. It is built on the
@@ -185,25 +185,25 @@ public class InviteContactsPresenter  extends BasePresenter {
      */
     public void fetchContacts() {
 
-        contactsSubscription = c.a(new Callable<String>() {
+        contactsSubscription = Observable.fromCallable(new Callable<String>() {
             @Override
             public String call() {
                 return loadContacts();
             }
         })
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .b(new rx.l.b<String>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<String>() {
                     @Override
                     public void call(String s) {
 
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         throwable.printStackTrace();
                     }
-                }, new rx.l.a() {
+                }, new rx.functions.Action0() {
                     @Override
                     public void call() {
                         inviteView.showContactsLoader();
@@ -246,12 +246,12 @@ public class InviteContactsPresenter  extends BasePresenter {
 
     @Subscribe
     public void onInviteApiResponseCall(InviteFriendAPIResponse inviteFriendAPIResponse) {
-        c.a(inviteFriendAPIResponse)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new i<InviteFriendAPIResponse>() {
+        Observable.just(inviteFriendAPIResponse)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<InviteFriendAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -371,8 +371,8 @@ public class InviteContactsPresenter  extends BasePresenter {
      */
     public void filterContacts(final String string) {
         final Set<ContactModel> filteredContacts = new HashSet<>();
-        c.a(allContactsList)
-                .b(new o<ContactModel, Boolean>() {
+        Observable.just(allContactsList)
+                .filter(new Func1<ContactModel, Boolean>() {
                     @Override
                     public Boolean call(ContactModel contact) {
                         return (contact.contactName.length() > 0 &&
@@ -386,18 +386,18 @@ public class InviteContactsPresenter  extends BasePresenter {
 
                 })
                 .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .b(new rx.l.b<ContactModel>() {
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .b(new rx.functions.Action1<ContactModel>() {
                     @Override
                     public void call(ContactModel contactModels) {
                         filteredContacts.add(contactModels);
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(final Throwable throwable) {
                         Logger.logDebugThrowable(TAG, throwable);
                     }
-                }, new rx.l.a() {
+                }, new rx.functions.Action0() {
                     @Override
                     public void call() {
                         inviteView.showContacts(new ArrayList<>(filteredContacts));
@@ -428,7 +428,7 @@ public class InviteContactsPresenter  extends BasePresenter {
         contactStore.inviteFriends(transactionId, inviteType, inviteViaNumbers, senderName, "LKMOBAND1");
     }
 
-    public j getLoadSubscription() {
+    public Subscription getLoadSubscription() {
         return contactsSubscription;
     }
 }

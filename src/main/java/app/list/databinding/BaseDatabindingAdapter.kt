@@ -59,27 +59,27 @@ open class BaseDatabindingAdapter(
 
             list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<AnyClass>>() {
                 override fun onChanged(sender: ObservableList<AnyClass>?) {
-                    logger?.logDebug("BaseDatabindingAdapter", "onChanged")
+                    logger?.d("BaseDatabindingAdapter", "onChanged")
                     notifyDataSetChanged()
                 }
 
                 override fun onItemRangeInserted(sender: ObservableList<AnyClass>?, positionStart: Int, itemCount: Int) {
-                    logger?.logDebug("BaseDatabindingAdapter", "onItemRangeInserted")
+                    logger?.d("BaseDatabindingAdapter", "onItemRangeInserted")
                     notifyItemRangeInserted(positionStart, itemCount)
                 }
 
                 override fun onItemRangeRemoved(sender: ObservableList<AnyClass>?, positionStart: Int, itemCount: Int) {
-                    logger?.logDebug("BaseDatabindingAdapter", "onItemRangeRemoved")
+                    logger?.d("BaseDatabindingAdapter", "onItemRangeRemoved")
                     notifyItemRangeRemoved(positionStart, itemCount)
                 }
 
                 override fun onItemRangeMoved(sender: ObservableList<AnyClass>?, fromPosition: Int, toPosition: Int, itemCount: Int) {
-                    logger?.logDebug("BaseDatabindingAdapter", "onItemRangeMoved")
+                    logger?.d("BaseDatabindingAdapter", "onItemRangeMoved")
                     notifyDataSetChanged()
                 }
 
                 override fun onItemRangeChanged(sender: ObservableList<AnyClass>?, positionStart: Int, itemCount: Int) {
-                    logger?.logDebug("BaseDatabindingAdapter", "onItemRangeChanged")
+                    logger?.d("BaseDatabindingAdapter", "onItemRangeChanged")
                     notifyItemRangeChanged(positionStart, itemCount)
                 }
             })

@@ -3,7 +3,7 @@ package app.list.databinding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.Map;
 
@@ -19,13 +19,13 @@ import com.movie.bms.ui.utils.stickyheader.StickyHeaderAdapter;
 public final class BindingRecyclerAdapter extends MappedDatabindingAdapter implements StickyHeaderAdapter {
     public BindingRecyclerAdapter(Map<Integer, Integer> layoutResIds, Map<Integer, ?> extraValues, Map<Integer, ? extends ItemClickListener> itemClickListeners, LogUtils logUtils) {
         super(layoutResIds, extraValues, itemClickListeners, logUtils);
-        kotlin.t.d.j.b(layoutResIds, "layoutResIds");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(layoutResIds, "layoutResIds");
     }
 
     @Override
     public View createHeaderView(View header, int position) {
-        kotlin.t.d.j.b(header, "header");
-        ViewDataBinding headerBinding = g.a(header);
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(header, "header");
+        ViewDataBinding headerBinding = DataBindingUtil.bind(header);
         if (headerBinding != null) {
             headerBinding.a(15, this.getItem(position));
         }
@@ -34,20 +34,20 @@ public final class BindingRecyclerAdapter extends MappedDatabindingAdapter imple
             // The extra value is keyed by view type, like the layout ids.
             Object extra = extraValues.get((this.getItemViewType(position)));
             if (extra != null && headerBinding != null) {
-                headerBinding.a(16, extra);
+                headerBinding.setVariable(16, extra);
             }
 
         }
         if (headerBinding != null) {
-            headerBinding.c();
+            headerBinding.executePendingBindings();
         }
         // If g.a yields null for header, nothing is bound and the method throws instead of
         // returning null.
-        View view = headerBinding != null ? headerBinding.d() : null;
+        View view = headerBinding != null ? headerBinding.getRoot() : null;
         if (view != null) {
             return view;
         } else {
-            kotlin.t.d.j.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -59,7 +59,7 @@ public final class BindingRecyclerAdapter extends MappedDatabindingAdapter imple
         if (layoutResId != null) {
             return layoutResId;
         } else {
-            kotlin.t.d.j.a();
+            kotlin.jvm.internal.Intrinsics.throwNpe();
             throw null;
         }
     }

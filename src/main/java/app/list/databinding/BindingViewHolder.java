@@ -8,8 +8,8 @@ public class BindingViewHolder extends RecyclerView.ViewHolder {
 
     public BindingViewHolder(ViewDataBinding binding) {
         // No setter exists, so the binding stays the one passed in.
-        super(binding.d());
-        kotlin.t.d.j.b(binding, "binding");
+        super(binding.getRoot());
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(binding, "binding");
         this.binding = binding;
     }
 

@@ -12,11 +12,11 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.HashMap;
 
-import kotlin.p;
-import kotlin.t.c.l;
-import kotlin.t.d.g;
-import kotlin.t.d.j;
-import kotlin.t.d.k;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.base.core.di.component.AppComponent;
 import app.binding.observable.ObservableBindingsKt;
@@ -33,7 +33,7 @@ import app.ui.recycler.item.ListItem;
 import com.movie.bms.ui.screens.movieslisting.callbacks.ListingItemListener;
 import com.movie.bms.ui.screens.movieslisting.callbacks.ListingMarker;
 
-import r.g.p.x;
+import androidx.core.view.ViewCompat;
 
 /**
  * Now-showing list page that reports its filter and pagination state to a ListingItemListener,
@@ -107,7 +107,7 @@ public final class NowShowingListFragment extends BaseViewModelFragment<NowShowi
         /**
          * The marker argument is ignored.
          */
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -127,7 +127,7 @@ public final class NowShowingListFragment extends BaseViewModelFragment<NowShowi
             appBarLayout.a(new AppBarLayout.c() {
                 @Override
                 public final void a(AppBarLayout appBarLayout, int i) {
-                    x.a(appBarLayout, NowShowingListFragment.this.getResourceProvider().getDimension(R.dimen.actionbar_elevation));
+                    ViewCompat.setElevation(appBarLayout, NowShowingListFragment.this.getResourceProvider().getDimension(R.dimen.actionbar_elevation));
                 }
             });
         }
@@ -143,7 +143,7 @@ public final class NowShowingListFragment extends BaseViewModelFragment<NowShowi
         if (appliedFilters != null) {
             AppNavigation.AppNavigationDefaults.startFragmentActivity$default(router, this, router2.getListingsFilterIntent(appliedFilters), 9, 0, null, 24, null);
         } else {
-            j.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }
@@ -195,7 +195,7 @@ public final class NowShowingListFragment extends BaseViewModelFragment<NowShowi
 
     @Override
     public void bindModel(NowShowingViewModel nowShowingViewModel) {
-        j.b(nowShowingViewModel, "pageViewModel");
+        Intrinsics.checkParameterIsNotNull(nowShowingViewModel, "pageViewModel");
         Bundle arguments = getArguments();
         // Without arguments the previous pageIndex is kept, which starts at 0.
         this.pageIndex = arguments != null ? arguments.getInt("PageIndex") : this.pageIndex;
@@ -212,13 +212,13 @@ public final class NowShowingListFragment extends BaseViewModelFragment<NowShowi
     /**
      * Ignores the new value; notifySecondaryState re-reads it from the view model.
      */
-    static final class PaginationObserver extends k implements l<Boolean, p> {
+    static final class PaginationObserver extends Lambda implements Function1<Boolean, Unit> {
         final NowShowingListFragment fragment;
 
         @Override
-        public p a(Boolean bool) {
+        public Unit invoke(Boolean bool) {
             a(bool.booleanValue());
-            return p.a;
+            return Unit.INSTANCE;
         }
 
         PaginationObserver(NowShowingListFragment nowShowingListFragment) {
@@ -234,13 +234,13 @@ public final class NowShowingListFragment extends BaseViewModelFragment<NowShowi
     /**
      * Ignores the new value; observeViewModel re-reads the filter state from the view model.
      */
-    static final class FilterStateObserver extends k implements l<Boolean, p> {
+    static final class FilterStateObserver extends Lambda implements Function1<Boolean, Unit> {
         final NowShowingListFragment fragment;
 
         @Override
-        public p a(Boolean bool) {
+        public Unit invoke(Boolean bool) {
             a(bool.booleanValue());
-            return p.a;
+            return Unit.INSTANCE;
         }
 
         FilterStateObserver(NowShowingListFragment nowShowingListFragment) {
@@ -255,13 +255,13 @@ public final class NowShowingListFragment extends BaseViewModelFragment<NowShowi
 
     @Override
     public void inject(AppComponent appComponent) {
-        j.b(appComponent, "component");
-        appComponent.injectNowShowing(new NowShowingModule()).inject(this);
+        Intrinsics.checkParameterIsNotNull(appComponent, "component");
+        appComponent.plus(new NowShowingModule()).inject(this);
     }
 
     @Override
     public void onItemSelected(ListItem listItem) {
-        j.b(listItem, "viewModel");
+        Intrinsics.checkParameterIsNotNull(listItem, "viewModel");
         // Only MovieListItem is handled; other items are ignored. Each one is also cast to
         // NowShowingItem below.
         if (listItem instanceof MovieListItem) {
@@ -282,7 +282,7 @@ public final class NowShowingListFragment extends BaseViewModelFragment<NowShowi
                         AppNavigation.AppNavigationDefaults.startFragmentActivity$default(router, this, router2.getMovieDetailsIntent(code, webviewUrl2), 0, 0, null, 28, null);
                         return;
                     } else {
-                        j.a();
+                        Intrinsics.throwNpe();
                         throw null;
                     }
                 }

@@ -1,8 +1,8 @@
 package app.listings.nowshowing;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableField;
 
-import com.zenreno.analytics.constants.EventValue$Product;
+import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.models.listings.filters.FilterLanguageModel;
 import com.zenreno.models.listings.filters.ListingsFilterModel;
@@ -13,13 +13,13 @@ import com.zenreno.models.listings.nowshowing.NowShowingEventModel;
 import com.zenreno.models.listings.nowshowing.NowShowingFilterLanguageModel;
 import com.bt.bms.lk.R;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.analytics.AnalyticsManager;
 import app.analytics.payload.ValueList;
@@ -34,11 +34,11 @@ import di.injection.ProviderHolder;
  * analytics for this screen.
  */
 public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiResponseWrapperModel> {
-    private m<String> titleState;
+    private ObservableField<String> titleState;
 
     public NowShowingViewModel(ProviderHolder providerHolder) {
         super(providerHolder);
-        j.b(providerHolder, "interactor");
+        Intrinsics.checkParameterIsNotNull(providerHolder, "interactor");
         // Paging and cache flags are set at construction, before the fragment's first loadData
         // call.
         setHasNextPage(true);
@@ -46,16 +46,16 @@ public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiRe
         onPagingChanged(true);
         getFilterLabel().a(getResourceProvider().getString(R.string.browse_movies_by_theatres, new String[0]));
         // Starts empty; nothing in this class updates it.
-        this.titleState = new m<>("");
+        this.titleState = new ObservableField<>("");
     }
 
     @Override
-    public s<NowShowingApiResponseWrapperModel> createRequest() {
+    public Single<NowShowingApiResponseWrapperModel> createRequest() {
         return getDataSource().getNowShowingSingle();
     }
 
     public void onMovieItemSelected(MovieListItem viewModel) {
-        j.b(viewModel, "viewModel");
+        Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
         NowShowingEventModel eventModel = ((NowShowingItem) viewModel).getEventModel();
         // "poster" and the item's span size are reported along with the event's details.
         getAnalyticsManager().trackCouponDetails(eventModel.getTitle(), "poster", eventModel.getGroupCode(), viewModel.getSpanSize(), eventModel.getRecommended(), eventModel.getTag());
@@ -64,7 +64,7 @@ public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiRe
     public final void startLoadingMore() {
         BaseViewModel.setIntent(this, getPageRouter().createIntent(0), 0, 2, null);
         // Analytics are sent only after the navigation intent has been set.
-        getAnalyticsManager().trackVenuesClick(ScreenName.NOW_SHOWING, EventValue$Product.MOVIES);
+        getAnalyticsManager().trackVenuesClick(ScreenName.NOW_SHOWING, EventValue.Product.MOVIES);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiRe
         List<String> list = getFilterManager().getSelection().getValues();
         // A null selection list sends null to trackNowShowingView; otherwise the values are passed
         // with a "," separator.
-        analyticsManager.trackNowShowingView(list != null ? kotlin.q.j.a(list, ",", null, null, 0, null, null, 62, null) : null);
+        analyticsManager.trackNowShowingView(list != null ? kotlin.collections.CollectionsKt.joinToString$default(list, ",", null, null, 0, null, null, 62, null) : null);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiRe
             if (nowShowing != null) {
                 List<NowShowingEventModel> arrEvents = nowShowing.getArrEvents();
                 if (arrEvents != null) {
-                    list = new ArrayList<>(kotlin.q.j.a(arrEvents, 10));
+                    list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrEvents, 10));
                     for (NowShowingEventModel nowShowingEventModel : arrEvents) {
                         int defaultChildEventIndex = nowShowingEventModel.getDefaultChildEventIndex();
                         List<NowShowingChildEventModel> childEvents = nowShowingEventModel.getChildEvents();
@@ -114,7 +114,7 @@ public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiRe
             }
         }
         // A missing wrapper, payload or event list all end in this same default result.
-        list = kotlin.q.j.a();
+        list = kotlin.collections.CollectionsKt.emptyList();
         return list;
     }
 
@@ -128,7 +128,7 @@ public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiRe
         ListingsFilterModel listingsFilterModel = new ListingsFilterModel(null, null, null, null, null, null, 63, null);
         if (nowShowingApiResponseWrapperModel != null && (nowShowing = nowShowingApiResponseWrapperModel.getNowShowing()) != null
                 && (arrLanguages = nowShowing.getArrLanguages()) != null) {
-            Collection<FilterLanguageModel> languages = new ArrayList<>(kotlin.q.j.a(arrLanguages, 10));
+            Collection<FilterLanguageModel> languages = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrLanguages, 10));
             for (NowShowingFilterLanguageModel nowShowingFilterLanguageModel : arrLanguages) {
                 String name = nowShowingFilterLanguageModel.getName();
                 String code = nowShowingFilterLanguageModel.getCode();
@@ -136,7 +136,7 @@ public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiRe
                 // read above.
                 languages.add(new FilterLanguageModel(code, name, false, 4, null));
             }
-            list = kotlin.q.j.a(languages);
+            list = kotlin.collections.CollectionsKt.a(languages);
         } else {
             list = null;
         }
@@ -145,13 +145,13 @@ public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiRe
     }
 
     @Override
-    public m<String> getTitle() {
+    public ObservableField<String> getTitle() {
         return this.titleState;
     }
 
     @Override
     public void onFiltersApplied(ValueList valueList) {
-        j.b(valueList, "appliedFilters");
+        Intrinsics.checkParameterIsNotNull(valueList, "appliedFilters");
         // Base handling runs first, then this screen's analytics.
         super.onFiltersApplied(valueList);
         getAnalyticsManager().sendAddToCart(valueList);

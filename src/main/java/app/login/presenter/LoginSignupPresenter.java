@@ -27,7 +27,7 @@ import request.RequestParams;
 
 import org.json.JSONObject;
 
-import rx.i;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -59,9 +59,9 @@ public class LoginSignupPresenter {
   public void handleCheckWallet(final CheckWalletExistResponse checkWalletExistResponse) {
       // Both the success and the failure handler unregister, so one wallet response is handled per
       // registration.
-      rx.c.a(checkWalletExistResponse)
-              .a(rx.k.c.a.b())
-              .a(new rx.l.b<CheckWalletExistResponse>() {
+      rx.Observable.just(checkWalletExistResponse)
+              .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+              .subscribe(new rx.functions.Action1<CheckWalletExistResponse>() {
                   @Override
                   public void call(CheckWalletExistResponse checkWalletExistResponse) {
                       // Success is matched to "true" ignoring case. A wallet flag of "Y" shows the
@@ -76,7 +76,7 @@ public class LoginSignupPresenter {
                       }
                       unregisterFromBus();
                   }
-              }, new rx.l.b<Throwable>() {
+              }, new rx.functions.Action1<Throwable>() {
                   @Override
                   public void call(Throwable throwable) {
                       // The failure handler also falls back to the saved cards.
@@ -99,10 +99,10 @@ public class LoginSignupPresenter {
     }
 
 
-    private  void saveSocialMediaDetails(rx.c<SaveUserSocialMediaDetailsResponse> observable) {
+    private  void saveSocialMediaDetails(rx.Observable<SaveUserSocialMediaDetailsResponse> observable) {
 
-        observable.b(SaveUserSocialMediaDetailsResponse.class).b(Schedulers.io()).a(rx.k.c.a.b())
-                .a(new i<SaveUserSocialMediaDetailsResponse>() {
+        observable.cast(SaveUserSocialMediaDetailsResponse.class).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<SaveUserSocialMediaDetailsResponse>() {
                     @Override
                     public void onNext(SaveUserSocialMediaDetailsResponse saveUserSocialMediaDetailsResponse) {
                         // Only the exact string "true" counts as success. Only the first entry of
@@ -144,7 +144,7 @@ public class LoginSignupPresenter {
                                         .withClientId("LKMOBAND1")
                                         .build();
                                 // This request is built from this response, not from preferences.
-                                rx.c<GetProfileNewApiResponse> observable = apiRequester.sendRequest("do_profile_info_request_new", requestParams);
+                                rx.Observable<GetProfileNewApiResponse> observable = apiRequester.sendRequest("do_profile_info_request_new", requestParams);
 
                                 fetchProfile(observable);
 
@@ -169,7 +169,7 @@ public class LoginSignupPresenter {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         Logger.logVerbose(logTag, "Completed");
                     }
 
@@ -200,7 +200,7 @@ public class LoginSignupPresenter {
                     .withEmail(userPrefs.getMemberEmail())
                     .withDeviceType(userPrefs.getMemberMobileNo())
                     .build();
-            rx.c<SaveUserSocialMediaDetailsResponse> observable = apiRequester.sendRequest("do_login_signup_via_otp_request", requestParams);
+            rx.Observable<SaveUserSocialMediaDetailsResponse> observable = apiRequester.sendRequest("do_login_signup_via_otp_request", requestParams);
             saveSocialMediaDetails(observable);
         } else
             view.showOtpFailure();
@@ -213,9 +213,9 @@ public class LoginSignupPresenter {
         }
     }
 
-    public void fetchProfile(rx.c<GetProfileNewApiResponse> observable) {
-        observable.b(GetProfileNewApiResponse.class).b(Schedulers.io()).a(rx.k.c.a.b())
-                .a(new i<GetProfileNewApiResponse>() {
+    public void fetchProfile(rx.Observable<GetProfileNewApiResponse> observable) {
+        observable.cast(GetProfileNewApiResponse.class).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GetProfileNewApiResponse>() {
                     @Override
                     public void onNext(GetProfileNewApiResponse getProfileResponse) {
                         Logger.logDebug(logTag, "+++++++++ new profile response +++++++++");
@@ -242,7 +242,7 @@ public class LoginSignupPresenter {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         // The registration is kept while AppFlags.keepBusRegistered is set.
                         // onError below unregisters regardless.
                         if (!AppFlags.keepBusRegistered)

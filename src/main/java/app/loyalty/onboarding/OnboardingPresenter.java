@@ -9,8 +9,8 @@ import java.util.HashMap;
 
 import app.base.WalletPaymentService;
 import app.common.bus.BusProvider;
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -21,9 +21,9 @@ public class OnboardingPresenter extends WalletPaymentService implements Onboard
         super(bus);
     }
 
-    public void subscribeCancelTrans(c<OnboardingAPIResponse> apiResponseObservable) {
-        apiResponseObservable.b(Schedulers.io()).a(Schedulers.io())
-                .a(new i<OnboardingAPIResponse>() {
+    public void subscribeCancelTrans(Observable<OnboardingAPIResponse> apiResponseObservable) {
+        apiResponseObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(new Subscriber<OnboardingAPIResponse>() {
                     @Override
                     public void onNext(OnboardingAPIResponse response) {
                         getBus().post(response);
@@ -38,7 +38,7 @@ public class OnboardingPresenter extends WalletPaymentService implements Onboard
                     }
 
                     @Override
-                    public void c() {}
+                    public void onCompleted() {}
                 });
     }
 

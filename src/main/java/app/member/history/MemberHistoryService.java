@@ -49,7 +49,7 @@ public class MemberHistoryService implements MemberHistoryMarker {
         // puts the text null in its place.
         NetworkRequest networkRequest = new ObjectFactory().memberHistoryRequest().setAppCode(params.get("strAppCode")).setEmail(params.get("email")).setMemberLsid(params.get("strMemberLSID")).setParameters("|MEMBERID=" + params.get("strMemberID") + "|UNPAID=Y|COD=Y|NEWFORMAT=Y|").setAuthorizationKey(strAuthorizationKey).setFormat("json").build();
 
-        client.fetchNewMemberHistoryWithHeaders(networkRequest).a(Schedulers.io()).b(Schedulers.io()).subscribe(new Subscriber<GetNewMemberHistoryResponse>() {
+        client.fetchNewMemberHistoryWithHeaders(networkRequest).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<GetNewMemberHistoryResponse>() {
             @Override
             public void onCompleted() {
 

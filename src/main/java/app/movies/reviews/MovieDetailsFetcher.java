@@ -10,7 +10,7 @@ import app.events.EventsRepository;
 import app.log.Logger;
 import movie.details.callbacks.MovieDetailsCallback;
 
-import rx.j;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -19,7 +19,7 @@ import rx.schedulers.Schedulers;
  */
 public class MovieDetailsFetcher extends BasePresenter {
     String eventCode;
-    private j subscription;
+    private Subscription subscription;
     private static final String TAG = MovieDetailsFetcher.class.getSimpleName();
     EventsRepository movieRepository = new EventsRepository(BusProvider.getSecondaryBus());
     MovieDetailsCallback view;
@@ -40,16 +40,16 @@ public class MovieDetailsFetcher extends BasePresenter {
 
     public void loadMovieDetails() {
         subscription = movieRepository.fetchMovieDetails(eventCode, AppConstants.sessionId)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .a(new rx.l.b<MovieDetails>() {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new rx.functions.Action1<MovieDetails>() {
 
                     @Override
                     public void call(MovieDetails movieDetails) {
 
                         view.onMovieDetails(movieDetails);
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
 
                     @Override
                     public void call(Throwable throwable) {

@@ -26,12 +26,12 @@ import com.zenreno.models.userreviews.UserReviewAPIResponse;
 import com.movie.bms.iedb.moviedetails.views.activities.EventMultimediaItem;
 import com.movie.bms.iedb.moviedetails.views.activities.VideoThumbnailItem;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.CommonUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.views.BMSApplication;
 import com.squareup.otto.Subscribe;
 
-import io.reactivex.m;
-import io.reactivex.s;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.net.UnknownHostException;
 import java.text.SimpleDateFormat;
@@ -53,7 +53,7 @@ import app.common.RxUtils;
 import app.common.StringUtils;
 import app.common.bus.BusProvider;
 import app.config.provider.AppConfigProvider;
-import app.data.repository.BmsDataSource;
+import app.data.repository.DataRepository;
 import app.errors.ErrorState;
 import app.events.EventsDataSource;
 import app.events.EventsRepository;
@@ -61,7 +61,7 @@ import app.log.Logger;
 import app.logging.LogUtils;
 import movie.details.callbacks.MovieDetailsView;
 
-import rx.i;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 public class MovieDetailsPresenter extends BasePresenter {
@@ -72,7 +72,7 @@ public class MovieDetailsPresenter extends BasePresenter {
     private ArrEvent nowShowingEvent;
     private boolean isRegistered = false;
     private MovieDetailsView view;
-    private final rx.r.b subscriptions;
+    private final rx.subscriptions.CompositeSubscription subscriptions;
     /**
      * Set on each fetchMovieDetails call and read in onMovieDetailsReceived to decide whether the
      * "PR" gate applies.
@@ -86,19 +86,19 @@ public class MovieDetailsPresenter extends BasePresenter {
     private boolean isAnalyticsSent = false;
     private String eventCode;
     private final EventsDataSource movieRepository;
-    private final BmsDataSource merchandiseRepository;
+    private final DataRepository merchandiseRepository;
     private final AppConfigProvider configRepository;
-    private final io.reactivex.x.b disposables = new io.reactivex.x.b();
+    private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private final Context context = BMSApplication.getInstance();
     private final app.logging.LogUtils errorHandler;
 
     @Inject
     public MovieDetailsPresenter(AppPreferences userManager, AnalyticsManager analyticsHelper,
-                                 EventsRepository movieRepository, BmsDataSource merchandiseRepository, AppConfigProvider appConfigProvider, app.logging.LogUtils errorHandler) {
+                                 EventsRepository movieRepository, DataRepository merchandiseRepository, AppConfigProvider appConfigProvider, app.logging.LogUtils errorHandler) {
         this.userManager = userManager;
         this.analyticsHelper = analyticsHelper;
         this.movieRepository = movieRepository;
-        subscriptions = new rx.r.b();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
         this.merchandiseRepository = merchandiseRepository;
         configRepository = appConfigProvider;
         this.errorHandler = errorHandler;
@@ -111,10 +111,10 @@ public class MovieDetailsPresenter extends BasePresenter {
 
         movieRepository.fetchReviews(eventCode)
                 .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new i<GetReviewsReponse>() {
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new Subscriber<GetReviewsReponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -143,8 +143,8 @@ public class MovieDetailsPresenter extends BasePresenter {
      */
     public void onErrorRecieved(ErrorState errorState) {
 
-        rx.c.a(errorState).a(rx.k.c.a.b())
-                .b(Schedulers.io()).c(new rx.l.b<ErrorState>() {
+        rx.Observable.just(errorState).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(new rx.functions.Action1<ErrorState>() {
             @Override
             public void call(ErrorState errorState) {
 
@@ -163,11 +163,11 @@ public class MovieDetailsPresenter extends BasePresenter {
     }
 
     public void onMovieDetailsReceived(MovieDetails movieDetailsAPIResponse) {
-        subscriptions.a(rx.c.a(movieDetailsAPIResponse).a(rx.k.c.a.b())
-                .b(Schedulers.io()).a(new i<MovieDetails>() {
+        subscriptions.add(rx.Observable.just(movieDetailsAPIResponse).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(new Subscriber<MovieDetails>() {
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         view.onLoadStarted();
                     }
 
@@ -195,7 +195,7 @@ public class MovieDetailsPresenter extends BasePresenter {
 
                         MovieDetailsPresenter.this.eventDetail = eventDetail;
 
-                        trackMovieDetails(eventDetail, eventObject, CommonUtils.getValidAnalyticsData(context));
+                        trackMovieDetails(eventDetail, eventObject, AppUtils2.getValidAnalyticsData(context));
 
                         List<ChildEvent> children = movieDetails.getBookMyShow().getEventDetail().getChildEvents();
 
@@ -255,10 +255,10 @@ public class MovieDetailsPresenter extends BasePresenter {
     @SuppressLint("CheckResult")
     private void loadMultimedia(MovieDetails movieDetails) {
 
-        s.b(movieDetails).c(disposable -> {
-                    disposables.b(disposable);
+        Single.just(movieDetails).doOnSubscribe(disposable -> {
+                    disposables.add(disposable);
                 })
-                .b(movie -> {
+                .map(movie -> {
                     ObservableArrayList<VideoThumbnailItem> videoItems = new ObservableArrayList<>();
                     ObservableArrayList<EventMultimediaItem> items = new ObservableArrayList<>();
                     List<EventMultimedia> multimedia = movie.getBookMyShow().getEventDetail()
@@ -307,10 +307,10 @@ public class MovieDetailsPresenter extends BasePresenter {
                     }
                     return Pair.create(videoItems, items);
                 })
-                .a(Pair.create(new ObservableArrayList<>(), new ObservableArrayList<>()))
-                .b(io.reactivex.b0.b.a())
-                .a(io.reactivex.w.b.a.a())
-                .a(pair -> {
+                .onErrorReturnItem(Pair.create(new ObservableArrayList<>(), new ObservableArrayList<>()))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(pair -> {
                     this.view.onGalleryLoaded(pair.first, pair.second);
                 }, this.errorHandler::logException);
     }
@@ -322,11 +322,11 @@ public class MovieDetailsPresenter extends BasePresenter {
 
         movieRepository.fetchGroupDetails(eventGroup, userManager.getSelectedRegion().getRegionCode(), AppConstants.sessionId)
                 .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new i<GroupDetailsAPIResponse>() {
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new Subscriber<GroupDetailsAPIResponse>() {
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -358,15 +358,15 @@ public class MovieDetailsPresenter extends BasePresenter {
 
         subscriptions.a(movieRepository.fetchEventObject(eventCode)
                 .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<EventObject>() {
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new rx.functions.Action1<EventObject>() {
                     @Override
                     public void call(EventObject eventObject) {
 
                         setEventObject(eventObject);
 
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
@@ -398,10 +398,10 @@ public class MovieDetailsPresenter extends BasePresenter {
                     10, AppUtils.getVersionCode(context),
                     userManager.getMemberId(), email, mobileNumber)
                     .b(Schedulers.io())
-                    .a(rx.k.c.a.b())
-                    .a(new i<SimilarEventsResponseModel>() {
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .a(new Subscriber<SimilarEventsResponseModel>() {
                         @Override
-                        public void c() {
+                        public void onCompleted() {
 
                         }
 
@@ -448,7 +448,7 @@ public class MovieDetailsPresenter extends BasePresenter {
 
         }
 
-        disposables.a();
+        disposables.clear();
 
     }
 
@@ -475,9 +475,9 @@ public class MovieDetailsPresenter extends BasePresenter {
     public void trackScreenView() {
 
         if (eventDetail != null && eventObject != null) {
-            trackMovieDetails(eventDetail, eventObject, CommonUtils.getValidAnalyticsData(context));
+            trackMovieDetails(eventDetail, eventObject, AppUtils2.getValidAnalyticsData(context));
         } else if (nowShowingEvent != null) {
-            trackNowShowing(nowShowingEvent, CommonUtils.getValidAnalyticsData(context));
+            trackNowShowing(nowShowingEvent, AppUtils2.getValidAnalyticsData(context));
         }
 
     }
@@ -507,7 +507,7 @@ public class MovieDetailsPresenter extends BasePresenter {
 
         this.eventObject = eventObject;
 
-        trackMovieDetails(eventDetail, this.eventObject, CommonUtils.getValidAnalyticsData(context));
+        trackMovieDetails(eventDetail, this.eventObject, AppUtils2.getValidAnalyticsData(context));
 
         view.onEventLoaded(this.eventObject);
 
@@ -529,8 +529,8 @@ public class MovieDetailsPresenter extends BasePresenter {
             return;
         }
 
-        disposables.b(merchandiseRepository.getMerchandise(eventCode)
-                .a(data -> {
+        disposables.add(merchandiseRepository.getMerchandise(eventCode)
+                .subscribe(data -> {
                     view.onMerchandiseLoaded(data);
                 }, error -> {
                     view.onMerchandiseLoaded((MerchandiseProductData) null);
@@ -550,11 +550,11 @@ public class MovieDetailsPresenter extends BasePresenter {
         view.onLoadFailed();
 
         subscriptions.a(movieRepository.fetchMovieDetails(eventCode, AppConstants.sessionId)
-                .a(rx.k.c.a.b())
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(Schedulers.io())
-                .a(new i<MovieDetails>() {
+                .a(new Subscriber<MovieDetails>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -675,18 +675,18 @@ public class MovieDetailsPresenter extends BasePresenter {
      */
     @SuppressLint("CheckResult")
     public void selectTrailer(ObservableArrayList<VideoThumbnailItem> videoThumbnailItems, String language, String index) {
-        m<VideoThumbnailItem> datum = m.a(videoThumbnailItems)
-                .a((io.reactivex.y.g<VideoThumbnailItem>) event -> language.equalsIgnoreCase(event.getUrl()))
+        Observable<VideoThumbnailItem> datum = Observable.fromIterable(videoThumbnailItems)
+                .a((io.reactivex.functions.Predicate<VideoThumbnailItem>) event -> language.equalsIgnoreCase(event.getUrl()))
                 .a();
 
-        datum.a((io.reactivex.y.g<VideoThumbnailItem>) event -> index.equalsIgnoreCase(event.getMultimediaData().getIndex()))
+        datum.a((io.reactivex.functions.Predicate<VideoThumbnailItem>) event -> index.equalsIgnoreCase(event.getMultimediaData().getIndex()))
                 .b(disposable -> {
                     disposables.b(disposable);
                 })
                 .b()
                 .c(throwable -> datum.a(videoThumbnailItems.get(0)))
-                .b(io.reactivex.b0.b.a())
-                .a(io.reactivex.w.b.a.a())
+                .b(io.reactivex.schedulers.Schedulers.computation())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .d(event -> {
                     MultimediaData data = event.getMultimediaData();
                     view.onShareDetails(data.getUrl(), event.getUrl(),
@@ -702,14 +702,14 @@ public class MovieDetailsPresenter extends BasePresenter {
      */
     @SuppressLint("CheckResult")
     public void updateSelection(List<EventMultimediaItem> chips, EventMultimediaItem selected) {
-        io.reactivex.a.a(() -> {
+        io.reactivex.Completable.fromAction(() -> {
                     if (chips != null) {
                         for (EventMultimediaItem chip : chips) {
-                            chip.isSelected().a(chip.equals(selected));
+                            chip.isSelected().set(chip.equals(selected));
                         }
                     }
-                }).b(io.reactivex.b0.b.a())
-                .a(() -> {
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(() -> {
 
                 }, this.errorHandler::logException);
     }
@@ -720,19 +720,19 @@ public class MovieDetailsPresenter extends BasePresenter {
      */
     @SuppressLint("CheckResult")
     public void updateSelectionIndex(List<EventMultimediaItem> chips, int selectedIndex) {
-        io.reactivex.a.a(() -> {
+        io.reactivex.Completable.fromAction(() -> {
                     for (int i = 0; chips != null && i < chips.size(); i++) {
                         EventMultimediaItem chip = chips.get(i);
-                        chip.isSelected().a(selectedIndex == i);
+                        chip.isSelected().set(selectedIndex == i);
                     }
-                }).b(io.reactivex.b0.b.a())
-                .a(() -> {
+                }).subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .subscribe(() -> {
 
                 }, this.errorHandler::logException);
     }
 
     public void trackShare() {
-        String language = CommonUtils.getLocalizedLabel(userManager.getSelectedLanguage());
+        String language = AppUtils2.getLocalizedLabel(userManager.getSelectedLanguage());
         analyticsHelper.trackScreenOpen( "Movie synopsis",
                 userManager.getMemberId(), language);
         analyticsHelper.trackGtmEvent("Chat", "Synopsis Book", "Start");
@@ -855,8 +855,8 @@ public class MovieDetailsPresenter extends BasePresenter {
         }
 
         Date releaseDate = details != null ?
-                CommonUtils.parseDate(details.getBookMyShow().getEventDetail().getChildEvents().get(0).getEvent().get(0).getReleaseDate(), "yyyy-MM-dd hh:mm:ss") :
-                CommonUtils.parseDate(event.getChildEvents().get(0).getEventDate(), "yyyy-MM-dd hh:mm:ss");
+                AppUtils2.parseDate(details.getBookMyShow().getEventDetail().getChildEvents().get(0).getEvent().get(0).getReleaseDate(), "yyyy-MM-dd hh:mm:ss") :
+                AppUtils2.parseDate(event.getChildEvents().get(0).getEventDate(), "yyyy-MM-dd hh:mm:ss");
 
         analyticsHelper.trackVideoClick(action, eventType, eventGroup, eventName, language, genre, releaseDate,
                 videoIndex, videoType, videoTitle);

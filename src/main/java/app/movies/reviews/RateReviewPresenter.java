@@ -13,9 +13,9 @@ import app.log.Logger;
 import app.booking.presenter.BasePresenter;
 import movie.details.callbacks.RateReviewListener;
 
-import rx.c;
-import rx.i;
-import rx.j;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 public class RateReviewPresenter extends BasePresenter {
@@ -23,7 +23,7 @@ public class RateReviewPresenter extends BasePresenter {
     private boolean isLoggedIn;
     private boolean isRegistered = false;
     private RateReviewListener view;
-    private j subscription;
+    private Subscription subscription;
     private String movieCode;
     private String movieName;
     private String rating;
@@ -41,11 +41,11 @@ public class RateReviewPresenter extends BasePresenter {
     public void onPostMovieReviewsResponseReceived(RateAndPostMovieReviewApiResponse rateAndPostMovieReviewApiResponse) {
 
         // Each response replaces the held subscription, so onStop cancels only the latest one.
-        subscription = c.a(rateAndPostMovieReviewApiResponse).a(rx.k.c.a.b())
-                .b(Schedulers.io()).a(new i<RateAndPostMovieReviewApiResponse>() {
+        subscription = Observable.just(rateAndPostMovieReviewApiResponse).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(new Subscriber<RateAndPostMovieReviewApiResponse>() {
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         view.onPostStarted();
                         Logger.logDebug(TAG, "ONCOMPLETE");
                     }
@@ -97,9 +97,9 @@ public class RateReviewPresenter extends BasePresenter {
 
         if (isRegistered) {
 
-            if (subscription != null && !subscription.a()) {
+            if (subscription != null && !subscription.isUnsubscribed()) {
 
-                subscription.b();
+                subscription.unsubscribe();
 
             }
 

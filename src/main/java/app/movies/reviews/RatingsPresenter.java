@@ -12,9 +12,9 @@ import app.ratings.RatingsApi;
 import app.ratings.RatingsFetcher;
 import movie.details.callbacks.RatingsListener;
 
-import rx.c;
-import rx.i;
-import rx.j;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -27,7 +27,7 @@ public class RatingsPresenter extends BasePresenter {
     private String eventCode;
     private boolean registered = false;
     private WeakReference<RatingsListener> viewRef;
-    private j ratingsSubscription;
+    private Subscription ratingsSubscription;
     private RatingsApi ratingsRepository;
 
     public RatingsPresenter(RatingsListener callback, String tag, String eventCode) {
@@ -42,8 +42,8 @@ public class RatingsPresenter extends BasePresenter {
      */
     @Subscribe
     public void onGetRatingsReceived(GetRatingsAPIResponse getRatingsAPIResponse) {
-        ratingsSubscription = c.a(getRatingsAPIResponse).a(rx.k.c.a.b()).b(Schedulers.io())
-                .a(new i<GetRatingsAPIResponse>() {
+        ratingsSubscription = Observable.just(getRatingsAPIResponse).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<GetRatingsAPIResponse>() {
                     @Override
                     public void onNext(GetRatingsAPIResponse o) {
                         // The view is held weakly and cleared on detach, so every callback checks
@@ -54,7 +54,7 @@ public class RatingsPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         if (viewRef.get() != null) {
                             viewRef.get().onRatingsAttach();
                         }
@@ -82,8 +82,8 @@ public class RatingsPresenter extends BasePresenter {
 
     public void detachView() {
         if (registered) {
-            if (ratingsSubscription != null && !ratingsSubscription.a()) {
-                ratingsSubscription.b();
+            if (ratingsSubscription != null && !ratingsSubscription.isUnsubscribed()) {
+                ratingsSubscription.unsubscribe();
             }
             BusProvider.getSecondaryBus().unregister(this);
             registered = false;

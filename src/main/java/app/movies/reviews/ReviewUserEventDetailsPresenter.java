@@ -12,7 +12,7 @@ import app.review.ReviewUserEventDetailsApi;
 import app.review.ReviewUserEventDetailsFetcher;
 import movie.details.callbacks.ReviewCallback;
 
-import rx.i;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -49,9 +49,9 @@ public class ReviewUserEventDetailsPresenter extends BasePresenter {
     }
 
     public void loadReview() {
-        repository.fetchReviewUserEventDetails(eventCode, userId, eventId).b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new i<ReviewUserEventDetailsResponse>() {
+        repository.fetchReviewUserEventDetails(eventCode, userId, eventId).subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ReviewUserEventDetailsResponse>() {
                     @Override
                     public void onNext(ReviewUserEventDetailsResponse reviewUserEventDetailsResponse) {
                         if (reviewUserEventDetailsResponse != null) {
@@ -82,7 +82,7 @@ public class ReviewUserEventDetailsPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
                 });

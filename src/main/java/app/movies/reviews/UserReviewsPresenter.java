@@ -12,8 +12,8 @@ import app.reviews.ReviewRepository;
 import app.reviews.ReviewService;
 import movie.details.callbacks.ReviewsListener;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -44,15 +44,15 @@ public class UserReviewsPresenter extends BasePresenter {
      */
     @Subscribe
     public void onUsersReviewsReceived(UserReviewAPIResponse userReviewAPIResponse) {
-        c.a(userReviewAPIResponse).a(rx.k.c.a.b()).b(Schedulers.io())
-                .a(new i<UserReviewAPIResponse>() {
+        Observable.just(userReviewAPIResponse).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<UserReviewAPIResponse>() {
                     @Override
                     public void onNext(UserReviewAPIResponse o) {
                         view.onUserReviewsLoaded(o);
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         view.onLikeStarted();
                     }
 
@@ -88,9 +88,9 @@ public class UserReviewsPresenter extends BasePresenter {
      * text. A successful report and a failed request both produce no callback.
      */
     public void reportAbuse(String source, String userComment, String userName, String partnerAppId) {
-        reviewRepository.reportAbuse(source, userComment, userName, partnerAppId).b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new i<ReviewReportAbuseResponse>() {
+        reviewRepository.reportAbuse(source, userComment, userName, partnerAppId).subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ReviewReportAbuseResponse>() {
                     @Override
                     public void onNext(ReviewReportAbuseResponse response) {
                         if (response != null && response.getError() != null) {
@@ -104,16 +104,16 @@ public class UserReviewsPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
                 });
     }
 
     public void loadUserReviews() {
-        reviewRepository.getUserReviews(eventCode, includeAll).b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new i<UserReviewAPIResponse>() {
+        reviewRepository.getUserReviews(eventCode, includeAll).subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<UserReviewAPIResponse>() {
                     @Override
                     public void onNext(UserReviewAPIResponse userReviewAPIResponse) {
                         view.onUserReviewsLoaded(userReviewAPIResponse);
@@ -125,7 +125,7 @@ public class UserReviewsPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
                 });
@@ -135,9 +135,9 @@ public class UserReviewsPresenter extends BasePresenter {
      * Uses this argument, not the eventCode passed to the constructor.
      */
     public void loadEventReviews(String eventCode) {
-        reviewRepository.getReviews(eventCode).b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new i<GetReviewsReponse>() {
+        reviewRepository.getReviews(eventCode).subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GetReviewsReponse>() {
                     @Override
                     public void onNext(GetReviewsReponse getReviewsReponse) {
                         // A null response is dropped here, so the view receives null only from
@@ -155,7 +155,7 @@ public class UserReviewsPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
                 });

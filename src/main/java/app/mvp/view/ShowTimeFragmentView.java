@@ -9,7 +9,7 @@ import app.booking.presenter.ShowTimesPresenter;
 
 public interface ShowTimeFragmentView {
 
-    rx.c<List<Object>> fetchVenueShows(int index);
+    rx.Observable<List<Object>> fetchVenueShows(int index);
 
     /**
      * Builds the tab's VenueHolder for the given index.

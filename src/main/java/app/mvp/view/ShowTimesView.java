@@ -21,7 +21,7 @@ public interface ShowTimesView {
 
     void showRefresh();
 
-    void showSubscription(rx.j subscription);
+    void showSubscription(rx.Subscription subscription);
 
     void clearShowTimes();
 

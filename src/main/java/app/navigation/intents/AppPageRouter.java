@@ -632,9 +632,9 @@ public final class AppPageRouter implements AppNavigation,SpeechIntents,ArtistIn
         return externalPageRouter.getSpeechRecognitionIntent(searchPrompt);
     }
     @Override
-    public Intent inboxIntent(String notificationId)
+    public Intent getInboxIntent(String notificationId)
     {
-        return inboxPageRouter.inboxIntent(notificationId);
+        return inboxPageRouter.getInboxIntent(notificationId);
     }
     @Override
     public Intent hamburgerListingIntent()

@@ -5,7 +5,7 @@ import com.zenreno.models.getbookinginfoex.BookMyShow;
 import com.zenreno.models.newInitTrans.NewInitTransResponse;
 import com.test.network.booking.FnbSelection;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -25,20 +25,20 @@ public interface BookingService {
      * @param phoneNumber    Users mobile number
      * @param transactionUId UID of the transaction
      */
-    s<BookMyShow> getBookingInfo(
+    Single<BookMyShow> getBookingInfo(
             String transactionId, String stateCode, String venueCode, String email,
             String phoneNumber, String transactionUId
     );
 
-    s<FnBAPIResponse> getFnbMenu(String regionCode, String tokenValue);
+    Single<FnBAPIResponse> getFnbMenu(String regionCode, String tokenValue);
 
-    s<NewInitTransResponse> initTransaction(String languageCode, String cityCode);
+    Single<NewInitTransResponse> initTransaction(String languageCode, String cityCode);
 
     /**
      * transactionUId and bookingId are sent alongside the IDs already held in the payment flow
      * data.
      */
-    s<BookMyShow> submitFnbOrder(
+    Single<BookMyShow> submitFnbOrder(
             List<FnbSelection> selectedFnbList,
             boolean isTokenVIP,
             String transactionUId,

@@ -9,7 +9,7 @@ import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.singletondata.showtimeflowdata.Event;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.google.gson.JsonObject;
-import com.movie.bms.network.api.BookMyShowApiService;
+import com.movie.bms.network.api.CommandApiService;
 import com.movie.bms.network.api.fnb.CategoryCode;
 import com.movie.bms.network.client.contract.ServiceProvider;
 import com.test.network.Tags;
@@ -22,8 +22,8 @@ import app.data.remote.base.BaseRepository;
 import app.device.api.DeviceInfo;
 import app.user.profile.UserProfile2;
 
-import io.reactivex.s;
-import io.reactivex.v;
+import io.reactivex.Single;
+import io.reactivex.SingleTransformer;
 
 import java.util.List;
 
@@ -67,27 +67,27 @@ public final class BookingServiceImpl extends BaseRepository implements BookingS
     }
 
     @Override
-    public s<FnBAPIResponse> getFnbMenu(String regionCode, String tokenValue) {
+    public Single<FnBAPIResponse> getFnbMenu(String regionCode, String tokenValue) {
         ShowTimeFlowData showtimeFlowData = ShowTimeFlowData.getInstance();
-        BookMyShowApiService mainService = networkProvider.getMainService();
+        CommandApiService mainService = networkProvider.getMainService();
         Venues venue = showtimeFlowData.getVenue();
         // Throws NullPointerException if no venue has been selected yet. The event below is
         // dereferenced the same way.
         String venueCode = venue.getVenueCode();
         Event event = showtimeFlowData.getEvent();
         // 89 marks the arguments that take their default values
-        return BookMyShowApiService.DefaultImpls.getFoodAndBeveragesNew$default(
+        return CommandApiService.Defaults.getFoodAndBeverages$default(
                 mainService, null, venueCode, event.getEventCode(), null, null, regionCode, null,
                 showtimeFlowData.getSelectedSessionId(), tokenValue, 89, null)
-                .a(new v<FnBAPIResponse, FnBAPIResponse>() {
-                    public final s<FnBAPIResponse> a(s<FnBAPIResponse> it) {
+                .compose(new SingleTransformer<FnBAPIResponse, FnBAPIResponse>() {
+                    public final Single<FnBAPIResponse> a(Single<FnBAPIResponse> it) {
                         return transformCall(it);
                     }
                 });
     }
 
     @Override
-    public s<NewInitTransResponse> initTransaction(String languageCode, String cityCode) {
+    public Single<NewInitTransResponse> initTransaction(String languageCode, String cityCode) {
         ShowTimeFlowData moviesListFlowData = ShowTimeFlowData.getInstance();
         PaymentFlowData paymentFlowData = PaymentFlowData.getInstance();
 
@@ -129,15 +129,15 @@ public final class BookingServiceImpl extends BaseRepository implements BookingS
 
         return networkProvider.getContentService()
                 .postOrderSummary(request)
-                .a(new v<NewInitTransResponse, NewInitTransResponse>() {
-                    public final s<NewInitTransResponse> a(s<NewInitTransResponse> it) {
+                .compose(new SingleTransformer<NewInitTransResponse, NewInitTransResponse>() {
+                    public final Single<NewInitTransResponse> a(Single<NewInitTransResponse> it) {
                         return transformCall(it);
                     }
                 });
     }
 
     @Override
-    public s<BookMyShow> submitFnbOrder(
+    public Single<BookMyShow> submitFnbOrder(
             List<FnbSelection> selectedFnbList,
             boolean isTokenVIP,
             String transactionUId,
@@ -193,15 +193,15 @@ public final class BookingServiceImpl extends BaseRepository implements BookingS
                 .updateFnbInventory(
                         request
                 )
-                .a(new v<BookMyShow, BookMyShow>() {
-                    public final s<BookMyShow> a(s<BookMyShow> it) {
+                .a(new SingleTransformer<BookMyShow, BookMyShow>() {
+                    public final Single<BookMyShow> a(Single<BookMyShow> it) {
                         return transformCall(it);
                     }
                 });
     }
 
     @Override
-    public s<BookMyShow> getBookingInfo(
+    public Single<BookMyShow> getBookingInfo(
             String transactionId,
             String stateCode,
             String venueCode,
@@ -227,8 +227,8 @@ public final class BookingServiceImpl extends BaseRepository implements BookingS
         return networkProvider
                 .getContentService()
                 .updateGstState(body.toString())
-                .a(new v<BookMyShow, BookMyShow>() {
-                    public final s<BookMyShow> a(s<BookMyShow> it) {
+                .compose(new SingleTransformer<BookMyShow, BookMyShow>() {
+                    public final Single<BookMyShow> a(Single<BookMyShow> it) {
                         return transformCall(it);
                     }
                 });

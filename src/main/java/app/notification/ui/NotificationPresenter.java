@@ -22,14 +22,14 @@ public class NotificationPresenter extends BasePresenter {
 
     private AppPreferences dataManager;
     private NotificationCallback listener;
-    private rx.r.b subscriptions;
+    private rx.subscriptions.CompositeSubscription subscriptions;
     private AnalyticsManager analyticsTracker;
 
     @Inject
     public NotificationPresenter(AppPreferences dataManager, AnalyticsManager analyticsTracker, InboxDataSource inboxDataSource) {
         this.dataManager = dataManager;
         this.analyticsTracker = analyticsTracker;
-        subscriptions = new rx.r.b();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
 
         // These objects are constructed and not kept.
         new ConfigInitializer();
@@ -76,7 +76,7 @@ public class NotificationPresenter extends BasePresenter {
     }
 
     public void dispose() {
-        subscriptions.c();
+        subscriptions.clear();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class NotificationPresenter extends BasePresenter {
      */
     public void showEmptyState() {
         listener.setNotificationsEnabled(true);
-        subscriptions.c();
+        subscriptions.clear();
     }
 
     /**

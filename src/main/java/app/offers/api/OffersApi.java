@@ -6,7 +6,7 @@ import com.zenreno.models.getwalletbalance.GetWalletBalanceAPIResponse;
 
 import java.util.HashMap;
 
-import rx.c;
+import rx.Observable;
 
 /**
  * Offer and wallet calls on top of the sign-in calls; OffersService below implements them.
@@ -14,7 +14,7 @@ import rx.c;
 public interface OffersApi extends SignInApi {
     void setOffers(HashMap<String, String> paramsMap, String transportType);
 
-    c<GetWalletBalanceAPIResponse> getWalletBalance(HashMap<String, String> paramsMap);
+    Observable<GetWalletBalanceAPIResponse> getWalletBalance(HashMap<String, String> paramsMap);
 
-    c<GenerateOTP> generateOtp(HashMap<String, String> paramsMap, boolean isResendOTP, String requestType);
+    Observable<GenerateOTP> generateOtp(HashMap<String, String> paramsMap, boolean isResendOTP, String requestType);
 }

@@ -9,7 +9,7 @@ import com.test.network.ObjectFactory;
 
 import java.util.HashMap;
 
-import rx.c;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -25,14 +25,14 @@ public class OffersService extends WalletPaymentService implements OffersApi {
      * Each SetOffersAPIResponse is posted to the service bus. Errors are dropped, so on failure
      * subscribers receive no event at all.
      */
-    private void subscribeCancelTrans(c<SetOffersAPIResponse> observable) {
-        observable.a(Schedulers.io()).b(Schedulers.io()).a(
-                new rx.l.b<SetOffersAPIResponse>() {
+    private void subscribeCancelTrans(Observable<SetOffersAPIResponse> observable) {
+        observable.observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(
+                new rx.functions.Action1<SetOffersAPIResponse>() {
                     @Override
                     public void call(SetOffersAPIResponse setOffersAPIResponse) {
                         getBus().post(setOffersAPIResponse);
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                     }
@@ -44,7 +44,7 @@ public class OffersService extends WalletPaymentService implements OffersApi {
      * HashMap.get, and that null is handed to the builder.
      */
     @Override
-    public c<GetWalletBalanceAPIResponse> getWalletBalance(HashMap<String, String> paramsMap) {
+    public Observable<GetWalletBalanceAPIResponse> getWalletBalance(HashMap<String, String> paramsMap) {
         NetworkRequest networkRequest = new ObjectFactory().walletBalanceRequest()
                 .setAppCode(paramsMap.get("strAppCode")).setMemberId(paramsMap.get("strMemberID")).setMemberLsid(paramsMap
                         .get("strMemberLSID")).setWalletId(paramsMap.get("strWalletID")).build();

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.movie.bms.offers.views.activities.HamburgerOfferListingActivity;
 import com.movie.bms.offers.views.activities.OfferDetailsActivity;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OfferRouterImpl implements OfferRouter {
     private final Context context;
@@ -15,22 +15,22 @@ public final class OfferRouterImpl implements OfferRouter {
      * The context is kept for the router's whole life and every intent is built from it.
      */
     public OfferRouterImpl(Context context) {
-        j.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.context = context;
     }
 
     @Override public Intent offerDetailsIntent(String offerId, boolean fromGlobalSearch) {
-        j.b(offerId, "offerId");
+        Intrinsics.checkParameterIsNotNull(offerId, "offerId");
         // Both arguments are forwarded as given; this router adds no extras or flags of its own.
         Intent intent = OfferDetailsActivity.makeIntent(context, offerId, fromGlobalSearch);
-        j.a((Object) intent, "OfferDetailsActivity.mak\u2026fferId, fromGlobalSearch)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) intent, "OfferDetailsActivity.mak\u2026fferId, fromGlobalSearch)");
         return intent;
     }
 
     @Override public Intent hamburgerListingIntent() {
         // This intent carries no offer id, unlike offerDetailsIntent.
         Intent intent = HamburgerOfferListingActivity.makeIntent(context);
-        j.a((Object) intent, "HamburgerOfferListingActivity.makeIntent(context)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) intent, "HamburgerOfferListingActivity.makeIntent(context)");
         return intent;
     }
 }

@@ -31,7 +31,7 @@ public class PaybackAccountService extends WalletPaymentService implements Payba
      * Success posts the response on the constructor's bus. Failure posts nothing.
      */
     private void subscribeCancelTrans(Observable<GetValidatePaybackAccountResponse> apiResponsec) {
-        apiResponsec.b(Schedulers.io()).a(Schedulers.io()).c(Schedulers.io()).subscribe(new Action1<GetValidatePaybackAccountResponse>() {
+        apiResponsec.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).subscribe(new Action1<GetValidatePaybackAccountResponse>() {
             @Override
             public void call(GetValidatePaybackAccountResponse cancelTransAPIResponse) {
                 bus.post(cancelTransAPIResponse);

@@ -84,7 +84,7 @@ public class SetOffersService extends WalletPaymentService implements OffersMark
      * Throwable itself, so listeners must subscribe to Throwable to see errors.
      */
     private void subscribeCancelTrans(Observable<SetOffersAPIResponse> apiResponsec) {
-        apiResponsec.a(AndroidSchedulers.mainThread()).b(Schedulers.io()).subscribe(new Action1<SetOffersAPIResponse>() {
+        apiResponsec.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<SetOffersAPIResponse>() {
             @Override
             public void call(SetOffersAPIResponse cancelTransAPIResponse) {
 

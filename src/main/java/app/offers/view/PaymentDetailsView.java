@@ -1,6 +1,6 @@
 package app.offers.view;
 
-import androidx.databinding.n;
+import androidx.databinding.ObservableList;
 
 import com.zenreno.models.getmypaymentdetailswithoffers.ArrPaymentDetails;
 import com.zenreno.models.offers.offerlisting.ArrOffer;
@@ -18,7 +18,7 @@ public interface PaymentDetailsView {
     void showPaymentError();
     void hidePaymentLoader();
     void showOffers(List<ArrOffer> listOffer);
-    void bindOffersObservable(n<OfferRecommendationViewModel> offers);
+    void bindOffersObservable(ObservableList<OfferRecommendationViewModel> offers);
     void showPaymentDetails(String orderStatus, ArrPaymentDetails data);
     /**
      * The int is passed through as given; this contract places no range on it.

@@ -7,9 +7,9 @@ import androidx.annotation.CallSuper;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
-import androidx.databinding.m;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zenreno.analytics.constants.ScreenName;
 import com.movie.bms.garvevo.providers.GarvevoProvider;
@@ -19,7 +19,7 @@ import java.util.Comparator;
 
 import app.analytics.AnalyticsManager;
 import app.config.provider.AppConfigProvider;
-import app.data.repository.BmsDataSource;
+import app.data.repository.DataRepository;
 import app.data.remote.base.SchedulerProvider;
 import app.device.api.DeviceInfo;
 import app.error2.ErrorMapper;
@@ -72,15 +72,15 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
     private final ObservableBoolean progressVisible = new ObservableBoolean(false);
     private final ObservableBoolean listVisible = new ObservableBoolean(false);
     private final ObservableBoolean errorVisible = new ObservableBoolean(false);
-    private m<EmptyViewState> errorState = new m<>();
+    private ObservableField<EmptyViewState> errorState = new ObservableField<>();
 
     // endregion
 
     // region [ Events (One-Shot) ]
 
-    private final m<BottomPopupNotificationModel<Object>> popupEvent = new m<>();
-    private final m<ToastData> toastEvent = new m<>();
-    private final androidx.lifecycle.o<IntentEvent> intentEvent = new androidx.lifecycle.o<>();
+    private final ObservableField<BottomPopupNotificationModel<Object>> popupEvent = new ObservableField<>();
+    private final ObservableField<ToastData> toastEvent = new ObservableField<>();
+    private final androidx.lifecycle.MutableLiveData<IntentEvent> intentEvent = new androidx.lifecycle.MutableLiveData<>();
 
     // endregion
 
@@ -93,8 +93,8 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
      * Receives subscriptions through addDisposable and is emptied by clearDisposables;
      * viewDisposables is emptied separately in onCleared and release.
      */
-    private io.reactivex.x.b disposables = new io.reactivex.x.b();
-    private final io.reactivex.x.b viewDisposables = new io.reactivex.x.b();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
+    private final io.reactivex.disposables.CompositeDisposable viewDisposables = new io.reactivex.disposables.CompositeDisposable();
 
     // endregion
 
@@ -103,12 +103,12 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
     public final ImageLoaderApi getImageLoader() { return interactor.getImageLoader().get(); }
     public final InboxDataSource getMessageRepository() { return interactor.getInboxRepository().get(); }
     public final JsonSerializer getJsonSerializer() { return interactor.getJsonSerializer().get(); }
-    public final o<IntentEvent> getIntentEvent() { return intentEvent; }
+    public final MutableLiveData<IntentEvent> getIntentEvent() { return intentEvent; }
     public final ObservableBoolean getProgressVisible() { return progressVisible; }
     public final LogUtils getLogUtils() { return interactor.getLogUtils().get(); }
     public final InboxDataSource getNotificationRepository() { return interactor.getNotificationRepository().get(); }
-    public final m<ToastData> getToastEvent() { return toastEvent; }
-    public final io.reactivex.x.b getViewDisposables() { return viewDisposables; }
+    public final ObservableField<ToastData> getToastEvent() { return toastEvent; }
+    public final io.reactivex.disposables.CompositeDisposable getViewDisposables() { return viewDisposables; }
     public final AppNavigation getPageRouter() { return interactor.getPageRouter().get(); }
     protected final ObservableInt getPageState() { return pageState; }
     public final RegionProvider getRegionProvider() { return interactor.getRegionProvider().get(); }
@@ -152,9 +152,9 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
     public final void setIntent(@Nullable Intent intent, int requestCode) {
         // Null goes in first on every call, so a null intent ends with no event and a new event
         // always follows a null.
-        intentEvent.b(null);
+        intentEvent.setValue(null);
         if (intent != null)
-            intentEvent.b(new IntentEvent(intent, requestCode));
+            intentEvent.setValue(new IntentEvent(intent, requestCode));
     }
 
     public void setIntent(@Nullable Intent intent) {
@@ -170,16 +170,16 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
     }
 
     public void showPopupOverlay() {
-        popupVisible.a(true);
+        popupVisible.set(true);
     }
 
     public void hidePopupOverlay() {
-        popupVisible.a(false);
-        popupReady.a(false); // Reset the ready state for the next time
+        popupVisible.set(false);
+        popupReady.set(false); // Reset the ready state for the next time
     }
 
     public void markPopupReady() {
-        popupReady.a(true);
+        popupReady.set(true);
     }
 
     public void onStart() { }
@@ -200,12 +200,12 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
     @Override
     protected void onCleared() {
         clearDisposables();
-        viewDisposables.a();
+        viewDisposables.clear();
     }
 
     public void release() {
         clearDisposables();
-        viewDisposables.a();
+        viewDisposables.clear();
     }
 
     /**
@@ -234,7 +234,7 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
      */
     public final void postEmptyState(@Nullable Throwable throwable) {
         // 1. Get the error result from the default provider
-        EmptyViewState errorResult = getEmptyViewProvider().toErrorResult(pageState.b(), throwable);
+        EmptyViewState errorResult = getEmptyViewProvider().toErrorResult(pageState.get(), throwable);
 
         // 2. Check if a recoverer is attached to this ViewModel
         ErrorMapper.ErrorRecoverer handler = emptyViewHandler;
@@ -242,7 +242,7 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
             // 3. If it is, let it replace the state
             EmptyViewState recoveredState = handler.recover(
                     errorResult,
-                    pageState.b(),
+                    pageState.get(),
                     throwable
             );
             // 4. A null result keeps the original state
@@ -250,7 +250,7 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
                 errorResult = recoveredState;
             }
         }
-        errorState.a(errorResult);
+        errorState.set(errorResult);
     }
 
     public final void postEmptyState() {
@@ -261,10 +261,10 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
     public final void startLoading() {
         // pageState is set before postEmptyState, which reads it, so the mapper sees 0.
         loading = true;
-        pageState.d(0);
-        progressVisible.a(hasContent());
-        listVisible.a(!hasContent());
-        errorVisible.a(false);
+        pageState.set(0);
+        progressVisible.set(hasContent());
+        listVisible.set(!hasContent());
+        errorVisible.set(false);
         postEmptyState(null);
     }
 
@@ -272,10 +272,10 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
         loading = false;
         // Same order as startLoading: pageState changes before postEmptyState reads it, so the
         // mapper sees 2.
-        pageState.d(2);
-        progressVisible.a(false);
-        listVisible.a(!hasContent());
-        errorVisible.a(hasContent());
+        pageState.set(2);
+        progressVisible.set(false);
+        listVisible.set(!hasContent());
+        errorVisible.set(hasContent());
         postEmptyState((Throwable) null);
     }
 
@@ -283,10 +283,10 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
         loading = false;
         // Set before postEmptyState so the mapper and the recoverer see 1 together with this
         // exception.
-        pageState.d(1);
-        progressVisible.a(false);
-        listVisible.a(!hasContent());
-        errorVisible.a(hasContent());
+        pageState.set(1);
+        progressVisible.set(false);
+        listVisible.set(!hasContent());
+        errorVisible.set(hasContent());
         postEmptyState(exception);
         getLogUtils().logException(exception);
     }
@@ -298,18 +298,18 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
      */
     public final void setPageState(int state){
         // Resetting first makes a repeated value notify again
-        if (state == pageStateSignal.b())
-            pageStateSignal.d(Integer.MIN_VALUE);
-        pageStateSignal.d(state);
+        if (state == pageStateSignal.get())
+            pageStateSignal.set(Integer.MIN_VALUE);
+        pageStateSignal.set(state);
     }
 
     // -- Toasts
     public final void showToast(@Nullable CharSequence message, int duration, Boolean shouldShowSticky) {
         // A null message stops after the null is posted, so no ToastData follows it.
         // shouldShowSticky is passed on as given and may be null.
-        toastEvent.a((ToastData) null);
+        toastEvent.set((ToastData) null);
         if(message!=null)
-            toastEvent.a(new ToastData(message, duration, shouldShowSticky));
+            toastEvent.set(new ToastData(message, duration, shouldShowSticky));
     }
 
     public final void showToast(@Nullable CharSequence message, int duration) {
@@ -319,12 +319,12 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
     public boolean isPopupActive() {
         // Requires both markPopupReady() and showPopupOverlay() since the last hidePopupOverlay(),
         // which resets both.
-        return popupReady.b() && popupVisible.b();
+        return popupReady.get() && popupVisible.get();
     }
 
     public void clearDisposables() {
-        getLogUtils().logVerbose(getClass().getSimpleName(), "clearDisposable: Entered");
-        disposables.a();
+        getLogUtils().v(getClass().getSimpleName(), "clearDisposable: Entered");
+        disposables.clear();
     }
 
     /**
@@ -336,19 +336,19 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
     public final void enqueuePopup(@NotNull BottomPopupNotificationModel<Object> popup) {
         popupQueue.add(popup);
         // If ready, show the next available popup
-        if (isPopupActive() && popupEvent.b() == null) {
+        if (isPopupActive() && popupEvent.get() == null) {
             showNextPopup(true);
         }
     }
 
     public final void showNextPopup(boolean forceDisplay) {
-        popupEvent.a((BottomPopupNotificationModel<Object>) null);
+        popupEvent.set((BottomPopupNotificationModel<Object>) null);
         // Find the queued popup with the highest priority
         BottomPopupNotificationModel<Object> nextPopup = findHighestPriorityPopup();
         // Without forceDisplay, a top-priority popup flagged showOnNextResume holds back the whole
         // queue. Lower-priority entries are not tried.
         if (nextPopup != null && (forceDisplay || !nextPopup.isShowOnNextResume())) {
-            popupEvent.a(nextPopup);
+            popupEvent.set(nextPopup);
             onPopupShown(nextPopup);
             // remove() drops the first element equal to nextPopup, so with equal duplicates the
             // earliest copy is the one removed.
@@ -377,12 +377,12 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
      */
     public abstract boolean hasContent();
 
-    public final void addDisposable(@NotNull io.reactivex.x.c disposable) {
-        disposables.b(disposable);
+    public final void addDisposable(@NotNull io.reactivex.disposables.Disposable disposable) {
+        disposables.add(disposable);
     }
 
     @Override
-    public m<EmptyViewState> getEmptyViewState() {
+    public ObservableField<EmptyViewState> getEmptyViewState() {
         return errorState;
     }
 
@@ -408,11 +408,11 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
         return listVisible;
     }
 
-    public final m<BottomPopupNotificationModel<Object>> getPopupEvent() {
+    public final ObservableField<BottomPopupNotificationModel<Object>> getPopupEvent() {
         return popupEvent;
     }
 
-    public final BmsDataSource getDataSource() {
+    public final DataRepository getDataSource() {
         return interactor.getDataSource().get();
     }
 

@@ -32,7 +32,7 @@ public final class PaymentActivity_MembersInjector implements MembersInjector<Pa
     /**
      * Assigns bookingStatusLiveData.
      */
-    public static void injectSummaryState(PaymentFlowPresenter paymentFlowPresenter, androidx.lifecycle.o<BookingSummaryViewModel2.BookingSummaryEvent> summaryState) {
+    public static void injectSummaryState(PaymentFlowPresenter paymentFlowPresenter, androidx.lifecycle.MutableLiveData<BookingSummaryViewModel2.BookingSummaryEvent> summaryState) {
         paymentFlowPresenter.bookingStatusLiveData = summaryState;
     }
 
@@ -82,7 +82,7 @@ public final class PaymentActivity_MembersInjector implements MembersInjector<Pa
     /**
      * Assigns fnbResponseLiveData.
      */
-    public static void injectFnbResponseState(PaymentFlowPresenter paymentFlowPresenter, androidx.lifecycle.o<FnBAPIResponse> fnbResponseState) {
+    public static void injectFnbResponseState(PaymentFlowPresenter paymentFlowPresenter, androidx.lifecycle.MutableLiveData<FnBAPIResponse> fnbResponseState) {
         paymentFlowPresenter.fnbResponseLiveData = fnbResponseState;
     }
 

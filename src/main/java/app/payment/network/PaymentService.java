@@ -17,8 +17,8 @@ import com.test.network.api.request.WalletBalanceRequestBuilder;
 
 import java.util.HashMap;
 
-import rx.c;
-import rx.l.b;
+import rx.Observable;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -35,14 +35,14 @@ public class PaymentService extends WalletPaymentService implements PaymentApi{
     /**
      * Posts the response from validatePaybackAccount to the bus.
      */
-    private void subscribeCancelTrans(c<GetValidatePaybackAccountResponse> observable){
-        observable.b(Schedulers.io()).a(Schedulers.io()).c(Schedulers.io()).a(new b<GetValidatePaybackAccountResponse>() {
+    private void subscribeCancelTrans(Observable<GetValidatePaybackAccountResponse> observable){
+        observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).subscribe(new Action1<GetValidatePaybackAccountResponse>() {
             @Override
             public void call(GetValidatePaybackAccountResponse cancelTransAPIResponse) {
                 getBus().post(cancelTransAPIResponse);
                 BusProvider.getSecondaryBus().unregister(this);
             }
-        }, new b<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 BusProvider.getSecondaryBus().unregister(this);
@@ -53,13 +53,13 @@ public class PaymentService extends WalletPaymentService implements PaymentApi{
     /**
      * Receives the response from redeemVoucher and posts it to the bus.
      */
-    private void subscribeWalletInfo(c<RedeemVoucherAPIResponse> observable){
-        observable.b(Schedulers.io()).a(Schedulers.io()).a(new b<RedeemVoucherAPIResponse>() {
+    private void subscribeWalletInfo(Observable<RedeemVoucherAPIResponse> observable){
+        observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Action1<RedeemVoucherAPIResponse>() {
             @Override
             public void call(RedeemVoucherAPIResponse redeemVoucherAPIResponse) {
                 getBus().post(redeemVoucherAPIResponse);
             }
-        }, new b<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {}
         });
@@ -68,13 +68,13 @@ public class PaymentService extends WalletPaymentService implements PaymentApi{
     /**
      * Receives the response from validateOtp and posts it to the bus.
      */
-    private void subscribePaymentList(c<ValidateOTPAPIResponse> observable){
-        observable.b(Schedulers.io()).a(Schedulers.io()).a(new b<ValidateOTPAPIResponse>() {
+    private void subscribePaymentList(Observable<ValidateOTPAPIResponse> observable){
+        observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Action1<ValidateOTPAPIResponse>() {
             @Override
             public void call(ValidateOTPAPIResponse validateOTPAPIResponse) {
                 getBus().post(validateOTPAPIResponse);
             }
-        }, new b<Throwable>() {
+        }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
             }
@@ -86,7 +86,7 @@ public class PaymentService extends WalletPaymentService implements PaymentApi{
      * The transaction id and payback number come from the map keys TRANSACTIONID and PAYBACK_NUM,
      * and a missing key sends null. The token is passed separately.
      */
-    public c<GetPaybackWalletBalanceAPIResponse> getPaybackWalletBalance(HashMap<String,String> data,String appCode,String t){
+    public Observable<GetPaybackWalletBalanceAPIResponse> getPaybackWalletBalance(HashMap<String,String> data,String appCode,String t){
         NetworkRequest request = new ObjectFactory().paybackBalanceRequest()
                 .setAppCode(appCode)
                 .setTransactionId(data.get("TRANSACTIONID"))
@@ -113,7 +113,7 @@ public class PaymentService extends WalletPaymentService implements PaymentApi{
     /**
      * Returned for the caller to subscribe to; nothing is posted to the bus.
      */
-    public c<GetMyPaymentDetailsResponse> getMyPaymentDetails(String appCode, String memberId, String transactionId,String memberLsid, String mobileNumber){
+    public Observable<GetMyPaymentDetailsResponse> getMyPaymentDetails(String appCode, String memberId, String transactionId,String memberLsid, String mobileNumber){
         NetworkRequest request = new ObjectFactory().myPaymentDetailsRequest()
                 .setAppCode(appCode)
                 .setMobileNumber(mobileNumber)
@@ -160,7 +160,7 @@ public class PaymentService extends WalletPaymentService implements PaymentApi{
      * TextUtils.isEmpty treats a missing strMPAY and an empty one the same way, so either falls to
      * the card branch. The mobile number is sent in both branches.
      */
-    public c<GetPaybackWalletBalanceAPIResponse> getPaybackBalanceForPayment(HashMap<String,String> data,String appCode){
+    public Observable<GetPaybackWalletBalanceAPIResponse> getPaybackBalanceForPayment(HashMap<String,String> data,String appCode){
         WalletBalanceRequestBuilder walletBalanceBuilder = new ObjectFactory().walletBalanceRequest()
                 .setAppCode(appCode)
                 .setTransactionId(data.get("TRANSACTIONID"));
@@ -188,7 +188,7 @@ public class PaymentService extends WalletPaymentService implements PaymentApi{
     /**
      * Differs from getMyPaymentDetails by also sending a bank id and calling the list endpoint.
      */
-    public c<GetMyPaymentDetailsResponse> fetchPaymentDetails(String appCode, String memberId,
+    public Observable<GetMyPaymentDetailsResponse> fetchPaymentDetails(String appCode, String memberId,
                                                               String transactionId, String mobileNumber,
                                                               String memberLsid, String bankId){
         NetworkRequest request = new ObjectFactory().paymentDetailsListRequest()
@@ -204,7 +204,7 @@ public class PaymentService extends WalletPaymentService implements PaymentApi{
 
 
 
-    public c<ValidateVpaResponse> validateVpa(String virtualPaymentAddress, String transactionId){
+    public Observable<ValidateVpaResponse> validateVpa(String virtualPaymentAddress, String transactionId){
         NetworkRequest request = new ObjectFactory().validateVpaRequest()
                 .setAppCode("YOUR_APP_CODE")
                 .setVpa(virtualPaymentAddress)

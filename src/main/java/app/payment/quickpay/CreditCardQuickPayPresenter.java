@@ -16,8 +16,8 @@ import app.payment.view.PaymentDetailsView;
 import rx.Observable;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
-import rx.i;
-import rx.r.b;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for paying with a gift voucher. Replies arrive on the secondary bus.
@@ -26,7 +26,7 @@ public class CreditCardQuickPayPresenter extends BasePresenter {
 
     private boolean registered = false;
     private PaymentDetailsView view;
-    private b subscriptions = new b();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private AppPreferences userSession;
     SetOffersService voucherApi;
     private GetMyPaymentDetailsResponse paymentDetails;
@@ -67,8 +67,8 @@ public class CreditCardQuickPayPresenter extends BasePresenter {
     @Subscribe
     public void onCreditCardQuickPayResponse(GetMyPaymentDetailsResponse response) {
         Subscription s = Observable.just(response)
-                .a(AndroidSchedulers.mainThread())
-                .a(new i<GetMyPaymentDetailsResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GetMyPaymentDetailsResponse>() {
                     @Override
                     public void onNext(GetMyPaymentDetailsResponse details) {
                         view.showProgress();
@@ -90,10 +90,10 @@ public class CreditCardQuickPayPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
                 });
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
 
     public void setView(PaymentDetailsView view) {

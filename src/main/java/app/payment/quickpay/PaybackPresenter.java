@@ -70,9 +70,9 @@ public class PaybackPresenter extends BasePresenter {
     public void onApplyCreditVoucherAPIResponse(GenerateOTP response) {
 
         Observable.just(response)
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.io())
-                .a(new Action1<GenerateOTP>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Action1<GenerateOTP>() {
 
 
                     @Override
@@ -120,9 +120,9 @@ public class PaybackPresenter extends BasePresenter {
     public void onRegisterPaybackResponse(GetValidatePaybackAccountResponse response) {
 
         Observable.just(response)
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.io())
-                .a(new Action1<GetValidatePaybackAccountResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Action1<GetValidatePaybackAccountResponse>() {
 
 
                     @Override

@@ -44,8 +44,8 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
-import rx.i;
-import rx.r.b;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -60,7 +60,7 @@ public class QuickPayOptionsPresenter extends BasePresenter {
     public LinkedHashMap<String, ArrayList<ArrPaymentDetail>> paymentsByType;
     private boolean registered = false;
     private int selectedIndex;
-    private b subscriptions = new b();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private QuickpayView view;
     private boolean optionsLoaded;
     private String logTag = QuickPayOptionsPresenter.class.getSimpleName().toString();
@@ -154,8 +154,8 @@ public class QuickPayOptionsPresenter extends BasePresenter {
     @Subscribe
     public void onPaymentOptionsAPIResponse(PaymentListApiResponse response) {
         Subscription s = Observable.just(response)
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(new Action1<PaymentListApiResponse>() {
                     @Override
                     public void call(PaymentListApiResponse paymentListApiResponse) {
@@ -172,14 +172,14 @@ public class QuickPayOptionsPresenter extends BasePresenter {
                         Logger.logVerbose(logTag, "Completed");
                     }
                 });
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
 
     @Subscribe
     public void onQuikPayOptionsResponse(GetMyPaymentDetailsResponse response) {
         Subscription s = Observable.just(response)
-                .a(AndroidSchedulers.mainThread())
-                .a(new i<GetMyPaymentDetailsResponse>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GetMyPaymentDetailsResponse>() {
                     @Override
                     public void onNext(GetMyPaymentDetailsResponse optionsResponse) {
 
@@ -270,10 +270,10 @@ public class QuickPayOptionsPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
                 });
-        subscriptions.a(s);
+        subscriptions.add(s);
     }
 
     private Boolean isNullOrEmpty(String s) {
@@ -339,9 +339,9 @@ public class QuickPayOptionsPresenter extends BasePresenter {
     }
 
     private void handleCreditsResponse(Observable<CreditsBalanceResponse> observable) {
-        observable.b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(response -> {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     handleCredits(response.getBookMyShow());
                     creditsLoaded = true;
                     if (optionsLoaded) {

@@ -9,33 +9,33 @@ import com.zenreno.models.verifysignin.VerifySignInAPIResponse;
 import com.zenreno.models.whatsappprefs.WhatsAppPrefsAPIResponse;
 import com.movie.bms.login_otp.mvp.model.Accountkit;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 
 /**
  * Holds the api calls made for the user's profile and session.
  */
 public interface ProfileService {
 
-    s<GetProfileAPIResponse> getProfile();
+    Single<GetProfileAPIResponse> getProfile();
 
-    s<VerifySignInAPIResponse> verifySignIn();
+    Single<VerifySignInAPIResponse> verifySignIn();
 
-    s<String> signOut();
+    Single<String> signOut();
 
-    s<GetNewMemberHistoryResponse> getMemberHistory();
+    Single<GetNewMemberHistoryResponse> getMemberHistory();
 
-    s<SetProfileAPIResponse> setProfile();
+    Single<SetProfileAPIResponse> setProfile();
 
-    s<GetProfileNewApiResponse> getProfileWithSuperStar();
+    Single<GetProfileNewApiResponse> getProfileWithSuperStar();
 
     /**
      * accountKitData supplies the code and state sent along with the user's mobile number. It must
      * be non-null and carry data.
      */
-    s<SaveUserSocialMediaDetailsResponse> saveUserSocialMediaDetails(Accountkit accountKitData);
+    Single<SaveUserSocialMediaDetailsResponse> saveUserSocialMediaDetails(Accountkit accountKitData);
 
     /**
      * preferred is forwarded unchanged as the preference value of the request.
      */
-    s<WhatsAppPrefsAPIResponse> getWhatsAppPreferences(String preferred);
+    Single<WhatsAppPrefsAPIResponse> getWhatsAppPreferences(String preferred);
 }

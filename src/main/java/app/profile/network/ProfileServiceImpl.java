@@ -22,7 +22,7 @@ import app.image.api.ImageLoaderApi;
 import app.region.RegionProvider;
 import app.user.profile.UserProfile2;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -117,7 +117,7 @@ public final class ProfileServiceImpl extends BaseRepository implements ProfileS
     }
 
     @Override
-    public s<GetProfileAPIResponse> getProfile() {
+    public Single<GetProfileAPIResponse> getProfile() {
         HashMap<String, String> params = new HashMap<>();
         params.put("strAppCode", "YOUR_APP_CODE");
         params.put("strVenueCode", "");
@@ -132,11 +132,11 @@ public final class ProfileServiceImpl extends BaseRepository implements ProfileS
         // were when getProfile was called.
         return networkProvider.getBookingService()
                 .getProfile(params)
-                .a(it -> transformCall(it));
+                .compose(it -> transformCall(it));
     }
 
     @Override
-    public s<VerifySignInAPIResponse> verifySignIn() {
+    public Single<VerifySignInAPIResponse> verifySignIn() {
         HashMap<String, Object> vsParams = new HashMap<String, Object>();
 
         vsParams.put("strCommand", "VERIFYSIGNIN");
@@ -153,11 +153,11 @@ public final class ProfileServiceImpl extends BaseRepository implements ProfileS
 
         return networkProvider.getBookingService()
                 .verifySignIn(vsParams)
-                .a(it -> transformCall(it));
+                .compose(it -> transformCall(it));
     }
 
     @Override
-    public s<String> signOut() {
+    public Single<String> signOut() {
         HashMap<String, String> params = new HashMap<>();
 
         params.put("strAppCode", "YOUR_APP_CODE");
@@ -174,11 +174,11 @@ public final class ProfileServiceImpl extends BaseRepository implements ProfileS
 
         return networkProvider.getBookingService()
                 .signOut(params)
-                .a(it -> transformCall(it));
+                .compose(it -> transformCall(it));
     }
 
     @Override
-    public s<GetNewMemberHistoryResponse> getMemberHistory() {
+    public Single<GetNewMemberHistoryResponse> getMemberHistory() {
         Map<String, String> headers = new HashMap<>();
         headers.put("App-Version",
                 NetworkConstants.NETWORK_HEADER_APP_VERSION_VALUE);
@@ -197,11 +197,11 @@ public final class ProfileServiceImpl extends BaseRepository implements ProfileS
 
         return networkProvider.getBookingService()
                 .getMemberHistory(headers, params)
-                .a(it -> transformCall(it));
+                .compose(it -> transformCall(it));
     }
 
     @Override
-    public s<SetProfileAPIResponse> setProfile() {
+    public Single<SetProfileAPIResponse> setProfile() {
         HashMap<String, String> params = new HashMap<>();
         params.put("strAppCode", "YOUR_APP_CODE");
         params.put("lngTransactionIdentifier", "0");
@@ -284,11 +284,11 @@ public final class ProfileServiceImpl extends BaseRepository implements ProfileS
         params.put("strFormat", "json");
         return networkProvider.getBookingService()
                 .setProfile(params)
-                .a(it -> transformCall(it));
+                .compose(it -> transformCall(it));
     }
 
     @Override
-    public s<GetProfileNewApiResponse> getProfileWithSuperStar() {
+    public Single<GetProfileNewApiResponse> getProfileWithSuperStar() {
         // Region and user values are read when this method is called, not when the stream is
         // subscribed.
         String regionCode = regionProvider.getRegionCode();
@@ -303,7 +303,7 @@ public final class ProfileServiceImpl extends BaseRepository implements ProfileS
         return MobileApi.DefaultImpls.getNewProfileDataApi$default(contentService, null,
                 memberId != null ? memberId : "", lsId != null ? lsId : "",
                 null, cityName != null ? cityName : "", regionCodeParam, 9, null)
-                .a(it -> transformCall(it))
+                .compose(it -> transformCall(it))
                 .a(ioScheduler())
                 .b(it -> {
                     // A missing SuperStarResponseModel passes null to the image loader instead of
@@ -331,7 +331,7 @@ public final class ProfileServiceImpl extends BaseRepository implements ProfileS
     }
 
     @Override
-    public s<SaveUserSocialMediaDetailsResponse> saveUserSocialMediaDetails(Accountkit accountKitData) {
+    public Single<SaveUserSocialMediaDetailsResponse> saveUserSocialMediaDetails(Accountkit accountKitData) {
         HashMap<String, String> params = new HashMap<>();
 
         params.put("strCommand",
@@ -350,11 +350,11 @@ public final class ProfileServiceImpl extends BaseRepository implements ProfileS
 
         return networkProvider.getBookingService()
                 .saveUserSocialMediaDetails(params)
-                .a(it -> transformCall(it));
+                .compose(it -> transformCall(it));
     }
 
     @Override
-    public s<WhatsAppPrefsAPIResponse> getWhatsAppPreferences(String preferred) {
+    public Single<WhatsAppPrefsAPIResponse> getWhatsAppPreferences(String preferred) {
         HashMap<String, String> params = new HashMap<>();
         params.put("strAppCode",
                 "YOUR_APP_CODE");
@@ -370,6 +370,6 @@ public final class ProfileServiceImpl extends BaseRepository implements ProfileS
         params.put("strFormat", "json");
 
         return networkProvider.getBookingService().setCustomerPreference(params)
-                .a(it -> transformCall(it));
+                .compose(it -> transformCall(it));
     }
 }

@@ -112,7 +112,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
     override fun onItemSelected(component: AppComponent) {
         // Populates pageRouter. The long-click fallback branch reads it, so injection must happen
         // before that, or the lateinit access throws.
-        component.bookingSummarySubcomponent(ProfileModule()).inject(this)
+        component.plus(ProfileModule()).inject(this)
     }
 
     override fun showStringResource(code: Int) {

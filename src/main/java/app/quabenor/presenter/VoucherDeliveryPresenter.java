@@ -69,7 +69,7 @@ public class VoucherDeliveryPresenter extends BasePresenter {
     @Subscribe
     public void onAddItemAPIResponse(final AddItemAPIResponse response) {
 
-        Observable.just(response).a(AndroidSchedulers.b()).a(new Subscriber<AddItemAPIResponse>() {
+        Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<AddItemAPIResponse>() {
 
             @Override
             public void onNext(final AddItemAPIResponse response) {
@@ -113,7 +113,7 @@ public class VoucherDeliveryPresenter extends BasePresenter {
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
         });
@@ -122,7 +122,7 @@ public class VoucherDeliveryPresenter extends BasePresenter {
     @Subscribe
     public void onBookingInfoAPIResponse(final BookingInfoExApiResponse response) {
 
-        Observable.just(response).a(AndroidSchedulers.b()).a(new Subscriber<BookingInfoExApiResponse>() {
+        Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<BookingInfoExApiResponse>() {
 
             @Override
             public void onNext(final BookingInfoExApiResponse response) {
@@ -155,7 +155,7 @@ public class VoucherDeliveryPresenter extends BasePresenter {
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
         });
@@ -174,7 +174,7 @@ public class VoucherDeliveryPresenter extends BasePresenter {
     @Subscribe
     public void onInitTransResponse(final InitTransAPIResponse response) {
 
-        Observable.just(response).a(AndroidSchedulers.b()).subscribe(new Action1<InitTransAPIResponse>() {
+        Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<InitTransAPIResponse>() {
 
             @Override
             public void call(final InitTransAPIResponse response) {
@@ -203,7 +203,7 @@ public class VoucherDeliveryPresenter extends BasePresenter {
     @Subscribe
     public void onTransDetailsUpdated(final UpdateTransDetailsAPIResponse response) {
 
-        Observable.just(response).a(AndroidSchedulers.b()).subscribe(new Action1<UpdateTransDetailsAPIResponse>() {
+        Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<UpdateTransDetailsAPIResponse>() {
 
             @Override
             public void call(final UpdateTransDetailsAPIResponse response) {
@@ -228,7 +228,7 @@ public class VoucherDeliveryPresenter extends BasePresenter {
     @Subscribe
     public void onTransactionCancelled(final CancelTransAPIResponse response) {
 
-        Observable.just(response).a(AndroidSchedulers.b()).a(new Subscriber<CancelTransAPIResponse>() {
+        Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<CancelTransAPIResponse>() {
 
             @Override
             public void onNext(final CancelTransAPIResponse response) {
@@ -241,7 +241,7 @@ public class VoucherDeliveryPresenter extends BasePresenter {
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
         });
@@ -256,7 +256,7 @@ public class VoucherDeliveryPresenter extends BasePresenter {
         final CardItem cardItem = VoucherSession.getCardItem();
 
         try {
-            Observable.just(VoucherSession.getInstance()).a(Schedulers.io()).b(Schedulers.io()).a(new Subscriber<VoucherSession>() {
+            Observable.just(VoucherSession.getInstance()).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<VoucherSession>() {
 
                 @Override
                 public void onNext(final VoucherSession voucherSession) {
@@ -316,7 +316,7 @@ public class VoucherDeliveryPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void c() {
+                public void onCompleted() {
                 }
             });
 
@@ -365,7 +365,7 @@ public class VoucherDeliveryPresenter extends BasePresenter {
 
         try {
 
-            Observable.just(VoucherSession.getInstance()).a(Schedulers.io()).b(Schedulers.io()).a(new Subscriber<VoucherSession>() {
+            Observable.just(VoucherSession.getInstance()).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<VoucherSession>() {
 
                 @Override
                 public void onNext(final VoucherSession voucherSession) {
@@ -452,7 +452,7 @@ public class VoucherDeliveryPresenter extends BasePresenter {
                 }
 
                 @Override
-                public void c() {
+                public void onCompleted() {
                 }
             });
 

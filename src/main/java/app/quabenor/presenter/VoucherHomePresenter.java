@@ -80,9 +80,9 @@ public class VoucherHomePresenter extends BasePresenter {
      */
     public void onQuikPayOptionsResponse(GetMyPaymentDetailsResponse response) {
 
-        Subscription subscription = Observable.just(response).a(AndroidSchedulers.b()).a(new Subscriber<GetMyPaymentDetailsResponse>() {
+        Subscription subscription = Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<GetMyPaymentDetailsResponse>() {
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
 
@@ -102,7 +102,7 @@ public class VoucherHomePresenter extends BasePresenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 
@@ -110,9 +110,9 @@ public class VoucherHomePresenter extends BasePresenter {
     public void onVoucherDetailsResponse(final GiftVoucherResponse response) {
 
 
-        Subscription subscription = Observable.just(response).a(AndroidSchedulers.b()).b(Schedulers.io()).a(new Subscriber<GiftVoucherResponse>() {
+        Subscription subscription = Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<GiftVoucherResponse>() {
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
 
@@ -145,14 +145,14 @@ public class VoucherHomePresenter extends BasePresenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
     @Subscribe
     public void onVouchergramErrorRecieved(QuabenorHomeUseCaseController.VouchergramError error) {
 
-        Subscription subscription = Observable.just(error).a(AndroidSchedulers.b()).b(Schedulers.io()).c(new Action1<QuabenorHomeUseCaseController.VouchergramError>() {
+        Subscription subscription = Observable.just(error).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<QuabenorHomeUseCaseController.VouchergramError>() {
             @Override
             public void call(QuabenorHomeUseCaseController.VouchergramError error) {
                 // Only stateTwo shows the error view. Any other code shows loading and triggers a
@@ -165,7 +165,7 @@ public class VoucherHomePresenter extends BasePresenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 

@@ -11,7 +11,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.lang.ref.WeakReference;
 
-import rx.g;
+import rx.Single;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -31,14 +31,14 @@ public class RegionLoader {
      * The referent is read once, here. From then on the context is held strongly until the lookup
      * runs.
      */
-    public g<Region> loadRegion(final WeakReference<Context> context) {
+    public Single<Region> loadRegion(final WeakReference<Context> context) {
         return loadRegionAsync(context.get());
     }
 
-    public g<Region> loadRegionAsync(final Context context) {
-        return g.a(() -> readRegion(context, latitude, longitude))
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread());
+    public Single<Region> loadRegionAsync(final Context context) {
+        return Single.fromCallable(() -> readRegion(context, latitude, longitude))
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /*

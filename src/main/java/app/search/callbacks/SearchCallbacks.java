@@ -15,7 +15,7 @@ public interface SearchCallbacks {
 
     String formatHit(Hit hit);
 
-    void updateSection(ArrayList<eu.davidea.flexibleadapter.h.a> sections, int query);
+    void updateSection(ArrayList<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> sections, int query);
 
     void clearResults();
 
@@ -23,7 +23,7 @@ public interface SearchCallbacks {
 
     void setSelectedPosition(int selectedPosition);
 
-    void setResults(ArrayList<eu.davidea.flexibleadapter.h.a> results);
+    void setResults(ArrayList<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> results);
 
     void showError();
 

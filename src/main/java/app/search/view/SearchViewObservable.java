@@ -24,10 +24,10 @@ public final class SearchViewObservable {
      * @param submitOnEnter          When {@code true}, submit events are not emitted.
      * @return An observable of query text change events
      */
-    public static rx.c<SearchViewQueryTextEvent> observeQueryText(SearchView view, boolean submitOnEnter) {
+    public static rx.Observable<SearchViewQueryTextEvent> observeQueryText(SearchView view, boolean submitOnEnter) {
         // The flag is set before the observable is created and is read when each submit arrives.
         SearchViewOnSubscribe subscribe = new SearchViewOnSubscribe(view);
         subscribe.submitOnEnter = submitOnEnter;
-        return rx.c.a(subscribe);
+        return rx.Observable.just(subscribe);
     }
 }

@@ -2,13 +2,13 @@ package app.search.view;
 
 import androidx.appcompat.widget.SearchView;
 
-import rx.i;
+import rx.Subscriber;
 
 /**
  * Each call replaces the SearchView's only query listener, so a second subscription stops the
  * first from receiving events.
  */
-final class SearchViewOnSubscribe implements rx.c.a<SearchViewQueryTextEvent> {
+final class SearchViewOnSubscribe implements rx.Observable.OnSubscribe<SearchViewQueryTextEvent> {
     final SearchView searchView;
     boolean submitOnEnter;
 
@@ -17,14 +17,14 @@ final class SearchViewOnSubscribe implements rx.c.a<SearchViewQueryTextEvent> {
     }
 
     @Override
-    public void call(final i<? super SearchViewQueryTextEvent> subscriber) {
-        rx.k.a.d();
+    public void call(final Subscriber<? super SearchViewQueryTextEvent> subscriber) {
+        rx.android.MainThreadSubscription.verifyMainThread();
 
         SearchView.OnQueryTextListener listener = new SearchView.OnQueryTextListener() {
 
             @Override
             public boolean onQueryTextChange(String s) {
-                if (!subscriber.a()) {
+                if (!subscriber.isUnsubscribed()) {
                     subscriber.onNext(SearchViewQueryTextEvent.create(searchView, s, false));
                     return true;
                 }
@@ -33,7 +33,7 @@ final class SearchViewOnSubscribe implements rx.c.a<SearchViewQueryTextEvent> {
 
             @Override
             public boolean onQueryTextSubmit(String s) {
-                if (!submitOnEnter && !subscriber.a()) {
+                if (!submitOnEnter && !subscriber.isUnsubscribed()) {
                     // Submit events carry the view's current query, not the s argument.
                     subscriber.onNext(SearchViewQueryTextEvent.create(searchView, searchView.getQuery(), true));
                     return true;
@@ -45,9 +45,9 @@ final class SearchViewOnSubscribe implements rx.c.a<SearchViewQueryTextEvent> {
 
         // The listener is set and its null reset attached before the initial value is emitted, so
         // changes made after subscribing are not lost.
-        subscriber.a(new rx.k.a() {
+        subscriber.add(new rx.android.MainThreadSubscription() {
             @Override
-            protected void c() {
+            protected void onUnsubscribe() {
                 searchView.setOnQueryTextListener(null);
             }
         });

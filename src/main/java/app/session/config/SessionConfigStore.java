@@ -91,7 +91,7 @@ public final class SessionConfigStore implements SessionConfigRepository {
         }
 
         // Starts with false, the same value setLoading(false) passes.
-        this.loadingState.b(false);
+        this.loadingState.setValue(false);
     }
 
     private void applyBaseContentUrls() {
@@ -233,7 +233,7 @@ public final class SessionConfigStore implements SessionConfigRepository {
                     if (it3.hasNext()) {
                         Object obj2 = it3.next();
                         SubMenu it4 = (SubMenu) obj2;
-                        if (StringsKt.b("cs", it4.getMenuCode(), true)) {
+                        if (StringsKt.equals("cs", it4.getMenuCode(), true)) {
                             // The variable obj is reused to hold the found submenu. A non-null
                             // value is the only signal checked below.
                             obj = obj2;
@@ -319,7 +319,7 @@ public final class SessionConfigStore implements SessionConfigRepository {
     }
 
     @Override public void setLoading(boolean z) {
-        this.loadingState.b(z);
+        this.loadingState.setValue(z);
     }
 
     @Override public void saveSocialLinks(String str, String str2) {
@@ -363,7 +363,7 @@ public final class SessionConfigStore implements SessionConfigRepository {
         while (true) {
             if (it.hasNext()) {
                 obj = it.next();
-                if (StringsKt.b(MenuHM.class.cast(obj).getMenuCode(), "STG", true)) {
+                if (StringsKt.equals(MenuHM.class.cast(obj).getMenuCode(), "STG", true)) {
                     break;
                 }
             } else {
@@ -410,7 +410,7 @@ public final class SessionConfigStore implements SessionConfigRepository {
                     if (it.hasNext()) {
                         Object next = it.next();
                         ImageDetail it2 = (ImageDetail) next;
-                        if (StringsKt.b(it2.getResolution(), resolution, true)) {
+                        if (StringsKt.equals(it2.getResolution(), resolution, true)) {
                             obj = next;
                             break;
                         }
@@ -450,7 +450,7 @@ public final class SessionConfigStore implements SessionConfigRepository {
             if (additionalFeatures != null) {
                 for (AdditionalFeature additionalFeature : additionalFeatures) {
                     MerchandiseData merchandiseData2 = additionalFeature.getMerchandiseData();
-                    if (StringsKt.b("Y", merchandiseData2 != null ? merchandiseData2.isEnabled() : null, true)) {
+                    if (StringsKt.equals("Y", merchandiseData2 != null ? merchandiseData2.isEnabled() : null, true)) {
                         this.merchandiseData = additionalFeature.getMerchandiseData();
                         return;
                     }

@@ -9,8 +9,8 @@ import java.util.HashMap;
 
 import app.base.WalletPaymentService;
 import app.common.bus.BusProvider;
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -33,9 +33,9 @@ public class CancelBookingPresenter extends WalletPaymentService implements Canc
      * observe and subscribe on IO thread
      * @param apiResponseObservable cancel booking response stream
      */
-    public void subscribeCancelTrans(c<SubscriptionCancelBookingApiResponse> apiResponseObservable) {
-        apiResponseObservable.b(Schedulers.io()).a(Schedulers.io())
-                .a(new i<SubscriptionCancelBookingApiResponse>() {
+    public void subscribeCancelTrans(Observable<SubscriptionCancelBookingApiResponse> apiResponseObservable) {
+        apiResponseObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(new Subscriber<SubscriptionCancelBookingApiResponse>() {
                     @Override
                     public void onNext(SubscriptionCancelBookingApiResponse response) {
                         postResponse(response);
@@ -53,7 +53,7 @@ public class CancelBookingPresenter extends WalletPaymentService implements Canc
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
                 });

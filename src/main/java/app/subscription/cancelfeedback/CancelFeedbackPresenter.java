@@ -7,8 +7,8 @@ import com.test.network.NetworkRequest;
 import com.test.network.ObjectFactory;
 
 import app.base.WalletPaymentService;
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -32,9 +32,9 @@ public class CancelFeedbackPresenter extends WalletPaymentService implements Can
         subscribeCancelTrans(api.fetchCancellationFeedbackOptions(networkRequest));
     }
 
-    public void subscribeCancelTrans(c<GetCancellationFeedbackOptionsAPIResponse> apiResponseObservable) {
-        apiResponseObservable.b(Schedulers.io()).a(Schedulers.io())
-                .a(new i<GetCancellationFeedbackOptionsAPIResponse>() {
+    public void subscribeCancelTrans(Observable<GetCancellationFeedbackOptionsAPIResponse> apiResponseObservable) {
+        apiResponseObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(new Subscriber<GetCancellationFeedbackOptionsAPIResponse>() {
                     @Override
                     public void onNext(GetCancellationFeedbackOptionsAPIResponse response) {
                         // Only successes are posted; the error path posts nothing to the bus.
@@ -42,7 +42,7 @@ public class CancelFeedbackPresenter extends WalletPaymentService implements Can
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 

@@ -9,8 +9,8 @@ import java.util.List;
 
 import app.common.bus.BusProvider;
 import app.base.WalletPaymentService;
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 public class SubscriptionCommitManager extends WalletPaymentService implements SubscriptionCommitApi {
@@ -18,10 +18,10 @@ public class SubscriptionCommitManager extends WalletPaymentService implements S
         super(bus);
     }
 
-    public void subscribeCancelTrans(c<SubscriptionCommitTransApiResponse> observable) {
-        observable.b(Schedulers.io()).a(Schedulers.io()).a(new i<SubscriptionCommitTransApiResponse>() {
+    public void subscribeCancelTrans(Observable<SubscriptionCommitTransApiResponse> observable) {
+        observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Subscriber<SubscriptionCommitTransApiResponse>() {
             @Override
-            public void c() {
+            public void onCompleted() {
             }
 
             @Override

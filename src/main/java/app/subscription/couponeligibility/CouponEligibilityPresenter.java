@@ -9,8 +9,8 @@ import java.util.HashMap;
 
 import app.base.WalletPaymentService;
 import app.common.bus.BusProvider;
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -22,9 +22,9 @@ public class CouponEligibilityPresenter extends WalletPaymentService implements 
         super(bus);
     }
 
-    public void subscribeCancelTrans(c<CouponsEligibilityAPIResponse> apiResponseObservable) {
-        apiResponseObservable.b(Schedulers.io()).a(Schedulers.io())
-                .a(new i<CouponsEligibilityAPIResponse>() {
+    public void subscribeCancelTrans(Observable<CouponsEligibilityAPIResponse> apiResponseObservable) {
+        apiResponseObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(new Subscriber<CouponsEligibilityAPIResponse>() {
                     @Override
                     public void onNext(CouponsEligibilityAPIResponse response) {
                         getBus().post(response);
@@ -41,7 +41,7 @@ public class CouponEligibilityPresenter extends WalletPaymentService implements 
                     }
 
                     @Override
-                    public void c() {}
+                    public void onCompleted() {}
                 });
     }
 

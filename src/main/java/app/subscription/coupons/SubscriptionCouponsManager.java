@@ -9,8 +9,8 @@ import java.util.List;
 
 import app.common.bus.BusProvider;
 import app.base.WalletPaymentService;
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 public class SubscriptionCouponsManager extends WalletPaymentService implements SubscriptionCouponsApi {
@@ -22,10 +22,10 @@ public class SubscriptionCouponsManager extends WalletPaymentService implements 
      * Outcomes are posted on the bus from WalletPaymentService. Nothing is posted when the request
      * completes.
      */
-    public void subscribeCancelTrans(c<SubscriptionAddCouponsAPIResponse> observable) {
-        observable.b(Schedulers.io()).a(Schedulers.io()).a(new i<SubscriptionAddCouponsAPIResponse>() {
+    public void subscribeCancelTrans(Observable<SubscriptionAddCouponsAPIResponse> observable) {
+        observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Subscriber<SubscriptionAddCouponsAPIResponse>() {
             @Override
-            public void c() {
+            public void onCompleted() {
             }
 
             @Override

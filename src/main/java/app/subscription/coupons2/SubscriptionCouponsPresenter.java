@@ -10,8 +10,8 @@ import java.util.HashMap;
 
 import app.base.WalletPaymentService;
 import app.common.bus.BusProvider;
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -34,9 +34,9 @@ public class SubscriptionCouponsPresenter  extends WalletPaymentService implemen
         subscribeCancelTrans(getApiClient().fetchSubscriptionCoupons(networkRequest,queryParams));
     }
 
-    public void subscribeCancelTrans(c<GetSubscriptionCouponsAPIResponse> apiResponseObservable) {
-        apiResponseObservable.b(Schedulers.io()).a(Schedulers.io())
-                .a(new i<GetSubscriptionCouponsAPIResponse>() {
+    public void subscribeCancelTrans(Observable<GetSubscriptionCouponsAPIResponse> apiResponseObservable) {
+        apiResponseObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(new Subscriber<GetSubscriptionCouponsAPIResponse>() {
                     @Override
                     public void onNext(GetSubscriptionCouponsAPIResponse response) {
                         getBus().post(response);
@@ -52,7 +52,7 @@ public class SubscriptionCouponsPresenter  extends WalletPaymentService implemen
                     }
 
                     @Override
-                    public void c() {}
+                    public void onCompleted() {}
                 });
     }
 }

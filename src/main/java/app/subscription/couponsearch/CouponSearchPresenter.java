@@ -9,8 +9,8 @@ import java.util.HashMap;
 
 import app.base.WalletPaymentService;
 import app.common.bus.BusProvider;
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -22,9 +22,9 @@ public class CouponSearchPresenter extends WalletPaymentService implements Coupo
         super(bus);
     }
 
-    public void subscribeCancelTrans(c<CouponSearchListAPIResponse> apiResponseObservable) {
-        apiResponseObservable.b(Schedulers.io()).a(Schedulers.io())
-                .a(new i<CouponSearchListAPIResponse>() {
+    public void subscribeCancelTrans(Observable<CouponSearchListAPIResponse> apiResponseObservable) {
+        apiResponseObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(new Subscriber<CouponSearchListAPIResponse>() {
                     @Override
                     public void onNext(CouponSearchListAPIResponse response) {
                         getBus().post(response);
@@ -41,7 +41,7 @@ public class CouponSearchPresenter extends WalletPaymentService implements Coupo
                     }
 
                     @Override
-                    public void c() {}
+                    public void onCompleted() {}
                 });
     }
 

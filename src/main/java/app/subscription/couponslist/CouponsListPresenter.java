@@ -12,8 +12,8 @@ import app.base.WalletPaymentService;
 import app.common.bus.BusProvider;
 import app.errors.ErrorState;
 import app.errors.StatusCodes;
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -44,9 +44,9 @@ public class CouponsListPresenter extends WalletPaymentService implements Coupon
         subscribeCancelTrans(getApiClient().fetchBmssubscriptionCouponsList(networkRequest,CusineList,categories));
     }
 
-    public void subscribeCancelTrans(c<GetBmssubscriptionCouponsList> apiResponseObservable) {
-        apiResponseObservable.b(Schedulers.io()).a(Schedulers.io())
-                .a(new i<GetBmssubscriptionCouponsList>() {
+    public void subscribeCancelTrans(Observable<GetBmssubscriptionCouponsList> apiResponseObservable) {
+        apiResponseObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+                .subscribe(new Subscriber<GetBmssubscriptionCouponsList>() {
                     @Override
                     public void onNext(GetBmssubscriptionCouponsList response) {
                         getBus().post(response);
@@ -65,7 +65,7 @@ public class CouponsListPresenter extends WalletPaymentService implements Coupon
                     }
 
                     @Override
-                    public void c() {}
+                    public void onCompleted() {}
                 });
     }
 }

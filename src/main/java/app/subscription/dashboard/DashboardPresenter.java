@@ -26,7 +26,7 @@ public class DashboardPresenter extends WalletPaymentService implements Dashboar
     public DashboardPresenter(Bus bus) {
         super(bus);
         bus7=bus;
-        rx.r.b subscriptions = new rx.r.b();
+        rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
         ApiClient.Builder apiClientBuilder = new ApiClient.Builder();
         api = apiClientBuilder.build28();
 
@@ -39,9 +39,9 @@ public class DashboardPresenter extends WalletPaymentService implements Dashboar
         NetworkRequest networkRequest = new ObjectFactory().subscriptionDashboardRequest().setAppCode(confDetails.get("strAppCode")).setMemberId(confDetails.get("strMemberID"))
                 .setMemberLsid(confDetails.get("MEMBER_LSID")).setRegionCode(confDetails.get("REGION_CODE"))
                 .setSubRegionCode(confDetails.get("SUB_REGION_CODE")).build();
-        api.fetchSubscriptionDashboard(networkRequest).a(Schedulers.io())
-                .b(Schedulers.io())
-                .a(new rx.i<SubscriptionDashboardAPIResponse>() {
+        api.fetchSubscriptionDashboard(networkRequest).observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new rx.Subscriber<SubscriptionDashboardAPIResponse>() {
                     @Override
                     public void onNext(SubscriptionDashboardAPIResponse response) {
                         bus7.post(response);
@@ -55,7 +55,7 @@ public class DashboardPresenter extends WalletPaymentService implements Dashboar
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
                 });

@@ -1,5 +1,6 @@
 package app.subscription.presenter;
 
+import app.booking.presenter.BasePresenter;
 import com.zenreno.models.bmssubscription.couponsearchlist.CouponSearchListAPIResponse;
 import com.zenreno.models.bmssubscription.getbmssubscriptioncouponslist.Couponset;
 import com.zenreno.models.bmssubscription.searchcoupondetails.Datum;
@@ -18,7 +19,7 @@ import app.callbacks.AppPreferences;
 import app.errors.ErrorState;
 import app.errors.StatusCodes;
 import app.resources.AppComponents;
-import app.core.resources.subscription.view.CouponSearchView;
+import app.subscription.view.CouponSearchView;
 import app.analytics.AnalyticsManager;
 import rx.schedulers.Schedulers;
 
@@ -52,7 +53,7 @@ public class CouponSearchPresenter extends BasePresenter {
      */
     @Subscribe
     public void onSearchCouponDetailsResponse(SearchCouponDetailsAPIResponse response) {
-        rx.c.a(response).a(rx.k.c.a.b()).b(Schedulers.io()).a(new rx.i<SearchCouponDetailsAPIResponse>() {
+        rx.Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new rx.Subscriber<SearchCouponDetailsAPIResponse>() {
             @Override
             public void onError(Throwable e) {
                 Logger.logDebug(tag, "LOYALTY ERROR in search coupons details" + e);
@@ -95,16 +96,16 @@ public class CouponSearchPresenter extends BasePresenter {
                         coupon.setCouponExpiryDays(couponSetsList.get(i).getCouponExpiryDays());
                         couponsList.add(coupon);
                     }
-                    view.showCoupons(couponsList);
+                    view.returnSearchResults(couponsList);
 
                 } else {
 
-                    view.showNoCoupons();
+                    view.returnSelectedBrand();
                 }
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
         });
@@ -117,7 +118,7 @@ public class CouponSearchPresenter extends BasePresenter {
      */
     @Subscribe
     public void onSearchResponse(CouponSearchListAPIResponse response) {
-        rx.c.a(response).a(rx.k.c.a.b()).b(Schedulers.io()).a(new rx.i<CouponSearchListAPIResponse>() {
+        rx.Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new rx.Subscriber<CouponSearchListAPIResponse>() {
             @Override
             public void onError(Throwable e) {
                 Logger.logVerbose(tag, e.toString());
@@ -132,13 +133,13 @@ public class CouponSearchPresenter extends BasePresenter {
                     if (response.getData().size() > 0)
                         view.showSearchResults(response.getData());
                     else {
-                        view.showEmptySearch();
+                        view.showNoResults();
                     }
                 }
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
         });
@@ -151,10 +152,10 @@ public class CouponSearchPresenter extends BasePresenter {
      */
     @Subscribe
     public void showGetCouponsListError(ErrorState errorState) {
-        rx.c.a(errorState).a(rx.k.c.a.b()).b(Schedulers.io()).a(new rx.i<ErrorState>() {
+        rx.Observable.just(errorState).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new rx.Subscriber<ErrorState>() {
             @Override
             public void onError(Throwable e) {
-                view.hideLoader();
+                view.hideLoading();
             }
 
 
@@ -164,14 +165,14 @@ public class CouponSearchPresenter extends BasePresenter {
                 // unregisters, so later bus events are ignored until registerBus runs again.
                 if (errorState.getSourceCode() == StatusCodes.stateNone) {
                     //Show No Coupons
-                    view.hideLoader();
-                    view.showNoCoupons();
+                    view.hideLoading();
+                    view.returnSelectedBrand();
                     unregisterBus();
                 }
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
         });

@@ -1,5 +1,6 @@
 package app.subscription.presenter;
 
+import app.booking.presenter.BasePresenter;
 import com.zenreno.models.bmssubscription.getbmssubscriptioncouponslist.GetBmssubscriptionCouponsList;
 import com.squareup.otto.Subscribe;
 
@@ -45,11 +46,11 @@ public class CouponsPresenter extends BasePresenter {
 
   @Subscribe
   public void onGetCouponsListResponse(final GetBmssubscriptionCouponsList response){
-    rx.c.a(response).a(rx.k.c.a.b()).b(Schedulers.io())
-        .a(new rx.i<GetBmssubscriptionCouponsList>() {
+    rx.Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        .subscribe(new rx.Subscriber<GetBmssubscriptionCouponsList>() {
           @Override
-          public void c() {
-            view.hideLoader();
+          public void onCompleted() {
+            view.hideProgress();
           }
 
           // On failure only the loader is hidden. No error view is shown and the current coupons
@@ -57,20 +58,20 @@ public class CouponsPresenter extends BasePresenter {
           @Override
           public void onError(Throwable e) {
             Logger.logDebug(tag, "ERROR in Get Subscription Coupons list " + e);
-            view.hideLoader();
+            view.hideProgress();
           }
 
           @Override
           public void onNext(GetBmssubscriptionCouponsList response) {
             Logger.logDebug(tag, "Success in Get Subscription Coupons list ");
-            view.showCoupons(response.getData());
+            view.showFilterData(response.getData());
           }
         });
   }
   public void applyCouponFilter(String regionName, String regionCode, ArrayList<String> selectedCategories, ArrayList<String> selectedCuisines, boolean isLocationRestricted, String[] cities, String[] regionCodes){
 
     Logger.logDebug(tag, "Calling the filter presenter");
-    view.showLoader();
+    view.showProgress();
     HashMap<String,Object> properties = new HashMap<>();
     // When location-restricted, the passed region name, region code and member email are sent.
     // Otherwise the selected region's name is sent with an empty code and an empty email.

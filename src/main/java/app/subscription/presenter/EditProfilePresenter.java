@@ -1,5 +1,6 @@
 package app.subscription.presenter;
 
+import app.booking.presenter.BasePresenter;
 import com.zenreno.domain.profile.EditProfileUseCase;
 import com.zenreno.domain.profile.EditProfileUseCaseController;
 import com.zenreno.models.bmssubscription.getStateListResponse.GetStateListAPIResponse;
@@ -42,7 +43,7 @@ public class EditProfilePresenter extends BasePresenter {
     private AppPreferences prefs;
     private boolean attached = false;
     private EditProfileUseCase profileController;
-    private rx.r.b subscriptions = new rx.r.b();
+    private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     private String logTag = EditProfilePresenter.class.getSimpleName();
     private final AppComponents subscriptionGateway;
     private EditProfileView editView;
@@ -60,10 +61,10 @@ public class EditProfilePresenter extends BasePresenter {
 
     @Subscribe
     public void OnRegionListAPIResponse(RegionListAPIResponse response) {
-        rx.c.a(response).a(rx.k.c.a.b())
-                .b(Schedulers.io()).a(new rx.i<RegionListAPIResponse>() {
+        rx.Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(new rx.Subscriber<RegionListAPIResponse>() {
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
 
@@ -94,7 +95,7 @@ public class EditProfilePresenter extends BasePresenter {
                         regionList.add(response.getResponseObject().getOtherCities().get(i).getRegionName());
                     }
                 }
-                editView.setCityList(regionList);
+                editView.showCityList(regionList);
             }
 
             @Override
@@ -107,7 +108,7 @@ public class EditProfilePresenter extends BasePresenter {
 
 
     public void hideLoader() {
-        editView.dismissLoader();
+        editView.hideProgress();
     }
 
     private String imagePath;
@@ -129,7 +130,7 @@ public class EditProfilePresenter extends BasePresenter {
         // Without a variant id no request is sent and the subscription error is shown instead. The
         // loader appears only when a request goes out.
         if (prefs.getSubscriptionVariantId() != null) {
-            editView.showLoader();
+            editView.showProgress();
             Map<String, String> initLocationParams = new HashMap<>();
             initLocationParams.put("MEMBER_ID", prefs.getMemberId());
             initLocationParams.put("email", prefs.getMemberEmail());
@@ -139,7 +140,7 @@ public class EditProfilePresenter extends BasePresenter {
             initLocationParams.put("MEMBER_LSID", prefs.getMemberLsid());
             subscriptionGateway.initLocation(initLocationParams);
         } else {
-            editView.showSubscriptionError();
+            editView.showErrorMessage();
         }
     }
 
@@ -157,29 +158,29 @@ public class EditProfilePresenter extends BasePresenter {
 
     @Subscribe
     public void handleProfileResponse(SetProfileAPIResponse response) {
-        rx.c.a(response).a(rx.k.c.a.b()).a(new rx.i<SetProfileAPIResponse>() {
+        rx.Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<SetProfileAPIResponse>() {
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
 
             @Override
             public void onNext(SetProfileAPIResponse response) {
                 // The loader is hidden on both outcomes before the result is checked.
-                editView.hideLoader();
+                editView.hideProgress();
                 // Success is the string "true" in any case. Only then are local prefs overwritten,
                 // from the object passed to the last saveProfile call.
                 if (response.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
                     updateUserProfile(profileData);
-                    editView.onProfileUpdated();
+                    editView.onProfileSaved();
                 } else {
-                    editView.showError(response.getBookMyShow().getStrException());
+                    editView.showErrorDialog(response.getBookMyShow().getStrException());
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                editView.hideLoader();
+                editView.hideProgress();
             }
         });
     }
@@ -197,11 +198,11 @@ public class EditProfilePresenter extends BasePresenter {
 
     @Subscribe
     public void onGetOnboardingSubscriptionResponse(OnboardingAPIResponse response) {
-        rx.c.a(response)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io()).a(new rx.i<OnboardingAPIResponse>() {
+        rx.Observable.just(response)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(new rx.Subscriber<OnboardingAPIResponse>() {
             @Override
-            public void c() {
+            public void onCompleted() {
             }
 
             @Override
@@ -211,10 +212,10 @@ public class EditProfilePresenter extends BasePresenter {
                 if (response.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
                     prefs.setSubscribed(true);
                     prefs.setFromOnboardingFlow(true);
-                    editView.onSubscribed();
+                    editView.navigateToDashboard();
                     detach();
                 } else {
-                    editView.showSubscriptionError();
+                    editView.showErrorMessage();
                 }
             }
 
@@ -231,7 +232,7 @@ public class EditProfilePresenter extends BasePresenter {
     public void onStateListResponse(GetStateListAPIResponse response) {
         // An empty list leaves the view's current state list unchanged.
         if (response.getBookMyShow().getStateList().size() > 0) {
-            editView.setStateList(response.getBookMyShow().getStateList());
+            editView.showStateList(response.getBookMyShow().getStateList());
         }
     }
 
@@ -290,7 +291,7 @@ public class EditProfilePresenter extends BasePresenter {
             profileData.anniversary = AppUtils.convertDateFormat(prefs.getAnniversary(), AppConstants.dateFormat, "dd MMM yyyy");
 
         }
-        editView.displayProfile(profileData);
+        editView.showProfileData(profileData);
     }
 
     public void setView(EditProfileView editView) {
@@ -310,7 +311,7 @@ public class EditProfilePresenter extends BasePresenter {
         String appVersion = com.zenreno.subscription.utils.AppUtils.getOsVersion();
         String deviceModel = com.zenreno.subscription.utils.AppUtils.getDeviceModel();
         // The loader stays up until handleProfileResponse hides it.
-        editView.showLoader();
+        editView.showProgress();
         profileController.updateProfile("LKMOBAND1",
                 prefs.getMemberLsid(),
                 profileData.email,

@@ -1,5 +1,6 @@
 package app.subscription.presenter;
 
+import app.booking.presenter.BasePresenter;
 import android.text.TextUtils;
 
 import com.zenreno.models.getnewmemberhistory.GetNewMemberHistoryResponse;
@@ -17,7 +18,7 @@ import app.common.bus.BusProvider;
 import app.callbacks.AppPreferences;
 import app.history.presenter.TransactionHistoryPresenter;
 import app.resources.AppComponents;
-import app.core.resources.subscription.view.MembershipView;
+import app.subscription.view.MembershipView;
 
 /**
  * Loads the member's history with ISFORCOUPONS set and shows it unfiltered. start registers and
@@ -51,7 +52,7 @@ public class MembershipHistoryPresenter extends BasePresenter {
             BusProvider.getSecondaryBus().register(this);
             registered = true;
         }
-        this.view.showLoader();
+        this.view.showLoading();
         requestMembershipCoupons();
     }
 
@@ -67,10 +68,10 @@ public class MembershipHistoryPresenter extends BasePresenter {
 
     @Subscribe
     public void onPurchaseHistoryResponse(final GetNewMemberHistoryResponse response) {
-        rx.c.a(response).a(rx.k.c.a.b()).a(new rx.i<GetNewMemberHistoryResponse>() {
+        rx.Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<GetNewMemberHistoryResponse>() {
             @Override
             public void onError(Throwable e) {
-                view.showEmptyState();
+                view.showEmptyView();
             }
 
 
@@ -79,15 +80,15 @@ public class MembershipHistoryPresenter extends BasePresenter {
                 // The list is shown as received, with no filtering. An empty list leads to the
                 // empty state, and c() hides the loader.
                 if (response != null && !response.getBookMyShow().getTransHistory().isEmpty()) {
-                    view.showMembershipHistory(response.getBookMyShow().getTransHistory());
+                    view.showCoupons(response.getBookMyShow().getTransHistory());
                 } else {
-                    view.showEmptyState();
+                    view.showEmptyView();
                 }
             }
 
             @Override
-            public void c() {
-                view.hideLoader();
+            public void onCompleted() {
+                view.hideLoading();
             }
         });
     }
@@ -111,10 +112,10 @@ public class MembershipHistoryPresenter extends BasePresenter {
             apiCaller.loadMemberHistory(reqParams, AppConstants.sessionId);
         } else {
             if (transHistory.isEmpty()) {
-                this.view.hideLoader();
-                this.view.showEmptyState();
+                this.view.hideLoading();
+                this.view.showEmptyView();
             } else {
-                this.view.hideLoader();
+                this.view.hideLoading();
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.subscription.presenter;
 
+import app.booking.presenter.BasePresenter;
 import com.zenreno.models.moviedetails.MovieDetails;
 import com.squareup.otto.Subscribe;
 
@@ -32,20 +33,20 @@ public class MovieDetailsPresenter extends BasePresenter {
 
   @Subscribe
   public void onMovieDetailsReceived(MovieDetails movieDetails) {
-    rx.c.a(movieDetails).a(rx.k.c.a.b()).b(Schedulers.io()).b(new rx.l.b<MovieDetails>() {
+    rx.Observable.just(movieDetails).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new rx.functions.Action1<MovieDetails>() {
       @Override
       public void call(MovieDetails movieDetails) {
-        view.showMovieDetails(movieDetails);
+        view.onMovieDetailsLoaded(movieDetails);
       }
-    }, new rx.l.b<Throwable>() {
+    }, new rx.functions.Action1<Throwable>() {
       @Override
       public void call(Throwable throwable) {
         Logger.logDebugThrowable(tag, throwable);
       }
-    }, new rx.l.a() {
+    }, new rx.functions.Action0() {
       @Override
       public void call() {
-        view.hideLoader();
+        view.onLoadFinished();
       }
     });
   }
@@ -66,7 +67,7 @@ public class MovieDetailsPresenter extends BasePresenter {
   }
 
   public void loadMovieDetails(String eventCode) {
-    view.showLoader();
+    view.onLoadStarted();
     loader.loadMovieDetails(eventCode, AppConstants.sessionId);
   }
 

@@ -1,5 +1,6 @@
 package app.subscription.presenter;
 
+import app.booking.presenter.BasePresenter;
 import android.text.TextUtils;
 
 import com.zenreno.models.bmssubscription.getcancellationfeedbackoptions.GetCancellationFeedbackOptionsAPIResponse;
@@ -31,7 +32,7 @@ import app.subscription.cancelfeedback.CancelFeedbackPresenter;
 import app.coupon.feedback.SendFeedbackPresenter;
 import app.history.presenter.TransactionHistoryPresenter;
 import app.resources.AppComponents;
-import app.core.resources.subscription.view.SubscriptionView;
+import app.subscription.view.SubscriptionView;
 import app.analytics.AnalyticsManager;
 
 /**
@@ -109,10 +110,10 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
             // its return value is not needed here.
             cleanHistory(transHistory);
             postPurchaseHistory();
-            view.showTransactions(transHistory);
-            view.hideLoader();
+            view.showCancellationList(transHistory);
+            view.hideLoading();
         } else {
-            view.showLoader();
+            view.showLoading();
         }
         HashMap<String, String> reqParams = new HashMap<>();
         reqParams.put("strAppCode", "YOUR_APP_CODE");
@@ -128,10 +129,10 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
             apiCaller.loadMemberHistory(reqParams, AppConstants.sessionId);
         } else {
             if (transHistory.isEmpty()) {
-                view.hideLoader();
-                view.showEmptyState();
+                view.hideLoading();
+                view.showNoDataView();
             } else {
-                view.hideLoader();
+                view.hideLoading();
             }
         }
     }
@@ -177,16 +178,16 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
     public void handleCancelBookingResponse(SubscriptionCancelBookingApiResponse response) {
         // transactionId is the one stored by the latest requestCancelSubscription or
         // requestCancelBooking call, so each reply is reported under the most recent id.
-        rx.c.a(response).a(rx.k.c.a.b()).a(new rx.i<SubscriptionCancelBookingApiResponse>() {
+        rx.Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<SubscriptionCancelBookingApiResponse>() {
             @Override
             public void onError(Throwable e) {
-                view.hideLoader();
+                view.hideLoading();
             }
 
 
             @Override
             public void onNext(SubscriptionCancelBookingApiResponse response) {
-                view.hideLoader();
+                view.hideLoading();
                 // The success flag arrives as text and is compared ignoring case. Anything other
                 // than "true" takes the failure branch.
                 if (response.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
@@ -195,10 +196,10 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
                     if (!response.getBookMyShow().getStrData().isEmpty()) {
                         // The refund comes from the first data entry only. A null or blank refund
                         // is passed as "".
-                        view.onBookingCancelled(transactionId,
+                        view.handleCancelResult(transactionId,
                                 !AppUtils.isNullOrBlank(response.getBookMyShow().getStrData().get(0).getRefund()) ? response.getBookMyShow().getStrData().get(0).getRefund() : "");
                     } else {
-                        view.onBookingCancelled(transactionId, "");
+                        view.handleCancelResult(transactionId, "");
                     }
                     // After a successful cancellation the subscription dashboard and the profile
                     // are both flagged to reload.
@@ -208,12 +209,12 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
                     Logger.logDebug("Response", "false - " + response.getBookMyShow().getBlnSuccess() + " - "
                             + response.getBookMyShow().getIntException() + " - "
                             + response.getBookMyShow().getStrException());
-                    view.showError(response.getBookMyShow().getStrException());
+                    view.showErrorDialog(response.getBookMyShow().getStrException());
                 }
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
         });
@@ -226,7 +227,7 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
      */
     @Subscribe
     public void onCancellationFeedbackOptionsResponse(GetCancellationFeedbackOptionsAPIResponse response) {
-        rx.c.a(response).a(rx.k.c.a.b()).a(new rx.i<GetCancellationFeedbackOptionsAPIResponse>() {
+        rx.Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<GetCancellationFeedbackOptionsAPIResponse>() {
             @Override
             public void onError(Throwable e) {
             }
@@ -239,13 +240,13 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
                 if (response.getData() != null
                         && response.getData().getFeedBackOptions() != null
                         && response.getData().getFeedBackOptions().size() > 0) {
-                    view.showFeedbackOptions(response);
+                    view.showFeedbackDialog(response);
                 }
             }
 
             @Override
-            public void c() {
-                view.hideLoader();
+            public void onCompleted() {
+                view.hideLoading();
             }
         });
     }
@@ -257,7 +258,7 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
      */
     @Subscribe
     public void onCancellationFeedbackResponse(SendCancellationFeedbackAPIResponse response) {
-        rx.c.a(response).a(rx.k.c.a.b()).a(new rx.i<SendCancellationFeedbackAPIResponse>() {
+        rx.Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<SendCancellationFeedbackAPIResponse>() {
             @Override
             public void onError(Throwable e) {
             }
@@ -267,15 +268,15 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
             public void onNext(SendCancellationFeedbackAPIResponse response) {
                 // Any flag other than "true" (case ignored) reports the feedback as not sent.
                 if (response.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
-                    view.onFeedbackSent(true);
+                    view.onFeedbackSubmitted(true);
                 } else {
-                    view.onFeedbackSent(false);
+                    view.onFeedbackSubmitted(false);
                 }
             }
 
             @Override
-            public void c() {
-                view.hideLoader();
+            public void onCompleted() {
+                view.hideLoading();
             }
         });
     }
@@ -287,11 +288,11 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
      */
     @Subscribe
     public void onPurchaseHistoryResponse(GetNewMemberHistoryResponse response) {
-        rx.c.a(response).a(rx.k.c.a.b()).a(new rx.i<GetNewMemberHistoryResponse>() {
+        rx.Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<GetNewMemberHistoryResponse>() {
             @Override
             public void onError(Throwable e) {
-                view.hideLoader();
-                view.showEmptyState();
+                view.hideLoading();
+                view.showNoDataView();
             }
 
 
@@ -307,24 +308,24 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
                     // so these entries are not sorted or dropped by show time.
                     List<TransHistory> transactions = filterValidHistory(response.getBookMyShow().getTransHistory());
                     if (transactions != null && transactions.size() > 0) {
-                        view.showTransactions(transactions);
-                        view.hideLoader();
+                        view.showCancellationList(transactions);
+                        view.hideLoading();
                     } else {
-                        view.hideLoader();
+                        view.hideLoading();
                         // The empty state also appears when every server entry fails
                         // filterValidHistory.
-                        view.showEmptyState();
+                        view.showNoDataView();
                     }
 
                 } else {
-                    view.hideLoader();
-                    view.showEmptyState();
+                    view.hideLoading();
+                    view.showNoDataView();
                 }
 
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
         });
@@ -337,7 +338,7 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
      */
     @Subscribe
     public void showCancellationSplitAmount(CancellationSplitAmountAPIResponse response) {
-        rx.c.a(response).a(rx.k.c.a.b()).a(new rx.i<CancellationSplitAmountAPIResponse>() {
+        rx.Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<CancellationSplitAmountAPIResponse>() {
             @Override
             public void onError(Throwable e) {
             }
@@ -346,19 +347,19 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
             @Override
             public void onNext(CancellationSplitAmountAPIResponse response) {
                 // The loader is hidden before branching, so both outcomes leave it hidden.
-                view.hideLoader();
+                view.hideLoading();
                 Logger.logDebug("Cancellation Split Amount Response :", response.toString());
                 // The split is reported as available only when success is "true" and strData is
                 // non-empty. The response is passed either way.
                 if (response.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true") && response.getBookMyShow().getStrData().size() > 0) {
-                    view.showSplitAmount(true, transactionId, response);
+                    view.showCancellationConfirm(true, transactionId, response);
                 } else {
-                    view.showSplitAmount(false, transactionId, response);
+                    view.showCancellationConfirm(false, transactionId, response);
                 }
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
         });
@@ -504,7 +505,7 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
      */
     public void fetchCancelBookings() {
         // The loader is hidden by c() in onCancellationFeedbackOptionsResponse.
-        view.showLoader();
+        view.showLoading();
         cancelBookingClient.fetchFeedbackOptions("YOUR_APP_CODE");
     }
 
@@ -517,7 +518,7 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
      * @param transactDate Transaction date.
      */
     public void requestCancelSubscription(String venueCode, String transcID, String bookingId, String transactDate) {
-        this.view.showLoader();
+        this.view.showLoading();
         // Kept so reply handlers can tell the view which transaction the result belongs to.
         this.transactionId = transcID;
         HashMap<String, String> params = new HashMap<>();
@@ -547,7 +548,7 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
      * @param transcDatetime Transaction date.
      */
     public void requestCancelBooking(String venueCode, String transcID, String transStatus, String bookingStatus, String bookingId, String transcDatetime) {
-        this.view.showLoader();
+        this.view.showLoading();
         this.transactionId = transcID;
         HashMap<String, Object> params = new HashMap<>();
         params.put("TRANSACTIONID", transcID);

@@ -1,5 +1,6 @@
 package app.subscription.presenter;
 
+import app.booking.presenter.BasePresenter;
 import com.zenreno.models.bmssubscription.GetSubscriptionCoupons.GetSubscriptionCouponsAPIResponse;
 import com.zenreno.models.bmssubscription.addsubscriptioncoupons.SubscriptionAddCouponsAPIResponse;
 import com.zenreno.models.bmssubscription.couponseligibility.CouponsEligibilityAPIResponse;
@@ -87,12 +88,12 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
     @Subscribe
     public void onChkCouponsEligibilityResponse(CouponsEligibilityAPIResponse response){
 
-        rx.c.a(response)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .a(new rx.i<CouponsEligibilityAPIResponse>() {
+        rx.Observable.just(response)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new rx.Subscriber<CouponsEligibilityAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -104,13 +105,13 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
                     @Override
                     public void onNext(CouponsEligibilityAPIResponse response) {
                         if(response.getBookMyShow().getCouponsEligibility().get(0).getIsEligible()){
-                            view.showAvailableCoupons(
+                            view.onLimitsLoaded(
                                     response.getBookMyShow().getCouponsEligibility().get(0).getAvaiableCoupons(),
                                     response.getBookMyShow().getCouponsEligibility().get(0).getTotalCoupons());
                         }else{
                             Logger.logDebug(tag, "Not Eligible for coupons");
-                            view.showNotEligible();
-                            view.hideLoader();
+                            view.showCouponsExhausted();
+                            view.hideProgress();
                         }
 
                         Logger.logDebug(tag, "SUCCESS in chk "
@@ -121,13 +122,13 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
 
     @Subscribe
     public void onCommitTransResponse(SubscriptionCommitTransApiResponse response) {
-        rx.c.a(response)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new rx.i<SubscriptionCommitTransApiResponse>() {
+        rx.Observable.just(response)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<SubscriptionCommitTransApiResponse>() {
                     @Override
-                    public void c() {
-                        view.hideLoader();
+                    public void onCompleted() {
+                        view.hideProgress();
                     }
 
                     @Override
@@ -143,7 +144,7 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
                         // is told.
                         if (response.getBookMyShow().getBlnSuccess().contains("true")) {
                             userPrefs.setShouldLoadSubscriptionDashboard(true);
-                            view.onTransactionCommitted();
+                            view.onCouponsAddedSuccess();
                         }
                     }
                 });
@@ -154,19 +155,19 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
     @Subscribe
     public void onGetCouponsListResponse(GetBmssubscriptionCouponsList response){
 
-        rx.c.a(response)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .a(new rx.i<GetBmssubscriptionCouponsList>() {
+        rx.Observable.just(response)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new rx.Subscriber<GetBmssubscriptionCouponsList>() {
                     @Override
-                    public void c() {
-                        view.hideLoader();
+                    public void onCompleted() {
+                        view.hideProgress();
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Logger.logDebug(tag, "ERROR in Get Subscription Coupons list "+e);
-                        view.hideLoader();
+                        view.hideProgress();
                     }
 
                     @Override
@@ -176,7 +177,7 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
                         if(pageNumber>1){
                             if(response.getStatus().equalsIgnoreCase("TRUE")){
                                 if(response.getData().getCouponsets().size()>0){
-                                    view.appendCouponSets(response.getData().getCouponsets());
+                                    view.appendCoupons(response.getData().getCouponsets());
                                 }
                             }
                         }else{
@@ -186,21 +187,21 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
                             // several match, the last one wins.
                             if(response.getStatus().equalsIgnoreCase("TRUE")){
                                 if(response.getData().getCouponsets().size()>0){
-                                    view.showCouponsData(response.getData());
+                                    view.displayCoupons(response.getData());
                                 }else{
-                                    view.showNoCoupons();
+                                    view.showNoCouponsView();
                                 }
 
                                 for(int i=0; i<response.getData().getArrCities().size();i++){
                                     String citiName = response.getData().getArrCities().get(i).getName();
                                     if(citiName.equalsIgnoreCase(userPrefs.getSelectedRegion().getRegionName())){
-                                        view.setCityId(response.getData().getArrCities().get(i).getId());
+                                        view.setLocation(response.getData().getArrCities().get(i).getId());
 
                                     }
                                 }
 
                             }else{
-                                view.showNoCoupons();
+                                view.showNoCouponsView();
                             }
                         }
                     }
@@ -211,12 +212,12 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
     @Subscribe
     public void onGetSubscriptionCouponsResponse(GetSubscriptionCouponsAPIResponse response){
 
-        rx.c.a(response)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .a(new rx.i<GetSubscriptionCouponsAPIResponse>() {
+        rx.Observable.just(response)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new rx.Subscriber<GetSubscriptionCouponsAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -232,10 +233,10 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
                         // The request id counts only when status is true and the id is non-null
                         // and non-empty. The failure path also hides the loader.
                         if(response.getStatus()==true && response.getReqId()!=null && !response.getReqId().equalsIgnoreCase("")){
-                            view.onSubscriptionCouponsReceived(response.getReqId());
+                            view.showConfirmDialog(response.getReqId());
                         }else{
-                            view.showCouponsFailure();
-                            view.hideLoader();
+                            view.showErrorDialog();
+                            view.hideProgress();
                         }
                     }
                 });
@@ -244,12 +245,12 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
 
     @Subscribe
     public void onInitTransAPIResponseRecieved(InitTransAPIResponse response){
-        rx.c.a(response)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .a(new rx.i<InitTransAPIResponse>() {
+        rx.Observable.just(response)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new rx.Subscriber<InitTransAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         Logger.logVerbose(tag, "LOYALTY "+"Completed");
                     }
 
@@ -273,7 +274,7 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
                             Logger.logDebug(tag, "LOYALTY "+"Success in init trans "+success);
                             // The transaction id comes from the first data entry.
                             String transId = response.getBookMyShow().getStrData().get(0).getTRANSACTIONID();
-                            view.onTransactionInitialized(transId);
+                            view.setBrandId(transId);
                         }else{
                             Logger.logDebug(tag, "LOYALTY "+"Success in init trans "+success);
                         }
@@ -285,19 +286,19 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
 
     @Subscribe
     public void onSubscriptionAddCouponsResponse(SubscriptionAddCouponsAPIResponse response){
-        rx.c.a(response)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .a(new rx.i<SubscriptionAddCouponsAPIResponse>() {
+        rx.Observable.just(response)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new rx.Subscriber<SubscriptionAddCouponsAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         Logger.logDebug(tag, "LOYALTY "+"ERROR in add coupons "+e);
-                        view.hideLoader();
+                        view.hideProgress();
                     }
 
                     @Override
@@ -305,10 +306,10 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
                         Logger.logDebug(tag, "LOYALTY "+"SUCCESS in add coupons "+response.getBookMyShow().getBlnSuccess());
                         // Only the failure branch hides the loader here.
                         if(response.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")){
-                            view.onCouponsAdded();
+                            view.addSelectedCoupons();
                         }else{
-                            view.showCouponsFailure();
-                            view.hideLoader();
+                            view.showErrorDialog();
+                            view.hideProgress();
                         }
                     }
                 });
@@ -316,18 +317,18 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
 
     @Subscribe
     public void showGetCouponsListError(ErrorState errorState) {
-        rx.c.a(errorState)
-                .b(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .a(new rx.i<ErrorState>() {
+        rx.Observable.just(errorState)
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new rx.Subscriber<ErrorState>() {
                     @Override
-                    public void c() {
-                        view.hideLoader();
+                    public void onCompleted() {
+                        view.hideProgress();
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        view.hideLoader();
+                        view.hideProgress();
                     }
 
                     @Override
@@ -335,7 +336,7 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
                         // Only errors with StatusCodes.stateTwo are handled. They also unregister,
                         // so later results are dropped until registerBus runs again.
                         if (errorState.getSourceCode() == StatusCodes.stateTwo) {
-                            view.showCouponsListError();
+                            view.showRetryDialog();
                             unregisterBus();
                         }
                     }
@@ -357,7 +358,7 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
         // Uses the global AppConstants.sessionId. The loader is shown after the request is handed
         // off.
         couponApi.initBookingDetails(params, AppConstants.sessionId);
-        view.showLoader();
+        view.showProgress();
     }
 
     public String getRegionName6() {
@@ -458,7 +459,7 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
         params.put("IS_USER_SUBSCRIBED", userPrefs.isSubscribed()?"Y":"N");
         params.put("MEMBER_ID", userPrefs.getMemberId());
         params.put("VENUE_CODE", userPrefs.getSelectedRegion().getRegionName());
-        view.showLoader();
+        view.showProgress();
         couponApi.initFeatures(params);
     }
 

@@ -1,5 +1,6 @@
 package app.subscription.presenter;
 
+import app.booking.presenter.BasePresenter;
 import android.text.TextUtils;
 
 import com.zenreno.models.subsciptiondashboard.SubscriptionDashboardAPIResponse;
@@ -124,16 +125,16 @@ public class SubscriptionDashboardPresenter extends BasePresenter {
 
   @Subscribe
   public void onError(final ErrorState errorState) {
-    rx.c.a(errorState).a(rx.k.c.a.b()).b(Schedulers.io())
-        .a(new rx.i<ErrorState>() {
+    rx.Observable.just(errorState).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        .subscribe(new rx.Subscriber<ErrorState>() {
           @Override
-          public void c() {
+          public void onCompleted() {
           }
 
           @Override
           public void onError(Throwable e) {
-            view.hideLoader();
-            view.showErrorView();
+            view.hideLoading();
+            view.showErrorDialog();
           }
 
           @Override
@@ -141,8 +142,8 @@ public class SubscriptionDashboardPresenter extends BasePresenter {
             // Only stateNone shows the error view. Other statuses reach this handler and are
             // ignored.
             if (errorState.getStatus() == StatusCodes.stateNone) {
-              view.hideLoader();
-              view.showErrorView();
+              view.hideLoading();
+              view.showErrorDialog();
             }
           }
         });
@@ -154,24 +155,24 @@ public class SubscriptionDashboardPresenter extends BasePresenter {
     // updated before the response is handed to the view.
     updatePremieresBadge(subscriptionDashboardAPIResponse.getBookMyShow().getLoyaltyDashboardInfo().get(0).getBadges().getPremieres());
     updateEventsBadge(subscriptionDashboardAPIResponse.getBookMyShow().getLoyaltyDashboardInfo().get(0).getBadges().getSsEvents());
-    rx.c.a(subscriptionDashboardAPIResponse).a(rx.k.c.a.b()).b(Schedulers.io())
-        .a(new rx.i<SubscriptionDashboardAPIResponse>() {
+    rx.Observable.just(subscriptionDashboardAPIResponse).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
+        .subscribe(new rx.Subscriber<SubscriptionDashboardAPIResponse>() {
           @Override
-          public void c() {
-            view.hideLoader();
+          public void onCompleted() {
+            view.hideLoading();
           }
 
           @Override
           public void onError(Throwable e) {
             Logger.logDebug(tag, "ERROR in Get Subscription subscriptionDashboardAPIResponse  " + e);
-            view.hideLoader();
-            view.showErrorView();
+            view.hideLoading();
+            view.showErrorDialog();
           }
 
           @Override
           public void onNext(SubscriptionDashboardAPIResponse subscriptionDashboardAPIResponse) {
             Logger.logDebug(tag, "Success in Get Subscription subscriptionDashboardAPIResponse  " );
-            view.showDashboardInfo(subscriptionDashboardAPIResponse.getBookMyShow().getLoyaltyDashboardInfo());
+            view.onLoyaltyDataLoaded(subscriptionDashboardAPIResponse.getBookMyShow().getLoyaltyDashboardInfo());
             // This also sends the flag event, marked false, with the stored usage values.
             storeUsageInfo(subscriptionDashboardAPIResponse);
           }
@@ -189,7 +190,7 @@ public class SubscriptionDashboardPresenter extends BasePresenter {
   public void fetchDashboard() {
     // The config request takes member and region values from the session at the moment of the
     // call.
-    view.showContent(false);
+    view.showLoading(false);
 
     HashMap<String, String> queryParams = new HashMap<>();
     queryParams.put("strAppCode", "LKMOBAND1");
@@ -379,10 +380,10 @@ public class SubscriptionDashboardPresenter extends BasePresenter {
    * compared case-sensitively, and errors are ignored.
    */
   public void storeUsageInfo(SubscriptionDashboardAPIResponse bookMyShow){
-    rx.c.a(bookMyShow.getBookMyShow().getLoyaltyDashboardInfo().get(0).getUsageInfo())
-        .a(new rx.i<UsageInfo>() {
+    rx.Observable.just(bookMyShow.getBookMyShow().getLoyaltyDashboardInfo().get(0).getUsageInfo())
+        .subscribe(new rx.Subscriber<UsageInfo>() {
           @Override
-          public void c() {
+          public void onCompleted() {
           }
 
           @Override

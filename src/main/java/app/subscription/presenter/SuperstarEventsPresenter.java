@@ -1,5 +1,6 @@
 package app.subscription.presenter;
 
+import app.booking.presenter.BasePresenter;
 import com.zenreno.models.superstarevents.SuperstarEventsAPIResponse;
 import com.squareup.otto.Subscribe;
 
@@ -47,11 +48,11 @@ public class SuperstarEventsPresenter extends BasePresenter {
 
     @Subscribe
     public void onSuperstarEventsResponse(SuperstarEventsAPIResponse response) {
-        rx.c.a(response)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io()).a(new rx.i<SuperstarEventsAPIResponse>() {
+        rx.Observable.just(response)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).subscribe(new rx.Subscriber<SuperstarEventsAPIResponse>() {
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
 

@@ -6,8 +6,8 @@ import com.test.network.ApiClient;
 import com.test.network.NetworkRequest;
 import com.test.network.ObjectFactory;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 import app.base.WalletPaymentService;
 
@@ -43,18 +43,18 @@ public class StateListPresenter extends WalletPaymentService implements StateLis
      * subscribing to the state list data from server
      * @param apiResponseObservable state list response stream
      */
-    public void subscribeCancelTrans(c<GetStateListAPIResponse> apiResponseObservable) {
+    public void subscribeCancelTrans(Observable<GetStateListAPIResponse> apiResponseObservable) {
         // The call order here is the reverse of the other presenters. Both calls take the IO
         // scheduler.
-        apiResponseObservable.a(Schedulers.io()).b(Schedulers.io())
-                .a(new i<GetStateListAPIResponse>() {
+        apiResponseObservable.observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<GetStateListAPIResponse>() {
                     @Override
                     public void onNext(GetStateListAPIResponse response) {
                         postStates(response);
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 

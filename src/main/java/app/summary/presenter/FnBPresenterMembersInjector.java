@@ -1,12 +1,12 @@
 package app.summary.presenter;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zenreno.models.fnb.FnBAPIResponse;
 
 import dagger.MembersInjector;
 
-import app.data.repository.BmsDataSource;
+import app.data.repository.DataRepository;
 import app.doublebooking.DoubleBookingStore;
 import app.config.provider.AppConfigProvider;
 
@@ -20,16 +20,16 @@ public final class FnBPresenterMembersInjector
     implements MembersInjector<SeatLayoutPresenter> {
   private final javax.inject.Provider<DoubleBookingStore> dataManagerProvider;
 
-  private final javax.inject.Provider<BmsDataSource> configProvider;
+  private final javax.inject.Provider<DataRepository> configProvider;
 
-  private final javax.inject.Provider<o<FnBAPIResponse>> fnbResponseProvider;
+  private final javax.inject.Provider<MutableLiveData<FnBAPIResponse>> fnbResponseProvider;
 
   private final javax.inject.Provider<AppConfigProvider> eventTypeCheckerProvider;
 
   public FnBPresenterMembersInjector(
       javax.inject.Provider<DoubleBookingStore> dataManagerProvider,
-      javax.inject.Provider<BmsDataSource> configProvider,
-      javax.inject.Provider<o<FnBAPIResponse>> fnbResponseProvider,
+      javax.inject.Provider<DataRepository> configProvider,
+      javax.inject.Provider<MutableLiveData<FnBAPIResponse>> fnbResponseProvider,
       javax.inject.Provider<AppConfigProvider> eventTypeCheckerProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.configProvider = configProvider;
@@ -50,12 +50,12 @@ public final class FnBPresenterMembersInjector
     instance.doubleBookingManager = dataManager;
   }
 
-  public static void injectConfig(SeatLayoutPresenter instance, BmsDataSource config) {
+  public static void injectConfig(SeatLayoutPresenter instance, DataRepository config) {
     instance.foodApi = config;
   }
 
   public static void injectFnbResponse(SeatLayoutPresenter instance,
-      o<FnBAPIResponse> fnbResponse) {
+      MutableLiveData<FnBAPIResponse> fnbResponse) {
     instance.fnbObserver = fnbResponse;
   }
 

@@ -2,9 +2,9 @@ package app.summary.presenter;
 
 import android.text.TextUtils;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
-import com.zenreno.analytics.constants.EventValue$Product;
+import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.models.CommitTransAfterCancelTransCrashlytics;
 import com.zenreno.models.DoubleBookingData;
@@ -67,7 +67,7 @@ import app.common.AppUtils;
 import app.common.RxUtils;
 import app.common.bus.BusProvider;
 import app.data.config.EventTypeChecker;
-import app.data.repository.BmsDataSource;
+import app.data.repository.DataRepository;
 import app.database.realm.DaoCallback;
 import app.database.realm.DataAccessFacade;
 import app.doublebooking.DoubleBookingCallbacks;
@@ -82,7 +82,7 @@ import app.seatlayout.SeatLayoutApi;
 import app.seatlayout.StatusCodes;
 import app.ui.features.booking.summary.views.SeatSelectionView;
 
-import rx.r.b;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -104,10 +104,10 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
     SeatSelectionView seatLayoutView;
     private DataAccessFacade seatLayoutHelper;
     @Inject
-    BmsDataSource foodApi;
+    DataRepository foodApi;
     @Inject
     EventTypeChecker eventTypeChecker;
-    private io.reactivex.x.b disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     private SeatLayoutApi seatLayoutApi;
     private PaymentFlowData paymentFlowData;
     private ShowTimeFlowData showTimeFlowData;
@@ -115,7 +115,7 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
      * Keeps bus register and unregister paired, so repeated onStart or onStop calls are no-ops.
      */
     private boolean isRegistered = false;
-    private b subscriptions;
+    private CompositeSubscription subscriptions;
     /**
      * Set just before a cancel-and-post request and cleared by the matching response.
      */
@@ -129,7 +129,7 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
     private String logTag = SeatLayoutPresenter.class.getSimpleName();
     private List<PaymentFlowPresenter.PopupOffer> popupAdList;
     @Inject
-    o<FnBAPIResponse> fnbObserver;
+    MutableLiveData<FnBAPIResponse> fnbObserver;
     private String fnbImageUrl;
     @Inject
     DoubleBookingStore doubleBookingManager;
@@ -290,8 +290,8 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
     @Inject
     public SeatLayoutPresenter(AppPreferences session, AnalyticsManager analytics) {
         this.logTag = SeatLayoutPresenter.class.getSimpleName();
-        this.subscriptions = new b();
-        this.disposables = new io.reactivex.x.b();
+        this.subscriptions = new CompositeSubscription();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
         this.session = session;
         this.analytics = analytics;
         this.seatLayoutHelper = new DataAccessFacade(this);
@@ -329,11 +329,11 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
 
     @Subscribe
     public void onCancelTransactionResponse(CancelTransAPIResponse body) {
-        rx.j subscription =
-                rx.c.a(body)
-                        .b(Schedulers.io())
-                        .a(rx.k.c.a.b())
-                        .a(tResult -> {
+        rx.Subscription subscription =
+                rx.Observable.just(body)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(tResult -> {
                             // Set by loadSeatLayout or sendSeatRequest; when true, the cancel
                             // response is ignored entirely.
                             if (skipCallbacks) {
@@ -349,7 +349,7 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
                         }, throwable -> {
                             throwable.getMessage();
                         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
@@ -364,12 +364,12 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
 
     @Subscribe
     public void onCouponsDataReceived(GetCouponsAPIResponse body) {
-        rx.c.a(body)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .a(new rx.i<GetCouponsAPIResponse>() {
+        rx.Observable.just(body)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new rx.Subscriber<GetCouponsAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -388,28 +388,28 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
 
     @Subscribe
     public void onErrorGenerated(Throwable err) {
-        rx.j subscription =
-                rx.c.a(err)
-                        .b(Schedulers.io())
-                        .a(rx.k.c.a.b())
-                        .c(new rx.l.b<Throwable>() {
+        rx.Subscription subscription =
+                rx.Observable.just(err)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new rx.functions.Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 seatLayoutView.showErrorMessage(throwable.getMessage(), 0);
                             }
                         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 
     @Subscribe
     public void onQuikPayResponse(GetMyPaymentDetailsResponse body) {
-        rx.j subscription =
-                rx.c.a(body)
-                        .b(Schedulers.io())
-                        .a(rx.k.c.a.b())
-                        .b(data -> {
+        rx.Subscription subscription =
+                rx.Observable.just(body)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(data -> {
                             BookMyShow bms = data.getBookMyShow();
                             String isSuccess = bms.getBlnSuccess();
 
@@ -468,7 +468,7 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
                         }, throwable -> { seatLayoutView.showRetryOption();
                             Logger.logDebugThrowable(logTag, throwable);
                             seatLayoutView.showNoSeatsMessage(); }, () -> Logger.logVerbose(logTag, "Completed"));
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -478,10 +478,10 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
     @Subscribe
     public void onReverseWalletResponse(ReverseWalletTransAPIResponse body) {
 
-        rx.j subscription = rx.c.a(body)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .b(new rx.l.b<ReverseWalletTransAPIResponse>() {
+        rx.Subscription subscription = rx.Observable.just(body)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<ReverseWalletTransAPIResponse>() {
                     @Override
                     public void call(ReverseWalletTransAPIResponse tResult) {
                         if (tResult != null && tResult.getBookMyShow() != null) {
@@ -495,27 +495,27 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
                             seatLayoutView.showRetryOption();
                         }
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         seatLayoutView.showRetryOption();
                     }
-                }, new rx.l.a() {
+                }, new rx.functions.Action0() {
                     @Override
                     public void call() {
 
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Subscribe
     public void onSeatSelectedResponse(final SetSelectedSeatsAPIResponse body) {
-        rx.j subscription =
-                rx.c.a(body)
-                        .b(Schedulers.io())
-                        .a(rx.k.c.a.b())
-                        .c(new rx.l.b<SetSelectedSeatsAPIResponse>() {
+        rx.Subscription subscription =
+                rx.Observable.just(body)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new rx.functions.Action1<SetSelectedSeatsAPIResponse>() {
                             @Override
                             public void call(SetSelectedSeatsAPIResponse result) {
                                 seatLayoutView.onSeatsSelected(result);
@@ -526,7 +526,7 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
                             }
                         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Subscribe
@@ -536,11 +536,11 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
         // present when this handler runs.
         Logger.logDebug(logTag, "set payment resp - " + body.getBookMyShow().getStrData().get(0).getBALANCEAMT());
 
-        rx.j subscription =
-                rx.c.a(body)
-                        .b(Schedulers.io())
-                        .a(rx.k.c.a.b())
-                        .a(new rx.l.b<SetPaymentAPIResponse>() {
+        rx.Subscription subscription =
+                rx.Observable.just(body)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new rx.functions.Action1<SetPaymentAPIResponse>() {
                             @Override
                             public void call(SetPaymentAPIResponse tResult) {
                                 if (tResult != null && tResult.getBookMyShow() != null) {
@@ -578,24 +578,24 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
                                     seatLayoutView.showRetryOption();
                                 }
                             }
-                        }, new rx.l.b<Throwable>() {
+                        }, new rx.functions.Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 seatLayoutView.showNoSeatsMessage();
                                 seatLayoutView.showRetryOption();
                             }
                         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 
     @Subscribe
     public void onTransactionDetailReceived(TransactionDetailEvent body) {
-        rx.j subscription =
-                rx.c.a(body)
-                        .b(Schedulers.io())
-                        .a(rx.k.c.a.b())
-                        .c(new rx.l.b<TransactionDetailEvent>() {
+        rx.Subscription subscription =
+                rx.Observable.just(body)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new rx.functions.Action1<TransactionDetailEvent>() {
                             @Override
                             public void call(TransactionDetailEvent tResult) {
                                 // Creates the shared init-trans response on first use, so the
@@ -620,7 +620,7 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
                                 paymentFlowData.setIsPNAllowed(true);
                             }
                         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public void updateEventType() {
@@ -646,10 +646,10 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
                     .getResendConfirmation(data.getBookingId(), data.getVenueCode(), data.getTransId(),
                             session.getUserEmailAddress(), session.getUserMobileNo())
                     .b(Schedulers.io())
-                    .a(rx.k.c.a.b())
-                    .a(new rx.i<GetResendConfirmationResponse>() {
+                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .a(new rx.Subscriber<GetResendConfirmationResponse>() {
                         @Override
-                        public void c() {
+                        public void onCompleted() {
                         }
 
                         @Override
@@ -681,11 +681,11 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
 
     @Subscribe
     public void startDrawingSeatLayoutResponse(SeatLayoutResponse body) {
-        rx.j subscription =
-                rx.c.a(body)
-                        .b(Schedulers.io())
-                        .a(rx.k.c.a.b())
-                        .c(new rx.l.b<SeatLayoutResponse>() {
+        rx.Subscription subscription =
+                rx.Observable.just(body)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new rx.functions.Action1<SeatLayoutResponse>() {
                             @Override
                             public void call(final SeatLayoutResponse tResult) {
                                 String swipeSeatFlag = showTimeFlowData.getVenue().getFullLayout();
@@ -698,7 +698,7 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
                                 }
                             }
                         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
@@ -758,8 +758,8 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
         if (seatLayoutApi != null)
             seatLayoutApi.release();
         RxUtils.clearSubscriptions(subscriptions);
-        subscriptions.b();
-        disposables.a();
+        subscriptions.unsubscribe();
+        disposables.clear();
     }
 
 
@@ -1069,11 +1069,11 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
 
     @Subscribe
     public void onErrorGenerated(final ErrorState error) {
-        rx.j subscription =
-                rx.c.a(error)
-                        .b(Schedulers.io())
-                        .a(rx.k.c.a.b())
-                        .a(new rx.l.b<ErrorState>() {
+        rx.Subscription subscription =
+                rx.Observable.just(error)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(new rx.functions.Action1<ErrorState>() {
                             @Override
                             public void call(ErrorState t) {
 
@@ -1089,13 +1089,13 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
                                     seatLayoutView.showErrorMessage(error.getMessage(), R.string.somethings_not_right_error_message);
                                 }
                             }
-                        }, new rx.l.b<Throwable>() {
+                        }, new rx.functions.Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 Logger.logVerbose(logTag, throwable.getMessage());
                             }
                         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public void trackSeatSelection(String selectedSeat, int selectedQuantity, ShowTimeFlowData showTimeFlowData, String selectedCategory) {
@@ -1161,7 +1161,7 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
      */
     public String serializeFnbData() {
         if (fnbDataList != null)
-            return new com.google.gson.f().a().a(fnbDataList);
+            return new com.google.gson.GsonBuilder().create().toJson(fnbDataList);
         return null;
     }
 
@@ -1498,7 +1498,7 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
         double availPercent = (double) availableSeats / (double) selectedSeatCount;
         double availability = 1 - availPercent;
         // Always reports MOVIES, whereas trackSeatSelectionEvent maps the selected event type.
-        EventValue$Product eventType = EventValue$Product.MOVIES;
+        EventValue.Product eventType = EventValue.Product.MOVIES;
         String eventLanguage = showTimeFlowData.getEvent().getLanguage();
         String sessionId = showTimeFlowData.getSelectedSessionId();
         analytics.trackSeatLayoutView(eventType, eventCode, eventGroup, eventName, venueCode, availability, eventLanguage, sessionId);
@@ -1508,7 +1508,7 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
         String eventGroup = showTimeFlowData.getEvent().getEventGroup();
         String eventCode = showTimeFlowData.getEvent().getEventCode();
         String venueCode = showTimeFlowData.getVenue().getVenueCode();
-        EventValue$Product eventType = AnalyticsEventBuilder.toProduct(showTimeFlowData.getSelectedEventType());
+        EventValue.Product eventType = AnalyticsEventBuilder.toProduct(showTimeFlowData.getSelectedEventType());
         String eventLanguage = showTimeFlowData.getEvent().getLanguage();
         String sessionId = showTimeFlowData.getSelectedSessionId();
         analytics.trackFilterEvent(venueCode, eventCode, eventGroup, eventType, seats, ticketPriceCode, primaryCatCode, eventLanguage, sessionId);
@@ -1538,10 +1538,10 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
     public void checkBookingStatus() {
         if (doubleBookingManager.hasDoubleBookingData()) {
             final DoubleBookingData data = doubleBookingManager.getDoubleBookingData();
-            new WalletPaymentService(BusProvider.getSecondaryBus()).checkDoubleBooking(data).b(Schedulers.io()).a(rx.k.c.a.b())
-                    .a(new rx.i<GetBookingStatusAPIResponse>() {
+            new WalletPaymentService(BusProvider.getSecondaryBus()).checkDoubleBooking(data).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .a(new rx.Subscriber<GetBookingStatusAPIResponse>() {
                         @Override
-                        public void c() {
+                        public void onCompleted() {
                         }
 
                         public void onNext(GetBookingStatusAPIResponse body) {

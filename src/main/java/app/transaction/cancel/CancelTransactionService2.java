@@ -22,7 +22,7 @@ public class CancelTransactionService2 extends WalletPaymentService implements C
      * Posts each response. Errors are only printed, so no event follows a failed cancel.
      */
     private void subscribeCancelTrans(Observable<CancelTransAPIResponse> apiResponsec) {
-        apiResponsec.b(Schedulers.io()).subscribe(new Subscriber<CancelTransAPIResponse>() {
+        apiResponsec.subscribeOn(Schedulers.io()).subscribe(new Subscriber<CancelTransAPIResponse>() {
             @Override
             public void onCompleted() {
 

@@ -24,7 +24,7 @@ public abstract class BaseFragment extends Fragment {
      * Hands the app component to the subclass through setPresenter.
      */
     protected void initPresenter() {
-        setPresenter(AppComponentHolder.getAppComponent());
+        setPresenter(AppComponentHolder.requireComponent());
     }
 
     /**

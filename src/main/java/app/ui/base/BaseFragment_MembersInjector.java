@@ -1,6 +1,5 @@
 package app.ui.base;
 
-import dagger.MembersInjector;
 
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
@@ -8,7 +7,7 @@ import app.callbacks.AppPreferences;
 /**
  * Writes the fields directly, so they must stay non-private and in this package.
  */
-public final class BaseFragment_MembersInjector implements MembersInjector<BaseFragment> {
+public final class BaseFragment_MembersInjector {
     public static void injectSessionManager(BaseFragment baseFragment, AppPreferences appPreferences) {
         baseFragment.sessionManager = appPreferences;
     }

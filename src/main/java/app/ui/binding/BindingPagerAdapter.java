@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +14,7 @@ import java.util.List;
  * Inflates layoutId once per page and hands the item to binding.a under 15, plus extraValue under
  * 16 when present.
  */
-public final class BindingPagerAdapter extends androidx.viewpager.widget.a {
+public final class BindingPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     private final Object extraValue;
     private final int layoutId;
     private final ArrayList<Object> items;
@@ -26,7 +26,7 @@ public final class BindingPagerAdapter extends androidx.viewpager.widget.a {
     }
 
     public final void setItems(List<? extends Object> input) {
-        kotlin.t.d.j.b(input, "input");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(input, "input");
         // The input's elements are copied into items, so later changes to input are not seen until
         // setItems runs again.
         this.items.clear();
@@ -36,8 +36,8 @@ public final class BindingPagerAdapter extends androidx.viewpager.widget.a {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        kotlin.t.d.j.b(container, "container");
-        kotlin.t.d.j.b(object, "object");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container, "container");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(object, "object");
         // The page object is the root view returned by instantiateItem, so this cast holds.
         container.removeView((View) object);
     }
@@ -50,35 +50,35 @@ public final class BindingPagerAdapter extends androidx.viewpager.widget.a {
 
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
-        kotlin.t.d.j.b(container, "container");
-        ViewDataBinding binding = g.a(LayoutInflater.from(container.getContext()),
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(container, "container");
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(container.getContext()),
                 this.layoutId, container, false);
         // position must be below items.size(), or get throws.
-        binding.a(15, this.items.get(position));
+        binding.setVariable(15, this.items.get(position));
         Object extra = this.extraValue;
         // A null extraValue skips the second binding.a call.
         if (extra != null && binding != null) {
-            binding.a(16, extra);
+            binding.setVariable(16, extra);
         }
-        kotlin.t.d.j.a(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(binding, "binding");
         // The same root is added to the container and returned, which lets isViewFromObject match
         // it by equality.
-        container.addView(binding.d());
-        View view = binding.d();
-        kotlin.t.d.j.a(view, "binding.root");
+        container.addView(binding.getRoot());
+        View view = binding.getRoot();
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(view, "binding.root");
         return view;
     }
 
     @Override
     public boolean isViewFromObject(View view, Object object) {
-        kotlin.t.d.j.b(view, "view");
-        kotlin.t.d.j.b(object, "object");
-        return kotlin.t.d.j.a(object, view);
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(object, "object");
+        return kotlin.jvm.internal.Intrinsics.areEqual(object, view);
     }
 
     @Override
     public int getItemPosition(Object object) {
-        kotlin.t.d.j.b(object, "object");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(object, "object");
         return -2;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.click;
 import android.view.View;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener that ignores clicks arriving within the interval after the last handled click.
@@ -27,7 +27,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
          * debounce window.
          */
         public final View.OnClickListener wrap(View.OnClickListener onClickListener) {
-            j.b(onClickListener, "clickListener");
+            Intrinsics.checkParameterIsNotNull(onClickListener, "clickListener");
             return new WrappedClickListener(onClickListener);
         }
 

@@ -23,12 +23,12 @@ public final class FragmentExtensionsKt {
         if (!Intrinsics.areEqual((Object) currentTag, (Object) tag)) {
             FragmentManager supportFragmentManager = appCompatActivity.getSupportFragmentManager();
             if (supportFragmentManager != null) {
-                FragmentTransaction transaction = supportFragmentManager.beginTransaction().b(containerId, fragment, tag);
+                FragmentTransaction transaction = supportFragmentManager.beginTransaction().replace(containerId, fragment, tag);
                 // This call is made only for a non-null backStackName.
                 if (backStackName != null) {
-                    transaction.a(backStackName);
+                    transaction.addToBackStack(backStackName);
                 }
-                transaction.a();
+                transaction.commit();
             }
         }
     }

@@ -1395,7 +1395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A new list and a new mapper instance are built on every call. The capacity of 1 matches
         // the single entry.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
-        result.add(new androidx.databinding.s.b.a());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 

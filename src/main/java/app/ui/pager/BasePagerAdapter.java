@@ -1,7 +1,7 @@
 package app.ui.pager;
 
-import androidx.fragment.app.f;
-import androidx.fragment.app.i;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * The page count is fixed at construction, and titles are null unless a subclass overrides
@@ -10,9 +10,9 @@ import androidx.fragment.app.i;
 public abstract class BasePagerAdapter extends i {
     private int pageCount;
 
-    public BasePagerAdapter(f fragmentManager, int pageCount) {
+    public BasePagerAdapter(FragmentManager fragmentManager, int pageCount) {
         super(fragmentManager);
-        kotlin.t.d.j.b(fragmentManager, "fragmentManager");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fragmentManager, "fragmentManager");
         this.pageCount = pageCount;
     }
 

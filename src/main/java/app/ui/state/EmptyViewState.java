@@ -1,7 +1,7 @@
 package app.ui.state;
 
-import kotlin.t.d.g;
-import kotlin.t.d.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mutable, yet equals and hashCode read every field. Changing a field after the instance is stored
@@ -38,7 +38,7 @@ public final class EmptyViewState {
     }
 
     // Each argument whose bit is set in mask falls back to its default.
-    public EmptyViewState(int iconResId, CharSequence title, CharSequence message, CharSequence retryText, int mask, g marker) {
+    public EmptyViewState(int iconResId, CharSequence title, CharSequence message, CharSequence retryText, int mask, DefaultConstructorMarker marker) {
         // Defaults are 0 for the icon and null for the texts. For example, mask 15 resets all four
         // fields, and mask 6 resets only title and message.
         this((mask & 1) != 0 ? 0 : iconResId,
@@ -88,7 +88,7 @@ public final class EmptyViewState {
             if (object instanceof EmptyViewState) {
                 EmptyViewState emptyViewState = (EmptyViewState)object;
                 // The icon compares by value and each text through j.a, so null texts are allowed.
-                if ((this.iconResId == emptyViewState.iconResId) && j.a(this.title, emptyViewState.title) && j.a(this.message, emptyViewState.message) && j.a(this.retryText, emptyViewState.retryText)) {
+                if ((this.iconResId == emptyViewState.iconResId) && Intrinsics.areEqual(this.title, emptyViewState.title) && Intrinsics.areEqual(this.message, emptyViewState.message) && Intrinsics.areEqual(this.retryText, emptyViewState.retryText)) {
                     return true;
                 }
             }

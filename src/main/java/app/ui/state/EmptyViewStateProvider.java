@@ -1,10 +1,10 @@
 package app.ui.state;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableField;
 
 /**
  * Implementers hand out the EmptyViewState held in an m container.
  */
 public interface EmptyViewStateProvider {
-    m<EmptyViewState> getEmptyViewState();
+    ObservableField<EmptyViewState> getEmptyViewState();
 }

@@ -10,8 +10,8 @@ import com.test.network.ApiClient;
 import com.test.network.NetworkRequest;
 import com.test.network.ObjectFactory;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -52,8 +52,8 @@ public class ShowDatesService implements ShowDatesApi{
      * Posts the show dates response. On failure it prints the stack trace before posting the
      * ErrorState, unlike the venue details path.
      */
-    private void postShowDates(c<ShowDatesAPIReponse> observable){
-        observable.b(Schedulers.io()).a((new i<ShowDatesAPIReponse>() {
+    private void postShowDates(Observable<ShowDatesAPIReponse> observable){
+        observable.subscribeOn(Schedulers.io()).subscribe((new Subscriber<ShowDatesAPIReponse>() {
             @Override
             public void onNext(ShowDatesAPIReponse showDatesAPIReponse) {
                 bus.post(showDatesAPIReponse);
@@ -70,7 +70,7 @@ public class ShowDatesService implements ShowDatesApi{
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
         }));
@@ -79,8 +79,8 @@ public class ShowDatesService implements ShowDatesApi{
     /**
      * Venue details: the response or an ErrorState goes to the bus, with no logging on failure.
      */
-    private void postVenueDetails(c<VenueDetailsByCodeAPIResponse> observable){
-        observable.b(Schedulers.io()).a((new i<VenueDetailsByCodeAPIResponse>() {
+    private void postVenueDetails(Observable<VenueDetailsByCodeAPIResponse> observable){
+        observable.subscribeOn(Schedulers.io()).subscribe((new Subscriber<VenueDetailsByCodeAPIResponse>() {
             @Override
             public void onNext(VenueDetailsByCodeAPIResponse venueDetailsByCodeAPIResponse) {
                 bus.post(venueDetailsByCodeAPIResponse);
@@ -95,7 +95,7 @@ public class ShowDatesService implements ShowDatesApi{
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
         }));

@@ -9,8 +9,8 @@ import com.test.network.ApiClient;
 import com.test.network.NetworkRequest;
 import com.test.network.ObjectFactory;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -31,8 +31,8 @@ public class VenueFavoriteService implements VenueFavoriteApi {
      * Posts each venue details response to the bus. Any failure becomes an ErrorState with
      * REQUEST_FAILED and result code 666, so subscribers must listen for both types.
      */
-    private void postVenueDetails(c<VenueDetailsByCodeAPIResponse> observable){
-        observable.b(Schedulers.io()).a((new i<VenueDetailsByCodeAPIResponse>() {
+    private void postVenueDetails(Observable<VenueDetailsByCodeAPIResponse> observable){
+        observable.subscribeOn(Schedulers.io()).subscribe((new Subscriber<VenueDetailsByCodeAPIResponse>() {
             @Override
             public void onNext(VenueDetailsByCodeAPIResponse venueDetailsByCodeAPIResponse) {
                 bus.post(venueDetailsByCodeAPIResponse);
@@ -47,7 +47,7 @@ public class VenueFavoriteService implements VenueFavoriteApi {
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
         }));
@@ -79,8 +79,8 @@ public class VenueFavoriteService implements VenueFavoriteApi {
      * to the bus. It is public, unlike postVenueDetails, so other callers can pass in their own
      * favorite-update observables.
      */
-    public void postFavoriteResult(c<UpdateFavoriteAPIResponse> observable){
-        observable.b(Schedulers.io()).a((new i<UpdateFavoriteAPIResponse>() {
+    public void postFavoriteResult(Observable<UpdateFavoriteAPIResponse> observable){
+        observable.subscribeOn(Schedulers.io()).subscribe((new Subscriber<UpdateFavoriteAPIResponse>() {
             @Override
             public void onNext(UpdateFavoriteAPIResponse updateFavoriteAPIResponse) {
                 bus.post(updateFavoriteAPIResponse);
@@ -95,7 +95,7 @@ public class VenueFavoriteService implements VenueFavoriteApi {
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
         }));

@@ -12,8 +12,8 @@ import com.test.network.ObjectFactory;
 
 import java.util.HashMap;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -34,7 +34,7 @@ public class VenueListService  implements FavoriteUpdateApi{
      * The keys mix naming styles ("t", "strPhone", "REGION_CODE"), so callers must use these exact
      * strings.
      */
-    public c<VenueListAPIResponse> fetchVenueList(HashMap<String, String> filters){
+    public Observable<VenueListAPIResponse> fetchVenueList(HashMap<String, String> filters){
         NetworkRequest request = new ObjectFactory().venueListRequest()
                 .setRegionCode(filters.get("REGION_CODE"))
                 .setBmsId(filters.get("BMS_ID"))
@@ -75,7 +75,7 @@ public class VenueListService  implements FavoriteUpdateApi{
                 .setMemberId(memberId)
                 .setVenueCode(venueCode)
                 .build();
-        api.fetchVenueDetailsByCode(request).b(Schedulers.io()).a((new i<VenueDetailsByCodeAPIResponse>() {
+        api.fetchVenueDetailsByCode(request).subscribeOn(Schedulers.io()).subscribe((new Subscriber<VenueDetailsByCodeAPIResponse>() {
             @Override
             public void onNext(VenueDetailsByCodeAPIResponse venueDetailsByCodeAPIResponse) {
                 bus.post(venueDetailsByCodeAPIResponse);
@@ -90,7 +90,7 @@ public class VenueListService  implements FavoriteUpdateApi{
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
         }));
@@ -99,8 +99,8 @@ public class VenueListService  implements FavoriteUpdateApi{
     /**
      * Posts the favorite response, or a REQUEST_FAILED ErrorState on failure.
      */
-    private void postFavoriteResult(c<UpdateFavoriteAPIResponse> observable){
-        observable.b(Schedulers.io()).a((new i<UpdateFavoriteAPIResponse>() {
+    private void postFavoriteResult(Observable<UpdateFavoriteAPIResponse> observable){
+        observable.subscribeOn(Schedulers.io()).subscribe((new Subscriber<UpdateFavoriteAPIResponse>() {
             @Override
             public void onNext(UpdateFavoriteAPIResponse updateFavoriteAPIResponse) {
                 bus.post(updateFavoriteAPIResponse);
@@ -115,7 +115,7 @@ public class VenueListService  implements FavoriteUpdateApi{
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
         }));

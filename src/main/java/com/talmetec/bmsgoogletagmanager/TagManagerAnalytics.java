@@ -17,7 +17,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import resources.R;
+import com.bt.bms.lk.R;
 
 /**
  * --------------------GTM implementation class---------------------------

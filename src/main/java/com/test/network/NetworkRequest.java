@@ -1,14 +1,14 @@
 package com.test.network;
 
-import java.util.HashMap;
+import java.util.Map;
 
 public class NetworkRequest {
-    public HashMap<String, Object> parameterMap;
+    public Map<String, Object> parameterMap;
     public String url;
     public Object body;
     public String parameterStr;
 
-    public HashMap<String, Object> getParameterMap() {
+    public Map<String, Object> getParameterMap() {
         return this.parameterMap;
     }
 
@@ -33,10 +33,15 @@ public class NetworkRequest {
                 '}';
     }
 
-    public void setParameterMap(HashMap<String, Object> parameterMap) {
+    public void setParameterMap(Map<String, Object> parameterMap) {
         // Writes strFormat into the caller's own map and keeps that map by reference, so later
         // changes by the caller show up here.
         parameterMap.put("strFormat", "json");
+        this.parameterMap = parameterMap;
+    }
+
+    public void setParams(Map<String, Object> parameterMap) {
+        // Keeps the map as given: no strFormat is added.
         this.parameterMap = parameterMap;
     }
 
@@ -44,7 +49,7 @@ public class NetworkRequest {
         return body;
     }
 
-    public void setParameterMapWithFormat(HashMap<String, Object> parameterMap, String strFormat) {
+    public void setParameterMapWithFormat(Map<String, Object> parameterMap, String strFormat) {
         // Same as setParameterMap, but the caller chooses the format value.
         parameterMap.put("strFormat", strFormat);
         this.parameterMap = parameterMap;

@@ -1,7 +1,7 @@
 package com.zenreno.models;
 
-import com.google.gson.t.a;
-import com.google.gson.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,23 +13,23 @@ import java.util.List;
 public final class TransactionNotificationsDatum {
 
     @c("allowed_venues")
-    @a
+    @Expose
     private List<String> allowedVenues;
 
     @c("cancel_cta")
-    @a
+    @Expose
     private String cancelCta;
 
     @c("continue_cta")
-    @a
+    @Expose
     private String continueCta;
 
     @c("detailed_header")
-    @a
+    @Expose
     private String detailedHeader;
 
     @c("detailed_sub_header")
-    @a
+    @Expose
     private String detailedSubHeader;
 
     /**
@@ -38,23 +38,23 @@ public final class TransactionNotificationsDatum {
      * unset.
      */
     @c("is_cancel_visible")
-    @a
+    @Expose
     private Boolean isCancelVisible;
 
     @c("is_continue_visible")
-    @a
+    @Expose
     private Boolean isContinueVisible;
 
     @c("short_header")
-    @a
+    @Expose
     private String shortHeader;
 
     @c("short_sub_header")
-    @a
+    @Expose
     private String shortSubHeader;
 
     @c("variant_id")
-    @a
+    @Expose
     private String variantId;
 
     /**

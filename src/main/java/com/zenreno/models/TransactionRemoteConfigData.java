@@ -1,7 +1,7 @@
 package com.zenreno.models;
 
-import com.google.gson.t.a;
-import com.google.gson.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,15 +12,15 @@ import java.util.List;
 public final class TransactionRemoteConfigData {
 
     @c("transaction_notifications_data")
-    @a
+    @Expose
     private List<TransactionNotificationsDatum> transactionNotificationsData;
 
     @c("transaction_notifications_enabled")
-    @a
+    @Expose
     private Boolean transactionNotificationsEnabled;
 
     @c("transaction_notifications_timeout_mins")
-    @a
+    @Expose
     private Integer transactionNotificationsTimeoutMins;
 
     /**

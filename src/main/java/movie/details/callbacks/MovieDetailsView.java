@@ -28,7 +28,7 @@ public interface MovieDetailsView {
     /**
      * Videos and images arrive as two separate collections in one call.
      */
-    void onGalleryLoaded(androidx.databinding.l<VideoThumbnailItem> videos, androidx.databinding.l<EventMultimediaItem> images);
+    void onGalleryLoaded(androidx.databinding.ObservableArrayList<VideoThumbnailItem> videos, androidx.databinding.ObservableArrayList<EventMultimediaItem> images);
     void onReviewsLoaded(GetReviewsReponse getReviewsReponse);
     void onSimilarEventsLoaded(List<SimilarEventModel> similarEvents);
     void onMerchandiseLoaded(MerchandiseProductData merchandiseProductData);

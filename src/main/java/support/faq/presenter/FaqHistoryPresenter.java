@@ -27,11 +27,11 @@ import app.database.realm.DaoCallback;
 import app.database.realm.DataAccessFacade;
 import app.history.MemberHistoryPresenter;
 
-import rx.c;
-import rx.g;
-import rx.i;
-import rx.k.c.a;
-import rx.l.b;
+import rx.Observable;
+import rx.Single;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 public class FaqHistoryPresenter extends BasePresenter implements DaoCallback {
 
@@ -80,11 +80,11 @@ public class FaqHistoryPresenter extends BasePresenter implements DaoCallback {
 
     @Subscribe
     public void onErrorRecieved(final Throwable throwable) {
-        c.a((Object) throwable)
-                .b(a.b())
-                .a(new i<Throwable>() {
+        Observable.just((Object) throwable)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Throwable>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -102,11 +102,11 @@ public class FaqHistoryPresenter extends BasePresenter implements DaoCallback {
 
     @Subscribe
     public void onFaqModelListRecieved(final ArrayList<Faqs> faqs) {
-        c.a((Object) faqs)
-                .a(a.b())
-                .a(new i<ArrayList<Faqs>>() {
+        Observable.just((Object) faqs)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ArrayList<Faqs>>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -128,9 +128,9 @@ public class FaqHistoryPresenter extends BasePresenter implements DaoCallback {
 
     @Subscribe
     public void onMemberHistoryReceived(final GetNewMemberHistoryResponse getNewMemberHistoryResponse) {
-        g.a(getNewMemberHistoryResponse).
-                a(a.b()).
-                a(new b<GetNewMemberHistoryResponse>() {
+        Single.just(getNewMemberHistoryResponse).
+                observeOn(AndroidSchedulers.mainThread()).
+                subscribe(new Action1<GetNewMemberHistoryResponse>() {
                     @Override
                     public void call(GetNewMemberHistoryResponse it) {
                         // This local list shadows the field. The field only ever holds the cached

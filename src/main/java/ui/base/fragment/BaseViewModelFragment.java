@@ -229,7 +229,7 @@ extends Fragment implements ToastHost {
 
         // The app component must be set before any fragment is created, otherwise creation fails
         // immediately.
-        AppComponent component = AppComponentHolder.Companion.getComponent();
+        AppComponent component = AppComponentHolder.requireComponent();
         if (component == null) {
             throw new NullPointerException();
         }

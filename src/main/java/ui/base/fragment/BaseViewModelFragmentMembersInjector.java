@@ -14,7 +14,7 @@ import app.page.base.BaseViewModel;
  * Writes each injected dependency straight into the fragment's fields. Those fields must therefore
  * stay visible from this package and must not be final.
  */
-public final class BaseViewModelFragmentMembersInjector<ViewModelClass extends BaseViewModel, DataBindingClass extends ViewDataBinding> implements MembersInjector<BaseViewModelFragment<ViewModelClass, DataBindingClass>> {
+public final class BaseViewModelFragmentMembersInjector<ViewModelClass extends BaseViewModel, DataBindingClass extends ViewDataBinding> {
   public static <ViewModelClass extends BaseViewModel,DataBindingClass extends ViewDataBinding> void injectAppContext(BaseViewModelFragment<ViewModelClass,DataBindingClass> instance,
       Context appContext) {
     // Plain assignment with no null check, so whatever value the graph supplies is stored as it

@@ -33,10 +33,10 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.c;
-import rx.i;
-import rx.j;
-import rx.r.b;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -60,7 +60,7 @@ public class UnPaidBookingPresenter extends BasePresenter implements DaoCallback
      * Only the cancel-response subscription is added here; the load and movie details
      * subscriptions are not kept.
      */
-    b subscriptions = new b();
+    CompositeSubscription subscriptions = new CompositeSubscription();
     private ShowTimeFlowData showTimeFlowData;
     private MovieDetailsCallback view;
     private PaymentFlowData paymentFlowData;
@@ -102,12 +102,12 @@ public class UnPaidBookingPresenter extends BasePresenter implements DaoCallback
 
     @Subscribe
     public void onCancelUnPaidBookResponse(final CancelUnPaidBookResponse response) {
-        j subscription = c.a(response)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .a(new i<CancelUnPaidBookResponse>() {
+        Subscription subscription = Observable.just(response)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<CancelUnPaidBookResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         view.onRetryClicked();
                     }
 
@@ -143,7 +143,7 @@ public class UnPaidBookingPresenter extends BasePresenter implements DaoCallback
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
     }
 
@@ -156,12 +156,12 @@ public class UnPaidBookingPresenter extends BasePresenter implements DaoCallback
 
     @Subscribe
     public void onLoadUnPaidBookResponse(final LoadUnPaidBookingResponse response) {
-        c.a(response)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .a(new i<LoadUnPaidBookingResponse>() {
+        Observable.just(response)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<LoadUnPaidBookingResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         view.onRetryClicked();
                     }
 
@@ -212,20 +212,20 @@ public class UnPaidBookingPresenter extends BasePresenter implements DaoCallback
 
     @Subscribe
     public void onMovieDetailsReceived(final MovieDetails movieDetails) {
-        c.a(movieDetails)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .b(new rx.l.b<MovieDetails>() {
+        Observable.just(movieDetails)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new rx.functions.Action1<MovieDetails>() {
                     @Override
                     public void call(MovieDetails movieDetailsRetrieved) {
                         view.showMovieDetails(movieDetailsRetrieved);
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                        Logger.logDebugThrowable(tag, throwable);
                     }
-                }, new rx.l.a() {
+                }, new rx.functions.Action0() {
                     @Override
                     public void call() {
                         view.onRetryClicked();

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.os.Handler;
 
-import com.google.gson.e;
-import com.google.gson.f;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.security.KeyStore;
 import java.security.SecureRandom;
@@ -21,9 +21,9 @@ import javax.net.ssl.TrustManagerFactory;
 import org.eclipse.paho.android.service.MqttAndroidClient;
 import org.eclipse.paho.client.mqttv3.MqttException;
 import org.eclipse.paho.client.mqttv3.MqttSecurityException;
-import org.eclipse.paho.client.mqttv3.j;
-import org.eclipse.paho.client.mqttv3.m;
-import org.eclipse.paho.client.mqttv3.o;
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -38,7 +38,7 @@ import mqttclient.EventSender;
  * One MQTT connection for clickstream events. While the client is not connected, events are queued
  * in storage and flushed after a successful connect.
  */
-public class MqttManager implements j, org.eclipse.paho.client.mqttv3.b, EventSender {
+public class MqttManager implements MqttCallback, org.eclipse.paho.client.mqttv3.IMqttActionListener, EventSender {
     public static MqttManager instance;
     private Context context;
     private String clientId;
@@ -60,7 +60,7 @@ public class MqttManager implements j, org.eclipse.paho.client.mqttv3.b, EventSe
 
     private String serverUri;
     private EventCache storage;
-    private e gson = new f().d().e().a();
+    private Gson gson = new GsonBuilder().d().e().a();
 
     private MqttManager(Context context, String clientId, SendListener listener, String serverUri, EventCache storage) {
         this.context = context;
@@ -78,9 +78,9 @@ public class MqttManager implements j, org.eclipse.paho.client.mqttv3.b, EventSe
     private void publishObject(Map<String, Object> data) {
         Logger.log("MqttConnectionManager", String.format("publishObjectMessage: data: " + data));
         try {
-            o message = new o();
-            String json = new JSONObject(this.gson.a(data)).toString();
-            message.a(this.gson.a(json).getBytes());
+            MqttMessage message = new MqttMessage();
+            String json = new JSONObject(this.gson.toJson(data)).toString();
+            message.setPayload(this.gson.toJson(json).getBytes());
             publishMessage(message);
         } catch (Exception exception) {
             Logger.logError(exception);
@@ -139,8 +139,8 @@ public class MqttManager implements j, org.eclipse.paho.client.mqttv3.b, EventSe
         if (ensureClient() == null) {
         } else {
             try {
-                ensureClient().b();
-                ensureClient().d();
+                ensureClient().disconnect();
+                ensureClient().unregisterResources();
                 Logger.log("MqttConnectionManager", "disconnect: Client Disconnected");
             } catch (Exception exception) {
                 Logger.logError(exception);
@@ -164,7 +164,7 @@ public class MqttManager implements j, org.eclipse.paho.client.mqttv3.b, EventSe
         List<Map<String, Object>> events = storage.loadLegacyEvents();
         if (!events.isEmpty()) {
             try {
-                if ((this.client == null) || (!this.client.c())) {
+                if ((this.client == null) || (!this.client.isConnected())) {
                     reconnect();
                 } else {
                     for (Map<String, Object> map : events) {
@@ -187,7 +187,7 @@ public class MqttManager implements j, org.eclipse.paho.client.mqttv3.b, EventSe
         if (!events.isEmpty()) {
             try {
 
-                if ((this.client == null) || (!this.client.c())) {
+                if ((this.client == null) || (!this.client.isConnected())) {
                     reconnect();
                 } else {
                     for (Map<String, Object> map : events) {
@@ -209,7 +209,7 @@ public class MqttManager implements j, org.eclipse.paho.client.mqttv3.b, EventSe
     public void reconnect() {
         Logger.log("MqttConnectionManager", "reconnect: Entered. Attempt: " + this.reconnectAttempts);
         if ((this.reconnectAttempts < 3) && (this.client != null)) {
-            this.client.d();
+            this.client.unregisterResources();
             connect();
         } else {
             ConnectivityUtils.stopReconnecting();
@@ -252,7 +252,7 @@ public class MqttManager implements j, org.eclipse.paho.client.mqttv3.b, EventSe
         Logger.log("MqttConnectionManager", "publishToMqtt: Entered. data: " + data);
         if ((data != null) && (!data.isEmpty())) {
             try {
-                if ((this.client == null) || (!this.client.c())) {
+                if ((this.client == null) || (!this.client.isConnected())) {
                     this.storage.addLegacyEvent(data);
                     connect();
                 } else {
@@ -279,26 +279,26 @@ public class MqttManager implements j, org.eclipse.paho.client.mqttv3.b, EventSe
                     Logger.log("MqttConnectionManager", "No internet connection!");
                 else {
                     setConnectionState(0);
-                    m options = new m();
-                    options.c(3);
+                    MqttConnectOptions options = new MqttConnectOptions();
+                    options.setMqttVersion(3);
                     // Credentials are set only when the configured values are non-empty.
                     if (AppConfig.getClientType().length() > 0) {
-                        options.a(AppConfig.getClientType());
+                        options.setUserName(AppConfig.getClientType());
                     }
                     if (AppConfig.getMqttPassword().length() > 0) {
-                        options.a(AppConfig.getMqttPassword().toCharArray());
+                        options.setPassword(AppConfig.getMqttPassword().toCharArray());
                     }
-                    options.a(AppConfig.enabled);
-                    options.b(120);
-                    options.a(120);
-                    options.a(createSocketFactory());
+                    options.setAutomaticReconnect(AppConfig.enabled);
+                    options.setKeepAliveInterval(120);
+                    options.setConnectionTimeout(120);
+                    options.setSocketFactory(createSocketFactory());
                     Logger.log("MqttConnectionManager", "connect: Url: " + this.serverUri);
                     Logger.log("MqttConnectionManager", "connect: Options: " + options);
                     try {
                         if (false) {
                             throw (MqttException) null;
                         }
-                        ensureClient().a(options, null, this);
+                        ensureClient().connect(options, null, this);
                     } catch (MqttException exception) {
                         Logger.logError(exception);
                     }
@@ -317,10 +317,10 @@ public class MqttManager implements j, org.eclipse.paho.client.mqttv3.b, EventSe
     private void publishArray(Map<String, Object> data) {
         Logger.log("MqttConnectionManager", String.format(Locale.US, "publishArrayMessage: data: " + data));
         try {
-            o message = new o();
-            JSONArray jsonArray = new JSONArray().put(new JSONObject(this.gson.a(data)));
+            MqttMessage message = new MqttMessage();
+            JSONArray jsonArray = new JSONArray().put(new JSONObject(this.gson.toJson(data)));
             String json = jsonArray.toString();
-            message.a(this.gson.a(json).getBytes());
+            message.setPayload(this.gson.toJson(json).getBytes());
             publishMessage(message);
         } catch (Exception exception) {
             Logger.logError(exception);
@@ -328,19 +328,19 @@ public class MqttManager implements j, org.eclipse.paho.client.mqttv3.b, EventSe
     }
 
     @Override
-    public void a(org.eclipse.paho.client.mqttv3.f token) {
+    public void a(org.eclipse.paho.client.mqttv3.IMqttToken token) {
         Logger.log("MqttConnectionManager", "onConnectionSuccess: Connected to server");
         this.reconnectAttempts = 0;
         setConnectionState(1);
         if (ensureClient() != null) {
-            ensureClient().a(this);
+            ensureClient().setCallback(this);
         }
         flushPending();
         flushOffline();
     }
 
     @Override
-    public void a(final org.eclipse.paho.client.mqttv3.f token, final Throwable throwable) {
+    public void a(final org.eclipse.paho.client.mqttv3.IMqttToken token, final Throwable throwable) {
         Logger.log("MqttConnectionManager", "onConnectionFailure: Failed to connect to server (" + this.reconnectAttempts + ")");
         Logger.logError(throwable);
         new Handler().postDelayed(new Runnable() {
@@ -363,17 +363,17 @@ public class MqttManager implements j, org.eclipse.paho.client.mqttv3.b, EventSe
      * Every publish restarts the idle timer. When not connected, this message is not queued here;
      * only a connect is started.
      */
-    private void publishMessage(o message) {
+    private void publishMessage(MqttMessage message) {
         Logger.log("MqttConnectionManager", String.format("publishToMqtt: Message: %s", new Object[]{message.toString()}));
-        message.b(0);
+        message.setQos(0);
         init();
         try {
-            if ((this.client == null) || (!this.client.c())) {
+            if ((this.client == null) || (!this.client.isConnected())) {
                 connect();
             } else {
                 // All messages go to the topic clickstream/mobile.
-                org.eclipse.paho.client.mqttv3.f deliveryToken = this.client.a("clickstream/mobile", message);
-                Logger.log("MqttConnectionManager", String.format(Locale.US, "publishToMqtt: token.id: %d", new Object[]{Integer.valueOf(deliveryToken.b())}));
+                org.eclipse.paho.client.mqttv3.IMqttToken deliveryToken = this.client.publish("clickstream/mobile", message);
+                Logger.log("MqttConnectionManager", String.format(Locale.US, "publishToMqtt: token.id: %d", new Object[]{Integer.valueOf(deliveryToken.getMessageId())}));
             }
         } catch (Exception exception) {
             Logger.logError(exception);
@@ -393,17 +393,17 @@ public class MqttManager implements j, org.eclipse.paho.client.mqttv3.b, EventSe
     }
 
     @Override
-    public void a(String topic, o message) {
+    public void a(String topic, MqttMessage message) {
         Logger.log("MqttConnectionManager", String.format("messageArrived: Topic: %s message: %s", new Object[]{topic, message.toString()}));
     }
 
     @Override
-    public void a(org.eclipse.paho.client.mqttv3.d deliveryToken) {
+    public void a(org.eclipse.paho.client.mqttv3.IMqttDeliveryToken deliveryToken) {
         try {
             if (false) {
                 throw (MqttException) null;
             }
-            Logger.log("MqttConnectionManager", String.format(Locale.US, "deliveryComplete: id: %d message: %s", new Object[]{Integer.valueOf(deliveryToken.b()), deliveryToken.a().toString()}));
+            Logger.log("MqttConnectionManager", String.format(Locale.US, "deliveryComplete: id: %d message: %s", new Object[]{Integer.valueOf(deliveryToken.getMessageId()), deliveryToken.getMessage().toString()}));
         } catch (MqttException exception) {
             Logger.logError(exception);
         }
@@ -414,7 +414,7 @@ public class MqttManager implements j, org.eclipse.paho.client.mqttv3.b, EventSe
         Logger.log("MqttConnectionManager", "publishV3: Entered. data: " + data);
         if ((data != null) && (!data.isEmpty())) {
             try {
-                if ((this.client == null) || (!this.client.c())) {
+                if ((this.client == null) || (!this.client.isConnected())) {
                     this.storage.addV3Event(data);
                     connect();
                 } else {

@@ -1,7 +1,7 @@
 package app.booking.summary.presenter;
 
-import app.analytics.ecommerce.CartItem;
-import app.analytics.ecommerce.CheckoutItem;
+import app.analytics.model.CartItem;
+import app.analytics.model.CheckoutItem;
 import app.analytics.AnalyticsManager;
 import app.common.AppConstants;
 import app.common.AppUtils;

@@ -1,6 +1,6 @@
 package app.booking.summary.presenter;
 
-import dagger.a.b;
+import dagger.internal.Factory;
 
 import app.analytics.AnalyticsManager;
 import app.logging.LogUtils;
@@ -14,7 +14,7 @@ import app.transaction2.TransactionPresenter;
  * Builds the presenter from its seven constructor collaborators. The payment helper is not one of
  * them; DoubleBookingPresenterMembersInjector assigns it separately.
  */
-public final class DoubleBookingPresenterFactory implements b<BookingSummaryPresenter> {
+public final class DoubleBookingPresenterFactory implements Factory<BookingSummaryPresenter> {
 
   public static BookingSummaryPresenter newInstance(
       AppPreferences appPreferences,

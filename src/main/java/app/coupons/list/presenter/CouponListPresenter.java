@@ -24,9 +24,9 @@ import app.database.realm.DaoCallback;
 import app.database.realm.DataAccessFacade;
 import app.errors.ErrorState;
 
-import rx.c;
-import rx.i;
-import rx.j;
+import rx.Observable;
+import rx.Subscriber;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -45,8 +45,8 @@ public class CouponListPresenter extends BasePresenter implements DaoCallback {
     private ShowTimeFlowData showTimeFlowData = null;
     private PaymentFlowData paymentFlowData;
     private String showTimeText;
-    private j couponsSubscription;
-    rx.r.b subscriptions = new rx.r.b();
+    private Subscription couponsSubscription;
+    rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
 
     @Inject
@@ -65,12 +65,12 @@ public class CouponListPresenter extends BasePresenter implements DaoCallback {
      * is set, so a repeated call does not unregister twice, which Otto would reject.
      */
     public void unsubscribe() {
-        if (subscriptions != null && subscriptions.d()) {
-            subscriptions.c();
+        if (subscriptions != null && subscriptions.hasSubscriptions()) {
+            subscriptions.clear();
         }
         if (registered) {
-            if (couponsSubscription != null && !couponsSubscription.a()) {
-                couponsSubscription.b();
+            if (couponsSubscription != null && !couponsSubscription.isUnsubscribed()) {
+                couponsSubscription.unsubscribe();
             }
             BusProvider.getSecondaryBus().unregister(this);
             registered = false;
@@ -85,10 +85,10 @@ public class CouponListPresenter extends BasePresenter implements DaoCallback {
      */
     @Subscribe
     public void onCouponsDataReceived(final GetCouponsAPIResponse couponsAPIResponse) {
-        couponsSubscription = c.a(couponsAPIResponse)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .a(new i<GetCouponsAPIResponse>() {
+        couponsSubscription = Observable.just(couponsAPIResponse)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<GetCouponsAPIResponse>() {
                     @Override
                     public void onNext(GetCouponsAPIResponse getCouponsAPIResponse) {
                         view.hideProgress();
@@ -96,7 +96,7 @@ public class CouponListPresenter extends BasePresenter implements DaoCallback {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         view.hideProgress();
                     }
 
@@ -106,7 +106,7 @@ public class CouponListPresenter extends BasePresenter implements DaoCallback {
                         view.showError();
                     }
                 });
-        subscriptions.a(couponsSubscription);
+        subscriptions.add(couponsSubscription);
     }
 
     /**
@@ -114,10 +114,10 @@ public class CouponListPresenter extends BasePresenter implements DaoCallback {
      */
     @Subscribe
     public void onErrorGenerated(final ErrorState errorState) {
-        j errorSubscription = c.a(errorState)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .c(new rx.l.b<ErrorState>() {
+        Subscription errorSubscription = Observable.just(errorState)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new rx.functions.Action1<ErrorState>() {
                     @Override
                     public void call(ErrorState errorState) {
                         try {
@@ -130,7 +130,7 @@ public class CouponListPresenter extends BasePresenter implements DaoCallback {
                         }
                     }
                 });
-        subscriptions.a(errorSubscription);
+        subscriptions.add(errorSubscription);
     }
 
 

@@ -5,20 +5,18 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import app.callbacks.AppPreferences;
-import app.base.storage.preferences.shared.SharedPreferencesManager;
 import app.config.local.LocalConfigProvider;
 import app.device.api.DeviceInfo;
 import app.image.api.ImageLoaderApi;
 import app.region.RegionProvider;
 import app.data.remote.base.BaseRepository;
 import app.data.remote.base.SchedulerProvider;
-import app.core.common.data.remote.api.source.bookasmile.BookASmileApi;
 import app.data.remote.ticket.TicketApi;
 import app.listings.ListingApi;
 import inbox.api.InboxApi;
 import ratereview.api.RateReviewApi;
 import offers.api.OffersApi;
-import app.core.common.data.remote.api.source.payment.PaymentApi;
+import payment.api.PaymentApi;
 import app.profile.network.ProfileService;
 import app.showtimes.ShowTimesApi;
 import app.reviews2.ReviewsApi;
@@ -65,7 +63,7 @@ import com.zenreno.models.userreviewslikedislike.UserReviewsLikeDislikeAPIRespon
 import com.zenreno.models.verifysignin.VerifySignInAPIResponse;
 import com.zenreno.models.whatsappprefs.WhatsAppPrefsAPIResponse;
 import com.movie.bms.login_otp.mvp.model.Accountkit;
-import com.movie.bms.network.api.BookMyShowApiService;
+import com.movie.bms.network.api.CommandApiService;
 import com.movie.bms.network.api.MobileApi;
 import com.movie.bms.network.api.TransactionApi;
 import com.movie.bms.network.client.contract.ServiceProvider;
@@ -100,14 +98,14 @@ import retrofit2.http.Body;
  * and route them through applyDefaultHandling from BaseRepository.
  */
 public final class ApiRepositoryImpl extends BaseRepository implements BookMyShowApi, ListingApi, ReviewsApi,
-        PaymentApi, TicketApi, BookASmileApi, ShowTimesApi,
+        PaymentApi, TicketApi, app.data.remote.payment.PaymentApi, ShowTimesApi,
         ProfileService, InboxApi, OffersApi, BookingService, RateReviewApi {
 
     /**
      * context is used only to reach AppPreferences for the BMS id.
      */
     private final Context context;
-    private final SharedPreferencesManager sharedPreferences;
+    private final AppPreferences sharedPreferences;
     private final ServiceProvider networkProvider;
     private final RegionProvider regionProvider;
     private final UserProfile2 userInfoProvider;
@@ -118,7 +116,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
     private final ListingApi discoveryDataSource;
     private final PaymentApi paymentDataSource;
     private final TicketApi creditsDataSource;
-    private final BookASmileApi bookASmileDataSource;
+    private final app.data.remote.payment.PaymentApi bookASmileDataSource;
     private final ProfileService profileDataSource;
     private final InboxApi inboxDataSource;
     private final OffersApi offersDataSource;
@@ -178,7 +176,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
      * uses it is called.
      */
     public ApiRepositoryImpl(Context context,
-                             SharedPreferencesManager sharedPreferencesManager,
+                             AppPreferences sharedPreferencesManager,
                              ServiceProvider networkProvider,
                              RegionProvider regionProvider,
                              UserProfile2 userInformationProvider,
@@ -189,7 +187,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
                              ListingApi discoveryApiDataSourceImpl,
                              PaymentApi paymentApiDataSourceImpl,
                              TicketApi creditsApiDataSourceImpl,
-                             BookASmileApi bookASmileDataSourceImpl,
+                             app.data.remote.payment.PaymentApi bookASmileDataSourceImpl,
                              ProfileService profileApiDataSourceImpl,
                              InboxApi inboxApiDataSource,
                              OffersApi offersApiDataSourceImpl,
@@ -299,7 +297,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
     public Single<DeInitDataAPIResponse> getDeInitData(long retrievalTimeStamp) {
          // the mask 165 leaves the null arguments to their default values
          return applyDefaultHandling(
-                BookMyShowApiService.DefaultArgs.getDeInitData(networkProvider.getMainService(),
+                CommandApiService.Defaults.getDeInitData$default(networkProvider.getMainService(),
                          null,
                         String.valueOf(retrievalTimeStamp),
                         null,

@@ -24,7 +24,7 @@ open class MappedDatabindingAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
-        logger?.logInfo(this::class.java.simpleName, "onCreateViewHolder: viewType: $viewType")
+        logger?.i(this::class.java.simpleName, "onCreateViewHolder: viewType: $viewType")
         val layoutInflater = LayoutInflater.from(parent.context)
         val viewDataBinding =
                 DataBindingUtil.inflate<ViewDataBinding>(
@@ -39,7 +39,7 @@ open class MappedDatabindingAdapter(
     }
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
-        logger?.logInfo(this::class.java.simpleName, "onBindViewHolder: position: $position")
+        logger?.i(this::class.java.simpleName, "onBindViewHolder: position: $position")
         val item = getItem(position)
 
         if (item != null) {

@@ -2,7 +2,7 @@ package app.listings.core.di;
 
 import dagger.Provides;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.discovery.home.DiscoveryViewModel;
 import di.injection.ProviderHolder;
@@ -11,7 +11,7 @@ import di.injection.ProviderHolder;
 public final class ListingsModule {
     @Provides
     public final DiscoveryViewModel provideListingsInteractor(ProviderHolder interactor) {
-        j.b(interactor, "interactor");
+        Intrinsics.checkParameterIsNotNull(interactor, "interactor");
         return new DiscoveryViewModel(interactor);
     }
 }

@@ -1,6 +1,6 @@
 package app.listings.core.tabs;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.recycler.item.ListItem;
 
@@ -14,9 +14,9 @@ public final class CardModel extends ListItem {
 
     public CardModel(String label, String url, String type) {
         super(0, 0, 3, null);
-        j.b(label, "label");
-        j.b(url, "url");
-        j.b(type, "type");
+        Intrinsics.checkParameterIsNotNull(label, "label");
+        Intrinsics.checkParameterIsNotNull(url, "url");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         this.label = label;
         this.url = url;
         this.type = type;
@@ -52,7 +52,7 @@ public final class CardModel extends ListItem {
         if (this != obj) {
             if (obj instanceof CardModel) {
                 CardModel cardModel = (CardModel) obj;
-                if (j.a(this.label, cardModel.label) && j.a(this.url, cardModel.url) && j.a(this.type, cardModel.type)) {
+                if (Intrinsics.areEqual(this.label, cardModel.label) && Intrinsics.areEqual(this.url, cardModel.url) && Intrinsics.areEqual(this.type, cardModel.type)) {
                     return true;
                 }
             }

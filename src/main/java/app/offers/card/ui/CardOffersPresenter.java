@@ -89,9 +89,9 @@ public class CardOffersPresenter extends BasePresenter{
     public void onError(Throwable exception) {
         view.hideOffersLoader();
         Observable.just(exception)
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.io())
-                .c(new Action1<Throwable>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Logger.logDebug("Throwable: ", throwable.getMessage());
@@ -107,8 +107,8 @@ public class CardOffersPresenter extends BasePresenter{
     @Subscribe
     public void onSearchByCardNumberResponse(GetOffersByCardAPIResponse response) {
         Subscription subscription = Observable.just(response)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<GetOffersByCardAPIResponse>() {
                     @Override
                     public void call(GetOffersByCardAPIResponse response) {
@@ -153,7 +153,7 @@ public class CardOffersPresenter extends BasePresenter{
                     }
                 });
         // Collected here so that detach() releases it together with the others.
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public void setView(OfferListListener view) {
@@ -254,12 +254,12 @@ public class CardOffersPresenter extends BasePresenter{
      * fails, the error is only logged and the list shown stays as it was.
      */
     public void filterOffers(final String filterText, final List<Data> offerData) {
-        Subscription subscription = Observable.just(filterText).a(500L, TimeUnit.MILLISECONDS).b(Schedulers.io()).d(new Func1<String, List<Data>>() {
+        Subscription subscription = Observable.just(filterText).debounce(500L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).map(new Func1<String, List<Data>>() {
             @Override
             public List<Data> call(String searchQuery) {
                 return AppUtils2.filterOffers(searchQuery, offerData);
             }
-        }).a(AndroidSchedulers.mainThread()).subscribe(new Action1<List<Data>>() {
+        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<List<Data>>() {
             @Override
             public void call(List<Data> filteredList) {
                 view.showOfferList(filteredList);
@@ -276,7 +276,7 @@ public class CardOffersPresenter extends BasePresenter{
 
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**

@@ -1,11 +1,11 @@
 package app.offers.card.ui;
 
-import dagger.a.b;
+import dagger.internal.Factory;
 
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
 
-public final class CardPresenterFactory implements b<OfferDetailsPresenter> {
+public final class CardPresenterFactory implements Factory<OfferDetailsPresenter> {
     /**
      * Despite the class name, this builds an OfferDetailsPresenter from the session and analytics
      * manager.

@@ -22,7 +22,7 @@ import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.bt.bms.lk.R;
 import com.movie.bms.offers.models.OfferRecommendationViewModel;
-import com.movie.bms.utils.CommonUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.EventProductMapper;
 import com.movie.bms.utils.RegexUtils;
 import com.movie.bms.utils.analytics.AnalyticsEventBuilder;
@@ -30,7 +30,7 @@ import com.movie.bms.views.BMSApplication;
 import com.squareup.otto.Subscribe;
 
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.m;
+
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -391,12 +391,12 @@ public class OffersHomePresenter extends BasePresenter {
     public void searchOffers(final String query) {
         Subscription subscription =
                 Observable.just(query)
-                        .a(500L, TimeUnit.MILLISECONDS)
+                        .debounce(500L, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.io())
                         .map(new Func1<String, List<Data>>() {
                             @Override
                             public List<Data> call(String s) {
-                                return CommonUtils.filterOffers(query, offerList);
+                                return AppUtils2.filterOffers(query, offerList);
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())
@@ -451,9 +451,9 @@ public class OffersHomePresenter extends BasePresenter {
      */
     @SuppressLint("CheckResult")
     private void handleOfferList(List<ArrOffer> arrOffers) {
-        m.a(arrOffers)
-                .a(arrOffer -> arrOffer.getData() != null && ! arrOffer.getData().isEmpty())
-                .a(arrOffer -> {
+        io.reactivex.Observable.fromIterable(arrOffers)
+                .filter(arrOffer -> arrOffer.getData() != null && ! arrOffer.getData().isEmpty())
+                .doOnNext(arrOffer -> {
                     // offerList is only appended to, so each call adds to whatever earlier calls
                     // stored.
                     offerList.addAll(arrOffer.getData());
@@ -467,9 +467,9 @@ public class OffersHomePresenter extends BasePresenter {
                         }
                     }
                 })
-                .g()
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(shownOffers -> {
+                .toList()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(shownOffers -> {
                     view.showOffers(shownOffers);
                     view.showPaymentLoader();
                     view.showSavedOffers(offerList);
@@ -539,8 +539,8 @@ public class OffersHomePresenter extends BasePresenter {
             eventListingHashMap.put("v_g", AppUtils.nullToEmpty((Object) showTimeFlowData.getVenue().getCompCode()));
             eventListingHashMap.put("v_c", AppUtils.nullToEmpty((Object) showTimeFlowData.getVenue().getVenueCode()));
             eventListingHashMap.put("v_n", AppUtils.nullToEmpty((Object) showTimeFlowData.getVenue().getVenueName()));
-            eventListingHashMap.put("sh_dt", CommonUtils.toIsoDate(AppUtils.nullToEmpty((Object) showTimeFlowData.getSelectedDate()).toString()));
-            eventListingHashMap.put("sh_tm", CommonUtils.to24HourTime(AppUtils.nullToEmpty((Object) showTimeFlowData.getSelectedTime()).toString()));
+            eventListingHashMap.put("sh_dt", AppUtils2.toIsoDate(AppUtils.nullToEmpty((Object) showTimeFlowData.getSelectedDate()).toString()));
+            eventListingHashMap.put("sh_tm", AppUtils2.to24HourTime(AppUtils.nullToEmpty((Object) showTimeFlowData.getSelectedTime()).toString()));
             eventListingHashMap.put("t_ct", AppUtils.nullToEmpty((Object) showTimeFlowData.getSelectedCategoryName()));
             eventListingHashMap.put("evt_lang", AppUtils.nullToEmpty((Object) showTimeFlowData.getEvent().getLanguage()));
             eventListingHashMap.put("t_qty", AppUtils.nullToEmpty((Object) showTimeFlowData.getSelectedQuantity()));
@@ -572,15 +572,15 @@ public class OffersHomePresenter extends BasePresenter {
      */
     @SuppressLint("CheckResult")
     private void showPaymentOffers(List<ArrPaymentDetails> response) {
-        m.a(response)
-                .a(arrPaymentDetails -> arrPaymentDetails != null
+        io.reactivex.Observable.fromIterable(response)
+                .filter(arrPaymentDetails -> arrPaymentDetails != null
                         && arrPaymentDetails.getMemberP_Offers() != null
                         && !arrPaymentDetails.getMemberP_Offers().isEmpty()
                         && "CD".equalsIgnoreCase(arrPaymentDetails.getMemberP_strType())
                         && Boolean.toString(false).equalsIgnoreCase(arrPaymentDetails.getIsPayTypeExpired()))
-                .g()
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(shownDetails -> view.showPaymentHistory(shownDetails),
+                .toList()
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(shownDetails -> view.showPaymentHistory(shownDetails),
                         error -> {
                             Logger.logDebugThrowable(tag, error);
                         });
@@ -613,7 +613,7 @@ public class OffersHomePresenter extends BasePresenter {
             venueCd = showTimeFlowData.getVenue().getVenueCode();
         }
 
-        String eventLnage = CommonUtils.getLocalizedLabel(userSession.getSelectedLanguage());
+        String eventLnage = AppUtils2.getLocalizedLabel(userSession.getSelectedLanguage());
         EventValue.UserMode userMode = AnalyticsEventBuilder.userMode(userSession.isLoggedIn());
 
         analytics.trackOffersBooking(actionName, regionCode, memberId, subRegionCode, product, eventGrp, eventCode, eventName, venueCd, eventLnage, userMode);
@@ -652,7 +652,7 @@ public class OffersHomePresenter extends BasePresenter {
     public void loadOffers() {
         // Requires showTimeFlowData and its event to be set before the call.
         disposables.add(offersRepository.getOffer(paymentFlowData.getTransactionId(), showTimeFlowData.getEvent().getEventCode(), paymentFlowData.getVenueCode())
-                .d(getOfferAPIResponse -> {
+                .doOnSuccess(getOfferAPIResponse -> {
 
                     // Saved payment methods, the offer list and recommendations are each skipped
                     // independently when null or empty.
@@ -672,10 +672,10 @@ public class OffersHomePresenter extends BasePresenter {
                     if (arrOfferRecomendation != null && !arrOfferRecomendation.isEmpty()) {
                         showRecommendations(arrOfferRecomendation);
                     }
-                }).c(failure -> {
+                }).doOnSubscribe(failure -> {
                     view.showPaymentRetry();
                 })
-                .a(response -> {
+                .subscribe(response -> {
                     view.hidePaymentOffers();
                 }, error -> {
                     view.showPaymentMessage("", R.string.somethings_not_right_error_message);
@@ -738,8 +738,8 @@ public class OffersHomePresenter extends BasePresenter {
         eventListingHashMap.put("v_g", AppUtils.nullToEmpty((Object) showTimeFlowData.getVenue().getCompCode()));
         eventListingHashMap.put("v_c", AppUtils.nullToEmpty((Object) showTimeFlowData.getVenue().getVenueCode()));
         eventListingHashMap.put("v_n", AppUtils.nullToEmpty((Object) showTimeFlowData.getVenue().getVenueName()));
-        eventListingHashMap.put("sh_dt", CommonUtils.toIsoDate(AppUtils.nullToEmpty((Object) showTimeFlowData.getSelectedDate()).toString()));
-        eventListingHashMap.put("sh_tm", CommonUtils.to24HourTime(AppUtils.nullToEmpty((Object) showTimeFlowData.getSelectedTime()).toString()));
+        eventListingHashMap.put("sh_dt", AppUtils2.toIsoDate(AppUtils.nullToEmpty((Object) showTimeFlowData.getSelectedDate()).toString()));
+        eventListingHashMap.put("sh_tm", AppUtils2.to24HourTime(AppUtils.nullToEmpty((Object) showTimeFlowData.getSelectedTime()).toString()));
         eventListingHashMap.put("t_ct", AppUtils.nullToEmpty((Object) showTimeFlowData.getSelectedCategoryName()));
         eventListingHashMap.put("evt_lang", AppUtils.nullToEmpty((Object) showTimeFlowData.getEvent().getLanguage()));
         eventListingHashMap.put("t_qty", AppUtils.nullToEmpty((Object) showTimeFlowData.getSelectedQuantity()));

@@ -37,7 +37,7 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
-import rx.l.p;
+import rx.functions.Func2;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -109,9 +109,9 @@ public class OffersPresenter extends BasePresenter {
     }
 
     @Subscribe public void onOfferListReceived(OfferListingResponse response) {
-        Subscription subscription = Observable.a(response).a(AndroidSchedulers.b()).b(Schedulers.io()).a(new Subscriber<OfferListingResponse>() {
+        Subscription subscription = Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Subscriber<OfferListingResponse>() {
 
-            @Override public void c() {
+            @Override public void onCompleted() {
             }
 
             @Override public void onNext(OfferListingResponse offerListingResponse) {
@@ -146,7 +146,7 @@ public class OffersPresenter extends BasePresenter {
             }
         });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public void setOfferOptions(List<OfferOption> offerOptions) {
@@ -196,7 +196,7 @@ public class OffersPresenter extends BasePresenter {
         // false routes the sorted list to showCardOffers rather than showAllOffers.
         Subscription subscription = sortOffersBySequence(new ArrayList<>(offers), false);
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public void setView(OfferFilterListener view) {
@@ -207,10 +207,10 @@ public class OffersPresenter extends BasePresenter {
      * The filtered results are sorted and sent to showAllOffers; errors are ignored.
      */
     public void searchOffers(String query, List<Data> offersList) {
-        Subscription subscription = Observable.a(query)
-                .a(100L, TimeUnit.MILLISECONDS)
-                .b(Schedulers.io())
-                .d(new Func1<String, List<Data>>() {
+        Subscription subscription = Observable.just(query)
+                .debounce(100L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .map(new Func1<String, List<Data>>() {
 
                     @Override
                     public List<Data> call(String value) {
@@ -218,8 +218,8 @@ public class OffersPresenter extends BasePresenter {
                         return AppUtils2.filterOffers(query, offersList);
                     }
                 })
-                .a(AndroidSchedulers.b())
-                .b(new Action1<List<Data>>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<List<Data>>() {
 
                     @Override
                     public void call(List<Data> offersList) {
@@ -239,7 +239,7 @@ public class OffersPresenter extends BasePresenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -247,9 +247,9 @@ public class OffersPresenter extends BasePresenter {
      * expiredOfferOnly true sends the result to showAllOffers, false to showCardOffers.
      */
     private Subscription sortOffersBySequence(List<Data> offersList, boolean expiredOfferOnly) {
-        return Observable.a(offersList)
-                .a(new p<Data, Data, Integer>() {
-                    @Override public Integer a(Data data1, Data data2) {
+        return Observable.from(offersList)
+                .toSortedList(new Func2<Data, Data, Integer>() {
+                    @Override public Integer call(Data data1, Data data2) {
 
                         // Ascending by sequence: 5 against 2 gives a positive value, so 2 comes
                         // first. A null sequence throws.
@@ -257,9 +257,9 @@ public class OffersPresenter extends BasePresenter {
                                 compareTo(data2.getOfferIntMobileListSequence());
                     }
                 })
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.b())
-                .a(new OffersSortAction(this, expiredOfferOnly), new Action1<Throwable>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OffersSortAction(this, expiredOfferOnly), new Action1<Throwable>() {
                     @Override public void call(Throwable throwable) {
                         Logger.logDebugThrowable(tag, throwable);
                     }
@@ -277,11 +277,11 @@ public class OffersPresenter extends BasePresenter {
         // its first match.
         final List<Data> filtered = new ArrayList<>();
 
-        Subscription subscription = Observable.a(offerOptions)
-                .c(new Func1<OfferOption, Observable<List<Data>>>() {
+        Subscription subscription = Observable.from(offerOptions)
+                .flatMap(new Func1<OfferOption, Observable<List<Data>>>() {
                     @Override public Observable<List<Data>> call(final OfferOption offerOption) {
 
-                        return Observable.a(offers).b(new Func1<Data, Boolean>() {
+                        return Observable.from(offers).filter(new Func1<Data, Boolean>() {
                             @Override public Boolean call(Data data) {
                                 String category = data.getOfferArrDisplayGroupCode();
 
@@ -292,15 +292,15 @@ public class OffersPresenter extends BasePresenter {
                                 }
                                 return false;
                             }
-                        }).i();
+                        }).toList();
                     }
                 })
 
-                .b(Schedulers.io())
+                .subscribeOn(Schedulers.io())
 
-                .a(AndroidSchedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
 
-                .b(new Action1<List<Data>>() {
+                .subscribe(new Action1<List<Data>>() {
                     @Override public void call(List<Data> data) {
                         for (Data d : data) {
                             if (!filtered.contains(d)) {
@@ -320,7 +320,7 @@ public class OffersPresenter extends BasePresenter {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -339,14 +339,14 @@ public class OffersPresenter extends BasePresenter {
             return;
         }
 
-        Observable.a(options)
-                .b(option -> offerOptions.contains(option.getOfferCode()))
-                .i()
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.b())
-                .b(() -> view.hideFilterLoader())
-                .a(() -> view.showFilterLoader())
-                .a(matches -> {
+        Observable.from(options)
+                .filter(option -> offerOptions.contains(option.getOfferCode()))
+                .toList()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(() -> view.hideFilterLoader())
+                .doOnSubscribe(() -> view.showFilterLoader())
+                .subscribe(matches -> {
                     // The view is updated only when at least one option matches.
                     if (!matches.isEmpty()) {
                         view.showOfferOptions(matches);

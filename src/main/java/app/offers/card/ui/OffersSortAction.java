@@ -7,7 +7,7 @@ import java.util.List;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action1;
-import rx.l.p;
+import rx.functions.Func2;
 import rx.schedulers.Schedulers;
 
 /**
@@ -27,8 +27,8 @@ class OffersSortAction implements Action1<List<Data>> {
     @Override public void call(List<Data> data) {
 
         // Offers that are not expired come first
-        Observable.a(data).a(new p<Data, Data, Integer>() {
-            @Override public Integer a(Data data1, Data data2) {
+        Observable.from(data).toSortedList(new Func2<Data, Data, Integer>() {
+            @Override public Integer call(Data data1, Data data2) {
                 // Equal expiry state counts as equal. If only data1 is expired, it returns 1 so
                 // data1 goes after data2.
                 if (data2.isOfferExpired() == data1.isOfferExpired()) {
@@ -40,8 +40,8 @@ class OffersSortAction implements Action1<List<Data>> {
                 }
             }
         })
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.b())
-                .a(new OffersDeliveryAction(this), new OffersErrorAction(this));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OffersDeliveryAction(this), new OffersErrorAction(this));
     }
 }

@@ -62,8 +62,8 @@ public class PromoCodePresenter extends BasePresenter {
     }
 
     @Subscribe public void onOffersPromocodesAPIResponse(final OffersPromocodesAPIResponse response) {
-         Subscription subscription = Observable.a(response).a(AndroidSchedulers.b())
-                 .b(new Action1<OffersPromocodesAPIResponse>() {
+         Subscription subscription = Observable.just(response).observeOn(AndroidSchedulers.mainThread())
+                 .subscribe(new Action1<OffersPromocodesAPIResponse>() {
                      @Override
                      public void call(OffersPromocodesAPIResponse offersPromocodesAPIResponse) {
                          // Called before any branch, so every outcome ends the session first.
@@ -99,7 +99,7 @@ public class PromoCodePresenter extends BasePresenter {
                      }
                  });
 
-         subscriptions.a(subscription);
+         subscriptions.add(subscription);
 
     }
 

@@ -3,7 +3,7 @@ package app.search.data.recent;
 import com.zenreno.models.globalsearch.RecentSearchModel;
 import com.zenreno.models.globalsearch.SearchResultModel;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -15,6 +15,6 @@ public interface RecentSearchStore {
      * Records one search result so it can appear among recent searches.
      */
     void saveSearch(SearchResultModel searchResultModel);
-    s<List<RecentSearchModel>> getRecentSearches();
+    Single<List<RecentSearchModel>> getRecentSearches();
     void clearRecentSearches();
 }

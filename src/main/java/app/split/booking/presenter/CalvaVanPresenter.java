@@ -28,7 +28,7 @@ import app.calvavan.presenter.SplitItemListener;
 import app.solrerix.SplitTicketService;
 import app.solrerix.SplitTicketServiceImpl;
 
-import rx.c;
+import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
@@ -123,8 +123,8 @@ public class CalvaVanPresenter extends BasePresenter {
         // passes the list. After that, the success list shows each friend's quantity times
         // ticketCost. A failure shows the message and stops the chain, and friendIndex stays past
         // that friend.
-        Subscription subscription = c.a(walletResponse).a(AndroidSchedulers.mainThread())
-                .c(new Action1<InitiateWalletToWalletTransferAPIResponse>() {
+        Subscription subscription = Observable.just(walletResponse).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<InitiateWalletToWalletTransferAPIResponse>() {
                     @Override
                     public void call(InitiateWalletToWalletTransferAPIResponse initiateWalletToWalletTransferAPIResponse) {
                         if (!Boolean.valueOf(initiateWalletToWalletTransferAPIResponse.getBookMyShow().getBlnSuccess())) {
@@ -148,7 +148,7 @@ public class CalvaVanPresenter extends BasePresenter {
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Subscribe
@@ -163,8 +163,8 @@ public class CalvaVanPresenter extends BasePresenter {
     @Subscribe
     public void onSplitTicketAPIResponse(SplitMTicketApiResponse bookingAPIResponse) {
 
-        Subscription subscription = c.a(bookingAPIResponse)
-                .a(AndroidSchedulers.mainThread()).a(new Subscriber<SplitMTicketApiResponse>() {
+        Subscription subscription = Observable.just(bookingAPIResponse)
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<SplitMTicketApiResponse>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -212,7 +212,7 @@ public class CalvaVanPresenter extends BasePresenter {
                         }
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 

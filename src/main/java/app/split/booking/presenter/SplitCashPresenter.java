@@ -25,7 +25,7 @@ import app.calvavan.presenter.AdditionalChargesView;
 import app.solrerix.SplitPaymentService;
 import app.solrerix.SplitPaymentServiceImpl;
 
-import rx.c;
+import rx.Observable;
 import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
@@ -94,7 +94,7 @@ public class SplitCashPresenter extends BasePresenter implements DaoCallback {
 
     @Subscribe
     public void onVerifyLoginResponse(VerifySignInAPIResponse verifySignInAPIResponse) {
-        c.a(verifySignInAPIResponse).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new Subscriber<VerifySignInAPIResponse>() {
+        Observable.just(verifySignInAPIResponse).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<VerifySignInAPIResponse>() {
             @Override
             public void onCompleted() {
 
@@ -122,9 +122,9 @@ public class SplitCashPresenter extends BasePresenter implements DaoCallback {
 
     @Subscribe
     public void onWalletBalanceAPIResponse(GetWalletBalanceAPIResponse walletBalanceAPIResponse) {
-        c.a(walletBalanceAPIResponse)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread()).a(new Subscriber<GetWalletBalanceAPIResponse>() {
+        Observable.just(walletBalanceAPIResponse)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<GetWalletBalanceAPIResponse>() {
             @Override
             public void onCompleted() {
 
@@ -319,7 +319,7 @@ public class SplitCashPresenter extends BasePresenter implements DaoCallback {
      * Store callbacks are not used by this presenter.
      */
     @Override
-    public <E> void onSuccess(Class<E> cls) {
+    public <E> void onSuccess2(Class<E> cls) {
 
     }
 

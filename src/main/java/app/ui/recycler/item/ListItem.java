@@ -1,6 +1,6 @@
 package app.ui.recycler.item;
 
-import kotlin.t.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ListItem {
     private int spanSize;
@@ -29,7 +29,7 @@ public abstract class ListItem {
     }
 
     // Each argument whose bit is set in mask is replaced by -1.
-    public ListItem(int spanSize, int itemType, int mask, g marker) {
+    public ListItem(int spanSize, int itemType, int mask, DefaultConstructorMarker marker) {
         // For example, mask 1 makes spanSize -1 and keeps itemType, and mask 3 makes both -1.
         this((mask & 1) != 0 ? -1 : spanSize, (mask & 2) != 0 ? -1 : itemType);
     }

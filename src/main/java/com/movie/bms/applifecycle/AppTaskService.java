@@ -23,9 +23,9 @@ public final class AppTaskService extends Service {
         super.onCreate();
         // Injection is skipped when no component exists yet, and configurationProvider then stays
         // unset.
-        AppComponent component = AppComponentHolder.Companion.getComponent();
+        AppComponent component = AppComponentHolder.requireComponent();
         if (component != null) {
-            component.injectAppTaskService(this);
+            component.inject(this);
         }
     }
 

@@ -2,9 +2,8 @@ package com.movie.bms.applifecycle;
 
 import app.config.provider.AppConfigProvider;
 
-import dagger.MembersInjector;
 
-public final class AppTaskService_MembersInjector implements MembersInjector<AppTaskService> {
+public final class AppTaskService_MembersInjector {
   /**
    * Dagger sets the field directly, so it must stay non-private.
    */

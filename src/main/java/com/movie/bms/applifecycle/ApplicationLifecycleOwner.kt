@@ -20,7 +20,7 @@ class ApplicationLifecycleOwner(context: Context) : LifecycleObserver {
     init {
         // The component must exist before construction. Otherwise transactionNotificationManager
         // stays unset and the first lifecycle callback throws.
-        AppComponentHolder.component?.injectLifecycleOwner(this)
+        AppComponentHolder.requireComponent().inject(this)
     }
 
     @Inject

@@ -2,10 +2,8 @@ package com.movie.bms.applifecycle;
 
 import com.movie.bms.applifecycle.transactionnotification.TransactionNotifier;
 
-import dagger.MembersInjector;
 
-public final class ApplicationLifecycleOwner_MembersInjector
-    implements MembersInjector<ApplicationLifecycleOwner> {
+public final class ApplicationLifecycleOwner_MembersInjector {
   /**
    * The injected type is TransactionNotifier, but the field it fills is
    * transactionNotificationManager.

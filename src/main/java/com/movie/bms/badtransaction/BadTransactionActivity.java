@@ -169,7 +169,7 @@ public class BadTransactionActivity extends AppCompatActivity implements BadTran
         setContentView(R.layout.activity_bad_transaction);
         ButterKnife.bind(this);
         setSupportActionBar(mToolBar);
-        AppComponentHolder.requireComponent().injectBadTransactionActivity(this);
+        AppComponentHolder.requireComponent().inject(this);
         loadDeviceInfo();
         loadErrorMessage();
         loadPaymentFlowData();
@@ -223,9 +223,9 @@ public class BadTransactionActivity extends AppCompatActivity implements BadTran
         }
 
         if (fragment != null) {
-            FragmentTransaction supportFragmentManager = getSupportFragmentManager().a();
-            supportFragmentManager.b(R.id.fragment_container, fragment, fragmentTag);
-            supportFragmentManager.a();
+            FragmentTransaction supportFragmentManager = getSupportFragmentManager().beginTransaction();
+            supportFragmentManager.replace(R.id.fragment_container, fragment, fragmentTag);
+            supportFragmentManager.commit();
         }
 
     }

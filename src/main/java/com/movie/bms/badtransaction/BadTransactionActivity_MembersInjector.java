@@ -29,7 +29,7 @@ public final class BadTransactionActivity_MembersInjector implements MembersInje
   }
 
   public static void injectAnalytics(BadTransactionActivity instance, AnalyticsManager analytics) {
-    instance.analytics = analytics;
+    instance.analyticsTracker = analytics;
   }
 
 private Provider<AppNavigation> activityLauncher;

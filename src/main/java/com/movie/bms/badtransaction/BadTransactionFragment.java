@@ -32,7 +32,7 @@ import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.bt.bms.lk.R;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.ConnectivityUtils;
+import app.analytics.sender.mqtt.ConnectivityUtils;
 import com.movie.bms.views.activities.LauncherBaseActivity;
 import org.parceler.Parcels;
 import app.base.core.di.AppComponentHolder;
@@ -322,7 +322,7 @@ public class BadTransactionFragment extends Fragment
         View contentView = inflater.inflate(R.layout.fragment_refund_or_credit_voucher,
                 container, false);
         ButterKnife.bind(this, contentView);
-        AppComponentHolder.requireComponent().injectBadTransactionFragment(this);
+        AppComponentHolder.requireComponent().inject(this);
         tintRadioButtons();
 
         presenter.attachView(this);
@@ -451,9 +451,9 @@ public class BadTransactionFragment extends Fragment
             args.putParcelable("creditVoucherResponse", Parcels.wrap(response));
             fragment.setArguments(args);
 
-            FragmentTransaction supportFragmentManager = getActivity().getSupportFragmentManager().a();
-            supportFragmentManager.b(R.id.fragment_container, fragment);
-            supportFragmentManager.a();
+            FragmentTransaction supportFragmentManager = getActivity().getSupportFragmentManager().beginTransaction();
+            supportFragmentManager.replace(R.id.fragment_container, fragment);
+            supportFragmentManager.commit();
         } else {
             showError(getString(R.string.cv_something_went_wrong), 0, "");
         }

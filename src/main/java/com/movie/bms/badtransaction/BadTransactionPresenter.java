@@ -10,7 +10,7 @@ import app.wallet.WalletManager;
 import app.booking.presenter.BasePresenter;
 import app.analytics.AnalyticsManager;
 
-import com.zenreno.analytics.constants.EventValue$Product;
+import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.models.creditvoucher.CreditVoucherResponse;
 import com.zenreno.models.getwalletbalance.GetWalletBalanceAPIResponse;
 import com.zenreno.models.refundtowallet.RefundToWalletAPIResponse;
@@ -26,7 +26,7 @@ import java.util.HashMap;
 
 import javax.inject.Inject;
 
-import rx.i;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -42,7 +42,7 @@ public class BadTransactionPresenter extends BasePresenter {
     private AppPreferences userProfile;
     private String cachedMemberId = "";
     private AnalyticsManager analytics;
-    private final rx.r.b subscriptions;
+    private final rx.subscriptions.CompositeSubscription subscriptions;
 
     @Inject
     public BadTransactionPresenter(AppPreferences userProfile, AnalyticsManager analytics) {
@@ -51,7 +51,7 @@ public class BadTransactionPresenter extends BasePresenter {
         // Built on the same secondary bus the presenter registers with, so its responses reach the
         // @Subscribe methods below.
         this.apiClient = new WalletManager(BusProvider.getSecondaryBus());
-        subscriptions = new rx.r.b();
+        subscriptions = new rx.subscriptions.CompositeSubscription();
     }
 
     public boolean isWalletMode() {
@@ -120,7 +120,7 @@ public class BadTransactionPresenter extends BasePresenter {
         // The three tracking methods read the retained showtime data, and its event must be
         // non-null.
         ShowTimeFlowData showTimeFlowData = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
-        EventValue$Product eventProduct = EventProductMapper.toEventProduct(showTimeFlowData.getSelectedEventType());
+        EventValue.Product eventProduct = EventProductMapper.toEventProduct(showTimeFlowData.getSelectedEventType());
         String eventName = showTimeFlowData.getEvent().getTitle();
         String code = showTimeFlowData.getSelectedEventCode();
         String group = showTimeFlowData.getEvent().getEventGroup();
@@ -130,12 +130,12 @@ public class BadTransactionPresenter extends BasePresenter {
     @Subscribe
     public void onCreditVoucherGenerated(CreditVoucherResponse creditVoucherResponse) {
         Logger.logDebug("Credit voucher response", creditVoucherResponse.toString());
-        rx.c.a(creditVoucherResponse)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new i<CreditVoucherResponse>() {
+        rx.Observable.just(creditVoucherResponse)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<CreditVoucherResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -156,10 +156,10 @@ public class BadTransactionPresenter extends BasePresenter {
     @Subscribe
     public void onErrorArrived(final ErrorState errorState) {
         // The ErrorState content is not passed on; the view always gets an empty message.
-        subscriptions.a(rx.c.a(errorState)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .c(new rx.l.b<ErrorState>() {
+        subscriptions.add(rx.Observable.just(errorState)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<ErrorState>() {
                     @Override
                     public void call(ErrorState errorState) {
                         view.hideProgress();
@@ -170,12 +170,12 @@ public class BadTransactionPresenter extends BasePresenter {
 
     @Subscribe
     public void onRefundToWalletResponse(RefundToWalletAPIResponse apiResponse) {
-        rx.c.a(apiResponse)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new i<RefundToWalletAPIResponse>() {
+        rx.Observable.just(apiResponse)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<RefundToWalletAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -200,12 +200,12 @@ public class BadTransactionPresenter extends BasePresenter {
 
     @Subscribe
     public void onSetProfileResponse(SetProfileAPIResponse apiResponse) {
-        rx.c.a(apiResponse)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new i<SetProfileAPIResponse>() {
+        rx.Observable.just(apiResponse)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<SetProfileAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -224,12 +224,12 @@ public class BadTransactionPresenter extends BasePresenter {
 
     @Subscribe
     public void onWalletBalanceResponse(GetWalletBalanceAPIResponse apiResponse) {
-        rx.c.a(apiResponse)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new i<GetWalletBalanceAPIResponse>() {
+        rx.Observable.just(apiResponse)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GetWalletBalanceAPIResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -257,10 +257,10 @@ public class BadTransactionPresenter extends BasePresenter {
 
     @Subscribe
     public void onWalletInfo(GetWalletInfoAPIResponse apiResponse) {
-        rx.c.a(apiResponse)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .c(new rx.l.b<GetWalletInfoAPIResponse>() {
+        rx.Observable.just(apiResponse)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<GetWalletInfoAPIResponse>() {
                     @Override
                     public void call(GetWalletInfoAPIResponse response) {
                         view.hideProgress();
@@ -309,7 +309,7 @@ public class BadTransactionPresenter extends BasePresenter {
 
     void trackEventForCode(String eventCode) {
         ShowTimeFlowData showTimeFlowData = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
-        EventValue$Product eventProduct = EventProductMapper.toEventProduct(showTimeFlowData.getSelectedEventType());
+        EventValue.Product eventProduct = EventProductMapper.toEventProduct(showTimeFlowData.getSelectedEventType());
         String eventName = showTimeFlowData.getEvent().getTitle();
         String code = showTimeFlowData.getSelectedEventCode();
         String group = showTimeFlowData.getEvent().getEventGroup();
@@ -318,7 +318,7 @@ public class BadTransactionPresenter extends BasePresenter {
 
     void trackOtherEvent(String eventName) {
         ShowTimeFlowData showTimeFlowData = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
-        EventValue$Product product = EventProductMapper.toEventProduct(showTimeFlowData.getSelectedEventType());
+        EventValue.Product product = EventProductMapper.toEventProduct(showTimeFlowData.getSelectedEventType());
         String eventTitle = showTimeFlowData.getEvent().getTitle();
         String code = showTimeFlowData.getSelectedEventCode();
         String group = showTimeFlowData.getEvent().getEventGroup();

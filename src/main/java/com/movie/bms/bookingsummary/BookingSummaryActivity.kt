@@ -75,7 +75,7 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
     }
 
     override fun onItemSelected(component: AppComponent) {
-        component.injectBookingSummaryActivity(this)
+        component.inject(this)
     }
 
     override fun showStringResource(resId: Int) {

@@ -1,19 +1,18 @@
 package com.movie.bms.bookingsummary;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import app.dialog.AlertDialogHost;
 import com.movie.bms.bookingsummary.breakdown.OrderSummaryViewModel;
 
-import dagger.MembersInjector;
 
-public final class BookingSummaryActivityMembersInjector implements MembersInjector<BookingSummaryActivity> {
+public final class BookingSummaryActivityMembersInjector {
     /**
      * Writes straight into the activity's orderSummaryResponse field, so that field must stay
      * visible to this package.
      */
-    public static void injectState(BookingSummaryActivity bookingSummaryActivity, o<OrderSummaryViewModel.BookingSummaryEvent> orderSummaryResponse) {
-        bookingSummaryActivity.orderSummaryResponse = orderSummaryResponse;
+    public static void injectState(BookingSummaryActivity bookingSummaryActivity, MutableLiveData<OrderSummaryViewModel.BookingSummaryEvent> orderSummaryResponse) {
+        bookingSummaryActivity.ordersummaryResponse = orderSummaryResponse;
     }
 
     /**

@@ -13,7 +13,7 @@ import com.zenreno.models.canceltrans.CancelTransAPIResponse;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.bt.bms.lk.R;
 import com.movie.bms.payments.common.views.activities.WebPaymentActivity;
-import com.movie.bms.utils.EventTypeUtils;
+import com.movie.bms.utils.analytics.AnalyticsEventBuilder;
 import com.movie.bms.views.BMSApplication;
 
 import io.reactivex.disposables.Disposable;
@@ -36,7 +36,7 @@ public final class BookingSummaryViewModel extends BaseViewModel {
     static final KProperty[] $$delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(Reflection.getOrCreateKotlinClass(BookingSummaryViewModel.class), "currentScreen", "getCurrentScreen()I"))};
     private final ReadWriteProperty currentScreenDelegate;
 
-    private androidx.databinding.m<Integer> titleRes = new androidx.databinding.m<>(0);
+    private androidx.databinding.ObservableField<Integer> titleRes = new androidx.databinding.ObservableField<>(0);
     private ObservableBoolean userFormVisible = new ObservableBoolean(false);
     private ObservableBoolean fnbVisible = new ObservableBoolean(false);
     private ObservableBoolean progressVisible = new ObservableBoolean(false);
@@ -64,31 +64,31 @@ public final class BookingSummaryViewModel extends BaseViewModel {
             protected void afterChange(KProperty<?> property, Integer oldValue, Integer newValue) {
                 switch (newValue) {
                     case 31:
-                        BookingSummaryViewModel.this.getTitleRes().a(Integer.valueOf(R.string.fnb_screen_title));
-                        BookingSummaryViewModel.this.getFnbVisible().a(true);
-                        BookingSummaryViewModel.this.getUserFormVisible().a(false);
-                        BookingSummaryViewModel.this.getBackgroundRes().d(R.drawable.booking_summary_white_background);
-                        BookingSummaryViewModel.this.getFooterVisible().a(true);
+                        BookingSummaryViewModel.this.getTitleRes().set(Integer.valueOf(R.string.fnb_screen_title));
+                        BookingSummaryViewModel.this.getFnbVisible().set(true);
+                        BookingSummaryViewModel.this.getUserFormVisible().set(false);
+                        BookingSummaryViewModel.this.getBackgroundRes().set(R.drawable.booking_summary_white_background);
+                        BookingSummaryViewModel.this.getFooterVisible().set(true);
                         return;
                     case 32:
-                        BookingSummaryViewModel.this.getTitleRes().a(Integer.valueOf(R.string.user_form_title));
-                        BookingSummaryViewModel.this.getFnbVisible().a(false);
-                        BookingSummaryViewModel.this.getUserFormVisible().a(true);
-                        BookingSummaryViewModel.this.getBackgroundRes().d(R.drawable.booking_summary_white_background);
-                        BookingSummaryViewModel.this.getFooterVisible().a(true);
+                        BookingSummaryViewModel.this.getTitleRes().set(Integer.valueOf(R.string.user_form_title));
+                        BookingSummaryViewModel.this.getFnbVisible().set(false);
+                        BookingSummaryViewModel.this.getUserFormVisible().set(true);
+                        BookingSummaryViewModel.this.getBackgroundRes().set(R.drawable.booking_summary_white_background);
+                        BookingSummaryViewModel.this.getFooterVisible().set(true);
                         return;
                     case 33:
-                        BookingSummaryViewModel.this.getTitleRes().a(Integer.valueOf(R.string.order_summary_title));
-                        BookingSummaryViewModel.this.getFnbVisible().a(false);
-                        BookingSummaryViewModel.this.getUserFormVisible().a(false);
-                        BookingSummaryViewModel.this.getBackgroundRes().d(R.drawable.booking_summary_grey_background);
-                        BookingSummaryViewModel.this.getFooterVisible().a(false);
+                        BookingSummaryViewModel.this.getTitleRes().set(Integer.valueOf(R.string.order_summary_title));
+                        BookingSummaryViewModel.this.getFnbVisible().set(false);
+                        BookingSummaryViewModel.this.getUserFormVisible().set(false);
+                        BookingSummaryViewModel.this.getBackgroundRes().set(R.drawable.booking_summary_grey_background);
+                        BookingSummaryViewModel.this.getFooterVisible().set(false);
                         return;
                     // Screen 34 starts cancellation and shows the error view. Title, panels,
                     // background and footer keep whatever the previous screen set.
                     case 34:
                         BookingSummaryViewModel.this.cancelTransaction();
-                        BookingSummaryViewModel.this.getErrorVisible().a(true);
+                        BookingSummaryViewModel.this.getErrorVisible().set(true);
                         return;
                     // Code 30 and unknown codes change nothing, so the previous screen's state
                     // stays visible.
@@ -124,7 +124,7 @@ public final class BookingSummaryViewModel extends BaseViewModel {
     }
 
     public final void stopLoading() {
-        this.loading.a(false);
+        this.loading.set(false);
     }
 
     public final boolean getTicketType() {
@@ -140,11 +140,11 @@ public final class BookingSummaryViewModel extends BaseViewModel {
     }
 
     public final void showProgress() {
-        this.progressVisible.a(true);
+        this.progressVisible.set(true);
     }
 
     public final void startLoading() {
-        this.loading.a(true);
+        this.loading.set(true);
     }
 
     /**
@@ -178,7 +178,7 @@ public final class BookingSummaryViewModel extends BaseViewModel {
         return this.screenCode;
     }
 
-    public final androidx.databinding.m<Integer> getTitleRes() {
+    public final androidx.databinding.ObservableField<Integer> getTitleRes() {
         return this.titleRes;
     }
 
@@ -211,7 +211,7 @@ public final class BookingSummaryViewModel extends BaseViewModel {
     }
 
     public final void hideProgress() {
-        this.progressVisible.a(false);
+        this.progressVisible.set(false);
     }
 
     @Override
@@ -226,7 +226,7 @@ public final class BookingSummaryViewModel extends BaseViewModel {
     public final void trackEvent(String eventCode, String eventGroup, String venueCode, String eventType) {
         // Always reports the FNB screen name, whatever the current screen is. The raw eventType
         // passes through toProduct first.
-        getAnalyticsManager().trackEvent(eventCode, eventGroup, venueCode, ScreenName.FNB, getRegionProvider().getRegionCode(), getRegionProvider().getRegionName(), getSessionProvider().getSessionId(), EventTypeUtils.AnalyticsEventBuilder.toProduct(eventType));
+        getAnalyticsManager().trackEvent(eventCode, eventGroup, venueCode, ScreenName.FNB, getRegionProvider().getRegionCode(), getRegionProvider().getRegionName(), getSessionProvider().getSessionId(), AnalyticsEventBuilder.toProduct(eventType));
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.movie.bms.bookingsummary;
 
-import androidx.lifecycle.o;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds a single UiState; each public method below passes a new state object to it.
  */
 public final class UserInformationViewModel extends u {
-    private final o<UiState> state = new o<>();
+    private final MutableLiveData<UiState> state = new MutableLiveData<>();
 
     /**
      * Subclasses call super(null), which routes through the marker constructor to the private one.
@@ -103,18 +103,18 @@ public final class UserInformationViewModel extends u {
      * Always opens the form in edit mode; selectedState may be null.
      */
     public final void showUserInformationForm(String selectedState) {
-        this.state.b(new UiState.UserInformationForm(true, selectedState));
+        this.state.setValue(new UiState.UserInformationForm(true, selectedState));
     }
 
-    public final o<UiState> getState() {
+    public final MutableLiveData<UiState> getState() {
         return this.state;
     }
 
     public final void setIdle() {
-        this.state.b(UiState.IdleState.INSTANCE);
+        this.state.setValue(UiState.IdleState.INSTANCE);
     }
 
     public final void setReady() {
-        this.state.b(UiState.ReadyState.INSTANCE);
+        this.state.setValue(UiState.ReadyState.INSTANCE);
     }
 }

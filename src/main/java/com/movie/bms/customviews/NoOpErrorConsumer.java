@@ -1,11 +1,11 @@
 package com.movie.bms.customviews;
 
-import io.reactivex.y.d;
+import io.reactivex.functions.Consumer;
 
 /**
  * Ignores every Throwable it gets; share the single INSTANCE.
  */
-final class NoOpErrorConsumer<T> implements d<Throwable> {
+final class NoOpErrorConsumer<T> implements Consumer<Throwable> {
     public static final NoOpErrorConsumer INSTANCE = new NoOpErrorConsumer();
 
     @Override

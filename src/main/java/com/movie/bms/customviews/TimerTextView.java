@@ -8,10 +8,10 @@ import android.widget.TextView;
 import app.log.Logger;
 import app.ui.ids.CustomViewPagerAttrs;
 
-import io.reactivex.m;
-import io.reactivex.x.c;
-import io.reactivex.y.e;
-import io.reactivex.y.g;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
+import io.reactivex.functions.Predicate;
 
 import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
@@ -26,7 +26,7 @@ public final class TimerTextView extends TextView {
 
     private int period = 5;
 
-    private c timerSubscription;
+    private Disposable timerSubscription;
 
     private OnCompleteListener callBackListener;
 
@@ -72,15 +72,15 @@ public final class TimerTextView extends TextView {
 
     public final void startTimer() {
 
-        this.timerSubscription = m.b(1L, TimeUnit.SECONDS)
-                .b(new g<Long>() {
+        this.timerSubscription = Observable.interval(1L, TimeUnit.SECONDS)
+                .takeWhile(new Predicate<Long>() {
                     @Override public final boolean test(Long time) {
                         // Only values below period pass, so exactly period ticks are shown when
                         // values start at 0.
                         return time < period;
                     }
                 })
-                .b(new e() {
+                .map(new Function() {
                     public final long computeCountdown(Long v) {
                         // For v below period this is period - v; with period 5, v=0 gives 5 and
                         // v=4 gives 1.
@@ -92,8 +92,8 @@ public final class TimerTextView extends TextView {
                         return computeCountdown((Long) o);
                     }
                 })
-                .a(io.reactivex.w.b.a.a())
-                .a(new io.reactivex.y.d<Long>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<Long>() {
                     @Override
                     public final void accept(Long l) {
                         String format = textFormat;
@@ -105,7 +105,7 @@ public final class TimerTextView extends TextView {
                     }
                 },
                         NoOpErrorConsumer.INSTANCE,
-                        new io.reactivex.y.a() {
+                        new io.reactivex.functions.Action() {
                             @Override public final void run() {
                                 // Completion runs without a listener too.
                                 if (callBackListener != null) {

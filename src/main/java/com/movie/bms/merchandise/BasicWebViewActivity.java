@@ -32,7 +32,7 @@ public final class BasicWebViewActivity extends AppCompatActivity implements Bas
         basicWebViewFragment = BasicWebViewFragment.Companion.newInstance(true, url);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.a(R.id.merchandise_fragment_container, basicWebViewFragment);
-        transaction.a();
+        transaction.commit();
     }
 
     @Override

@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.app.ShareCompat
 import androidx.databinding.ObservableInt
-import androidx.databinding.m
+import androidx.databinding.ObservableField
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.BindView
 import butterknife.ButterKnife
@@ -110,7 +110,7 @@ class BasicWebViewFragment : BaseFragment(), WebViewContract, ActionListener {
         // The page's JavaScript reaches these objects as window.Android and window.CleverTap;
         // webAppInterface must already be assigned here.
         webViewMerchandise.addJavascriptInterface(webAppInterface, "Android")
-        webViewMerchandise.addJavascriptInterface(CTWebInterface(CleverTapAPI.m(activity?.getApplicationContext())), "CleverTap")
+        webViewMerchandise.addJavascriptInterface(CTWebInterface(CleverTapAPI.getDefaultInstance(activity?.getApplicationContext())), "CleverTap")
         webViewMerchandise.webViewClient = (object : WebViewClient() {
             // Any resource load means the network is working, so the error view and refresh
             // spinner are cleared.
@@ -137,9 +137,9 @@ class BasicWebViewFragment : BaseFragment(), WebViewContract, ActionListener {
 
     private fun setupToolbar() {
         if (activity is BMSToolbarSetterInterface)
-            (activity as BMSToolbarSetterInterface).setToolbar(
+            (activity as BMSToolbarSetterInterface).updateToolbar(
                 ToolbarModel(
-                    subtitleModel = m(ToolbarAction(subtitleText = getString(R.string.merchandise_header_subtitle))),
+                    subtitleModel = ObservableField(ToolbarAction(subtitleText = getString(R.string.merchandise_header_subtitle))),
                     actions = listOf(
                         ToolbarAction(
                             id = CART_EVENT_NAME,
@@ -280,7 +280,7 @@ class BasicWebViewFragment : BaseFragment(), WebViewContract, ActionListener {
     }
 
     override fun setPresenter(appComponent: AppComponent?) {
-        appComponent?.injectBasicWebViewFragment(this)
+        appComponent?.inject(this)
     }
 
     override fun onToolbarAction(toolbarActionModel: ToolbarAction) {

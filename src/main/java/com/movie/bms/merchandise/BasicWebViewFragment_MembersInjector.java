@@ -1,7 +1,6 @@
 package com.movie.bms.merchandise;
 
 import dagger.Lazy;
-import dagger.MembersInjector;
 
 import app.callbacks.AppPreferences;
 import app.popup.resources.PopupResources;
@@ -11,12 +10,11 @@ import app.navigation.AppNavigation;
  * Each inject method sets exactly one fragment field. Parameter names differ from the fields they
  * fill, so go by the assignment.
  */
-public final class BasicWebViewFragment_MembersInjector
-        implements MembersInjector<BasicWebViewFragment> {
+public final class BasicWebViewFragment_MembersInjector {
 
     public static void injectSession(
             BasicWebViewFragment instance, AppPreferences session) {
-        instance.sharedPreferencesManager = session;
+        instance.mSharedPreferencesManager = session;
     }
 
     public static void injectTracker(

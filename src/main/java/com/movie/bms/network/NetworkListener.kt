@@ -8,13 +8,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import androidx.lifecycle.o
+import androidx.lifecycle.MutableLiveData
 
 /**
  * LiveData ConnectivityListener
  */
 class NetworkListener(private val context: Context) :
-  o<NetworkListener.ConnectionDetails>() {
+  MutableLiveData<NetworkListener.ConnectionDetails>() {
 
   /**
    * 0: stop listening after the first connected update,
@@ -67,7 +67,7 @@ class NetworkListener(private val context: Context) :
         val info = (context?.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
           ?.activeNetworkInfo
         // With no active network, the update carries type -1 and not connected.
-        this@NetworkListener.b(
+        this@NetworkListener.setValue(
           ConnectionDetails(
             info?.type ?: -1,
             info?.isConnected ?: false
@@ -82,7 +82,7 @@ class NetworkListener(private val context: Context) :
    */
   private fun unregisterReceiver() {
     try {
-      // The flag is set before the call, so even if unregistering throws, c() will not register
+      // The flag is set before the call, so even if unregistering throws, onActive() will not register
       // the receiver again.
       receiverUnregistered = true
       context.unregisterReceiver(connectivityReceiver)
@@ -93,8 +93,8 @@ class NetworkListener(private val context: Context) :
   /**
    * registers the receiver, when an observer is active
    */
-  override fun c() {
-    super.c()
+  override fun onActive() {
+    super.onActive()
     // Once the receiver has been unregistered for good, a new active observer does not bring it
     // back.
     if (!receiverUnregistered)
@@ -104,8 +104,8 @@ class NetworkListener(private val context: Context) :
   /**
    * unregisters the receiver, when no observer is active
    */
-  override fun d() {
-    super.d()
+  override fun onInactive() {
+    super.onInactive()
     try {
       // Unregistering a receiver that is not registered throws IllegalArgumentException. The catch
       // swallows that case, for example after unregisterReceiver() already ran.

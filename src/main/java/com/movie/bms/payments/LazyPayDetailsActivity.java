@@ -210,8 +210,8 @@ public class LazyPayDetailsActivity extends AppCompatActivity implements Payment
         ButterKnife.bind(this);
         AppComponentHolder.requireComponent().inject(this);
         setSupportActionBar(mToolBar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         restoreFlowData(savedInstanceState);
         bindIntentData();

@@ -74,9 +74,9 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
 
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().b(getResources().getString(R.string.activity_change_password_title));
+        getSupportActionBar().setTitle(getResources().getString(R.string.activity_change_password_title));
         mToolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white));
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override

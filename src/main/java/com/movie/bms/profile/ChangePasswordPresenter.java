@@ -14,7 +14,7 @@ import com.squareup.otto.Subscribe;
 
 import javax.inject.Inject;
 
-import rx.r.b;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Presenter for the change-password screen. Results come back only as bus events, so register()
@@ -27,7 +27,7 @@ public class ChangePasswordPresenter extends BasePresenter {
     private InputValidator validator;
     private ChangePasswordUseCase useCase;
 
-    private b subscriptions = new b();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Inject
     public ChangePasswordPresenter(AppPreferences preferences) {
@@ -65,14 +65,14 @@ public class ChangePasswordPresenter extends BasePresenter {
     public void handleChangePasswordError(ChangePasswordUseCaseController.ChangePasswordError error) {
         // A change-password error always shows the generic message and hides progress, on both
         // callback paths.
-        rx.c.a((Object) error).a(rx.k.c.a.b()).
-                a(new rx.l.b<ChangePasswordUseCaseController.ChangePasswordError>() {
+        rx.Observable.just((Object) error).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(new rx.functions.Action1<ChangePasswordUseCaseController.ChangePasswordError>() {
                     @Override
                     public void call(ChangePasswordUseCaseController.ChangePasswordError event) {
                         view.showErrorMessage(null);
                         view.hideProgress();
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         view.showErrorMessage(null);
@@ -83,8 +83,8 @@ public class ChangePasswordPresenter extends BasePresenter {
 
     @Subscribe
     public void handlePasswordResponse(final SetPasswordApiResponse setPasswordResponse) {
-        rx.c.a(setPasswordResponse).a(rx.k.c.a.b()).
-                a(new rx.l.b<SetPasswordApiResponse>() {
+        rx.Observable.just(setPasswordResponse).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(new rx.functions.Action1<SetPasswordApiResponse>() {
                     @Override
                     public void call(SetPasswordApiResponse response) {
                         view.hideProgress();
@@ -98,7 +98,7 @@ public class ChangePasswordPresenter extends BasePresenter {
                             view.showErrorMessage(setPasswordResponse.getBookMyShow().getStrException());
                         }
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         view.showErrorMessage(null);

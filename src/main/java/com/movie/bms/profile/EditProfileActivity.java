@@ -201,7 +201,7 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
 
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().c(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
     }
 
     @OnClick(R.id.edit_profile_anniversary_text)
@@ -822,7 +822,7 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
         if (presenter.isPendingVerification() && presenter.isPhoneValidated()) {
             mEdtMobile.setText(profile.mobile);
             mEdtMobile.setEnabled(false);
-            mEdtMobile.setTextColor(androidx.core.content.b.a(this, R.color.dark_gray));
+            mEdtMobile.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.dark_gray));
         }
 
         mEdtMobile.setText(profile.mobile);

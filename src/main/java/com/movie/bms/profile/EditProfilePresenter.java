@@ -24,7 +24,6 @@ import com.zenreno.models.checkwallet.CheckWalletExistResponse;
 import com.zenreno.models.profilepicupload.Signature;
 import com.zenreno.models.regionlist.RegionListAPIResponse;
 import com.zenreno.models.setprofile.SetProfileAPIResponse;
-import com.zenreno.subscription.utils.SubscriptionUtils;
 import com.bt.bms.lk.R;
 import com.movie.bms.utils.validation.InputValidator;
 import com.squareup.otto.Subscribe;
@@ -37,7 +36,7 @@ import javax.inject.Inject;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import rx.r.b;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 public class EditProfilePresenter extends BasePresenter {
@@ -54,7 +53,7 @@ public class EditProfilePresenter extends BasePresenter {
     private boolean registered = false;
     private EditProfileUseCase profileUseCase;
     private StateListService photoUploadUseCase;
-    private b subscriptions = new b();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private String imagePath;
     private InputValidator validator;
     private String tag = EditProfilePresenter.class.getSimpleName();
@@ -87,16 +86,16 @@ public class EditProfilePresenter extends BasePresenter {
      */
     @Subscribe
     public void OnRegionListAPIResponse(final RegionListAPIResponse response) {
-        rx.c.a(response)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .a(new rx.i<RegionListAPIResponse>() {
+        rx.Observable.just(response)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new rx.Subscriber<RegionListAPIResponse>() {
                     @Override
                     public void onNext(RegionListAPIResponse response) {
                         Logger.logDebug(tag, "Success in getRegion List " + response.getResponseObject().getTopCities().get(0).getRegionName());
                         ArrayList<String> versionFilteredRegions = new ArrayList<>();
 
-                        if (!SubscriptionUtils.isNullOrBlank(preferences.getMemberCity())) {
+                        if (!com.zenreno.subscription.utils.AppUtils.isNullOrBlank(preferences.getMemberCity())) {
                             versionFilteredRegions.add(preferences.getMemberCity());
 
                             for (int i = 0; i < response.getResponseObject().getTopCities().size(); i++) {
@@ -126,7 +125,7 @@ public class EditProfilePresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
                 });
@@ -164,7 +163,7 @@ public class EditProfilePresenter extends BasePresenter {
         String memberBirthDate = preferences.getMemberBirthDate();
         // Stored dates use AppConstants.dateFormat and are shown as "dd MMM yyyy".
         // bindProfileDetails converts them back when saving.
-        profileDetails.dateOfBirth = com.movie.bms.utils.FormatUtils.reformatDateIn(memberBirthDate, AppConstants.dateFormat, "dd MMM yyyy");
+        profileDetails.dateOfBirth = com.movie.bms.utils.AppUtils2.reformatDateIn(memberBirthDate, AppConstants.dateFormat, "dd MMM yyyy");
         profileDetails.gender = preferences.getMemberMaritalStatus();
         profileDetails.maritalStatus = preferences.getMemberGender();
         profileDetails.isVerified = preferences.isGpConnectLogin() || preferences.isFbConnectLogin();
@@ -189,15 +188,15 @@ public class EditProfilePresenter extends BasePresenter {
 
     @Subscribe
     public void handleChangePasswordError(EditProfileUseCaseController.ProfileError error) {
-        rx.c.a((Object) error)
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<EditProfileUseCaseController.ProfileError>() {
+        rx.Observable.just((Object) error)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<EditProfileUseCaseController.ProfileError>() {
                     @Override
                     public void call(EditProfileUseCaseController.ProfileError event) {
                         view.showErrorMessage(null);
                         view.hideProgress();
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         view.showErrorMessage(null);
@@ -213,8 +212,8 @@ public class EditProfilePresenter extends BasePresenter {
      */
     @Subscribe
     public void handleCheckWallet(final CheckWalletExistResponse response) {
-        rx.c.a(response).a(rx.k.c.a.b()).
-                a(new rx.l.b<CheckWalletExistResponse>() {
+        rx.Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(new rx.functions.Action1<CheckWalletExistResponse>() {
                     @Override
                     public void call(CheckWalletExistResponse checkWalletResponse) {
 
@@ -239,7 +238,7 @@ public class EditProfilePresenter extends BasePresenter {
 
 
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         view.showErrorMessage(null);
@@ -254,8 +253,8 @@ public class EditProfilePresenter extends BasePresenter {
      */
     @Subscribe
     public void handleProfileResponse(final SetProfileAPIResponse profileResponse) {
-        rx.c.a(profileResponse).a(rx.k.c.a.b()).
-                a(new rx.l.b<SetProfileAPIResponse>() {
+        rx.Observable.just(profileResponse).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+                subscribe(new rx.functions.Action1<SetProfileAPIResponse>() {
                     @Override
                     public void call(SetProfileAPIResponse response) {
                         view.hideProgress();
@@ -265,7 +264,7 @@ public class EditProfilePresenter extends BasePresenter {
                             view.showErrorMessage(profileResponse.getBookMyShow().getStrException());
                         }
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         view.showErrorMessage(null);
@@ -316,9 +315,9 @@ public class EditProfilePresenter extends BasePresenter {
      */
     @Subscribe
     public void onDeleteSuccess(final Integer integer) {
-        subscriptions.a(rx.g.a(integer)
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<Integer>() {
+        subscriptions.add(rx.Single.just(integer)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<Integer>() {
 
                     @Override
                     public void call(Integer integer) {
@@ -333,7 +332,7 @@ public class EditProfilePresenter extends BasePresenter {
                             onError(errorState);
                         }
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
@@ -344,14 +343,14 @@ public class EditProfilePresenter extends BasePresenter {
     @Subscribe
     public void onError(final ErrorState errorState) {
 
-        subscriptions.a(rx.g.a(errorState)
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<ErrorState>() {
+        subscriptions.add(rx.Single.just(errorState)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<ErrorState>() {
                     @Override
                     public void call(ErrorState errorState) {
                         view.showError(errorState);
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
@@ -395,21 +394,21 @@ public class EditProfilePresenter extends BasePresenter {
      * then shows the previously stored image.
      */
     @Subscribe
-    public void onUploadSuccess(com.google.gson.k json) {
-        subscriptions.a(rx.g.a(json)
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<com.google.gson.k>() {
+    public void onUploadSuccess(com.google.gson.JsonElement json) {
+        subscriptions.add(rx.Single.just(json)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<com.google.gson.JsonElement>() {
                     @Override
-                    public void call(com.google.gson.k json) {
+                    public void call(com.google.gson.JsonElement json) {
 
-                        if (json.b().c("secure_url") && !TextUtils.isEmpty(json.b().a("secure_url").g()) && !json.b().a("secure_url").g().isEmpty()) {
+                        if (json.getAsJsonObject().has("secure_url") && !TextUtils.isEmpty(json.getAsJsonObject().get("secure_url").getAsString()) && !json.getAsJsonObject().get("secure_url").getAsString().isEmpty()) {
 
-                            String imageUrl = json.b().a("secure_url").g();
+                            String imageUrl = json.getAsJsonObject().get("secure_url").getAsString();
                             preferences.setProfilePicUrl(imageUrl);
                         }
                         view.showProfileImage(com.movie.bms.utils.AppUtils.getProfileImageUrl(preferences));
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
 
@@ -488,7 +487,7 @@ public class EditProfilePresenter extends BasePresenter {
      * treated as empty. phoneNumber must not be null.
      */
     private boolean isDobChanged(String phoneNumber) {
-        return !phoneNumber.equals(com.movie.bms.utils.FormatUtils.emptyIfNull(preferences.getMemberMobileNo()));
+        return !phoneNumber.equals(com.movie.bms.utils.AppUtils2.emptyIfNull(preferences.getMemberMobileNo()));
     }
 
     /**
@@ -501,10 +500,10 @@ public class EditProfilePresenter extends BasePresenter {
         view.showProgress();
         if (!preferences.shouldOtpLoginEnabled()) {
             profileUseCase.updateProfile("LKMOBAND1", preferences.getMemberLsid(), pendingProfile.email, pendingProfile.firstName, pendingProfile.lastName,
-                    pendingProfile.maritalStatus, pendingProfile.gender, pendingProfile.dateOfBirth, walletNumber, memberPassword, android_version, deviceName, preferences.getMemberId(), pendingProfile.mobile, com.movie.bms.utils.FormatUtils.toApiDate(pendingProfile.formattedDateOfBirth), pendingProfile.addressLine2, pendingProfile.locality, pendingProfile.region, pendingProfile.city, pendingProfile.pincode);
+                    pendingProfile.maritalStatus, pendingProfile.gender, pendingProfile.dateOfBirth, walletNumber, memberPassword, android_version, deviceName, preferences.getMemberId(), pendingProfile.mobile, com.movie.bms.utils.AppUtils2.toApiDate(pendingProfile.formattedDateOfBirth), pendingProfile.addressLine2, pendingProfile.locality, pendingProfile.region, pendingProfile.city, pendingProfile.pincode);
         } else {
             profileUseCase.updateProfile("LKMOBAND1", preferences.getMemberLsid(), pendingProfile.email, pendingProfile.firstName, pendingProfile.lastName,
-                    pendingProfile.maritalStatus, pendingProfile.gender, pendingProfile.dateOfBirth, walletNumber, memberPassword, android_version, deviceName, preferences.getMemberId(), "", com.movie.bms.utils.FormatUtils.toApiDate(pendingProfile.formattedDateOfBirth), pendingProfile.addressLine2, pendingProfile.locality, pendingProfile.region, pendingProfile.city, pendingProfile.pincode);
+                    pendingProfile.maritalStatus, pendingProfile.gender, pendingProfile.dateOfBirth, walletNumber, memberPassword, android_version, deviceName, preferences.getMemberId(), "", com.movie.bms.utils.AppUtils2.toApiDate(pendingProfile.formattedDateOfBirth), pendingProfile.addressLine2, pendingProfile.locality, pendingProfile.region, pendingProfile.city, pendingProfile.pincode);
         }
     }
 
@@ -522,11 +521,11 @@ public class EditProfilePresenter extends BasePresenter {
         view.clearAddressError();
         if (preferences.isSubscribed() || preferences.isTargeted()) {
 
-            if (com.movie.bms.utils.FormatUtils.isBlank(profileDetails.firstName)) {
+            if (com.movie.bms.utils.AppUtils2.isBlank(profileDetails.firstName)) {
                 view.showFirstNameRequired();
                 return false;
             }
-            if (com.movie.bms.utils.FormatUtils.isBlank(profileDetails.lastName)) {
+            if (com.movie.bms.utils.AppUtils2.isBlank(profileDetails.lastName)) {
                 view.showLastNameRequired();
                 return false;
             }
@@ -538,29 +537,29 @@ public class EditProfilePresenter extends BasePresenter {
                 view.showPincodeError();
                 return false;
             }
-            if (!com.movie.bms.utils.FormatUtils.isBlank(profileDetails.addressLine2) && !profileDetails.addressLine2.matches(addressPattern)) {
+            if (!com.movie.bms.utils.AppUtils2.isBlank(profileDetails.addressLine2) && !profileDetails.addressLine2.matches(addressPattern)) {
                 view.showAddressError();
                 return false;
             }
-            if (!com.movie.bms.utils.FormatUtils.isBlank(profileDetails.locality) && !profileDetails.locality.matches(landmarkPattern)) {
+            if (!com.movie.bms.utils.AppUtils2.isBlank(profileDetails.locality) && !profileDetails.locality.matches(landmarkPattern)) {
                 view.showInvalidCityError();
                 return false;
             }
-            if (!com.movie.bms.utils.FormatUtils.isBlank(profileDetails.pincode) && profileDetails.pincode.length() != 6) {
+            if (!com.movie.bms.utils.AppUtils2.isBlank(profileDetails.pincode) && profileDetails.pincode.length() != 6) {
                 view.showPincodeError();
                 return false;
             }
-            if (!com.movie.bms.utils.FormatUtils.isBlank(profileDetails.city) && !profileDetails.city.matches(localityPattern)) {
+            if (!com.movie.bms.utils.AppUtils2.isBlank(profileDetails.city) && !profileDetails.city.matches(localityPattern)) {
                 return false;
             }
         }
 
 
-        if (com.movie.bms.utils.FormatUtils.isBlank(profileDetails.firstName)) {
+        if (com.movie.bms.utils.AppUtils2.isBlank(profileDetails.firstName)) {
             view.showFirstNameRequired();
             return false;
         }
-        if (com.movie.bms.utils.FormatUtils.isBlank(profileDetails.lastName)) {
+        if (com.movie.bms.utils.AppUtils2.isBlank(profileDetails.lastName)) {
             view.showLastNameRequired();
             return false;
         }
@@ -584,7 +583,7 @@ public class EditProfilePresenter extends BasePresenter {
         preferences.setMemberLastName(profileDetails.lastName);
         preferences.setMemberGender(profileDetails.maritalStatus);
         preferences.setMemberMaritalStatus(profileDetails.gender);
-        String memberBirthDate = com.movie.bms.utils.FormatUtils.reformatDateIn(profileDetails.dateOfBirth, "dd MMM yyyy", AppConstants.dateFormat);
+        String memberBirthDate = com.movie.bms.utils.AppUtils2.reformatDateIn(profileDetails.dateOfBirth, "dd MMM yyyy", AppConstants.dateFormat);
         preferences.setMemberBirthDate(memberBirthDate);
 
         // if otp verified then don't set mobile number

@@ -75,11 +75,11 @@ public class ImageCropperActivity extends AppCompatActivity implements CropIwaVi
         try {
             // The authority must match a FileProvider declared in the manifest, and the file must
             // lie under one of its configured paths, or getUriForFile throws.
-            mProfileImage.a(new CropIwaSaveConfig.Builder(FileProvider.getUriForFile(this, "com.bt.bms.lk.profile_picture.fileprovider", createCropFile()))
-                      .a(640, 640)
-                      .a(Bitmap.CompressFormat.JPEG)
-                      .a(70)
-                      .a());
+            mProfileImage.crop(new CropIwaSaveConfig.Builder(FileProvider.getUriForFile(this, "com.bt.bms.lk.profile_picture.fileprovider", createCropFile()))
+                      .setSize(640, 640)
+                      .setCompressFormat(Bitmap.CompressFormat.JPEG)
+                      .setQuality(70)
+                      .build());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -98,8 +98,8 @@ public class ImageCropperActivity extends AppCompatActivity implements CropIwaVi
 
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().a(r.p.a.a.i.a(getResources(), R.drawable.ic_imagecropper_close, getTheme()));
-        getSupportActionBar().c(true);
+        getSupportActionBar().setHomeAsUpIndicator(androidx.vectordrawable.graphics.drawable.VectorDrawableCompat.create(getResources(), R.drawable.ic_imagecropper_close, getTheme()));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
     }
 
@@ -170,7 +170,7 @@ public class ImageCropperActivity extends AppCompatActivity implements CropIwaVi
      * Returns the saved crop with RESULT_OK: the uri as intent data and the file path as an extra.
      */
     @Override
-    public void a(Uri uri) {
+    public void onCroppedRegionSaved(Uri uri) {
         Intent resultIntent = new Intent();
         resultIntent.setData(uri);
         // Built from the same directory and name as createCropFile. Changing one without the other

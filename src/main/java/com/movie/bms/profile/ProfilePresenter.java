@@ -16,13 +16,13 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.common.EventBusProvider;
+import app.common.bus.BusProvider;
 import app.database.realm.DaoCallback;
 import app.database.realm.DataAccessFacade;
 import app.callbacks.AppPreferences;
 import app.booking.presenter.BasePresenter;
 import app.analytics.AnalyticsManager;
-import rx.r.b;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Drives ProfileView from secondary-bus events and preference changes. setView must be called
@@ -38,41 +38,41 @@ public class ProfilePresenter extends BasePresenter implements SharedPreferences
      */
     private boolean registered = false;
     private ProfileView view;
-    private b subscriptions = new b();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private DataAccessFacade profileBridge;
 
     @Inject
     public ProfilePresenter(AppPreferences session ,AnalyticsManager analyticsManager ) {
         this.session = session;
         // Built on the same secondary bus that start() registers this presenter on.
-        this.profileUseCase = new ProfileUseCaseController(EventBusProvider.BusProvider.getSecondaryBus());
+        this.profileUseCase = new ProfileUseCaseController(BusProvider.BusProvider.getSecondaryBus());
         this.profileBridge = new DataAccessFacade(this);
     }
 
     @Subscribe
     public void OnSignInSuccess(ProfileUseCaseController.ProfileHolder profileResponse)
     {
-        rx.j subscription = rx.c.a(profileResponse).a(rx.k.c.a.b()).a(new rx.l.b<ProfileUseCaseController.ProfileHolder>() {
+        rx.Subscription subscription = rx.Observable.just(profileResponse).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<ProfileUseCaseController.ProfileHolder>() {
             @Override
             public void call(ProfileUseCaseController.ProfileHolder response)
             {
                 view.dismissProgress();
                 view.setEnabled(true);
             }
-        }, new rx.l.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 view.dismissProgress();
             }
         });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Subscribe
     public void handleCheckWallet(CheckWalletExistResponse checkWalletExistResponse) {
-        rx.c.a(checkWalletExistResponse)
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<CheckWalletExistResponse>() {
+        rx.Observable.just(checkWalletExistResponse)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<CheckWalletExistResponse>() {
                     @Override
                     public void call(CheckWalletExistResponse response) {
                         // Only "true" success with wallet "Y" shows the server message. Other
@@ -88,7 +88,7 @@ public class ProfilePresenter extends BasePresenter implements SharedPreferences
                             view.showWalletError();
                         }
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         view.showWalletError();
@@ -122,11 +122,11 @@ public class ProfilePresenter extends BasePresenter implements SharedPreferences
 
     @Subscribe
     public void onWalletError(ProfileUseCaseController.UnknownException unknownException) {
-        rx.j subscription = rx.c.k()
-                .a(rx.k.c.a.b())
-                .a(new rx.i<Object>() {
+        rx.Subscription subscription = rx.Observable.empty()
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<Object>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         view.close();
                         view.dismissProgress();
                         // Re-enables the view only if the session is still logged in.
@@ -143,14 +143,14 @@ public class ProfilePresenter extends BasePresenter implements SharedPreferences
 
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Subscribe
     public void onWalletLoadLimitResponseReceived(final GetWalletBalanceAPIResponse walletBalance) {
-        rx.j subscription = rx.c.a(walletBalance)
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<GetWalletBalanceAPIResponse>() {
+        rx.Subscription subscription = rx.Observable.just(walletBalance)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<GetWalletBalanceAPIResponse>() {
                     @Override
                     public void call(GetWalletBalanceAPIResponse response) {
                         // Balance is stored only when a wallet type is present. Status "C" clears
@@ -170,7 +170,7 @@ public class ProfilePresenter extends BasePresenter implements SharedPreferences
                             view.close();
                         }
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         view.close();
@@ -178,7 +178,7 @@ public class ProfilePresenter extends BasePresenter implements SharedPreferences
                 });
 
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Subscribe
@@ -193,10 +193,10 @@ public class ProfilePresenter extends BasePresenter implements SharedPreferences
     @Subscribe
     public void verifySignInFailed(ProfileUseCaseController.SignInException signin)
     {
-        rx.j subscription = rx.c.k().a(rx.k.c.a.b())
-                .a(new rx.i<Object>() {
+        rx.Subscription subscription = rx.Observable.empty().observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<Object>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         // Stored user data and cached transactions are cleared before redrawing,
                         // so the signed-out profile shows only region, city, language and country.
                         session.clearUserData();
@@ -217,12 +217,12 @@ public class ProfilePresenter extends BasePresenter implements SharedPreferences
 
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 
     @Override
-    public <E> void onSuccess(Class<E> clazz) {
+    public <E> void onSuccess2(Class<E> clazz) {
 
     }
 
@@ -241,7 +241,7 @@ public class ProfilePresenter extends BasePresenter implements SharedPreferences
     public void start()
     {
         if (!registered) {
-            EventBusProvider.BusProvider.getSecondaryBus().register(this);
+            BusProvider.BusProvider.getSecondaryBus().register(this);
             registered = true;
         }
         session.preferences.registerOnSharedPreferenceChangeListener(this);

@@ -16,13 +16,13 @@ import com.zenreno.models.getnewmemberhistory.Ticket;
 import com.zenreno.models.getnewmemberhistory.TransHistory;
 import com.bt.bms.lk.R;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.FormatUtils;
+import com.movie.bms.utils.AppUtils2;
 
 import java.util.List;
 
 import app.image.picasso.ImageLoader;
 
-import r.g.p.x;
+import androidx.core.view.ViewCompat;
 
 /**
  * Adapter over a TransHistory list. Each row shows only the first Ticket of its entry, and a row's
@@ -95,7 +95,7 @@ class SwipeTicketAdapter extends BaseAdapter
         View getUber = ticketView.findViewById(R.id.getUber);
         ViewGroup includeLayout=ticketView.findViewById(R.id.linearLayout);
         HorizontalScrollView horizontalScrollView = ticketView.findViewById(R.id.horizontalScrollView);
-        x.a(ticketContentStack, "ticketContentStack");
+        ViewCompat.setElevation(ticketContentStack, "ticketContentStack");
         // While a finger is down, the parent is told not to intercept, so its own gestures cannot
         // steal a horizontal drag. Interception is allowed again on ACTION_UP. Returning false
         // lets the scroll view still handle the event.
@@ -168,21 +168,21 @@ class SwipeTicketAdapter extends BaseAdapter
 
         movieName.setText(info.getEventTitle());
         cinemaName.setText(info.getCinemaStrName());
-        noOfTickets.setText(FormatUtils.emptyIfNull(info.getTransQty()));
+        noOfTickets.setText(AppUtils2.emptyIfNull(info.getTransQty()));
         ImageLoader.getInstance().loadImage(context, movieTicketImg, AppUtils.getMovieCardImageUrl(info.getEventStrCode()));
 
         if (info.getBookingStatus() != null && !info.getBookingStatus().equalsIgnoreCase("N"))
         {
             imgBarCode.setVisibility(View.VISIBLE);
-            ImageLoader.getInstance().loadImage(context, imgBarCode, FormatUtils.getDefaultQrCodeUrl(info.getBookingId()));
+            ImageLoader.getInstance().loadImage(context, imgBarCode, AppUtils2.getDefaultQrCodeUrl(info.getBookingId()));
         }
         else
             imgBarCode.setVisibility(View.INVISIBLE);
 
         // The same 12-digit show timestamp is parsed twice: once for the date line, once for the
         // 12-hour time.
-        movieDate.setText(FormatUtils.reformatDateIn(info.getShowDateTime(), "yyyyMMddHHmm", "EEE, dd MMM"));
-        movieTime.setText(FormatUtils.reformatDateIn(info.getShowDateTime(), "yyyyMMddHHmm", "hh:mm a"));
+        movieDate.setText(AppUtils2.reformatDateIn(info.getShowDateTime(), "yyyyMMddHHmm", "EEE, dd MMM"));
+        movieTime.setText(AppUtils2.reformatDateIn(info.getShowDateTime(), "yyyyMMddHHmm", "hh:mm a"));
         // The seatNumber view holds the screen name. Seat details go to seatName.
         seatNumber.setText(info.getScreenStrName());
 

@@ -8,6 +8,7 @@ import android.os.Build
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import android.view.View
+import android.widget.EditText
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.bt.bms.lk.R
@@ -25,7 +26,6 @@ import app.list.databinding.BaseDatabindingAdapter
 import app.base.core.binding.observable.observeBoolean
 import app.base.core.binding.observable.observeInt
 import app.base.core.di.component.AppComponent
-import kotlinx.android.synthetic.main.activity_add_rate_and_review.*
 import javax.inject.Inject
 
 class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateReviewBinding>(), RatingsAndReviewsView {
@@ -35,10 +35,13 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateReview
 
     private var scrollPending = true
 
+    private val comments: EditText
+        get() = findViewById(R.id.comments)
+
     override fun getLayoutId(): Int = R.layout.activity_add_rate_and_review
 
     override fun onItemSelected(component: AppComponent) {
-        component.injectAddRateAndReviewActivity(this)
+        component.inject(this)
     }
 
     override fun bindViewModel(pageViewModel: RateAndReviewViewModel) {
@@ -144,7 +147,7 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateReview
                     viewModel.apply {
                         // For example, when scrollY is 410 and the title's bottom is 400, the
                         // review part is shown.
-                        reviewVisible.set(scrollY > tvRnrMovieName.bottom)
+                        reviewVisible.set(scrollY > findViewById<View>(R.id.tv_rnr_movie_name).bottom)
                     }
                 })
             }

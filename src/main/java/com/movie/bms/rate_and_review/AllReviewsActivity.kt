@@ -180,7 +180,7 @@ class AllReviewsActivity : BaseActivity<RatingsAndReviewsViewModel, ReviewTabsBi
     override fun getLayoutId() = R.layout.activity_all_reviews
 
     override fun onItemSelected(component: AppComponent) {
-        component.injectAllReviewsActivity(this)
+        component.inject(this)
     }
 
     companion object {

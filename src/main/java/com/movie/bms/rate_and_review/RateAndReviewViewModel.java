@@ -35,7 +35,7 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.text.h;
+import kotlin.text.StringsKt;
 
 /**
  * Backs the rate-and-review screen: it reads inputs from a deep link, loads hashtag buckets per
@@ -123,7 +123,7 @@ public final class RateAndReviewViewModel extends BaseViewModel {
             // hashtagQuery holds the bucket's animation URL, and is null when no bucket matched.
             hashtagQuery.set(hashtages != null ? hashtages.getAnimationUrl() : null);
             String animationUrl = hashtagQuery.get();
-            if (animationUrl != null && !h.a((CharSequence) animationUrl)) {
+            if (animationUrl != null && !StringsKt.isBlank((CharSequence) animationUrl)) {
                 fetchSuggestionIfMissing();
             }
             // The list is rebuilt only when no list exists yet or the bucket changed
@@ -141,9 +141,9 @@ public final class RateAndReviewViewModel extends BaseViewModel {
                 if (hashtages != null) {
                     ArrayList<HashtagValue> hashtags = hashtages.getHashtags();
                     if (hashtags != null) {
-                        Iterable hashtagValues = kotlin.q.j.e((Iterable) hashtags);
+                        Iterable hashtagValues = kotlin.collections.CollectionsKt.toList((Iterable) hashtags);
                         if (hashtagValues != null) {
-                            vmList = new ArrayList<>(kotlin.q.j.a(hashtagValues, 10));
+                            vmList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(hashtagValues, 10));
                             for (HashtagValue hashtag : (Iterable<HashtagValue>) hashtagValues) {
                                 // New items start unselected. When the bucket is unchanged, the
                                 // old items keep their selection.
@@ -154,7 +154,7 @@ public final class RateAndReviewViewModel extends BaseViewModel {
                 }
                 ratingItems = vmList;
                 List<HashtagListItemViewModel> items = ratingItems;
-                selectedHashtags.addAll(items == null ? kotlin.q.j.a() : items);
+                selectedHashtags.addAll(items == null ? kotlin.collections.CollectionsKt.emptyList() : items);
             }
         }
     }
@@ -165,12 +165,12 @@ public final class RateAndReviewViewModel extends BaseViewModel {
         // The cache lookup uses hashtagQuery before the "/" step below, while the save at the end
         // uses its value after that step.
         String cachedData = getResourceProvider().getAnimationJson(String.valueOf(hashtagQuery.get()));
-        if (cachedData != null && !h.a((CharSequence) cachedData)) {
+        if (cachedData != null && !StringsKt.isBlank((CharSequence) cachedData)) {
             return;
         }
         String query = hashtagQuery.get();
         if (query != null) {
-            if (!h.a(query, "/", false, 2, null)) {
+            if (!StringsKt.endsWith$default(query, "/", false, 2, null)) {
                 // This changes the observable field itself, so views bound to hashtagQuery also
                 // see the new value.
                 hashtagQuery.set((hashtagQuery.get()) + "/");
@@ -182,10 +182,10 @@ public final class RateAndReviewViewModel extends BaseViewModel {
                 .subscribe(response -> {
                     // hashtagQuery is read when the response arrives, not when the request was
                     // sent.
-                    String oldQueryPart = hashtagQuery.get() != null ? h.a(hashtagQuery.get(), "_", null, 2, null) : null;
-                    if (!(oldQueryPart == null || h.a((CharSequence) oldQueryPart))) {
+                    String oldQueryPart = hashtagQuery.get() != null ? StringsKt.endsWith$default(hashtagQuery.get(), "_", null, 2, null) : null;
+                    if (!(oldQueryPart == null || StringsKt.isBlank((CharSequence) oldQueryPart))) {
                         String animJsonData = getResourceProvider().getAnimationKey(oldQueryPart);
-                        if (!(animJsonData == null || h.a((CharSequence) animJsonData))) {
+                        if (!(animJsonData == null || StringsKt.isBlank((CharSequence) animJsonData))) {
                             getResourceProvider().removeAnimation(animJsonData);
                         }
                     }
@@ -205,7 +205,7 @@ public final class RateAndReviewViewModel extends BaseViewModel {
     private String buildWatchedText() {
         String result;
         try {
-            if (showDateTime != null && !h.a((CharSequence) showDateTime)) {
+            if (showDateTime != null && !StringsKt.isBlank((CharSequence) showDateTime)) {
                 // The date is parsed with the device's default locale and time zone.
                 SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMddHHmm", Locale.getDefault());
                 Date showDate = dateFormat.parse(showDateTime);
@@ -283,17 +283,17 @@ public final class RateAndReviewViewModel extends BaseViewModel {
                     selected.add(item);
                 }
             }
-            Iterable selectedItems = kotlin.q.j.e(selected);
+            Iterable selectedItems = kotlin.collections.CollectionsKt.toList(selected);
             if (selectedItems != null) {
-                selectedValues = new ArrayList<>(kotlin.q.j.a(selectedItems, 10));
+                selectedValues = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
                 for (HashtagListItemViewModel item : (Iterable<HashtagListItemViewModel>) selectedItems) {
                     selectedValues.add(new HashtagValue(item.getData().getId(), item.getData().getValue(), null, null, 12, null));
                 }
             } else {
-                selectedValues = kotlin.q.j.a();
+                selectedValues = kotlin.collections.CollectionsKt.emptyList();
             }
         } else {
-            selectedValues = kotlin.q.j.a();
+            selectedValues = kotlin.collections.CollectionsKt.emptyList();
         }
         Disposable disposable = getDataSource()
                 .submitRateAndReview(eventCode, String.valueOf(ratingValue.get()), reviewText.get(), selectedValues)
@@ -342,7 +342,7 @@ public final class RateAndReviewViewModel extends BaseViewModel {
             // The index becomes negative only once the counter overflows.
             int index = i++;
             if (index < 0) {
-                kotlin.q.j.c();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -382,7 +382,7 @@ public final class RateAndReviewViewModel extends BaseViewModel {
             HashtagListItemViewModel item = iterator.next();
             int index = i++;
             if (index < 0) {
-                kotlin.q.j.c();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             }
 
@@ -550,7 +550,7 @@ public final class RateAndReviewViewModel extends BaseViewModel {
             // This must follow the read of show_date_time, which buildWatchedText depends on.
             watchedRecency = buildWatchedText();
         }
-        if (!h.a((CharSequence) eventCode)) {
+        if (!StringsKt.isBlank((CharSequence) eventCode)) {
             loadHashtags();
         }
         // ratingSelected is only set to true here and is never cleared.

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableInt;
 
 import app.page.base.BaseViewModel;
-import com.zenreno.analytics.constants.EventValue$Product;
+import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.models.reviewusereventdetails.Review;
 import com.zenreno.models.socialaction.EventObject;
@@ -110,7 +110,7 @@ public final class RatingsAndReviewsViewModel extends BaseViewModel {
     private void loadAverageRating() {
         // A null event code is sent as an empty string. Errors are only logged, so the rating
         // keeps the dash set before this call.
-        addDisposable(getDataSource().getEventObjects(kotlin.q.j.d(new String[]{eventCode == null ? "" : eventCode})).a(new Consumer<EventObject>() {
+        addDisposable(getDataSource().getEventObjects(kotlin.collections.CollectionsKt.mutableListOf(new String[]{eventCode == null ? "" : eventCode})).subscribe(new Consumer<EventObject>() {
             @Override
             public void accept(EventObject eventObject) {
                 // A null event, or a null average, becomes the text "null" through String.valueOf.
@@ -144,14 +144,14 @@ public final class RatingsAndReviewsViewModel extends BaseViewModel {
             eventLanguage = bundle.getString("event_language");
 
             // A missing review, or a missing rating or id on it, leaves 0.
-            reviewRating.d(review != null && review.getRating() != null ? review.getRating() : 0);
-            reviewId.d(review != null && review.getReviewId() != null ? review.getReviewId() : 0);
+            reviewRating.set(review != null && review.getRating() != null ? review.getRating() : 0);
+            reviewId.set(review != null && review.getReviewId() != null ? review.getReviewId() : 0);
 
             // Any value other than exactly "users" selects the critics tab.
             if (selectedTab.equals("users")) {
-                selectedTabIndex.d(0);
+                selectedTabIndex.set(0);
             }else {
-                selectedTabIndex.d(1);
+                selectedTabIndex.set(1);
             }
             // Without a known rating, show a dash and fetch the average rating
             if (StringsKt.equals(aggregatedRating, getResourceProvider().getString(R.string.movie_details_activity_nr), false)){
@@ -221,7 +221,7 @@ public final class RatingsAndReviewsViewModel extends BaseViewModel {
     }
 
     public final void setSelectedTabIndex(int position) {
-        selectedTabIndex.d(position);
+        selectedTabIndex.set(position);
     }
 
     public final Intent getResultIntent() {
@@ -234,23 +234,23 @@ public final class RatingsAndReviewsViewModel extends BaseViewModel {
      */
     public final void finishWithResult(boolean onlyRating, String errorMessage) {
         resultIntent.putExtra("is_only_rating", onlyRating);
-        resultIntent.putExtra("review_id", reviewId.b());
+        resultIntent.putExtra("review_id", reviewId.get());
         resultIntent.putExtra("error_code", errorCode != null ? errorCode : -1);
         resultIntent.putExtra("error_text", errorMessage);
-        resultIntent.putExtra("rating_percentage", reviewRating.b());
+        resultIntent.putExtra("rating_percentage", reviewRating.get());
         submitted = true;
     }
 
     public final void trackTabSelection() {
         // Only index 0 is labelled "users"; 1 and -1 both report "critics".
-        getAnalyticsManager().trackScreenViewEvent(selectedTabIndex.b() == 0 ? "users" : "critics",
-                ScreenName.RATINGS_AND_REVIEWS, EventValue$Product.MOVIES, eventCode, eventGroupCode, eventTitle,
+        getAnalyticsManager().trackScreenViewEvent(selectedTabIndex.get() == 0 ? "users" : "critics",
+                ScreenName.RATINGS_AND_REVIEWS, EventValue.Product.MOVIES, eventCode, eventGroupCode, eventTitle,
                 getUserSession().isSuperStar() ? "superstar" : "na");
     }
 
     public final void trackHeaderClick() {
         getAnalyticsManager().trackClickEvent("header_icon",
-                ScreenName.RATINGS_AND_REVIEWS, EventValue$Product.MOVIES, eventCode, eventGroupCode, eventTitle,
+                ScreenName.RATINGS_AND_REVIEWS, EventValue.Product.MOVIES, eventCode, eventGroupCode, eventTitle,
                 getUserSession().isSuperStar() ? "superstar" : "na"
         );
     }

@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.zenreno.analytics.constants.ScreenName;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ScreenName is a plain field, not an Intent extra, so only this object carries it.
@@ -15,9 +15,9 @@ public final class IntentWrapper extends Intent {
 
     public IntentWrapper(Context context, Class<?> cls, ScreenName screenName) {
         super(context, cls);
-        j.b(context, "packageContext");
-        j.b(cls, "cls");
-        j.b(screenName, "screenName");
+        Intrinsics.checkParameterIsNotNull(context, "packageContext");
+        Intrinsics.checkParameterIsNotNull(cls, "cls");
+        Intrinsics.checkParameterIsNotNull(screenName, "screenName");
         this.screenName = screenName;
     }
 

@@ -4,17 +4,17 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 
 import com.movie.bms.utils.UserAndDeviceDetailsActivity;
 
 final class EnvironmentDialogListener implements DialogInterface.OnClickListener {
-   final c.a builder;
+   final AlertDialog.a builder;
    final SplashScreenActivity activity;
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      c.a environmentBuilder = builder;
+      AlertDialog.a environmentBuilder = builder;
       // Cases follow the order of the dialog's items, and any other index falls back to PROD.
       switch(which) {
       case 0:
@@ -39,7 +39,7 @@ final class EnvironmentDialogListener implements DialogInterface.OnClickListener
 
    }
 
-   EnvironmentDialogListener(c.a builder, SplashScreenActivity activity, String[] environments) {
+   EnvironmentDialogListener(AlertDialog.a builder, SplashScreenActivity activity, String[] environments) {
       this.builder = builder;
       this.activity = activity;
    }

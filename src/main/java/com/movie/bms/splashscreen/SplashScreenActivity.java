@@ -9,7 +9,7 @@ import android.location.Location;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.appcompat.app.c;
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Observer;
 
 import com.bt.bms.lk.R;
@@ -36,7 +36,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.h;
+import kotlin.text.StringsKt;
 
 import app.common.AppConstants;
 import app.callbacks.AppPreferences;
@@ -147,7 +147,7 @@ public final class SplashScreenActivity
         // model.
         CleverTapAPI cleverTap = CleverTapAPI.m(getApplicationContext());
         if (cleverTap != null) {
-            cleverTap.a(location);
+            cleverTap.setLocation(location);
         }
     }
 
@@ -164,7 +164,7 @@ public final class SplashScreenActivity
     @Override
     public void onItemSelected(AppComponent component) {
         // Fills the @Inject fields of this activity, so they must not be read before this runs.
-        component.injectSplashScreenActivity(this);
+        component.inject(this);
     }
 
     @Override
@@ -181,7 +181,7 @@ public final class SplashScreenActivity
     private final void initEnvironment() {
         // On this path applyEnvironment is not called: only the label is set before startup
         // continues.
-        if (h.b("release", "release", true) && h.b("prod", "prod", true)) {
+        if (StringsKt.equals("release", "release", true) && StringsKt.equals("prod", "prod", true)) {
             AppConstants.environment = "PROD";
             continueStartup();
         } else {
@@ -247,7 +247,7 @@ public final class SplashScreenActivity
         preferencesManager.setSelectedLanguage(1);
         LocalConfigProvider localConfigProvider = configurationProvider;
         localConfigProvider.setSelectedLanguageCode("en");
-        // Without a selected region, the update dialog is shown instead of waiting for
+        // Without Play Services, the update dialog is shown instead of waiting for
         // connectivity.
         if (getViewModel().hasSelectedRegion()) {
             NetworkListener networkListener2 = networkListener;
@@ -344,7 +344,7 @@ public final class SplashScreenActivity
         // Index order must match the cases in EnvironmentDialogListener: 0 SIT, 1 PREPROD, 2 PROD,
         // 3 device details.
         final String[] environments = {"SIT", "Pre Prod", "Prod", "Dev settings"};
-        final c.a builder = new c.a(this);
+        final AlertDialog.a builder = new AlertDialog.a(this);
         builder.b("Select Environment");
         builder.a(
                 environments,
@@ -360,7 +360,7 @@ public final class SplashScreenActivity
                 getResources().getString(R.string.splash_play_service_update_text);
         final String okLabel = getResources().getString(R.string.event_filter_date_calendar_ok_text);
         final String laterLabel = getResources().getString(R.string.splash_later);
-        c.a dialogBuilder = new c.a(this);
+        AlertDialog.a dialogBuilder = new AlertDialog.a(this);
         dialogBuilder.b(title);
         dialogBuilder.a(message);
         dialogBuilder.a(android.R.drawable.ic_dialog_alert);
@@ -506,9 +506,9 @@ public final class SplashScreenActivity
             SplashScreenActivity.this.observeViewModel().setContext(SplashScreenActivity.this);
             SplashScreenActivity.this.observeViewModel().registerPushTokens();
             SplashScreenActivity.this.getViewModel().startInitialization();
-            CleverTapAPI cleverTap = CleverTapAPI.m(SplashScreenActivity.this);
+            CleverTapAPI cleverTap = CleverTapAPI.getDefaultInstance(SplashScreenActivity.this);
             if (cleverTap != null) {
-                cleverTap.a(true);
+                cleverTap.enableDeviceNetworkInfoReporting(true);
             }
         }
     }

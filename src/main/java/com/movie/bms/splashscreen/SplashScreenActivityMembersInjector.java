@@ -6,10 +6,8 @@ import app.callbacks.AppPreferences;
 import app.notification.PushTokenRegistrar;
 import app.config.provider.AppConfigProvider;
 
-import dagger.MembersInjector;
 
-public final class SplashScreenActivityMembersInjector implements
-    MembersInjector<SplashScreenActivity> {
+public final class SplashScreenActivityMembersInjector {
   public static void injectAnalyticsTracker(SplashScreenActivity instance,
       PushTokenRegistrar gcmRegistration) {
     instance.gcmRegistration = gcmRegistration;

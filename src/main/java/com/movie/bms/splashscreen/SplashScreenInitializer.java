@@ -176,7 +176,7 @@ public class SplashScreenInitializer {
 
     public final void startLocationTracking(BMSLocationManager bmsLocationManager) {
         Intrinsics.checkParameterIsNotNull(bmsLocationManager, "bmsLocationManager");
-        bmsLocationManager.startTracking();
+        bmsLocationManager.fetchLocation();
     }
 
     public final void parseInit(final BookMyShow bookMyShow, final List<? extends MenuLI> response, final List<? extends MenuHM> responseHM,final MovieMode movieMode,final ArrayList<ExperimentModel> experimentModels, SuperStarResponseModel superStarResolponseModel) {

@@ -185,7 +185,7 @@ public final class SplashViewModel extends BaseViewModel implements TransferActi
     }
 
     public boolean hasSelectedRegion() {
-        return getDeviceInformationProvider().isRegionSelected();
+        return getDeviceInformationProvider().isPlayServicesAvailable();
     }
 
     public ObservableBoolean getOptionalUpdate() {
@@ -201,7 +201,7 @@ public final class SplashViewModel extends BaseViewModel implements TransferActi
      */
     public void fetchOldInitData() {
         Disposable disposable = getDataSource().getOldInitData(System.currentTimeMillis()).subscribe(response -> {
-            initUseCase.parseInit(response.getBookMyShow());
+            initUseCase.parseInit(response.getBookMyShow(), null, null, null, null, null);
             handleInitResponse(response.getBookMyShow(), null);
         }, this::handleInitError);
         addDisposable(disposable);
@@ -353,11 +353,11 @@ public final class SplashViewModel extends BaseViewModel implements TransferActi
     }
 
     public boolean shouldShowSplash() {
-        return initUseCase.shouldShowSplash();
+        return initUseCase.isRegionInfoAvailable();
     }
 
     public String getCityName() {
-        return initUseCase.getCityName();
+        return getConfigurationProvider().getSelectedLanguageCode();
     }
 
     public ObservableInt getPrimaryVisibility() {
@@ -395,11 +395,11 @@ public final class SplashViewModel extends BaseViewModel implements TransferActi
     }
 
     public void setSelectedRegion(int position) {
-        initUseCase.setSelectedRegion(position);
+        initUseCase.storeIntSetting(position);
     }
 
     private void requestLocation(BMSLocationManager bmsLocationManager) {
-        initUseCase.requestLocation(bmsLocationManager);
+        initUseCase.startLocationTracking(bmsLocationManager);
     }
 
     /**
@@ -423,13 +423,13 @@ public final class SplashViewModel extends BaseViewModel implements TransferActi
      * null list saves nothing.
      */
     private void cacheFaqFolders(List<? extends FaqFolderMap> map) {
-        Map<String, String> folderMap = null;
+        LinkedHashMap<String, String> folderMap = null;
         if (map != null) {
             folderMap = new LinkedHashMap<>();
             for (FaqFolderMap item : map) {
                 folderMap.put(item.getEventType(), item.getFolderId());
             }
-            initUseCase.saveFaqFolders(folderMap);
+            initUseCase.saveFolderMap(folderMap);
         }
     }
 
@@ -470,7 +470,7 @@ public final class SplashViewModel extends BaseViewModel implements TransferActi
         String custCareNumber1 = otherDetails.getText().get(0).getCustomerCareNumber();
         String custCareNumber2 = otherDetails.getText().get(0).getCustomerCareNumber2();
         String custCareEmail = otherDetails.getText().get(0).getCustomerCareEmail();
-        initUseCase.saveCustomerCareDetails(custCareNumber1, custCareNumber2, custCareEmail);
+        initUseCase.saveContactInfo(custCareNumber1, custCareNumber2, custCareEmail);
     }
 
     /**
@@ -508,7 +508,7 @@ public final class SplashViewModel extends BaseViewModel implements TransferActi
         if (bannerList != null && bannerList.getArrAds() != null) {
             MarketingAdsResponse response = new MarketingAdsResponse();
             response.setArrAds(bannerList.getArrAds());
-            BMSApplication.setMarketingAds(response);
+            BMSApplication.setMarketingAdsResponse(response);
         }
     }
 

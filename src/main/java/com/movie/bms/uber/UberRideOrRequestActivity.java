@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.bt.bms.lk.R;
 import com.movie.bms.uber.presenter.UberRidePresenter;
-import com.movie.bms.uber.mvp.UberView;
+import com.movie.bms.uber.presenter.UberView;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.location.BMSLocationManager;
@@ -316,7 +316,7 @@ public class UberRideOrRequestActivity extends AppCompatActivity implements Uber
     @Override
     public void showRideUnavailable() {
         BMSLocationManager manager = new BMSLocationManager(this, this, this);
-        manager.requestLocation();
+        manager.fetchLocation();
     }
 
     /**

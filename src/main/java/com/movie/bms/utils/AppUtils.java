@@ -79,9 +79,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
-import r.g.p.x;
+import androidx.core.view.ViewCompat;
 
-import rx.c;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -363,15 +363,15 @@ public class AppUtils {
      * fetchAdvertisingId is run on the io scheduler.
      */
     public static void fetchAdvertisingIdAsync(final Context context, final AnalyticsParams sessionParams) {
-        c.a(new Callable<Integer>() {
+        Observable.fromCallable(new Callable<Integer>() {
             @Override
             public Integer call() {
                 return fetchAdvertisingId(context, sessionParams);
             }
         })
-                .a(Schedulers.io())
-                .b(Schedulers.io())
-                .h();
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe();
     }
 
     /**
@@ -867,7 +867,7 @@ public class AppUtils {
      * getDeviceId throws SecurityException without the phone-state permission.
      */
     public static String getDeviceId2(Context c) {
-        TelephonyManager telephonyManager = (TelephonyManager) c
+        TelephonyManager telephonyManager = (TelephonyManager) Observable
                 .getSystemService(Context.TELEPHONY_SERVICE);
         return telephonyManager.getDeviceId();
     }
@@ -1137,7 +1137,7 @@ public class AppUtils {
         if (Integer.parseInt(remainderDuration) > 0) {
             stringStringHashMap.put("CANCEL_REMINDER", cancelLabel);
         } else if (Integer.parseInt(remainderDuration) == 0) {
-            long dateTimeToMills = DateTimeUtils.dateTimeToMillis(showDate, showTime);
+            long dateTimeToMills = AppUtils2.dateTimeToMillis(showDate, showTime);
             // A show time that cannot be resolved to a positive epoch value is treated as an error
             // rather than as "ride now".
             if (dateTimeToMills <= 0) {
@@ -1175,7 +1175,7 @@ public class AppUtils {
                     // The reminder duration is in minutes before the show. For example, 30 puts
                     // the reminder 1,800,000 ms before show time, and the ticket stops being
                     // eligible once that moment passes.
-                    long reminderDate = DateTimeUtils.dateTimeToMillis(ticketUberInfo.getShowDate(), ticketUberInfo.getShowTime()) - duration * 60 * 1000L;
+                    long reminderDate = AppUtils2.dateTimeToMillis(ticketUberInfo.getShowDate(), ticketUberInfo.getShowTime()) - duration * 60 * 1000L;
                     if (System.currentTimeMillis() > reminderDate) {
                         return false;
                     }
@@ -1183,7 +1183,7 @@ public class AppUtils {
                 // A duration of "-1", a show already started, or a ticket status of "C" or "UP"
                 // all fail here. These checks come before the service, app, ticket type and
                 // distance checks.
-                if (ticketUberInfo.getUberRemainderDuration().equals("-1") || DateTimeUtils.dateTimeToMillis(ticketUberInfo.getShowDate(), ticketUberInfo.getShowTime()) < System.currentTimeMillis() ||
+                if (ticketUberInfo.getUberRemainderDuration().equals("-1") || AppUtils2.dateTimeToMillis(ticketUberInfo.getShowDate(), ticketUberInfo.getShowTime()) < System.currentTimeMillis() ||
                         ticketUberInfo.getTicketStatus().equalsIgnoreCase("C") || ticketUberInfo.getTicketStatus().equalsIgnoreCase("UP")) {
                     Logger.logVerbose(TAG, "Uber Condition Fails ");
                 } else if (isServiceAvailable) {
@@ -1240,7 +1240,7 @@ public class AppUtils {
                 }
                 // getShowDateTime is parsed with the pattern yyyyMMddHHmm. For example,
                 // 202401011930 is 19:30 on that day.
-                long showDateTimeMillis = DateTimeUtils.parseDateMillis("yyyyMMddHHmm", ticketUberInfo.getShowDateTime());
+                long showDateTimeMillis = AppUtils2.parseDateMillis("yyyyMMddHHmm", ticketUberInfo.getShowDateTime());
                 if (showDateTimeMillis < System.currentTimeMillis() ||
                         ticketUberInfo.getTicketStatus().equalsIgnoreCase("C") || ticketUberInfo.getTicketStatus().equalsIgnoreCase("UP")) {
                     Logger.logVerbose(TAG, "Ola Condition Fails ");
@@ -1447,7 +1447,7 @@ public class AppUtils {
      * createBitmap throws if the drawable reports a non-positive intrinsic size.
      */
     public static Bitmap drawableToBitmap(Context c, int res) {
-        r.p.a.a.i drawable = r.p.a.a.i.a(c.getResources(), res, null);
+        androidx.vectordrawable.graphics.drawable.VectorDrawableCompat drawable = androidx.vectordrawable.graphics.drawable.VectorDrawableCompat.create(c.getResources(), res, null);
         Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         drawable.setBounds(0, 0, canvas.getWidth(), canvas.getHeight());
@@ -1799,15 +1799,15 @@ public class AppUtils {
         params.setMargins(32, 32, 32, 32);
         params.c = Gravity.BOTTOM;
         params.d = Gravity.BOTTOM;
-        snackbar.g().setLayoutParams(params);
-        snackbar.g().setBackground(context.getDrawable(R.drawable.snackbar_rounded_background));
-        x.a(snackbar.g(), 12.0F);
-        TextView actionView = (TextView) snackbar.g().findViewById(R.id.snackbar_action);
+        snackbar.getView().setLayoutParams(params);
+        snackbar.getView().setBackground(context.getDrawable(R.drawable.snackbar_rounded_background));
+        ViewCompat.setElevation(snackbar.getView(), 12.0F);
+        TextView actionView = (TextView) snackbar.getView().findViewById(R.id.snackbar_action);
         if (actionView != null) {
             actionView.setAllCaps(false);
             actionView.setTextColor(Color.WHITE);
         }
-        TextView textView = (TextView) snackbar.g().findViewById(R.id.snackbar_text);
+        TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             textView.setTextColor(context.getColor(R.color.theme_sexto));
         }
@@ -1823,15 +1823,15 @@ public class AppUtils {
         // The anchor must already be laid out, or its height reads 0.
         params.bottomMargin = anchorView.getHeight() + 16;
         params.gravity = Gravity.BOTTOM;
-        snackbar.g().setLayoutParams(params);
-        snackbar.g().setBackground(context.getDrawable(R.drawable.snackbar_rounded_background));
-        x.a(snackbar.g(), 12.0F);
-        TextView actionView = (TextView) snackbar.g().findViewById(R.id.snackbar_action);
+        snackbar.getView().setLayoutParams(params);
+        snackbar.getView().setBackground(context.getDrawable(R.drawable.snackbar_rounded_background));
+        ViewCompat.setElevation(snackbar.getView(), 12.0F);
+        TextView actionView = (TextView) snackbar.getView().findViewById(R.id.snackbar_action);
         if (actionView != null) {
             actionView.setAllCaps(false);
             actionView.setTextColor(Color.WHITE);
         }
-        TextView textView = (TextView) snackbar.g().findViewById(R.id.snackbar_text);
+        TextView textView = (TextView) snackbar.getView().findViewById(R.id.snackbar_text);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             textView.setTextColor(context.getColor(R.color.theme_sexto));
         }

@@ -400,7 +400,7 @@ public class BMSBrowserActivity extends AppCompatActivity {
         setContentView(R.layout.activity_browser_layout);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().c(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         // Extras are required. The colour ints are colour resource ids, and -1 means unset.
         Bundle b = getIntent().getExtras();
         final String url = b.getString("URL");

@@ -39,7 +39,7 @@ import com.movie.bms.payments.LazyPayDetailsActivity;
 import com.movie.bms.payments.common.views.activities.SubPaymentOptionsListingActivity;
 import com.movie.bms.views.BMSApplication;
 
-import app.common.EventBusProvider;
+import app.common.bus.BusProvider;
 import app.base.core.di.AppComponentHolder;
 import app.booking.presenter.WalletOtpPresenter;
 import app.mvp.view.MessageView;
@@ -241,10 +241,10 @@ public class TemplateOTPActivity extends AppCompatActivity implements MessageVie
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null)
         {
-            getSupportActionBar().c(true);
-            getSupportActionBar().d(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // Views must be bound before the intent branches set filters and header text.
         ButterKnife.bind(this);
         // Must run before setPaymentFlowData so the presenter gets the restored data.
@@ -315,7 +315,7 @@ public class TemplateOTPActivity extends AppCompatActivity implements MessageVie
     public void onDestroy() {
         super.onDestroy();
         // The presenter was already stopped in onStop; it is stopped again here.
-        EventBusProvider.getDefaultBus().unregister(this);
+        BusProvider.getDefaultBus().unregister(this);
         paymentPresenter.stop();
         errorText.setVisibility(View.GONE);
     }

@@ -1,15 +1,14 @@
 package com.movie.bms.utils;
 
-import dagger.MembersInjector;
 
-import app.feature.main.booking.presenter.PaymentPresenter;
+import app.booking.presenter.WalletOtpPresenter;
 
-public final class TemplateOTPActivityMembersInjector implements MembersInjector<TemplateOTPActivity> {
+public final class TemplateOTPActivityMembersInjector {
 
     /**
      * Writes the presenter straight into the activity field, so that field cannot be private.
      */
-    public static void injectPresenter(TemplateOTPActivity templateOTPActivity, PaymentPresenter presenter) {
+    public static void injectPresenter(TemplateOTPActivity templateOTPActivity, WalletOtpPresenter presenter) {
         templateOTPActivity.paymentPresenter = presenter;
     }
 }

@@ -68,7 +68,7 @@ class UserAndDeviceDetailsActivity : AppCompatActivity(),
 
     private fun attachConfigListener() {
         // This throws a NullPointerException if the component holder has not been set.
-        AppComponentHolder.component!!.injectUserAndDeviceDetails(this)
+        AppComponentHolder.requireComponent().inject(this)
     }
 
     private fun populateUserInfo() {

@@ -1,6 +1,5 @@
 package com.movie.bms.utils;
 
-import dagger.MembersInjector;
 
 import app.callbacks.AppPreferences;
 import app.config.provider.AppConfigProvider;
@@ -11,7 +10,7 @@ import app.ui.features.notifications.preferences.presenter.WhatsAppOptInPresente
 /**
  * Each method assigns one activity field directly, so those fields cannot be private.
  */
-public final class UserAndDeviceDetailsActivityMembersInjector implements MembersInjector<UserAndDeviceDetailsActivity> {
+public final class UserAndDeviceDetailsActivityMembersInjector {
 
     /**
      * Method names differ from the fields they set. injectInteractor fills

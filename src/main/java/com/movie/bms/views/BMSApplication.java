@@ -11,7 +11,7 @@ import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.lifecycle.ProcessLifecycleOwner;
-import androidx.lifecycle.i;
+import androidx.lifecycle.LifecycleObserver;
 
 import app.analytics.sender.mqtt.SessionManager;
 import app.common.AppConstants;
@@ -124,7 +124,7 @@ public class BMSApplication extends Application implements i {
     public void onCreate() {
 
         // Runs before super.onCreate().
-        com.clevertap.android.sdk.a.a(this);
+        com.clevertap.android.sdk.ActivityLifecycleCallback.register(this);
         super.onCreate();
 
         appContext = getApplicationContext();

@@ -91,7 +91,7 @@ public class FnbNonBmsConfirmDetailsActivity extends AppCompatActivity implement
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
-        ab.c(true);
+        ab.setDisplayHomeAsUpEnabled(true);
 
         // Order matters here. restoreFlowData injects the presenter, and readTotalAmount sets the
         // amount shown on the button. Both must run before setupDoneButton uses them.

@@ -330,7 +330,7 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
 
         if (needsJsBridge) {
             this.jsInterface = new NativeCallbackBridge(this, webType);
-            mWebView.addJavascriptInterface(new CTWebInterface(CleverTapAPI.m(getApplicationContext())), "CleverTap");
+            mWebView.addJavascriptInterface(new CTWebInterface(CleverTapAPI.getDefaultInstance(getApplicationContext())), "CleverTap");
             mWebView.addJavascriptInterface(jsInterface, "Android");
         }
 
@@ -395,7 +395,7 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
         mWebView.setWebChromeClient(webChromeClient);
         mWebView.setWebViewClient(webViewClient);
         mWebView.addJavascriptInterface(new WebFlowBridge(this, webViewData, mWebView), "BMS_ANDROID");
-        mWebView.addJavascriptInterface(new CTWebInterface(CleverTapAPI.m(getApplicationContext())), "CleverTap");
+        mWebView.addJavascriptInterface(new CTWebInterface(CleverTapAPI.getDefaultInstance(getApplicationContext())), "CleverTap");
 
         mProgressBar.setVisibility(View.VISIBLE);
 
@@ -467,7 +467,7 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
 
         mProgressBar.setVisibility(View.VISIBLE);
         mWebView.addJavascriptInterface(new NativeCallbackBridge(this, webType), "Android");
-        mWebView.addJavascriptInterface(new CTWebInterface(CleverTapAPI.m(getApplicationContext())), "CleverTap");
+        mWebView.addJavascriptInterface(new CTWebInterface(CleverTapAPI.getDefaultInstance(getApplicationContext())), "CleverTap");
 
         mWebView.loadUrl(url, headers);
 
@@ -515,12 +515,12 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
 
     @Override
     public void openUrl(String shareUrl) {
-        androidx.browser.customtabs.b customTabsIntent = new androidx.browser.customtabs.b.a()
+        androidx.browser.customtabs.CustomTabsIntent customTabsIntent = new androidx.browser.customtabs.CustomTabsIntent.a()
                 .a(ContextCompat.getColor(this, R.color.colorPrimary))
                 .a(true).a();
         if (customTabsIntent.a.resolveActivity(getPackageManager()) != null) {
             customTabsIntent.a.setPackage("com.android.chrome");
-            customTabsIntent.a(this, Uri.parse(shareUrl.trim()));
+            customTabsIntent.launchUrl(this, Uri.parse(shareUrl.trim()));
         } else {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(shareUrl)));
         }

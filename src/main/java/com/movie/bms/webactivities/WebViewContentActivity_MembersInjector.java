@@ -1,7 +1,6 @@
 package com.movie.bms.webactivities;
 
 import dagger.Lazy;
-import dagger.MembersInjector;
 
 import app.callbacks.AppPreferences;
 import app.booking.presenter.LoginPresenter;
@@ -10,20 +9,20 @@ import app.navigation.AppNavigation;
 /**
  * Assigns injected values straight to activity fields, so those fields cannot be private.
  */
-public final class WebViewContentActivity_MembersInjector implements MembersInjector<WebViewContentActivity> {
+public final class WebViewContentActivity_MembersInjector {
 
   public static void injectUserSession(WebViewContentActivity instance, AppPreferences userSession) {
     instance.userSession = userSession;
   }
 
   public static void injectLoginPresenter(WebViewContentActivity instance, LoginPresenter loginPresenter) {
-    instance.loginPresenter = loginPresenter;
+    instance.presenter = loginPresenter;
   }
 
   /**
    * Lazy defers creating AppNavigation until get() is first called.
    */
   public static void injectActivityLauncher(WebViewContentActivity instance, Lazy<AppNavigation> activityLauncher) {
-    instance.activityLauncher = activityLauncher;
+    instance.presenterLazy = activityLauncher;
   }
 }

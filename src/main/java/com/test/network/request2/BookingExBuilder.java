@@ -8,7 +8,7 @@ import org.json.JSONObject;
 
 import java.util.HashMap;
 
-import static com.test.network.StringUtil.isBlank;
+import static app.payments.builders.StringUtils.isBlank;
 
 /**
  * Builds the BOOKTRANSEX request. userRole "UP", flag "0" and mode "UP" have no setters and are

@@ -5,7 +5,7 @@ import com.test.network.NetworkRequest;
 
 import java.util.HashMap;
 
-import static com.test.network.StringUtil.isBlank;
+import static app.payments.builders.StringUtils.isBlank;
 
 /**
  * Builds the INITTRANS request in JSON format. Only appCode is checked. transactionId defaults to

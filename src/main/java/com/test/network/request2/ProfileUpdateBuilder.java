@@ -6,7 +6,7 @@ import com.test.network.NetworkRequest;
 
 import java.util.HashMap;
 
-import static com.test.network.StringUtil.isBlank;
+import static app.payments.builders.StringUtils.isBlank;
 
 /**
  * Builds the SETPROFILE request. Only member ID and LSID are required. Every other field has a

@@ -4,7 +4,7 @@ import com.test.network.NetworkRequest;
 
 import java.util.HashMap;
 
-import static com.test.network.StringUtil.isBlank;
+import static app.payments.builders.StringUtils.isBlank;
 
 /**
  * Builds the SETSELECTEDSEATS request. appCode and venueCode are required. No URL is set on the

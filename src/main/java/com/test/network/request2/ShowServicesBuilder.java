@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import java.util.HashMap;
 
-import static com.test.network.StringUtil.isBlank;
+import static app.payments.builders.StringUtils.isBlank;
 
 /**
  * Builds the SHOWSERVICES request. Only appCode is required, and no transaction ID is sent, unlike

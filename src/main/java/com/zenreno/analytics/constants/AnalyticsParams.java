@@ -11,6 +11,12 @@ public class AnalyticsParams {
     private String label = "";
     private String screen = "";
     private String source = "";
+    private String utmSource = "";
+    private String utmMedium = "";
+    private String utmCampaign = "";
+    private String utmContent = "";
+    private String utmTerm = "";
+    private String advertisingId = "";
     /**
      * Has no default and stays null until setTimestamp is called, so unboxing getTimestamp without
      * a check can throw.
@@ -74,5 +80,29 @@ public class AnalyticsParams {
 
     public void setTimestamp(Long timestamp) {
         this.timestamp = timestamp;
+    }
+
+    public void setUtmSource(String utmSource) {
+        this.utmSource = utmSource;
+    }
+
+    public void setUtmMedium(String utmMedium) {
+        this.utmMedium = utmMedium;
+    }
+
+    public void setUtmCampaign(String utmCampaign) {
+        this.utmCampaign = utmCampaign;
+    }
+
+    public void setUtmContent(String utmContent) {
+        this.utmContent = utmContent;
+    }
+
+    public void setUtmTerm(String utmTerm) {
+        this.utmTerm = utmTerm;
+    }
+
+    public void setAdvertisingId(String advertisingId) {
+        this.advertisingId = advertisingId;
     }
 }

@@ -6,7 +6,7 @@ import com.test.network.ApiClient;
 import com.test.network.NetworkRequest;
 import com.test.network.ObjectFactory;
 
-import rx.r.b;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -18,7 +18,7 @@ public class ChangePasswordUseCaseController implements ChangePasswordUseCase {
   private final ApiClient networkService;
   private final Bus bus;
 
-  private final b subscriptions;
+  private final CompositeSubscription subscriptions;
 
   /**
    * Instantiates a new Change password use case controller.
@@ -28,7 +28,7 @@ public class ChangePasswordUseCaseController implements ChangePasswordUseCase {
   public ChangePasswordUseCaseController(Bus bus) {
     this.bus  = bus;
     networkService = new ApiClient.Builder().build();
-    this.subscriptions = new b();
+    this.subscriptions = new CompositeSubscription();
   }
 
   /**
@@ -50,14 +50,14 @@ public class ChangePasswordUseCaseController implements ChangePasswordUseCase {
         .setOldPassword(oldPassword).setPassword(password).setCinemaId(cinemaID)
         .build();
 
-    this.subscriptions.a(networkService.setPassword(request)
-        .b(Schedulers.io())
-        .a(new rx.l.b<SetPasswordApiResponse>() {
+    this.subscriptions.add(networkService.setPassword(request)
+        .subscribeOn(Schedulers.io())
+        .subscribe(new rx.functions.Action1<SetPasswordApiResponse>() {
           @Override
           public void call(SetPasswordApiResponse response) {
             bus.post(response);
           }
-        }, new rx.l.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
           @Override
           public void call(Throwable throwable) {
             // The Throwable is dropped, so subscribers learn only that the change failed.

@@ -3,7 +3,7 @@ package com.zenreno.domain.profile;
 import com.zenreno.models.checkwallet.CheckWalletExistResponse;
 import com.zenreno.models.profilepicupload.Signature;
 import com.zenreno.models.setprofile.SetProfileAPIResponse;
-import com.google.gson.k;
+import com.google.gson.JsonElement;
 import com.squareup.otto.Bus;
 import com.test.network.ApiClient;
 import com.test.network.NetworkRequest;
@@ -14,26 +14,26 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import app.common.SubscriptionUtils;
+import app.common.RxUtils;
 import app.errors.ErrorState;
 import app.payments.DateConstants;
 
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-import rx.r.b;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 /**
  * Each request posts its response or an error object on the bus and returns nothing. stop() hands
- * every call started here to SubscriptionUtils.clearSubscriptions.
+ * every call started here to RxUtils.clearSubscriptions.
  */
-public class EditProfileUseCaseController implements AdViewListener {
+public class EditProfileUseCaseController implements EditProfileUseCase {
 
   private final ApiClient networkService;
   private final Bus bus;
 
-  private final b subscriptions;
+  private final CompositeSubscription subscriptions;
   /**
    * Posted as a bare marker; the Throwable that caused it is not passed on.
    */
@@ -47,7 +47,7 @@ public class EditProfileUseCaseController implements AdViewListener {
   public EditProfileUseCaseController(Bus bus) {
     this.bus = bus;
     networkService = new ApiClient.Builder().build();
-    this.subscriptions = new b();
+    this.subscriptions = new CompositeSubscription();
   }
 
   @Override
@@ -81,14 +81,14 @@ public class EditProfileUseCaseController implements AdViewListener {
         .setAnniversary(anniversary).setTwitter(twitter).setCompany(company)
         .setAddressType("Home").build();
 
-    this.subscriptions.a(networkService.setProfile(request)
-        .b(Schedulers.io())
-        .a(new rx.l.b<SetProfileAPIResponse>() {
+    this.subscriptions.add(networkService.setProfile(request)
+        .subscribeOn(Schedulers.io())
+        .subscribe(new rx.functions.Action1<SetProfileAPIResponse>() {
           @Override
           public void call(SetProfileAPIResponse response) {
             bus.post(response);
           }
-        }, new rx.l.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
           @Override
           public void call(Throwable throwable) {
             bus.post(new EditProfileUseCaseController.ProfileError());
@@ -110,12 +110,12 @@ public class EditProfileUseCaseController implements AdViewListener {
       this.subscriptions.a(networkService.fetchImageSignature(authToken, fileName, fileType,
           bucket, acl)
           .b(Schedulers.io()).a(Schedulers.io())
-          .a(new rx.l.b<Signature>() {
+          .a(new rx.functions.Action1<Signature>() {
             @Override
             public void call(Signature signatureResponse) {
               bus.post(signatureResponse);
             }
-          }, new rx.l.b<Throwable>() {
+          }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
               ErrorState state = new ErrorState();
@@ -172,12 +172,12 @@ public class EditProfileUseCaseController implements AdViewListener {
     this.subscriptions.a(networkService.uploadProfileImage(url, file, key,
         acl, policy, algo, credential,
         date, sign)
-        .a(new rx.l.b<k>() {
+        .a(new rx.functions.Action1<JsonElement>() {
           @Override
-          public void call(k response) {
+          public void call(JsonElement response) {
             bus.post(response);
           }
-        }, new rx.l.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
           @Override
           public void call(Throwable throwable) {
             ErrorState state = new ErrorState();
@@ -198,15 +198,15 @@ public class EditProfileUseCaseController implements AdViewListener {
     NetworkRequest request = new ObjectFactory().newCheckWalletRequest()
         .setAuthToken(authToken).setCinemaId(cinemaId)
         .build();
-    this.subscriptions.a(networkService.checkWalletExists(request)
-        .b(Schedulers.io())
-        .a(new rx.l.b<CheckWalletExistResponse>() {
+    this.subscriptions.add(networkService.checkWalletExists(request)
+        .subscribeOn(Schedulers.io())
+        .subscribe(new rx.functions.Action1<CheckWalletExistResponse>() {
           @Override
           public void call(CheckWalletExistResponse response) {
 
             bus.post(response);
           }
-        }, new rx.l.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
           @Override
           public void call(Throwable throwable) {
 
@@ -219,6 +219,6 @@ public class EditProfileUseCaseController implements AdViewListener {
 
   @Override
   public void stop() {
-    SubscriptionUtils.clearSubscriptions(subscriptions);
+    RxUtils.clearSubscriptions(subscriptions);
   }
 }

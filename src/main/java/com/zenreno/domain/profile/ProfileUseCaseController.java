@@ -4,7 +4,7 @@ import com.zenreno.models.getnewmemberhistory.GetNewMemberHistoryResponse;
 import com.squareup.otto.Bus;
 import com.test.network.ApiClient;
 
-import rx.r.b;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Keeps only the API client; results are not posted on any bus from here.
@@ -37,7 +37,7 @@ public class ProfileUseCaseController implements ProfileUseCase {
 
   public ProfileUseCaseController(Bus bus) {
     networkService = new ApiClient.Builder().build();
-    new b();
+    new CompositeSubscription();
   }
 
   @Override

@@ -11,9 +11,9 @@ import app.base.WalletPaymentService;
 import app.common.bus.BusProvider;
 import app.errors.StatusCodes;
 
-import rx.c;
-import rx.i;
-import rx.r.b;
+import rx.Observable;
+import rx.Subscriber;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -23,13 +23,13 @@ public class QuabenorHomeUseCaseController extends WalletPaymentService implemen
     QuabenorHomeUseCase {
 
   // holds all the subscriptions
-  private b subscriptions;
+  private CompositeSubscription subscriptions;
 
   private final Bus bus2;
 
   public QuabenorHomeUseCaseController(Bus primaryBus) {
     super(primaryBus);
-    this.subscriptions = new b();
+    this.subscriptions = new CompositeSubscription();
     this.bus2 = primaryBus;
     // Registers with the global primary bus, which need not be the bus passed in, while posts go
     // to bus2.
@@ -38,16 +38,16 @@ public class QuabenorHomeUseCaseController extends WalletPaymentService implemen
 
   public void unsubscribe() {
     if (subscriptions != null) {
-      this.subscriptions.c();
+      this.subscriptions.clear();
     }
   }
 
   public void fetchGiftVouchers() {
     NetworkRequest request = new ObjectFactory().newGiftVoucherRequest().build();
-    c<GiftVoucherResponse> observable = getApiClient().fetchGiftVoucher(request);
-    this.subscriptions.a(observable.a(Schedulers.io())
-        .b(Schedulers.io())
-        .a(new i<GiftVoucherResponse>() {
+    Observable<GiftVoucherResponse> observable = getApiClient().fetchGiftVoucher(request);
+    this.subscriptions.add(observable.observeOn(Schedulers.io())
+        .subscribeOn(Schedulers.io())
+        .subscribe(new Subscriber<GiftVoucherResponse>() {
           @Override
           public void onNext(GiftVoucherResponse giftVoucherResponse) {
             postResponse(giftVoucherResponse);
@@ -67,7 +67,7 @@ public class QuabenorHomeUseCaseController extends WalletPaymentService implemen
           }
 
           @Override
-          public void c() {
+          public void onCompleted() {
           }
         }));
   }

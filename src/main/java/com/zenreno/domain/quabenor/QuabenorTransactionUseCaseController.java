@@ -10,8 +10,8 @@ import com.test.network.ApiClient;
 import com.test.network.NetworkRequest;
 import com.test.network.ObjectFactory;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 import app.base.WalletPaymentService;
@@ -38,9 +38,9 @@ public class QuabenorTransactionUseCaseController extends WalletPaymentService
     BusProvider.getPrimaryBus().register(this);
   }
 
-  private void subscribeCancelTrans(c<AddItemAPIResponse> observable) {
-    observable.b(Schedulers.io())
-        .a(new i<AddItemAPIResponse>() {
+  private void subscribeCancelTrans(Observable<AddItemAPIResponse> observable) {
+    observable.subscribeOn(Schedulers.io())
+        .subscribe(new Subscriber<AddItemAPIResponse>() {
           @Override
           public void onNext(AddItemAPIResponse response) {
             bus3.post(response);
@@ -59,15 +59,15 @@ public class QuabenorTransactionUseCaseController extends WalletPaymentService
           }
 
           @Override
-          public void c() {
+          public void onCompleted() {
 
           }
         });
   }
 
-  private void subscribeWalletInfo(c<CancelTransAPIResponse> observable) {
-    observable.b(Schedulers.io())
-        .a(new i<CancelTransAPIResponse>() {
+  private void subscribeWalletInfo(Observable<CancelTransAPIResponse> observable) {
+    observable.subscribeOn(Schedulers.io())
+        .subscribe(new Subscriber<CancelTransAPIResponse>() {
           @Override
           public void onNext(CancelTransAPIResponse response) {
             bus3.post(response);
@@ -86,15 +86,15 @@ public class QuabenorTransactionUseCaseController extends WalletPaymentService
           }
 
           @Override
-          public void c() {
+          public void onCompleted() {
 
           }
         });
   }
 
-  private void subscribePaymentList(c<BookingInfoExApiResponse> observable) {
-    observable.b(Schedulers.io())
-        .a(new i<BookingInfoExApiResponse>() {
+  private void subscribePaymentList(Observable<BookingInfoExApiResponse> observable) {
+    observable.subscribeOn(Schedulers.io())
+        .subscribe(new Subscriber<BookingInfoExApiResponse>() {
           @Override
           public void onNext(BookingInfoExApiResponse response) {
             bus3.post(response);
@@ -111,7 +111,7 @@ public class QuabenorTransactionUseCaseController extends WalletPaymentService
           }
 
           @Override
-          public void c() {
+          public void onCompleted() {
 
           }
         });
@@ -136,9 +136,9 @@ public class QuabenorTransactionUseCaseController extends WalletPaymentService
   }
 
   @Override
-  public void subscribeInitTrans(c<InitTransAPIResponse> observable) {
-    observable.b(Schedulers.io()).a(Schedulers.io())
-        .a(new rx.l.b<InitTransAPIResponse>() {
+  public void subscribeInitTrans(Observable<InitTransAPIResponse> observable) {
+    observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+        .subscribe(new rx.functions.Action1<InitTransAPIResponse>() {
           @Override
           public void call(InitTransAPIResponse initTransAPIResponse) {
             // Success is only the literal string "true". Any other value, including "True", takes
@@ -160,7 +160,7 @@ public class QuabenorTransactionUseCaseController extends WalletPaymentService
               bus3.post(state);
             }
           }
-        }, new rx.l.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
           @Override
           public void call(Throwable throwable) {
             // Transport failures also use result code 555, but are posted hidden with stateOne

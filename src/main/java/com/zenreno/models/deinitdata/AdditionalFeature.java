@@ -1,6 +1,5 @@
 package com.zenreno.models.deinitdata;
 
-import com.zenreno.models.deinitdata.Buzz.Buzz;
 import com.zenreno.models.deinitdata.validation.Validation;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;

@@ -1,6 +1,6 @@
 package com.zenreno.models.deinitdata;
 
-import com.google.gson.t.c;
+import com.google.gson.annotations.SerializedName;
 
 public class IsAnalyticsEnabledText {
     @c("mobile")

@@ -1,7 +1,7 @@
 package com.zenreno.models.deinitdata;
 
-import com.google.gson.t.a;
-import com.google.gson.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 public class MenuDetails {
     /**

@@ -1,7 +1,7 @@
 package com.zenreno.models.deinitdata;
 
-import com.google.gson.t.a;
-import com.google.gson.t.c;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value here, flags included, is a String. Flags need text comparison, and every value reads

@@ -3,7 +3,7 @@ package com.zenreno.models.lazypayeligibilityapiresponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable holder of four strings, all kept exactly as given.
@@ -19,7 +19,7 @@ public final class LazyPayDataModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            j.b(in, "in");
+            Intrinsics.checkParameterIsNotNull(in, "in");
             // Fields are read as autoDebit, amount, mobile, tnC, which matches both the
             // constructor order and writeToParcel. Changing either side silently shuffles the
             // values.
@@ -65,7 +65,7 @@ public final class LazyPayDataModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        j.b(parcel, "parcel");
+        Intrinsics.checkParameterIsNotNull(parcel, "parcel");
         parcel.writeString(this.autoDebit);
         parcel.writeString(this.amount);
         parcel.writeString(this.mobile);

@@ -23,7 +23,7 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.subscription.di.DaggerSubscriptionComponent;
 import app.subscription.presenter.SubscriptionCancelPresenter;
-import app.core.subscription.mvp.view.SubscriptionView;
+import app.subscription.view.SubscriptionView;
 import com.zenreno.models.bmssubscription.getcancellationfeedbackoptions.GetCancellationFeedbackOptionsAPIResponse;
 import com.zenreno.models.cancellationsplitamount.CancellationSplitAmountAPIResponse;
 import com.zenreno.models.getnewmemberhistory.TransHistory;
@@ -89,9 +89,9 @@ public class CancellationListActivity extends AppCompatActivity implements Subsc
 
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().b(getString(StringIds.cancellation_list_title));
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setTitle(getString(StringIds.cancellation_list_title));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     /**

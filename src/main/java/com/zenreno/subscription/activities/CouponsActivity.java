@@ -50,7 +50,7 @@ import app.core.subscription.StyleIds;
 import app.resources.ViewIds;
 import app.subscription.di.DaggerSubscriptionComponent;
 import app.subscription.presenter.SubscriptionCouponsPresenter;
-import app.core.subscription.mvp.view.CouponsView;
+import app.subscription.view.CouponsView;
 
 public class CouponsActivity extends AppCompatActivity implements CouponsView {
 
@@ -110,8 +110,8 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
             //noinspection ConstantConditions
-            getSupportActionBar().b(StringIds.subscription_my_coupons);
-            getSupportActionBar().c(true);
+            getSupportActionBar().setTitle(StringIds.subscription_my_coupons);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
@@ -199,7 +199,7 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
         }
         // The hint is hidden with INVISIBLE, not GONE, by the empty and exhausted views, so this
         // only needs to undo INVISIBLE.
-        mErlCouponSelect.b();
+        mErlCouponSelect.expand();
         mTvCouponSelect.setText(getString(StringIds.you_can_choose_up_to) + " " + maxCoupons + " " + getString(StringIds.free_fnb_coupons_this_month));
     }
     /**
@@ -216,7 +216,7 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
                 if (mTvCouponSelect.getVisibility() == View.INVISIBLE) {
                     mTvCouponSelect.setVisibility(View.VISIBLE);
                 }
-                mErlCouponSelect.b();
+                mErlCouponSelect.expand();
                 String temp2 = getResources().getQuantityString(QuantityIds.coupons, count);
                 mTvCouponSelect.setText(String.format(temp2, count) + " " + getString(StringIds.chosen_you_can_choose) + " " + (maxCoupons -count) + " " + getString(StringIds.more_this_month));
         }
@@ -227,7 +227,7 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
         if (mTvCouponSelect.getVisibility() == View.INVISIBLE) {
             mTvCouponSelect.setVisibility(View.VISIBLE);
         }
-        mErlCouponSelect.b();
+        mErlCouponSelect.expand();
         mTvCouponSelect.setText(getString(StringIds.coupons_exceed_msg)+" "+exceedCount);
 
     }

@@ -21,7 +21,7 @@ import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.subscription.di.DaggerSubscriptionComponent;
 import app.subscription.presenter.MembershipHistoryPresenter;
-import app.core.subscription.mvp.view.MembershipView;
+import app.subscription.view.MembershipView;
 
 import com.zenreno.models.getnewmemberhistory.TransHistory;
 import com.zenreno.subscription.adapters.CouponsCartListAdapter;
@@ -76,9 +76,9 @@ public class CouponsCartActivity extends AppCompatActivity implements Membership
 
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().b(getString(StringIds.coupon_cart_title));
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setTitle(getString(StringIds.coupon_cart_title));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // The add-coupon button goes back to the previous screen rather than opening a new one.
         tvAddCoupon.setOnClickListener(new View.OnClickListener() {
             @Override

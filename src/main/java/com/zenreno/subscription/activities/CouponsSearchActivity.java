@@ -24,7 +24,7 @@ import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.subscription.di.DaggerSubscriptionComponent;
 import app.subscription.presenter.CouponSearchPresenter;
-import app.core.subscription.mvp.view.CouponSearchView;
+import app.subscription.view.CouponSearchView;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.common.utils.customcomponents.EdittextViewRoboto;

@@ -34,8 +34,8 @@ import com.zenreno.models.subscription.SubscriptionAdResponse;
 import com.zenreno.subscription.adapters.DashboardAdapter;
 import com.zenreno.subscription.adapters.DashboardCarouselAdapter;
 import com.zenreno.subscription.utils.AppUtils;
-import com.zenreno.subscription.utils.bmssubscriptioncustomcomponents.CirclePageIndicator;
-import com.zenreno.subscription.utils.bmssubscriptioncustomcomponents.CustomViewPager;
+import com.movie.bms.utils.customcomponents.CirclePageIndicator;
+import com.movie.bms.utils.customcomponents.CustomViewPager;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -50,56 +50,56 @@ import app.core.subscription.AnimIds;
 import app.resources.AppComponents;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
-import app.core.subscription.R2;
+import com.bt.bms.lk.R;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.subscription.di.DaggerSubscriptionComponent;
 import app.subscription.presenter.SubscriptionDashboardPresenter;
-import app.core.subscription.ui.view.DashboardView;
+import app.subscription.view.DashboardView;
 
 public class DashboardActivity extends AppCompatActivity implements DashboardView {
 
     @Inject
     SubscriptionDashboardPresenter presenter;
 
-    @BindView(R2.id.activity_dashboard_carousal_view)
+    @BindView(R.id.activity_dashboard_carousal_view)
     LinearLayout mCarousalView;
-    @BindView(R2.id.dashboard_carousel_priority_event_text)
+    @BindView(R.id.dashboard_carousel_priority_event_text)
     CustomTextView mPriorityBookingText;
 
-    @BindView(R2.id.events_carousel_viewpager_circle_page_indicator)
+    @BindView(R.id.events_carousel_viewpager_circle_page_indicator)
     CirclePageIndicator mCirclePageIndicator;
 
-    @BindView(R2.id.events_carousel_viewpager)
+    @BindView(R.id.events_carousel_viewpager)
     CustomViewPager mViewPager;
 
-    @BindView(R2.id.activity_dashboard_progressBar)
+    @BindView(R.id.activity_dashboard_progressBar)
     ProgressBar mLoadingView;
 
-    @BindView(R2.id.activity_dashboard_recycler_view_grid)
+    @BindView(R.id.activity_dashboard_recycler_view_grid)
     RecyclerView mGridRecyclerView;
 
-    @BindView(R2.id.activity_dashboard_toolbar)
+    @BindView(R.id.activity_dashboard_toolbar)
     Toolbar mToolbar;
 
     private String TAG = DashboardActivity.class.getSimpleName();
 
-    @BindView(R2.id.activity_dashboard_lyt_no_data)
+    @BindView(R.id.activity_dashboard_lyt_no_data)
     RelativeLayout mRlNoDataView;
 
-    @BindView(R2.id.activity_dashboard_card)
+    @BindView(R.id.activity_dashboard_card)
     CardView mDashboardIllustration;
 
-    @BindView(R2.id.dashboard_list_header)
+    @BindView(R.id.dashboard_list_header)
     CustomTextView mTvDashboardListHeader;
 
-    @BindView(R2.id.dashboard_profile_progress)
+    @BindView(R.id.dashboard_profile_progress)
     ProgressBar mProgressBar;
 
-    @BindView(R2.id.activity_dashboard_profile_view)
+    @BindView(R.id.activity_dashboard_profile_view)
     RelativeLayout mProfileUpdateView;
 
-    @BindView(R2.id.dashboard_nested_scroll)
+    @BindView(R.id.dashboard_nested_scroll)
     NestedScrollView mNestedScroll;
 
     private List<LoyaltyDashboardInfo> loyaltyDashboardInfoList;
@@ -148,10 +148,10 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
 
-        getSupportActionBar().b("");
-        getSupportActionBar().a(DrawableIds.dashboard_cross_view);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setHomeAsUpIndicator(DrawableIds.dashboard_cross_view);
 
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     /**
@@ -355,7 +355,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
      * terms entry is passed on. With no entries the response message is toasted; with neither,
      * nothing happens. A non-null adResponse is expected to have non-null data.
      */
-    @OnClick(R2.id.activity_dashboard_toolbar_info_lyt)
+    @OnClick(R.id.activity_dashboard_toolbar_info_lyt)
     public void onTncClick() {
 
         try {
@@ -516,7 +516,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
 
     }
 
-    @OnClick(R2.id.dashboard_profile_update_text)
+    @OnClick(R.id.dashboard_profile_update_text)
     public void onUpdateProfileClicked() {
 
         try {

@@ -15,8 +15,8 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.subscription.utils.bmssubscriptioncustomcomponents.CirclePageIndicator;
-import com.zenreno.subscription.utils.bmssubscriptioncustomcomponents.CustomViewPager;
+import com.movie.bms.utils.customcomponents.CirclePageIndicator;
+import com.movie.bms.utils.customcomponents.CustomViewPager;
 
 import app.resources.ViewIds;
 

@@ -34,12 +34,12 @@ import javax.inject.Inject;
 
 import app.resources.AppComponents;
 import app.resources.LayoutIds;
-import app.modules.subscription.R2;
+import com.bt.bms.lk.R;
 import app.resources.StringIds;
 import app.resources.ViewIds;
 import app.subscription.di.DaggerSubscriptionComponent;
 import app.subscription.presenter.CouponsPresenter;
-import app.modules.subscription.mvp.view.CouponsView2;
+import app.subscription.view.CouponsView2;
 import org.parceler.Parcels;
 
 /**
@@ -48,28 +48,28 @@ import org.parceler.Parcels;
  * 2.
  */
 public class FilterActivity extends AppCompatActivity implements CouponsView2 {
-    @BindView(R2.id.activity_filter_toolbar)
+    @BindView(R.id.activity_filter_toolbar)
     Toolbar mFilterToolbar;
 
-    @BindView(R2.id.coupons_filter_dropdown_view)
+    @BindView(R.id.coupons_filter_dropdown_view)
     Spinner mLocationSpinner;
 
-    @BindView(R2.id.coupons_filter_categories_recycler_view)
+    @BindView(R.id.coupons_filter_categories_recycler_view)
     RecyclerView mCategoriesRecyclerView;
 
-    @BindView(R2.id.coupons_filter_cuisines_recycler_view)
+    @BindView(R.id.coupons_filter_cuisines_recycler_view)
     RecyclerView mCuisinesRecyclerView;
 
-    @BindView(R2.id.coupon_apply_filter_tv)
+    @BindView(R.id.coupon_apply_filter_tv)
     CustomTextView mApplyFiterButton;
 
-    @BindView(R2.id.activity_filter_reset)
+    @BindView(R.id.activity_filter_reset)
     CustomTextView mFilterResetView;
 
-    @BindView(R2.id.subscription_filter_activity_scrollview_container)
+    @BindView(R.id.subscription_filter_activity_scrollview_container)
     RelativeLayout mScrollViewContainer;
 
-    @BindView(R2.id.filter_activity_progress_bar)
+    @BindView(R.id.filter_activity_progress_bar)
     ProgressBar mProgressBar;
 
     private Data filterData;
@@ -114,8 +114,8 @@ public class FilterActivity extends AppCompatActivity implements CouponsView2 {
         setSupportActionBar(mFilterToolbar);
         if (getSupportActionBar() != null)
         {
-            getSupportActionBar().b(StringIds.coupons_filter);
-            getSupportActionBar().c(true);
+            getSupportActionBar().setTitle(StringIds.coupons_filter);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // This is the list held by filterData, so the reordering below changes filterData's own
@@ -248,7 +248,7 @@ public class FilterActivity extends AppCompatActivity implements CouponsView2 {
      * Categories are sent back as ids, built from the adapter's selected filters. newFilterData is
      * still null if no city change produced new data.
      */
-    @OnClick(R2.id.coupon_apply_filter_tv)
+    @OnClick(R.id.coupon_apply_filter_tv)
     public void onApplyFilterClick()
     {
         selectedCategoryFilters.clear();
@@ -307,7 +307,7 @@ public class FilterActivity extends AppCompatActivity implements CouponsView2 {
         return super.onOptionsItemSelected(item);
     }
 
-    @OnClick(R2.id.activity_filter_reset)
+    @OnClick(R.id.activity_filter_reset)
     public void onResetFilterClicked()
     {
         categoriesAdapter.clearSelection();

@@ -27,11 +27,11 @@ import app.analytics.AnalyticsManager;
 import app.analytics.DebugLog;
 import app.resources.AppComponents;
 import app.resources.LayoutIds;
-import app.modules.subscription.R2;
+import com.bt.bms.lk.R;
 import app.resources.StringIds;
 import app.subscription.di.DaggerSubscriptionComponent;
 import app.subscription.presenter.SuperstarEventsPresenter;
-import app.modules.subscription.mvp.view.SuperstarEventsView;
+import app.subscription.view.SuperstarEventsView;
 
 /**
  * Lists priority-booking events. Tapping an event opens it in a web view or hands it off by
@@ -40,11 +40,11 @@ import app.modules.subscription.mvp.view.SuperstarEventsView;
 public class LoyaltyEventsActivity extends AppCompatActivity implements
     SuperstarEventsView {
 
-  @BindView(R2.id.activity_loyalty_event_toolbar)
+  @BindView(R.id.activity_loyalty_event_toolbar)
   Toolbar mToolbar;
-  @BindView(R2.id.activity_loyalty_event_recycler_view)
+  @BindView(R.id.activity_loyalty_event_recycler_view)
   RecyclerView mRecyclerView;
-  @BindView(R2.id.activity_loyalty_no_content_view)
+  @BindView(R.id.activity_loyalty_no_content_view)
   LinearLayout mNoEventView;
 
   @Inject AnalyticsManager analytics;
@@ -63,8 +63,8 @@ public class LoyaltyEventsActivity extends AppCompatActivity implements
     setSupportActionBar(mToolbar);
     if (getSupportActionBar() != null)
     {
-        getSupportActionBar().b(StringIds.superstar_priority_booking);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setTitle(StringIds.superstar_priority_booking);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
       presenter.setView(this);
       presenter.sendSubscriptionStatus();

@@ -32,10 +32,10 @@ import com.google.gson.JsonObject;
 import app.log.Logger;
 import app.callbacks.AppPreferences;
 import app.resources.AppComponents;
-import app.core.subscription.R;
+import com.bt.bms.lk.R;
 import app.subscription.di.DaggerSubscriptionComponent;
 import app.subscription.presenter.MovieDetailsPresenter;
-import app.core.subscription.mvp.view.MovieDetailsView;
+import app.subscription.view.MovieDetailsView;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -71,8 +71,8 @@ public class PremieresWebActivity extends AppCompatActivity implements MovieDeta
     private void setupToolbar(){
         setSupportActionBar(mToolbar);
         if(getSupportActionBar() != null){
-            getSupportActionBar().c(true);
-            getSupportActionBar().b(R.string.premieres);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setTitle(R.string.premieres);
         }
         presenter.attachView(this);
     }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.core.subscription.R;
+import com.bt.bms.lk.R;
 
 public class PremieresWebActivity_ViewBinding implements Unbinder {
   private PremieresWebActivity target;

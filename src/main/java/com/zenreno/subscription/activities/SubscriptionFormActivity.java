@@ -41,17 +41,17 @@ import com.zenreno.subscription.adapters.StateSpinnerAdapter;
 import com.zenreno.subscription.utils.AppUtils;
 
 import app.log.Logger;
-import app.modules.subscription.AnimIds;
+import app.core.subscription.AnimIds;
 import app.resources.AppComponents;
 import app.resources.ColorResources;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
-import app.modules.subscription.StyleIds;
+import app.core.subscription.StyleIds;
 import app.resources.ViewIds;
 import app.subscription.di.DaggerSubscriptionComponent;
 import app.ui.dialogs.DatePickerFragment;
 import app.subscription.presenter.EditProfilePresenter;
-import app.modules.subscription.mvp.view.EditProfileView;
+import app.subscription.view.EditProfileView;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -210,13 +210,13 @@ public class SubscriptionFormActivity extends AppCompatActivity implements EditP
         setSupportActionBar(mToolbar);
         mToolbar.setTitle(StringIds.subscription_form_profile);
 
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         setSupportActionBar(mToolbar);
 
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
         // The listeners are attached after this call. showProfileData sets the filled flags

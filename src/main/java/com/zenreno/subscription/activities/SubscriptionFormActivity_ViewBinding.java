@@ -19,7 +19,7 @@ import com.zenreno.common.utils.customcomponents.ButtonViewRoboto;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.common.utils.customcomponents.EdittextViewRoboto;
 
-import app.core.subscription.R;
+import com.bt.bms.lk.R;
 
 public class SubscriptionFormActivity_ViewBinding implements Unbinder {
   private SubscriptionFormActivity target;

@@ -16,7 +16,7 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.core.subscription.R;
+import com.bt.bms.lk.R;
 
 public class TermsAndConditionActivity extends AppCompatActivity {
     @BindView(R.id.terms_and_condition_toolbar) Toolbar mToolbar;
@@ -32,9 +32,9 @@ public class TermsAndConditionActivity extends AppCompatActivity {
 
     private void setupToolbarAndText() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().b("");
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         mTermsAndCondtionsTextView.setMovementMethod(new ScrollingMovementMethod());
         if(termsHtml != null){
             mTermsAndCondtionsTextView.setText(Html.fromHtml(termsHtml));

@@ -88,11 +88,11 @@ public class WebViewActivity extends AppCompatActivity {
         eventTitle = getIntent().getStringExtra("EVENT_TITLE");
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().c(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             if (!AppUtils.isNullOrBlank(eventTitle)) {
-                getSupportActionBar().b(eventTitle);
+                getSupportActionBar().setTitle(eventTitle);
             } else {
-                getSupportActionBar().b(StringIds.superstar_benefits);
+                getSupportActionBar().setTitle(StringIds.superstar_benefits);
 
             }
         }

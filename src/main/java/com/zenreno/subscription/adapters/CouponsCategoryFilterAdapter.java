@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
 
 import com.zenreno.models.bmssubscription.CouponsCategoryFilter;
 import com.zenreno.subscription.activities.FilterActivity;
-import com.zenreno.subscription.utils.TagFlowLayout;
-import com.zenreno.subscription.utils.bmssubscriptioncustomcomponents.FlowLayout;
-import com.zenreno.subscription.utils.bmssubscriptioncustomcomponents.TagAdapter2;
+import com.movie.bms.utils.customcomponents.TagFlowLayout;
+import com.zenreno.subscription.utils.FlowLayout;
+import com.movie.bms.utils.customcomponents.TagAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -104,7 +104,7 @@ public class CouponsCategoryFilterAdapter extends RecyclerView.Adapter<CouponsCa
     /**
      * Builds one checkable tag per category for the single row at the given position.
      */
-    private class CategoryTagAdapter extends TagAdapter2<CouponsCategoryFilter> {
+    private class CategoryTagAdapter extends TagAdapter<CouponsCategoryFilter> {
         final int position;
         final CategoryFilter holder;
         final CouponsCategoryFilterAdapter adapter;

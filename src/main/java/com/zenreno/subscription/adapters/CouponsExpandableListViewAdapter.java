@@ -33,7 +33,7 @@ import app.image.picasso.ImageLoader;
 import app.log.Logger;
 import app.resources.ColorResources;
 import app.resources.LayoutIds;
-import app.core.resources.R2;
+import com.bt.bms.lk.R;
 import app.resources.StringIds;
 
 /**
@@ -428,23 +428,23 @@ public class CouponsExpandableListViewAdapter extends BaseExpandableListAdapter 
     }
 
     class GroupViewHolder {
-        @BindView(R2.id.subscription_coupon_adapter_img_restaurant)
+        @BindView(R.id.subscription_coupon_adapter_img_restaurant)
         ImageView mBrandImageView;
-        @BindView(R2.id.subscription_coupon_adapter_txt_item_description)
+        @BindView(R.id.subscription_coupon_adapter_txt_item_description)
         CustomTextView mOfferDescriptionText;
-        @BindView(R2.id.subscription_coupon_adapter_txt_restaurant_type)
+        @BindView(R.id.subscription_coupon_adapter_txt_restaurant_type)
         CustomTextView mBrandNameText;
-        @BindView(R2.id.subscription_coupon_adapter_img_coupon_add)
+        @BindView(R.id.subscription_coupon_adapter_img_coupon_add)
         ImageView mAddCouponImageView;
-        @BindView(R2.id.subscription_coupon_adapter_coupon_added)
+        @BindView(R.id.subscription_coupon_adapter_coupon_added)
         ImageView mAddedCouponImageView;
-        @BindView(R2.id.subscription_coupon_adapter_txt_save_rupees)
+        @BindView(R.id.subscription_coupon_adapter_txt_save_rupees)
         CustomTextView mSaveRupeesText;
-        @BindView(R2.id.subscription_coupon_adapter_expand_collapse_view)
+        @BindView(R.id.subscription_coupon_adapter_expand_collapse_view)
         LinearLayout mExpandsCollapseView;
-        @BindView(R2.id.subscription_coupon_adapter_view_header_bottom)
+        @BindView(R.id.subscription_coupon_adapter_view_header_bottom)
         View mViewBottom;
-        @BindView(R2.id.subscription_coupon_adapter_fl_transparent)
+        @BindView(R.id.subscription_coupon_adapter_fl_transparent)
         FrameLayout mTvTransparentCoupon;
 
         public GroupViewHolder(View view) {
@@ -453,39 +453,39 @@ public class CouponsExpandableListViewAdapter extends BaseExpandableListAdapter 
     }
 
     class ExpandableChildViewHolder {
-        @BindView(R2.id.subscription_coupon_select_activity_txt_restaurant_address)
+        @BindView(R.id.subscription_coupon_select_activity_txt_restaurant_address)
         CustomTextView mTvRestaurantAddress;
-        @BindView(R2.id.subscription_coupon_select_activity_txt_restaurant_phone)
+        @BindView(R.id.subscription_coupon_select_activity_txt_restaurant_phone)
         CustomTextView mTvRestaurantPhone;
-        @BindView(R2.id.subscription_coupon_select_activity_txt_restaurant_time_avail)
+        @BindView(R.id.subscription_coupon_select_activity_txt_restaurant_time_avail)
         CustomTextView mTvRestaurantTimeAvailbilty;
-        @BindView(R2.id.subscription_coupon_select_activity_txt_restaurant_food_type)
+        @BindView(R.id.subscription_coupon_select_activity_txt_restaurant_food_type)
         CustomTextView mTvRestaurantFoodType;
-        @BindView(R2.id.subscription_coupon_select_activity_img_restaurant_food_type)
+        @BindView(R.id.subscription_coupon_select_activity_img_restaurant_food_type)
         ImageView mIvRestaurantFoodType;
-        @BindView(R2.id.subscription_coupon_select_activity_txt_terms_n_conditions_content)
+        @BindView(R.id.subscription_coupon_select_activity_txt_terms_n_conditions_content)
         CustomTextView mTvTermsConditionsContent;
-        @BindView(R2.id.subscription_coupon_select_activity_txt_terms_n_conditions)
+        @BindView(R.id.subscription_coupon_select_activity_txt_terms_n_conditions)
         CustomTextView mTvTermsConditions;
-        @BindView(R2.id.subscription_coupon_select_activity_txt_reedem_coupon)
+        @BindView(R.id.subscription_coupon_select_activity_txt_reedem_coupon)
         CustomTextView mTvReedemCoupon;
-        @BindView(R2.id.subscription_coupon_select_activity_txt_reedem_content)
+        @BindView(R.id.subscription_coupon_select_activity_txt_reedem_content)
         CustomTextView mTvReedemContent;
-        @BindView(R2.id.subscription_coupon_select_activity_img_restaurant_phone)
+        @BindView(R.id.subscription_coupon_select_activity_img_restaurant_phone)
         ImageView mIvRestaurantPhone;
-        @BindView(R2.id.subscription_coupon_select_activity_img_restaurant_time_avail)
+        @BindView(R.id.subscription_coupon_select_activity_img_restaurant_time_avail)
         ImageView mIvRestuarantHours;
-        @BindView(R2.id.subscription_coupon_select_activity_rl_restaurant_phone)
+        @BindView(R.id.subscription_coupon_select_activity_rl_restaurant_phone)
         RelativeLayout mRlRestaurantPhone;
-        @BindView(R2.id.subscription_coupon_select_activity_rl_restaurant_time_avail)
+        @BindView(R.id.subscription_coupon_select_activity_rl_restaurant_time_avail)
         RelativeLayout mRlRestaurantTimeAvailbilty;
-        @BindView(R2.id.subscription_coupon_select_activity_rl_restaurant_food_type)
+        @BindView(R.id.subscription_coupon_select_activity_rl_restaurant_food_type)
         RelativeLayout mRlRestaurantFoodType;
-        @BindView(R2.id.subscription_coupon_select_activity_rl_restaurant_address)
+        @BindView(R.id.subscription_coupon_select_activity_rl_restaurant_address)
         RelativeLayout mRlRestaurantAddress;
-        @BindView(R2.id.subscription_coupon_select_activity_view_child_bottom)
+        @BindView(R.id.subscription_coupon_select_activity_view_child_bottom)
         View mViewChildBottom;
-        @BindView(R2.id.subscription_coupon_select_activity_txt_validon)
+        @BindView(R.id.subscription_coupon_select_activity_txt_validon)
         CustomTextView mTvValidOn;
 
         public ExpandableChildViewHolder(View view) {

@@ -20,7 +20,7 @@ import com.zenreno.models.subsciptiondashboard.ArrEvent;
 import com.zenreno.models.subsciptiondashboard.ArrVenue;
 import com.zenreno.subscription.activities.LoyaltyEventsActivity;
 import com.zenreno.subscription.utils.AppUtils;
-import com.zenreno.subscription.utils.bmssubscriptioncustomcomponents.FlowLayout;
+import com.zenreno.subscription.utils.FlowLayout;
 
 import java.util.List;
 

@@ -46,7 +46,7 @@ import app.resources.ColorResources;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
-import app.core.resources.StyleIds;
+import app.core.subscription.StyleIds;
 import app.resources.ViewIds;
 
 /**

@@ -28,7 +28,7 @@ import app.core.base.common.DateUtils;
 import app.log.Logger;
 import app.callbacks.AppPreferences;
 import app.resources.LayoutIds;
-import app.core.resources.StyleIds;
+import app.core.subscription.StyleIds;
 import app.resources.ViewIds;
 
 public class AppUtils {

@@ -3,7 +3,7 @@ package com.movie.bms.ads.nativead;
 import com.google.android.gms.ads.formats.NativeAd;
 import com.google.android.gms.ads.formats.NativeCustomTemplateAd;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Ad item that sorts by position, lowest first. The impression flag lets callers record an
@@ -86,7 +86,7 @@ public final class NativeAdItem implements Comparable<NativeAdItem> {
 
 	@Override
 	public int compareTo(NativeAdItem another) {
-		j.b(another, "another");
+		Intrinsics.checkParameterIsNotNull(another, "another");
 		// Ordering follows position alone, so two items with the same position compare as equal.
 		return this.position - another.position;
 	}

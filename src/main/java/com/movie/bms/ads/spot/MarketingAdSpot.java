@@ -19,7 +19,7 @@ import app.callbacks.AppPreferences;
 import app.image.picasso.ImageLoader;
 import app.log.Logger;
 
-import com.zenreno.analytics.constants.EventValue$Product;
+import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.common.utils.customcomponents.AspectRatioImageView;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.marketing.ArrAd;
@@ -67,7 +67,7 @@ public class MarketingAdSpot {
     private Runnable showDialogTask;
     public AnalyticsManager tracker;
     private String screenName;
-    private EventValue$Product product;
+    private EventValue.Product product;
     private RecyclerView bannerRecycler;
     private AppPreferences session;
 
@@ -97,7 +97,7 @@ public class MarketingAdSpot {
      * Must run before any BANNER ad with the whole-image layout is clicked, because that click
      * handler uses these fields.
      */
-    public void setTracking(AnalyticsManager tracker, AppPreferences session, String screenName, EventValue$Product product) {
+    public void setTracking(AnalyticsManager tracker, AppPreferences session, String screenName, EventValue.Product product) {
         this.tracker = tracker;
         this.session = session;
         this.screenName = screenName;

@@ -77,7 +77,7 @@ class CancelTransactionService : IntentService(CancelTransactionService::class.j
         super.onCreate()
         // Injection happens here because onCreate always runs before onHandleIntent, which uses
         // every injected field.
-        AppComponentHolder.component?.injectCancelTransactionService(this)
+        AppComponentHolder.requireComponent().inject(this)
     }
 
     override fun onHandleIntent(intent: Intent?) {

@@ -3,13 +3,11 @@ package com.movie.bms.applifecycle.transactionnotification;
 import app.analytics.AnalyticsManager;
 import app.doublebooking.DoubleBookingStore;
 import app.config.provider.AppConfigProvider;
-import app.data.repository.BmsDataSource;
+import app.data.repository.DataRepository;
 import app.json3.JsonSerializer;
 
-import dagger.MembersInjector;
 
-public final class CancelTransactionService_MembersInjector
-    implements MembersInjector<CancelTransactionService> {
+public final class CancelTransactionService_MembersInjector {
   /**
    * The method name follows the binding, not the field. This sets doubleBookingManager.
    */
@@ -21,7 +19,7 @@ public final class CancelTransactionService_MembersInjector
   /**
    * Each of these assignments needs a non-private field on the service.
    */
-  public static void injectDataSource(CancelTransactionService instance, BmsDataSource dataSource) {
+  public static void injectDataSource(CancelTransactionService instance, DataRepository dataSource) {
     instance.dataSource = dataSource;
   }
 

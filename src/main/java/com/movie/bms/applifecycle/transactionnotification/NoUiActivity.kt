@@ -24,7 +24,7 @@ import app.doublebooking.DoubleBookingStore
 class NoUiActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppComponentHolder.component?.injectNoUiActivity(this)
+        AppComponentHolder.requireComponent().inject(this)
 
         if (NetworkUtils.isNetworkConnected(this)) {
             transactionNotificationViewModel.loadData()

@@ -5,9 +5,8 @@ import app.config.provider.AppConfigProvider;
 import app.navigation.AppNavigation;
 import app.user.profile.UserProfile2;
 
-import dagger.MembersInjector;
 
-public final class NoUiActivity_MembersInjector implements MembersInjector<NoUiActivity> {
+public final class NoUiActivity_MembersInjector {
   /**
    * Named injectPresenter, but it fills transactionNotificationViewModel with a
    * DoubleBookingPresenter.

@@ -21,7 +21,7 @@ import com.zenreno.models.singletondata.ApplicationFlowDataManager
 import com.bt.bms.lk.R
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.movie.bms.applifecycle.AppTaskService
-import com.movie.bms.utils.ImageUrlUtils
+import com.movie.bms.utils.AppUtils
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import app.analytics.AnalyticsManager
@@ -54,7 +54,7 @@ class TransactionNotificationPresenter(
 
                 // The config is read inside the completion listener, which fires whether the task
                 // succeeded or failed.
-                firebaseRemoteConfig.c().addOnCompleteListener {
+                firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener {
 
                     val transRemoteConfigData = configurationProvider.getTransactionRemoteConfigData()
                     transRemoteConfigData?.let { configData ->
@@ -114,7 +114,7 @@ class TransactionNotificationPresenter(
         notificationBigLayout.setTextViewText(R.id.tv_notification_movie_venue, transData.doubleBookingData?.venueName)
         notificationBigLayout.setTextViewText(R.id.tv_notification_movie_time, transData.doubleBookingData?.showDateTime)
 
-        val imgUrl = ImageUrlUtils.getImageUrl(transData.doubleBookingData?.eventCode, transData.doubleBookingData?.imageCode, true, context)
+        val imgUrl = AppUtils.getImageUrl(transData.doubleBookingData?.eventCode, transData.doubleBookingData?.imageCode, true, context)
 
         val target: Target = object : Target {
             override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {

@@ -24,7 +24,7 @@ import com.bt.bms.lk.R
 import com.movie.bms.bookingsummary.breakdown.navigation.BookingSummaryArgs
 import com.movie.bms.bookingsummary.ticketselect.quickpay.QuickPayOptionViewModel
 import com.movie.bms.customviews.accordion.AccordionView
-import com.movie.bms.utils.EventTypeUtils
+import com.movie.bms.utils.analytics.AnalyticsEventBuilder
 import com.movie.bms.views.BMSApplication
 import app.page.base.BaseViewModel
 import di.injection.ProviderHolder
@@ -500,7 +500,7 @@ class BookingSummaryViewModel2 @Inject constructor(
                 showTimeFlowData.event?.eventGroup ?: "",
                 showTimeFlowData.selectedVenueCode,
                 if (added) "added" else "removed",
-                EventTypeUtils.toProduct(showTimeFlowData.selectedEventType),
+                AnalyticsEventBuilder.toProduct(showTimeFlowData.selectedEventType),
                 regionProvider.getCityName() ?: "",
                 regionProvider.getSiteName() ?: "",
                 userSession.getEmailId() ?: "")
@@ -734,7 +734,7 @@ class BookingSummaryViewModel2 @Inject constructor(
                 showTimeFlowData.venue.venueCode,
                 ScreenName.BOOKING_SUMMARY_PAYMENT,
                 ticketType,
-                EventTypeUtils.toProduct(showTimeFlowData.selectedEventType),
+                AnalyticsEventBuilder.toProduct(showTimeFlowData.selectedEventType),
                 regionProvider.getCityName() ?: "",
                 regionProvider.getSiteName() ?: "",
                 userSession.getEmailId())

@@ -12,7 +12,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
-import androidx.lifecycle.o
+import androidx.lifecycle.MutableLiveData
 import com.zenreno.models.getmypaymentdetailswithoffers.ArrPaymentDetails
 import com.zenreno.models.listpaymentdetails.ArrPaymentData
 import com.zenreno.models.mobilewalletgetbalance.StrDatum
@@ -46,7 +46,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
     TransactionsView, BookingSummaryView, QuickPayMarker, StackView.Callback2 {
 
     @Inject
-    lateinit var orderSummaryStateResponse: o<BookingSummaryViewModel2.BookingSummaryEvent>
+    lateinit var orderSummaryStateResponse: MutableLiveData<BookingSummaryViewModel2.BookingSummaryEvent>
 
     @Inject
     lateinit var dialogProvider: AlertDialogHost
@@ -315,7 +315,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
     }
 
     override fun inject(component: AppComponent) {
-        component.bookingSummarySubcomponent(BookingSummaryModule()).
+        component.plus(BookingSummaryModule()).
                 inject(this@OrderSummaryFragment)
     }
 
@@ -380,7 +380,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
         } else if (type == 1) {
             Toast.makeText(activity, resourceProvider.getFormattedString(R.string.quick_pay_internet_banking_up_time_error), Toast.LENGTH_SHORT).show()
         }else if (type == 30) {
-            orderSummaryStateResponse.b(BookingSummaryViewModel2.BookingSummaryEvent.SuccessEvent(BMSApplication.initTransResponse))
+            orderSummaryStateResponse.setValue(BookingSummaryViewModel2.BookingSummaryEvent.SuccessEvent(BMSApplication.initTransResponse))
         } else if (type == 31) {
             showCreditsErrorDialog()
         } else if (type == 34) {
@@ -464,25 +464,25 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                     }
                 }
                 else -> {
-                    val apiError = APayError.b(intent)
+                    val apiError = APayError.fromIntent(intent)
                     if (apiError == null) {
-                        val apiResult = AuthorizationResponse.a(intent)
+                        val apiResult = AuthorizationResponse.fromIntent(intent)
                         try {
                             resultJson.put("isSuccess", "true")
                             // On success responseJson is replaced with a fresh object before it is
                             // filled.
                             responseJson = JSONObject()
-                            responseJson.put("status", apiResult.d())
-                            responseJson.put("authCode", apiResult.a())
-                            responseJson.put("clientId", apiResult.b())
-                            responseJson.put("redirectURI", apiResult.c())
+                            responseJson.put("status", apiResult.getStatus())
+                            responseJson.put("authCode", apiResult.getAuthCode())
+                            responseJson.put("clientId", apiResult.getClientId())
+                            responseJson.put("redirectURI", apiResult.getRedirectUri())
                         } catch (e: JSONException) {
                             seatLayoutController.showWalletError("")
                         }
                     } else {
                         try {
                             resultJson.put("isSuccess", "false")
-                            errorJson.put("errorCode", apiError.a())
+                            errorJson.put("errorCode", apiError.getErrorType())
                             errorJson.put("errorMessage", apiError.message)
                             errorJson.put("errorDesc", apiError.cause)
                         } catch (e: JSONException) {
@@ -517,10 +517,10 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                     )
                 }
                 else -> {
-                    val apiError = APayError.b(intent)
+                    val apiError = APayError.fromIntent(intent)
                     val strUserError: String
                     strUserError = if (apiError == null) {
-                        val apiResult = amazonpay.silentpay.b.a(intent)
+                        val apiResult = amazonpay.silentpay.ChargeResponse.fromIntent(intent)
                         seatLayoutController.getAmazonPayError(null, apiResult)
                     } else {
                         seatLayoutController.getAmazonPayError(apiError, null)
@@ -538,7 +538,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
             when (resultCode) {
 
                 Activity.RESULT_OK -> {
-                    val googlePayResponse = m1.d.a.b.a.a.a.a.a.e.a(intent)
+                    val googlePayResponse = com.google.android.apps.nbu.paisa.inapp.client.api.PaymentDataResponse.getPaymentDataFromIntent(intent)
                     // For a payment the sent string is
                     // "|TYPE=UPI|PROCESSTYPE=RESPONSE|STATUS=SUCCESS|GOOGLEPAYRESPONSE=" followed
                     // by the JSON and a closing "|".

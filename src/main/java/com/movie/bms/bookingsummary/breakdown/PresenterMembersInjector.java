@@ -1,6 +1,6 @@
 package com.movie.bms.bookingsummary.breakdown;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import javax.inject.Inject;
 
@@ -26,7 +26,7 @@ public final class PresenterMembersInjector implements MembersInjector<OrderSumm
     /**
      * The injected observer is stored in orderSummaryState.
      */
-    public static void injectObserver(OrderSummaryFragment instance, o<BookingSummaryViewModel2.BookingSummaryEvent> observer) {
+    public static void injectObserver(OrderSummaryFragment instance, MutableLiveData<BookingSummaryViewModel2.BookingSummaryEvent> observer) {
         instance.orderSummaryState = observer;
     }
 
@@ -47,6 +47,6 @@ public final class PresenterMembersInjector implements MembersInjector<OrderSumm
     @Inject
     AlertDialogHost dialogProvider;
     @Inject
-    o<BookingSummaryViewModel2.BookingSummaryEvent> observer;
+    MutableLiveData<BookingSummaryViewModel2.BookingSummaryEvent> observer;
 
 }

@@ -88,9 +88,9 @@ public final class TransactionsDialog extends androidx.fragment.app.DialogFragme
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection is skipped when no component is registered, leaving resourceProvider unset.
-        AppComponent it = AppComponentHolder.Companion.getComponent();
+        AppComponent it = AppComponentHolder.requireComponent();
         if (it != null) {
-            it.injectTransactionsDialog(this);
+            it.inject(this);
         }
 
     }

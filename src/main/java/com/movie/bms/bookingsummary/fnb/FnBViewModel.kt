@@ -5,7 +5,7 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.o
+import androidx.lifecycle.MutableLiveData
 import app.page.base.BaseViewModel
 import di.injection.ProviderHolder
 import app.core.common.text.validation.isTrueString
@@ -18,7 +18,7 @@ import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData
 import com.bt.bms.lk.R
 import com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel2.BookingSummaryEvent
 import com.movie.bms.bookingsummary.fnb.model.FnbAdsModel
-import com.movie.bms.utils.EventTypeUtils
+import com.movie.bms.utils.analytics.AnalyticsEventBuilder
 import com.movie.bms.utils.crashreporting.CrashReporter
 import com.movie.bms.views.BMSApplication
 import com.test.network.booking.FnbSelection
@@ -36,7 +36,7 @@ class FnBViewModel @Inject constructor(interactor: ProviderHolder) : BaseViewMod
     private var venueCode: String? = null
     private var seatDelivery: SeatDelivery?=null
 
-    @Inject lateinit var orderSummaryStateResponse: o<BookingSummaryEvent>
+    @Inject lateinit var orderSummaryStateResponse: MutableLiveData<BookingSummaryEvent>
 
     /**
      * Assigned only in startAdvertRotation; reading it earlier throws.
@@ -52,7 +52,7 @@ class FnBViewModel @Inject constructor(interactor: ProviderHolder) : BaseViewMod
     val categorizedItems = mutableListOf<List<FnbListItemViewModel>>()
 
     // expose live event to subscribe to outside communication
-    private val viewEvents = o<FnBEvent>()
+    private val viewEvents = MutableLiveData<FnBEvent>()
 
     fun getEvents(): LiveData<FnBEvent> {
         return viewEvents
@@ -93,7 +93,7 @@ class FnBViewModel @Inject constructor(interactor: ProviderHolder) : BaseViewMod
             regionProvider.regionName(),
             userInfoProvider.memberId(),
             menuName,
-            EventTypeUtils.toProduct(eventType))
+            AnalyticsEventBuilder.toProduct(eventType))
     }
 
     override fun loadData() {
@@ -111,12 +111,12 @@ class FnBViewModel @Inject constructor(interactor: ProviderHolder) : BaseViewMod
         // Without a transaction id the order stops here, before any event is sent to
         // orderSummaryStateResponse or any request is made.
         if (paymentFlowData?.transactionId.isNullOrEmpty()) {
-            viewEvents.b(FnBEvent.ShowToast(resourceProvider.getString(R.string.fnb_try_again)))
+            viewEvents.setValue(FnBEvent.ShowToast(resourceProvider.getString(R.string.fnb_try_again)))
             return
         }
         // Cleared goes out before the progress event and the request.
-        orderSummaryStateResponse.a(BookingSummaryEvent.Cleared())
-        viewEvents.b(FnBEvent.ShowProgress)
+        orderSummaryStateResponse.postValue(BookingSummaryEvent.Cleared())
+        viewEvents.setValue(FnBEvent.ShowProgress)
 
         getShowTimeFlowData().setDeliveryAvailable(isSelfDelivery)
         getSelectedFnBItems2()
@@ -129,7 +129,7 @@ class FnBViewModel @Inject constructor(interactor: ProviderHolder) : BaseViewMod
             }
             .subscribe({ it ->
                 BMSApplication.initTransResponse?.transaction = it
-                orderSummaryStateResponse.b(BookingSummaryEvent.SuccessEvent(BMSApplication.initTransResponse))
+                orderSummaryStateResponse.setValue(BookingSummaryEvent.SuccessEvent(BMSApplication.initTransResponse))
             }
             ) {
                 // The error body is expected to be JSON with "transactionAlive" and "message". A
@@ -146,13 +146,13 @@ class FnBViewModel @Inject constructor(interactor: ProviderHolder) : BaseViewMod
                     // transaction; otherwise the server's own message is passed on.
                     if (boolean) {
                         val message = resourceProvider.getString(R.string.fnb_failure)
-                        orderSummaryStateResponse.b(BookingSummaryEvent.FnBFailureAddEvent(message, BMSApplication.initTransResponse))
+                        orderSummaryStateResponse.setValue(BookingSummaryEvent.FnBFailureAddEvent(message, BMSApplication.initTransResponse))
                     } else {
-                        orderSummaryStateResponse.b(BookingSummaryEvent.OrderSummaryStateFailureEvent(stringMessage))
+                        orderSummaryStateResponse.setValue(BookingSummaryEvent.OrderSummaryStateFailureEvent(stringMessage))
                     }
                 } catch (exception: java.lang.Exception) {
                     val message = resourceProvider.getString(R.string.fnb_failure)
-                    orderSummaryStateResponse.b(BookingSummaryEvent.FnBFailureAddEvent(message, BMSApplication.initTransResponse))
+                    orderSummaryStateResponse.setValue(BookingSummaryEvent.FnBFailureAddEvent(message, BMSApplication.initTransResponse))
                 }
                 CrashReporter.recordException(it)
             }
@@ -228,7 +228,7 @@ class FnBViewModel @Inject constructor(interactor: ProviderHolder) : BaseViewMod
         // One ad shows the popup; rotation starts only when there is more than one to cycle
         // through.
         if (advertPopupItems.size > 0) {
-            viewEvents.b(FnBEvent.ShowAdvertPopup)
+            viewEvents.setValue(FnBEvent.ShowAdvertPopup)
             if(advertPopupItems.size > 1) {
                 startAdvertRotation()
             }
@@ -248,7 +248,7 @@ class FnBViewModel @Inject constructor(interactor: ProviderHolder) : BaseViewMod
                     } else {
                         currentlyDisplayedFnBAdvert.incrementAndGet()
                     }
-                    viewEvents.b(FnBViewModel.FnBEvent.ScrollToNextAdvert(currentlyDisplayedFnBAdvert.get()))
+                    viewEvents.setValue(FnBViewModel.FnBEvent.ScrollToNextAdvert(currentlyDisplayedFnBAdvert.get()))
                 }
 
         addDisposable(disposable)
@@ -277,7 +277,7 @@ class FnBViewModel @Inject constructor(interactor: ProviderHolder) : BaseViewMod
             loadAdverts()
         }
         // Sent even when the response or bookMyShow is null, so the list view still updates.
-        viewEvents.b(FnBEvent.ShowFnBList)
+        viewEvents.setValue(FnBEvent.ShowFnBList)
     }
 
     fun decrementItem(position: Int, fnbItem: FnbListItemViewModel) {
@@ -319,7 +319,7 @@ class FnBViewModel @Inject constructor(interactor: ProviderHolder) : BaseViewMod
                     eventGroup,
                     venueCode,
                     items,
-                    EventTypeUtils.toProduct(showType))
+                    AnalyticsEventBuilder.toProduct(showType))
             }
         ) { throwable -> logUtils.logError(throwable) }
 
@@ -374,7 +374,7 @@ class FnBViewModel @Inject constructor(interactor: ProviderHolder) : BaseViewMod
         // the order is placed with no date-time and no self delivery.
         if (seatDelivery != null
             && (seatDelivery?.fnbDeliveryOptions?.size ?: 0) > 1) {
-            viewEvents.b(FnBEvent.ShowSeatDeliveryDialog(seatDelivery))
+            viewEvents.setValue(FnBEvent.ShowSeatDeliveryDialog(seatDelivery))
         } else {
             fetchFnBForShowtime(null, false)
         }

@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 
-import kotlin.t.d.w;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import org.parceler.Parcels;
 
@@ -44,9 +44,9 @@ public final class FnbBreakupDialog extends DialogFragment {
          * read back in onCreateView.
          */
         public final FnbBreakupDialog newInstance(ArrayList<FnBData> subitems, String foodDescription, String foodCost) {
-            kotlin.t.d.j.b(subitems, "subitems");
-            kotlin.t.d.j.b(foodDescription, "foodDescription");
-            kotlin.t.d.j.b(foodCost, "foodCost");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(subitems, "subitems");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(foodDescription, "foodDescription");
+            kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(foodCost, "foodCost");
             FnbBreakupDialog dialog = new FnbBreakupDialog();
             Bundle args = new Bundle();
             // Parcels.wrap turns the FnBData list into one Parcelable for the Bundle; onCreateView
@@ -91,14 +91,14 @@ public final class FnbBreakupDialog extends DialogFragment {
             // argument is missing.
             String string = foodDescription;
             if (string == null) {
-                kotlin.t.d.j.d("foodDescription");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("foodDescription");
                 throw null;
             }
             String str = foodCost;
             if (str != null) {
                 addRow(null, string, str);
             } else {
-                kotlin.t.d.j.d("foodCost");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("foodCost");
                 throw null;
             }
         }
@@ -106,16 +106,16 @@ public final class FnbBreakupDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        kotlin.t.d.j.b(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // The parent is null and attach is false because the dialog attaches the root returned at
         // the end of this method.
         ViewDataBinding inflate = DataBindingUtil.inflate(inflater, com.bt.bms.lk.R.layout.layout_dialog_transactions, (ViewGroup) null, false);
-        kotlin.t.d.j.a(inflate, "DataBindingUtil.inflate(…ransactions, null, false)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(inflate, "DataBindingUtil.inflate(…ransactions, null, false)");
         binding = (ScrollableButtonPanelBinding) inflate;
         Bundle arguments = getArguments();
         // When there are no arguments, null is handed to unwrap as it is.
         Object unwrapped = Parcels.unwrap(arguments != null ? arguments.getParcelable("FnbList") : null);
-        kotlin.t.d.j.a(unwrapped, "Parcels.unwrap(arguments…rcelable(Action.FnbList))");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(unwrapped, "Parcels.unwrap(arguments…rcelable(Action.FnbList))");
         subItems = (ArrayList<FnBData>) unwrapped;
         Bundle arguments2 = getArguments();
         // A missing bundle or key gives an empty string, so the total row shows blank text.
@@ -148,13 +148,13 @@ public final class FnbBreakupDialog extends DialogFragment {
                 if (viewDataBinding != null) {
                     return viewDataBinding.getRoot();
                 }
-                kotlin.t.d.j.d("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            kotlin.t.d.j.d("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        kotlin.t.d.j.d("priceBreakup");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("priceBreakup");
         throw null;
     }
 
@@ -180,10 +180,10 @@ public final class FnbBreakupDialog extends DialogFragment {
         TextView textView2;
         if (data != null) {
             String itemDesc = data.getItemDesc();
-            kotlin.t.d.j.a(itemDesc, "data.itemDesc");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(itemDesc, "data.itemDesc");
             textView = createItemNameView(itemDesc, false);
             String itemSell = data.getItemSell();
-            kotlin.t.d.j.a(itemSell, "data.itemSell");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(itemSell, "data.itemSell");
             textView2 = createItemCostView(itemSell, false);
             // Item rows get 20px top and bottom padding; the total row gets 40px so it stands
             // apart.
@@ -209,7 +209,7 @@ public final class FnbBreakupDialog extends DialogFragment {
             // Rows are appended to contentLayout, so they appear in the order addRow is called.
             scrollableButtonPanelBinding.contentLayout.addView(relativeLayout);
         } else {
-            kotlin.t.d.j.d("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -255,14 +255,14 @@ public final class FnbBreakupDialog extends DialogFragment {
         }
         view.setId(com.bt.bms.lk.R.id.fnb_item_cost);
         view.setTextSize(2, (float) 14);
-        w format = w.a;
+        StringCompanionObject format = StringCompanionObject.INSTANCE;
         String questionString = view.getResources().getString(com.bt.bms.lk.R.string.fnb_breakup_cost);
-        kotlin.t.d.j.a(questionString, "resources.getString(R.string.fnb_breakup_cost)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(questionString, "resources.getString(R.string.fnb_breakup_cost)");
         Object[] formatArgs = new Object[1];
         formatArgs[0] = cost;
         // The cost is the only argument to the fnb_breakup_cost format string.
         String str = String.format(questionString, Arrays.copyOf(formatArgs, formatArgs.length));
-        kotlin.t.d.j.a(str, "java.lang.String.format(format, *args)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(str, "java.lang.String.format(format, *args)");
         view.setText(str);
         return view;
     }

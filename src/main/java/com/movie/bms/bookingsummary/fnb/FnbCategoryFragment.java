@@ -3,7 +3,7 @@ package com.movie.bms.bookingsummary.fnb;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BookingSummaryListBinding;
@@ -40,7 +40,7 @@ public final class FnbCategoryFragment extends BaseViewModelFragment<FnbCategory
                 ArrayList<FnBData> subItems = fnbData.getSubItems();
                 String itemDesc = fnbData.getItemDesc();
                 String itemSell = fnbData.getItemSell();
-                androidx.fragment.app.b dialog = companion.newInstance(subItems, itemDesc, itemSell);
+                androidx.fragment.app.DialogFragment dialog = companion.newInstance(subItems, itemDesc, itemSell);
                 dialog.show(activity.getSupportFragmentManager(), "");
             }
         }
@@ -97,7 +97,7 @@ public final class FnbCategoryFragment extends BaseViewModelFragment<FnbCategory
     public void injectViewModel(FnbCategoryViewModel pageViewModel) {
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            FnbCounterViewModel fnbCounterViewModel = w.a(activity).a(FnbCounterViewModel.class);
+            FnbCounterViewModel fnbCounterViewModel = ViewModelProviders.of(activity).get(FnbCounterViewModel.class);
             if (fnbCounterViewModel != null) {
                 this.fnbSharedViewModel = fnbCounterViewModel;
                 return;

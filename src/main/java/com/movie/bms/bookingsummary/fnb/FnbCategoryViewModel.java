@@ -2,7 +2,7 @@ package com.movie.bms.bookingsummary.fnb;
 
 import android.os.Bundle;
 
-import androidx.databinding.l;
+import androidx.databinding.ObservableArrayList;
 
 import di.injection.ProviderHolder;
 import app.page.base.BaseViewModel;
@@ -15,14 +15,14 @@ import org.parceler.Parcels;
 
 public final class FnbCategoryViewModel extends BaseViewModel {
 
-    private l<FnbListItemViewModel> items = new l<>();
+    private ObservableArrayList<FnbListItemViewModel> items = new ObservableArrayList<>();
 
     @Inject
     public FnbCategoryViewModel(ProviderHolder interactor) {
         super(interactor, null, null, 6, null);
     }
 
-    public final l<FnbListItemViewModel> getItems() {
+    public final ObservableArrayList<FnbListItemViewModel> getItems() {
         return this.items;
     }
 

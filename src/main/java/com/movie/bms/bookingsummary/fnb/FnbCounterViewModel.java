@@ -1,7 +1,7 @@
 package com.movie.bms.bookingsummary.fnb;
 
-import androidx.lifecycle.o;
-import androidx.lifecycle.u;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 
@@ -11,7 +11,7 @@ import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
  */
 public final class FnbCounterViewModel extends u {
 
-    private final o<FnbEvent> events;
+    private final MutableLiveData<FnbEvent> events;
     public static abstract class FnbEvent {
         /**
          * The private constructor means only the nested event classes extend FnbEvent.
@@ -29,7 +29,7 @@ public final class FnbCounterViewModel extends u {
 
             public Add(int count, FnbListItemViewModel fnbItem) {
                 super();
-                kotlin.t.d.j.b(fnbItem, "fnbItem");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fnbItem, "fnbItem");
                 this.count = count;
                 this.fnbItem = fnbItem;
             }
@@ -47,7 +47,7 @@ public final class FnbCounterViewModel extends u {
                 if (this != other) {
                     return (other instanceof Add)
                             && this.count == ((Add) other).count
-                            && kotlin.t.d.j.a(this.fnbItem, ((Add) other).fnbItem);
+                            && kotlin.jvm.internal.Intrinsics.areEqual(this.fnbItem, ((Add) other).fnbItem);
                 }
                 return true;
             }
@@ -84,7 +84,7 @@ public final class FnbCounterViewModel extends u {
 
             public Remove(int count, FnbListItemViewModel fnbItem) {
                 super();
-                kotlin.t.d.j.b(fnbItem, "fnbItem");
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fnbItem, "fnbItem");
                 this.count = count;
                 this.fnbItem = fnbItem;
             }
@@ -102,7 +102,7 @@ public final class FnbCounterViewModel extends u {
                 if (this != other) {
                     return (other instanceof Remove)
                             && this.count == ((Remove) other).count
-                            && kotlin.t.d.j.a(this.fnbItem, ((Remove) other).fnbItem);
+                            && kotlin.jvm.internal.Intrinsics.areEqual(this.fnbItem, ((Remove) other).fnbItem);
                 }
                 return true;
             }
@@ -147,7 +147,7 @@ public final class FnbCounterViewModel extends u {
     private int count;
 
     public FnbCounterViewModel() {
-        this.events = new o<FnbEvent>();
+        this.events = new MutableLiveData<FnbEvent>();
     }
 
     private final boolean canIncrement() {
@@ -173,7 +173,7 @@ public final class FnbCounterViewModel extends u {
         }
         if (!isEmpty) {
             String selectedQuantity2 = showtimeData.getSelectedQuantity();
-            kotlin.t.d.j.a(selectedQuantity2, "showtimeData.selectedQuantity");
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(selectedQuantity2, "showtimeData.selectedQuantity");
             // A quantity of "3" gives 15. A non-numeric quantity throws NumberFormatException.
             return Integer.parseInt(selectedQuantity2) * 5;
         }
@@ -182,35 +182,35 @@ public final class FnbCounterViewModel extends u {
 
     private final ShowTimeFlowData getShowTimeFlowData() {
         ShowTimeFlowData showTimeFlowData = ShowTimeFlowData.getInstance();
-        kotlin.t.d.j.a(showTimeFlowData, "ShowTimeFlowData.getInstance()");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(showTimeFlowData, "ShowTimeFlowData.getInstance()");
         return showTimeFlowData;
     }
 
     private final void notifyLimitReached() {
-        this.events.b(FnbEvent.LimitReached.INSTANCE);
+        this.events.setValue(FnbEvent.LimitReached.INSTANCE);
     }
 
     public final void addFnb(FnbListItemViewModel fnbItem) {
-        kotlin.t.d.j.b(fnbItem, "fnbItem");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fnbItem, "fnbItem");
         if (canIncrement()) {
             // The count rises before the event is built, so the event carries the new total.
             this.count += 1;
-            this.events.b(new FnbEvent.Add(this.count, fnbItem));
+            this.events.setValue(new FnbEvent.Add(this.count, fnbItem));
             return;
         }
         notifyLimitReached();
     }
 
     public final void removeFnb(FnbListItemViewModel fnbItem) {
-        kotlin.t.d.j.b(fnbItem, "fnbItem");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fnbItem, "fnbItem");
         // At zero the remove is ignored and no event is sent.
         if (canDecrement()) {
             this.count -= 1;
-            this.events.b(new FnbEvent.Remove(this.count, fnbItem));
+            this.events.setValue(new FnbEvent.Remove(this.count, fnbItem));
         }
     }
 
-    public final o<FnbEvent> getEvents() {
+    public final MutableLiveData<FnbEvent> getEvents() {
         return this.events;
     }
 }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zenreno.models.fnb.BookMyShow;
@@ -53,7 +53,7 @@ public final class FnbFragment extends BaseViewModelFragment<FnBViewModel, TabPa
      */
     private BottomSheetDialog sheetDialog;
     @Inject
-    public o<FnBAPIResponse> liveData;
+    public MutableLiveData<FnBAPIResponse> liveData;
     public UserInformationViewModel transactionViewModel;
     public FnbCounterViewModel fnbSharedViewModel;
     /**
@@ -437,7 +437,7 @@ public final class FnbFragment extends BaseViewModelFragment<FnBViewModel, TabPa
 
     @Override
     public void inject(AppComponent appComponent) {
-        appComponent.injectFnbFragment(this);
+        appComponent.inject(this);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.movie.bms.bookingsummary.fnb;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.zenreno.models.fnb.FnBAPIResponse;
 
@@ -13,9 +13,9 @@ import dagger.MembersInjector;
  * whatever instance the provider returns at that moment.
  */
 public final class FnbFragmentMembersInjector implements MembersInjector<FnbFragment> {
-    private final Provider<o<FnBAPIResponse>> liveDataProvider;
+    private final Provider<MutableLiveData<FnBAPIResponse>> liveDataProvider;
 
-    public FnbFragmentMembersInjector(Provider<o<FnBAPIResponse>> liveDataProvider) {
+    public FnbFragmentMembersInjector(Provider<MutableLiveData<FnBAPIResponse>> liveDataProvider) {
         this.liveDataProvider = liveDataProvider;
     }
 
@@ -24,7 +24,7 @@ public final class FnbFragmentMembersInjector implements MembersInjector<FnbFrag
         injectLiveData(instance, this.liveDataProvider.get());
     }
 
-    public static void injectLiveData(FnbFragment instance, o<FnBAPIResponse> liveData) {
+    public static void injectLiveData(FnbFragment instance, MutableLiveData<FnBAPIResponse> liveData) {
         instance.liveData = liveData;
     }
 }

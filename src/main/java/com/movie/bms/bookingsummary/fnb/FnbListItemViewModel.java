@@ -17,7 +17,7 @@ public final class FnbListItemViewModel extends ListItem {
     private ObservableInt count;
 
     public FnbListItemViewModel(FnBData fnbItem) {
-        kotlin.t.d.j.b(fnbItem, "fnbItem");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(fnbItem, "fnbItem");
         this.fnbItem = fnbItem;
         this.count = new ObservableInt(0);
     }
@@ -27,8 +27,8 @@ public final class FnbListItemViewModel extends ListItem {
      * observable count.
      */
     public final void decrement(int decrementBy) {
-        this.count.d(this.count.b() - decrementBy);
-        this.fnbItem.totalCount = this.count.b();
+        this.count.set(this.count.get() - decrementBy);
+        this.fnbItem.totalCount = this.count.get();
     }
 
     @Override
@@ -45,14 +45,14 @@ public final class FnbListItemViewModel extends ListItem {
     }
 
     public final void increment(int incrementBy) {
-        this.count.d(this.count.b() + incrementBy);
-        this.fnbItem.totalCount = this.count.b();
+        this.count.set(this.count.get() + incrementBy);
+        this.fnbItem.totalCount = this.count.get();
     }
 
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            return (other instanceof FnbListItemViewModel) && kotlin.t.d.j.a(this.fnbItem, ((FnbListItemViewModel) other).fnbItem);
+            return (other instanceof FnbListItemViewModel) && kotlin.jvm.internal.Intrinsics.areEqual(this.fnbItem, ((FnbListItemViewModel) other).fnbItem);
         }
         return true;
     }

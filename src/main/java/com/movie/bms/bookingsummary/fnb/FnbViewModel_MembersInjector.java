@@ -1,6 +1,6 @@
 package com.movie.bms.bookingsummary.fnb;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.movie.bms.bookingsummary.breakdown.events.SummaryEvent;
 
@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  */
 public final class FnbViewModel_MembersInjector implements MembersInjector<FnbViewModel> {
   public static void injectEvents(FnbViewModel instance,
-      o<SummaryEvent> events) {
+      MutableLiveData<SummaryEvent> events) {
     instance.events = events;
   }
 }

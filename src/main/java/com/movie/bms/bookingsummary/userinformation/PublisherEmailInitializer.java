@@ -1,11 +1,11 @@
 package com.movie.bms.bookingsummary.userinformation;
 
-import kotlin.t.d.k;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns a new subject on each call; the view model's publisherEmail delegate holds the result.
  */
-final class PublisherEmailInitializer extends k<io.reactivex.c0.a<String>> implements kotlin.t.c.a<io.reactivex.c0.a<String>> {
+final class PublisherEmailInitializer extends Lambda<io.reactivex.subjects.PublishSubject<String>> implements kotlin.jvm.functions.Function0<io.reactivex.subjects.PublishSubject<String>> {
 	public static final PublisherEmailInitializer INSTANCE = new PublisherEmailInitializer();
 
 	PublisherEmailInitializer() {
@@ -13,7 +13,7 @@ final class PublisherEmailInitializer extends k<io.reactivex.c0.a<String>> imple
 	}
 
 	@Override
-	public final io.reactivex.c0.a<String> invoke() {
-		return io.reactivex.c0.a.j();
+	public final io.reactivex.subjects.PublishSubject<String> invoke() {
+		return io.reactivex.subjects.PublishSubject.create();
 	}
 }

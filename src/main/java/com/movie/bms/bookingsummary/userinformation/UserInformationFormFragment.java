@@ -8,7 +8,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.w;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.databinding.BookingSummaryFormBinding;
 import app.base.core.di.component.AppComponent;
@@ -21,13 +21,13 @@ import com.movie.bms.summary.views.fragment.GstStateListDialogFragment;
 
 import java.util.HashMap;
 
-import kotlin.f;
-import kotlin.g;
-import kotlin.reflect.i;
-import kotlin.t.d.j;
-import kotlin.t.d.k;
-import kotlin.t.d.p;
-import kotlin.t.d.u;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Form for the user's email and phone. It also acts as the listener for the GST state picker, so a
@@ -35,20 +35,20 @@ import kotlin.t.d.u;
  */
 public final class UserInformationFormFragment extends BaseViewModelFragment<UserInformationViewModel, BookingSummaryFormBinding>
 		implements GstStateListDialogFragment.StateSelectionListener {
-	static final i[] delegatedProperties;
+	static final KProperty[] delegatedProperties;
 	public static final Companion Companion = new Companion(null);
 	public TransactionViewModel transactionViewModel;
 	private HashMap _$_findViewCache;
-	private final f gstStateListDialogFragment$delegate;
+	private final Lazy gstStateListDialogFragment$delegate;
 	/**
 	 * Validates only on the NEXT action, checking the field text as an email and refreshing the
 	 * error. Any other action passes through without validation.
 	 */
 	private final TextView.OnEditorActionListener emailEditorListener = (TextView v, int actionId, KeyEvent event) -> {
         if (actionId == EditorInfo.IME_ACTION_NEXT) {
-            j.a(v, "v");
+            Intrinsics.checkExpressionValueIsNotNull(v, "v");
             boolean emailValid = StringExtensionsKt.isValidEmailAddress(v.getText().toString());
-            UserInformationFormFragment.this.getPageViewModel().getEmailValid().a(emailValid);
+            UserInformationFormFragment.this.getPageViewModel().getEmailValid().set(emailValid);
             UserInformationFormFragment.this.getPageViewModel().updateEmailError();
         }
 
@@ -62,9 +62,9 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
 	 */
 	private final TextView.OnEditorActionListener phoneEditorListener = (TextView v, int actionId, KeyEvent event) -> {
         if (actionId == EditorInfo.IME_ACTION_DONE) {
-            j.a(v, "v");
+            Intrinsics.checkExpressionValueIsNotNull(v, "v");
             String normalizePhoneNumber = StringExtensionsKt.normalizePhoneNumber(v.getText().toString(), UserInformationFormFragment.this.getPageViewModel().getStateCode());
-            UserInformationFormFragment.this.getPageViewModel().getPhoneValid().a(normalizePhoneNumber != null);
+            UserInformationFormFragment.this.getPageViewModel().getPhoneValid().set(normalizePhoneNumber != null);
             UserInformationFormFragment.this.getPageViewModel().updatePhoneError();
         }
 
@@ -76,12 +76,12 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
 	static {
         // Index 0 is read by getGstStateListDialogFragment and must stay aligned with the single
         // delegate below.
-        delegatedProperties = new i[] { u.a(new p(u.a(UserInformationFormFragment.class), "gstStateListDialogFragment", "getGstStateListDialogFragment()Lcom/movie/bms/summary/views/fragment/GstStateListDialogFragment;")) };
+        delegatedProperties = new KProperty[] { Reflection.getOrCreateKotlinClass(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserInformationFormFragment.class), "gstStateListDialogFragment", "getGstStateListDialogFragment()Lcom/movie/bms/summary/views/fragment/GstStateListDialogFragment;")) };
     }
 
     public UserInformationFormFragment() {
         // Lazily creates the state picker dialog with this fragment as its listener.
-        final class GstStateListFactory extends k<GstStateListDialogFragment> implements kotlin.t.c.a<GstStateListDialogFragment> {
+        final class GstStateListFactory extends Lambda<GstStateListDialogFragment> implements kotlin.jvm.functions.Function0<GstStateListDialogFragment> {
             GstStateListFactory() {
                 super(0);
             }
@@ -95,7 +95,7 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
         }
         // getGstStateListDialogFragment reads this delegate, so showStateDialog and
         // onStateSelected both act on the dialog it holds.
-        this.gstStateListDialogFragment$delegate = g.a(new GstStateListFactory());
+        this.gstStateListDialogFragment$delegate = LazyKt.lazy(new GstStateListFactory());
     }
 
     /**
@@ -120,8 +120,8 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
     }
 
     public final GstStateListDialogFragment getGstStateListDialogFragment() {
-        f dialogFragment = this.gstStateListDialogFragment$delegate;
-        i property = delegatedProperties[0];
+        Lazy dialogFragment = this.gstStateListDialogFragment$delegate;
+        KProperty property = delegatedProperties[0];
         return (GstStateListDialogFragment)dialogFragment.getValue();
     }
 
@@ -130,7 +130,7 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
      * tag is the dialog's simple class name.
      */
     private final void showStateDialog() {
-        androidx.fragment.app.f manager = this.getFragmentManager();
+        androidx.fragment.app.FragmentManager manager = this.getFragmentManager();
         if(manager != null) {
             this.getGstStateListDialogFragment().show(manager, GstStateListDialogFragment.class.getSimpleName());
         }
@@ -156,10 +156,10 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
     @Override
     public void initViewModel(UserInformationViewModel pageViewModel) {
         try {
-            j.b(pageViewModel, "pageViewModel");
+            Intrinsics.checkParameterIsNotNull(pageViewModel, "pageViewModel");
             FragmentActivity activity = this.getActivity();
             if (activity != null) {
-                TransactionViewModel viewModel = w.a(activity).a(TransactionViewModel.class);
+                TransactionViewModel viewModel = ViewModelProviders.of(activity).a(TransactionViewModel.class);
                 if (viewModel != null) {
                     this.transactionViewModel = viewModel;
                     return;
@@ -173,8 +173,8 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
 
     @Override
     public void inject(AppComponent appComponent) {
-        j.b(appComponent, "component");
-        appComponent.injectUserInformationFormFragment(this);
+        Intrinsics.checkParameterIsNotNull(appComponent, "component");
+        appComponent.inject(this);
     }
 
     /**
@@ -198,7 +198,7 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
             // initViewModel must have set this before state 0 arrives; otherwise this path throws.
             TransactionViewModel viewModel = this.transactionViewModel;
             if (viewModel == null) {
-                j.d("transactionViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("transactionViewModel");
                 throw null;
             }
             viewModel.setIdle();
@@ -207,15 +207,15 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
 
     @Override
     public void onStateSelected(String stateCode, String stateName) {
-        j.b(stateCode, "stateCode");
-        j.b(stateName, "stateName");
+        Intrinsics.checkParameterIsNotNull(stateCode, "stateCode");
+        Intrinsics.checkParameterIsNotNull(stateName, "stateName");
         this.getPageViewModel().emitOrderSummaryChange();
         this.getPageViewModel().submitState(stateCode, stateName);
         this.getGstStateListDialogFragment().dismiss();
     }
 
     public final void onTransactionRedirection(BookingSummaryNavigator transactionRedirection) {
-        j.b(transactionRedirection, "transactionRedirection");
+        Intrinsics.checkParameterIsNotNull(transactionRedirection, "transactionRedirection");
     }
 
     @Override
@@ -243,7 +243,7 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
             super();
         }
 
-        public Companion(kotlin.t.d.g marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,45 +4,45 @@ import android.os.Bundle;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
-import androidx.databinding.m;
-import androidx.lifecycle.o;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.MutableLiveData;
 
 import app.network.booking.BookingService;
 import di.injection.ProviderHolder;
 import app.page.base.BaseViewModel;
 import app.text.validation.StringExtensionsKt;
 
-import com.zenreno.analytics.constants.EventValue$Product;
+import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.models.getbookinginfoex.BookMyShow;
 import com.zenreno.models.newInitTrans.NewInitTransResponse;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.singletondata.showtimeflowdata.Event;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel2.BookingSummaryEvent;
-import com.movie.bms.utils.EventTypeUtils;
+import com.movie.bms.utils.analytics.AnalyticsEventBuilder;
 import com.movie.bms.views.BMSApplication;
 
-import io.reactivex.y.e;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import kotlin.f;
-import kotlin.g;
-import kotlin.reflect.i;
-import kotlin.t.d.j;
-import kotlin.t.d.p;
-import kotlin.t.d.u;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds the contact form state. Input is debounced and validated, the GST state is sent to the
  * booking service, and page states are posted for the fragment to act on.
  */
 public final class UserInformationViewModel extends BaseViewModel {
-	static final i[] delegatedProperties;
+	static final KProperty[] delegatedProperties;
 	@Inject
-	public o<BookingSummaryEvent> orderSummaryState;
+	public MutableLiveData<BookingSummaryEvent> orderSummaryState;
 	/**
 	 * Seconds, because the debounced streams use TimeUnit.SECONDS. A value of 1 means typing must
 	 * pause a full second before validation.
@@ -56,25 +56,25 @@ public final class UserInformationViewModel extends BaseViewModel {
 	private final ObservableInt phoneErrorMessageId = new ObservableInt(0);
 	private ObservableBoolean emailValid = new ObservableBoolean(false);
 	private ObservableBoolean phoneValid = new ObservableBoolean(false);
-	private final m<String> email = new m<>();
-	private final m<String> phone = new m<>();
-	private final m<String> selectedState = new m<>();
+	private final ObservableField<String> email = new ObservableField<>();
+	private final ObservableField<String> phone = new ObservableField<>();
+	private final ObservableField<String> selectedState = new ObservableField<>();
 	private ObservableBoolean editUserInformation = new ObservableBoolean(false);
-	private final f publisherNumber$delegate;
-	private final f publisherEmail$delegate;
+	private final Lazy publisherNumber$delegate;
+	private final Lazy publisherEmail$delegate;
 
 	static {
 		// Order matters: index 0 is read by getPublisherNumber and index 1 by getPublisherEmail.
-		p publisherNumberProperty = new p(u.a(UserInformationViewModel.class), "publisherNumber", "getPublisherNumber()Lio/reactivex/subjects/PublishSubject;");
-		p publisherEmailProperty = new p(u.a(UserInformationViewModel.class), "publisherEmail", "getPublisherEmail()Lio/reactivex/subjects/PublishSubject;");
-		delegatedProperties = new i[]{u.a(publisherNumberProperty), u.a(publisherEmailProperty)};
+		PropertyReference1Impl publisherNumberProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserInformationViewModel.class), "publisherNumber", "getPublisherNumber()Lio/reactivex/subjects/PublishSubject;");
+		PropertyReference1Impl publisherEmailProperty = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserInformationViewModel.class), "publisherEmail", "getPublisherEmail()Lio/reactivex/subjects/PublishSubject;");
+		delegatedProperties = new KProperty[]{Reflection.property1(publisherNumberProperty), Reflection.property1(publisherEmailProperty)};
 	}
 
 	@Inject
 	public UserInformationViewModel(ProviderHolder interactor) {
 		super(interactor, null, null, 6, null);
-		this.publisherNumber$delegate = g.a(PublisherNumberInitializer.INSTANCE);
-		this.publisherEmail$delegate = g.a(PublisherEmailInitializer.INSTANCE);
+		this.publisherNumber$delegate = LazyKt.lazy(PublisherNumberInitializer.INSTANCE);
+		this.publisherEmail$delegate = LazyKt.lazy(PublisherEmailInitializer.INSTANCE);
 		// Prefill runs before validation so stored values get their error state right away.
 		this.prefillContactFields();
 		this.validateInputs();
@@ -99,14 +99,14 @@ public final class UserInformationViewModel extends BaseViewModel {
 			if (transactionEmail == null || transactionEmail.length() == 0) {
 				this.email.a(this.getUserInformationProvider().getDefaultEmail());
 			} else {
-				this.email.a(paymentFlowData.getTransactionEmail());
+				this.email.set(paymentFlowData.getTransactionEmail());
 			}
 
 			CharSequence transactionPhone = paymentFlowData.getTransactionPhone();
 			if (transactionPhone == null || transactionPhone.length() == 0) {
 				this.phone.a(this.getUserInformationProvider().getDefaultPhone());
 			} else {
-				this.phone.a(paymentFlowData.getTransactionPhone());
+				this.phone.set(paymentFlowData.getTransactionPhone());
 			}
 		}
 	}
@@ -116,21 +116,21 @@ public final class UserInformationViewModel extends BaseViewModel {
 	 * phone is valid when normalization returns non-null.
 	 */
 	private final void validateInputs() {
-		CharSequence phoneText = this.phone.b();
+		CharSequence phoneText = this.phone.get();
 		if (!(phoneText == null || phoneText.length() == 0)) {
-			String phoneValue = this.phone.b();
+			String phoneValue = this.phone.get();
 			String normalizedPhone = phoneValue != null
 					? StringExtensionsKt.normalizePhoneNumber(phoneValue, this.getConfigurationProvider().getCountryCode())
 					: null;
-			this.phoneValid.a(normalizedPhone != null);
+			this.phoneValid.set(normalizedPhone != null);
 			this.updatePhoneError();
 		}
 
-		CharSequence emailText = this.email.b();
+		CharSequence emailText = this.email.get();
 		if (!(emailText == null || emailText.length() == 0)) {
-			String emailValue = this.email.b();
+			String emailValue = this.email.get();
 			boolean valid = emailValue != null ? StringExtensionsKt.isValidEmailAddress(emailValue) : false;
-			this.emailValid.a(valid);
+			this.emailValid.set(valid);
 			this.updateEmailError();
 		}
 	}
@@ -140,29 +140,29 @@ public final class UserInformationViewModel extends BaseViewModel {
 	 * the previous state.
 	 */
 	private final void observeEmailChanges(long time) {
-		io.reactivex.x.c disposable = this.debouncedEmail(time).b(EmailValidityPredicate.INSTANCE).a(this.getSchedulers().mainThread()).a(new io.reactivex.y.d<Boolean>() {
+		io.reactivex.disposables.Disposable disposable = this.debouncedEmail(time).map(EmailValidityPredicate.INSTANCE).a(this.getSchedulers().mainThread()).a(new io.reactivex.functions.Consumer<Boolean>() {
 			@Override
 			public final void accept(Boolean isEmailValid) {
 				ObservableBoolean emailValid = UserInformationViewModel.this.getEmailValid();
-				j.a(isEmailValid, "it");
-				emailValid.a(isEmailValid.booleanValue());
+				Intrinsics.checkExpressionValueIsNotNull(isEmailValid, "it");
+				emailValid.set(isEmailValid.booleanValue());
 				UserInformationViewModel.this.updateEmailError();
 			}
-		}, new io.reactivex.y.d<Throwable>() {
+		}, new io.reactivex.functions.Consumer<Throwable>() {
 			@Override
 			public final void accept(Throwable error) {
-				UserInformationViewModel.this.getEmailValid().a(false);
+				UserInformationViewModel.this.getEmailValid().set(false);
 				UserInformationViewModel.this.updateEmailError();
 			}
 		});
-		j.a(disposable, "debounceEmail(time)\n    \u2026                       })");
+		Intrinsics.checkExpressionValueIsNotNull(disposable, "debounceEmail(time)\n    \u2026                       })");
 		this.addDisposable(disposable);
 	}
 
 	private final void observePhoneChanges(long time) {
-		io.reactivex.x.c disposable = this.debouncedPhone(time).b(new e() {
+		io.reactivex.disposables.Disposable disposable = this.debouncedPhone(time).map(new Function() {
 			public final String apply(String it) {
-				j.b(it, "it");
+				Intrinsics.checkParameterIsNotNull(it, "it");
 				return StringExtensionsKt.normalizePhoneNumber(it, UserInformationViewModel.this.getConfigurationProvider().getCountryCode());
 			}
 
@@ -170,37 +170,37 @@ public final class UserInformationViewModel extends BaseViewModel {
 			public Object apply(Object value) {
 				return apply((String) value);
 			}
-		}).a(this.getSchedulers().mainThread()).a(new io.reactivex.y.d<String>() {
+		}).a(this.getSchedulers().mainThread()).a(new io.reactivex.functions.Consumer<String>() {
 			@Override
 			public final void accept(String it) {
 				// Here both a null and an empty normalized result count as invalid.
-				UserInformationViewModel.this.getPhoneValid().a(!(it == null || it.length() == 0));
+				UserInformationViewModel.this.getPhoneValid().set(!(it == null || it.length() == 0));
 				UserInformationViewModel.this.updatePhoneError();
 			}
-		}, new io.reactivex.y.d<Throwable>() {
+		}, new io.reactivex.functions.Consumer<Throwable>() {
 			@Override
 			public final void accept(Throwable error) {
-				UserInformationViewModel.this.getPhoneValid().a(false);
+				UserInformationViewModel.this.getPhoneValid().set(false);
 				UserInformationViewModel.this.updatePhoneError();
 			}
 		});
-		j.a(disposable, "debouncePhone(time)\n    \u2026                       })");
+		Intrinsics.checkExpressionValueIsNotNull(disposable, "debouncePhone(time)\n    \u2026                       })");
 		this.addDisposable(disposable);
 	}
 
 	/**
 	 * Index 0 is the publisherNumber entry in delegatedProperties.
 	 */
-	private final io.reactivex.c0.a<String> getPublisherNumber() {
-		f delegate = this.publisherNumber$delegate;
-		i property = delegatedProperties[0];
-		return (io.reactivex.c0.a) delegate.getValue();
+	private final io.reactivex.subjects.PublishSubject<String> getPublisherNumber() {
+		Lazy delegate = this.publisherNumber$delegate;
+		KProperty property = delegatedProperties[0];
+		return (io.reactivex.subjects.PublishSubject) delegate.getValue();
 	}
 
-	private final io.reactivex.c0.a<String> getPublisherEmail() {
-		f delegate = this.publisherEmail$delegate;
-		i property = delegatedProperties[1];
-		return (io.reactivex.c0.a) delegate.getValue();
+	private final io.reactivex.subjects.PublishSubject<String> getPublisherEmail() {
+		Lazy delegate = this.publisherEmail$delegate;
+		KProperty property = delegatedProperties[1];
+		return (io.reactivex.subjects.PublishSubject) delegate.getValue();
 	}
 
 	@Override
@@ -211,12 +211,12 @@ public final class UserInformationViewModel extends BaseViewModel {
 	public void readDeepLink(Bundle bundle) {
 		super.readDeepLink(bundle);
 		// A missing bundle or key gives false, and a missing or null state gives "".
-		this.editUserInformation.a(bundle != null ? bundle.getBoolean("edit_user_information", false) : false);
+		this.editUserInformation.set(bundle != null ? bundle.getBoolean("edit_user_information", false) : false);
 		String state;
 		if (bundle == null || (state = bundle.getString("selected_state", "")) == null) {
 			state = "";
 		}
-		this.selectedState.a(state);
+		this.selectedState.set(state);
 	}
 
 	@Override
@@ -228,14 +228,14 @@ public final class UserInformationViewModel extends BaseViewModel {
 	 * Hides the error right away while typing; validation only runs after the debounce.
 	 */
 	public final void onPhoneTextChanged(CharSequence charSeq) {
-		j.b(charSeq, "charSeq");
+		Intrinsics.checkParameterIsNotNull(charSeq, "charSeq");
 		String text = charSeq.toString();
-		this.phoneErrorMessageId.d(0);
+		this.phoneErrorMessageId.set(0);
 		this.getPublisherNumber().onNext(text);
 		this.observePhoneChanges(this.debounceTime);
 	}
 
-	public final m<String> getEmail() {
+	public final ObservableField<String> getEmail() {
 		return this.email;
 	}
 
@@ -254,20 +254,20 @@ public final class UserInformationViewModel extends BaseViewModel {
 		return this.phoneErrorMessageId;
 	}
 
-	public final o<BookingSummaryEvent> getOrderSummaryState() {
-		o<BookingSummaryEvent> state = this.orderSummaryState;
+	public final MutableLiveData<BookingSummaryEvent> getOrderSummaryState() {
+		MutableLiveData<BookingSummaryEvent> state = this.orderSummaryState;
 		if (state == null) {
-			j.d("orderSummaryState");
+			Intrinsics.throwUninitializedPropertyAccessException("orderSummaryState");
 			throw null;
 		}
 		return state;
 	}
 
-	public final m<String> getPhone() {
+	public final ObservableField<String> getPhone() {
 		return this.phone;
 	}
 
-	public final m<String> getSelectedState() {
+	public final ObservableField<String> getSelectedState() {
 		return this.selectedState;
 	}
 
@@ -287,25 +287,25 @@ public final class UserInformationViewModel extends BaseViewModel {
 	 * A valid email clears the message (id 0); otherwise invalid_email is shown.
 	 */
 	public final void updateEmailError() {
-		if (this.emailValid.b()) {
-			this.emailErrorMessageId.d(0);
+		if (this.emailValid.get()) {
+			this.emailErrorMessageId.set(0);
 		} else {
-			this.emailErrorMessageId.d(com.bt.bms.lk.R.string.invalid_email);
+			this.emailErrorMessageId.set(com.bt.bms.lk.R.string.invalid_email);
 		}
 	}
 
 	public final void updatePhoneError() {
-		if (this.phoneValid.b()) {
-			this.phoneErrorMessageId.d(0);
+		if (this.phoneValid.get()) {
+			this.phoneErrorMessageId.set(0);
 		} else {
-			this.phoneErrorMessageId.d(com.bt.bms.lk.R.string.invalid_phone);
+			this.phoneErrorMessageId.set(com.bt.bms.lk.R.string.invalid_phone);
 		}
 	}
 
 	public final void emitOrderSummaryChange() {
-		o<BookingSummaryEvent> state = this.orderSummaryState;
+		MutableLiveData<BookingSummaryEvent> state = this.orderSummaryState;
 		if (state == null) {
-			j.d("orderSummaryState");
+			Intrinsics.throwUninitializedPropertyAccessException("orderSummaryState");
 			throw null;
 		}
 		state.a(new BookingSummaryEvent.Cleared());
@@ -316,17 +316,17 @@ public final class UserInformationViewModel extends BaseViewModel {
 		this.setPageState(1);
 	}
 
-	private final io.reactivex.m<String> debouncedPhone(long time) {
+	private final io.reactivex.Observable<String> debouncedPhone(long time) {
 		// The time is in seconds; only the last number typed within that window is emitted.
-		io.reactivex.m<String> debounced = this.getPublisherNumber().a(time, TimeUnit.SECONDS);
-		j.a(debounced, "publisherNumber.debounce(time, TimeUnit.SECONDS)");
+		io.reactivex.Observable<String> debounced = this.getPublisherNumber().debounce(time, TimeUnit.SECONDS);
+		Intrinsics.checkExpressionValueIsNotNull(debounced, "publisherNumber.debounce(time, TimeUnit.SECONDS)");
 		return debounced;
 	}
 
 	public final void onEmailTextChanged(CharSequence charSeq) {
-		j.b(charSeq, "charSeq");
+		Intrinsics.checkParameterIsNotNull(charSeq, "charSeq");
 		String text = charSeq.toString();
-		this.emailErrorMessageId.d(0);
+		this.emailErrorMessageId.set(0);
 		this.getPublisherEmail().onNext(text);
 		this.observeEmailChanges(this.debounceTime);
 	}
@@ -338,29 +338,29 @@ public final class UserInformationViewModel extends BaseViewModel {
 	 * response, followed by page state 3.
 	 */
 	public final void submitState(String stateCode, String stateName) {
-		j.b(stateCode, "stateCode");
-		j.b(stateName, "stateName");
+		Intrinsics.checkParameterIsNotNull(stateCode, "stateCode");
+		Intrinsics.checkParameterIsNotNull(stateName, "stateName");
 		PaymentFlowData paymentData = this.getPaymentFlowData();
-		this.selectedState.a(stateName);
+		this.selectedState.set(stateName);
 		BookingService bookingService = this.getDataSource();
-		j.a(paymentData, "paymentData");
+		Intrinsics.checkExpressionValueIsNotNull(paymentData, "paymentData");
 		String transactionId = paymentData.getTransactionId();
-		j.a(transactionId, "paymentData.transactionId");
+		Intrinsics.checkExpressionValueIsNotNull(transactionId, "paymentData.transactionId");
 		String venueCode = paymentData.getVenueCode();
-		j.a(venueCode, "paymentData.venueCode");
-		String emailValue = this.email.b();
+		Intrinsics.checkExpressionValueIsNotNull(venueCode, "paymentData.venueCode");
+		String emailValue = this.email.get();
 		if (emailValue == null) {
 			emailValue = "";
 		}
 
-		String phoneValue = this.phone.b();
+		String phoneValue = this.phone.get();
 		if (phoneValue == null) {
 			phoneValue = "";
 		}
 
 		String uid = paymentData.getUID();
-		j.a(uid, "paymentData.uid");
-		bookingService.updateUserDetails(transactionId, stateCode, venueCode, emailValue, phoneValue, uid).a(new io.reactivex.y.d<BookMyShow>() {
+		Intrinsics.checkExpressionValueIsNotNull(uid, "paymentData.uid");
+		bookingService.updateUserDetails(transactionId, stateCode, venueCode, emailValue, phoneValue, uid).a(new io.reactivex.functions.Consumer<BookMyShow>() {
 			@Override
 			public final void accept(BookMyShow bookMyShow) {
 				NewInitTransResponse response = BMSApplication.initTransResponse;
@@ -370,7 +370,7 @@ public final class UserInformationViewModel extends BaseViewModel {
 
 				UserInformationViewModel.this.getOrderSummaryState().a(new BookingSummaryEvent.SuccessEvent(BMSApplication.initTransResponse));
 			}
-		}, new io.reactivex.y.d<Throwable>() {
+		}, new io.reactivex.functions.Consumer<Throwable>() {
 			@Override
 			public final void accept(Throwable error) {
 				UserInformationViewModel.this.getOrderSummaryState().a(new BookingSummaryEvent.SuccessEvent(BMSApplication.initTransResponse));
@@ -405,16 +405,16 @@ public final class UserInformationViewModel extends BaseViewModel {
 		}
 
 		ShowTimeFlowData showtimeData = this.getShowTimeFlowData();
-		j.a(showtimeData, "showtimeData");
+		Intrinsics.checkExpressionValueIsNotNull(showtimeData, "showtimeData");
 		Event event = showtimeData.getEvent();
-		j.a(event, "showtimeData.event");
+		Intrinsics.checkExpressionValueIsNotNull(event, "showtimeData.event");
 		String eventGroup = event.getEventGroup();
 		String eventGroupName = eventGroup == null ? "" : eventGroup;
 		Event selectedEvent = showtimeData.getEvent();
-		j.a(selectedEvent, "showtimeData.event");
+		Intrinsics.checkExpressionValueIsNotNull(selectedEvent, "showtimeData.event");
 		String eventCode = selectedEvent.getEventCode();
 		String venueCode = showtimeData.getSelectedVenueCode();
-		EventValue$Product eventType = EventTypeUtils.toProduct(showtimeData.getSelectedEventType());
+		EventValue.Product eventType = AnalyticsEventBuilder.toProduct(showtimeData.getSelectedEventType());
 		String regionCode = this.getRegionProvider().getRegionCode();
 		String memberCode = this.getUserInformationProvider().getMemberCode();
 		String regionName = this.getRegionProvider().getRegionName();
@@ -428,8 +428,8 @@ public final class UserInformationViewModel extends BaseViewModel {
 	 * analytics compares the raw input. State 0 lets the fragment reset the transaction to idle.
 	 */
 	public final void saveContactInfo(String email, String phoneNumber) {
-		j.b(email, "email");
-		j.b(phoneNumber, "phoneNumber");
+		Intrinsics.checkParameterIsNotNull(email, "email");
+		Intrinsics.checkParameterIsNotNull(phoneNumber, "phoneNumber");
 		if (StringExtensionsKt.isValidEmailAddress(email)) {
 			CharSequence normalizedNumber = StringExtensionsKt.normalizePhoneNumber(phoneNumber, this.getConfigurationProvider().getCountryCode());
 			if (!(normalizedNumber == null || normalizedNumber.length() == 0)) {
@@ -438,19 +438,19 @@ public final class UserInformationViewModel extends BaseViewModel {
 				this.getUserInformationProvider().setUserEmail(email);
 				this.getUserInformationProvider().setUserPhone(normalizedPhone);
 				PaymentFlowData paymentData = this.getPaymentFlowData();
-				j.a(paymentData, "getPaymentData()");
+				Intrinsics.checkExpressionValueIsNotNull(paymentData, "getPaymentData()");
 				paymentData.setTransactionPhone(normalizedPhone);
 				PaymentFlowData paymentData1 = this.getPaymentFlowData();
-				j.a(paymentData1, "getPaymentData()");
+				Intrinsics.checkExpressionValueIsNotNull(paymentData1, "getPaymentData()");
 				paymentData1.setTransactionEmail(email);
 				this.setPageState(0);
 			}
 		}
 	}
 
-	private final io.reactivex.m<String> debouncedEmail(long time) {
-		io.reactivex.m<String> debounced = this.getPublisherEmail().a(time, TimeUnit.SECONDS);
-		j.a(debounced, "publisherEmail.debounce(time, TimeUnit.SECONDS)");
+	private final io.reactivex.Observable<String> debouncedEmail(long time) {
+		io.reactivex.Observable<String> debounced = this.getPublisherEmail().debounce(time, TimeUnit.SECONDS);
+		Intrinsics.checkExpressionValueIsNotNull(debounced, "publisherEmail.debounce(time, TimeUnit.SECONDS)");
 		return debounced;
 	}
 }

@@ -5,7 +5,7 @@ import di.injection.ProviderHolder;
 /**
  * Dagger factory for {@link UserInformationViewModel}.
  */
-public final class UserInformationViewModelFactory implements dagger.a.b<UserInformationViewModel> {
+public final class UserInformationViewModelFactory implements dagger.internal.Factory<UserInformationViewModel> {
   /**
    * Builds the view model from its holder. orderSummaryState stays null until the members injector
    * sets it.

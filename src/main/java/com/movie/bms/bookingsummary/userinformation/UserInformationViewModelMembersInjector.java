@@ -1,6 +1,6 @@
 package com.movie.bms.bookingsummary.userinformation;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.MutableLiveData;
 
 import com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel2.BookingSummaryEvent;
 
@@ -15,7 +15,7 @@ public final class UserInformationViewModelMembersInjector implements MembersInj
    * emitOrderSummaryChange throw; the constructor never reads the field.
    */
   public static void injectOrderSummaryState(UserInformationViewModel instance,
-      o<BookingSummaryEvent> orderSummaryState) {
+      MutableLiveData<BookingSummaryEvent> orderSummaryState) {
     instance.orderSummaryState = orderSummaryState;
   }
 }

@@ -19,7 +19,7 @@ import butterknife.internal.Utils;
 import com.bt.bms.lk.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.movie.bms.utils.customcomponents.FlowLayout;
+import com.zenreno.subscription.utils.FlowLayout;
 
 /**
  * Wires EventDetailsActivity's view fields and click handlers from the source view. unbind()

@@ -275,9 +275,9 @@ public class EventShowTimesNewActivity extends AppCompatActivity implements Seat
     private void setupToolbar() {
         //Setup the bar Home/Up button
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
-        getSupportActionBar().c(false);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     private void styleSelectedTab() {

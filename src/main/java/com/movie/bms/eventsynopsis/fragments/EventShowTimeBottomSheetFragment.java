@@ -36,7 +36,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.FormatUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.customcomponents.CustomBottomSheetBehavior;
 import com.movie.bms.utils.customcomponents.CustomBottomSheetDialog;
 import com.movie.bms.utils.customcomponents.CustomBottomSheetDialogFragment;
@@ -465,7 +465,7 @@ public class EventShowTimeBottomSheetFragment extends CustomBottomSheetDialogFra
             // Shows the label exactly as built rather than passing it through the button's
             // transformation method.
             mBookButton.setTransformationMethod(null);
-            sPrice = FormatUtils.formatPrice(str);
+            sPrice = AppUtils2.formatPrice(str);
             if (venues.getEventType() == 104) {
                 mBookButton.setText(getString(R.string.register) + "  " + getResources().getString(R.string.rupees) + sPrice);
             } else {

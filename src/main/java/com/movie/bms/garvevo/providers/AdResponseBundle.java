@@ -3,7 +3,7 @@ package com.movie.bms.garvevo.providers;
 import java.util.List;
 
 import app.garvevo.AdResponseData;
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a response state with its ads, compared by value. The list may be null; the state is
@@ -15,7 +15,7 @@ public final class AdResponseBundle {
 	private final List<AdResponseData> adResponseList;
 
 	public AdResponseBundle(AdResponseState adResponseState, List<AdResponseData> adResponseList) {
-		j.b(adResponseState, "adResponseState");
+		Intrinsics.checkParameterIsNotNull(adResponseState, "adResponseState");
 		this.adResponseState = adResponseState;
 		this.adResponseList = adResponseList;
 	}
@@ -33,7 +33,7 @@ public final class AdResponseBundle {
 		if (this != other) {
 			if (other instanceof AdResponseBundle) {
 				AdResponseBundle bundle = (AdResponseBundle) other;
-				if (j.a(this.adResponseState, bundle.adResponseState) && j.a(this.adResponseList, bundle.adResponseList)) {
+				if (Intrinsics.areEqual(this.adResponseState, bundle.adResponseState) && Intrinsics.areEqual(this.adResponseList, bundle.adResponseList)) {
 					return true;
 				}
 			}

@@ -88,6 +88,7 @@ class GarvevoLoader(private val garvevoProvider: GarvevoProvider, private val co
                                 }
                             }
                             FAILED -> listener?.onAdFailed(data.defaultImage, data.defaultLandingUrl)
+                            LOADING -> {}
                         }
                     }
                     // One-shot: the callback detaches after the first change that carries a

@@ -10,7 +10,7 @@ import com.movie.bms.garvevo.views.GarvevoView
 class GarvevoProvider internal constructor(private val cacheHandler: GarvevoCacheHandler, private val apiHandler: GarvevoLocationTargeter) {
 
     fun clearScreen(screenName: String) {
-        cacheHandler.clearByScreen(screenName)
+        cacheHandler.clearByScreen(screenName, false)
     }
 
     /**

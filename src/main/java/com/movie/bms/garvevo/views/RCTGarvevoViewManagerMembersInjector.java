@@ -1,11 +1,9 @@
 package com.movie.bms.garvevo.views;
 
-import dagger.MembersInjector;
 
 import com.movie.bms.garvevo.providers.GarvevoProvider;
 
-public final class RCTGarvevoViewManagerMembersInjector implements
-		MembersInjector<RCTGarvevoViewManager> {
+public final class RCTGarvevoViewManagerMembersInjector {
 
 	/**
 	 * Writes the field directly, so RCTGarvevoViewManager.garvevoProvider must not become private.

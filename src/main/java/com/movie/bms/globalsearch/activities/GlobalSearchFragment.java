@@ -37,7 +37,7 @@ import butterknife.OnClick;
 import com.zenreno.models.globalsearch.Hit;
 import com.zenreno.models.globalsearch.SearchCategory;
 import com.bt.bms.lk.R;
-import com.movie.bms.globalsearch.activities.model.GlobalSearchFilterItem;
+import com.movie.bms.globalsearch.activities.category.GlobalSearchFilterItem;
 import com.movie.bms.globalsearch.mvp.model.ViewAllEvent;
 import com.movie.bms.ui.widgets.selectable.ChildCallback;
 import com.movie.bms.utils.crashreporting.CrashReporter;
@@ -188,9 +188,9 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
 
         // debounce query changes by 250 ms and deliver them on the main thread
         searchSubscription = SearchViewObservable.observeQueryText(mSearchView, true)
-                .a(250L, TimeUnit.MILLISECONDS)
-                .a(AndroidSchedulers.mainThread())
-                .a(createQueryObserver());
+                .debounce(250L, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(createQueryObserver());
         mSearchView.clearFocus();
         setupMicTouchArea();
     }
@@ -232,7 +232,7 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
                         if (mNoResultsLayout.getVisibility() == View.VISIBLE) {
                             mNoResultsLayout.setVisibility(View.GONE);
                         }
-                        if (resultsAdapter != null) resultsAdapter.f(false);
+                        if (resultsAdapter != null) resultsAdapter.setStickyHeaders(false);
                         mSearchSuggestionsRecyclerView.setVisibility(View.VISIBLE);
                         onEmptyQuery();
                     }
@@ -249,7 +249,7 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
     private void hideEmptySuggestions() {
         if (mSearchResultsRecyclerView.getVisibility() != View.VISIBLE) {
             mSearchSuggestionsRecyclerView.setVisibility(View.GONE);
-            if (suggestionsAdapter != null) suggestionsAdapter.f(false);
+            if (suggestionsAdapter != null) suggestionsAdapter.setStickyHeaders(false);
         }
     }
 
@@ -335,7 +335,7 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
         } else return results.get(0);
     }
 
-    private void updateResultsAdapter(final ArrayList<eu.davidea.flexibleadapter.h.a> searchResutsList, int scrollToPosition) {
+    private void updateResultsAdapter(final ArrayList<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> searchResutsList, int scrollToPosition) {
         // Any exception here is printed and swallowed, so a failed update leaves the previous
         // results on screen.
         try {
@@ -347,7 +347,7 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
                 resultsAdapter = new SafeFlexibleAdapter(new ArrayList(searchResutsList));
                 mSearchResultsRecyclerView.setAdapter(resultsAdapter);
             } else {
-                resultsAdapter.a(searchResutsList);
+                resultsAdapter.updateDataSet(searchResutsList);
             }
 
             resultsLayoutManager.scrollToPositionWithOffset(scrollToPosition, 0);
@@ -451,7 +451,7 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
         ButterKnife.bind(this, view);
         // Injection must happen before any use of presenter below, and binding must happen before
         // setupSearchView touches the views.
-        AppComponentHolder.getComponent().inject(this);
+        AppComponentHolder.requireComponent().inject(this);
 
         presenter.register20();
 
@@ -506,7 +506,7 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
     public void hideKeyboard() {
         // show the progress bar and hide the result views while a search is loading
         if (resultsAdapter != null)
-            resultsAdapter.j();
+            resultsAdapter.clear();
         if (mSearchLoadingProgress != null)
             mSearchLoadingProgress.setVisibility(View.VISIBLE);
         if (mSearchResultsRecyclerView != null) {
@@ -521,7 +521,7 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
     }
 
     @Override
-    public void setResults(final ArrayList<eu.davidea.flexibleadapter.h.a> searchResultsList) {
+    public void setResults(final ArrayList<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> searchResultsList) {
         // A null or empty list, or an unbound suggestions view, shows the empty view instead.
         if ((searchResultsList == null || searchResultsList.size() <= 0) || mSearchSuggestionsRecyclerView == null) {
             if (mSearchEmptyView != null)
@@ -532,12 +532,12 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
             if (mSearchSuggestionsRecyclerView.getAdapter() == null) {
                 suggestionsAdapter = new SafeFlexibleAdapter(new ArrayList(searchResultsList));
                 mSearchSuggestionsRecyclerView.setAdapter(suggestionsAdapter);
-                suggestionsAdapter.d(true);
-                suggestionsAdapter.f(true);
+                suggestionsAdapter.setDisplayHeadersAtStartUp(true);
+                suggestionsAdapter.setStickyHeaders(true);
             } else {
                 if (suggestionsAdapter != null) {
-                    suggestionsAdapter.a(new ArrayList(searchResultsList));
-                    suggestionsAdapter.f(true);
+                    suggestionsAdapter.updateDataSet(new ArrayList(searchResultsList));
+                    suggestionsAdapter.setStickyHeaders(true);
                 }
             }
             mNoResultsLayout.setVisibility(View.GONE);
@@ -660,7 +660,7 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
     }
 
     @Override
-    public void updateSection(final ArrayList<eu.davidea.flexibleadapter.h.a> searchResultsList, int scrollToPosition) {
+    public void updateSection(final ArrayList<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> searchResultsList, int scrollToPosition) {
         if(mSearchResultsRecyclerView != null)
             mSearchResultsRecyclerView.setVisibility(View.VISIBLE);
         updateResultsAdapter(searchResultsList,scrollToPosition);

@@ -1,6 +1,5 @@
 package com.movie.bms.globalsearch.activities;
 
-import dagger.MembersInjector;
 
 import app.analytics.AnalyticsManager;
 import app.globalsearch.presenter.GlobalSearchPresenter;
@@ -9,7 +8,7 @@ import app.globalsearch.presenter.GlobalSearchPresenter;
  * Dagger field injection for the fragment. Each method assigns one dependency directly to a
  * non-private field.
  */
-public final class GlobalSearchFragmentMembersInjector implements MembersInjector<GlobalSearchFragment> {
+public final class GlobalSearchFragmentMembersInjector {
 
   public static void injectDelegate(GlobalSearchFragment instance, AnalyticsManager delegate) {
     instance.tracker = delegate;

@@ -14,8 +14,8 @@ import androidx.core.app.TaskStackBuilder
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
-import app.core.common.binding.observable.observeField
-import app.core.common.binding.observable.observeInt
+import app.binding.observable.observeField
+import app.binding.observable.observeInt
 import app.base.core.di.AppComponentHolder
 import app.base.core.di.component.AppComponent
 import app.page.base.BaseViewModel
@@ -48,7 +48,7 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
     lateinit var resourceProvider: PopupResources
 
     @Inject
-    lateinit var pageViewModel: ViewModelClass
+    lateinit var viewModel: ViewModelClass
 
     /**
      * Logger
@@ -60,7 +60,7 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
 
     abstract val layoutId: Int
 
-    abstract fun injectComponent(appComponent: AppComponent)
+    abstract fun onItemSelected(appComponent: AppComponent)
 
     abstract fun bindViewModel(viewModel: ViewModelClass)
 
@@ -70,11 +70,11 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
      * Observe view model.
      */
     private fun observeViewModel() {
-        observeInt(pageViewModel.pageStateSignal, disposables) {
+        observeInt(viewModel.pageStateSignal, disposables) {
             showStringResource(it)
         }
 
-        with(pageViewModel) {
+        with(viewModel) {
 
             observeField(toastEvent, disposables) {
                 // Null toast events are dropped here, and onItemSelected ignores null as well.
@@ -100,8 +100,8 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
     open fun navigateTo(
         targetIntent: Intent, requestCode: Int
     ) {
-        pageViewModel.pageRouter.startActivity(this, targetIntent, requestCode)
-        pageViewModel.showToast(null)
+        viewModel.pageRouter.startActivity(this, targetIntent, requestCode)
+        viewModel.showToast(null)
     }
 
     /**
@@ -110,16 +110,16 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
      * @param intent Deep link Intent
      */
     open fun handleIntent(intent: Intent) {
-        pageViewModel.readDeepLink(intent.extras)
+        viewModel.readDeepLink(intent.extras)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection has to come first: every @Inject field is lateinit, so any earlier use of
-        // pageViewModel throws. The !! throws here if AppComponentHolder has no component yet.
-        injectComponent(AppComponentHolder.appComponent!!)
-        pageViewModel.onStart()
-        pageViewModel.intentEvent.observe(this, Observer {
+        // viewModel throws. requireComponent throws here if AppComponentHolder has no component yet.
+        onItemSelected(AppComponentHolder.requireComponent())
+        viewModel.onStart()
+        viewModel.intentEvent.observe(this, Observer {
             it?.intent?.let { intentData ->
                 navigateTo(intentData, it.requestCode)
             }
@@ -129,7 +129,7 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
         // is inflated. The layout is set up last, after the view model is bound.
         observeViewModel()
         handleIntent(intent)
-        bindViewModel(pageViewModel)
+        bindViewModel(viewModel)
         initBinding()
     }
 
@@ -137,18 +137,18 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
         // Once disposed, this CompositeDisposable also disposes anything added to it later, so
         // observers added after onDestroy never run.
         disposables.dispose()
-        pageViewModel.release()
+        viewModel.release()
         super.onDestroy()
     }
 
     override fun onEnterAnimationComplete() {
         super.onEnterAnimationComplete()
-        pageViewModel.showPopupOverlay()
+        viewModel.showPopupOverlay()
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        pageViewModel.readDeepLink(intent?.extras)
+        viewModel.readDeepLink(intent?.extras)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -159,20 +159,20 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
     }
 
     override fun onPause() {
-        pageViewModel.hidePopupOverlay()
+        viewModel.hidePopupOverlay()
         super.onPause()
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        pageViewModel.onRestoreState(savedInstanceState)
+        viewModel.onRestoreState(savedInstanceState)
     }
 
     override fun onResume() {
         super.onResume()
         // The overlay is hidden on pause and marked ready on resume. It is shown from
         // onEnterAnimationComplete.
-        pageViewModel.markPopupReady()
+        viewModel.markPopupReady()
         // This runs on every resume, so loadData repeats each time the activity returns to the
         // foreground. Subclasses override resumeViewModel to change that.
         resumeViewModel()
@@ -180,16 +180,16 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        pageViewModel.onSaveState(outState)
+        viewModel.onSaveState(outState)
     }
 
     override fun onStart() {
         super.onStart()
-        pageViewModel.onStop()
+        viewModel.onStop()
     }
 
     override fun onStop() {
-        pageViewModel.onShow()
+        viewModel.onShow()
         super.onStop()
     }
 
@@ -201,7 +201,7 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
     open fun initBinding() {
         binding = DataBindingUtil.setContentView(this, layoutId)
         // Binding variable ids: 15 is the page view model, 16 is this activity
-        binding?.setVariable(15, pageViewModel)
+        binding?.setVariable(15, viewModel)
         binding?.setVariable(16, this)
         setupViews()
     }
@@ -237,7 +237,7 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
     }
 
     open fun resumeViewModel() {
-        pageViewModel.loadData()
+        viewModel.loadData()
     }
 
     /**

@@ -56,7 +56,7 @@ public class NotificationActivity extends AppCompatActivity {
      */
     private void initFragment() {
         dataFragment = (NotificationAndAnnouncementDataFragment) getSupportFragmentManager()
-                .a(R.id.container);
+                .findFragmentById(R.id.container);
         if (dataFragment == null) {
 
             addFragment();
@@ -70,11 +70,11 @@ public class NotificationActivity extends AppCompatActivity {
         dataFragment = NotificationAndAnnouncementDataFragment.newInstance();
 
         FragmentTransaction transaction =
-                getSupportFragmentManager().a();
+                getSupportFragmentManager().beginTransaction();
 
-        transaction.b(R.id.container, dataFragment);
+        transaction.replace(R.id.container, dataFragment);
 
-        transaction.a();
+        transaction.commit();
     }
 
 
@@ -120,12 +120,12 @@ public class NotificationActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppComponentHolder.getComponent().inject(this);
+        AppComponentHolder.requireComponent().inject(this);
         setContentView(R.layout.actvity_notification_main);
         ButterKnife.bind(this);
         setSupportActionBar(mToolBar);
-        getSupportActionBar().c(true);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         initFragment();
         isFirstResume = true;
     }

@@ -1,9 +1,8 @@
 package com.movie.bms.inbox.view;
 
 import app.notification.ui.NotificationPresenter;
-import dagger.MembersInjector;
 
-public final class NotificationActivityMembersInjector implements MembersInjector<NotificationActivity> {
+public final class NotificationActivityMembersInjector {
 
   /**
    * Writes the field directly, so presenter must not be made private.

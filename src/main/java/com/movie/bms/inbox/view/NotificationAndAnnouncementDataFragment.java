@@ -108,7 +108,7 @@ public class NotificationAndAnnouncementDataFragment extends Fragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppComponentHolder.getComponent().inject(this);
+        AppComponentHolder.requireComponent().inject(this);
         // Attached here, before the refresh in onActivityCreated.
         presenter.attachView(this);
 
@@ -153,14 +153,14 @@ public class NotificationAndAnnouncementDataFragment extends Fragment implements
     public void onPause() {
         super.onPause();
         // Pairs with the onResume call, which uses the same receiver instance.
-        r.k.a.a.a(getContext()).a(notificationReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(notificationReceiver);
     }
 
     @Override
     public void onResume() {
         super.onResume();
         // The action string must match the one used by the sender of inbox broadcasts.
-        r.k.a.a.a(getContext()).a(notificationReceiver, new IntentFilter("BROAD_CAST_NOTIFICATION_INBOX"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getContext()).registerReceiver(notificationReceiver, new IntentFilter("BROAD_CAST_NOTIFICATION_INBOX"));
     }
 
     @Override

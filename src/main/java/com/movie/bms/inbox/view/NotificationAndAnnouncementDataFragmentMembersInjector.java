@@ -2,13 +2,12 @@ package com.movie.bms.inbox.view;
 
 import app.callbacks.AppPreferences;
 import app.notification.ui.NotificationPresenter;
-import dagger.MembersInjector;
 
 /**
  * Both setters write directly into package-visible fields, so making presenter or tracker private
  * would break injection.
  */
-public final class NotificationAndAnnouncementDataFragmentMembersInjector implements MembersInjector<NotificationAndAnnouncementDataFragment> {
+public final class NotificationAndAnnouncementDataFragmentMembersInjector {
 
   public static void injectPresenter(NotificationAndAnnouncementDataFragment instance,
       NotificationPresenter presenter) {

@@ -107,7 +107,7 @@ public class SupportActivity extends AppCompatActivity
 
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().c(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
     }
 
     private void loadGeneralFaqs() {
@@ -254,7 +254,7 @@ public class SupportActivity extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        AppComponentHolder.getAppComponent().inject(this);
+        AppComponentHolder.requireComponent().inject(this);
         setContentView(R.layout.activity_support);
         ButterKnife.bind(this);
         setupToolbar();

@@ -1,13 +1,12 @@
 package com.movie.bms.mobihelp_support.activity;
 
-import dagger.MembersInjector;
 
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
 import support.faq.presenter.FaqHistoryPresenter;
 
 /** A {@link MembersInjector} implementation for {@link SupportActivity}. */
-public final class SupportActivity_MembersInjector implements MembersInjector<SupportActivity> {
+public final class SupportActivity_MembersInjector {
 
   /**
    * Dagger setter: it overwrites one field and does nothing else.

@@ -10,10 +10,11 @@ import com.zenreno.models.showtimesbyvenue.ShowTimesByVenueAPIResponse;
 
 import app.common.AppConstants;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
+import com.test.network.ApiConstants;
 
 /**
  * Every call targets the root or index.bms path, so the cmd query value alone selects the server
@@ -26,22 +27,22 @@ public interface CommandApiService {
     * be passed as null.
     */
    @GET(value = "/")
-   s<DeInitDataAPIResponse> getDeInitData(@Query(value = "cmd") String command, @Query(value = "ts") String timestamp, @Query(value = "ac") String appCode, @Query(value = "av") String appVersion, @Query(value = "sv") String sv, @Query(value = "pt") String platform, @Query(value = "fl") String fl, @Query(value = "f") String format);
+   Single<DeInitDataAPIResponse> getDeInitData(@Query(value = "cmd") String command, @Query(value = "ts") String timestamp, @Query(value = "ac") String appCode, @Query(value = "av") String appVersion, @Query(value = "sv") String sv, @Query(value = "pt") String platform, @Query(value = "fl") String fl, @Query(value = "f") String format);
 
    @GET(value = "/")
-   s<BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>> getComingSoonList(@Query(value = "cmd") String command, @Query(value = "f") String format, @Query(value = "ch") String channel, @Query(value = "t") String token, @Query(value = "rc") String regionCode, @Query(value = "pg") int page, @Query(value = "cnt") int count, @Query(value = "yy") String year, @Query(value = "mm") String month, @Query(value = "lng") String language, @Query(value = "gnr") String genre);
+   Single<BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>> getComingSoonList(@Query(value = "cmd") String command, @Query(value = "f") String format, @Query(value = "ch") String channel, @Query(value = "t") String token, @Query(value = "rc") String regionCode, @Query(value = "pg") int page, @Query(value = "cnt") int count, @Query(value = "yy") String year, @Query(value = "mm") String month, @Query(value = "lng") String language, @Query(value = "gnr") String genre);
 
    @GET(value = "/")
-   s<FnBAPIResponse> getFoodAndBeverages(@Query(value = "cmd") String command, @Query(value = "vc") String venueCode, @Query(value = "ec") String eventCode, @Query(value = "f") String format, @Query(value = "t") String token, @Query(value = "it") String it, @Query(value = "ch") String channel, @Query(value = "sc") String sc, @Query(value = "tf") String tf);
+   Single<FnBAPIResponse> getFoodAndBeverages(@Query(value = "cmd") String command, @Query(value = "vc") String venueCode, @Query(value = "ec") String eventCode, @Query(value = "f") String format, @Query(value = "t") String token, @Query(value = "it") String it, @Query(value = "ch") String channel, @Query(value = "sc") String sc, @Query(value = "tf") String tf);
 
    @GET(value = "/")
-   s<PaymentListApiResponse> getPaymentListForQuikpay(@Query(value = "cmd") String command, @Query(value = "t") String token, @Query(value = "tag") String tag, @Query(value = "f") String format, @Query(value = "ec") String eventCode, @Query(value = "et") String eventType, @Query(value = "vc") String venueCode, @Query(value = "ver") String version, @Query(value = "build_ver") String buildVersion, @Query(value = "pt") String platform, @Query(value = "cc") String cc, @Query(value = "cs") String cs);
+   Single<PaymentListApiResponse> getPaymentListForQuikpay(@Query(value = "cmd") String command, @Query(value = "t") String token, @Query(value = "tag") String tag, @Query(value = "f") String format, @Query(value = "ec") String eventCode, @Query(value = "et") String eventType, @Query(value = "vc") String venueCode, @Query(value = "ver") String version, @Query(value = "build_ver") String buildVersion, @Query(value = "pt") String platform, @Query(value = "cc") String cc, @Query(value = "cs") String cs);
 
    @GET(value = "/index.bms")
-   s<ShowTimesAPIReponseNew> getShowTimes(@Query(value = "cmd") String command, @Query(value = "ec") String eventCode, @Query(value = "rc") String regionCode, @Query(value = "dc") String dateCode, @Query(value = "f") String format, @Query(value = "t") String token);
+   Single<ShowTimesAPIReponseNew> getShowTimes(@Query(value = "cmd") String command, @Query(value = "ec") String eventCode, @Query(value = "rc") String regionCode, @Query(value = "dc") String dateCode, @Query(value = "f") String format, @Query(value = "t") String token);
 
    @GET(value = "/index.bms")
-   s<ShowTimesByVenueAPIResponse> getShowTimesByVenue(@Query(value = "cmd") String command, @Query(value = "vc") String venueCode, @Query(value = "dc") String dateCode, @Query(value = "f") String format, @Query(value = "t") String token, @Query(value = "ch") String channel);
+   Single<ShowTimesByVenueAPIResponse> getShowTimesByVenue(@Query(value = "cmd") String command, @Query(value = "vc") String venueCode, @Query(value = "dc") String dateCode, @Query(value = "f") String format, @Query(value = "t") String token, @Query(value = "ch") String channel);
 
    // Each method fills in the default value of every argument whose bit is set in defaultMask.
    public static final class Defaults {
@@ -50,7 +51,7 @@ public interface CommandApiService {
        * and 8 cover command, format, channel and token, so a mask of 15 defaults all four. A
        * non-null marker always throws.
        */
-      public static s getComingSoonList$default(CommandApiService service, String command, String format, String channel, String token, String regionCode, int page, int count, String year, String month, String language, String genre, int defaultMask, Object marker) {
+      public static Single getComingSoonList$default(CommandApiService service, String command, String format, String channel, String token, String regionCode, int page, int count, String year, String month, String language, String genre, int defaultMask, Object marker) {
          if(marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getComingSoonList");
          } else {
@@ -97,7 +98,7 @@ public interface CommandApiService {
        * appVersion, sv and fl always pass through, so a mask of 164 fills appCode, platform and
        * format.
        */
-      public static s getDeInitData$default(CommandApiService service, String command, String timestamp, String appCode, String appVersion, String sv, String platform, String fl, String format, int defaultMask, Object marker) {
+      public static Single getDeInitData$default(CommandApiService service, String command, String timestamp, String appCode, String appVersion, String sv, String platform, String fl, String format, int defaultMask, Object marker) {
          if(marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getOldInitData");
          } else {
@@ -137,7 +138,7 @@ public interface CommandApiService {
        * Bits 1, 8, 16 and 64 map to command, format, token and channel. venueCode, eventCode, it,
        * sc and tf have no default.
        */
-      public static s getFoodAndBeverages$default(CommandApiService service, String command, String venueCode, String eventCode, String format, String token, String it, String channel, String sc, String tf, int defaultMask, Object marker) {
+      public static Single getFoodAndBeverages$default(CommandApiService service, String command, String venueCode, String eventCode, String format, String token, String it, String channel, String sc, String tf, int defaultMask, Object marker) {
          if(marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getFoodAndBeverages");
          } else {
@@ -186,7 +187,7 @@ public interface CommandApiService {
        * and cs, which are arguments 0–3, 7, 9 and 11. eventCode, eventType, venueCode,
        * buildVersion and cc are never defaulted.
        */
-      public static s getPaymentListForQuikpay$default(CommandApiService service, String command, String token, String tag, String format, String eventCode, String eventType, String venueCode, String version, String buildVersion, String platform, String cc, String cs, int defaultMask, Object marker) {
+      public static Single getPaymentListForQuikpay$default(CommandApiService service, String command, String token, String tag, String format, String eventCode, String eventType, String venueCode, String version, String buildVersion, String platform, String cc, String cs, int defaultMask, Object marker) {
          if(marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getPaymentListForQuikpay");
          } else {

@@ -2,7 +2,7 @@ package com.movie.bms.network.api;
 
 import com.movie.bms.rate_and_review.model.AnimationResponse;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Url;
@@ -14,8 +14,8 @@ import retrofit2.http.Url;
 public interface DynamicUrlApi {
 
    @GET
-   io.reactivex.a fetchUrlAsCompletable(@Url String url);
+   io.reactivex.Completable fetchUrlAsCompletable(@Url String url);
 
    @GET
-   s<AnimationResponse> fetchUrlResponse(@Url String url);
+   Single<AnimationResponse> fetchUrlResponse(@Url String url);
 }

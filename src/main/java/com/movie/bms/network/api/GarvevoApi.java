@@ -2,7 +2,7 @@ package com.movie.bms.network.api;
 
 import com.zenreno.models.garvevo.GarvevoAddTargets;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 
@@ -18,5 +18,5 @@ public interface GarvevoApi {
     */
    @FormUrlEncoded
    @POST(value = "api/ads/v1/fetch")
-   s<GarvevoAddTargets> fetchGarvevoTargets(@FieldMap HashMap<String, Object> fields);
+   Single<GarvevoAddTargets> fetchGarvevoTargets(@FieldMap HashMap<String, Object> fields);
 }

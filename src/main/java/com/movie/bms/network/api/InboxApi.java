@@ -6,7 +6,7 @@ import com.zenreno.models.inbox.requests.clear.InboxClearRequestModel;
 import com.zenreno.models.inbox.requests.fetch.InboxFetchRequestModel;
 import com.zenreno.models.inbox.requests.mark.InboxMarkRequestModel;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.util.List;
 
@@ -23,13 +23,13 @@ public interface InboxApi {
       method = "DELETE",
       path = "api/inbox/messages"
    )
-   s<InboxMarkClearResponseModel> clearInboxMessages(@Body InboxClearRequestModel clearRequest);
+   Single<InboxMarkClearResponseModel> clearInboxMessages(@Body InboxClearRequestModel clearRequest);
 
    @POST(value = "api/inbox/messages")
-   s<List<MessageModel>> fetchInboxMessages(@Header(value = "api-version") String apiVersion, @Body InboxFetchRequestModel fetchRequest);
+   Single<List<MessageModel>> fetchInboxMessages(@Header(value = "api-version") String apiVersion, @Body InboxFetchRequestModel fetchRequest);
 
    @PATCH(value = "api/inbox/messages/mark")
-   s<InboxMarkClearResponseModel> markInboxMessagesAsRead(@Header(value = "api-version") String apiVersion, @Body InboxMarkRequestModel markRequest);
+   Single<InboxMarkClearResponseModel> markInboxMessagesAsRead(@Header(value = "api-version") String apiVersion, @Body InboxMarkRequestModel markRequest);
 
    // Each method fills in the default api version when its bit is set in defaultMask.
    public static final class Defaults {
@@ -38,7 +38,7 @@ public interface InboxApi {
        * defaults to "1.1.0", so the two calls use different versions unless both are passed
        * explicitly.
        */
-      public static s fetchInboxMessages$default(InboxApi api, String apiVersion, InboxFetchRequestModel fetchRequest, int defaultMask, Object marker) {
+      public static Single fetchInboxMessages$default(InboxApi api, String apiVersion, InboxFetchRequestModel fetchRequest, int defaultMask, Object marker) {
          if(marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: fetchInboxMessages");
          } else {
@@ -50,7 +50,7 @@ public interface InboxApi {
          }
       }
 
-      public static s markInboxMessagesAsRead$default(InboxApi api, String apiVersion, InboxMarkRequestModel markRequest, int defaultMask, Object marker) {
+      public static Single markInboxMessagesAsRead$default(InboxApi api, String apiVersion, InboxMarkRequestModel markRequest, int defaultMask, Object marker) {
          if(marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: markInboxMessagesAsRead");
          } else {

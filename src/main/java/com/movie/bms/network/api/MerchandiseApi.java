@@ -2,7 +2,7 @@ package com.movie.bms.network.api;
 
 import com.zenreno.models.merchandise.MerchandiseProductData;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -13,5 +13,5 @@ public interface MerchandiseApi {
     * The GraphQL query text travels URL-encoded in the query parameter of a GET.
     */
    @GET("graphql")
-   s<MerchandiseProductData> getMerchandiseProducts(@Query("query") String query);
+   Single<MerchandiseProductData> getMerchandiseProducts(@Query("query") String query);
 }

@@ -11,7 +11,7 @@ import com.zenreno.models.newgetprofile.GetProfileNewApiResponse;
 import com.zenreno.models.offers.getOffer.GetOfferAPIResponse;
 import com.test.network.api.booking.FnbInventoryRequest;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -24,6 +24,7 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
+import com.test.network.ApiConstants;
 
 public interface MobileApi {
 
@@ -32,7 +33,7 @@ public interface MobileApi {
      * memberId is position 10 (0x400) and email is position 11 (0x800).
      */
     @GET("v2/mobile/discovery")
-    s<DiscoveryListing> getDiscoveryList(@Query("appCode") String appCode,
+    Single<DiscoveryListing> getDiscoveryList(@Query("appCode") String appCode,
                                               @Query("channel") String channel,
                                               @Query("platform") String platform,
                                               @Query("deviceToken") String deviceToken,
@@ -50,7 +51,7 @@ public interface MobileApi {
      * parameters here shifts which argument each bit replaces.
      */
     @GET("v3/mobile/initialize")
-    s<DEInitNewApiResponse> getNewInitData(@Query("appCode") String appCode,
+    Single<DEInitNewApiResponse> getNewInitData(@Query("appCode") String appCode,
                                                 @Query("appVersion") String appVersion,
                                                 @Query("deviceToken") String deviceToken,
                                                 @Query("platform") String platform,
@@ -72,7 +73,7 @@ public interface MobileApi {
      * other argument passes through as given.
      */
     @GET("mobile/movies")
-    s<NowShowingApiResponseWrapperModel> getNowShowingList(@Query("appCode") String appCode,
+    Single<NowShowingApiResponseWrapperModel> getNowShowingList(@Query("appCode") String appCode,
                                                  @Query("channel") String channel,
                                                  @Query("platform") String platform,
                                                  @Query("appVersion") String appVersion,
@@ -93,7 +94,7 @@ public interface MobileApi {
      * the parameter order is the same.
      */
     @GET("v2/mobile/sports")
-    s<NonMovieApiResponseModel> getSportsList(@Query("appCode") String appCode,
+    Single<NonMovieApiResponseModel> getSportsList(@Query("appCode") String appCode,
                                                    @Query("appVersionCode") String appVersionCode,
                                                    @Query("channel") String channelId,
                                                    @Query("token") String token,
@@ -105,7 +106,7 @@ public interface MobileApi {
                                                    @Query("email") String email);
 
     @GET("v2/mobile/activities")
-    s<NonMovieApiResponseModel> getActivitiesList(@Query("appCode") String appCode,
+    Single<NonMovieApiResponseModel> getActivitiesList(@Query("appCode") String appCode,
                                                        @Query("appVersionCode") String appVersionCode,
                                                        @Query("channel") String channelId,
                                                        @Query("token") String token,
@@ -121,7 +122,7 @@ public interface MobileApi {
      * getEventList$default swaps their bits: 0x1 is channel and 0x2 is appCode.
      */
     @GET("v2/mobile/events")
-    s<NonMovieApiResponseModel> getEventList(@Query("channel") String channelId,
+    Single<NonMovieApiResponseModel> getEventList(@Query("channel") String channelId,
                                                   @Query("appCode") String appCode,
                                                   @Query("appVersionCode") String appVersionCode,
                                                   @Query("token") String token,
@@ -133,7 +134,7 @@ public interface MobileApi {
                                                   @Query("email") String email);
 
     @GET("v2/mobile/plays")
-    s<NonMovieApiResponseModel> getPlaysList(@Query("appCode") String appCode,
+    Single<NonMovieApiResponseModel> getPlaysList(@Query("appCode") String appCode,
                                                   @Query("appVersionCode") String appVersionCode,
                                                   @Query("channel") String channelId,
                                                   @Query("token") String token,
@@ -145,13 +146,13 @@ public interface MobileApi {
                                                   @Query("email") String email);
 
     @POST("v2/mobile/order/summary")
-    s<NewInitTransResponse> postOrderSummary(@Body InitTransRequest request);
+    Single<NewInitTransResponse> postOrderSummary(@Body InitTransRequest request);
 
     @POST("members/{memberId}/superstar/setnotified")
-    s<String> setSuperstarNotified(@Path("memberId") String memberId, @Body Map<String, Boolean> superStarActive);
+    Single<String> setSuperstarNotified(@Path("memberId") String memberId, @Body Map<String, Boolean> superStarActive);
 
     @GET("v2/mobile/profile")
-    s<GetProfileNewApiResponse> getProfile(@Query("appCode") String appCode,
+    Single<GetProfileNewApiResponse> getProfile(@Query("appCode") String appCode,
                                                 @Query("memberId") String memberId,
                                                 @Query("lsid") String lsid,
                                                 @Query("loyaltyVersion") String loyaltyVersion,
@@ -163,7 +164,7 @@ public interface MobileApi {
      * instead of mapping them to null.
      */
     @GET("v2/mobile/offers")
-    s<GetOfferAPIResponse> getOffers(@QueryMap Map<String,String> params);
+    Single<GetOfferAPIResponse> getOffers(@QueryMap Map<String,String> params);
 
     /**
      * The Content-Type header is set explicitly so the body is sent as JSON no matter how the
@@ -171,14 +172,14 @@ public interface MobileApi {
      */
     @Headers("Content-Type: application/json")
     @HTTP(method = "PUT", path = "mobile/inventory/fnb", hasBody = true)
-    s<BookMyShow> updateFnbInventory(@Body FnbInventoryRequest fnbInventoryRequest);
+    Single<BookMyShow> updateFnbInventory(@Body FnbInventoryRequest fnbInventoryRequest);
 
     @PUT("mobile/inventory/bas")
-    s<BookMyShow> updateInventoryBas(@Body String pro);
+    Single<BookMyShow> updateInventoryBas(@Body String pro);
 
     @Headers("Content-Type: application/json")
     @HTTP(method = "DELETE", path = "mobile/inventory/bas", hasBody = true)
-    s<BookMyShow> deleteInventoryBas(@Body String pro);
+    Single<BookMyShow> deleteInventoryBas(@Body String pro);
 
     /**
      * This is a DELETE with a body, built the same way as deleteInventoryBas and for the same
@@ -186,13 +187,13 @@ public interface MobileApi {
      */
     @Headers("Content-Type: application/json")
     @HTTP(method = "DELETE", path = "mobile/payment/credits", hasBody = true)
-    s<BookMyShow> deletePaymentCredits(@Body String pro);
+    Single<BookMyShow> deletePaymentCredits(@Body String pro);
 
     @PUT("mobile/payment/credits")
-    s<BookMyShow> updatePaymentCredits(@Body String pro);
+    Single<BookMyShow> updatePaymentCredits(@Body String pro);
 
     @PUT("mobile/booking/state/gst")
-    s<BookMyShow> updateGstState(@Body String pro);
+    Single<BookMyShow> updateGstState(@Body String pro);
 
     /**
      * Default-argument bridges: each set bit in the mask replaces the matching argument with its default value.
@@ -203,7 +204,7 @@ public interface MobileApi {
          * 0. For example, mask 0x48 replaces platform (position 3) and supportVersion (position
          * 6). Bits with no branch below, such as 0x2, leave the argument untouched.
          */
-        public static s getNewInitData$default(final MobileApi mobileApi,
+        public static Single getNewInitData$default(final MobileApi mobileApi,
                                                  String appCode,
                                                  String appVersion,
                                                  String deviceToken,
@@ -254,7 +255,7 @@ public interface MobileApi {
          * Only positions 0 to 2 have defaults here. For example, mask 0x7 replaces appCode,
          * channel and platform, and any higher bit has no effect.
          */
-        public static s getNowShowingList$default(final MobileApi mobileApi,
+        public static Single getNowShowingList$default(final MobileApi mobileApi,
                                                  String appCode,
                                                  String channel,
                                                  String platform,
@@ -286,7 +287,7 @@ public interface MobileApi {
          * memberId, 0x200 email. For example, 0x300 drops both memberId and email from the
          * request.
          */
-        public static s getPlaysList$default(final MobileApi mobileApi,
+        public static Single getPlaysList$default(final MobileApi mobileApi,
                                             String appCode,
                                             final String appVersionCode,
                                             String channel,
@@ -333,7 +334,7 @@ public interface MobileApi {
          * This bridge has the same bit layout and defaults as getPlaysList$default, and the two
          * must stay in step with their interface signatures separately.
          */
-        public static s getSportsList$default(final MobileApi mobileApi,
+        public static Single getSportsList$default(final MobileApi mobileApi,
                                             String appCode,
                                             final String appVersionCode,
                                             String channel,
@@ -376,7 +377,7 @@ public interface MobileApi {
          * The null defaults sit at positions 10 and 11, so 0xC00 removes memberId and email, while
          * deviceToken through longitude have no default bits.
          */
-        public static s getDiscoveryList$default(final MobileApi mobileApi,
+        public static Single getDiscoveryList$default(final MobileApi mobileApi,
                                                 String appCode,
                                                 String channel,
                                                 String platform,
@@ -422,7 +423,7 @@ public interface MobileApi {
          * appCode is position 1 (0x2). Copying the mask from the plays or sports bridges would
          * therefore swap the two.
          */
-        public static s getEventList$default(final MobileApi mobileApi,
+        public static Single getEventList$default(final MobileApi mobileApi,
                                             String channel,
                                             String appCode,
                                             final String appVersionCode,
@@ -463,7 +464,7 @@ public interface MobileApi {
          * This bridge uses the same bit layout as getPlaysList$default, and it forwards to
          * getActivitiesList.
          */
-        public static s getActivitiesList$default(final MobileApi mobileApi,
+        public static Single getActivitiesList$default(final MobileApi mobileApi,
                                                  String appCode,
                                                  final String appVersionCode,
                                                  String channel,
@@ -501,7 +502,7 @@ public interface MobileApi {
          * loyaltyVersion (position 3). memberId, lsid, regionCode and subRegionCode are always
          * passed through.
          */
-        public static s getNewProfileDataApi$default(final MobileApi mobileApi, String appCode, final String memberId, final String lsid, String loyaltyVersion, String regionCode, String subRegionCode, final int mask, final Object marker) {
+        public static Single getNewProfileDataApi$default(final MobileApi mobileApi, String appCode, final String memberId, final String lsid, String loyaltyVersion, String regionCode, String subRegionCode, final int mask, final Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getNewProfileDataApi");
             } else {

@@ -9,7 +9,7 @@ import com.zenreno.models.userreviewslikedislike.UserReviewsLikeDislikeAPIRespon
 import com.movie.bms.rate_and_review.model.AllReviewsResponse;
 import com.movie.bms.rate_and_review.model.HashtagResponse;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.util.Map;
 
@@ -31,36 +31,36 @@ public interface ReviewApi {
      */
     @FormUrlEncoded
     @POST("/v3/getData.bms")
-    s<AllReviewsResponse> getRateAndReviewData(@FieldMap Map<String, Object> params);
+    Single<AllReviewsResponse> getRateAndReviewData(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("/v3/getData.bms")
-    s<ReviewReportAbuseResponse> reportReviewAbuse(@FieldMap Map<String, Object> params);
+    Single<ReviewReportAbuseResponse> reportReviewAbuse(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("/v3/api/mob/getData.bms")
-    s<ReviewUserEventDetailsResponse> getUserEventDetails(@FieldMap Map<String, Object> params);
+    Single<ReviewUserEventDetailsResponse> getUserEventDetails(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("/v3/api/mob/getData.bms")
-    s<UserReviewsLikeDislikeAPIResponse> getUserReviewsLikeDislike(@FieldMap Map<String, Object> params);
+    Single<UserReviewsLikeDislikeAPIResponse> getUserReviewsLikeDislike(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("/v3/getData.bms")
-    s<GetReviewsReponse> getReviews(@FieldMap Map<String, Object> params);
+    Single<GetReviewsReponse> getReviews(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("/v3/api/mob/getData.bms")
-    s<SubmitRateAndReviewAPIResponse> submitRateAndReview(@FieldMap Map<String, Object> params);
+    Single<SubmitRateAndReviewAPIResponse> submitRateAndReview(@FieldMap Map<String, Object> params);
 
     @FormUrlEncoded
     @POST("/v3/multiGet.bms")
-    s<EventObject> getSocialEvents(@FieldMap Map<String, Object> params);
+    Single<EventObject> getSocialEvents(@FieldMap Map<String, Object> params);
 
     /**
      * eventCode is URL-encoded into a single path segment, and a null value is rejected before the
      * request is made.
      */
     @GET("/api/sa/hashtags/list/{eventCode}")
-    s<HashtagResponse> getHashtags(@Path("eventCode") String eventCode);
+    Single<HashtagResponse> getHashtags(@Path("eventCode") String eventCode);
 }

@@ -18,7 +18,7 @@ import com.zenreno.models.whatsappprefs.WhatsAppPrefsAPIResponse;
 import com.movie.bms.purchasehistory.mticket_share.BarcodeDetailsModel;
 import com.movie.bms.purchasehistory.mticket_share.JsonResponse;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,27 +41,27 @@ public interface TransactionApi {
     */
    @FormUrlEncoded
    @POST("doTrans.aspx")
-   s<CancelTransAPIResponse> cancelTransaction(@FieldMap HashMap<String, Object> fields);
+   Single<CancelTransAPIResponse> cancelTransaction(@FieldMap HashMap<String, Object> fields);
 
    @FormUrlEncoded
    @POST(value = "payserv/wsData.aspx")
-   s<CheckCardsbinEligibilityResponse> checkCardsBinEligibility(@FieldMap HashMap<String, Object> fields);
+   Single<CheckCardsbinEligibilityResponse> checkCardsBinEligibility(@FieldMap HashMap<String, Object> fields);
 
    @FormUrlEncoded
    @POST(value = "doTrans.aspx")
-   s<ContinueTransAPIResponse> continueTransaction(@FieldMap HashMap<String, Object> fields);
+   Single<ContinueTransAPIResponse> continueTransaction(@FieldMap HashMap<String, Object> fields);
 
    @FormUrlEncoded
    @POST("doTrans.aspx")
-   s<BookMyShowApiResponseWrapperModel<JsonResponse<Barcode>>> fetchMTicketBarcodes(@Header(value = "App-Version") String appVersion, @FieldMap HashMap<String, Object> fields);
+   Single<BookMyShowApiResponseWrapperModel<JsonResponse<Barcode>>> fetchMTicketBarcodes(@Header(value = "App-Version") String appVersion, @FieldMap HashMap<String, Object> fields);
 
    @FormUrlEncoded
    @POST("doTrans.aspx")
-   s<BookMyShowApiResponseWrapperModel<JsonResponse<BarcodeDetailsModel>>> getMTicketShareDetails(@Header(value = "App-Version") String appVersion, @FieldMap HashMap<String, Object> fields);
+   Single<BookMyShowApiResponseWrapperModel<JsonResponse<BarcodeDetailsModel>>> getMTicketShareDetails(@Header(value = "App-Version") String appVersion, @FieldMap HashMap<String, Object> fields);
 
    @FormUrlEncoded
    @POST("doTrans.aspx")
-   s<GetBookingStatusAPIResponse> getBookingStatus(@FieldMap HashMap<String, Object> fields);
+   Single<GetBookingStatusAPIResponse> getBookingStatus(@FieldMap HashMap<String, Object> fields);
 
    /**
     * Takes a whole header map, whereas getNewMemberHistoryByApp sends only an App-Version header.
@@ -69,27 +69,27 @@ public interface TransactionApi {
     */
    @FormUrlEncoded
    @POST(value = "getJsonData.aspx")
-   s<GetNewMemberHistoryResponse> getNewMemberHistory(@HeaderMap Map<String, String> headers, @FieldMap HashMap<String, Object> fields);
+   Single<GetNewMemberHistoryResponse> getNewMemberHistory(@HeaderMap Map<String, String> headers, @FieldMap HashMap<String, Object> fields);
 
    @FormUrlEncoded
    @POST(value = "getJsonData.aspx")
-   s<GetNewMemberHistoryResponse> getNewMemberHistoryByApp(@Header(value = "App-Version") String appVersion, @FieldMap HashMap<String, Object> fields);
+   Single<GetNewMemberHistoryResponse> getNewMemberHistoryByApp(@Header(value = "App-Version") String appVersion, @FieldMap HashMap<String, Object> fields);
 
    @FormUrlEncoded
    @POST(value = "doTrans.aspx")
-   s<GetProfileAPIResponse> getProfile(@FieldMap HashMap<String, String> fields);
+   Single<GetProfileAPIResponse> getProfile(@FieldMap HashMap<String, String> fields);
 
    @FormUrlEncoded
    @POST("doTrans.aspx")
-   s<GetResendConfirmationResponse> getResendConfirmation(@FieldMap HashMap<String, Object> fields);
+   Single<GetResendConfirmationResponse> getResendConfirmation(@FieldMap HashMap<String, Object> fields);
 
    @FormUrlEncoded
    @POST(value = "doTrans.aspx")
-   s<String> getTransactionString(@FieldMap HashMap<String, String> fields);
+   Single<String> getTransactionString(@FieldMap HashMap<String, String> fields);
 
    @FormUrlEncoded
    @POST("doTrans.aspx")
-   s<WhatsAppPrefsAPIResponse> getWhatsAppPreferences(@FieldMap HashMap<String, String> fields);
+   Single<WhatsAppPrefsAPIResponse> getWhatsAppPreferences(@FieldMap HashMap<String, String> fields);
 
    /**
     * Has the same signature, path and response type as fetchMTicketBarcodes and
@@ -98,25 +98,25 @@ public interface TransactionApi {
     */
    @FormUrlEncoded
    @POST("doTrans.aspx")
-   s<BookMyShowApiResponseWrapperModel<JsonResponse<Barcode>>> getMTicketBarcodesLegacy(@Header(value = "App-Version") String appVersion, @FieldMap HashMap<String, Object> fields);
+   Single<BookMyShowApiResponseWrapperModel<JsonResponse<Barcode>>> getMTicketBarcodesLegacy(@Header(value = "App-Version") String appVersion, @FieldMap HashMap<String, Object> fields);
 
    @FormUrlEncoded
    @POST("doTrans.aspx")
-   s<BookMyShowApiResponseWrapperModel<JsonResponse<Barcode>>> getMTicketBarcodesWithCodes(@Header(value = "App-Version") String appVersion, @FieldMap HashMap<String, Object> fields);
+   Single<BookMyShowApiResponseWrapperModel<JsonResponse<Barcode>>> getMTicketBarcodesWithCodes(@Header(value = "App-Version") String appVersion, @FieldMap HashMap<String, Object> fields);
 
    @FormUrlEncoded
    @POST("doTrans.aspx")
-   s<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetails(@FieldMap HashMap<String, String> fields);
+   Single<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetails(@FieldMap HashMap<String, String> fields);
 
    @FormUrlEncoded
    @POST(value = "doTrans.aspx")
-   s<SetPaymentAPIResponse> setPayment(@FieldMap HashMap<String, String> fields);
+   Single<SetPaymentAPIResponse> setPayment(@FieldMap HashMap<String, String> fields);
 
    @FormUrlEncoded
    @POST("doTrans.aspx")
-   s<SetProfileAPIResponse> setProfile(@FieldMap HashMap<String, String> fields);
+   Single<SetProfileAPIResponse> setProfile(@FieldMap HashMap<String, String> fields);
 
    @FormUrlEncoded
    @POST(value = "doTrans.aspx")
-   s<VerifySignInAPIResponse> verifySignIn(@FieldMap HashMap<String, Object> fields);
+   Single<VerifySignInAPIResponse> verifySignIn(@FieldMap HashMap<String, Object> fields);
 }

@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.movie.bms.network.api.GarvevoApi;
 import com.movie.bms.network.api.DynamicUrlApi;
 import com.movie.bms.network.api.InboxApi;
-import com.movie.bms.network.api.MainApiService;
+import com.movie.bms.network.api.CommandApiService;
 import com.movie.bms.network.api.MerchandiseApi;
 import com.movie.bms.network.api.MobileApi;
 import com.movie.bms.network.api.ReviewApi;
@@ -76,7 +76,7 @@ public final class RetrofitServiceProvider implements ServiceProvider {
                 .client(createOkHttpClient())
                 .addConverterFactory(new StringConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.a())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();
     }
 
@@ -117,7 +117,7 @@ public final class RetrofitServiceProvider implements ServiceProvider {
                     clientBuilder.sslSocketFactory(sslContext.getSocketFactory(), trustManager);
 
                 } catch (Throwable throwable) {
-                    logUtils.logException2(throwable);
+                    logUtils.logException(throwable);
                 }
             }
 
@@ -143,14 +143,14 @@ public final class RetrofitServiceProvider implements ServiceProvider {
         gatewayService  = null;
     }
 
-    private MainApiService mainService;
+    private CommandApiService mainService;
 
     @Override
-    public MainApiService getMainService() {
+    public CommandApiService getMainService() {
         // Created on the first call after construction or after switchEnvironment. Later calls
         // return the cached instance.
         if (mainService == null) {
-            mainService = createRetrofit(configurationProvider.getMainApiUrl()).create(MainApiService.class);
+            mainService = createRetrofit(configurationProvider.getMainApiUrl()).create(CommandApiService.class);
         }
         return mainService;
     }

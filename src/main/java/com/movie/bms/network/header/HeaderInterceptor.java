@@ -54,7 +54,7 @@ public final class HeaderInterceptor implements Interceptor {
         }
         // Values are read again on every request, so changes to user, region or session state
         // apply to the next call without rebuilding the client.
-        Map<String, String> headersList = MapsKt.a(TuplesKt.to("x-bms-id", appPreferences.getDeviceId()),
+        Map<String, String> headersList = MapsKt.mapOf(TuplesKt.to("x-bms-id", appPreferences.getDeviceId()),
                 TuplesKt.to("x-auth-token", userInformationProvider.getCity()),
                 TuplesKt.to("x-member-id", userInformationProvider.getPhone()),
                 TuplesKt.to("x-lsid", userInformationProvider.getCity()),

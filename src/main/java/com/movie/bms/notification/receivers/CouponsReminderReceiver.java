@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.RemoteViews;
 
-import androidx.core.app.h;
+import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 
 import com.zenreno.models.getbookingdetailsex.BookingDetailsExApiResponse;
@@ -34,7 +34,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.c;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -79,7 +79,7 @@ public class CouponsReminderReceiver extends BroadcastReceiver implements DaoCal
                 // Injection happens only on the network path. On the local path historyService
                 // stays null.
                 AppComponentHolder.requireComponent().inject(this);
-                c<BookingDetailsExApiResponse> bookingDetailsObservable = fetchBookingDetails(buildBookingRequest(couponsData));
+                Observable<BookingDetailsExApiResponse> bookingDetailsObservable = fetchBookingDetails(buildBookingRequest(couponsData));
                 subscribeCoupons(bookingDetailsObservable);
             }
         }
@@ -101,7 +101,7 @@ public class CouponsReminderReceiver extends BroadcastReceiver implements DaoCal
     private void showNotification() {
         Notification notification = null;
         try {
-            h.e notificationBuilder = buildNotification(couponsData);
+            NotificationCompat.e notificationBuilder = buildNotification(couponsData);
             notification = notificationBuilder.a();
         } catch (Exception e) {
             e.printStackTrace();
@@ -113,7 +113,7 @@ public class CouponsReminderReceiver extends BroadcastReceiver implements DaoCal
         ReminderScheduler.scheduleCouponReminder(couponsData);
     }
 
-    private h.e buildNotification(Bundle bundle) {
+    private NotificationCompat.e buildNotification(Bundle bundle) {
         // notificationId is assigned here, so buildNotification must run before notify reads it.
         notificationId = nextNotificationId();
         Intent openOnClickIntent = new Intent(context, PostCouponSelect.class);
@@ -127,7 +127,7 @@ public class CouponsReminderReceiver extends BroadcastReceiver implements DaoCal
         PendingIntent contentIntent = PendingIntent.getActivity(context,
                 notificationId, openOnClickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        h.e builder = new h.e(context, "General");
+        NotificationCompat.e builder = new NotificationCompat.e(context, "General");
         builder.a("General");
         builder.f(R.drawable.status_icon);
         builder.a(true);
@@ -154,14 +154,14 @@ public class CouponsReminderReceiver extends BroadcastReceiver implements DaoCal
         return transactionId + 10;
     }
 
-    private c<BookingDetailsExApiResponse> fetchBookingDetails(NetworkRequest request) {
+    private Observable<BookingDetailsExApiResponse> fetchBookingDetails(NetworkRequest request) {
         return new ApiClient.Builder().setLoggingEnabled(true).build28().fetchBookingDetailsEx(request);
     }
 
-    private void subscribeCoupons(c<BookingDetailsExApiResponse> observable) {
-        observable.b(Schedulers.io()).a(new rx.i<BookingDetailsExApiResponse>() {
+    private void subscribeCoupons(Observable<BookingDetailsExApiResponse> observable) {
+        observable.subscribeOn(Schedulers.io()).subscribe(new rx.Subscriber<BookingDetailsExApiResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 

@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.RemoteViews;
 
-import androidx.core.app.h;
+import androidx.core.app.NotificationCompat;
 
 import com.zenreno.models.getbookingdetailsex.BookingDetailsExApiResponse;
 import com.zenreno.models.getnewmemberhistory.TransHistory;
@@ -36,7 +36,7 @@ import java.util.List;
 
 import org.parceler.Parcels;
 
-import rx.c;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
 /**
@@ -72,7 +72,7 @@ public class MovieReminderReceiver extends BroadcastReceiver implements DaoCallb
         transId = intent.getStringExtra("trans_id");
         bookingId = intent.getStringExtra("booking_id");
         venueCode = intent.getStringExtra("venue_code");
-        c<BookingDetailsExApiResponse> responseObservable = fetchBookingDetails(buildBookingRequest());
+        Observable<BookingDetailsExApiResponse> responseObservable = fetchBookingDetails(buildBookingRequest());
         subscribeBookingDetails(responseObservable);
     }
 
@@ -86,15 +86,15 @@ public class MovieReminderReceiver extends BroadcastReceiver implements DaoCallb
                 .build();
     }
 
-    private c<BookingDetailsExApiResponse> fetchBookingDetails(NetworkRequest request) {
+    private Observable<BookingDetailsExApiResponse> fetchBookingDetails(NetworkRequest request) {
         return new ApiClient.Builder().setLoggingEnabled(true).build28().fetchBookingDetailsEx(request);
     }
 
-    private void subscribeBookingDetails(c<BookingDetailsExApiResponse> detailsExApiResponseObservable) {
-        detailsExApiResponseObservable.b(Schedulers.io()).a(new rx.i<BookingDetailsExApiResponse>() {
+    private void subscribeBookingDetails(Observable<BookingDetailsExApiResponse> detailsExApiResponseObservable) {
+        detailsExApiResponseObservable.subscribeOn(Schedulers.io()).subscribe(new rx.Subscriber<BookingDetailsExApiResponse>() {
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
 
@@ -113,12 +113,12 @@ public class MovieReminderReceiver extends BroadcastReceiver implements DaoCallb
                     // history is set only in this callback. Both notification builders dereference
                     // it, so it must be assigned before either notification is built. The
                     // show-time venue must also be non-null.
-                    c.a(bookingDetailsExApiResponse).b(Schedulers.io()).a(rx.k.c.a.b()).a(new BookingToTransHistoryMapper(showTimeFlowData.getVenue().getIsFoodSales(), false)).a(new rx.l.b<TransHistory>() {
+                    Observable.just(bookingDetailsExApiResponse).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).compose(new BookingToTransHistoryMapper(showTimeFlowData.getVenue().getIsFoodSales(), false)).subscribe(new rx.functions.Action1<TransHistory>() {
                         @Override
                         public void call(TransHistory transHistory) {
                             history = transHistory;
                         }
-                    }, new rx.l.b<Throwable>() {
+                    }, new rx.functions.Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
                             throwable.printStackTrace();
@@ -178,8 +178,8 @@ public class MovieReminderReceiver extends BroadcastReceiver implements DaoCallb
      * When true, the QR remoteViews are passed to the builder. When false, the launcher icon
      * bitmap is passed instead.
      */
-    private h.e buildNotification(boolean showLargeIcon) {
-        h.e builder = new h.e(context, "General");
+    private NotificationCompat.e buildNotification(boolean showLargeIcon) {
+        NotificationCompat.e builder = new NotificationCompat.e(context, "General");
         builder.a("General");
         builder.f(R.drawable.status_icon);
         builder.a(buildContentIntent());

@@ -61,9 +61,9 @@ public final class FCMListenerService extends FirebaseMessagingService {
     public void onCreate() {
         super.onCreate();
         // Injection has to happen before the registrar is used below.
-        AppComponent component = AppComponentHolder.Companion.getComponent();
+        AppComponent component = AppComponentHolder.requireComponent();
         if (component != null) {
-            component.injectFcmListenerService(this);
+            component.inject(this);
         }
         // The registrar gets this service as its context.
         gcmRegistrationHelper.setContext(this);

@@ -322,13 +322,13 @@ public class NPSActivity extends AppCompatActivity implements SeekBar.OnSeekBarC
             if (selectedOptionIndex != -1) {
                 ViewGroup expandableLayout = findViewById((selectedOptionIndex + 1) * 10 + (selectedOptionIndex + 1));
                 expandableLayout.getChildAt(0).clearFocus();
-                ((ExpandableWeightLayout) group.findViewById((selectedOptionIndex + 1) * 10 + (selectedOptionIndex + 1))).a();
+                ((ExpandableWeightLayout) group.findViewById((selectedOptionIndex + 1) * 10 + (selectedOptionIndex + 1))).toggle();
             } else { //First time text field appearing that one means submit button also appearing
                 showSubmitButton();
             }
             selectedRating = checkedId + 2;
             selectedOptionIndex = checkedId;
-            ((ExpandableWeightLayout) group.findViewById((selectedOptionIndex + 1) * 10 + (selectedOptionIndex + 1))).a();
+            ((ExpandableWeightLayout) group.findViewById((selectedOptionIndex + 1) * 10 + (selectedOptionIndex + 1))).toggle();
             ViewGroup expandableLayout = findViewById((selectedOptionIndex + 1) * 10 + (selectedOptionIndex + 1));
             expandableLayout.getChildAt(0).requestFocus();
         }
@@ -338,14 +338,14 @@ public class NPSActivity extends AppCompatActivity implements SeekBar.OnSeekBarC
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must precede presenter.setView below.
-        AppComponentHolder.requireComponent().injectNpsActivity(this);
+        AppComponentHolder.requireComponent().inject(this);
         setContentView(R.layout.activity_nps_layout);
         // Views must be bound before initViews touches them.
         ButterKnife.bind(this);
         inflater = (LayoutInflater) this.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         presenter.setView(this);
         setSupportActionBar(mNpsToolbar);
-        getSupportActionBar().b("");
+        getSupportActionBar().setTitle("");
         initViews();
         readSurveyData();
         // Must exist before the first loadFeedbackOptions, which clears it.
@@ -361,7 +361,7 @@ public class NPSActivity extends AppCompatActivity implements SeekBar.OnSeekBarC
             ViewGroup expandableLayout = findViewById((selectedOptionIndex + 1) * 10 + (selectedOptionIndex + 1));
             EditText edittext = (EditText)expandableLayout.getChildAt(0);
             edittext.clearFocus();
-            ((ExpandableWeightLayout) mOptionsRadioGroup.findViewById((selectedOptionIndex + 1) * 10 + (selectedOptionIndex + 1))).a();
+            ((ExpandableWeightLayout) mOptionsRadioGroup.findViewById((selectedOptionIndex + 1) * 10 + (selectedOptionIndex + 1))).toggle();
             edittext.setText("");
         }
         selectedOptionIndex = -1;

@@ -3,8 +3,8 @@ package com.movie.bms.payments.checkout;
 import android.annotation.SuppressLint;
 import android.text.TextUtils;
 
-import com.zenreno.analytics.constants.EventValue$Product;
-import com.zenreno.analytics.constants.EventValue$UserMode;
+import com.zenreno.analytics.constants.EventValue;
+import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.models.committrans.BookMyShow;
 import com.zenreno.models.committrans.CommitTransAPIResponse;
@@ -60,8 +60,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.analytics.AnalyticsManager;
-import app.analytics.models.CartItem;
-import app.analytics.models.CheckoutItem;
+import app.analytics.model.CartItem;
+import app.analytics.model.CheckoutItem;
 import app.common.AppConstants;
 import app.common.AppUtils;
 import app.common.RxUtils;
@@ -81,7 +81,7 @@ import app.payments.builders.ParamsPaymentBuilder;
 import app.payments.builders.PaymentTypes;
 import app.payments.builders.StringUtils;
 import app.config.provider.AppConfigProvider;
-import app.data.repository.BmsDataSource;
+import app.data.repository.DataRepository;
 import app.data.remote.base.SchedulerProvider;
 import app.doublebooking.DoubleBookingStore;
 import app.booking.presenter.BasePresenter;
@@ -161,7 +161,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
     private String selectedPaymentLabel;
     private PaymentOptionsView paymentOptionsView;
 
-    private BmsDataSource bmsDataSource;
+    private DataRepository bmsDataSource;
 
     CompositeDisposable disposables;
 
@@ -187,7 +187,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
     AppConfigProvider appConfigProvider;
 
     @Inject
-    androidx.lifecycle.o<BookingSummaryViewModel2.BookingSummaryEvent> bookingSummaryEvents;
+    androidx.lifecycle.MutableLiveData<BookingSummaryViewModel2.BookingSummaryEvent> bookingSummaryEvents;
 
     private AnalyticsManager analyticsManager;
     private OffersApi api;
@@ -197,7 +197,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
      * tracking code reads it.
      */
     @Inject
-    public PaymentOptionsPresenter(AppPreferences appPreferences, AnalyticsManager gaAnalyticsHelper, OffersService offersService, BmsDataSource bmsDataSource, SchedulerProvider schedulerProvider) {
+    public PaymentOptionsPresenter(AppPreferences appPreferences, AnalyticsManager gaAnalyticsHelper, OffersService offersService, DataRepository bmsDataSource, SchedulerProvider schedulerProvider) {
         this.preferences = appPreferences;
         this.analyticsManager = gaAnalyticsHelper;
         this.api = offersService;
@@ -1259,7 +1259,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
             final String regionCode = AnalyticsEventBuilder.regionCode(preferences.getRegion());
             final String crmId = AnalyticsEventBuilder.memberIdOrEmpty(preferences.isUserLoggedIn(), preferences.getMemberId());
             final String subRegionCode = AnalyticsEventBuilder.subRegionCode(preferences.getRegion());
-            final EventValue$Product product = AnalyticsEventBuilder.toProduct(showTimeFlowData.getSelectedEventType());
+            final EventValue.Product product = AnalyticsEventBuilder.toProduct(showTimeFlowData.getSelectedEventType());
 
             // Initialize default values for event group, event code, language, event title, and venue code
             String eventGroup = "";
@@ -1282,7 +1282,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
             }
 
             final String eventActive = AppUtils2.isEventActive(preferences.getEventActiveFlag());
-            final EventValue$UserMode userMode = AnalyticsEventBuilder.userMode(preferences.isUserLoggedIn());
+            final EventValue.UserMode userMode = AnalyticsEventBuilder.userMode(preferences.isUserLoggedIn());
             final String sessionId = showTimeFlowData.getSelectedSessionId();
             analyticsManager.trackPaymentView(memberType, regionCode, crmId, subRegionCode, product, eventGroup, eventCode, eventTitle, venueCode, userMode, eventActive, language, sessionId);
         }
@@ -1470,8 +1470,8 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
             }
 
 
-            checkoutItem.l(genre);
-            checkoutItem.a(showTimeFlowData.getReleaseDate());
+            checkoutItem.setGenre(genre);
+            checkoutItem.setReleaseDate(showTimeFlowData.getReleaseDate());
             analyticsManager.trackCheckoutItem(showTimeFlowData.getEvent().getEventCode(),
                     showTimeFlowData.getEvent().getType(),
                     showTimeFlowData.getEvent().getTitle(),
@@ -2770,7 +2770,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
      */
     public void trackScreenView(PaymentOption option, String selectedPaymentName) {
         if (showTimeFlowData != null && option != null) {
-            EventValue$Product product = AnalyticsEventBuilder.toProduct(showTimeFlowData.getSelectedEventType());
+            EventValue.Product product = AnalyticsEventBuilder.toProduct(showTimeFlowData.getSelectedEventType());
 
             // Initialize default values for event code and event group
             String eventCode = "";

@@ -31,9 +31,9 @@ import app.log.Logger;
 import app.callbacks.AppPreferences;
 import app.transaction.TransactionManager;
 
-import rx.c;
+import rx.Observable;
 import rx.Subscription;
-import rx.r.b;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 public class PaymentPresenter extends BasePresenter {
@@ -41,7 +41,7 @@ public class PaymentPresenter extends BasePresenter {
     private PaymentResultListener view;
     private String tag = PaymentPresenter.class.getSimpleName().toString();
     private boolean registered = false;
-    private b subscriptions = new b();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     private TransactionManager lazyPayApi;
     private AnalyticsManager analytics;
     private boolean alertEnabled = false, loading = false;
@@ -241,52 +241,52 @@ public class PaymentPresenter extends BasePresenter {
      */
     @Subscribe
     public void onCancelTransactionResponse(CancelTransAPIResponse response) {
-        Subscription subscription = c
-                .a(response)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<CancelTransAPIResponse>() {
+        Subscription subscription = Observable
+                .just(response)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<CancelTransAPIResponse>() {
                     @Override
                     public void call(CancelTransAPIResponse response) {
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Logger.logDebugThrowable(tag, throwable);
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Subscribe
     public void onContinueTransErrorResponse(Throwable exception) {
-        Subscription subscription = c
-                .a(exception)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<Throwable>() {
+        Subscription subscription = Observable
+                .just(exception)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         view.onPaymentToggle(false, false);
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Logger.logDebugThrowable(tag, throwable);
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Subscribe
     public void onContinueTransSuccessResponse(final ContinueTransAPIResponse continueResponse) {
-        Subscription subscription = c
-                .a(continueResponse)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<ContinueTransAPIResponse>() {
+        Subscription subscription = Observable
+                .just(continueResponse)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<ContinueTransAPIResponse>() {
                     @Override
                     public void call(ContinueTransAPIResponse continueTransAPIResponse) {
 
@@ -310,14 +310,14 @@ public class PaymentPresenter extends BasePresenter {
                             view.onPaymentToggle(isAlertEnabled(), isLoading());
                         }
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Logger.logDebugThrowable(tag, throwable);
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     public void setShowTimeFlowData(ShowTimeFlowData showTimeFlowData) {
@@ -414,16 +414,16 @@ public class PaymentPresenter extends BasePresenter {
         hashMap.put("TRANSACTIONID", transactionId);
         hashMap.put("VENUE_CODE", code);
         hashMap.put("ET", eventType);
-        final c<LazyPayEligibiltyAPIResponse> response = lazyPayApi.lazyPayEligibility(hashMap);
+        final Observable<LazyPayEligibiltyAPIResponse> response = lazyPayApi.lazyPayEligibility(hashMap);
         // The mobile number actually sent is forwarded to the view on success.
         handleLazyPayResponse(response, alert, hashMap.get("mobile"));
     }
 
-    private void handleLazyPayResponse(c<LazyPayEligibiltyAPIResponse> response, final boolean alert, final String mobile) {
+    private void handleLazyPayResponse(Observable<LazyPayEligibiltyAPIResponse> response, final boolean alert, final String mobile) {
         Subscription subscription = response
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a((LazyPayEligibiltyAPIResponse result) -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((LazyPayEligibiltyAPIResponse result) -> {
                             // Success requires a non-null result and body, plus a success flag
                             // equal to "true" ignoring case. Only the first data entry is read.
                             if (result != null && result.getBookMyShow() != null &&
@@ -440,7 +440,7 @@ public class PaymentPresenter extends BasePresenter {
                         }
                 );
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
 }

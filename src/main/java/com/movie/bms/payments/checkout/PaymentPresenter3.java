@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import app.analytics.events.AnalyticsEvent;
 import app.analytics.AnalyticsManager;
 import app.common.RxUtils;
-import app.common.EventBusProvider;
+import app.common.bus.BusProvider;
 import app.log.Logger;
 import app.callbacks.AppPreferences;
 import app.payment.network.PaymentService;
@@ -129,7 +129,7 @@ public class PaymentPresenter3 extends BasePresenter {
         // The API client is given the secondary bus, the same bus this presenter registers on. The
         // @Subscribe handlers therefore receive results only between registerSubscriber and
         // unregisterSubscriber.
-        paymentApi = new PaymentService(EventBusProvider.getSecondaryBus());
+        paymentApi = new PaymentService(BusProvider.getSecondaryBus());
     }
 
     /**
@@ -437,7 +437,7 @@ public class PaymentPresenter3 extends BasePresenter {
 
     public void registerSubscriber() {
         if (!isRegistered) {
-            EventBusProvider.getSecondaryBus().register(this);
+            BusProvider.getSecondaryBus().register(this);
             isRegistered = true;
         }
     }
@@ -448,7 +448,7 @@ public class PaymentPresenter3 extends BasePresenter {
      */
     public void unregisterSubscriber() {
         if (isRegistered) {
-            EventBusProvider.getSecondaryBus().unregister(this);
+            BusProvider.getSecondaryBus().unregister(this);
             isRegistered = false;
         }
         RxUtils.clearSubscriptions(subscriptions);

@@ -1,6 +1,6 @@
 package com.movie.bms.payments.checkout;
 
-import dagger.a.b;
+import dagger.internal.Factory;
 
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
@@ -8,7 +8,7 @@ import app.callbacks.AppPreferences;
 /**
  * Dagger factory for the presenter.
  */
-public final class PaymentPresenter_Factory implements b<PaymentPresenter> {
+public final class PaymentPresenter_Factory implements Factory<PaymentPresenter> {
     /**
      * Proxies {@link PaymentPresenter#PaymentPresenter(AppPreferences, AnalyticsManager)}.
      */

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
 import app.data.remote.base.SchedulerProvider;
-import app.data.repository.BmsDataSource;
+import app.data.repository.DataRepository;
 import app.offers.api.OffersService;
 
 /**
@@ -23,10 +23,10 @@ public final class VoucherPresenterFactory implements Factory<PaymentOptionsPres
   private final Provider<AppPreferences> session;
   private final Provider<AnalyticsManager> analytics;
   private final Provider<OffersService> offersService;
-  private final Provider<BmsDataSource> bmsDataSource;
+  private final Provider<DataRepository> bmsDataSource;
   private final Provider<SchedulerProvider> schedulerProvider;
 
-  public VoucherPresenterFactory(Provider<AppPreferences> session, Provider<AnalyticsManager> analytics, Provider<OffersService> offersService, Provider<BmsDataSource> bmsDataSource, Provider<SchedulerProvider> schedulerProvider) {
+  public VoucherPresenterFactory(Provider<AppPreferences> session, Provider<AnalyticsManager> analytics, Provider<OffersService> offersService, Provider<DataRepository> bmsDataSource, Provider<SchedulerProvider> schedulerProvider) {
     this.session=session;
     this.analytics=analytics;
     this.offersService=offersService;
@@ -38,7 +38,7 @@ public final class VoucherPresenterFactory implements Factory<PaymentOptionsPres
    * This builds the presenter only. presenterRepository, doubleBookingStore, eventsLiveData and
    * appConfigProvider are set afterwards by VoucherPresenter_MembersInjector.
    */
-  public static PaymentOptionsPresenter newVoucherPresenter(AppPreferences session, AnalyticsManager analytics, OffersService offersService, BmsDataSource bmsDataSource, SchedulerProvider schedulerProvider) {
+  public static PaymentOptionsPresenter newVoucherPresenter(AppPreferences session, AnalyticsManager analytics, OffersService offersService, DataRepository bmsDataSource, SchedulerProvider schedulerProvider) {
     return new PaymentOptionsPresenter(session, analytics, offersService, bmsDataSource, schedulerProvider);
   }
 }

@@ -26,10 +26,10 @@ public final class VoucherPresenter_MembersInjector implements MembersInjector<P
 
   private final Provider<PaymentStringBuilder> paymentRepositoryProvider;
   private final Provider<DoubleBookingStore> paymentServiceProvider;
-  private final Provider<androidx.lifecycle.o<BookingSummaryViewModel.BookingSummaryEvent>> stateProvider;
+  private final Provider<androidx.lifecycle.MutableLiveData<BookingSummaryViewModel.BookingSummaryEvent>> stateProvider;
   private final Provider<AppConfigProvider> analyticsProvider;
 
-  public VoucherPresenter_MembersInjector(Provider<PaymentStringBuilder> paymentRepositoryProvider, Provider<DoubleBookingStore> paymentServiceProvider, Provider<androidx.lifecycle.o<BookingSummaryViewModel.BookingSummaryEvent>> stateProvider, Provider<AppConfigProvider> analyticsProvider) {
+  public VoucherPresenter_MembersInjector(Provider<PaymentStringBuilder> paymentRepositoryProvider, Provider<DoubleBookingStore> paymentServiceProvider, Provider<androidx.lifecycle.MutableLiveData<BookingSummaryViewModel.BookingSummaryEvent>> stateProvider, Provider<AppConfigProvider> analyticsProvider) {
     this.paymentRepositoryProvider=paymentRepositoryProvider;
     this.paymentServiceProvider=paymentServiceProvider;
     this.stateProvider=stateProvider;
@@ -49,7 +49,7 @@ public final class VoucherPresenter_MembersInjector implements MembersInjector<P
     instance.doubleBookingStore=doubleBookingStore;
   }
 
-  public static void setState(PaymentOptionsPresenter instance, androidx.lifecycle.o<BookingSummaryViewModel.BookingSummaryEvent> eventsLiveData){
+  public static void setState(PaymentOptionsPresenter instance, androidx.lifecycle.MutableLiveData<BookingSummaryViewModel.BookingSummaryEvent> eventsLiveData){
     instance.eventsLiveData=eventsLiveData;
   }
 

@@ -1,6 +1,6 @@
 package com.movie.bms.payments.checkout;
 
-import dagger.a.b;
+import dagger.internal.Factory;
 
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
@@ -8,7 +8,7 @@ import app.callbacks.AppPreferences;
 /**
  * Instances made by create still have a null paymentHelper until the members injector runs.
  */
-public final class WalletPaymentPresenterFactory implements b<WalletPaymentPresenter> {
+public final class WalletPaymentPresenterFactory implements Factory<WalletPaymentPresenter> {
     public static WalletPaymentPresenter create(AppPreferences appPreferences, AnalyticsManager appContext) {
         return new WalletPaymentPresenter(appPreferences, appContext);
     }

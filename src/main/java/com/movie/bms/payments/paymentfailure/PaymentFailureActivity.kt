@@ -30,7 +30,7 @@ class PaymentFailureActivity : BaseActivity<PaymentFailurePresenter, PaymentFail
 	}
 
 	override fun onItemSelected(component: AppComponent) {
-		component.injectPaymentFailureActivity(this)
+		component.inject(this)
 	}
 
 	override fun getLayoutId(): Int {

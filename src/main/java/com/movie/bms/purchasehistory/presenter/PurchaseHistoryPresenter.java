@@ -18,7 +18,7 @@ import app.resources.AppComponents;
 import app.analytics.AnalyticsManager;
 import app.base.core.di.AppComponentHolder;
 import app.booking.presenter.BasePresenter;
-import app.data.repository.BmsDataSource;
+import app.data.repository.DataRepository;
 
 import com.zenreno.models.bmssubscription.getcancellationfeedbackoptions.GetCancellationFeedbackOptionsAPIResponse;
 import com.zenreno.models.bmssubscription.sendcancellationfeedback.SendCancellationFeedbackAPIResponse;
@@ -42,10 +42,10 @@ import com.zenreno.subscription.utils.AppUtils;
 import com.movie.bms.profile.ProfilePresenter;
 import com.movie.bms.purchasehistory.mvp.views.PurchaseHistoryView;
 import com.movie.bms.utils.BookingToTransHistoryMapper;
-import com.movie.bms.utils.CommonUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.squareup.otto.Subscribe;
 
-import io.reactivex.x.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,8 +57,8 @@ import java.util.concurrent.Semaphore;
 
 import javax.inject.Inject;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallback {
@@ -80,12 +80,12 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
     // Limits how many history loads can run before the bus is unregistered.
     private Semaphore requestPermits = new Semaphore(2);
     private String transactionId;
-    private b subscriptions = new b();
+    private CompositeDisposable subscriptions = new CompositeDisposable();
     private final AppComponents refundService;
     private int transactionCount = 0;
 
     @Inject
-    BmsDataSource navigator;
+    DataRepository navigator;
     private ShowTimeFlowData showTimeFlowData;
     private PaymentFlowData paymentFlowData;
 
@@ -145,7 +145,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
                 transactionHistory.setTransDateTime(
                         transactionHistory.getTicket().get(0).getShowDateTime() == null ?
                                 (transactionHistory.getTicket().get(0).getShowDate() == null || transactionHistory.getTicket().get(0).getShowDate().equalsIgnoreCase("")) || (transactionHistory.getTicket().get(0).getShowTime() == null || transactionHistory.getTicket().get(0).getShowTime().equalsIgnoreCase("")) ?
-                                        "" : CommonUtils.toShowDateTimeKey(transactionHistory.getTicket().get(0).getShowDate(), transactionHistory.getTicket().get(0).getShowTime())
+                                        "" : AppUtils2.toShowDateTimeKey(transactionHistory.getTicket().get(0).getShowDate(), transactionHistory.getTicket().get(0).getShowTime())
                                 : transactionHistory.getTicket().get(0).getShowDateTime()
                 );
             }
@@ -160,7 +160,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
             if (transactionHistory.getTicket() != null && !transactionHistory.getTicket().isEmpty()) {
                 String showTime = transactionHistory.getTicket().get(0).getRealShowDateTime();
                 if (!TextUtils.isEmpty(showTime)) {
-                    if (CommonUtils.isExpired(showTime)) {
+                    if (AppUtils2.isExpired(showTime)) {
                         iterator.remove();
                     }
                 }
@@ -183,13 +183,13 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
         historyHelper.saveTransHistoryList(activeList, userSession.isLoggedIn());
     }
 
-    private c<List<TransHistory>> loadTransHistory() {
-        return c.a(new Callable<List<TransHistory>>() {
+    private Observable<List<TransHistory>> loadTransHistory() {
+        return Observable.fromCallable(new Callable<List<TransHistory>>() {
             @Override
             public List<TransHistory> call() {
                 return historyHelper.getTransHistory(userSession.isLoggedIn());
             }
-        }).b(Schedulers.io());
+        }).subscribeOn(Schedulers.io());
     }
 
     private void prepareUnPaidFlow() {
@@ -223,7 +223,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
     }
 
     public void refreshHistory() {
-        loadTransHistory().d(transHistoryList -> {
+        loadTransHistory().map(transHistoryList -> {
             // Null and empty both become null here, and the next step treats null as an empty
             // history and closes the screen.
             if (transHistoryList == null || transHistoryList.isEmpty()) {
@@ -234,7 +234,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
             cacheTransHistory(transHistoryList);
             filterHistory(transHistoryList);
             return transHistoryList;
-        }).a(rx.k.c.a.b()).c(transHistoryList -> {
+        }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(transHistoryList -> {
             if (transHistoryList == null || transHistoryList.isEmpty()) {
                 view.showProgress();
                 view.finishScreen();
@@ -250,10 +250,10 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
 
     @Subscribe
     public void handleCancelBookingResponse(final SubscriptionCancelBookingApiResponse response) {
-        c.a(response).a(rx.k.c.a.b()).a(new i<SubscriptionCancelBookingApiResponse>() {
+        Observable.just(response).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(new Subscriber<SubscriptionCancelBookingApiResponse>() {
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
 
@@ -306,12 +306,12 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
         // Adds two permits on every call, even when the bus was already unregistered, so later
         // cancelTransactions calls can load again.
         requestPermits.release(2);
-        subscriptions.a();
+        subscriptions.clear();
     }
 
     @Subscribe
     public void onBTPaymentDetailsApiResponse(final BTPaymentDetailsApiResponse response) {
-        c.a(response).a(rx.k.c.a.b()).c(refundResponse -> {
+        Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(refundResponse -> {
 
             // Each check returns silently, so a missing or empty part shows no dialog. Only the
             // first refund of the first transaction detail is shown.
@@ -344,9 +344,9 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
         // Without a summary nothing is mapped or shown. The first summary's food-sales flag is
         // passed to the mapper.
         if (response.getBookMyShow().getSummary() != null && !response.getBookMyShow().getSummary().isEmpty()) {
-            c.a(response).a(
+            Observable.just(response).compose(
                     new BookingToTransHistoryMapper(response.getBookMyShow().getSummary().get(0).getVenue_strHasFoodSales(), false)
-            ).a(rx.k.c.a.b()).c(transactionHistory -> {
+            ).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(transactionHistory -> {
                 List<TransHistory> transHistories = new ArrayList<>();
                 transHistories.add(transactionHistory);
                 // The single mapped booking is handed to the view as a one-item list.
@@ -357,7 +357,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
 
     @Subscribe
     public void onCancelUnPaidBookResponse(final CancelUnPaidBookResponse response) {
-        c.a(response).a(rx.k.c.a.b()).b(Schedulers.io()).a(cancelUnPaidBookResponse -> {
+        Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(cancelUnPaidBookResponse -> {
             // An exception while handling falls back to a null title instead of reaching the error
             // callback.
             try {
@@ -398,7 +398,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
 
     @Subscribe
     public void onCancellationFeedbackOptionsResponse(final GetCancellationFeedbackOptionsAPIResponse response) {
-        c.a(response).a(rx.k.c.a.b()).a(new i<GetCancellationFeedbackOptionsAPIResponse>() {
+        Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<GetCancellationFeedbackOptionsAPIResponse>() {
             @Override
             public void onNext(GetCancellationFeedbackOptionsAPIResponse getCancellationFeedbackOptionsAPIResponse) {
                 if (response.getData() != null) {
@@ -418,7 +418,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
                 view.showProgress();
             }
         });
@@ -426,7 +426,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
 
     @Subscribe
     public void onCancellationFeedbackResponse(final SendCancellationFeedbackAPIResponse response) {
-        c.a(response).a(rx.k.c.a.b()).a(new i<SendCancellationFeedbackAPIResponse>() {
+        Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<SendCancellationFeedbackAPIResponse>() {
             @Override
             public void onNext(SendCancellationFeedbackAPIResponse sendCancellationFeedbackAPIResponse) {
                 // Swipe is enabled only after a successful feedback submission.
@@ -443,7 +443,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
             }
 
             @Override
-            public void c() {
+            public void onCompleted() {
                 view.showProgress();
             }
         });
@@ -455,7 +455,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
     }
 
     @Override
-    public <E> void onSuccess(Class<E> clazz) {
+    public <E> void onSuccess2(Class<E> clazz) {
     }
 
     @Override
@@ -465,7 +465,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
 
     @Subscribe
     public void onErrorRecieved(ErrorState errorState) {
-        c.a(errorState).a(rx.k.c.a.b()).b(Schedulers.io()).c(err -> {
+        Observable.just(errorState).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(err -> {
             if (err.getErrorCode() == StatusCodes.historyLoadError) {
                 // If nothing has been shown yet, a failed history load would leave an empty
                 // screen, so it is closed. Transactions already shown stay visible.
@@ -482,7 +482,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
     @Subscribe
     public void onLoadUnPaidBookResponse(final LoadUnPaidBookingResponse response) {
 
-        c.a(response).a(rx.k.c.a.b()).b(Schedulers.io()).a(loadUnPaidBookingResponse -> {
+        Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(loadUnPaidBookingResponse -> {
 
             try {
 
@@ -532,7 +532,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
     @Subscribe
     public void onPurchaseHistoryResponse(GetNewMemberHistoryResponse response) {
 
-        c.a(response).a(rx.k.c.a.b()).a(model -> {
+        Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(model -> {
 
             if (!model.getBookMyShow().getTransHistory().isEmpty()) {
                 List<TransHistory> history = model.getBookMyShow().getTransHistory();
@@ -566,7 +566,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
 
     @Subscribe
     public void onResendConfirmationResponse(final GetResendConfirmationResponse response) {
-        c.a(response).a(rx.k.c.a.b()).a(model -> {
+        Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(model -> {
             view.showProgress();
             if (response.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
                 view.showLoader();
@@ -583,10 +583,10 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
     @Subscribe
     public void showCancellationSplitAmount(final CancellationSplitAmountAPIResponse response) {
 
-        c.a(response).a(rx.k.c.a.b()).a(new i<CancellationSplitAmountAPIResponse>() {
+        Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<CancellationSplitAmountAPIResponse>() {
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
 
@@ -647,7 +647,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
             return;
         }
 
-        loadTransHistory().d(transHistoryList -> {
+        loadTransHistory().map(transHistoryList -> {
             if (transHistoryList == null || transHistoryList.isEmpty()) {
                 return null;
             }
@@ -655,7 +655,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
             filterHistory(transHistoryList);
             return transHistoryList;
         })
-                .a(rx.k.c.a.b()).c(transHistoryList -> {
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(transHistoryList -> {
             try {
                 // A permit is taken whether or not the cache held anything, so an empty cache
                 // still counts toward the limit.
@@ -691,7 +691,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
     }
 
     public void trackScreenView() {
-        String analyticsLang = CommonUtils.getLocalizedLabel(userSession.getSelectedLanguage());
+        String analyticsLang = AppUtils2.getLocalizedLabel(userSession.getSelectedLanguage());
         analytics.trackScreenOpen("PurchaseHistory", userSession.getMemberId(), analyticsLang);
 
     }

@@ -138,8 +138,8 @@ public final class AddToQuikpayActivity extends BaseActivity<AddToQuikpayViewMod
     }
 
     @Override
-    public void injectComponent(AppComponent appComponent) {
-        appComponent.injectAddToQuikpayActivity(this);
+    public void onItemSelected(AppComponent appComponent) {
+        appComponent.inject(this);
     }
 
     @Override

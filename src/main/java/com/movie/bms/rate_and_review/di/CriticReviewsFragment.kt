@@ -18,7 +18,7 @@ class CriticReviewsFragment : BaseViewModelFragment<CriticReviewsViewModel, Revi
         get() = R.layout.fragment_critic_reviews
 
     override fun onItemSelected(component: AppComponent) {
-        component.a(RatingsAndReviewsModule()).a(this)
+        component.plus(RatingsAndReviewsModule()).inject(this)
     }
 
     override fun bindViewModel(pageViewModel: CriticReviewsViewModel) {

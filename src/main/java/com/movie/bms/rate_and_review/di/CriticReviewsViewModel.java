@@ -16,7 +16,7 @@ import com.movie.bms.rate_and_review.model.AllReviewsResponse;
 import di.injection.ProviderHolder;
 
 import io.reactivex.functions.Consumer;
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,7 +101,7 @@ public final class CriticReviewsViewModel extends ListingsViewModel<AllReviewsRe
     }
 
     @Override
-    public s<AllReviewsResponse> createRequest() {
+    public Single<AllReviewsResponse> createRequest() {
         // page is read when the request is built, so it reflects every earlier response.
         return ReviewsApi.ReviewsApiDefaults
                 .getAllReviewsList(getDataSource(), "CR",

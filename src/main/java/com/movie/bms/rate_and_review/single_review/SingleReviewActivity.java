@@ -27,9 +27,9 @@ public final class SingleReviewActivity extends BaseActivity<SingleReviewViewMod
     }
 
     @Override
-    public void injectComponent(AppComponent component) {
+    public void onItemSelected(AppComponent component) {
         // Without this call the activity's injected members stay unset.
-        component.injectSingleReviewActivity(this);
+        component.inject(this);
     }
 
 

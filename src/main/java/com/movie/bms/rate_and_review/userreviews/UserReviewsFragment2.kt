@@ -164,7 +164,7 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
      * UninitializedPropertyAccessException.
      */
     override fun onItemSelected(component: AppComponent) {
-        component.rateAndReviewDetailSubcomponent(ReviewsModule()).inject(this)
+        component.plus(ReviewsModule()).inject(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -41,7 +41,7 @@ import di.injection.ProviderHolder;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -300,21 +300,21 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
     }
 
     @Override
-    public s<AllReviewsResponse> createRequest() {
+    public Single<AllReviewsResponse> createRequest() {
         ReviewsApi dataSource = getDataSource();
         String groupCode = eventGroupCode;
         // 25 is the page size and must match the hasMore check in extractItems. An empty hashtag
         // list is sent as null, which means no filter.
         return dataSource.getAllReviewsList("UR", groupCode == null ? "" : groupCode, Integer.valueOf(25),
                 Integer.valueOf(page), "POPULAR", page == 1, !selectedHashtags.isEmpty() ? selectedHashtags : null)
-                .d(new Consumer<AllReviewsResponse>() {
+                .doOnSuccess(new Consumer<AllReviewsResponse>() {
                     @Override
                     public final void accept(AllReviewsResponse response) {
                         // The page advances only when a response arrives, so a failed request
                         // retries the same page.
                         UserReviewsViewModel.this.page = UserReviewsViewModel.this.page + 1;
                     }
-                }).a(new Action() {
+                }).doFinally(new Action() {
                     @Override
                     public final void run() {
                         // Counts toward the three first-page completions that refreshList waits

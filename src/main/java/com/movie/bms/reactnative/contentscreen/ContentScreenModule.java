@@ -61,7 +61,7 @@ public class ContentScreenModule extends ReactContextBaseJavaModule {
         super(reactContext);
         // Injection happens here so that both @Inject fields are filled before JS can call any
         // method.
-        AppComponentHolder.requireComponent().injectContentScreenModule(this);
+        AppComponentHolder.requireComponent().inject(this);
     }
 
     @Override

@@ -1,11 +1,10 @@
 package com.movie.bms.reactnative.contentscreen;
 
-import dagger.MembersInjector;
 
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
 
-public final class ContentScreenModuleMembersInjector implements MembersInjector<ContentScreenModule> {
+public final class ContentScreenModuleMembersInjector {
 
     public static void injectAnalyticsManager(ContentScreenModule instance, AnalyticsManager analyticsManager) {
         instance.analyticsManager = analyticsManager;

@@ -197,9 +197,9 @@ public class RCTMovieModeActivity extends AppCompatActivity implements MovieMode
         if (isTaskRoot()) {
             Intent intent = NavUtils.getParentActivityIntent(this);
             if (intent != null) {
-                TaskStackBuilder taskStackBuilder = TaskStackBuilder.a(this);
-                taskStackBuilder.b(intent);
-                taskStackBuilder.a();
+                TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(this);
+                taskStackBuilder.addNextIntentWithParentStack(intent);
+                taskStackBuilder.startActivities();
                 overridePendingTransition(android.R.anim.slide_in_left, android.R.anim.slide_out_right);
             }
         }

@@ -54,7 +54,7 @@ import com.movie.bms.payments.internetbanking.views.activities.InternetBankingAc
 import com.movie.bms.reactnative.bookingflow.reactpackage.bridgemodules.JsToNativeCommunicationInterface;
 import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
 import com.movie.bms.unpaid.views.fragment.OTPValidationDialogFragment;
-import com.movie.bms.utils.CommonUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.UiUtils;
 import com.movie.bms.utils.analytics.EventTypeMapper;
 import com.movie.bms.views.BMSApplication;
@@ -183,7 +183,7 @@ public class RCTActivity extends AppCompatActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        AppComponentHolder.getComponent().inject(this);
+        AppComponentHolder.requireComponent().inject(this);
         setContentView(R.layout.react_native_activity);
         // Binding must precede handleScreenIntent, because the "Content" branch colours the bound
         // toolbar.
@@ -590,7 +590,7 @@ public class RCTActivity extends AppCompatActivity
             switch (resultCode) {
                 case RESULT_OK:
                     responseForWeb = responseForWeb + "STATUS=SUCCESS|GOOGLEPAYRESPONSE="
-                            + CommonUtils.encodeResponse(m1.d.a.b.a.a.a.a.a.e.a(data)) + "|";
+                            + CommonUtils.encodeResponse(com.google.android.apps.nbu.paisa.inapp.client.api.PaymentDataResponse.getPaymentDataFromIntent(data)) + "|";
                     break;
                 case RESULT_CANCELED:
                     responseForWeb = responseForWeb + "STATUS=FAILURE|ERROR_DETAILS=" + getString(R.string.gpay_user_cancelled_transaction_error);
@@ -641,16 +641,16 @@ public class RCTActivity extends AppCompatActivity
             } else {
                 // A null error from the result is treated as a successful authorization, and only
                 // then is the authorization response read.
-                APayError apayError = APayError.b(data);
+                APayError apayError = APayError.fromIntent(data);
                 if (apayError == null) {
-                    AuthorizationResponse authorizationResponse = AuthorizationResponse.a(data);
+                    AuthorizationResponse authorizationResponse = AuthorizationResponse.fromIntent(data);
                     try {
                         successObject.put("isSuccess", "true");
                         authObject = new JSONObject();
-                        authObject.put("status", authorizationResponse.d());
-                        authObject.put("authCode", authorizationResponse.a());
-                        authObject.put("clientId", authorizationResponse.b());
-                        authObject.put("redirectURI", authorizationResponse.c());
+                        authObject.put("status", authorizationResponse.getStatus());
+                        authObject.put("authCode", authorizationResponse.getAuthCode());
+                        authObject.put("clientId", authorizationResponse.getClientId());
+                        authObject.put("redirectURI", authorizationResponse.getRedirectUri());
                     } catch (JSONException jsonException) {
                         paymentFlowPresenter.showWalletError("");
                         Logger.logDebugThrowable("AMAZONPAYJSON", jsonException);
@@ -659,7 +659,7 @@ public class RCTActivity extends AppCompatActivity
                 } else {
                     try {
                         successObject.put("isSuccess", "false");
-                        errorObject.put("errorCode", apayError.a());
+                        errorObject.put("errorCode", apayError.getErrorType());
                         errorObject.put("errorMessage", apayError.getMessage());
                         errorObject.put("errorDesc", apayError.getCause());
                     } catch (JSONException jsonException) {
@@ -678,13 +678,13 @@ public class RCTActivity extends AppCompatActivity
             paymentFlowPresenter.saveJsonToWallet(successObject, "AMAZONPAYTK", noNetworkError);
         } else if (requestCode == SubPaymentOptionsListingActivity.AMAZON_PAY_TOKEN_REQUEST_CODE && data != null) {
             if (resultCode == RESULT_CANCELED) {
-                String tokenErrorString = paymentFlowPresenter.getAmazonPayError((APayError) null, (amazonpay.silentpay.b) null);
+                String tokenErrorString = paymentFlowPresenter.getAmazonPayError((APayError) null, (amazonpay.silentpay.ChargeResponse) null);
                 paymentFlowPresenter.sendPaymentResult(tokenErrorString, "AMAZONPAYTK",
                         UiUtils.getDeviceInfo(RCTActivity.this));
             } else {
-                APayError apayError = APayError.b(data);
+                APayError apayError = APayError.fromIntent(data);
                 if (apayError == null) {
-                    amazonpay.silentpay.b pwaTokenResponse = amazonpay.silentpay.b.a(data);
+                    amazonpay.silentpay.ChargeResponse pwaTokenResponse = amazonpay.silentpay.ChargeResponse.fromIntent(data);
                     String tokenErrorString = paymentFlowPresenter.getAmazonPayError(null, pwaTokenResponse);
                     paymentFlowPresenter.sendPaymentResult(tokenErrorString, "AMAZONPAYTK",
                             UiUtils.getDeviceInfo(RCTActivity.this));
@@ -1240,7 +1240,7 @@ public class RCTActivity extends AppCompatActivity
     private void observeRemoteConfig() {
         remoteConfig.fetch(60L).addOnCompleteListener(getIntentTask -> {
             if (getIntentTask.isSuccessful()) {
-                remoteConfig.a().addOnCompleteListener(task -> {
+                remoteConfig.activate().addOnCompleteListener(task -> {
                     String transactionFlow = remoteConfig.getString("show_native_transaction_flow");
                     System.out.println("Firebase remote config, " + transactionFlow);
                     if (paymentFlowPresenter != null) {

@@ -1,6 +1,6 @@
 package com.movie.bms.reactnative.rctactivity;
 
-import com.google.firebase.remoteconfig.h;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import javax.inject.Provider;
 
@@ -16,11 +16,11 @@ import app.navigation.AppNavigation;
 public final class RCTActivityMembersInjector implements MembersInjector<RCTActivity> {
   private final Provider<AppNavigation> currentUrlProvider;
   private final Provider<AppConfigProvider> androidBridgeProvider;
-  private final Provider<h> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
   private final Provider<AppConfigProvider> configProviderProvider;
 
   public RCTActivityMembersInjector(Provider<AppNavigation> currentUrlProvider,
-      Provider<AppConfigProvider> androidBridgeProvider, Provider<h> remoteConfigProvider,
+      Provider<AppConfigProvider> androidBridgeProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider,
       Provider<AppConfigProvider> configProviderProvider) {
     this.currentUrlProvider = currentUrlProvider;
     this.androidBridgeProvider = androidBridgeProvider;
@@ -29,19 +29,19 @@ public final class RCTActivityMembersInjector implements MembersInjector<RCTActi
   }
 
   public static void injectCurrentUrl(RCTActivity instance, AppNavigation currentUrl) {
-    instance.currentUrl = currentUrl;
+    instance.appNavigation = currentUrl;
   }
 
   public static void injectAndroidBridge(RCTActivity instance, AppConfigProvider androidBridge) {
-    instance.androidBridge = androidBridge;
+    instance.appConfigProvider = androidBridge;
   }
 
-  public static void injectRemoteConfig(RCTActivity instance, h remoteConfig) {
-    instance.loginPresenter = remoteConfig;
+  public static void injectRemoteConfig(RCTActivity instance, FirebaseRemoteConfig remoteConfig) {
+    instance.remoteConfig = remoteConfig;
   }
 
   public static void injectConfigProvider(RCTActivity instance, AppConfigProvider configProvider) {
-    instance.configProvider = configProvider;
+    instance.eventConfigProvider = configProvider;
   }
 
   @Override

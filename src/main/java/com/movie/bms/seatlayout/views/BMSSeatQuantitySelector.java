@@ -13,12 +13,12 @@ import com.bt.bms.lk.R;
 
 import java.util.ArrayList;
 
-import kotlin.q.j;
-import kotlin.t.d.g;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.ui.extensions.ContextExtensionsKt;
 
-import r.g.p.x;
+import androidx.core.view.ViewCompat;
 
 /**
  * A seek bar where each quantity spans 100 progress units: quantity q sits at (q-1)*100, so 4
@@ -38,7 +38,7 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
         private Companion() {
         }
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -47,7 +47,7 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
      * Default-argument constructor. Mask bits 2, 4 and 8 replace attributeSet, defStyleAttr and
      * defStyleRes with null, 0 and 0. Mask 14 applies all three.
      */
-    public BMSSeatQuantitySelector(Context context, AttributeSet attributeSet, int i, int i2, int i3, g gVar) {
+    public BMSSeatQuantitySelector(Context context, AttributeSet attributeSet, int i, int i2, int i3, DefaultConstructorMarker gVar) {
         this(context, (i3 & 2) != 0 ? null : attributeSet, (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? 0 : i2);
     }
 
@@ -58,13 +58,13 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
             final SeatQuantitySelectorTrack seekBar = this.seekBar;
             // The width is only valid after layout. Before that, the padding is applied on the
             // first layout change.
-            if (x.E(seekBar) && !seekBar.isLayoutRequested()) {
+            if (ViewCompat.isLaidOut(seekBar) && !seekBar.isLayoutRequested()) {
                 // Example: width 1000 and max 6 give slots of 100, and (100*4)/2 = 200 padding per
                 // side. That leaves 600 for six labels, the same slot width as ten.
                 int right = (seekBar.getRight() - seekBar.getLeft()) / 10;
                 int i = 10 - maxQuantity;
                 Context context = getContext();
-                kotlin.t.d.j.a((Object) context, "context");
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
                 int dpToPx = (int) ContextExtensionsKt.dpToPx(context, 16.0f);
                 int i2 = (right * i) / 2;
                 seekBar.setPadding(i2, 0, i2, dpToPx);
@@ -74,14 +74,14 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
             seekBar.addOnLayoutChangeListener(new OnLayoutChangeListener() {
                 @Override 
                 public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
-                    kotlin.t.d.j.b(view, "view");
+                    kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
                     // Removed first so the padding applies once. Otherwise requestLayout would
                     // fire this listener again.
                     view.removeOnLayoutChangeListener(this);
                     int right2 = (view.getRight() - view.getLeft()) / 10;
                     int i9 = 10 - maxQuantity;
                     Context context = BMSSeatQuantitySelector.this.getContext();
-                    kotlin.t.d.j.a((Object) context, "context");
+                    kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
                     int dpToPx2 = (int) ContextExtensionsKt.dpToPx(context, 16.0f);
                     int i10 = (right2 * i9) / 2;
                     view.setPadding(i10, 0, i10, dpToPx2);
@@ -103,7 +103,7 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
     private final void setQuantityDisplayImage(int i) {
         // The index is progress/100, i.e. quantity-1, over ten drawables. When the lookup yields
         // null, the current image stays.
-        Number num = (Integer) j.a(this.seatDrawables, i / 100);
+        Number num = (Integer) CollectionsKt.getOrNull(this.seatDrawables, i / 100);
         if (num != null) {
             this.displayImage.setImageDrawable(ContextCompat.getDrawable(getContext(), num.intValue()));
         }
@@ -184,7 +184,7 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
 
     public BMSSeatQuantitySelector(Context context, AttributeSet attributeSet, int i, int i2) {
         super(context, attributeSet, i, i2);
-        kotlin.t.d.j.b(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
         // Ten drawables for quantities 1 to 10. Entries 4 and 5 share one drawable, as do 8 and 9.
         Integer[] numArr = new Integer[10];
         numArr[0] = Integer.valueOf(R.drawable.cycle);
@@ -197,17 +197,17 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
         numArr[7] = Integer.valueOf(R.drawable.seat_layout_car_7);
         numArr[8] = Integer.valueOf(R.drawable.seat_layout_bus);
         numArr[9] = Integer.valueOf(R.drawable.seat_layout_bus);
-        this.seatDrawables = j.a(numArr);
+        this.seatDrawables = CollectionsKt.listOf(numArr);
         // Starts at progress 100, so the image for quantity 2 shows until a default is set.
         this.progress = 100;
         // The layout is inflated into this view and must hold both ids below. The seeker must be a
         // SeatQuantitySelectorTrack or the cast fails.
         FrameLayout.inflate(context, R.layout.layout_bms_seat_quantity_selector, this);
         View findViewById = findViewById(R.id.seat_quantity_selector_seeker);
-        kotlin.t.d.j.a((Object) findViewById, "findViewById(R.id.seat_quantity_selector_seeker)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) findViewById, "findViewById(R.id.seat_quantity_selector_seeker)");
         this.seekBar = (SeatQuantitySelectorTrack) findViewById;
         View findViewById2 = findViewById(R.id.seat_quantity_selector_display_image);
-        kotlin.t.d.j.a((Object) findViewById2, "findViewById(R.id.seat_q\u2026y_selector_display_image)");
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) findViewById2, "findViewById(R.id.seat_q\u2026y_selector_display_image)");
         this.displayImage = (ImageView) findViewById2;
         setQuantityDisplayImage(this.progress);
         setupSeekBarListener();

@@ -1,6 +1,6 @@
 package com.movie.bms.seatlayout.views;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BMSSeatQuantitySelectorKt {
     static {
@@ -15,7 +15,7 @@ public final class BMSSeatQuantitySelectorKt {
      * progress is not clamped.
      */
     public static final void setMaxQuantityCount(BMSSeatQuantitySelector bMSSeatQuantitySelector, int i) {
-        j.b(bMSSeatQuantitySelector, "$this$setMaxQuantityCount");
+        Intrinsics.checkParameterIsNotNull(bMSSeatQuantitySelector, "$this$setMaxQuantityCount");
         bMSSeatQuantitySelector.setMaxProgressCount(i);
     }
 
@@ -23,7 +23,7 @@ public final class BMSSeatQuantitySelectorKt {
      * Sets the starting quantity, expected within 1 and the current max.
      */
     public static final void setSelectedQuantityCount(BMSSeatQuantitySelector bMSSeatQuantitySelector, int i) {
-        j.b(bMSSeatQuantitySelector, "$this$setSelectedQuantityCount");
+        Intrinsics.checkParameterIsNotNull(bMSSeatQuantitySelector, "$this$setSelectedQuantityCount");
         bMSSeatQuantitySelector.setDefaultQuantityCount(i);
     }
 }

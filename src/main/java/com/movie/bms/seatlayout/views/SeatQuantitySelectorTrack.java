@@ -7,12 +7,12 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatSeekBar;
-import androidx.core.content.d.f;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.bt.bms.lk.R;
 
-import kotlin.t.d.g;
-import kotlin.t.d.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.extensions.ContextExtensionsKt;
 
@@ -37,7 +37,7 @@ public final class SeatQuantitySelectorTrack extends AppCompatSeekBar {
         private Companion() {
         }
 
-        public Companion(g marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -70,7 +70,7 @@ public final class SeatQuantitySelectorTrack extends AppCompatSeekBar {
         }
     }
 
-    public SeatQuantitySelectorTrack(Context context, AttributeSet attributeSet, int i, g gVar) {
+    public SeatQuantitySelectorTrack(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker gVar) {
         // Mask bit 2 replaces attributeSet with null.
         this(context, (i & 2) != 0 ? null : attributeSet);
     }
@@ -97,13 +97,13 @@ public final class SeatQuantitySelectorTrack extends AppCompatSeekBar {
 
     public SeatQuantitySelectorTrack(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        j.b(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         this.maxQuantity = 10;
         // Quantity 2 stays highlighted until setSelectedQuantity is called.
         this.selectedQuantity = 2;
         this.textSize = ContextExtensionsKt.dpToPx(context, 18);
-        this.boldTypeface = f.a(context, R.font.roboto_medium);
-        this.regularTypeface = f.a(context, R.font.roboto_regular);
+        this.boldTypeface = ResourcesCompat.getFont(context, R.font.roboto_medium);
+        this.regularTypeface = ResourcesCompat.getFont(context, R.font.roboto_regular);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         paint.setColor(-16777216);

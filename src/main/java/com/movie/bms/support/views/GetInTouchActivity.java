@@ -68,8 +68,8 @@ public class GetInTouchActivity extends AppCompatActivity {
 
   private void setupToolbar() {
     setSupportActionBar(mToolbar);
-    getSupportActionBar().b(R.string.support);
-    getSupportActionBar().c(true);
+    getSupportActionBar().setTitle(R.string.support);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
   }
 
   private void registerRestoreIdReceiver() {
@@ -249,7 +249,7 @@ public class GetInTouchActivity extends AppCompatActivity {
     final AlertDialog.Builder builder =
         new AlertDialog.Builder(
             GetInTouchActivity.this,R.style.AppCompatAlertDialogStyle);
-    builder.b(getString(R.string.select_num));
+    builder.setTitle(getString(R.string.select_num));
 
     builder.setItems(numbers, (dialog, which) -> {
       // the user clicked on numbers[which]
@@ -258,8 +258,8 @@ public class GetInTouchActivity extends AppCompatActivity {
       dialNumber(no);
     });
 
-    builder.a(true);
-    builder.a().show();
+    builder.setCancelable(true);
+    builder.create().show();
 
   }
 }

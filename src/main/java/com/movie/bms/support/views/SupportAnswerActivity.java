@@ -109,8 +109,8 @@ public class SupportAnswerActivity extends AppCompatActivity {
     // The shared contact toolbar is hidden; this screen uses its own support_toolbar.
     mToolbarCommon.setVisibility(View.GONE);
     setSupportActionBar(mToolbar);
-    getSupportActionBar().b(R.string.support);
-    getSupportActionBar().c(true);
+    getSupportActionBar().setTitle(R.string.support);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
   }
 
   private void registerRestoreIdReceiver() {
@@ -309,7 +309,7 @@ public class SupportAnswerActivity extends AppCompatActivity {
     final AlertDialog.Builder builder =
         new AlertDialog.Builder(
             SupportAnswerActivity.this,R.style.AppCompatAlertDialogStyle);
-    builder.b(getString(R.string.select_num));
+    builder.setTitle(getString(R.string.select_num));
 
     builder.setItems(numbers, (dialog, which) -> {
       // the user clicked on numbers[which]
@@ -318,8 +318,8 @@ public class SupportAnswerActivity extends AppCompatActivity {
       dialNumber(no);
     });
 
-    builder.a(true);
-    builder.a().show();
+    builder.setCancelable(true);
+    builder.create().show();
 
   }
 

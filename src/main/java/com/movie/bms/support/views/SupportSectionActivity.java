@@ -30,7 +30,6 @@ import com.movie.bms.purchasehistory.mvp.views.PurchaseHistoryView;
 import com.movie.bms.purchasehistory.mvp.views.PurchaseHistoryViewDefaults;
 import com.movie.bms.purchasehistory.mticket_share.BarcodeDetailsModel;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.ImageUrlUtils;
 import com.movie.bms.webactivities.WebViewIntentBuilder;
 
 import app.analytics.AnalyticsManager;
@@ -116,7 +115,7 @@ public class SupportSectionActivity extends AppCompatActivity implements Purchas
 
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
 
@@ -176,7 +175,7 @@ public class SupportSectionActivity extends AppCompatActivity implements Purchas
                         eventType.equalsIgnoreCase("PL") || eventType.equalsIgnoreCase("FS") || eventType.equalsIgnoreCase("AT") || eventType.equalsIgnoreCase("PT"))))
                     eventType = "General";
                 sessionManager.getFolderId(eventType);
-                String eventStrCode1 = ImageUrlUtils.getMovieCardImageUrl(getIntent().getExtras().getString("eventStrCode"));
+                String eventStrCode1 = AppUtils.getMovieCardImageUrl(getIntent().getExtras().getString("eventStrCode"));
                 movieNameText.setText(eventName);
                 languageText.setText(getIntent().getExtras().getString("eventLang") + " " + getIntent().getExtras().getString("eventDimension"));
                 venueText.setText(getIntent().getExtras().getString("eventVenue"));
@@ -206,7 +205,7 @@ public class SupportSectionActivity extends AppCompatActivity implements Purchas
                 // The short day-date and the display time are joined by two spaces.
                 String dateTime = AppUtils.toShortDayDateEnglish(sessionOrder.getTransDtmShowDate()) + "  " + movieTime;
                 dateTimeText.setText(dateTime);
-                String eventStrCode = ImageUrlUtils.getMovieCardImageUrl(sessionOrder.getEventStrCode());
+                String eventStrCode = AppUtils.getMovieCardImageUrl(sessionOrder.getEventStrCode());
                 ImageLoader.getInstance().loadImage(this, posterImage, eventStrCode, androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder), androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder));
                 transHistory = new TransHistory();
                 transHistory.setActive(true);
@@ -233,7 +232,7 @@ public class SupportSectionActivity extends AppCompatActivity implements Purchas
                 // time goes to movieTimeText instead.
                 dateTimeText.setText(AppUtils.reformatDateIn(selectedTicket.getRealShowDateTime(), "MMM dd yyyy hh:mma", "EEE, dd MMM"));
                 movieTimeText.setText(selectedTicket.getShowTime());
-                String eventStrCode = ImageUrlUtils.getMovieCardImageUrl(selectedTicket.getEventStrCode());
+                String eventStrCode = AppUtils.getMovieCardImageUrl(selectedTicket.getEventStrCode());
                 ImageLoader.getInstance().loadImage(this, posterImage, eventStrCode, androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder), androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder));
             }
         }

@@ -3,9 +3,9 @@ package com.movie.bms.uber.presenter;
 import com.zenreno.models.uber.UberProductPrice;
 import com.movie.bms.uber.RideOption;
 
-import rx.l.o;
+import rx.functions.Func1;
 
-class PriceMapper implements o<UberProductPrice, Object> {
+class PriceMapper implements Func1<UberProductPrice, Object> {
 
     final RideOptionsLoader loader;
 

@@ -2,12 +2,12 @@ package com.movie.bms.uber.presenter;
 
 import com.movie.bms.uber.RideOption;
 
-import rx.i;
+import rx.Subscriber;
 
 /**
  * Appends each merged option to the loader's list; c() hands that list to the presenter.
  */
-class RideOptionCollector extends i<Object> {
+class RideOptionCollector extends Subscriber<Object> {
 
     final RideOptionsLoader loader;
 
@@ -17,7 +17,7 @@ class RideOptionCollector extends i<Object> {
 
 
     @Override
-    public void c() {
+    public void onCompleted() {
         this.loader.presenter.deliverRideOptions(loader.rideOptions);
 
     }

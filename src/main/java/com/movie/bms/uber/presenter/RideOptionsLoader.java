@@ -5,12 +5,12 @@ import com.zenreno.models.uber.UberProductPriceResponse;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import rx.c;
-import rx.i;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 // Once all ETAs are mapped, attaches the price estimates to the matching ride options
-class RideOptionsLoader extends i<Object> {
+class RideOptionsLoader extends Subscriber<Object> {
 
     final UberRidePresenter presenter;
 
@@ -29,13 +29,13 @@ class RideOptionsLoader extends i<Object> {
     }
 
     @Override
-    public void c() {
+    public void onCompleted() {
 
         // Maps every price through PriceMapper and hands the results to a RideOptionCollector.
         // onNext ignores its items, because the ETA mapper already filled rideOptionMap.
-        c.a(priceResponse.getPrices())
-                .d(new PriceMapper(this))
-                .a(rx.k.c.a.b())
+        Observable.just(priceResponse.getPrices())
+                .map(new PriceMapper(this))
+                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .b(Schedulers.computation())
                 .a(new RideOptionCollector(this));
     }

@@ -22,9 +22,9 @@ import app.uber.UberApi;
 import app.uber.UberService;
 import app.booking.presenter.BasePresenter;
 
-import rx.c;
-import rx.i;
-import rx.l.o;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -81,10 +81,10 @@ public class UberRidePresenter extends BasePresenter {
     @Subscribe
     public void onErrorRecieved(ErrorState errorState) {
 
-        c.a(errorState)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .c(new rx.l.b<ErrorState>() {
+        Observable.just(errorState)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new rx.functions.Action1<ErrorState>() {
                     @Override
                     public void call(ErrorState errorState) {
                         view.showError();
@@ -96,13 +96,13 @@ public class UberRidePresenter extends BasePresenter {
     @Subscribe
     public void onSetReminderreponse(UberReminderResponse response) {
 
-        c.a(response)
-                .b(rx.k.c.a.b())
-                .a(rx.k.c.a.b()).a(new i<UberReminderResponse>() {
+        Observable.just(response)
+                .subscribeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<UberReminderResponse>() {
 
 
             @Override
-            public void c() {
+            public void onCompleted() {
 
             }
 
@@ -209,8 +209,8 @@ public class UberRidePresenter extends BasePresenter {
         final HashMap<String, RideOption> rideOptionMap = new HashMap<String, RideOption>();
         final ArrayList<RideOption> rideOptions = new ArrayList<RideOption>();
 
-        c.a(timeResponse.getTimes())
-                .d(new o<UberProductTime, Object>() {
+        Observable.just(timeResponse.getTimes())
+                .map(new Func1<UberProductTime, Object>() {
                     @Override
                     public Object call(UberProductTime uberProductTime) {
 

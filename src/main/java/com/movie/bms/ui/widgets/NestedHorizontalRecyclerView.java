@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.jetbrains.annotations.NotNull;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps horizontal drags for this list and hands vertical drags back to the scrolling parent.
@@ -40,14 +40,14 @@ public final class NestedHorizontalRecyclerView extends RecyclerView {
         this.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
             @Override
             public void onTouchEvent(@NotNull RecyclerView rv, @NotNull MotionEvent e) {
-                j.b(rv, "rv");
-                j.b(e, "e");
+                Intrinsics.checkParameterIsNotNull(rv, "rv");
+                Intrinsics.checkParameterIsNotNull(e, "e");
             }
 
             @Override
             public boolean onInterceptTouchEvent(@NotNull RecyclerView rv, @NotNull MotionEvent e) {
-                j.b(rv, "rv");
-                j.b(e, "e");
+                Intrinsics.checkParameterIsNotNull(rv, "rv");
+                Intrinsics.checkParameterIsNotNull(e, "e");
                 switch (e.getAction()) {
                     // 0 is ACTION_DOWN and 2 is ACTION_MOVE. On down the parent is blocked until a
                     // move shows the direction.

@@ -30,7 +30,7 @@ import com.movie.bms.uber.TicketUberInfo;
 import com.movie.bms.unpaid.views.fragment.FeedbackPopupFragment;
 import com.movie.bms.unpaid.views.fragment.PopUpDialog;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.CommonUtils;
+import com.movie.bms.utils.AppUtils2;
 
 import java.util.HashMap;
 import java.util.List;
@@ -285,7 +285,7 @@ public class UnpaidConfirmationActivity extends AppCompatActivity
             String finalDateToShowTime = bookingDetailsEx.getBookMyShow().getSummary().get(0).getTransStrUPCutOffShowTimeEx().toUpperCase() + " on " + dateToShowTime;
             txtMessage.setText(finalDateToShowTime);
           }
-          CommonUtils.reformatDateIn(datetime, "EEE, dd MMM, yyyy hh:mma", "yyyyMMddHHmm");
+          AppUtils2.reformatDateIn(datetime, "EEE, dd MMM, yyyy hh:mma", "yyyyMMddHHmm");
         }
       }
     } catch (Exception e) {
@@ -394,8 +394,8 @@ public class UnpaidConfirmationActivity extends AppCompatActivity
   protected void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     // Saves both flow objects so restoreFlowData can recover them when the activity is recreated.
-    CommonUtils.putPaymentFlowData(outState, paymentFlowData);
-    CommonUtils.putShowTimeFlowData(outState, showTimeFlowData);
+    AppUtils2.putPaymentFlowData(outState, paymentFlowData);
+    AppUtils2.putShowTimeFlowData(outState, showTimeFlowData);
   }
 
   @Override

@@ -1,6 +1,5 @@
 package com.movie.bms.unpaid.activities;
 
-import dagger.MembersInjector;
 
 import app.booking.presenter.ConfirmationPresenter;
 import app.navigation.AppNavigation;
@@ -8,7 +7,7 @@ import app.navigation.AppNavigation;
 /**
  * Dagger assigns the injected fields directly, so presenter and navigator cannot be private.
  */
-public final class UnpaidConfirmationActivity_MembersInjector implements MembersInjector<UnpaidConfirmationActivity> {
+public final class UnpaidConfirmationActivity_MembersInjector {
 
   public static void injectPresenter(UnpaidConfirmationActivity instance, ConfirmationPresenter presenter) {
     instance.presenter = presenter;

@@ -11,7 +11,7 @@ import com.zenreno.analytics.constants.EventName;
 import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.models.regionlist.Region;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.StringHelper;
+import com.test.network.StringHelper;
 
 import java.util.HashMap;
 import java.util.Locale;

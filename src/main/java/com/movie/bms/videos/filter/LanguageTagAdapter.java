@@ -6,7 +6,7 @@ import android.widget.CheckedTextView;
 
 import com.zenreno.models.languagefilter.LanguageFilter;
 import com.bt.bms.lk.R;
-import com.movie.bms.utils.customcomponents.FlowLayout;
+import com.zenreno.subscription.utils.FlowLayout;
 import com.movie.bms.utils.customcomponents.TagAdapter;
 
 import java.util.List;

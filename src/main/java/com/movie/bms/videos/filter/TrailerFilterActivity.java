@@ -108,7 +108,7 @@ public class TrailerFilterActivity extends AppCompatActivity implements FilterLi
 
         updateSortVisibility(bundle);
         // Must run before filterPrefs or analytics are used; both are null until injected.
-        AppComponentHolder.requireComponent().init(this);
+        AppComponentHolder.requireComponent().inject(this);
 
         final Set<String> langSet = getSavedLanguages();
 
@@ -228,12 +228,12 @@ public class TrailerFilterActivity extends AppCompatActivity implements FilterLi
         setSupportActionBar(mToolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a(R.drawable.videos_ic_back);
-            actionBar.c(true);
+            actionBar.setHomeAsUpIndicator(R.drawable.videos_ic_back);
+            actionBar.setDisplayHomeAsUpEnabled(true);
             mToolbar.setTitleTextAppearance(this, R.style.login_flow_label_text);
             mToolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white));
-            actionBar.e(true);
-            actionBar.b(getResources().getString(R.string.global_filters_label));
+            actionBar.setDisplayShowTitleEnabled(true);
+            actionBar.setTitle(getResources().getString(R.string.global_filters_label));
 
         }
         AppUtils.setStatusBarColorCompat(this, R.color.colorPrimaryDark);

@@ -1,6 +1,5 @@
 package com.movie.bms.videos.filter;
 
-import dagger.MembersInjector;
 
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
@@ -9,7 +8,7 @@ import app.callbacks.AppPreferences;
  * Assigns fields directly, so filterPrefs and analytics in TrailerFilterActivity must stay
  * non-private.
  */
-public final class TrailerFilterActivity_MembersInjector implements MembersInjector<TrailerFilterActivity> {
+public final class TrailerFilterActivity_MembersInjector {
     public static void injectFilterPrefs(TrailerFilterActivity instance, AppPreferences filterPrefs) {
         instance.filterPrefs = filterPrefs;
     }

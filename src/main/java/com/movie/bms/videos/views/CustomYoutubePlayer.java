@@ -30,7 +30,7 @@ import rx.Subscription;
  * detach.
  */
 public class CustomYoutubePlayer extends FrameLayout
-        implements YouTubePlayer.a, AutoPlayView.AutoPlayListener, YouTubePlayer.c, YouTubePlayer.d {
+        implements YouTubePlayer.OnFullscreenListener, AutoPlayView.AutoPlayListener, YouTubePlayer.PlayerStateChangeListener {
     private static final String TAG = "CustomYoutubePlayer";
 
     YouTubePlayer youTubePlayer;
@@ -82,7 +82,7 @@ public class CustomYoutubePlayer extends FrameLayout
      * and the listener is not told about the change.
      */
     @Override
-    public void a(boolean playing) {
+    public void onFullscreen(boolean playing) {
         fullscreen = playing;
         if (videoEnded) {
             exitFullscreen();
@@ -107,7 +107,7 @@ public class CustomYoutubePlayer extends FrameLayout
             listener.onFullscreenChanged(false);
         }
 
-        youTubePlayer.a(1);
+        youTubePlayer.setFullscreenControlFlags(YouTubePlayer.FULLSCREEN_FLAG_CONTROL_ORIENTATION);
     }
 
 
@@ -120,7 +120,7 @@ public class CustomYoutubePlayer extends FrameLayout
     }
 
     @Override
-    public void a(String s) {
+    public void onLoaded(String s) {
         Logger.logVerbose(TAG, "onLoaded() called with: s = [" + s + "]");
     }
 
@@ -132,18 +132,18 @@ public class CustomYoutubePlayer extends FrameLayout
     }
 
     @Override
-    public void a() {
+    public void onAdStarted() {
         Logger.logVerbose(TAG, "onAdStarted() called");
     }
 
     @Override
-    public void b() {
+    public void onVideoStarted() {
         Logger.logVerbose(TAG, "onVideoStarted() called");
         videoEnded = false;
     }
 
     @Override
-    public void c() {
+    public void onVideoEnded() {
         Logger.logVerbose(TAG, "onVideoEnded() called");
         // Set before exitFullscreen so the fullscreen and configuration callbacks that follow take
         // the ended path.
@@ -156,7 +156,7 @@ public class CustomYoutubePlayer extends FrameLayout
         }
         if (null != listener) {
             // Integer division truncates, e.g. 90500 becomes 90.
-            listener.onProgress(youTubePlayer.a() / 1000);
+            listener.onProgress(youTubePlayer.getCurrentTimeMillis() / 1000);
         }
         if (null != listener) {
             listener.onVideoComplete();
@@ -164,25 +164,25 @@ public class CustomYoutubePlayer extends FrameLayout
     }
 
     @Override
-    public void d() {
+    public void onLoading() {
         Logger.logVerbose(TAG, "onLoading() called");
     }
 
     @Override
-    public void a(YouTubePlayer.ErrorReason errorReason) {
+    public void onError(YouTubePlayer.ErrorReason errorReason) {
         Logger.logVerbose(TAG, "onError() called with: errorReason = [" + errorReason.toString() + "]");
     }
 
 
     /**
-     * Both getters return 0 when there is no player or its c() check fails.
+     * Both getters return 0 when there is no player or it is not playing.
      */
     public int getYoutubeVideoDuration() {
-        return youTubePlayer != null && youTubePlayer.c() ? youTubePlayer.b() : 0;
+        return youTubePlayer != null && youTubePlayer.isPlaying() ? youTubePlayer.getDurationMillis() : 0;
     }
 
     public int getYoutubePlayerEclapsedTime() {
-        return youTubePlayer != null && youTubePlayer.c() ? youTubePlayer.a() : 0;
+        return youTubePlayer != null && youTubePlayer.isPlaying() ? youTubePlayer.getCurrentTimeMillis() : 0;
     }
 
     @Override

@@ -24,6 +24,12 @@ public class RoundedTransformation implements Transformation {
     this.margin = 0;
   }
 
+  public RoundedTransformation(int radius, int margin) {
+    this.radius = radius;
+    this.diameter = 2 * radius;
+    this.margin = margin;
+  }
+
   private void drawRoundedRect(Canvas canvas, Paint paint, float width, float height) {
     canvas.drawRoundRect(
         new RectF(margin, margin, width - margin, height - margin),

@@ -103,11 +103,11 @@ public class WillWatchAndWontWatchPresenter extends BasePresenter {
      * The view passes the member email as copyToken.
      */
     public void loadUserReview(final String memberEventId, String copyToken) {
-        subscriptions.a(
+        subscriptions.add(
                 reviewsApi.checkUserReviews(memberEventId, copyToken)
-                        .a(AndroidSchedulers.b())
-                        .b(Schedulers.io())
-                        .a(new Action1<CheckUserReviewsApiResponse>() {
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new Action1<CheckUserReviewsApiResponse>() {
                             @Override
                             public void call(CheckUserReviewsApiResponse response) {
                                 // Only an error code of 0 together with a non-null reviews object
@@ -168,10 +168,10 @@ public class WillWatchAndWontWatchPresenter extends BasePresenter {
             data.put("email", mMemberEmail);
             data.put("SUB_REGION_CODE", mSubRegionCode);
             data.put("event_code", memberEventId);
-            subscriptions.a(interestApi.setInterest(data, "LKMOBAND1")
-                    .a(AndroidSchedulers.b())
-                    .b(Schedulers.io())
-                    .a(new Action1<SetInterestAPIResponse>() {
+            subscriptions.add(interestApi.setInterest(data, "LKMOBAND1")
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.io())
+                    .subscribe(new Action1<SetInterestAPIResponse>() {
                         @Override
                         public void call(SetInterestAPIResponse setInterestResponse) {
                             // Any non-zero code resets both buttons to unchecked and enabled. The

@@ -1,10 +1,9 @@
 package com.movie.bms.videos.views;
 
-import dagger.MembersInjector;
 
 import app.callbacks.AppPreferences;
 
-public final class WillWatchAndWontWatchView_MembersInjector implements MembersInjector<WillWatchAndWontWatchView> {
+public final class WillWatchAndWontWatchView_MembersInjector {
   /**
    * Assigns the injected preferences to the view's session field.
    */

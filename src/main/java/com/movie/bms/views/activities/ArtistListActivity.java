@@ -54,8 +54,8 @@ public class ArtistListActivity extends AppCompatActivity {
     private void initViews() {
         this.mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         setSupportActionBar(this.artistToolbar);
-        getSupportActionBar().c(true);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         this.artistToolbar.setTitle(getResources().getString(R.string.artist_list_activity_title));
         // Throws NullPointerException when the launching intent has no "INTENT_ARTIST_BUNDLE"
         // bundle extra.

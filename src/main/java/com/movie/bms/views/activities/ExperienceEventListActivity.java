@@ -155,9 +155,9 @@ public class ExperienceEventListActivity extends AppCompatActivity implements Co
         showEmpty();
         eventListPresenter.setView(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().d(false);
-        getSupportActionBar().c(false);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         if(getIntent().getExtras()!=null){
             // These extra keys must match the ones written by newIntent and by other callers.
             experience = Parcels.unwrap(getIntent().getExtras().getParcelable("exp_event_intent_key"));

@@ -457,12 +457,12 @@ public class FNBSummaryActivity extends AppCompatActivity
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AppComponentHolder.getComponent().inject(this);
+        AppComponentHolder.requireComponent().inject(this);
 
         setContentView(R.layout.activity_fnb_summary);
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         proceedBtnLayout.setEnabled(false);
         mImgPersonalEdit.setVisibility(View.VISIBLE);
         mImgPersonalEdit.setClickable(true);

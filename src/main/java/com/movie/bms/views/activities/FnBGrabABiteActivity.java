@@ -281,23 +281,23 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
     private void addItemsToCart() {
         showContent();
         final List<FnbAddItem> items = new ArrayList<>();
-        rx.c.a(cartItems)
-                .b(Schedulers.computation())
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<FnBData>() {
+        rx.Observable.just(cartItems)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<FnBData>() {
                     @Override
                     public void call(FnBData data) {
                         FnbAddItem item = new FnbAddItem(data.getItemCode(), data.getItemSeq(), String.valueOf(data.getTotalCount()), data.getTagLine(), data.getItemSell());
                         items.add(item);
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
                                 throwable.printStackTrace();
                             }
                         },
 
-                        new rx.l.a() {
+                        new rx.functions.Action0() {
                             @Override
                             public void call() {
                                 if (!items.isEmpty()) {
@@ -361,27 +361,27 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
     private void filterMenuItems(final String searchText) {
         searchResults.clear();
         if (allFnbData != null) {
-            rx.c.a(allFnbData)
-                    .a(rx.k.c.a.b())
-                    .b(Schedulers.computation())
-                    .b(new rx.l.o<FnBData, Boolean>() {
+            rx.Observable.just(allFnbData)
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(Schedulers.computation())
+                    .filter(new rx.functions.Func1<FnBData, Boolean>() {
                         @Override
                         public Boolean call(FnBData data) {
                             return data.getTagLine().toLowerCase().contains(searchText.toLowerCase()) || data.getItemDesc().toLowerCase().contains(searchText.toLowerCase());
                         }
                     })
-                    .b(new rx.l.b<FnBData>() {
+                    .b(new rx.functions.Action1<FnBData>() {
                                    @Override
                                    public void call(FnBData data) {
                                        searchResults.add(data);
                                    }
-                               }, new rx.l.b<Throwable>() {
+                               }, new rx.functions.Action1<Throwable>() {
                                    @Override
                                    public void call(Throwable throwable) {
 
                                    }
                                },
-                            new rx.l.a() {
+                            new rx.functions.Action0() {
                                 @Override
                                 public void call() {
                                     if (TextUtils.isEmpty(searchText) || (searchText.length() == 1))
@@ -439,7 +439,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
 
     private void broadcastCancelTransaction() {
         Intent intent = new Intent("android.com.movie.bms.CANCEL_TRANSACTION");
-        r.k.a.a.a(this).a(intent);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     @Override
@@ -656,8 +656,8 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
         }
         genericDialog = new Dialog(this);
         setSupportActionBar(grabBiteTb);
-        getSupportActionBar().d(false);
-        getSupportActionBar().c(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         AppComponentHolder.requireComponent().inject(this);
         setupListeners();
         presenter.setView(this);
@@ -784,7 +784,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
     @Override
     protected void onPause() {
         super.onPause();
-        r.k.a.a.a(this).a(cancelReceiver);
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(cancelReceiver);
     }
 
     @Override
@@ -799,7 +799,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
         } catch (Exception e) {
             e.printStackTrace();
         }
-        r.k.a.a.a(this).a(cancelReceiver, new IntentFilter("android.com.movie.bms.CANCEL_TRANSACTION"));
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(cancelReceiver, new IntentFilter("android.com.movie.bms.CANCEL_TRANSACTION"));
         tvExclusive.setSelected(true);
         tvCinemaMenu.setSelected(false);
     }
@@ -854,10 +854,10 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
 
     public void recalculateCart() {
         itemCount = 0;
-        rx.c.a(allFnbData)
-                .b(Schedulers.computation())
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<FnBData>() {
+        rx.Observable.just(allFnbData)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<FnBData>() {
                             @Override
                             public void call(FnBData data) {
                                 data.setTotalCount(0);
@@ -872,13 +872,13 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
                                 }
                             }
                         },
-                        new rx.l.b<Throwable>() {
+                        new rx.functions.Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
 
                             }
                         },
-                        new rx.l.a() {
+                        new rx.functions.Action0() {
                             @Override
                             public void call() {
                                 searchAdapter.notifyDataSetChanged();
@@ -911,7 +911,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
     @Override
     public void onPermissionDenied(int requestCode) {
         isNavigating = false;
-        Snackbar.make(findViewById(R.id.fnb_grab_a_bite_root_view), R.string.permission_denied_msg, 0).l();
+        Snackbar.make(findViewById(R.id.fnb_grab_a_bite_root_view), R.string.permission_denied_msg, 0).show();
     }
 
     public void showPickupDelivery() {
@@ -1116,8 +1116,8 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
 
     public void recalculateFromCatalog() {
         itemCount = 0;
-        rx.c.a(allFnbData)
-                        .d(new rx.l.o<FnBData, FnBData>() {
+        rx.Observable.just(allFnbData)
+                        .map(new rx.functions.Func1<FnBData, FnBData>() {
                             @Override
                             public FnBData call(final FnBData data) {
                                 for (FnBData item : cartItems) {
@@ -1132,11 +1132,11 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
                                 return data;
                             }
                         })
-                        .a(rx.k.c.a.b())
+                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .b(Schedulers.computation())
-                        .a(new rx.i<FnBData>() {
+                        .a(new rx.Subscriber<FnBData>() {
                             @Override
-                            public void c() {
+                            public void onCompleted() {
                                 pagerAdapter.notifyDataSetChanged();
                                 searchAdapter.notifyDataSetChanged();
                                 if (!selectedItemsSheet.isAdded()) {
@@ -1239,7 +1239,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
         final List<FnBData> exclusive = new ArrayList<>();
         final List<FnBData> cinemaMenu = new ArrayList<>();
         // the whole list is emitted once and split into exclusive and cinema menu items
-        rx.c.<List<FnBData>>a(data).b(Schedulers.computation()).d(new rx.l.o<List<FnBData>, List<FnBData>>() {
+        rx.Observable.<List<FnBData>>a(data).b(Schedulers.computation()).d(new rx.functions.Func1<List<FnBData>, List<FnBData>>() {
             @Override
             public List<FnBData> call(List<FnBData> data) {
                 for (FnBData fnBData : data) {
@@ -1250,7 +1250,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
                 }
                 return data;
             }
-        }).a(rx.k.c.a.b()).a(new rx.l.b<List<FnBData>>() {
+        }).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(new rx.functions.Action1<List<FnBData>>() {
                     @Override
                     public void call(List<FnBData> data) {
                         if (exclusive.isEmpty() && cinemaMenu.isEmpty()) {
@@ -1292,7 +1292,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
                                 dummyTv.setVisibility(View.VISIBLE);
                                 containerWhenNoExclusiveAvailable.setVisibility(View.VISIBLE);
                                 final FnbExclusiveFragment fragment = FnbExclusiveFragment.newInstance();
-                                getSupportFragmentManager().a().b(containerWhenNoExclusiveAvailable.getId(), fragment, FnbExclusiveFragment.class.getSimpleName()).b();
+                                getSupportFragmentManager().beginTransaction().replace(containerWhenNoExclusiveAvailable.getId(), fragment, FnbExclusiveFragment.class.getSimpleName()).commitAllowingStateLoss();
                                 if (cartItems != null && !cartItems.isEmpty()) {
                                     refreshCartWithFragment(fragment);
                                 } else {
@@ -1314,7 +1314,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
                                 dummyTv.setVisibility(View.VISIBLE);
                                 containerWhenNoExclusiveAvailable.setVisibility(View.VISIBLE);
                                 final FnbFullMenuFragment fragment = FnbFullMenuFragment.newInstance();
-                                getSupportFragmentManager().a().b(containerWhenNoExclusiveAvailable.getId(), fragment, FnbFullMenuFragment.class.getSimpleName()).b();
+                                getSupportFragmentManager().beginTransaction().replace(containerWhenNoExclusiveAvailable.getId(), fragment, FnbFullMenuFragment.class.getSimpleName()).commitAllowingStateLoss();
                                 if (cartItems != null && !cartItems.isEmpty()) {
                                     refreshCartWithFragment(fragment);
                                 } else {
@@ -1332,7 +1332,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
                     }
 
                 },
-                new rx.l.b<Throwable>() {
+                new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         String tag = logTag;
@@ -1347,10 +1347,10 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
         itemCount = 0;
         final FnBData selectedItem = (FnBData) data;
 
-        rx.c.a(allFnbData)
-                .b(Schedulers.computation())
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<FnBData>() {
+        rx.Observable.just(allFnbData)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<FnBData>() {
                             @Override
                             public void call(FnBData data) {
                                 if (data.getItemCode().equalsIgnoreCase(selectedItem.getItemCode())) {
@@ -1363,20 +1363,20 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
                             }
 
                         },
-                        new rx.l.b<Throwable>() {
+                        new rx.functions.Action1<Throwable>() {
                             @Override
                             public void call(Throwable throwable) {
 
                             }
                         },
-                        new rx.l.a() {
+                        new rx.functions.Action0() {
                             @Override
                             public void call() {
                                 showTimeFlowData.setSelectedFnbItems(cartItems);
                                 if (pagerAdapter == null) {
                                     final Fragment fragmentFullMenu, fragmentExclusive;
-                                    fragmentFullMenu = getSupportFragmentManager().a(FnbFullMenuFragment.class.getSimpleName());
-                                    fragmentExclusive = getSupportFragmentManager().a(FnbExclusiveFragment.class.getSimpleName());
+                                    fragmentFullMenu = getSupportFragmentManager().findFragmentByTag(FnbFullMenuFragment.class.getSimpleName());
+                                    fragmentExclusive = getSupportFragmentManager().findFragmentByTag(FnbExclusiveFragment.class.getSimpleName());
                                     if (fragmentExclusive != null) {
                                         ((FnbExclusiveFragment) fragmentExclusive).update();
                                     }
@@ -1435,8 +1435,8 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
 
     public void refreshCartWithFragment(final Fragment fragment) {
         itemCount = 0;
-        rx.c.a(allFnbData)
-                        .d(new rx.l.o<FnBData, FnBData>() {
+        rx.Observable.just(allFnbData)
+                        .map(new rx.functions.Func1<FnBData, FnBData>() {
                             @Override
                             public FnBData call(final FnBData data) {
                                 for (FnBData item : cartItems) {
@@ -1451,11 +1451,11 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
                                 return data;
                             }
                         })
-                        .a(rx.k.c.a.b())
+                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
                         .b(Schedulers.computation())
-                        .a(new rx.i<FnBData>() {
+                        .a(new rx.Subscriber<FnBData>() {
                             @Override
-                            public void c() {
+                            public void onCompleted() {
                                 if (!isFinishing()) {
                                     if (fragment instanceof FnbExclusiveFragment) {
                                         ((FnbExclusiveFragment)fragment).setPresenter(presenter);

@@ -245,8 +245,8 @@ public class FnbConfirmationActivity extends AppCompatActivity implements Bookin
                 getIntent().getBooleanExtra("web_payment_intent_key", false)) {
             openErrorScreen();
         } else {
-            getSupportFragmentManager().a().a(R.id.purchase_history_fragment_container,
-                    PurchaseHistoryFragment.newInstance2(0)).a();
+            getSupportFragmentManager().beginTransaction().add(R.id.purchase_history_fragment_container,
+                    PurchaseHistoryFragment.newInstance2(0)).commit();
             // Showing this container is what lets onBackPressed leave the screen.
             purchase_history_fragment.setVisibility(View.VISIBLE);
             purchase_history_toolbar.setVisibility(View.VISIBLE);

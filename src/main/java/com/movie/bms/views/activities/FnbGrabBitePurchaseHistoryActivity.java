@@ -120,10 +120,10 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
         setContentView(R.layout.activity_fn_grab_bite_purchase_history);
         ButterKnife.bind(this);
         setSupportActionBar(purchaseHistorytb);
-        getSupportActionBar().d(false);
-        getSupportActionBar().c(false);
-        getSupportActionBar().e(false);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         // Any extras at all switch to direct mode. Both ids are read even if absent, and then stay
         // null.
         if (getIntent().getExtras() != null) {

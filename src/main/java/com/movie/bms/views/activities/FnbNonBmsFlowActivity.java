@@ -105,8 +105,8 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements FnbVenue
         unbinder = ButterKnife.bind(this);
 
         setSupportActionBar(fnbToolbar);
-        getSupportActionBar().d(false);
-        getSupportActionBar().c(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         // Flow data is restored before the presenter starts, so callbacks such as showSessionInfo
         // find showTimeFlowData set. If restore throws, the error is only printed and
@@ -133,9 +133,9 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements FnbVenue
             // instead of crashing.
             try {
                 getSupportFragmentManager()
-                        .a()
-                        .a(R.id.fnb_non_bms_fragment_container_fl, venueFragment, FnbVenueFragment.class.getSimpleName())
-                        .a();
+                        .beginTransaction()
+                        .add(R.id.fnb_non_bms_fragment_container_fl, venueFragment, FnbVenueFragment.class.getSimpleName())
+                        .commit();
             } catch (IllegalStateException e) {
                 e.printStackTrace();
             }
@@ -184,10 +184,10 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements FnbVenue
         showTimeFragment = FnbShowTimeFragment.newInstance(sessions);
         try {
             getSupportFragmentManager()
-                    .a()
-                    .a(R.id.fnb_non_bms_fragment_container_fl, showTimeFragment, FnbShowTimeFragment.class.getSimpleName())
-                    .a(FnbShowTimeFragment.class.getSimpleName())
-                    .a();
+                    .beginTransaction()
+                    .add(R.id.fnb_non_bms_fragment_container_fl, showTimeFragment, FnbShowTimeFragment.class.getSimpleName())
+                    .addToBackStack(FnbShowTimeFragment.class.getSimpleName())
+                    .commit();
         } catch (IllegalStateException e) {
             e.printStackTrace();
         }
@@ -285,7 +285,7 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements FnbVenue
     public void onBackPressed() {
         // count is read before super.onBackPressed runs. At 2 the showtime step is dimmed; at 1
         // the venue step UI is restored.
-        int count = getSupportFragmentManager().c();
+        int count = getSupportFragmentManager().getBackStackEntryCount();
         if (count == 2) {
             showShowTimeStatusInactive();
         } else if (count == 1) {

@@ -50,13 +50,13 @@ public class ImageViewerActivity extends AppCompatActivity implements Callback {
 
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         String eventTitle = getIntent().getStringExtra("EVENT_TITLE");
 
         if ((eventTitle != null) && (!eventTitle.isEmpty())) {
-            getSupportActionBar().b(eventTitle);
+            getSupportActionBar().setTitle(eventTitle);
         } else {
-            getSupportActionBar().b(" ");
+            getSupportActionBar().setTitle(" ");
         }
     }
 

@@ -124,9 +124,9 @@ public class LanguageFilterActivity extends AppCompatActivity implements DialogM
 
 
 		if (getSupportActionBar() != null) {
-			getSupportActionBar().c(false);
-			getSupportActionBar().d(false);
-			getSupportActionBar().e(false);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+			getSupportActionBar().setDisplayShowHomeEnabled(false);
+			getSupportActionBar().setDisplayShowTitleEnabled(false);
 		}
 
 		String[] languageList = getIntent().getStringArrayExtra("LANGUAGES_LIST");

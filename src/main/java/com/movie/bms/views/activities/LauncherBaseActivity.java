@@ -36,6 +36,7 @@ import butterknife.OnClick;
 import com.bt.bms.activities.WalletLoginOptionsActivity;
 import com.bt.bms.lk.R;
 import com.movie.bms.login_otp.views.activity.LoginWebViewActivity;
+import com.movie.bms.mvp.presenters.OnboardingPresenter;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.PaymentEndpoints;
 import com.movie.bms.views.fragments.LoginORSignUpFragment;
@@ -87,7 +88,7 @@ public class LauncherBaseActivity extends AppCompatActivity
   public AppNavigation intentFactory;
 
   @Inject
-  public AppFlags presenter;
+  public OnboardingPresenter presenter;
 
   private LayoutTransition layoutTransition;
 
@@ -230,8 +231,8 @@ public class LauncherBaseActivity extends AppCompatActivity
   }
 
   @Override
-  public void showProgressBar() {
-    // Blocks every touch on the window until hideProgressBar clears the flag. Each show needs a
+  public void showLoader() {
+    // Blocks every touch on the window until hideLoader clears the flag. Each show needs a
     // matching hide, or the screen stays unresponsive.
     getWindow().setFlags(
             WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
@@ -241,7 +242,7 @@ public class LauncherBaseActivity extends AppCompatActivity
 
 
   @Override
-  public void hideProgressBar() {
+  public void hideLoader() {
     getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     mProgressBar.setVisibility(View.GONE);
   }
@@ -269,7 +270,7 @@ public class LauncherBaseActivity extends AppCompatActivity
   }
 
   @Override
-  public void onCancel2() {
+  public void onCancel() {
     startActivity(ForgotORResetPasswordActivity.newIntent(this));
   }
 
@@ -310,14 +311,14 @@ public class LauncherBaseActivity extends AppCompatActivity
         // 300 px threshold, so the keyboard counts as open.
         if (keypadHeight > screenHeight * 0.15) {
           fm.beginTransaction().setCustomAnimations(0, R.anim.slide_up)
-              .hide(fragment).a();
+              .hide(fragment).commit();
           termsAndCondition.setVisibility(View.GONE);
             if (currentFragment != null)
               ((LoginORSignUpFragment)currentFragment).setFormEnabled(false);
         } else {
             if (fragment != null && fragment.isHidden())
               fm.beginTransaction().setCustomAnimations(R.anim.slide_down, 0)
-                  .show(fragment).a();
+                  .show(fragment).commit();
           termsAndCondition.setVisibility(View.VISIBLE);
             if (currentFragment != null)
               ((LoginORSignUpFragment)currentFragment).setFormEnabled(true);
@@ -474,7 +475,7 @@ public class LauncherBaseActivity extends AppCompatActivity
     }
 
     setupTermsAndConditionsLinks();
-    getSupportFragmentManager().b();
+    getSupportFragmentManager().executePendingTransactions();
     // Must run after the fragments are added, because it looks up SOCIAL_BUTTON_TAG only once.
     setupKeyboardListener();
   }
@@ -602,8 +603,8 @@ public class LauncherBaseActivity extends AppCompatActivity
 
   private void addFragment(final int containerId, final Fragment fragment, final String Tag) {
     final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-    transaction.a(containerId, fragment, Tag);
-    transaction.a();
+    transaction.add(containerId, fragment, Tag);
+    transaction.commit();
   }
 
   /**

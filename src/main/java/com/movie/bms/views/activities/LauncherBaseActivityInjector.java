@@ -1,18 +1,18 @@
 package com.movie.bms.views.activities;
 
-import app.booking.presenter.AppFlags;
+import com.movie.bms.mvp.presenters.OnboardingPresenter;
 import app.navigation.AppNavigation;
 
 import dagger.MembersInjector;
 
 public final class LauncherBaseActivityInjector implements MembersInjector<LauncherBaseActivity> {
-  public static void injectPresenter(LauncherBaseActivity instance, AppFlags presenter) {
+  public static void injectPresenter(LauncherBaseActivity instance, OnboardingPresenter presenter) {
     instance.presenter = presenter;
   }
 
   public static void injectNavigator(LauncherBaseActivity instance,
       AppNavigation intentFactory) {
-    // Writes the AppNavigation into intentFactory, while the AppFlags instance above fills
+    // Writes the AppNavigation into intentFactory, while the OnboardingPresenter above fills
     // presenter.
     instance.intentFactory = intentFactory;
   }

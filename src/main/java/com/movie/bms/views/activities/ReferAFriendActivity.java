@@ -217,8 +217,8 @@ public class ReferAFriendActivity extends AppCompatActivity
         AppComponentHolder.requireComponent().inject(this);
         referFriendPresenter.attachView(this);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().b("");
-        getSupportActionBar().c(true);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         referFriendPresenter.init();
         loadCachedReferral();

@@ -40,7 +40,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.movie.bms.garvevo.providers.GarvevoProvider;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.AppUtils2;
-import com.movie.bms.utils.customcomponents.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.movie.bms.utils.customcomponents.GridSpacingItemDecoration;
 import com.movie.bms.utils.location.BMSLocationManager;
 import com.movie.bms.views.BMSApplication;
@@ -65,7 +65,7 @@ import app.permission.PermissionFragment;
 import app.callbacks.AppPreferences;
 import app.navigation.AppNavigation;
 import app.region.RegionProvider;
-import app.data.repository.BmsDataSource;
+import app.data.repository.DataRepository;
 import app.base.core.di.AppComponentHolder;
 import app.region.load.RegionLoader;
 import app.booking.presenter.RegionListPresenter;
@@ -92,7 +92,7 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
     @Inject
     AppNavigation navigator;
     @Inject
-    Lazy<BmsDataSource> regionConfigProvider;
+    Lazy<DataRepository> regionConfigProvider;
     @Inject
     Lazy<AnalyticsManager> bookingSessionProvider;
     @Inject
@@ -409,7 +409,7 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
             onLocationRetry();
             super.onBackPressed();
         } else {
-            Snackbar.a(mCoordinatorLayout, R.string.region_list_choose_region_msg, BaseTransientBottomBar.LENGTH_INDEFINITE).l();
+            Snackbar.make(mCoordinatorLayout, R.string.region_list_choose_region_msg, BaseTransientBottomBar.LENGTH_INDEFINITE).show();
 
         }
     }
@@ -479,9 +479,9 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
             if (regionListPresenter != null) {
                 regionListPresenter.reloadRegions();
             }
-            getSupportActionBar().c(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         } else {
-            getSupportActionBar().c(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             if (!gotoSubRegionList) {
                 getLocation();
             }
@@ -919,9 +919,9 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
             // Handing the loader a WeakReference means the lookup does not keep the activity
             // reachable. Errors are only logged and show no dialog.
             regionLookup.loadRegion(new WeakReference<Context>(this))
-                    .subscribe(new rx.i<Region>() {
+                    .subscribe(new rx.Subscriber<Region>() {
                         @Override
-                        public void c() {
+                        public void onCompleted() {
 
 
                         }

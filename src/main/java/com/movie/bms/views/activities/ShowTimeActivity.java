@@ -69,7 +69,7 @@ import com.movie.bms.navigation.views.activities.NavigationActivity;
 import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
 import com.movie.bms.utils.ScrollFreedbackrecycleview;
 import com.movie.bms.utils.customcomponents.CustomSwipeViewPager;
-import com.movie.bms.utils.customcomponents.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.movie.bms.utils.customcomponents.SevenTabLayout;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.enums.SwipeDirection;
@@ -260,15 +260,15 @@ public class ShowTimeActivity extends AppCompatActivity
   private int currentPage = 0;
   private List<TimeFilters> selectedTimeFilters = new ArrayList<>();
   private List<PriceFilters> selectedPriceFilters = new ArrayList<>();
-  private rx.j filterLoadSubscription;
-  private rx.j recommendationSubscription;
-  private rx.j filterSubscription;
-  private rx.j venueSearchSubscription = null;
+  private rx.Subscription filterLoadSubscription;
+  private rx.Subscription recommendationSubscription;
+  private rx.Subscription filterSubscription;
+  private rx.Subscription venueSearchSubscription = null;
   private boolean searchHidden = false;
   private boolean noDataState = false;
   private boolean dateFiltersChanged = false;
   private boolean filtersChangedFlag = false;
-  rx.r.b subscriptions = new rx.r.b();
+  rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
   private Handler handler = new Handler();
   private Runnable showDialogRunnable;
   private Dialog commonInfoDialog;
@@ -484,9 +484,9 @@ public class ShowTimeActivity extends AppCompatActivity
         R.color.colorAccent, R.color.colorPrimary);
 
     setSupportActionBar(toolbar);
-    getSupportActionBar().d(false);
-    getSupportActionBar().c(false);
-    getSupportActionBar().e(false);
+    getSupportActionBar().setDisplayShowHomeEnabled(false);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
 
     // Injection must come before readIntentEvent and initViews, which use the presenter.
     AppComponentHolder.requireComponent().inject(this);
@@ -711,16 +711,16 @@ public class ShowTimeActivity extends AppCompatActivity
         clearShowTimes();
       }
     });
-    int colorPrimary = androidx.core.content.b.a(ShowTimeActivity.this, R.color.colorPrimary);
-    int whiteColor = androidx.core.content.b.a(ShowTimeActivity.this, R.color.white);
+    int colorPrimary = androidx.core.content.ContextCompat.getColor(ShowTimeActivity.this, R.color.colorPrimary);
+    int whiteColor = androidx.core.content.ContextCompat.getColor(ShowTimeActivity.this, R.color.white);
 
     mShowTimeTabLayout.setBackgroundColor(whiteColor);
     mShowTimeTabLayout.setTabTextColors(
-        androidx.core.content.b.a(ShowTimeActivity.this, R.color.dark_gray),
-        androidx.core.content.b.a(ShowTimeActivity.this, R.color.dark_gray));
+        androidx.core.content.ContextCompat.getColor(ShowTimeActivity.this, R.color.dark_gray),
+        androidx.core.content.ContextCompat.getColor(ShowTimeActivity.this, R.color.dark_gray));
     mFilterToolbar.setBackgroundColor(colorPrimary);
     mApplyFiltersBtn.setBackgroundColor(
-        androidx.core.content.b.a(ShowTimeActivity.this, R.color.colorAccent));
+        androidx.core.content.ContextCompat.getColor(ShowTimeActivity.this, R.color.colorAccent));
     eventTitle.setText(event.getTitle());
     eventDimension.setText(event.getDimension());
     eventLanguage.setText(event.getLanguage());
@@ -834,12 +834,12 @@ public class ShowTimeActivity extends AppCompatActivity
           ((TextView) ((RelativeLayout) tab).getChildAt(i)).setTypeface(null, Typeface.BOLD);
           if (((TextView) ((RelativeLayout) tab).getChildAt(i)).getTag().equals("Day")) {
             ((TextView) ((RelativeLayout) tab).getChildAt(i)).setTextColor(
-                androidx.core.content.b.a(ShowTimeActivity.this, R.color.white));
+                androidx.core.content.ContextCompat.getColor(ShowTimeActivity.this, R.color.white));
           } else {
             ((TextView) ((RelativeLayout) tab).getChildAt(i)).setTextColor(
-                androidx.core.content.b.a(ShowTimeActivity.this, R.color.white));
+                androidx.core.content.ContextCompat.getColor(ShowTimeActivity.this, R.color.white));
           }
-          tab.setBackgroundColor(androidx.core.content.b.a(ShowTimeActivity.this,
+          tab.setBackgroundColor(androidx.core.content.ContextCompat.getColor(ShowTimeActivity.this,
               R.color.movie_showtimes_selected_background_color));
         }
       }
@@ -863,13 +863,13 @@ public class ShowTimeActivity extends AppCompatActivity
           ((TextView) ((RelativeLayout) tab).getChildAt(i)).setTypeface(null, Typeface.NORMAL);
           if (((TextView) ((RelativeLayout) tab).getChildAt(i)).getTag().equals("Day")) {
             ((TextView) ((RelativeLayout) tab).getChildAt(i)).setTextColor(
-                androidx.core.content.b.a(ShowTimeActivity.this, R.color.login_google_button));
+                androidx.core.content.ContextCompat.getColor(ShowTimeActivity.this, R.color.login_google_button));
           } else {
             ((TextView) ((RelativeLayout) tab).getChildAt(i)).setTextColor(
-                androidx.core.content.b.a(ShowTimeActivity.this, R.color.show_time_filter_show_time_value));
+                androidx.core.content.ContextCompat.getColor(ShowTimeActivity.this, R.color.show_time_filter_show_time_value));
           }
           tab.setBackgroundColor(
-              androidx.core.content.b.a(ShowTimeActivity.this, R.color.white));
+              androidx.core.content.ContextCompat.getColor(ShowTimeActivity.this, R.color.white));
         }
       }
     }
@@ -1111,7 +1111,7 @@ public class ShowTimeActivity extends AppCompatActivity
           || venuesByDate.get(toBeDatecode).get(0).getShowTimes().size() != 0)) {
         ShowTimeFragment fragment = (ShowTimeFragment) tabsAdapter.getFragmentAt(position);
         if (fragment != null && !fragment.isLoadingData()) {
-          rx.c<List<Object>> dataSync = fetchVenueShows(position);
+          rx.Observable<List<Object>> dataSync = fetchVenueShows(position);
           attachFragment(fragment);
           fragment.setClearVenues(false);
           ShowTimesPresenter.VenueHolder venueHolder = new ShowTimesPresenter.VenueHolder();
@@ -1470,11 +1470,11 @@ public class ShowTimeActivity extends AppCompatActivity
     final List<Float> maxPriceList = new ArrayList<Float>();
     boolean isAbove = false;
 
-    rx.c.a(venues).d(new rx.l.o<Venues, Venues>() {
+    rx.Observable.just(venues).map(new rx.functions.Func1<Venues, Venues>() {
       @Override public Venues call(Venues venue) {
         return venue.getDeepClone();
       }
-    }).b(new rx.l.b<Venues>() {
+    }).b(new rx.functions.Action1<Venues>() {
 
       @Override public void call(Venues venue) {
 
@@ -1501,11 +1501,11 @@ public class ShowTimeActivity extends AppCompatActivity
           }
         }
       }
-    }, new rx.l.b<Throwable>() {
+    }, new rx.functions.Action1<Throwable>() {
       @Override public void call(Throwable throwable) {
         Logger.logDebugThrowable(TAG, throwable);
       }
-    }, new rx.l.a() {
+    }, new rx.functions.Action0() {
       @Override public void call() {
       }
     });
@@ -1682,11 +1682,11 @@ public class ShowTimeActivity extends AppCompatActivity
       final List<Float> maxPriceList = new ArrayList<Float>();
       boolean isAbove = false;
 
-      rx.c.a(venues).d(new rx.l.o<Venues, Venues>() {
+      rx.Observable.just(venues).map(new rx.functions.Func1<Venues, Venues>() {
         @Override public Venues call(Venues venue) {
           return venue.getDeepClone();
         }
-      }).b(new rx.l.b<Venues>() {
+      }).b(new rx.functions.Action1<Venues>() {
         @Override public void call(Venues venue) {
           for (ShowTime loopShowTime : venue.getShowTimes()) {
             if (loopShowTime.getMinPrice() != null && !loopShowTime.getMinPrice().equalsIgnoreCase("")) {
@@ -1708,11 +1708,11 @@ public class ShowTimeActivity extends AppCompatActivity
             }
           }
         }
-      }, new rx.l.b<Throwable>() {
+      }, new rx.functions.Action1<Throwable>() {
         @Override public void call(Throwable throwable) {
           Logger.logDebugThrowable(TAG, throwable);
         }
-      }, new rx.l.a() {
+      }, new rx.functions.Action0() {
         @Override public void call() {
         }
       });
@@ -1866,11 +1866,11 @@ public class ShowTimeActivity extends AppCompatActivity
         new HashMap<PriceFilters, Set<TimeFilters>>();
     final HashMap<TimeFilters, Set<PriceFilters>> timePriceMap =
         new HashMap<TimeFilters, Set<PriceFilters>>();
-    rx.c.a(venues).d(new rx.l.o<Venues, Venues>() {
+    rx.Observable.just(venues).map(new rx.functions.Func1<Venues, Venues>() {
       @Override public Venues call(Venues venue) {
         return venue.getDeepClone();
       }
-    }).b(new rx.l.b<Venues>() {
+    }).b(new rx.functions.Action1<Venues>() {
       @Override public void call(Venues venue) {
         for (ShowTime loopShowTime : venue.getShowTimes()) {
           for (PriceFilters loopPrice : priceFilters) {
@@ -1932,11 +1932,11 @@ public class ShowTimeActivity extends AppCompatActivity
           }
         }
       }
-    }, new rx.l.b<Throwable>() {
+    }, new rx.functions.Action1<Throwable>() {
       @Override public void call(Throwable throwable) {
         Logger.logDebugThrowable(TAG, throwable);
       }
-    }, new rx.l.a() {
+    }, new rx.functions.Action0() {
       @Override public void call() {
         // The reverse map pairs each time band with every price range whose set holds it, compared
         // with equals. It is stored in the activity field and handed to the current fragment.
@@ -1978,19 +1978,19 @@ public class ShowTimeActivity extends AppCompatActivity
     if (venues == null) {
       return result;
     }
-    rx.c.a(venues).b(new rx.l.o<Venues, Boolean>() {
+    rx.Observable.just(venues).filter(new rx.functions.Func1<Venues, Boolean>() {
       @Override public Boolean call(Venues venues) {
         return venues.getVenueName().toLowerCase().contains(query.toLowerCase());
       }
-    }).b(new rx.l.b<Venues>() {
+    }).b(new rx.functions.Action1<Venues>() {
       @Override public void call(Venues venues) {
         result.add(venues);
       }
-    }, new rx.l.b<Throwable>() {
+    }, new rx.functions.Action1<Throwable>() {
       @Override public void call(Throwable throwable) {
         Logger.logDebugThrowable(TAG, throwable);
       }
-    }, new rx.l.a() {
+    }, new rx.functions.Action0() {
       @Override public void call() {
       }
     });
@@ -2456,10 +2456,10 @@ public class ShowTimeActivity extends AppCompatActivity
         selectedPrices.add(loopPrice);
       }
     }
-    if (venueSearchSubscription != null && venueSearchSubscription.a() == false) {
-      venueSearchSubscription.b();
+    if (venueSearchSubscription != null && venueSearchSubscription.isUnsubscribed() == false) {
+      venueSearchSubscription.unsubscribe();
     }
-    venueSearchSubscription = rx.c.a(filteredVenues).d(new rx.l.o<Venues, Venues>() {
+    venueSearchSubscription = rx.Observable.just(filteredVenues).map(new rx.functions.Func1<Venues, Venues>() {
       @Override public Venues call(Venues venues) {
         List<ShowTime> listOfShowTimes = new ArrayList<>();
         int filteredCount = 0;
@@ -2563,12 +2563,12 @@ public class ShowTimeActivity extends AppCompatActivity
         }
         return venues;
       }
-    }).b(Schedulers.computation()).a(rx.k.c.a.b()).a(new rx.i<Venues>() {
+    }).b(Schedulers.computation()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(new rx.Subscriber<Venues>() {
       @Override public void onError(Throwable e) {
         e.printStackTrace();
       }
 
-      @Override public void c() {
+      @Override public void onCompleted() {
         // When nothing survives, refreshVenueList falls back to the unfiltered cached venues. Only
         // a non-empty result is reported as applied filters.
         if (searchableVenues.size() > 0) {
@@ -2608,11 +2608,11 @@ public class ShowTimeActivity extends AppCompatActivity
         new HashMap<PriceFilters, Set<TimeFilters>>();
     final HashMap<TimeFilters, Set<PriceFilters>> timePriceMap =
         new HashMap<TimeFilters, Set<PriceFilters>>();
-    rx.c.a(venues).d(new rx.l.o<Venues, Venues>() {
+    rx.Observable.just(venues).map(new rx.functions.Func1<Venues, Venues>() {
       @Override public Venues call(Venues venue) {
         return venue.getDeepClone();
       }
-    }).b(new rx.l.b<Venues>() {
+    }).b(new rx.functions.Action1<Venues>() {
       @Override public void call(Venues venue) {
         for (ShowTime loopShowTime : venue.getShowTimes()) {
           for (PriceFilters loopPrice : lPriceFilter) {
@@ -2672,11 +2672,11 @@ public class ShowTimeActivity extends AppCompatActivity
           }
         }
       }
-    }, new rx.l.b<Throwable>() {
+    }, new rx.functions.Action1<Throwable>() {
       @Override public void call(Throwable throwable) {
         Logger.logDebugThrowable(TAG, throwable);
       }
-    }, new rx.l.a() {
+    }, new rx.functions.Action0() {
       @Override public void call() {
         for (TimeFilters timeFilter : lTimeFilter) {
           for (PriceFilters priceFilter : lPriceFilter) {
@@ -2796,11 +2796,11 @@ public class ShowTimeActivity extends AppCompatActivity
       if (dates.size() <= i) {
         TextView tvDay = (CustomTextView) tabItem.findViewById(R.id.show_time_tab_day);
         TextView tvDate = (CustomTextView) tabItem.findViewById(R.id.show_time_tab_date);
-        tabItem.setBackgroundColor(androidx.core.content.b.a(ShowTimeActivity.this, R.color.white));
+        tabItem.setBackgroundColor(androidx.core.content.ContextCompat.getColor(ShowTimeActivity.this, R.color.white));
         tvDate.setTextColor(
-            androidx.core.content.b.a(getApplicationContext(), R.color.medium_light_gray));
+            androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.medium_light_gray));
         tvDay.setTextColor(
-            androidx.core.content.b.a(getApplicationContext(), R.color.medium_light_gray));
+            androidx.core.content.ContextCompat.getColor(getApplicationContext(), R.color.medium_light_gray));
         tabItem.setOnTouchListener(new View.OnTouchListener() {
           @Override public boolean onTouch(View v, MotionEvent event) {
             return true;
@@ -2933,11 +2933,11 @@ public class ShowTimeActivity extends AppCompatActivity
         // and shows the search bar again.
         previousTabIndex = tab.c();
 
-        if (venueSearchSubscription != null && !venueSearchSubscription.a()) {
-          venueSearchSubscription.b();
+        if (venueSearchSubscription != null && !venueSearchSubscription.isUnsubscribed()) {
+          venueSearchSubscription.unsubscribe();
         }
-        if (filterSubscription != null && !filterSubscription.a()) {
-          filterSubscription.b();
+        if (filterSubscription != null && !filterSubscription.isUnsubscribed()) {
+          filterSubscription.unsubscribe();
         }
         unsubscribeRecommendation();
         restoreSearchBar();
@@ -2967,7 +2967,7 @@ public class ShowTimeActivity extends AppCompatActivity
       commonInfoDialog.setContentView(R.layout.show_time_common_info_layout);
     } else {
       ShowTimeCommonInfoFragment cinemaDetailsFragment =
-          (ShowTimeCommonInfoFragment) getSupportFragmentManager().a(
+          (ShowTimeCommonInfoFragment) getSupportFragmentManager().findFragmentById(
               R.id.cinema_show_time_info_fragment);
       cinemaDetailsFragment.setVenue(venue);
     }
@@ -3087,8 +3087,8 @@ public class ShowTimeActivity extends AppCompatActivity
       refreshVenueList();
       return;
     }
-    if (filterSubscription != null && !filterSubscription.a()) {
-      filterSubscription.b();
+    if (filterSubscription != null && !filterSubscription.isUnsubscribed()) {
+      filterSubscription.unsubscribe();
     }
 
     if (currentFragment == null) {
@@ -3112,7 +3112,7 @@ public class ShowTimeActivity extends AppCompatActivity
     // A fragment that is already loading delivers its own data, so nothing is started here.
     if (currentFragment.isLoadingData()) return;
 
-    filterSubscription = rx.c.a("").d(new rx.l.o<String, Boolean>() {
+    filterSubscription = rx.Observable.just("").map(new rx.functions.Func1<String, Boolean>() {
       @Override public Boolean call(String s) {
         if (currentFragment.getTimeFilters() != null && currentFragment.getPriceFilters() != null
             && currentFragment.getPriceToTimeMap() != null && currentFragment.getTimeToPriceMap() != null
@@ -3213,12 +3213,12 @@ public class ShowTimeActivity extends AppCompatActivity
         }
         return true;
       }
-    }).b(Schedulers.computation()).a(rx.k.c.a.b()).a(new rx.i<Boolean>() {
+    }).subscribeOn(Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<Boolean>() {
       @Override public void onError(Throwable e) {
         e.printStackTrace();
       }
 
-      @Override public void c() {
+      @Override public void onCompleted() {
         // Only the first load after showOffers resets the loader state.
         if (fragmentReady) {
           clearShowTimes();
@@ -3404,17 +3404,17 @@ public class ShowTimeActivity extends AppCompatActivity
       selectedSubRegionCodes.clear();
       selectedSubRegionCodes.addAll(savedSubRegionCodes);
 
-      filterLoadSubscription = createFilterObservable().b(Schedulers.computation())
-          .a(rx.k.c.a.b())
-          .b(new rx.l.b<String>() {
+      filterLoadSubscription = createFilterObservable().subscribeOn(Schedulers.computation())
+          .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+          .subscribe(new rx.functions.Action1<String>() {
             @Override public void call(String s) {
             }
-          }, new rx.l.b<Throwable>() {
+          }, new rx.functions.Action1<Throwable>() {
             @Override public void call(Throwable throwable) {
               mFilterLayoutPbBar.setVisibility(View.GONE);
               Logger.logVerbose(TAG, throwable.getMessage());
             }
-          }, new rx.l.a() {
+          }, new rx.functions.Action0() {
             @Override public void call() {
               refreshFilterLists();
               mFilterLayoutPbBar.setVisibility(View.GONE);
@@ -3430,12 +3430,12 @@ public class ShowTimeActivity extends AppCompatActivity
   /**
    * Shows the panel's progress bar; the callers hide it again on completion or error.
    */
-  private rx.c<String> createFilterObservable() {
-    if (filterLoadSubscription != null && !filterLoadSubscription.a()) {
-      filterLoadSubscription.b();
+  private rx.Observable<String> createFilterObservable() {
+    if (filterLoadSubscription != null && !filterLoadSubscription.isUnsubscribed()) {
+      filterLoadSubscription.unsubscribe();
     }
     mFilterLayoutPbBar.setVisibility(View.VISIBLE);
-    return rx.c.a(new Callable<String>() {
+    return rx.Observable.fromCallable(new Callable<String>() {
       @Override public String call() {
         filterVenuesBySubRegion();
         return "";
@@ -3467,8 +3467,8 @@ public class ShowTimeActivity extends AppCompatActivity
    * Prepares a page's data. If needed it caches the page's venues for the current sub-region
    * selection, and it builds or re-applies filter lists on the fragment.
    */
-  @Override public rx.c<List<Object>> fetchVenueShows(final int position) {
-    return rx.c.a(new Callable<List<Object>>() {
+  @Override public rx.Observable<List<Object>> fetchVenueShows(final int position) {
+    return rx.Observable.fromCallable(new Callable<List<Object>>() {
       @Override public List<Object> call() {
         ShowTimeFragment fragment = (ShowTimeFragment) tabsAdapter.getFragmentAt(position);
         final String dateCode = tabDescriptors.get(position).split(";")[2];
@@ -3482,19 +3482,19 @@ public class ShowTimeActivity extends AppCompatActivity
                 venues);
           } else {
             final List<Venues> subRegionVenues = new ArrayList<>();
-            rx.c.a(venues).b(new rx.l.o<Venues, Boolean>() {
+            rx.Observable.just(venues).filter(new rx.functions.Func1<Venues, Boolean>() {
               @Override public Boolean call(Venues venue) {
                 return showTimeDataManager.getSelectedSubRegionCodes().contains(venue.getSubRegCode());
               }
-            }).b(new rx.l.b<Venues>() {
+            }).b(new rx.functions.Action1<Venues>() {
               @Override public void call(Venues venue) {
                 subRegionVenues.add(venue);
               }
-            }, new rx.l.b<Throwable>() {
+            }, new rx.functions.Action1<Throwable>() {
               @Override public void call(Throwable throwable) {
                 Logger.logDebugThrowable(TAG, throwable);
               }
-            }, new rx.l.a() {
+            }, new rx.functions.Action0() {
               @Override public void call() {
                 showTimeDataManager.cacheVenues(dateCode,
                     showTimeDataManager.getSelectedSubRegions(), subRegionVenues);
@@ -3656,8 +3656,8 @@ public class ShowTimeActivity extends AppCompatActivity
     }
 
     unsubscribeRecommendation();
-    recommendationSubscription = rx.c.a(venuesByDate.get(dateCode))
-        .d(new rx.l.o<List<Venues>, HashMap<String, JSONObject>>() {
+    recommendationSubscription = rx.Observable.just(venuesByDate.get(dateCode))
+        .map(new rx.functions.Func1<List<Venues>, HashMap<String, JSONObject>>() {
           @Override public HashMap<String, JSONObject> call(List<Venues> o) {
             int venuePosition = 0;
             for (Venues loopVenue : o) {
@@ -3722,14 +3722,14 @@ public class ShowTimeActivity extends AppCompatActivity
             return map;
           }
         })
-        .b(new rx.l.b<HashMap<String, JSONObject>>() {
+        .subscribe(new rx.functions.Action1<HashMap<String, JSONObject>>() {
           @Override public void call(HashMap<String, JSONObject> stringJSONObjectHashMap) {
           }
-        }, new rx.l.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
           @Override public void call(Throwable throwable) {
             Logger.logDebugThrowable(TAG, throwable);
           }
-        }, new rx.l.a() {
+        }, new rx.functions.Action0() {
           @Override public void call() {
             // The per-date flag stops fetchShowTimes from processing this date again. The list is
             // only redrawn for a fresh request with no sub-region change pending.
@@ -3743,8 +3743,8 @@ public class ShowTimeActivity extends AppCompatActivity
     RxUtils.unsubscribe(recommendationSubscription);
   }
 
-  @Override public void showSubscription(rx.j subscription) {
-    subscriptions.a(subscription);
+  @Override public void showSubscription(rx.Subscription subscription) {
+    subscriptions.add(subscription);
   }
 
   @Override public void attachFragment(ShowTimeFragment showTimeFragment) {
@@ -3763,17 +3763,17 @@ public class ShowTimeActivity extends AppCompatActivity
   @Override public void hideShowTimesLoader() {
     // Rebuilds the filter lists like onFilterChanged but keeps the current choices instead of
     // restoring the saved ones.
-    filterLoadSubscription = createFilterObservable().b(Schedulers.computation())
-        .a(rx.k.c.a.b())
-        .b(new rx.l.b<String>() {
+    filterLoadSubscription = createFilterObservable().subscribeOn(Schedulers.computation())
+        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new rx.functions.Action1<String>() {
           @Override public void call(String s) {
           }
-        }, new rx.l.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
           @Override public void call(Throwable throwable) {
             mFilterLayoutPbBar.setVisibility(View.GONE);
             Logger.logVerbose(TAG, throwable.getMessage());
           }
-        }, new rx.l.a() {
+        }, new rx.functions.Action0() {
           @Override public void call() {
             refreshFilterLists();
             mFilterLayoutPbBar.setVisibility(View.GONE);

@@ -21,7 +21,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.zenreno.analytics.constants.EventValue$Product;
+import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.cinemalist.ArrVenue;
@@ -86,7 +86,7 @@ public class VenueEventListActivity extends AppCompatActivity implements EventLi
     private VenueDetails venueDetails;
     private String venueCode;
     private String venueType;
-    private EventValue$Product product = EventValue$Product.EVENTS;
+    private EventValue.Product product = EventValue.Product.EVENTS;
     private String callingActivity;
 
     /**
@@ -121,7 +121,7 @@ public class VenueEventListActivity extends AppCompatActivity implements EventLi
 
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().c(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         AppUtils.setStatusBarColor(this, ContextCompat.getColor(this, R.color.event_list_statusbar_background_color));
     }
 
@@ -132,7 +132,7 @@ public class VenueEventListActivity extends AppCompatActivity implements EventLi
 
     @Override
     public void hideEventLoader() {
-        progressLoader.a();
+        progressLoader.hide();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class VenueEventListActivity extends AppCompatActivity implements EventLi
 
     @Override
     public void showNoVenues() {
-        progressLoader.b();
+        progressLoader.show();
     }
 
     @Override
@@ -174,7 +174,7 @@ public class VenueEventListActivity extends AppCompatActivity implements EventLi
         venueDetails = getIntent().getParcelableExtra("VenueDetails");
         // product stays EVENTS unless a non-empty "INTENT_PRODUCT" extra is given.
         if (!TextUtils.isEmpty(getIntent().getStringExtra("INTENT_PRODUCT"))) {
-            product = EventValue$Product.get(getIntent().getStringExtra("INTENT_PRODUCT"));
+            product = EventValue.Product.get(getIntent().getStringExtra("INTENT_PRODUCT"));
         }
         callingActivity = getIntent().getStringExtra("INTENT_CALLING_ACTIVITY");
         venueCode = getIntent().getStringExtra("VenueCode");

@@ -51,9 +51,9 @@ public class ConfirmTicketPurchaseListAdapter extends RecyclerView.Adapter<Confi
     @Override
     public void onBindViewHolder(final HeaderHolder holder, int position) {
         final TicketGroup ticketGroup = ticketGroups.get(position);
-        // bindHeader treats the result of the layout's c() as the expanded state when choosing the
+        // bindHeader treats the result of the layout's isExpanded() as the expanded state when choosing the
         // chevron.
-        holder.bindHeader(ticketGroup, context, holder.expandableLinearLayout.c());
+        holder.bindHeader(ticketGroup, context, holder.expandableLinearLayout.isExpanded());
 
         View view;
         // Items must have been set on the group; a null list throws here.
@@ -68,40 +68,40 @@ public class ConfirmTicketPurchaseListAdapter extends RecyclerView.Adapter<Confi
         holder.mContainerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                holder.expandableLinearLayout.d();
+                holder.expandableLinearLayout.toggle();
             }
         });
 
-        // Of these callbacks only c() and e() act. Both redraw the header and ask the host to
+        // Of these callbacks only onOpened() and onClosed() act. Both redraw the header and ask the host to
         // scroll.
-        holder.expandableLinearLayout.setListener(new com.github.aakira.expandablelayout.b() {
+        holder.expandableLinearLayout.setListener(new com.github.aakira.expandablelayout.ExpandableLayoutListener() {
             @Override
-            public void a() {
+            public void onAnimationStart() {
 
             }
 
             @Override
-            public void b() {
+            public void onPreClose() {
 
             }
 
             @Override
-            public void c() {
+            public void onOpened() {
                 // The cast requires the host to be a ConfirmationActivity; any other context
                 // throws ClassCastException.
-                holder.bindHeader(ticketGroup, context, holder.expandableLinearLayout.c());
-               ((ConfirmationActivity) context).scrollToBottom(holder.expandableLinearLayout.c());
+                holder.bindHeader(ticketGroup, context, holder.expandableLinearLayout.isExpanded());
+               ((ConfirmationActivity) context).scrollToBottom(holder.expandableLinearLayout.isExpanded());
             }
 
             @Override
-            public void d() {
+            public void onPreOpen() {
 
             }
 
             @Override
-            public void e() {
-                holder.bindHeader(ticketGroup, context, holder.expandableLinearLayout.c());
-                ((ConfirmationActivity) context).scrollToBottom(holder.expandableLinearLayout.c());
+            public void onClosed() {
+                holder.bindHeader(ticketGroup, context, holder.expandableLinearLayout.isExpanded());
+                ((ConfirmationActivity) context).scrollToBottom(holder.expandableLinearLayout.isExpanded());
             }
 
             @Override

@@ -172,14 +172,14 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
                     // Several numbers open a dialog with one row per number. Choosing a row closes
                     // the dialog and reports that number.
                     if (contacts1.listNos != null && contacts1.listNos.size() > 1) {
-                        final androidx.appcompat.app.c.a alertDialogBuilder = new androidx.appcompat.app.c.a(context);
-                        final androidx.appcompat.app.c alertDialog = alertDialogBuilder.a();
+                        final androidx.appcompat.app.AlertDialog.a alertDialogBuilder = new androidx.appcompat.app.AlertDialog.a(context);
+                        final androidx.appcompat.app.AlertDialog alertDialog = alertDialogBuilder.a();
                         final View alertDialogView = ContactListAdapter.this.layoutInflater.inflate(R.layout.contact_alert_view, null, false);
                         LinearLayout numbersListLayouy = alertDialogView.findViewById(R.id.contact_alert_container);
                         final TextView tv_for_multiple_number_title = (CustomTextView) alertDialogView.findViewById(R.id.name_multiple_contact);
                         ContactView contactView = alertDialogView.findViewById(R.id.selected_contact_badge_multiple_numbers);
                         contactView.setContact(contacts1.imageUri, contacts1.contactName);
-                        alertDialog.a(alertDialogView);
+                        alertDialog.setView(alertDialogView);
                         alertDialog.setTitle("");
                         tv_for_multiple_number_title.setText(contacts1.contactName);
                         List<String> numbers = contacts1.listNos;

@@ -23,7 +23,7 @@ import com.bt.bms.lk.R;
 import com.movie.bms.mvp.presenters.eventlist.CollectionsPresenter;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.AppUtils2;
-import com.movie.bms.utils.customcomponents.FlowLayout;
+import com.zenreno.subscription.utils.FlowLayout;
 
 import app.image.picasso.ImageLoader;
 

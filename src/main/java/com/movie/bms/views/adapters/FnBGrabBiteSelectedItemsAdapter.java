@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.fnb.FnBData;
 import com.bt.bms.lk.R;
-import com.movie.bms.utils.FormatUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.views.activities.FnBGrabABiteActivity;
 
 import java.util.List;
@@ -67,12 +67,12 @@ public class FnBGrabBiteSelectedItemsAdapter extends RecyclerView.Adapter<FnBGra
             holder.fnbVegNonVeg.setVisibility(View.GONE);
         }
         holder.fnbName.setText(fnb.getTagLine());
-        holder.fnbSellingPrice.setText(context.getResources().getString(R.string.rupees_symbol) + " " + FormatUtils.formatPrice(fnb.getItemSell()));
+        holder.fnbSellingPrice.setText(context.getResources().getString(R.string.rupees_symbol) + " " + AppUtils2.formatPrice(fnb.getItemSell()));
         // The display price is shown struck through only when it is set and is not "0". Otherwise
         // it is hidden, so a recycled row does not keep the previous item's price.
         if(!TextUtils.isEmpty(fnb.getDisplayPrice())&& !fnb.getDisplayPrice().equalsIgnoreCase("0")) {
             holder.fnbDisplayPrice.setVisibility(View.VISIBLE);
-            holder.fnbDisplayPrice.setText(context.getResources().getString(R.string.rupees_symbol) + " "+ FormatUtils.formatPrice(fnb.getDisplayPrice()));
+            holder.fnbDisplayPrice.setText(context.getResources().getString(R.string.rupees_symbol) + " "+ AppUtils2.formatPrice(fnb.getDisplayPrice()));
             holder.fnbDisplayPrice.setPaintFlags(holder.fnbDisplayPrice.getPaintFlags()| Paint.STRIKE_THRU_TEXT_FLAG);
         }else{
             holder.fnbDisplayPrice.setVisibility(View.GONE);

@@ -25,7 +25,7 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.fnb.FnBData;
 import com.bt.bms.lk.R;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.FormatUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.views.activities.FnBGrabABiteActivity;
 import app.booking.presenter.FnbPresenter;
 import app.image.picasso.ImageLoader;
@@ -252,13 +252,13 @@ public class FnbGrabBiteSearchRecyclerAdapter extends RecyclerView.Adapter<Recyc
                 }
 
                 // Selling price is shown as the rupee symbol, a space, then the formatted value.
-                fnbItemSellingPrice.setText(context.getResources().getString(R.string.rupees_symbol) + " " + FormatUtils.formatPrice(item.getItemSell()));
+                fnbItemSellingPrice.setText(context.getResources().getString(R.string.rupees_symbol) + " " + AppUtils2.formatPrice(item.getItemSell()));
 
                 // The struck-through display price is hidden when it is empty or exactly "0". A
                 // value such as "0.00" would still be shown.
                 if (!TextUtils.isEmpty(item.getDisplayPrice()) && !item.getDisplayPrice().equalsIgnoreCase("0")) {
                     fnbDisplayPrice.setVisibility(View.VISIBLE);
-                    fnbDisplayPrice.setText(context.getResources().getString(R.string.rupees_symbol) + " " + FormatUtils.formatPrice(item.getDisplayPrice()));
+                    fnbDisplayPrice.setText(context.getResources().getString(R.string.rupees_symbol) + " " + AppUtils2.formatPrice(item.getDisplayPrice()));
                     // The strike-through flag is ORed in so that other paint flags already on the
                     // view are kept.
                     fnbDisplayPrice.setPaintFlags(fnbDisplayPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);

@@ -8,17 +8,17 @@ import java.util.List;
 
 import app.mvp.view.RefreshableView;
 
-public class FnbMenuItemPagerAdapter extends androidx.fragment.app.i {
+public class FnbMenuItemPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     private List<Fragment> fragments;
 
-    public FnbMenuItemPagerAdapter(androidx.fragment.app.f fm, List<Fragment> fragments) {
+    public FnbMenuItemPagerAdapter(androidx.fragment.app.FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

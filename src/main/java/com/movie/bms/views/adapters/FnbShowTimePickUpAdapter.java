@@ -24,7 +24,6 @@ import com.zenreno.models.getnewmemberhistory.TransHistory;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.bt.bms.lk.R;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.DateTimeUtils;
 
 import java.util.List;
 
@@ -66,7 +65,7 @@ public class FnbShowTimePickUpAdapter
     holder.movieTitleTv.setText(ticket.getEventTitle());
     // The show time arrives as "yyyyMMddHHmm" and is shown as weekday, day and short month.
     holder.movieDateTv.setText(
-        DateTimeUtils.convertDateFormat(ticket.getShowDateTime(), "yyyyMMddHHmm", "EEE, dd MMM"));
+        app.common.AppUtils.convertDateFormat(ticket.getShowDateTime(), "yyyyMMddHHmm", "EEE, dd MMM"));
     holder.movieVenueDetailsTv.setText(ticket.getCinemaStrName());
     holder.movieTimeTv.setText(ticket.getShowTime());
     holder.languageDetailsTv.setText(

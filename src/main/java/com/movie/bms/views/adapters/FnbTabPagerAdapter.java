@@ -9,18 +9,18 @@ import java.util.List;
 
 import app.mvp.view.RefreshableView;
 
-public class FnbTabPagerAdapter extends androidx.fragment.app.j {
+public class FnbTabPagerAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private List<Fragment> fragments;
 
 
-    public FnbTabPagerAdapter(androidx.fragment.app.f fm, List<Fragment> fragments) {
+    public FnbTabPagerAdapter(androidx.fragment.app.FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import app.log.Logger;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 
-public class SafeFlexibleAdapter extends FlexibleAdapter<eu.davidea.flexibleadapter.h.a> {
+public class SafeFlexibleAdapter extends FlexibleAdapter<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> {
 
-    public SafeFlexibleAdapter(ArrayList<eu.davidea.flexibleadapter.h.a> items) {
+    public SafeFlexibleAdapter(ArrayList<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> items) {
         super(items);
     }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.RxBus;
-import app.common.EventBusProvider;
+import app.common.bus.BusProvider;
 import app.callbacks.AppPreferences;
 
 import com.zenreno.common.utils.dialog.DialogManager;
@@ -356,7 +356,7 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
         }
         // Reached after a removal, an add, a failed cut-off check or a parse error. In the last
         // two cases it is posted although the list did not change.
-        EventBusProvider.getDefaultBus().post(newTime);
+        BusProvider.getDefaultBus().post(newTime);
     }
 
     /**
@@ -377,7 +377,7 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
                                             Toast.LENGTH_LONG).show();
                                 } else {
                                     selectedMultipleShowTimes.add(newTime);
-                                    EventBusProvider.getDefaultBus().post(newTime);
+                                    BusProvider.getDefaultBus().post(newTime);
                                     updateItemColors(newTime, finalView, timeText, attributeText, subtitleLegend);
                                 }
                             }
@@ -479,7 +479,7 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
      * pick therefore reaches both buses.
      */
     private void postShowTimeEvent(ShowTime selectedShowTime, int position) {
-        EventBusProvider.getDefaultBus().post(createSelectionEvent(selectedShowTime, position));
+        BusProvider.getDefaultBus().post(createSelectionEvent(selectedShowTime, position));
     }
 
     /**

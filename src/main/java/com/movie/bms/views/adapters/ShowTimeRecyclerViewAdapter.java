@@ -134,9 +134,9 @@ public class ShowTimeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
             // Both branches set the colour because holders are recycled. Without the else branch,
             // a row could keep the down colour from an earlier venue.
             if (venue.isVenueDown()) {
-                recommendedHolder.mRecommendedShowTimeCinemaHallName.setTextColor(androidx.core.content.b.a(context, R.color.cinema_down_color));
+                recommendedHolder.mRecommendedShowTimeCinemaHallName.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.cinema_down_color));
             } else {
-                recommendedHolder.mRecommendedShowTimeCinemaHallName.setTextColor(androidx.core.content.b.a(context, R.color.cinema_info_avail_text_color));
+                recommendedHolder.mRecommendedShowTimeCinemaHallName.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.cinema_info_avail_text_color));
             }
 
             final GridView movieTimingGridView = recommendedHolder.mRecommendedMovieTimingGridView;
@@ -181,9 +181,9 @@ public class ShowTimeRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerVi
             childHolder.mShowTimeInfoView.setTag(venue);
             childHolder.mShowTimeCinemaHallName.setText(venue.getVenueName());
             if (venue.isVenueDown()) {
-                childHolder.mShowTimeCinemaHallName.setTextColor(androidx.core.content.b.a(context, R.color.cinema_down_color));
+                childHolder.mShowTimeCinemaHallName.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.cinema_down_color));
             } else {
-                childHolder.mShowTimeCinemaHallName.setTextColor(androidx.core.content.b.a(context, R.color.cinema_info_avail_text_color));
+                childHolder.mShowTimeCinemaHallName.setTextColor(androidx.core.content.ContextCompat.getColor(context, R.color.cinema_info_avail_text_color));
             }
             final GridView movieTimingGridView = childHolder.mMovieTimingGridView;
             // This field is overwritten on every default-row bind, so it always refers to the

@@ -28,7 +28,7 @@ import app.util.counter.Counter;
  * Each dateTabs entry splits on ';' into a day label, a date label and the event-date key used by
  * venuesByDate, enabledDates and offersByDate. Entries need all three parts.
  */
-public class ShowTimeTabsAdapter extends androidx.fragment.app.j {
+public class ShowTimeTabsAdapter extends androidx.fragment.app.FragmentStatePagerAdapter {
 
     private Context context;
     private LinkedHashMap<String, List<Venues>> venuesByDate;
@@ -39,7 +39,7 @@ public class ShowTimeTabsAdapter extends androidx.fragment.app.j {
 
     private SparseArray<Fragment> fragments = new SparseArray<>();
 
-    public ShowTimeTabsAdapter(androidx.fragment.app.f fm, Context context, ShowTimeFragmentView presenter, List<String> dateTabs, List<String> enabledDates,
+    public ShowTimeTabsAdapter(androidx.fragment.app.FragmentManager fm, Context context, ShowTimeFragmentView presenter, List<String> dateTabs, List<String> enabledDates,
                                LinkedHashMap<String, List<Venues>> venuesByDate1, Counter counter, Map<String, ArrayList<BookMyShowOfferModel>> offersByDate) {
         super(fm);
         this.context = context;
@@ -104,7 +104,7 @@ public class ShowTimeTabsAdapter extends androidx.fragment.app.j {
         // only tabs other than the selected one that have known venues with shows load here
         if (selectedPosition != position && venuesByDate.get(eventDate) != null && (venuesByDate.get(eventDate).size() != 1 || venuesByDate.get(eventDate).get(0).getShowTimes().size() != 0)) {
             // A date whose only venue has no show times counts as having no shows and is skipped.
-            rx.c<List<Object>> observable = presenter.fetchVenueShows(position);
+            rx.Observable<List<Object>> observable = presenter.fetchVenueShows(position);
 
             presenter.attachFragment((ShowTimeFragment) getFragmentAt(position));
             ((ShowTimeFragment) fragment).setLoading(false);
@@ -117,7 +117,7 @@ public class ShowTimeTabsAdapter extends androidx.fragment.app.j {
      * Return the Fragment associated with a specified position.
      */
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
 
         String[] tabSplit = dateTabs.get(position).split(";");
         String eventDate = tabSplit[2];

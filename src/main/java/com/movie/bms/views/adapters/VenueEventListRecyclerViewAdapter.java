@@ -22,7 +22,7 @@ import com.zenreno.models.eventlist.ArrDetails;
 import com.bt.bms.lk.R;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.AppUtils2;
-import com.movie.bms.utils.customcomponents.FlowLayout;
+import com.zenreno.subscription.utils.FlowLayout;
 import app.booking.presenter.VenueEventClickListener;
 import app.image.picasso.ImageLoader;
 

@@ -31,7 +31,7 @@ class FilterLoadAction implements Action0 {
         // cancels it.
         RxUtils.clearSubscriptions(fragment.dataSubscription);
         fragment.dataSubscription = fragment.buildFilterObservable(fragment, timeFilters, priceFilters)
-                .a(AndroidSchedulers.mainThread()).subscribe(new VenuesResultAction(this), new LoadErrorAction(this), new LoadCompleteAction(this));
-        fragment.subscriptions.a(fragment.dataSubscription);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new VenuesResultAction(this), new LoadErrorAction(this), new LoadCompleteAction(this));
+        fragment.subscriptions.add(fragment.dataSubscription);
     }
 }

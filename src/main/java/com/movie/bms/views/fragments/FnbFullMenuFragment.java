@@ -261,8 +261,8 @@ public class FnbFullMenuFragment extends Fragment implements FnbMenuView {
                                                 FnBFullMenuItemFragment.newInstance(getString(R.string.fnb_all));
                                         getChildFragmentManager()
                                                 .beginTransaction()
-                                                .b(fullMenuFragmentContainer.getId(), fragment, fragment.getClass().getSimpleName())
-                                                .a();
+                                                .replace(fullMenuFragmentContainer.getId(), fragment, fragment.getClass().getSimpleName())
+                                                .commit();
                                     }
                                 }
                             });

@@ -22,7 +22,7 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.fnbvenuedetail.Session;
 import com.bt.bms.lk.R;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.customcomponents.FlowLayout;
+import com.zenreno.subscription.utils.FlowLayout;
 import com.movie.bms.views.activities.FnbNonBmsFlowActivity;
 
 import org.parceler.Parcels;

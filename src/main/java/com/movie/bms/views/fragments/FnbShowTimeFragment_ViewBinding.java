@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.bt.bms.lk.R;
-import com.movie.bms.utils.customcomponents.FlowLayout;
+import com.zenreno.subscription.utils.FlowLayout;
 
 /**
  * Binds the labels, flow layouts and proceed button of FnbShowTimeFragment. unbind() clears each

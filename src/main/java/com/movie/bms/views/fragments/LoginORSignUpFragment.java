@@ -40,7 +40,7 @@ import com.movie.bms.login_otp.mvp.model.Accountkit;
 import com.movie.bms.login_otp.views.activity.EmailLinkingActivity;
 import com.movie.bms.unpaid.views.fragment.OTPValidationDialogFragment;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.EventTypeUtils;
+import com.movie.bms.utils.analytics.AnalyticsEventBuilder;
 import com.movie.bms.utils.crashreporting.CrashReporter;
 import com.movie.bms.views.activities.ForgotORResetPasswordActivity;
 import com.movie.bms.views.activities.LauncherBaseActivity;
@@ -590,7 +590,7 @@ public class LoginORSignUpFragment extends Fragment implements SocialMediaView, 
 
     private void trackLoginEvent() {
 
-        Map<EventKey, Object> params = EventTypeUtils.buildEventParams(EventName.USER_LOGIN, getContext(), tracker, dataManager);
+        Map<EventKey, Object> params = AnalyticsEventBuilder.buildEventParams(EventName.USER_LOGIN, getContext(), tracker, dataManager);
         tracker.trackEventMap(params);
 
 

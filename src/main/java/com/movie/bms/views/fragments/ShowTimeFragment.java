@@ -47,7 +47,7 @@ import app.booking.presenter.ShowTimesPresenter;
 import rx.Observable;
 import rx.Subscription;
 import rx.functions.Func1;
-import rx.r.b;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 public class ShowTimeFragment extends Fragment {
@@ -505,9 +505,9 @@ public class ShowTimeFragment extends Fragment {
         // Cancels the previous load so two streams never fill the same lists.
         RxUtils.clearSubscriptions(subscription);
         subscription =  observable
-                .c((Func1<List<Object>, Observable<Object>>) Observable::a)
+                .flatMap((Func1<List<Object>, Observable<Object>>) Observable::a)
 
-                .b(Schedulers.computation())
+                .subscribeOn(Schedulers.computation())
 
                 .subscribe( (item)->{
                     if(item instanceof TimeFilters){
@@ -546,7 +546,7 @@ public class ShowTimeFragment extends Fragment {
                 new FilterLoadAction(this,timeFilterList,priceFilterList,holder));
 
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
 
         setSubscription(subscription);
 
@@ -708,8 +708,8 @@ public class ShowTimeFragment extends Fragment {
             // filteredVenues is filled as a side effect of the map step, and the subscriber
             // ignores every event. buildFilterObservable returns filteredVenues right after this
             // call.
-            filterSubscription =Observable.a((deepCloneVenuesList))
-                    .d(new Func1<Venues, Venues>() {
+            filterSubscription =Observable.from((deepCloneVenuesList))
+                    .map(new Func1<Venues, Venues>() {
                         @Override
                         public Venues call(Venues venue)
 
@@ -842,7 +842,7 @@ public class ShowTimeFragment extends Fragment {
                             return venue;
                         }
                     })
-                    .a(new rx.i<Venues>() {
+                    .subscribe(new rx.Subscriber<Venues>() {
                 @Override
                 public void onCompleted() {
 
@@ -861,14 +861,14 @@ public class ShowTimeFragment extends Fragment {
             });
 
 
-            subscriptions.a(filterSubscription);
+            subscriptions.add(filterSubscription);
 
         }
 
     }
 
     List<Venues> filteredVenues = null;
-    b subscriptions=new b();
+    CompositeSubscription subscriptions=new CompositeSubscription();
 
     /**
      * Also true for a venue with no show times, since 0 equals 0, so such a venue is never added.

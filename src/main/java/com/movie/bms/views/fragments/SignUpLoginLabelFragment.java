@@ -57,12 +57,12 @@ public class SignUpLoginLabelFragment extends Fragment {
    }
 
    /**
-    * Email login is reported through onCancel2 on the same listener that gets onConfirm for the
+    * Email login is reported through onCancel on the same listener that gets onConfirm for the
     * mobile entry.
     */
    @OnClick(R.id.email_login_txt)
     public void onEmailLoginClicked() {
-        listener.onCancel2();
+        listener.onCancel();
 
     }
 

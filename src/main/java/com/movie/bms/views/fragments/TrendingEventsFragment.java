@@ -309,7 +309,7 @@ public class TrendingEventsFragment extends BaseFragment implements TrendingEven
 
     @Override
     protected void setPresenter(AppComponent appComponent) {
-        appComponent.injectTrendingEvents(this);
+        appComponent.inject(this);
     }
 
     @Override

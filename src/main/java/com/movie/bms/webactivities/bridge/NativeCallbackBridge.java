@@ -57,14 +57,14 @@ public class NativeCallbackBridge {
 
     private void handleJsonUrl(String eventData) {
         JsonObject dataObject = new JsonParser().parse(eventData).getAsJsonObject();
-        String url = (dataObject.b("url")).getAsString();
+        String url = (dataObject.getAsJsonPrimitive("url")).getAsString();
         if ("login".equalsIgnoreCase(url)) {
             if (host != null) {
                 host.showWalletPrompt();
                 return;
             }
         } else if ("verifyMobileNumber".equalsIgnoreCase(url)) {
-            JsonElement mobileNumberElement = dataObject.a("mobileNumber");
+            JsonElement mobileNumberElement = dataObject.get("mobileNumber");
             if (host == null || mobileNumberElement == null || mobileNumberElement.getAsString() == null) {
                 return;
             }
@@ -130,7 +130,7 @@ public class NativeCallbackBridge {
 
     private void handleUrlRoute(String eventData) {
         JsonObject dataObject = new JsonParser().parse(eventData).getAsJsonObject();
-        String url = (dataObject.b("url")).getAsString();
+        String url = (dataObject.getAsJsonPrimitive("url")).getAsString();
         String parsedUrl = stripBaseUrl(url);
 
         if ("/goBack".equalsIgnoreCase(parsedUrl)) {
@@ -143,7 +143,7 @@ public class NativeCallbackBridge {
             }
         } else if ("shareSnapshot".equalsIgnoreCase(url)) {
             if (host != null) {
-                JsonElement textElement = dataObject.a("text");
+                JsonElement textElement = dataObject.get("text");
                 String title = "";
                 if (textElement != null && textElement.getAsString() != null) {
                     title = textElement.getAsString();
@@ -165,7 +165,7 @@ public class NativeCallbackBridge {
 
     private void handleGoBack(String eventData) {
         JsonObject dataObject = new JsonParser().parse(eventData).getAsJsonObject();
-        String url = (dataObject.b("url")).getAsString();
+        String url = (dataObject.getAsJsonPrimitive("url")).getAsString();
         String parsedUrl = stripBaseUrl(url);
         if ("goBack".equalsIgnoreCase(parsedUrl)) {
             if (host != null) {

@@ -171,7 +171,7 @@ public class WebFlowBridge {
     public void openExternalLink(String link) {
         try {
             JsonObject json = new JsonParser().parse(link).getAsJsonObject();
-            String url = json.a("url").getAsString();
+            String url = json.get("url").getAsString();
             contract.openUrl(url);
         }
         catch (JsonParseException e) {

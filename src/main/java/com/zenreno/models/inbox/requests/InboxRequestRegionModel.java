@@ -2,14 +2,14 @@ package com.zenreno.models.inbox.requests;
 
 import com.google.gson.annotations.SerializedName;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gson request body carrying a single region id, serialized under the JSON key "id".
  */
 public final class InboxRequestRegionModel {
     public InboxRequestRegionModel(String id2) {
-        j.b(id2, "id");
+        Intrinsics.checkParameterIsNotNull(id2, "id");
         this.id = id2;
     }
 

@@ -1,405 +1,134 @@
 package lib.app.core.di.component;
 
-import android.app.Application;
-import android.content.Context;
-import android.content.SharedPreferences;
-
-import com.zenreno.models.fnb.FnBAPIResponse;
-import com.bt.bms.activities.WalletLoginOptionsActivity;
-import com.movie.bms.garvevo.views.GarvevoView;
-import com.movie.bms.garvevo.views.RCTGarvevoViewManager;
-import com.movie.bms.applifecycle.AppTaskService;
-import com.movie.bms.applifecycle.ApplicationLifecycleOwner;
-import com.movie.bms.applifecycle.transactionnotification.CancelTransactionService;
-import com.movie.bms.applifecycle.transactionnotification.NoUiActivity;
-import com.movie.bms.badtransaction.BadTransactionActivity;
-import com.movie.bms.badtransaction.BadTransactionFragment;
-import com.movie.bms.bookingsummary.BookingSummaryActivity;
-import com.movie.bms.cancellation.views.activities.CancelTicketActivity;
-import com.movie.bms.common.receivers.CoreCancelTransactionReceiver;
-import com.movie.bms.confirmdetails.views.activities.ConfirmDetailsActivity;
-import com.movie.bms.coupons.couponsposttransactional.activities.ActiveBookings;
-import com.movie.bms.coupons.couponsposttransactional.activities.PostCouponSelect;
-import com.movie.bms.coupons.getCoupons.views.activities.CouponSelectActivity;
-import com.movie.bms.eventsynopsis.activities.EventDetailsActivity;
-import com.movie.bms.eventsynopsis.activities.EventShowTimesNewActivity;
-import com.movie.bms.eventsynopsis.fragments.EventShowTimeBottomSheetFragment;
-import com.movie.bms.eventsynopsis.fragments.EventVenueShowTimeFragment;
-import com.movie.bms.fnb.views.activities.ActivateFNBDialogFragment;
-import com.movie.bms.globalsearch.activities.GlobalSearchFragment;
-import com.movie.bms.iedb.common.blog.activities.IEDBBlogsDisplayActivity;
-import com.movie.bms.iedb.common.blog.activities.IEDBZensaVelAndBlogsView;
-import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
-import com.movie.bms.iedb.moviedetails.views.fragments.UserReviewsFragment;
-import com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity;
-import com.movie.bms.iedb.profiledetails.views.activities.ArtistFilmographyActivity;
-import com.movie.bms.iedb.profiledetails.views.activities.IEDBDataViewActivity;
-import com.movie.bms.inbox.view.NotificationActivity;
-import com.movie.bms.inbox.view.NotificationAndAnnouncementDataFragment;
-import com.movie.bms.inbox.view.adapter.NotificationAndAnnouncementDataAdapter;
-import com.movie.bms.languageselection.views.activities.LanguageSelectionActivity;
-import com.movie.bms.login_otp.views.activity.EmailLinkingActivity;
-import com.movie.bms.merchandise.BasicWebViewFragment;
-import com.movie.bms.mobihelp_support.activity.SupportActivity;
-import com.movie.bms.mvp.presenters.eventlist.EventsShowTimePresenter;
-import com.movie.bms.navigation.views.activities.DeepLinkActivity;
-import com.movie.bms.navigation.views.activities.NavigationActivity;
-import com.movie.bms.network.NetworkListener;
-import com.movie.bms.notification.receivers.BootCompleteReceiver;
-import com.movie.bms.notification.receivers.CouponsReminderReceiver;
-import com.movie.bms.notification.services.FCMListenerService;
-import com.movie.bms.nps.views.NPSActivity;
-import com.movie.bms.offers.views.activities.HamburgerOfferListingActivity;
-import com.movie.bms.offers.views.activities.OfferDetailsActivity;
-import com.movie.bms.offers.views.activities.OfferFnBFlowActivity;
-import com.movie.bms.offers.views.activities.OfferListingActivity;
-import com.movie.bms.offers.views.activities.OfferOnCardActivity;
-import com.movie.bms.offers.views.activities.OffersFilterActivity;
-import com.movie.bms.offers.views.activities.OffersHomeActivity;
-import com.movie.bms.payments.LazyPayDetailsActivity;
-import com.movie.bms.payments.cod.views.activities.CODAddOrEditAddressActivity;
-import com.movie.bms.payments.cod.views.activities.CODAddressDetailsActivity;
-import com.movie.bms.payments.cod.views.activities.CODAvailabilityActivity;
-import com.movie.bms.payments.cod.views.activities.CODSavedAddressActivity;
-import com.movie.bms.payments.cod.views.activities.CODSelectAddressActivity;
-import com.movie.bms.payments.cod.views.activities.COPBoxOfficeActivity;
-import com.movie.bms.payments.common.views.activities.PaymentFormActivity;
-import com.movie.bms.payments.common.views.activities.PaymentOptionsActivity;
-import com.movie.bms.payments.common.views.activities.SubPaymentOptionsListingActivity;
-import com.movie.bms.payments.common.views.activities.WebPaymentActivity;
-import com.movie.bms.payments.creditcard.views.activities.CreditCardActivity;
-import com.movie.bms.payments.options.mvp.presenter.PaymentFormPresenter;
-import com.movie.bms.payments.options.mvp.presenter.PaymentFormPresenter_Factory;
-import com.movie.bms.payments.checkout.PaymentOptionsPresenter;
-import com.movie.bms.payments.options.mvp.presenter.PaymentOptionsPresenter_Factory;
-import com.movie.bms.payments.options.mvp.presenter.SubPaymentOptionsPresenter;
-import com.movie.bms.payments.options.mvp.presenter.SubPaymentOptionsPresenter_Factory;
-import com.movie.bms.payments.emicreditcard.views.activities.EMICreditCardActivity;
-import com.movie.bms.payments.emicreditcard.views.activities.EMICreditCardDetailsActivity;
-import com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity;
-import com.movie.bms.payments.paymentfailure.PaymentFailureActivity;
-import com.movie.bms.payments.quikpay.views.QuikpayOfferAppliedActivity;
-import com.movie.bms.payments.rewardpoints.views.activities.RewardPointsActivity;
-import com.movie.bms.payments.upi.views.UpiFormActivity;
-import com.movie.bms.profile.ChangePasswordActivity;
-import com.movie.bms.profile.EditProfileActivity;
-import com.movie.bms.purchasehistory.mvp.presenter.PurchaseHistoryPresenter;
-import com.movie.bms.purchasehistory.mvp.presenter.PurchaseHistoryPresenter_Factory;
-import com.movie.bms.purchasehistory.mticket_share.ShareTicketContactsActivity;
-import com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity;
-import com.movie.bms.purchasehistory.views.activities.PurchaseHistoryDetailActivity;
-import com.movie.bms.purchasehistory.views.fragments.PurchaseHistoryFragment;
-import com.movie.bms.quickpay.addtoquikpay.AddToQuikpayActivity;
-import com.movie.bms.quickpay.views.activities.QuickPayAddActivity;
-import com.movie.bms.quickpay.views.activities.QuickPayAddExternalWalletActivity;
-import com.movie.bms.quickpay.views.activities.QuickPayOptionActivity;
-import com.movie.bms.rate_and_review.AddRateAndReviewActivity;
-import com.movie.bms.rate_and_review.AllReviewsActivity;
-import com.movie.bms.rate_and_review.single_review.SingleReviewActivity;
-import com.movie.bms.reactnative.contentscreen.ContentScreenModule;
-import com.movie.bms.reactnative.moviemode.RCTMovieModeActivity;
-import com.movie.bms.reactnative.rctactivity.RCTActivity;
-import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
-import com.movie.bms.seatlayout.views.activities.ShowTimeFilterDialogActivity;
-import com.movie.bms.seatlayout.views.fragments.FastTrackPaymentBottomSheet;
-import com.movie.bms.settings.views.activities.LanguagePreferencesActivity;
-import com.movie.bms.settings.views.activities.PreferencesActivity;
-import com.movie.bms.settings.views.activities.RewardsAddCardActivity;
-import com.movie.bms.settings.views.activities.RewardsHomeActivity;
-import com.movie.bms.splashscreen.SplashScreenActivity;
-import com.movie.bms.calvavan.views.activities.SendTicketAndCostActivity;
-import com.movie.bms.calvavan.views.activities.SplitAddContactActivity;
-import com.movie.bms.calvavan.views.activities.CalvaVanOptionsActivity;
-import com.movie.bms.summary.views.activity.SummaryActivity;
-import com.movie.bms.support.views.GetInTouchActivity;
-import com.movie.bms.support.views.SupportAnswerActivity;
-import com.movie.bms.support.views.SupportSectionActivity;
-import com.movie.bms.uber.UberRideOrRequestActivity;
-import com.movie.bms.ui.screens.bmscredits.CreditsLedgerActivity;
-import com.movie.bms.ui.screens.inbox.InboxScreenActivity;
-import com.movie.bms.ui.screens.listingsfilter.ListingsFilterActivity;
-import com.movie.bms.ui.screens.main.MainActivity;
-import com.movie.bms.ui.screens.movieslisting.MovieListingsScreenActivity;
-import com.movie.bms.ui.screens.nonmovieslist.NonMovieListActivity;
-import com.movie.bms.ui.screens.search.frag.GlobalSearchScreenActivity;
-import com.movie.bms.ui.screens.settings.SettingsScreenActivity;
-import com.movie.bms.uicomponents.bmslottiemanager.BMSLottieAnimationView;
-import com.movie.bms.unpaid.activities.UnpaidConfirmationActivity;
-import com.movie.bms.unpaid.views.fragment.OTPValidationDialogFragment;
-import com.movie.bms.utils.BMSBrowserActivity;
-import com.movie.bms.utils.TemplateOTPActivity;
-import com.movie.bms.utils.UserAndDeviceDetailsActivity;
-import com.movie.bms.videos.filter.TrailerFilterActivity;
-import com.movie.bms.videos.playback.videoCategoryDetail.VideosCommentsDialog;
-import com.movie.bms.videos.views.WillWatchAndWontWatchView;
-import com.movie.bms.views.BMSApplication;
-import com.movie.bms.views.FnbNonBmsConfirmDetailsActivity;
-import com.movie.bms.views.activities.ConfirmationActivity;
-import com.movie.bms.views.activities.ConfirmationActivityDoubleResponse;
-import com.movie.bms.views.activities.ExperienceEventListActivity;
-import com.movie.bms.views.activities.FNBSummaryActivity;
-import com.movie.bms.views.activities.FnBGrabABiteActivity;
-import com.movie.bms.views.activities.FnbConfirmationActivity;
-import com.movie.bms.views.activities.FnbGrabBitePurchaseHistoryActivity;
-import com.movie.bms.views.activities.FnbNonBmsFlowActivity;
-import com.movie.bms.views.activities.FnbTransparentActivity;
-import com.movie.bms.views.activities.LanguageFilterActivity;
-import com.movie.bms.views.activities.LauncherBaseActivity;
-import com.movie.bms.views.activities.ReferAFriendActivity;
-import com.movie.bms.views.activities.RegionListActivity;
-import com.movie.bms.views.activities.ShowTimeActivity;
-import com.movie.bms.views.activities.SubRegionListActivity;
-import com.movie.bms.views.activities.VenueEventListActivity;
-import com.movie.bms.views.activities.WebMovieClubActivity;
-import com.movie.bms.views.activities.cinemalist.CinemaListInfoActivity;
-import com.movie.bms.views.activities.cinemalist.CinemaShowTimesActivity;
-import com.movie.bms.views.activities.cinemalist.VenueListActivity;
-import com.movie.bms.views.activities.eventsListing.EventsShowTimesActivity;
-import com.movie.bms.views.activities.invitefriend.InviteFriendActivity;
-import com.movie.bms.views.fragments.LoginORSignUpFragment;
-import com.movie.bms.views.fragments.MovieFormatDialogFragment;
-import com.movie.bms.views.fragments.OnBoardingScreenFragment;
-import com.movie.bms.views.fragments.ShowTimeCommonInfoFragment;
-import com.movie.bms.views.fragments.TicketTypeSelectionFragment;
-import com.movie.bms.views.fragments.TrendingEventsFragment;
-import com.movie.bms.views.fragments.eventListing.RateAppDialogFragment;
-import com.movie.bms.quabenor.views.activity.GVConfirmationActivity;
-import com.movie.bms.quabenor.views.activity.GVReviewActivity;
-import com.movie.bms.quabenor.views.activity.QuabenorHomeActivity;
-import com.movie.bms.quabenor.views.activity.VoucherDetailsActivity;
-import com.movie.bms.webactivities.WebViewContentActivity;
-import com.squareup.otto.Bus;
+import app.base.core.di.component.AppComponent;
+import app.di.provider.AppModule;
+import app.di.provider.AppModule2;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
-import io.realm.RealmConfiguration;
-
 import javax.inject.Provider;
-
-import lib.app.core.base.info.AppInfo;
-import lib.app.core.base.info.AppInfo_MembersInjector;
-import lib.app.core.base.view.BaseScreen_MembersInjector;
-import app.di.provider.AppModule;
-import lib.app.core.di.module.AppModule_ProvideAppInfoFactory;
-import lib.app.core.di.module.AppModule_ProvideAppStateFactory;
-import lib.app.core.di.module.AppModule_ProvideAppVersionFactory;
-import lib.app.core.di.module.AppModule_ProvideBookingDataFactory;
-import lib.app.core.di.module.AppModule_ProvideBookingLiveDataFactory;
-import lib.app.core.di.module.AppModule_ProvideBusFactory;
-import lib.app.core.di.module.AppModule_ProvideContextFactory;
-import lib.app.core.di.module.AppModule_ProvideDrawerFactory;
-import lib.app.core.di.module.AppModule_ProvideGsonFactory;
-import lib.app.core.di.module.AppModule_ProvideLocationFactory;
-import lib.app.core.di.module.AppModule_ProvideNavigatorFactory;
-import lib.app.core.di.module.AppModule_ProvidePaymentsFactory;
-import lib.app.core.di.module.AppModule_ProvidePreferencesFactory;
-import lib.app.core.di.module.AppModule_ProvidePrefsFactory;
-import lib.app.core.di.module.AppModule_ProvideProfileFactory;
-import lib.app.core.di.module.AppModule_ProvideRequestFactoryFactory;
-import lib.app.core.di.module.AppModule_ProvideResourcesFactory;
-import lib.app.core.di.module.AppModule_ProvideSessionFactory;
-import lib.app.core.di.module.AppModule_ProvideSharedPreferencesFactory;
-import lib.app.core.di.module.AppModule_ProvideThemeFactory;
-import lib.app.core.di.module.AppModule_ProvideTokenStoreFactory;
-import lib.app.core.di.module.AppModule_ProvideUserSessionFactory;
-import lib.app.core.di.module.AppModule_ProvideWalletFactory;
-import lib.app.core.di.module.HelperModule;
-import lib.app.core.drawer.Drawer;
-import lib.app.core.locale.LocaleManager;
-import lib.app.core.location.LocationManager;
-import lib.app.core.mvp.presenter.BaseRegionPresenter_MembersInjector;
-import app.booking.presenter.ConfirmationPresenter;
-import app.booking.presenter.FnbConfirmationPresenter;
-import lib.app.core.mvp.presenter.FnbFlowPresenter;
-import lib.app.core.mvp.presenter.FnbPurchaseHistoryPresenter;
-import app.booking.presenter.FnbSummaryPresenter;
-import lib.app.core.mvp.presenter.FnbSummaryPresenter_Factory;
-import lib.app.core.mvp.presenter.FnbSummaryPresenter_MembersInjector;
-import lib.app.core.mvp.presenter.GrabABitePresenter;
-import lib.app.core.mvp.presenter.LauncherPresenter;
-import lib.app.core.mvp.presenter.LauncherPresenter_Factory;
-import lib.app.core.mvp.presenter.LauncherPresenter_MembersInjector;
-import app.booking.presenter.LoginPresenter;
-import lib.app.core.mvp.presenter.RateAppPresenter;
-import lib.app.core.mvp.presenter.ReferAFriendPresenter;
-import lib.app.core.mvp.presenter.RegionListPresenter;
-import lib.app.core.mvp.presenter.RegionListPresenter_Factory;
-import lib.app.core.mvp.presenter.SeatSelectionPresenter;
-import lib.app.core.mvp.presenter.ShowTimePresenter;
-import lib.app.core.mvp.presenter.SubRegionListPresenter;
-import lib.app.core.mvp.presenter.TemplateOtpPresenter;
-import app.booking.presenter.TrendingEventsPresenter;
-import lib.app.core.mvp.presenter.TrendingEventsPresenter_Factory;
-import lib.app.core.mvp.presenter.TrendingEventsPresenter_MembersInjector;
-import lib.app.core.mvp.presenter.VenueEventListPresenter;
-import lib.app.core.mvp.presenter.WalletLoginPresenter;
-import lib.app.core.mvp.presenter.WalletLoginPresenter_Factory;
-import lib.app.core.mvp.presenter.WalletLoginPresenter_MembersInjector;
-import lib.app.core.mvp.presenter.WebMovieClubPresenter;
-import lib.app.core.iedb.movie.mvp.presenter.MovieViewPresenter;
-import lib.app.core.iedb.movie.mvp.presenter.RatingPresenter;
-import lib.app.core.iedb.movie.mvp.presenter.ReviewPresenter;
-import lib.app.core.offers.mvp.presenter.OfferListingPresenter;
-import lib.app.core.provider.auth.data.Auth;
-import lib.app.core.provider.booking.BookingData;
-import lib.app.core.provider.booking.cart.Cart;
-import lib.app.core.provider.booking.payment.PaymentGateway;
-import lib.app.core.provider.booking.payment.data.source.PaymentData;
-import lib.app.core.provider.dialog.Dialogs;
-import lib.app.core.provider.prefs.app.Prefs;
-import lib.app.core.provider.profile.user.Profile;
-import lib.app.core.provider.request.factory.RequestFactory;
-import lib.app.core.provider.resource.source.AppResources;
-import lib.app.core.provider.settings.Settings;
-import lib.app.core.provider.state.app.AppState;
-import lib.app.core.provider.store.settings.SettingsStore;
-import lib.app.core.provider.token.store.TokenStore;
-import lib.app.core.provider.tracker.source.Tracker;
-import lib.app.core.provider.ui.navigation.router.Navigator;
-import lib.app.core.provider.ui.theme.Theme;
-import lib.app.core.provider.user.session.UserSession;
-import lib.app.core.provider.version.app.AppVersion;
-import lib.app.core.session.Session;
-import lib.app.core.summary.mvp.presenter.SummaryPresenter;
-import lib.app.core.summary.mvp.presenter.SummaryPresenter_Factory;
-import lib.base.Database;
-import lib.base.http.api.ApiService;
-import lib.base.http.client.okhttp.HttpClient;
-import lib.base.http.client.retrofit.RetrofitClient;
-import lib.base.logging.crash.CrashReporter;
-import lib.base.logging.logger.Logger;
-import lib.base.network.Network;
-import lib.base.storage.Storage;
-import lib.base.storage.cache.source.CacheSource;
-import lib.base.storage.file.source.FileSource;
-import lib.common.data.config.remote.source.Config;
-import app.device.api.DeviceInfo;
-import lib.common.storage.prefs.app.Preferences;
-import lib.common.tracking.EventTracker;
-
-import okhttp3.Cache;
 
 /**
  * Application-wide object graph behind AppComponent. Every field below is a Provider. All of them
- * except appInfoProvider and splashScreenProvider are wrapped in DoubleCheck. Each wrapped
- * provider makes one instance per DaggerAppComponent on its first get() and returns that instance
+ * except the ones marked unscoped in initialize are wrapped in DoubleCheck. Each wrapped provider
+ * makes one instance per DaggerAppComponent on its first get() and returns that instance
  * on every later call. A second component built from another Builder has its own, unrelated set of
  * instances.
  */
 public final class DaggerAppComponent implements AppComponent {
-  private Provider<Context> contextProvider;
+  private Provider<android.content.Context> contextProvider;
 
-  private Provider<SharedPreferences> sharedPreferencesProvider;
+  private Provider<android.content.SharedPreferences> sharedPreferencesProvider;
 
-  private Provider<Preferences> preferencesProvider;
+  private Provider<app.callbacks.AppPreferences> appPreferencesProvider;
 
-  private Provider<AppState> appStateProvider;
+  private Provider<android.app.Application> applicationProvider;
 
-  private Provider<com.google.gson.e> gsonProvider;
+  private Provider<app.logging.LogUtils> logUtilsProvider;
 
-  private Provider<RequestFactory> requestFactoryProvider;
+  private Provider<app.device.api.DeviceInfo> deviceInfoProvider;
 
-  private Provider<DeviceInfo> deviceInfoProvider;
+  private Provider<app.navigation.AppNavigation> appNavigationProvider;
 
-  private Provider<HttpClient> httpClientProvider;
+  private Provider<app.deeplink.DeepLinkRouter> deepLinkRouterProvider;
 
-  private Provider<RetrofitClient> retrofitProvider;
+  private Provider<app.prefs.contract.PrefsStore> prefsStoreProvider;
 
-  private Provider<ApiService> apiServiceProvider;
+  private Provider<app.popup.resources.PopupResources> popupResourcesProvider;
 
-  private Provider<Auth> authProvider;
+  private Provider<com.google.gson.Gson> gsonProvider;
 
-  private Provider<TokenStore> tokenStoreProvider;
+  private Provider<app.json3.JsonSerializer> jsonSerializerProvider;
 
-  private Provider<Profile> profileProvider;
+  private Provider<com.google.firebase.remoteconfig.FirebaseRemoteConfig> firebaseRemoteConfigProvider;
 
-  private Provider<Database> databaseProvider;
+  private Provider<app.config.provider.AppConfigProvider> appConfigProviderProvider;
 
-  private Provider<CacheSource> cacheProvider;
+  private Provider<app.doublebooking.DoubleBookingStore> doubleBookingStoreProvider;
 
-  private Provider<FileSource> fileProvider;
+  private Provider<app.prefs.KeyValueStore> keyValueStoreProvider;
 
-  private Provider<Storage> storageProvider;
+  private Provider<eventcache.EventCache> eventCacheProvider;
 
-  private Provider<com.talmetec.bmsgoogletagmanager.TagManager> analyticsProvider;
+  private Provider<mqttclient.EventSender> eventSenderProvider;
 
-  private Provider<Logger> loggerProvider;
+  private Provider<eventdispatch.EventDispatcher> eventDispatcherProvider;
 
-  private Provider<CrashReporter> crashReporterProvider;
+  private Provider<app.user.profile.UserProfile2> userProfile2Provider;
 
-  private Provider<Network> networkProvider;
+  private Provider<app.analytics.AnalyticsManagerCallback> analyticsManagerCallbackProvider;
 
-  private Provider<com.google.firebase.remoteconfig.h> remoteConfigProvider;
+  private Provider<app.analytics.clickstream.ClickstreamSink> clickstreamSinkProvider;
 
-  private Provider<Settings> settingsProvider;
+  private Provider<app.analytics.googletag.GoogleTagSink> googleTagSinkProvider;
 
-  private Provider<Application> applicationProvider;
+  private Provider<app.analytics.core.AnalyticsEventLogger> analyticsEventLoggerProvider;
 
-  private Provider<Navigator> navigatorProvider;
+  private Provider<com.talmetec.bmsgoogletagmanager.TagManagerAnalytics> tagManagerAnalyticsProvider;
 
-  private Provider<AppVersion> versionProvider;
+  private Provider<app.analytics.clevertap.UserProfileSink> userProfileSinkProvider;
 
-  private Provider<UserSession> userSessionProvider;
+  private Provider<app.analytics.tracking.AnalyticsTracker> analyticsTrackerProvider;
 
-  private Provider<Config> configProvider;
+  private Provider<app.analytics.AnalyticsManager> analyticsManagerProvider;
 
-  private Provider<com.movie.bms.network.api.client.NetworkApi> networkApiProvider;
+  private Provider<app.image.api.ImageLoaderApi> imageLoaderApiProvider;
 
-  private Provider<com.movie.bms.garvevo.providers.GarvevoProvider> garvevoProvider;
+  private Provider<app.dialog.AlertDialogHost> alertDialogHostProvider;
 
-  private Provider<Bus> busProvider;
+  private Provider<androidx.lifecycle.MutableLiveData<com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel2.BookingSummaryEvent>> mutableLiveDataProvider;
 
-  private AppModule appModule;
+  private Provider<com.squareup.otto.Bus> busProvider;
 
-  private Provider<LocaleManager> localeProvider;
+  private Provider<app.analytics.sender.mqtt.SessionManager> sessionManagerProvider;
 
-  private Provider<PaymentData> paymentDataProvider;
+  private Provider<app.clock.contract.Clock> clockProvider;
 
-  private Provider<LocationManager> locationProvider;
+  private Provider<app.region.RegionProvider> regionProviderProvider;
 
-  private Provider<AppInfo> appInfoProvider;
+  private Provider<com.movie.bms.network.client.contract.ServiceProvider> serviceProviderProvider;
 
-  private Provider<com.movie.bms.splashscreen.SplashScreenHelper> splashScreenProvider;
+  private Provider<app.data.remote.base.SchedulerProvider> schedulerProviderProvider;
 
-  private Provider<SettingsStore> settingsStoreProvider;
+  private Provider<app.common.markers.Marker2> marker2Provider;
 
-  private Provider<PaymentGateway> paymentGatewayProvider;
+  private Provider<app.experiment.ExperimentCache> experimentCacheProvider;
 
-  private Provider<RealmConfiguration> realmConfigurationProvider;
+  private Provider<di.injection.ProviderHolder> providerHolderProvider;
 
-  private Provider<Cart> cartProvider;
+  private Provider<com.movie.bms.garvevo.providers.GarvevoProvider> garvevoProviderProvider;
 
-  private Provider<BookingData> bookingDataProvider;
+  private Provider<com.movie.bms.splashscreen.SplashScreenInitializer> splashScreenInitializerProvider;
 
-  private Provider<com.movie.bms.payments.PaymentsManager> paymentsProvider;
+  private Provider<app.data.remote.api.ApiRepositoryImpl> apiRepositoryImplProvider;
 
-  private Provider<Session> sessionProvider;
+  private Provider<io.realm.RealmConfiguration> realmConfigurationProvider;
 
-  private Provider<androidx.lifecycle.o<FnBAPIResponse>> fnbLiveDataProvider;
+  private Provider<app.feature.common.data.repository.local.LocalDataSource> localDataSourceProvider;
 
-  private Provider<com.movie.bms.payments.options.helper.WalletConfig> walletProvider;
+  private Provider<app.data.repository.DataRepository> dataRepositoryProvider;
 
-  private Provider<androidx.lifecycle.o<com.movie.bms.bookingsummary.ticket.TicketSummaryViewModel.Action>> bookingLiveDataProvider;
+  private Provider<com.movie.bms.payments.amazonpay.token.ConfigPresenter> configPresenterProvider;
 
-  private Provider<Theme> themeProvider;
+  private Provider<app.resources.AppComponents> appComponentsProvider;
 
-  private Provider<AppResources> resourceProvider;
+  private Provider<androidx.lifecycle.MutableLiveData<com.zenreno.models.fnb.FnBAPIResponse>> fnbResponseLiveDataProvider;
 
-  private Provider<Prefs> prefsProvider;
+  private Provider<lib.core.app.providers.data.AppDataSource> appDataSourceProvider;
 
-  private Provider<EventTracker> eventTrackerProvider;
+  private Provider<app.inbox.InboxDataSource> inboxDataSourceProvider;
 
-  private Provider<Tracker> trackerProvider;
+  private Provider<app.error2.ErrorMapper> errorMapperProvider;
 
-  private Provider<Dialogs> dialogProvider;
+  private Provider<app.reactnative.ReactNativeManager> reactNativeManagerProvider;
 
-  private Provider<Drawer> drawerProvider;
+  private AppModule2 appModule;
 
-  private Provider<com.movie.bms.routing.Router> routerProvider;
+  private AppModule analyticsModule;
 
   /**
-   * Private: instances only come from Builder.build(), which guarantees appModule and helperModule
+   * Private: instances only come from Builder.build(), which guarantees appModule and analyticsModule
    * are both set before initialize runs.
    */
   private DaggerAppComponent(Builder builder) {
@@ -419,391 +148,395 @@ public final class DaggerAppComponent implements AppComponent {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
-    // Root of the graph. sharedPreferences, retrofit, database, file, storage, analytics, logger,
-    // network, settings, userSession, realmConfiguration and router all read this provider. So do
-    // the BaseActivity and BaseScreen context injections. It must stay the first assignment.
     this.contextProvider =
-        DoubleCheck.provider(AppModule_ProvideContextFactory.create(builder.appModule));
+        DoubleCheck.provider(app.di.provider.ContextFactory.create(builder.appModule));
 
     this.sharedPreferencesProvider =
-        DoubleCheck.provider(AppModule_ProvideSharedPreferencesFactory.create(builder.appModule, contextProvider));
+        DoubleCheck.provider(
+            app.di.provider.SharedPreferencesFactory.create(
+                builder.appModule,
+                contextProvider));
 
-    this.preferencesProvider =
-        DoubleCheck.provider(AppModule_ProvidePreferencesFactory.create(builder.appModule, sharedPreferencesProvider));
+    this.appPreferencesProvider =
+        DoubleCheck.provider(
+            app.di.provider.PreferenceStoreFactory.create(
+                builder.appModule,
+                sharedPreferencesProvider));
 
-    // Takes no dependencies but is passed to more providers than any other field here.
-    // gsonProvider is its first consumer, so this assignment must stay above it.
-    this.appStateProvider =
-        DoubleCheck.provider(AppModule_ProvideAppStateFactory.create(builder.appModule));
+    this.applicationProvider =
+        DoubleCheck.provider(app.di.provider.ApplicationFactory.create(builder.appModule));
+
+    this.logUtilsProvider =
+        DoubleCheck.provider(app.di.provider.PreferencesFactory.create(builder.appModule));
+
+    this.deviceInfoProvider =
+        DoubleCheck.provider(
+            app.di.provider.StorageFactory.create(
+                builder.appModule,
+                appPreferencesProvider,
+                logUtilsProvider));
+
+    this.appNavigationProvider =
+        DoubleCheck.provider(
+            app.di.provider.TicketRepositoryFactory.create(
+                builder.appModule,
+                applicationProvider,
+                deviceInfoProvider));
+
+    this.deepLinkRouterProvider =
+        DoubleCheck.provider(
+            app.di.provider.ContentRepositoryFactory.create(
+                builder.appModule,
+                appNavigationProvider,
+                logUtilsProvider));
+
+    this.prefsStoreProvider =
+        DoubleCheck.provider(
+            app.di.provider.PreferencesRepositoryFactory.create(
+                builder.appModule,
+                sharedPreferencesProvider));
+
+    this.popupResourcesProvider =
+        DoubleCheck.provider(
+            app.di.provider.OffersRepositoryFactory.create(
+                builder.appModule,
+                applicationProvider,
+                prefsStoreProvider));
 
     this.gsonProvider =
-        DoubleCheck.provider(AppModule_ProvideGsonFactory.create(builder.appModule, appStateProvider));
+        DoubleCheck.provider(app.di.provider.GsonFactory.create(builder.appModule, logUtilsProvider));
 
-    this.requestFactoryProvider =
-        DoubleCheck.provider(AppModule_ProvideRequestFactoryFactory.create(builder.appModule, gsonProvider));
+    this.jsonSerializerProvider =
+        DoubleCheck.provider(app.di.provider.CacheStoreFactory.create(builder.appModule, gsonProvider));
 
-    // Reads raw SharedPreferences rather than the Preferences wrapper. httpClientProvider takes it
-    // next, so the two must stay in this order.
-    this.deviceInfoProvider =
-        DoubleCheck.provider(lib.app.core.di.module.AppModule_ProvideDeviceInfoFactory.create(builder.appModule, sharedPreferencesProvider));
+    this.firebaseRemoteConfigProvider =
+        DoubleCheck.provider(app.di.provider.RemoteConfigFactory.create(builder.appModule));
 
-    // The HTTP stack comes from helperModule. httpClient needs requestFactory, deviceInfo and
-    // appState; retrofit needs httpClient; apiService needs retrofit. The three assignments must
-    // keep this order.
-    this.httpClientProvider =
+    this.appConfigProviderProvider =
         DoubleCheck.provider(
-            lib.app.core.di.module.HelperModule_ProvideHttpClientFactory.create(
-                builder.helperModule,
-                requestFactoryProvider,
+            app.di.provider.CoreServiceFactory.create(
+                builder.appModule,
+                contextProvider,
                 deviceInfoProvider,
-                appStateProvider));
+                appPreferencesProvider,
+                jsonSerializerProvider,
+                prefsStoreProvider,
+                logUtilsProvider,
+                firebaseRemoteConfigProvider));
 
-    this.retrofitProvider =
+    this.doubleBookingStoreProvider =
         DoubleCheck.provider(
-            lib.app.core.di.module.HelperModule_ProvideRetrofitClientFactory.create(
-                builder.helperModule, contextProvider, httpClientProvider, appStateProvider));
-
-    this.apiServiceProvider =
-        DoubleCheck.provider(
-            lib.app.core.di.module.HelperModule_ProvideApiServiceFactory.create(builder.helperModule, retrofitProvider, appStateProvider));
-
-    // Reads the Preferences wrapper, while tokenStoreProvider below reads raw SharedPreferences.
-    // Both chains end at the one instance held by sharedPreferencesProvider.
-    this.authProvider =
-        DoubleCheck.provider(lib.app.core.di.module.AppModule_ProvideAuthFactory.create(builder.appModule, preferencesProvider, appStateProvider));
-
-    this.tokenStoreProvider =
-        DoubleCheck.provider(AppModule_ProvideTokenStoreFactory.create(builder.appModule, sharedPreferencesProvider));
-
-    // Needs tokenStore, preferences, appState and requestFactory. tokenStoreProvider is assigned
-    // just above so that it exists when this factory is created.
-    this.profileProvider =
-        DoubleCheck.provider(
-            AppModule_ProvideProfileFactory.create(
+            app.di.provider.LoggerFactory.create(
                 builder.appModule,
-                tokenStoreProvider,
-                preferencesProvider,
-                appStateProvider,
-                requestFactoryProvider));
+                prefsStoreProvider,
+                jsonSerializerProvider,
+                logUtilsProvider));
 
-    // Depends on auth and profile. The first Database.get() therefore also builds Auth, Profile,
-    // TokenStore, Preferences and SharedPreferences if they do not exist yet.
-    this.databaseProvider =
+    this.keyValueStoreProvider =
         DoubleCheck.provider(
-            lib.app.core.di.module.HelperModule_ProvideDatabaseFactory.create(
-                builder.helperModule,
-                contextProvider,
-                preferencesProvider,
-                authProvider,
-                profileProvider));
-
-    // Combines the remote apiService with the local database. Both must be assigned above, and
-    // storageProvider below needs this provider.
-    this.cacheProvider =
-        DoubleCheck.provider(
-            lib.app.core.di.module.HelperModule_ProvideCacheSourceFactory.create(
-                builder.helperModule, apiServiceProvider, databaseProvider, appStateProvider));
-
-    this.fileProvider =
-        DoubleCheck.provider(
-            lib.app.core.di.module.HelperModule_ProvideFileSourceFactory.create(
-                builder.helperModule, contextProvider, databaseProvider, appStateProvider));
-
-    // Collects the cache, file and database sources. All three must be assigned before this line,
-    // and networkProvider depends on the result.
-    this.storageProvider =
-        DoubleCheck.provider(
-            lib.app.core.di.module.HelperModule_ProvideStorageFactory.create(
-                builder.helperModule,
-                contextProvider,
-                cacheProvider,
-                fileProvider,
-                databaseProvider,
-                appStateProvider));
-
-    this.analyticsProvider =
-        DoubleCheck.provider(lib.app.core.di.module.HelperModule_ProvideAnalyticsFactory.create(builder.helperModule, contextProvider));
-
-    this.loggerProvider =
-        DoubleCheck.provider(lib.app.core.di.module.HelperModule_ProvideLoggerFactory.create(builder.helperModule, contextProvider, appStateProvider));
-
-    this.crashReporterProvider =
-        DoubleCheck.provider(
-            lib.app.core.di.module.HelperModule_ProvideCrashReporterFactory.create(builder.helperModule, loggerProvider, appStateProvider));
-
-    // Most presenters and screens take this provider. Example: the first get() builds storage,
-    // which pulls in cache, apiService, retrofit, httpClient, requestFactory, gson, deviceInfo and
-    // sharedPreferences. It also builds the file source, then database, which pulls in auth,
-    // profile and tokenStore. Analytics and crashReporter with its logger come last. Every later
-    // get() returns the same Network without building anything again.
-    this.networkProvider =
-        DoubleCheck.provider(
-            lib.app.core.di.module.HelperModule_ProvideNetworkFactory.create(
-                builder.helperModule,
-                contextProvider,
-                storageProvider,
-                analyticsProvider,
-                crashReporterProvider,
-                databaseProvider,
-                appStateProvider));
-
-    // Has no dependencies, but settingsProvider below takes it, so it must be assigned first.
-    // wallet, transactionNotifier, SeatLayoutActivity and RCTActivity read the same instance.
-    this.remoteConfigProvider =
-        DoubleCheck.provider(lib.app.core.di.module.AppModule_ProvideRemoteConfigFactory.create(builder.appModule));
-
-    // Takes seven providers, all assigned above. Settings is then passed to userSession,
-    // networkApi, paymentGateway and cart, so it must precede all four.
-    this.settingsProvider =
-        DoubleCheck.provider(
-            lib.app.core.di.module.AppModule_ProvideSettingsFactory.create(
+            app.di.provider.SharedPreferencesWrapperFactory.create(
                 builder.appModule,
+                sharedPreferencesProvider));
+
+    this.eventCacheProvider =
+        DoubleCheck.provider(
+            app.di.provider.SubscriptionClientFactory.create(
+                builder.analyticsModule,
+                jsonSerializerProvider,
+                keyValueStoreProvider,
+                logUtilsProvider));
+
+    this.eventSenderProvider =
+        DoubleCheck.provider(
+            app.di.provider.SubscriptionManagerFactory.create(
+                builder.analyticsModule,
                 contextProvider,
-                authProvider,
-                preferencesProvider,
-                requestFactoryProvider,
-                tokenStoreProvider,
-                appStateProvider,
-                remoteConfigProvider));
+                eventCacheProvider,
+                logUtilsProvider));
 
-    // A separate provider from contextProvider. navigator, config, garvevo, settingsStore,
-    // paymentGateway, resource and drawer take Application; the rest take Context.
-    this.applicationProvider =
-        DoubleCheck.provider(lib.app.core.di.module.AppModule_ProvideApplicationFactory.create(builder.appModule));
-
-    this.navigatorProvider =
-        DoubleCheck.provider(AppModule_ProvideNavigatorFactory.create(builder.appModule, applicationProvider, authProvider));
-
-    this.versionProvider =
-        DoubleCheck.provider(AppModule_ProvideAppVersionFactory.create(builder.appModule));
-
-    // Needs settings and version, both assigned above. networkApi, garvevo, paymentGateway, prefs,
-    // LauncherPresenter and the main view model share this one UserSession.
-    this.userSessionProvider =
+    this.eventDispatcherProvider =
         DoubleCheck.provider(
-            AppModule_ProvideUserSessionFactory.create(
+            app.di.provider.SubscriptionStoreFactory.create(
+                builder.analyticsModule,
+                eventSenderProvider,
+                logUtilsProvider));
+
+    this.userProfile2Provider =
+        DoubleCheck.provider(
+            app.di.provider.DataRepositoryFactory.create(
                 builder.appModule,
+                prefsStoreProvider,
+                appPreferencesProvider,
+                logUtilsProvider,
+                jsonSerializerProvider));
+
+    this.analyticsManagerCallbackProvider =
+        DoubleCheck.provider(
+            app.di.provider.AnalyticsManagerCallbackFactory.create(
+                builder.analyticsModule,
                 contextProvider,
-                tokenStoreProvider,
-                preferencesProvider,
-                versionProvider,
-                settingsProvider));
+                appPreferencesProvider,
+                deviceInfoProvider,
+                userProfile2Provider));
 
-    this.configProvider =
-        DoubleCheck.provider(lib.app.core.di.module.AppModule_ProvideConfigFactory.create(builder.appModule, applicationProvider));
-
-    // Needs settings, gson, appState, profile, auth, config and userSession. configProvider sits
-    // just above for that reason.
-    this.networkApiProvider =
+    this.clickstreamSinkProvider =
         DoubleCheck.provider(
-            lib.app.core.di.module.AppModule_ProvideNetworkApiFactory.create(
-                builder.appModule,
-                settingsProvider,
-                gsonProvider,
-                appStateProvider,
-                profileProvider,
-                authProvider,
-                configProvider,
-                userSessionProvider));
+            app.di.provider.ClickstreamTrackerFactory.create(
+                builder.analyticsModule,
+                eventDispatcherProvider,
+                analyticsManagerCallbackProvider,
+                logUtilsProvider));
 
-    // Last of the network-side singletons; it needs both network and networkApi. Anything that
-    // takes garvevo eagerly triggers that whole chain on its first use. Eager takers include
-    // LoginPresenter, MenuItemsProvider, the splash helper, GarvevoView and RCTGarvevoViewManager.
-    this.garvevoProvider =
+    this.googleTagSinkProvider =
         DoubleCheck.provider(
-            lib.app.core.di.module.AppModule_ProvideGarvevoFactory.create(
+            app.di.provider.ThirdPartySdkFactory.create(
+                builder.analyticsModule,
+                contextProvider,
+                analyticsManagerCallbackProvider,
+                logUtilsProvider));
+
+    this.analyticsEventLoggerProvider =
+        DoubleCheck.provider(
+            app.di.provider.GaClickstreamTrackerFactory.create(
+                builder.analyticsModule,
+                contextProvider,
+                clickstreamSinkProvider,
+                googleTagSinkProvider,
+                analyticsManagerCallbackProvider,
+                logUtilsProvider));
+
+    this.tagManagerAnalyticsProvider =
+        DoubleCheck.provider(
+            app.di.provider.TagManagerFactory.create(
+                builder.analyticsModule,
+                contextProvider));
+
+    this.userProfileSinkProvider =
+        DoubleCheck.provider(
+            app.di.provider.ClevertapManagerFactory.create(
+                builder.analyticsModule,
+                contextProvider,
+                logUtilsProvider));
+
+    this.analyticsTrackerProvider =
+        DoubleCheck.provider(
+            app.di.provider.ClevertapTrackerFactory.create(
+                builder.analyticsModule,
+                userProfileSinkProvider,
+                logUtilsProvider));
+
+    this.analyticsManagerProvider =
+        DoubleCheck.provider(
+            app.di.provider.AnalyticsServiceFactory.create(
+                builder.analyticsModule,
+                contextProvider,
+                analyticsEventLoggerProvider,
+                tagManagerAnalyticsProvider,
+                analyticsTrackerProvider,
+                analyticsManagerCallbackProvider,
+                logUtilsProvider));
+
+    this.imageLoaderApiProvider =
+        DoubleCheck.provider(
+            app.di.provider.UserEventsTrackerFactory.create(
                 builder.appModule,
                 applicationProvider,
-                appStateProvider,
-                profileProvider,
-                authProvider,
-                userSessionProvider,
-                networkProvider,
-                networkApiProvider));
+                appPreferencesProvider,
+                deviceInfoProvider,
+                logUtilsProvider));
+
+    this.alertDialogHostProvider =
+        DoubleCheck.provider(app.di.provider.AnalyticsFactory.create(builder.appModule));
+
+    this.mutableLiveDataProvider =
+        DoubleCheck.provider(app.di.provider.BookingSummaryLiveDataFactory.create(builder.appModule));
 
     this.busProvider =
-        DoubleCheck.provider(AppModule_ProvideBusFactory.create(builder.appModule));
+        DoubleCheck.provider(app.di.provider.EventBusFactory.create(builder.appModule));
 
-    // Kept for the private helper methods below. They call AppModule directly on every use
-    // (provideAppInfo, the provide*Api methods, provideCache, provideCancelTransactionReceiver and
-    // the view-model methods) instead of going through a memoizing provider. No line in initialize
-    // reads this field, so its position within initialize does not matter.
-    this.appModule = builder.appModule;
-
-    this.localeProvider =
-        DoubleCheck.provider(lib.app.core.di.module.AppModule_ProvideLocaleFactory.create(builder.appModule));
-
-    this.paymentDataProvider =
-        DoubleCheck.provider(lib.app.core.di.module.AppModule_ProvidePaymentDataFactory.create(builder.appModule));
-
-    this.locationProvider =
-        DoubleCheck.provider(AppModule_ProvideLocationFactory.create(builder.appModule));
-
-    // This provider is not wrapped in DoubleCheck. Every get() calls appModule.provideAppInfo()
-    // again, and the component never keeps an AppInfo of its own. Whether two callers see the same
-    // object depends only on AppModule. The private helpers below skip this provider and call
-    // provideAppInfo() directly, with their own null check.
-    this.appInfoProvider =
-        AppModule_ProvideAppInfoFactory.create(builder.appModule);
-
-    // Also unscoped: every get() builds a new SplashScreenHelper. It reuses the singletons behind
-    // eight of its nine providers and asks appModule for AppInfo again. splashScreenViewModel()
-    // builds its helper through splashScreenHelper() instead. So the helper held by a splash view
-    // model is never an object handed out by this provider.
-    this.splashScreenProvider =
-        com.movie.bms.splashscreen.SplashScreenHelper_Factory.create(
-            preferencesProvider,
-            authProvider,
-            settingsProvider,
-            profileProvider,
-            userSessionProvider,
-            locationProvider,
-            localeProvider,
-            appInfoProvider,
-            garvevoProvider);
-
-    this.settingsStoreProvider =
+    this.sessionManagerProvider =
         DoubleCheck.provider(
-            lib.app.core.di.module.AppModule_ProvideSettingsStoreFactory.create(
-                builder.appModule, applicationProvider, preferencesProvider, authProvider,
-                appStateProvider));
+            app.di.provider.ApplicationCacheFactory.create(
+                builder.appModule,
+                applicationProvider));
 
-    // Takes twelve providers, and every one of them must be assigned above this line. One of them
-    // is the unscoped splashScreenProvider, so each helper the gateway pulls from it is built
-    // fresh. Only the gateway itself is memoized.
-    this.paymentGatewayProvider =
+    this.clockProvider =
+        DoubleCheck.provider(app.di.provider.PaymentRepositoryFactory.create(builder.appModule));
+
+    this.regionProviderProvider =
         DoubleCheck.provider(
-            lib.app.core.di.module.AppModule_ProvidePaymentGatewayFactory.create(
+            app.di.provider.BookingRepositoryFactory.create(
+                builder.appModule,
+                contextProvider,
+                prefsStoreProvider,
+                appPreferencesProvider,
+                clockProvider,
+                appConfigProviderProvider));
+
+    this.serviceProviderProvider =
+        DoubleCheck.provider(
+            app.di.provider.ApiServiceFactory.create(
+                builder.appModule,
+                appConfigProviderProvider,
+                gsonProvider,
+                logUtilsProvider,
+                userProfile2Provider,
+                deviceInfoProvider,
+                sessionManagerProvider,
+                regionProviderProvider));
+
+    this.schedulerProviderProvider =
+        DoubleCheck.provider(app.di.provider.ClientFactory.create(builder.appModule));
+
+    this.marker2Provider =
+        DoubleCheck.provider(app.di.provider.SettingsFactory.create(builder.appModule));
+
+    this.experimentCacheProvider =
+        DoubleCheck.provider(app.di.provider.ProvideSettingsFactory.create(builder.appModule));
+
+    // Unscoped: every get() builds a new instance.
+    this.providerHolderProvider =
+        app.di.provider.SessionFactory.create(builder.appModule);
+
+    this.garvevoProviderProvider =
+        DoubleCheck.provider(
+            app.di.provider.GarveVoProviderFactory.create(
                 builder.appModule,
                 applicationProvider,
-                preferencesProvider,
-                networkApiProvider,
-                userSessionProvider,
-                paymentDataProvider,
-                profileProvider,
-                authProvider,
-                settingsProvider,
-                requestFactoryProvider,
-                splashScreenProvider,
-                settingsStoreProvider,
-                networkProvider));
+                logUtilsProvider,
+                userProfile2Provider,
+                deviceInfoProvider,
+                regionProviderProvider,
+                analyticsManagerProvider,
+                serviceProviderProvider));
 
-    // Only cartProvider takes this provider, so it must precede cart.
-    this.realmConfigurationProvider =
-        DoubleCheck.provider(lib.app.core.di.module.AppModule_ProvideRealmConfigurationFactory.create(builder.appModule, contextProvider));
+    // Unscoped: every get() builds a new instance.
+    this.splashScreenInitializerProvider =
+        com.movie.bms.splashscreen.SplashScreenInitializerFactory.create(
+            appPreferencesProvider,
+            deviceInfoProvider,
+            appConfigProviderProvider,
+            userProfile2Provider,
+            regionProviderProvider,
+            marker2Provider,
+            experimentCacheProvider,
+            providerHolderProvider,
+            garvevoProviderProvider);
 
-    this.cartProvider =
+    this.apiRepositoryImplProvider =
         DoubleCheck.provider(
-            lib.app.core.di.module.AppModule_ProvideCartFactory.create(
+            app.di.provider.CheckoutRepositoryFactory.create(
+                builder.appModule,
+                applicationProvider,
+                appPreferencesProvider,
+                serviceProviderProvider,
+                regionProviderProvider,
+                schedulerProviderProvider,
+                userProfile2Provider,
+                deviceInfoProvider,
+                appConfigProviderProvider,
+                jsonSerializerProvider,
+                splashScreenInitializerProvider,
+                imageLoaderApiProvider,
+                analyticsManagerProvider));
+
+    this.realmConfigurationProvider =
+        DoubleCheck.provider(
+            app.di.provider.RealmConfigurationFactory.create(
+                builder.appModule,
+                contextProvider));
+
+    this.localDataSourceProvider =
+        DoubleCheck.provider(
+            app.di.provider.RealmDataSourceFactory.create(
                 builder.appModule,
                 realmConfigurationProvider,
-                tokenStoreProvider,
-                settingsProvider,
-                requestFactoryProvider,
-                appStateProvider,
-                versionProvider));
+                prefsStoreProvider,
+                appConfigProviderProvider,
+                jsonSerializerProvider,
+                logUtilsProvider,
+                clockProvider));
 
-    // Needs paymentGateway and cart, so both are assigned first. prefsProvider below in turn needs
-    // bookingData.
-    this.bookingDataProvider =
+    this.dataRepositoryProvider =
         DoubleCheck.provider(
-            AppModule_ProvideBookingDataFactory.create(
-                builder.appModule, paymentGatewayProvider, cartProvider, appStateProvider));
-
-    // Only reaches objects through injectPayments on presenters and BookATicketFragment, never
-    // through a constructor.
-    this.paymentsProvider =
-        DoubleCheck.provider(AppModule_ProvidePaymentsFactory.create(builder.appModule, preferencesProvider));
-
-    this.sessionProvider =
-        DoubleCheck.provider(AppModule_ProvideSessionFactory.create(builder.appModule, tokenStoreProvider, requestFactoryProvider, appStateProvider));
-
-    // Scoped, so SeatLayoutPresenter, BookATicketFragment and SummaryDetailFragment all receive
-    // the same object.
-    this.fnbLiveDataProvider =
-        DoubleCheck.provider(lib.app.core.di.module.AppModule_ProvideFnbLiveDataFactory.create(builder.appModule));
-
-    this.walletProvider =
-        DoubleCheck.provider(AppModule_ProvideWalletFactory.create(builder.appModule, remoteConfigProvider));
-
-    // Scoped and shared by PaymentOptionsPresenter, SummaryDetailViewModel,
-    // PaymentSummaryViewModel, BookingSummaryActivity, TicketSummaryFragment, WebContentFragment
-    // and BookATicketFragment.
-    this.bookingLiveDataProvider =
-        DoubleCheck.provider(AppModule_ProvideBookingLiveDataFactory.create(builder.appModule));
-
-    // Needs navigatorProvider, which itself needs application and auth. Those must be assigned
-    // above.
-    this.themeProvider =
-        DoubleCheck.provider(AppModule_ProvideThemeFactory.create(builder.appModule, navigatorProvider, appStateProvider));
-
-    this.resourceProvider =
-        DoubleCheck.provider(AppModule_ProvideResourcesFactory.create(builder.appModule, applicationProvider, tokenStoreProvider));
-
-    // Needs bookingData, so the whole payment-gateway and cart chain is built on the first
-    // Prefs.get().
-    this.prefsProvider =
-        DoubleCheck.provider(
-            AppModule_ProvidePrefsFactory.create(
+            app.di.provider.NetworkClientFactory.create(
                 builder.appModule,
-                bookingDataProvider,
-                appStateProvider,
-                profileProvider,
-                versionProvider,
-                userSessionProvider,
-                tokenStoreProvider));
+                apiRepositoryImplProvider,
+                localDataSourceProvider,
+                logUtilsProvider));
 
-    this.eventTrackerProvider =
-        DoubleCheck.provider(lib.app.core.di.module.AppModule_ProvideEventTrackerFactory.create(builder.appModule));
+    this.configPresenterProvider =
+        DoubleCheck.provider(
+            app.di.provider.PaymentConfigFactory.create(
+                builder.appModule,
+                firebaseRemoteConfigProvider));
 
-    // Built from resources only. resourceProvider is assigned above it.
-    this.trackerProvider =
-        DoubleCheck.provider(lib.app.core.di.module.AppModule_ProvideTrackerFactory.create(builder.appModule, resourceProvider));
+    this.appComponentsProvider =
+        DoubleCheck.provider(app.di.provider.LocalizationHelperFactory.create(builder.appModule));
 
-    this.dialogProvider =
-        DoubleCheck.provider(lib.app.core.di.module.AppModule_ProvideDialogsFactory.create(builder.appModule));
+    this.fnbResponseLiveDataProvider =
+        DoubleCheck.provider(app.di.provider.FnBLiveDataFactory.create(builder.appModule));
 
-    this.drawerProvider =
-        DoubleCheck.provider(AppModule_ProvideDrawerFactory.create(builder.appModule, applicationProvider, preferencesProvider));
+    // Unscoped: every get() builds a new instance.
+    this.appDataSourceProvider =
+        lib.core.app.providers.data.AppDataSource_Factory.create();
 
-    // Only MenuFragment takes the router.
-    this.routerProvider =
-        DoubleCheck.provider(lib.app.core.di.module.AppModule_ProvideRouterFactory.create(builder.appModule, contextProvider));
+    // Unscoped: every get() builds a new instance.
+    this.inboxDataSourceProvider =
+        app.inbox.InboxDataSource_Factory.create();
+
+    this.errorMapperProvider =
+        DoubleCheck.provider(
+            app.di.provider.DataTrackerFactory.create(
+                builder.appModule,
+                popupResourcesProvider));
+
+    this.reactNativeManagerProvider =
+        DoubleCheck.provider(
+            app.di.provider.ApplicationLoggerFactory.create(
+                builder.appModule,
+                applicationProvider,
+                appPreferencesProvider));
+
+    // Kept for the private helper methods below. They call the modules directly on every use
+    // (the unscoped provide methods) instead of going through a memoizing provider.
+    this.appModule = builder.appModule;
+    this.analyticsModule = builder.analyticsModule;
   }
 
-
   /**
-   * Fluent builder. appModule is required and helperModule is optional. Each setter rejects null
+   * Fluent builder. appModule is required and analyticsModule is optional. Each setter rejects null
    * at once, and a second call to the same setter replaces the earlier value. The builder is only
    * read during the component's initialize, so later changes to it have no effect on a built
    * component.
    */
   public static final class Builder {
-    private AppModule appModule;
+    private AppModule2 appModule;
 
-    private HelperModule helperModule;
+    private AppModule analyticsModule;
 
     private Builder() {
     }
 
     /**
-     * Without an AppModule almost no provider can be created, so build() fails here rather than at
+     * Without an AppModule2 almost no provider can be created, so build() fails here rather than at
      * the first injection. The IllegalStateException message names the module's canonical class
      * name.
      */
     public AppComponent build() {
       if (appModule == null) {
-        throw new IllegalStateException(AppModule.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppModule2.class.getCanonicalName() + " must be set");
       }
-      // HelperModule has a no-argument constructor, so a default is made when none was set.
-      // builder.helperModule is therefore never null inside initialize.
-      if (helperModule == null) {
-        this.helperModule = new HelperModule();
+      // The analytics AppModule has a no-argument constructor, so a default is made when none was
+      // set.
+      // builder.analyticsModule is therefore never null inside initialize.
+      if (analyticsModule == null) {
+        this.analyticsModule = new AppModule();
       }
       return new DaggerAppComponent(this);
     }
 
-    public Builder appModule(AppModule appModule) {
+    public Builder appModule(AppModule2 appModule) {
       // A null argument throws NullPointerException here. The null check in build() can only fire
       // when appModule(...) was never called.
       Preconditions.checkNotNull(appModule);
@@ -811,2077 +544,2329 @@ public final class DaggerAppComponent implements AppComponent {
       return this;
     }
 
-    public Builder helperModule(HelperModule helperModule) {
+    public Builder analyticsModule(AppModule analyticsModule) {
       // Same rule as appModule: null is refused immediately, and a later call replaces the earlier
       // module.
-      Preconditions.checkNotNull(helperModule);
-      this.helperModule = helperModule;
+      Preconditions.checkNotNull(analyticsModule);
+      this.analyticsModule = analyticsModule;
       return this;
     }
   }
 
-  /**
-   * The presenter and view-model helpers below are unscoped: every call constructs a new object.
-   * Only the dependencies they read come from the scoped providers. ConfirmationActivity and
-   * UnpaidConfirmationActivity each receive their own ConfirmationPresenter.
-   */
-  private ConfirmationPresenter confirmationPresenter() {
-    return new ConfirmationPresenter(preferencesProvider.get(), networkProvider.get(), bookingDataProvider.get(), settingsProvider.get(), prefsProvider.get());
+  private app.coupons.presenters.PurchaseHistoryPresenter purchaseHistoryPresenter() {
+    return new app.coupons.presenters.PurchaseHistoryPresenter(appPreferencesProvider.get());
   }
 
-  /**
-   * The constructor runs first and bookingData is set afterwards, so the presenter's constructor
-   * cannot use it. PurchaseHistoryFragment and PurchaseHistoryDetailActivity each get a separate
-   * instance.
-   */
-  private PurchaseHistoryPresenter purchaseHistoryPresenter() {
-    PurchaseHistoryPresenter presenter = PurchaseHistoryPresenter_Factory.newInstance(preferencesProvider.get(), networkProvider.get(), eventTrackerProvider.get());
-    injectPurchaseHistoryPresenter(presenter);
-    return presenter;
+  private di.injection.ProviderHolder providerHolder() {
+    di.injection.ProviderHolder providerHolderValue = appModule.provideInteractor();
+    Preconditions.checkNotNull(providerHolderValue, "Cannot return null from a non-@Nullable @Provides method");
+    return providerHolderValue;
   }
 
-  /**
-   * Payments is added after construction through the members injector. Only CreditCardActivity
-   * uses this helper.
-   */
-  private com.movie.bms.payments.creditcard.presenter.CreditCardPresenter creditCardPresenter() {
-    com.movie.bms.payments.creditcard.presenter.CreditCardPresenter presenter = com.movie.bms.payments.card.mvp.presenter.CreditCardPresenter_Factory.newInstance(preferencesProvider.get(), networkProvider.get(), bookingDataProvider.get());
-    injectCreditCardPresenter(presenter);
-    return presenter;
+  private com.movie.bms.rate_and_review.RateAndReviewViewModel rateAndReviewViewModel() {
+    com.movie.bms.rate_and_review.RateAndReviewViewModel rateAndReviewViewModelValue = appModule.provideRatingPresenter(providerHolder());
+    Preconditions.checkNotNull(rateAndReviewViewModelValue, "Cannot return null from a non-@Nullable @Provides method");
+    return rateAndReviewViewModelValue;
   }
 
-  private FnbPurchaseHistoryPresenter fnbPurchaseHistoryPresenter() {
-    return new FnbPurchaseHistoryPresenter(preferencesProvider.get());
-  }
-
-  /**
-   * EMICreditCardActivity and EMICreditCardDetailsActivity each get their own EmiPresenter;
-   * nothing passes state between them through injection.
-   */
-  private com.movie.bms.payments.emi.mvp.presenter.EmiPresenter emiPresenter() {
-    com.movie.bms.payments.emi.mvp.presenter.EmiPresenter presenter = com.movie.bms.payments.emi.mvp.presenter.EmiPresenter_Factory.newInstance(preferencesProvider.get());
-    injectEmiPresenter(presenter);
-    return presenter;
-  }
-
-  private lib.app.core.quickpay.mvp.presenter.QuickPayAddPresenter quickPayAddPresenter() {
-    return new lib.app.core.quickpay.mvp.presenter.QuickPayAddPresenter(preferencesProvider.get());
-  }
-
-  private com.movie.bms.profile.EditProfilePresenter editProfilePresenter() {
-    return new com.movie.bms.profile.EditProfilePresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  /**
-   * Built from the bookingData and paymentData singletons. Payments and preferences arrive
-   * afterwards via members injection.
-   */
-  private com.movie.bms.payments.quikpayoffer.mvp.presenter.QuikpayOfferPresenter quikpayOfferPresenter() {
-    com.movie.bms.payments.quikpayoffer.mvp.presenter.QuikpayOfferPresenter presenter = com.movie.bms.payments.quikpayoffer.mvp.presenter.QuikpayOfferPresenter_Factory.newInstance(bookingDataProvider.get(), paymentDataProvider.get());
-    injectQuikpayOfferPresenter(presenter);
-    return presenter;
-  }
-
-  private app.eventdetails.presenter.EventDetailsPresenter eventDetailsPresenter() {
-    return new app.eventdetails.presenter.EventDetailsPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  private lib.app.core.quickpay.mvp.presenter.QuickPayOptionPresenter quickPayOptionPresenter() {
-    return new lib.app.core.quickpay.mvp.presenter.QuickPayOptionPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  /**
-   * No constructor arguments, so network is unset until the members step.
-   * EventShowTimesNewActivity and EventShowTimeBottomSheetFragment each get a separate instance.
-   */
-  private lib.app.core.events.presenter.EventShowTimesPresenter eventShowTimesPresenter() {
-    lib.app.core.events.presenter.EventShowTimesPresenter presenter = lib.app.core.events.presenter.EventShowTimesPresenter_Factory.newInstance();
-    injectEventShowTimesPresenter(presenter);
-    return presenter;
-  }
-
-  private ReviewPresenter reviewPresenter() {
-    return new ReviewPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  private com.movie.bms.mvp.presenters.eventlist.EventVenueShowTimePresenter eventVenueShowTimePresenter() {
-    return new com.movie.bms.mvp.presenters.eventlist.EventVenueShowTimePresenter(preferencesProvider.get());
-  }
-
-  private RateAppPresenter rateAppPresenter() {
-    return new RateAppPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  private EventsShowTimePresenter eventsShowTimePresenter() {
-    return new EventsShowTimePresenter(preferencesProvider.get());
-  }
-
-  private RatingPresenter ratingPresenter() {
-    return new RatingPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  private com.movie.bms.mvp.presenters.eventlist.ExperienceEventListPresenter experienceEventListPresenter() {
-    return new com.movie.bms.mvp.presenters.eventlist.ExperienceEventListPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  private ReferAFriendPresenter referAFriendPresenter() {
-    return new ReferAFriendPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  private GrabABitePresenter grabABitePresenter() {
-    return new GrabABitePresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  /**
-   * Each call also runs cache() and regionApi(), which both call AppModule again. Locale and
-   * settings are then set through BaseRegionPresenter's injector, which covers members declared on
-   * that base type. RegionListActivity and the splash view model each receive a new presenter.
-   */
-  private RegionListPresenter regionListPresenter() {
-    RegionListPresenter presenter = RegionListPresenter_Factory.newInstance(preferencesProvider.get(), busProvider.get(), cache(), networkProvider.get(), regionApi());
-    injectRegionListPresenter(presenter);
-    return presenter;
-  }
-
-  /**
-   * Takes the paymentGateway singleton in its constructor. Payments is added afterwards.
-   */
-  private FnbSummaryPresenter fnbSummaryPresenter() {
-    FnbSummaryPresenter presenter = FnbSummaryPresenter_Factory.newInstance(preferencesProvider.get(), networkProvider.get(), paymentGatewayProvider.get());
-    injectFnbSummaryPresenter(presenter);
-    return presenter;
-  }
-
-  /**
-   * Every *Api helper below passes the one Bus singleton to AppModule and keeps nothing. A null
-   * result throws NullPointerException at injection time, not at build().
-   */
-  private lib.common.api.RegionApi regionApi() {
-    lib.common.api.RegionApi regionApi = appModule.provideRegionApi(busProvider.get());
-    Preconditions.checkNotNull(regionApi, "Cannot return null from a non-@Nullable @Provides method");
-    return regionApi;
-  }
-
-  /**
-   * Only FastTrackPaymentBottomSheet uses this presenter; payments is set after construction.
-   */
-  private lib.app.core.seatlayout.mvp.presenter.FastTrackPaymentPresenter fastTrackPaymentPresenter() {
-    lib.app.core.seatlayout.mvp.presenter.FastTrackPaymentPresenter presenter = lib.app.core.seatlayout.mvp.presenter.FastTrackPaymentPresenter_Factory.newInstance(preferencesProvider.get(), networkProvider.get());
-    injectFastTrackPaymentPresenter(presenter);
-    return presenter;
-  }
-
-  /**
-   * SeatLayoutActivity and ShowTimeFilterDialogActivity each get a separate SeatLayoutPresenter.
-   * Session, bookingData, fnbLiveData and settings are set after the constructor.
-   */
-  private lib.app.core.seatlayout.mvp.presenter.SeatLayoutPresenter seatLayoutPresenter() {
-    lib.app.core.seatlayout.mvp.presenter.SeatLayoutPresenter presenter = lib.app.core.seatlayout.mvp.presenter.SeatLayoutPresenter_Factory.newInstance(preferencesProvider.get(), networkProvider.get());
-    injectSeatLayoutPresenter(presenter);
-    return presenter;
-  }
-
-  /**
-   * AppInfo is fetched from appModule on every call, and the view model is created with new, with
-   * no members step.
-   */
-  private com.movie.bms.bookingsummary.section.SummarySectionViewModel summarySectionViewModel() {
-    AppInfo appInfo = appModule.provideAppInfo();
-    Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-    return new com.movie.bms.bookingsummary.section.SummarySectionViewModel(appInfo);
-  }
-
-  private lib.app.core.calvavan.mvp.presenter.SendTicketAndCostPresenter sendTicketAndCostPresenter() {
-    return new lib.app.core.calvavan.mvp.presenter.SendTicketAndCostPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  /**
-   * bookingLiveData is set after the factory call, so the view model's constructor sees only
-   * AppInfo.
-   */
-  private com.movie.bms.bookingsummary.section.SummaryDetailViewModel summaryDetailViewModel() {
-    AppInfo appInfo = appModule.provideAppInfo();
-    Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.bookingsummary.section.SummaryDetailViewModel viewModel = com.movie.bms.bookingsummary.section.SummaryDetailViewModel_Factory.newInstance(appInfo);
-    injectSummaryDetailViewModel(viewModel);
-    return viewModel;
-  }
-
-  private MovieViewPresenter movieViewPresenter() {
-    return new MovieViewPresenter(preferencesProvider.get());
-  }
-
-  private FnbConfirmationPresenter fnbConfirmationPresenter() {
-    return new FnbConfirmationPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  private lib.app.core.rewards.mvp.presenter.RewardsPresenter rewardsPresenter() {
-    return new lib.app.core.rewards.mvp.presenter.RewardsPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  private FnbFlowPresenter fnbFlowPresenter() {
-    return new FnbFlowPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  /**
-   * Builds a new MenuItemsProvider before the view model. The AppModule provide method receives
-   * both it and a fresh AppInfo.
-   */
-  private com.movie.bms.ui.screens.settings.SettingsScreenViewModel settingsScreenViewModel() {
-    AppModule module = appModule;
-    lib.app.core.screens.home.menu.MenuItemsProvider menuItemsProvider = menuItemsProvider();
-    AppInfo appInfo = appModule.provideAppInfo();
-    Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.ui.screens.settings.SettingsScreenViewModel viewModel = module.provideSettingsScreenViewModel(menuItemsProvider, appInfo);
-    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-    return viewModel;
-  }
-
-  private lib.app.core.quabenor.mvp.presenter.VoucherDetailsPresenter voucherDetailsPresenter() {
-    return new lib.app.core.quabenor.mvp.presenter.VoucherDetailsPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  /**
-   * AppInfo and the view model both come from AppModule, each with its own null check.
-   */
-  private com.movie.bms.purchasehistory.mticket_share.ShareTicketContactsViewModel shareTicketContactsViewModel() {
-    AppModule module = appModule;
-    AppInfo appInfo = module.provideAppInfo();
-    Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.purchasehistory.mticket_share.ShareTicketContactsViewModel viewModel = module.provideShareTicketViewModel(appInfo);
-    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-    return viewModel;
-  }
-
-  private lib.app.core.quabenor.mvp.presenter.GvReviewPresenter gvReviewPresenter() {
-    return new lib.app.core.quabenor.mvp.presenter.GvReviewPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  /**
-   * Takes six dependencies. showTimeApi() is asked of AppModule again on every call.
-   */
-  private ShowTimePresenter showTimePresenter() {
-    return new ShowTimePresenter(preferencesProvider.get(), networkProvider.get(), showTimeApi(), bookingDataProvider.get(), paymentDataProvider.get(), appStateProvider.get());
-  }
-
-  /**
-   * Network is set after construction; the constructor only sees preferences.
-   */
-  private lib.app.core.coupons.select.mvp.presenter.CouponSelectPresenter couponSelectPresenter() {
-    lib.app.core.coupons.select.mvp.presenter.CouponSelectPresenter presenter = lib.app.core.coupons.select.mvp.presenter.CouponSelectPresenter_Factory.newInstance(preferencesProvider.get());
-    injectCouponSelectPresenter(presenter);
-    return presenter;
-  }
-
-  /**
-   * Same contract as the other Api helpers: the Bus singleton goes in, and the method must not
-   * return null.
-   */
-  private lib.common.api.ShowTimeApi showTimeApi() {
-    lib.common.api.ShowTimeApi showTimeApi = appModule.provideShowTimeApi(busProvider.get());
-    Preconditions.checkNotNull(showTimeApi, "Cannot return null from a non-@Nullable @Provides method");
-    return showTimeApi;
-  }
-
-  /**
-   * Only PostCouponSelectPresenter uses the coupons API; AppModule is called once per presenter.
-   */
-  private lib.common.api.coupons.service.CouponsApi couponsApi() {
-    lib.common.api.coupons.service.CouponsApi couponsApi = appModule.provideCouponsApi(busProvider.get());
-    Preconditions.checkNotNull(couponsApi, "Cannot return null from a non-@Nullable @Provides method");
-    return couponsApi;
-  }
-
-  /**
-   * Takes garvevo in its constructor, so injecting any screen that needs a LoginPresenter builds
-   * the garvevo chain. LoginORSignUpFragment, EditProfileActivity, WebViewContentActivity and
-   * EmailLinkingActivity each get a separate instance.
-   */
-  private LoginPresenter loginPresenter() {
-    return new LoginPresenter(preferencesProvider.get(), networkProvider.get(), garvevoProvider.get());
-  }
-
-  /**
-   * Four constructor arguments, including a fresh CouponsApi. Network is added afterwards.
-   */
-  private lib.app.core.coupons.posttransaction.mvp.presenter.PostCouponSelectPresenter postCouponSelectPresenter() {
-    lib.app.core.coupons.posttransaction.mvp.presenter.PostCouponSelectPresenter presenter = lib.app.core.coupons.posttransaction.mvp.presenter.PostCouponSelectPresenter_Factory.newInstance(preferencesProvider.get(), couponsApi(), networkProvider.get(), appStateProvider.get());
-    injectPostCouponSelectPresenter(presenter);
-    return presenter;
-  }
-
-  /**
-   * AppInfo and the single-review view model both come from AppModule per call.
-   */
-  private com.movie.bms.rate_and_review.single_review.SingleReviewViewModel singleReviewViewModel() {
-    AppModule module = appModule;
-    AppInfo appInfo = module.provideAppInfo();
-    Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.rate_and_review.single_review.SingleReviewViewModel viewModel = module.provideSingleReviewViewModel(appInfo);
-    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-    return viewModel;
-  }
-
-  private app.globalsearch.presenter.GlobalSearchPresenter globalSearchPresenter() {
-    return new app.globalsearch.presenter.GlobalSearchPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  /**
-   * Profile and garvevo are set as Lazy handles, so building this presenter does not force those
-   * singletons. Network is fetched eagerly.
-   */
-  private WalletLoginPresenter walletLoginPresenter() {
-    WalletLoginPresenter presenter = WalletLoginPresenter_Factory.newInstance(preferencesProvider.get(), networkProvider.get());
-    injectWalletLoginPresenter(presenter);
-    return presenter;
-  }
-
-  /**
-   * A new search view model is made per injection of GlobalSearchScreenActivity.
-   */
-  private com.movie.bms.ui.screens.search.frag.GlobalSearchScreenViewModel globalSearchScreenViewModel() {
-    AppModule module = appModule;
-    AppInfo appInfo = module.provideAppInfo();
-    Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.ui.screens.search.frag.GlobalSearchScreenViewModel viewModel = module.provideSearchViewModel(appInfo);
-    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-    return viewModel;
-  }
-
-  /**
-   * Steps run in this order: a hand-built helper, a fresh AppInfo, the view model, then a new
-   * RegionListPresenter set on it. The first splash injection therefore builds garvevo, settings,
-   * profile, userSession, location and locale if they do not exist yet.
-   */
-  private com.movie.bms.splashscreen.SplashScreenViewModel splashScreenViewModel() {
-    com.movie.bms.splashscreen.SplashScreenHelper helper = splashScreenHelper();
-    AppInfo appInfo = appModule.provideAppInfo();
-    Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.splashscreen.SplashScreenViewModel viewModel = com.movie.bms.splashscreen.SplashScreenViewModel_Factory.newInstance(helper, appInfo);
-    injectSplashScreenViewModel(viewModel);
-    return viewModel;
-  }
-
-  private lib.app.core.iedb.blog.mvp.presenter.BlogPresenter blogPresenter() {
-    return new lib.app.core.iedb.blog.mvp.presenter.BlogPresenter(networkProvider.get());
-  }
-
-  private lib.app.core.calvavan.mvp.presenter.CalvaVanOptionsPresenter calvaVanOptionsPresenter() {
-    return new lib.app.core.calvavan.mvp.presenter.CalvaVanOptionsPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  private app.notification.ui.NotificationPresenter notificationPresenter() {
-    return new app.notification.ui.NotificationPresenter(preferencesProvider.get(), networkProvider.get(), prefsProvider.get());
-  }
-
-  /**
-   * Payments is set after construction. SubPaymentOptionsListingActivity and BookATicketFragment
-   * each get a separate presenter.
-   */
-  private SubPaymentOptionsPresenter subPaymentOptionsPresenter() {
-    SubPaymentOptionsPresenter presenter = SubPaymentOptionsPresenter_Factory.newInstance(preferencesProvider.get(), networkProvider.get());
-    injectSubPaymentOptionsPresenter(presenter);
-    return presenter;
-  }
-
-  /**
-   * Same nine dependencies, in the same order, as splashScreenProvider. AppInfo is taken straight
-   * from appModule with a null check, and the result is never cached.
-   */
-  private com.movie.bms.splashscreen.SplashScreenHelper splashScreenHelper() {
-    Preferences preferences = preferencesProvider.get();
-    Auth auth = authProvider.get();
-    Settings settings = settingsProvider.get();
-    Profile profile = profileProvider.get();
-    UserSession userSession = userSessionProvider.get();
-    LocationManager locationManager = locationProvider.get();
-    LocaleManager localeManager = localeProvider.get();
-    AppInfo appInfo = appModule.provideAppInfo();
-    Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.garvevo.providers.GarvevoProvider garvevo = garvevoProvider.get();
-    return new com.movie.bms.splashscreen.SplashScreenHelper(preferences, auth, settings, profile, userSession, locationManager, localeManager, appInfo, garvevo);
-  }
-
-  private SubRegionListPresenter subRegionListPresenter() {
-    return new SubRegionListPresenter(networkProvider.get(), preferencesProvider.get());
-  }
-
-  private com.movie.bms.payments.netbanking.mvp.presenter.InternetBankingPresenter internetBankingPresenter() {
-    com.movie.bms.payments.netbanking.mvp.presenter.InternetBankingPresenter presenter = com.movie.bms.payments.netbanking.mvp.presenter.InternetBankingPresenter_Factory.newInstance(preferencesProvider.get(), networkProvider.get());
-    injectInternetBankingPresenter(presenter);
-    return presenter;
-  }
-
-  /**
-   * Seven constructor arguments, including a fresh SummaryApi and the paymentGateway singleton.
-   * Payments follows via members injection.
-   */
-  private SummaryPresenter summaryPresenter() {
-    SummaryPresenter presenter = SummaryPresenter_Factory.newInstance(preferencesProvider.get(), summaryApi(), paymentGatewayProvider.get(), networkProvider.get(), profileProvider.get(), appStateProvider.get(), sessionProvider.get());
-    injectSummaryPresenter(presenter);
-    return presenter;
-  }
-
-  private lib.app.core.mvp.presenter.invite.InviteFriendPresenter inviteFriendPresenter() {
-    return new lib.app.core.mvp.presenter.invite.InviteFriendPresenter(preferencesProvider.get());
-  }
-
-  private lib.app.core.support.presenter.SupportPresenter supportPresenter() {
-    return new lib.app.core.support.presenter.SupportPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  private lib.app.core.language.mvp.presenter.LanguageSelectionPresenter languageSelectionPresenter() {
-    return new lib.app.core.language.mvp.presenter.LanguageSelectionPresenter(preferencesProvider.get(), networkProvider.get(), settingsProvider.get());
-  }
-
-  private TemplateOtpPresenter templateOtpPresenter() {
-    return new TemplateOtpPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  /**
-   * Only preferences goes to the constructor; network and userSession are set afterwards.
-   */
-  private LauncherPresenter launcherPresenter() {
-    LauncherPresenter presenter = LauncherPresenter_Factory.newInstance(preferencesProvider.get());
-    injectLauncherPresenter(presenter);
-    return presenter;
-  }
-
-  /**
-   * Runs AppModule once per injected ApplicationLifecycleOwner, with the settings, session,
-   * network and remoteConfig singletons.
-   */
-  private com.movie.bms.applifecycle.transactionnotification.TransactionNotifier transactionNotifier() {
-    com.movie.bms.applifecycle.transactionnotification.TransactionNotifier notifier = appModule.provideTransactionNotifier(settingsProvider.get(), sessionProvider.get(), networkProvider.get(), remoteConfigProvider.get());
-    Preconditions.checkNotNull(notifier, "Cannot return null from a non-@Nullable @Provides method");
-    return notifier;
-  }
-
-  /**
-   * movieApi() is called again for each MovieDetailsActivity injection.
-   */
-  private app.movies.reviews.MovieDetailsPresenter movieDetailsPresenter() {
-    return new app.movies.reviews.MovieDetailsPresenter(preferencesProvider.get(), networkProvider.get(), movieApi(), bookingDataProvider.get(), settingsProvider.get(), appStateProvider.get());
-  }
-
-  /**
-   * The view model receives AppInfo plus the session and settings singletons, and must not be
-   * null.
-   */
-  private com.movie.bms.applifecycle.transactionnotification.NoUiViewModel noUiViewModel() {
-    AppModule module = appModule;
-    AppInfo appInfo = module.provideAppInfo();
-    Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.applifecycle.transactionnotification.NoUiViewModel viewModel = module.provideNoUiViewModel(appInfo, sessionProvider.get(), settingsProvider.get());
-    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-    return viewModel;
-  }
-
-  private lib.common.api.movie.MovieApi movieApi() {
-    lib.common.api.movie.MovieApi movieApi = appModule.provideMovieApi(busProvider.get());
-    Preconditions.checkNotNull(movieApi, "Cannot return null from a non-@Nullable @Provides method");
-    return movieApi;
-  }
-
-  /**
-   * Built with no arguments; preferences arrives only through the members step.
-   */
-  private TrendingEventsPresenter trendingEventsPresenter() {
-    TrendingEventsPresenter presenter = TrendingEventsPresenter_Factory.newInstance();
-    injectTrendingEventsPresenter(presenter);
-    return presenter;
-  }
-
-  private com.movie.bms.profile.UserProfilePresenter userProfilePresenter() {
-    return new com.movie.bms.profile.UserProfilePresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  private com.movie.bms.uber.presenter.UberPresenter uberPresenter() {
-    return new com.movie.bms.uber.presenter.UberPresenter(preferencesProvider.get());
-  }
-
-  private nps.survey.NpsPresenter npsPresenter() {
-    return new nps.survey.NpsPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  /**
-   * bookingLiveData is set after construction, as in SummaryDetailViewModel.
-   */
-  private com.movie.bms.bookingsummary.payment.PaymentSummaryViewModel paymentSummaryViewModel() {
-    AppInfo appInfo = appModule.provideAppInfo();
-    Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.bookingsummary.payment.PaymentSummaryViewModel viewModel = com.movie.bms.bookingsummary.payment.PaymentSummaryViewModel_Factory.newInstance(appInfo);
-    injectPaymentSummaryViewModel(viewModel);
-    return viewModel;
-  }
-
-  private lib.app.core.navigation.mvp.presenter.NavigationPresenter navigationPresenter() {
-    return new lib.app.core.navigation.mvp.presenter.NavigationPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  private VenueEventListPresenter venueEventListPresenter() {
-    return new VenueEventListPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  /**
-   * Not memoized. SplashScreenActivity, UserReviewActivity, PurchaseHistoryActivity,
-   * AddRateAndReviewActivity, AllReviewsActivity and RatingFragment each receive whatever
-   * AppModule returns for that call.
-   */
-  private NetworkListener networkListener() {
-    NetworkListener listener = appModule.provideNetworkListener(contextProvider.get());
-    Preconditions.checkNotNull(listener, "Cannot return null from a non-@Nullable @Provides method");
-    return listener;
-  }
-
-  private lib.app.core.quabenor.mvp.presenter.QuabenorHomePresenter quabenorHomePresenter() {
-    return new lib.app.core.quabenor.mvp.presenter.QuabenorHomePresenter(networkProvider.get(), preferencesProvider.get());
-  }
-
-  /**
-   * transactionApi() is asked of AppModule once per presenter.
-   */
-  private lib.app.core.unpaid.mvp.presenter.OtpValidationPresenter otpValidationPresenter() {
-    return new lib.app.core.unpaid.mvp.presenter.OtpValidationPresenter(preferencesProvider.get(), networkProvider.get(), transactionApi());
-  }
-
-  /**
-   * Payments, settings and session are set after the two-argument constructor.
-   */
-  private com.movie.bms.payments.options.mvp.presenter.WebPaymentPresenter webPaymentPresenter() {
-    com.movie.bms.payments.options.mvp.presenter.WebPaymentPresenter presenter = com.movie.bms.payments.options.mvp.presenter.WebPaymentPresenter_Factory.newInstance(preferencesProvider.get(), networkProvider.get());
-    injectWebPaymentPresenter(presenter);
-    return presenter;
-  }
-
-  /**
-   * The declared type comes from app.offers.card.ui while the factory and injector come from
-   * lib.app.core.offers. Payments is added afterwards.
-   */
-  private app.offers.card.ui.OfferDetailsPresenter offerDetailsPresenter() {
-    app.offers.card.ui.OfferDetailsPresenter presenter = lib.app.core.offers.mvp.presenter.OfferDetailsPresenter_Factory.newInstance(preferencesProvider.get(), networkProvider.get());
-    injectOfferDetailsPresenter(presenter);
-    return presenter;
-  }
-
-  private lib.app.core.offers.mvp.presenter.OfferFnBFlowPresenter offerFnBFlowPresenter() {
-    return new lib.app.core.offers.mvp.presenter.OfferFnBFlowPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  private lib.app.core.offers.mvp.presenter.HamburgerOfferListingPresenter hamburgerOfferListingPresenter() {
-    return new lib.app.core.offers.mvp.presenter.HamburgerOfferListingPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  private OfferListingPresenter offerListingPresenter() {
-    return new OfferListingPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  private lib.app.core.offers.mvp.presenter.OffersFilterPresenter offersFilterPresenter() {
-    return new lib.app.core.offers.mvp.presenter.OffersFilterPresenter(networkProvider.get());
-  }
-
-  private app.offers.card.ui.OffersHomePresenter offersHomePresenter() {
-    return new app.offers.card.ui.OffersHomePresenter(preferencesProvider.get(), networkProvider.get(), paymentGatewayProvider.get(), profileProvider.get());
-  }
-
-  /**
-   * Used only by summaryPresenter(); AppModule is called once per summary presenter.
-   */
-  private lib.common.api.summary.SummaryApi summaryApi() {
-    lib.common.api.summary.SummaryApi summaryApi = appModule.provideSummaryApi(busProvider.get());
-    Preconditions.checkNotNull(summaryApi, "Cannot return null from a non-@Nullable @Provides method");
-    return summaryApi;
-  }
-
-  /**
-   * Each view model gets its own new TicketSummaryMapper, so mappers are never shared between view
-   * models.
-   */
-  private com.movie.bms.bookingsummary.ticket.TicketSummaryViewModel ticketSummaryViewModel() {
-    AppInfo appInfo = appModule.provideAppInfo();
-    Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.bookingsummary.ticket.TicketSummaryMapper mapper = new com.movie.bms.bookingsummary.ticket.TicketSummaryMapper();
-    return new com.movie.bms.bookingsummary.ticket.TicketSummaryViewModel(appInfo, mapper);
-  }
-
-  /**
-   * PaymentOptionsActivity gets this presenter together with paymentOptionsPresenter(). Each
-   * presenter is built with its own TransactionApi.
-   */
-  private lib.app.core.payment.offers.presenter.PaymentOffersPresenter paymentOffersPresenter() {
-    return new lib.app.core.payment.offers.presenter.PaymentOffersPresenter(preferencesProvider.get(), networkProvider.get(), transactionApi());
-  }
-
-  /**
-   * AppInfo and the failure view model both come from AppModule per injection.
-   */
-  private com.movie.bms.payments.paymentfailure.PaymentFailureViewModel paymentFailureViewModel() {
-    AppModule module = appModule;
-    AppInfo appInfo = module.provideAppInfo();
-    Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.payments.paymentfailure.PaymentFailureViewModel viewModel = module.providePaymentFailureViewModel(appInfo);
-    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-    return viewModel;
-  }
-
-  /**
-   * PaymentFormActivity and RewardPointsActivity each receive a separate PaymentFormPresenter.
-   */
-  private PaymentFormPresenter paymentFormPresenter() {
-    PaymentFormPresenter presenter = PaymentFormPresenter_Factory.newInstance(preferencesProvider.get(), networkProvider.get());
-    injectPaymentFormPresenter(presenter);
-    return presenter;
-  }
-
-  /**
-   * Five constructor arguments, including a fresh PaymentApi. Payments, session, bookingLiveData
-   * and settings are set afterwards. PaymentOptionsActivity and BookATicketFragment each get their
-   * own instance.
-   */
-  private PaymentOptionsPresenter paymentOptionsPresenter() {
-    PaymentOptionsPresenter presenter = PaymentOptionsPresenter_Factory.newInstance(preferencesProvider.get(), networkProvider.get(), paymentApi(), bookingDataProvider.get(), paymentDataProvider.get());
-    injectPaymentOptionsPresenter(presenter);
-    return presenter;
-  }
-
-  /**
-   * LazyPayDetailsActivity and UpiFormActivity each get a separate LazyPayPresenter, with payments
-   * and network set after construction.
-   */
-  private com.movie.bms.payments.options.mvp.presenter.LazyPayPresenter lazyPayPresenter() {
-    com.movie.bms.payments.options.mvp.presenter.LazyPayPresenter presenter = com.movie.bms.payments.options.mvp.presenter.LazyPayPresenter_Factory.newInstance(preferencesProvider.get(), transactionApi());
-    injectLazyPayPresenter(presenter);
-    return presenter;
-  }
-
-  /**
-   * Called once per PaymentOptionsPresenter; the result is not kept.
-   */
-  private lib.common.api.payment.PaymentApi paymentApi() {
-    lib.common.api.payment.PaymentApi paymentApi = appModule.providePaymentApi(busProvider.get());
-    Preconditions.checkNotNull(paymentApi, "Cannot return null from a non-@Nullable @Provides method");
-    return paymentApi;
-  }
-
-  /**
-   * Shared helper for the OTP, payment-offers and LazyPay presenters. Each call goes back to
-   * AppModule.
-   */
-  private lib.common.api.transaction.TransactionApi transactionApi() {
-    lib.common.api.transaction.TransactionApi transactionApi = appModule.provideTransactionApi(busProvider.get());
-    Preconditions.checkNotNull(transactionApi, "Cannot return null from a non-@Nullable @Provides method");
-    return transactionApi;
-  }
-
-  /**
-   * Built through its factory's newInstance with no members step.
-   */
-  private com.movie.bms.mvp.presenters.cinemalist.VenueListPresenter venueListPresenter() {
-    return com.movie.bms.mvp.presenters.cinemalist.VenueListPresenter_Factory.newInstance(preferencesProvider.get(), networkProvider.get());
-  }
-
-  /**
-   * ConfirmDetailsActivity and FnbNonBmsConfirmDetailsActivity each get a separate presenter.
-   */
-  private lib.app.core.confirmdetails.mvp.presenter.ConfirmDetailsPresenter confirmDetailsPresenter() {
-    return new lib.app.core.confirmdetails.mvp.presenter.ConfirmDetailsPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  /**
-   * New on each call, and it reads garvevo eagerly. Both the settings screen and MenuComponentImpl
-   * build their own instance.
-   */
-  private lib.app.core.screens.home.menu.MenuItemsProvider menuItemsProvider() {
-    return new lib.app.core.screens.home.menu.MenuItemsProvider(profileProvider.get(), preferencesProvider.get(), garvevoProvider.get());
-  }
-
-  private lib.app.core.coupons.posttransaction.mvp.presenter.ActiveBookingsPresenter activeBookingsPresenter() {
-    return new lib.app.core.coupons.posttransaction.mvp.presenter.ActiveBookingsPresenter(preferencesProvider.get());
-  }
-
-  private lib.app.core.quickpay.mvp.presenter.QuickPayAddExternalWalletPresenter quickPayAddExternalWalletPresenter() {
-    return new lib.app.core.quickpay.mvp.presenter.QuickPayAddExternalWalletPresenter(preferencesProvider.get());
-  }
-
-  private com.movie.bms.rate_and_review.AddRateAndReviewViewModel addRateAndReviewViewModel() {
-    AppModule module = appModule;
-    AppInfo appInfo = module.provideAppInfo();
-    Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.rate_and_review.AddRateAndReviewViewModel viewModel = module.provideAddRateAndReviewViewModel(appInfo);
-    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-    return viewModel;
+  private com.movie.bms.network.NetworkListener networkListener() {
+    com.movie.bms.network.NetworkListener networkListenerValue = appModule.provideNetworkListener(contextProvider.get());
+    Preconditions.checkNotNull(networkListenerValue, "Cannot return null from a non-@Nullable @Provides method");
+    return networkListenerValue;
   }
 
   private com.movie.bms.quickpay.addtoquikpay.AddToQuikpayViewModel addToQuikpayViewModel() {
-    AppModule module = appModule;
-    AppInfo appInfo = module.provideAppInfo();
-    Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.quickpay.addtoquikpay.AddToQuikpayViewModel viewModel = module.provideAddToQuikpayViewModel(appInfo);
-    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-    return viewModel;
+    com.movie.bms.quickpay.addtoquikpay.AddToQuikpayViewModel addToQuikpayViewModelValue = appModule.provideAddToQuickPayPresenter(providerHolder());
+    Preconditions.checkNotNull(addToQuikpayViewModelValue, "Cannot return null from a non-@Nullable @Provides method");
+    return addToQuikpayViewModelValue;
   }
 
-  private com.movie.bms.rate_and_review.AllReviewsViewModel allReviewsViewModel() {
-    AppModule module = appModule;
-    AppInfo appInfo = module.provideAppInfo();
-    Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.rate_and_review.AllReviewsViewModel viewModel = module.provideAllReviewsViewModel(appInfo);
-    Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-    return viewModel;
+  private com.movie.bms.rate_and_review.RatingsAndReviewsViewModel ratingsAndReviewsViewModel() {
+    com.movie.bms.rate_and_review.RatingsAndReviewsViewModel ratingsAndReviewsViewModelValue = appModule.provideRateAndReviewPresenter(providerHolder());
+    Preconditions.checkNotNull(ratingsAndReviewsViewModelValue, "Cannot return null from a non-@Nullable @Provides method");
+    return ratingsAndReviewsViewModelValue;
   }
 
-  /**
-   * SubPaymentOptionsListingActivity and BookATicketFragment each receive a new helper.
-   */
-  private com.movie.bms.payments.options.helper.PaymentOptionsHelper paymentOptionsHelper() {
-    return new com.movie.bms.payments.options.helper.PaymentOptionsHelper(preferencesProvider.get());
+  private com.movie.bms.applifecycle.transactionnotification.TransactionNotifier transactionNotifier() {
+    com.movie.bms.applifecycle.transactionnotification.TransactionNotifier transactionNotifierValue = appModule.provideTransactionNotificationHandler(appConfigProviderProvider.get(), doubleBookingStoreProvider.get(), analyticsManagerProvider.get(), firebaseRemoteConfigProvider.get());
+    Preconditions.checkNotNull(transactionNotifierValue, "Cannot return null from a non-@Nullable @Provides method");
+    return transactionNotifierValue;
   }
 
-  private lib.app.core.iedb.artist.mvp.presenter.ArtistDetailPresenter artistDetailPresenter() {
-    return new lib.app.core.iedb.artist.mvp.presenter.ArtistDetailPresenter(preferencesProvider.get(), networkProvider.get());
+  private app.artistdetails.ArtistDetailsPresenter artistDetailsPresenter() {
+    return new app.artistdetails.ArtistDetailsPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
   private app.artistdetails.ArtistFilmographyPresenter artistFilmographyPresenter() {
-    return new app.artistdetails.ArtistFilmographyPresenter(preferencesProvider.get(), networkProvider.get());
-  }
-
-  /**
-   * SplashScreenActivity and FCMListenerService each get their own PushHandler.
-   */
-  private lib.app.core.push.PushHandler pushHandler() {
-    return new lib.app.core.push.PushHandler(preferencesProvider.get());
+    return new app.artistdetails.ArtistFilmographyPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
   private com.movie.bms.badtransaction.BadTransactionPresenter badTransactionPresenter() {
-    return new com.movie.bms.badtransaction.BadTransactionPresenter(preferencesProvider.get(), networkProvider.get());
+    return new com.movie.bms.badtransaction.BadTransactionPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
   private com.movie.bms.bookingsummary.BookingSummaryViewModel bookingSummaryViewModel() {
-    AppInfo appInfo = appModule.provideAppInfo();
-    Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-    return new com.movie.bms.bookingsummary.BookingSummaryViewModel(appInfo);
+    return new com.movie.bms.bookingsummary.BookingSummaryViewModel(providerHolder());
   }
 
-  private com.movie.bms.payments.cashondelivery.mvp.presenter.CodAddOrEditAddressPresenter codAddOrEditAddressPresenter() {
-    return new com.movie.bms.payments.cashondelivery.mvp.presenter.CodAddOrEditAddressPresenter(preferencesProvider.get(), networkProvider.get());
+  private com.movie.bms.payments.checkout.presenter.CodDeliveryPresenter codDeliveryPresenter() {
+    return new com.movie.bms.payments.checkout.presenter.CodDeliveryPresenter(appPreferencesProvider.get());
   }
 
-  /**
-   * CODAddressDetailsActivity, CODAvailabilityActivity and CODSavedAddressActivity each receive a
-   * separate presenter.
-   */
-  private com.movie.bms.payments.checkout.presenter.CodAddressPresenter codAddressPresenter() {
-    com.movie.bms.payments.checkout.presenter.CodAddressPresenter presenter = com.movie.bms.payments.cashondelivery.mvp.presenter.CodAddressPresenter_Factory.newInstance(preferencesProvider.get());
-    injectCodAddressPresenter(presenter);
-    return presenter;
+  private com.movie.bms.common.receivers.CoreCancelTransactionReceiver coreCancelTransactionReceiver() {
+    com.movie.bms.common.receivers.CoreCancelTransactionReceiver coreCancelTransactionReceiverValue = appModule.provideCancelTransactionReceiver();
+    Preconditions.checkNotNull(coreCancelTransactionReceiverValue, "Cannot return null from a non-@Nullable @Provides method");
+    return coreCancelTransactionReceiverValue;
   }
 
-  private com.movie.bms.payments.cashondelivery.mvp.presenter.CodSelectAddressPresenter codSelectAddressPresenter() {
-    return new com.movie.bms.payments.cashondelivery.mvp.presenter.CodSelectAddressPresenter(preferencesProvider.get(), networkProvider.get());
+  private com.movie.bms.payments.checkout.presenter.CodPaymentPresenter codPaymentPresenter() {
+    return new com.movie.bms.payments.checkout.presenter.CodPaymentPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  private com.movie.bms.payments.cashondelivery.mvp.presenter.CopBoxOfficePresenter copBoxOfficePresenter() {
-    return new com.movie.bms.payments.cashondelivery.mvp.presenter.CopBoxOfficePresenter(preferencesProvider.get(), networkProvider.get());
+  private com.movie.bms.payments.checkout.presenter.PayAtBoxOfficePresenter payAtBoxOfficePresenter() {
+    return new com.movie.bms.payments.checkout.presenter.PayAtBoxOfficePresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  /**
-   * Each call asks AppModule for a Cache again; the component does not hold on to it.
-   */
-  private Cache cache() {
-    Cache cache = appModule.provideCache(contextProvider.get());
-    Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
-    return cache;
+  private app.split.booking.presenter.SplitCashPresenter splitCashPresenter() {
+    return new app.split.booking.presenter.SplitCashPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  /**
-   * The cancellation API is requested per presenter and is passed as the first constructor
-   * argument.
-   */
+  private app.cancellation2.CancellationPresenter cancellationPresenter() {
+    app.cancellation2.CancellationPresenter cancellationPresenterValue = appModule.provideBusEventsS(busProvider.get());
+    Preconditions.checkNotNull(cancellationPresenterValue, "Cannot return null from a non-@Nullable @Provides method");
+    return cancellationPresenterValue;
+  }
+
   private app.cancelticket.presenter.CancelTicketPresenter cancelTicketPresenter() {
-    return new app.cancelticket.presenter.CancelTicketPresenter(cancellationApi(), preferencesProvider.get(), networkProvider.get());
+    return new app.cancelticket.presenter.CancelTicketPresenter(cancellationPresenter(), appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  /**
-   * Bus goes in; a null CancellationApi throws NullPointerException before the presenter is built.
-   */
-  private lib.common.api.cancellation.CancellationApi cancellationApi() {
-    lib.common.api.cancellation.CancellationApi cancellationApi = appModule.provideCancellationApi(busProvider.get());
-    Preconditions.checkNotNull(cancellationApi, "Cannot return null from a non-@Nullable @Provides method");
-    return cancellationApi;
-  }
-
-  private SeatSelectionPresenter seatSelectionPresenter() {
-    return new SeatSelectionPresenter(preferencesProvider.get(), networkProvider.get());
+  private core.app.base.providers.data.AppDataSource appDataSource() {
+    return new core.app.base.providers.data.AppDataSource(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
   private com.movie.bms.profile.ChangePasswordPresenter changePasswordPresenter() {
-    return new com.movie.bms.profile.ChangePasswordPresenter(preferencesProvider.get());
+    return new com.movie.bms.profile.ChangePasswordPresenter(appPreferencesProvider.get());
   }
 
-  private com.movie.bms.mvp.presenters.cinemalist.CinemaListInfoPresenter cinemaListInfoPresenter() {
-    return new com.movie.bms.mvp.presenters.cinemalist.CinemaListInfoPresenter(preferencesProvider.get(), networkProvider.get());
+  private com.movie.bms.mvp.presenters.cinemalist.VenueListPresenter venueListPresenter() {
+    return new com.movie.bms.mvp.presenters.cinemalist.VenueListPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  /**
-   * Shares the bookingData, paymentData and appState singletons with ShowTimePresenter.
-   */
   private com.movie.bms.mvp.presenters.cinemalist.CinemaShowTimesPresenter cinemaShowTimesPresenter() {
-    return new com.movie.bms.mvp.presenters.cinemalist.CinemaShowTimesPresenter(preferencesProvider.get(), networkProvider.get(), bookingDataProvider.get(), paymentDataProvider.get(), appStateProvider.get());
-  }
-
-  /**
-   * A new presenter is built per injection; the navigator is the shared singleton.
-   */
-  private LanguageSelectionActivity injectLanguageSelectionActivity(
-      LanguageSelectionActivity activity) {
-    com.movie.bms.languageselection.views.activities.LanguageSelectionActivity_MembersInjector.injectPresenter(activity, languageSelectionPresenter());
-    com.movie.bms.languageselection.views.activities.LanguageSelectionActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    return activity;
-  }
-
-  /**
-   * The navigator is handed over as a Lazy. Navigator, application and auth are only built when
-   * the activity first calls get(), and that returns the same singleton used elsewhere.
-   */
-  private BMSBrowserActivity injectBMSBrowserActivity(BMSBrowserActivity activity) {
-    com.movie.bms.utils.BrowserActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.utils.BrowserActivity_MembersInjector.injectNavigator(activity, DoubleCheck.lazy(navigatorProvider));
-    return activity;
-  }
-
-  private SupportSectionActivity injectSupportSectionActivity(
-      SupportSectionActivity activity) {
-    com.movie.bms.support.views.SupportSectionActivity_MembersInjector.injectPresenter(activity, supportPresenter());
-    com.movie.bms.support.views.SupportSectionActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    com.movie.bms.support.views.SupportSectionActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    return activity;
-  }
-
-  private SupportAnswerActivity injectSupportAnswerActivity(SupportAnswerActivity activity) {
-    com.movie.bms.support.views.SupportAnswerActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    com.movie.bms.support.views.SupportAnswerActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    return activity;
-  }
-
-  private GetInTouchActivity injectGetInTouchActivity(GetInTouchActivity activity) {
-    com.movie.bms.support.views.GetInTouchActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    com.movie.bms.support.views.GetInTouchActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    return activity;
-  }
-
-  /**
-   * Five members. The presenter is built eagerly, which forces network and garvevo; the navigator
-   * stays lazy.
-   */
-  private LoginORSignUpFragment injectLoginORSignUpFragment(
-      LoginORSignUpFragment fragment) {
-    com.movie.bms.views.fragments.LoginORSignUpFragment_MembersInjector.injectPresenter(fragment, loginPresenter());
-    com.movie.bms.views.fragments.LoginORSignUpFragment_MembersInjector.injectNetwork(fragment, networkProvider.get());
-    com.movie.bms.views.fragments.LoginORSignUpFragment_MembersInjector.injectPreferences(fragment, preferencesProvider.get());
-    com.movie.bms.views.fragments.LoginORSignUpFragment_MembersInjector.injectSettings(fragment, settingsProvider.get());
-    com.movie.bms.views.fragments.LoginORSignUpFragment_MembersInjector.injectNavigator(fragment, DoubleCheck.lazy(navigatorProvider));
-    return fragment;
-  }
-
-  private OnBoardingScreenFragment injectOnBoardingScreenFragment(
-      OnBoardingScreenFragment fragment) {
-    com.movie.bms.views.fragments.OnBoardingScreenFragment_MembersInjector.injectPreferences(fragment, preferencesProvider.get());
-    com.movie.bms.views.fragments.OnBoardingScreenFragment_MembersInjector.injectNetwork(fragment, networkProvider.get());
-    return fragment;
-  }
-
-  private WalletLoginOptionsActivity injectWalletLoginOptionsActivity(
-      WalletLoginOptionsActivity activity) {
-    com.bt.bms.activities.WalletLoginOptionsActivity_MembersInjector.injectPresenter(activity, walletLoginPresenter());
-    com.bt.bms.activities.WalletLoginOptionsActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.bt.bms.activities.WalletLoginOptionsActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    return activity;
-  }
-
-  /**
-   * bookingData and garvevo remain unbuilt until the activity asks for them. Network was already
-   * built by regionListPresenter() above, and its Lazy returns that same instance.
-   */
-  private RegionListActivity injectRegionListActivity(RegionListActivity activity) {
-    com.movie.bms.views.activities.RegionListActivity_MembersInjector.injectPresenter(activity, regionListPresenter());
-    com.movie.bms.views.activities.RegionListActivity_MembersInjector.injectUserSession(activity, userSessionProvider.get());
-    com.movie.bms.views.activities.RegionListActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    com.movie.bms.views.activities.RegionListActivity_MembersInjector.injectBookingData(activity, DoubleCheck.lazy(bookingDataProvider));
-    com.movie.bms.views.activities.RegionListActivity_MembersInjector.injectNetwork(activity, DoubleCheck.lazy(networkProvider));
-    com.movie.bms.views.activities.RegionListActivity_MembersInjector.injectGarvevo(activity, DoubleCheck.lazy(garvevoProvider));
-    com.movie.bms.views.activities.RegionListActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    return activity;
-  }
-
-  private SubRegionListActivity injectSubRegionListActivity(
-      SubRegionListActivity activity) {
-    com.movie.bms.views.activities.SubRegionListActivity_MembersInjector.injectPresenter(activity, subRegionListPresenter());
-    return activity;
-  }
-
-  private ShowTimeActivity injectShowTimeActivity(ShowTimeActivity activity) {
-    com.movie.bms.views.activities.ShowTimeActivity_MembersInjector.injectPresenter(activity, showTimePresenter());
-    com.movie.bms.views.activities.ShowTimeActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    return activity;
-  }
-
-  /**
-   * The cancel-transaction receiver is requested from AppModule for this injection only.
-   */
-  private WebPaymentActivity injectWebPaymentActivity(WebPaymentActivity activity) {
-    com.movie.bms.payments.common.views.activities.WebPaymentActivity_MembersInjector.injectPresenter(activity, webPaymentPresenter());
-    CoreCancelTransactionReceiver receiver = appModule.provideCancelTransactionReceiver();
-    Preconditions.checkNotNull(receiver, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.payments.common.views.activities.WebPaymentActivity_MembersInjector.injectCancelTransactionReceiver(activity, receiver);
-    com.movie.bms.payments.common.views.activities.WebPaymentActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    return activity;
-  }
-
-  /**
-   * Two new presenters per injection. The receiver again comes from AppModule on this call.
-   */
-  private SeatLayoutActivity injectSeatLayoutActivity(SeatLayoutActivity activity) {
-    com.movie.bms.seatlayout.views.activities.SeatLayoutActivity_MembersInjector.injectPresenter(activity, seatLayoutPresenter());
-    com.movie.bms.seatlayout.views.activities.SeatLayoutActivity_MembersInjector.injectSeatSelectionPresenter(activity, seatSelectionPresenter());
-    com.movie.bms.seatlayout.views.activities.SeatLayoutActivity_MembersInjector.injectRemoteConfig(activity, remoteConfigProvider.get());
-    CoreCancelTransactionReceiver receiver = appModule.provideCancelTransactionReceiver();
-    Preconditions.checkNotNull(receiver, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.seatlayout.views.activities.SeatLayoutActivity_MembersInjector.injectCancelTransactionReceiver(activity, receiver);
-    com.movie.bms.seatlayout.views.activities.SeatLayoutActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    return activity;
-  }
-
-  /**
-   * Receiver and presenter are per injection; settings is the singleton.
-   */
-  private ConfirmDetailsActivity injectConfirmDetailsActivity(
-      ConfirmDetailsActivity activity) {
-    com.movie.bms.confirmdetails.views.activities.ConfirmDetailsActivity_MembersInjector.injectPresenter(activity, confirmDetailsPresenter());
-    CoreCancelTransactionReceiver receiver = appModule.provideCancelTransactionReceiver();
-    Preconditions.checkNotNull(receiver, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.confirmdetails.views.activities.ConfirmDetailsActivity_MembersInjector.injectCancelTransactionReceiver(activity, receiver);
-    com.movie.bms.confirmdetails.views.activities.ConfirmDetailsActivity_MembersInjector.injectSettings(activity, settingsProvider.get());
-    return activity;
-  }
-
-  /**
-   * The summary presenter is built first, which forces paymentGateway and the session singleton
-   * before the remaining members are set.
-   */
-  private SummaryActivity injectSummaryActivity(SummaryActivity activity) {
-    com.movie.bms.summary.views.activity.SummaryActivity_MembersInjector.injectPresenter(activity, summaryPresenter());
-    com.movie.bms.summary.views.activity.SummaryActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.summary.views.activity.SummaryActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    CoreCancelTransactionReceiver receiver = appModule.provideCancelTransactionReceiver();
-    Preconditions.checkNotNull(receiver, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.summary.views.activity.SummaryActivity_MembersInjector.injectCancelTransactionReceiver(activity, receiver);
-    return activity;
-  }
-
-  private LanguageFilterActivity injectLanguageFilterActivity(LanguageFilterActivity activity) {
-    com.movie.bms.views.activities.LanguageFilterActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.views.activities.LanguageFilterActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    return activity;
-  }
-
-  private EventDetailsActivity injectEventDetailsActivity(EventDetailsActivity activity) {
-    com.movie.bms.eventsynopsis.activities.EventDetailsActivity_MembersInjector.injectPresenter(activity, eventDetailsPresenter());
-    return activity;
-  }
-
-  private VenueListActivity injectVenueListActivity(VenueListActivity activity) {
-    com.movie.bms.views.activities.cinemalist.VenueListActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.views.activities.cinemalist.VenueListActivity_MembersInjector.injectPresenter(activity, venueListPresenter());
-    return activity;
-  }
-
-  private CinemaListInfoActivity injectCinemaListInfoActivity(
-      CinemaListInfoActivity activity) {
-    com.movie.bms.views.activities.cinemalist.CinemaListInfoActivity_MembersInjector.injectPresenter(activity, cinemaListInfoPresenter());
-    return activity;
-  }
-
-  /**
-   * The receiver is per injection; wallet and appState are singletons.
-   */
-  private CreditCardActivity injectCreditCardActivity(CreditCardActivity activity) {
-    com.movie.bms.payments.creditcard.views.activities.CreditCardActivity_MembersInjector.injectPresenter(activity, creditCardPresenter());
-    CoreCancelTransactionReceiver receiver = appModule.provideCancelTransactionReceiver();
-    Preconditions.checkNotNull(receiver, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.payments.creditcard.views.activities.CreditCardActivity_MembersInjector.injectCancelTransactionReceiver(activity, receiver);
-    com.movie.bms.payments.creditcard.views.activities.CreditCardActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    com.movie.bms.payments.creditcard.views.activities.CreditCardActivity_MembersInjector.injectWallet(activity, walletProvider.get());
-    com.movie.bms.payments.creditcard.views.activities.CreditCardActivity_MembersInjector.injectAppState(activity, appStateProvider.get());
-    return activity;
-  }
-
-  private ExperienceEventListActivity injectExperienceEventListActivity(ExperienceEventListActivity activity) {
-    com.movie.bms.views.activities.ExperienceEventListActivity_MembersInjector.injectPresenter(activity, experienceEventListPresenter());
-    return activity;
-  }
-
-  /**
-   * Six members, all fetched eagerly, including a new MovieDetailsPresenter.
-   */
-  private MovieDetailsActivity injectMovieDetailsActivity(MovieDetailsActivity activity) {
-    com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity_MembersInjector.injectPresenter(activity, movieDetailsPresenter());
-    com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity_MembersInjector.injectSettings(activity, settingsProvider.get());
-    com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity_MembersInjector.injectAppState(activity, appStateProvider.get());
-    return activity;
-  }
-
-  /**
-   * Each public inject delegates to a private injectX that returns its argument. The returned
-   * reference is ignored here.
-   */
-  @Override
-  public void inject(LanguageSelectionActivity activity) {
-    injectLanguageSelectionActivity(activity);
+    return new com.movie.bms.mvp.presenters.cinemalist.CinemaShowTimesPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), dataRepositoryProvider.get(), schedulerProviderProvider.get(), logUtilsProvider.get());
   }
 
-  @Override
-  public void inject(BMSBrowserActivity activity) {
-    injectBMSBrowserActivity(activity);
+  private app.ui.features.contact.details.presenter.ContactPresenter contactPresenter() {
+    return new app.ui.features.contact.details.presenter.ContactPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(SupportSectionActivity activity) {
-    injectSupportSectionActivity(activity);
+  private app.data.repository.MerchandiseDataSource merchandiseDataSource() {
+    return new app.data.repository.MerchandiseDataSource(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(SupportAnswerActivity activity) {
-    injectSupportAnswerActivity(activity);
+  private app.inbox.InboxDataSource inboxDataSource() {
+    return new app.inbox.InboxDataSource(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(GetInTouchActivity activity) {
-    injectGetInTouchActivity(activity);
+  private app.booking.presenter.ConfirmationPresenter confirmationPresenter() {
+    return new app.booking.presenter.ConfirmationPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), merchandiseDataSource(), appConfigProviderProvider.get(), inboxDataSource());
   }
 
-  @Override
-  public void inject(LoginORSignUpFragment fragment) {
-    injectLoginORSignUpFragment(fragment);
+  private app.common.lib.utils.session.UserSession userSession() {
+    return new app.common.lib.utils.session.UserSession(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(OnBoardingScreenFragment fragment) {
-    injectOnBoardingScreenFragment(fragment);
+  private app.coupons.list.presenter.CouponListPresenter couponListPresenter() {
+    return new app.coupons.list.presenter.CouponListPresenter(appPreferencesProvider.get());
   }
 
-  @Override
-  public void inject(WalletLoginOptionsActivity activity) {
-    injectWalletLoginOptionsActivity(activity);
+  private com.movie.bms.payments.creditcard.presenter.CreditCardPresenter creditCardPresenter() {
+    return new com.movie.bms.payments.creditcard.presenter.CreditCardPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), dataRepositoryProvider.get());
   }
 
-  @Override
-  public void inject(RegionListActivity activity) {
-    injectRegionListActivity(activity);
+  private com.movie.bms.payments.emi.presenter.EmiDetailsPresenter emiDetailsPresenter() {
+    return new com.movie.bms.payments.emi.presenter.EmiDetailsPresenter(appPreferencesProvider.get());
   }
 
-  @Override
-  public void inject(SubRegionListActivity activity) {
-    injectSubRegionListActivity(activity);
+  private com.movie.bms.profile.EditProfilePresenter editProfilePresenter() {
+    return new com.movie.bms.profile.EditProfilePresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(ShowTimeActivity activity) {
-    injectShowTimeActivity(activity);
+  private app.booking.presenter.LoginPresenter loginPresenter() {
+    return new app.booking.presenter.LoginPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), garvevoProviderProvider.get());
   }
 
-  /**
-   * The presenter and helper are both new; the navigator is lazy.
-   */
-  private SubPaymentOptionsListingActivity injectSubPaymentOptionsListingActivity(SubPaymentOptionsListingActivity activity) {
-    com.movie.bms.payments.common.views.activities.SubPaymentOptionsListingActivity_MembersInjector.injectPresenter(activity, subPaymentOptionsPresenter());
-    com.movie.bms.payments.common.views.activities.SubPaymentOptionsListingActivity_MembersInjector.injectPaymentOptionsHelper(activity, paymentOptionsHelper());
-    com.movie.bms.payments.common.views.activities.SubPaymentOptionsListingActivity_MembersInjector.injectNavigator(activity, DoubleCheck.lazy(navigatorProvider));
-    return activity;
+  private app.eventdetails.presenter.SeatLayoutPresenter seatLayoutPresenter() {
+    return new app.eventdetails.presenter.SeatLayoutPresenter();
   }
 
-  @Override
-  public void inject(WebPaymentActivity activity) {
-    injectWebPaymentActivity(activity);
+  private com.movie.bms.mvp.presenters.eventlist.ShowtimeSelectionPresenter showtimeSelectionPresenter() {
+    return new com.movie.bms.mvp.presenters.eventlist.ShowtimeSelectionPresenter(appPreferencesProvider.get());
   }
 
-  @Override
-  public void inject(SeatLayoutActivity activity) {
-    injectSeatLayoutActivity(activity);
+  private com.movie.bms.mvp.presenters.eventlist.EventsShowTimePresenter eventsShowTimePresenter() {
+    return new com.movie.bms.mvp.presenters.eventlist.EventsShowTimePresenter(appPreferencesProvider.get());
   }
 
-  @Override
-  public void inject(ConfirmDetailsActivity activity) {
-    injectConfirmDetailsActivity(activity);
+  private com.movie.bms.mvp.presenters.eventlist.CollectionsPresenter collectionsPresenter() {
+    return new com.movie.bms.mvp.presenters.eventlist.CollectionsPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(SummaryActivity activity) {
-    injectSummaryActivity(activity);
+  private app.notification.PushTokenRegistrar pushTokenRegistrar() {
+    return new app.notification.PushTokenRegistrar(appPreferencesProvider.get());
   }
 
-  @Override
-  public void inject(LanguageFilterActivity activity) {
-    injectLanguageFilterActivity(activity);
+  private app.booking.presenter.FnbSummaryPresenter fnbSummaryPresenter() {
+    return new app.booking.presenter.FnbSummaryPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), apiRepositoryImplProvider.get());
   }
 
-  @Override
-  public void inject(EventDetailsActivity activity) {
-    injectEventDetailsActivity(activity);
+  private app.summary.presenter.BookingSummaryPresenter bookingSummaryPresenter() {
+    return new app.summary.presenter.BookingSummaryPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(VenueListActivity activity) {
-    injectVenueListActivity(activity);
+  private app.booking.presenter.FnbPresenter fnbPresenter() {
+    return new app.booking.presenter.FnbPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  /**
-   * Receiver and presenter are per injection; the navigator is eager.
-   */
-  private PaymentFormActivity injectPaymentFormActivity(PaymentFormActivity activity) {
-    com.movie.bms.payments.common.views.activities.PaymentFormActivity_MembersInjector.injectPresenter(activity, paymentFormPresenter());
-    CoreCancelTransactionReceiver receiver = appModule.provideCancelTransactionReceiver();
-    Preconditions.checkNotNull(receiver, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.payments.common.views.activities.PaymentFormActivity_MembersInjector.injectCancelTransactionReceiver(activity, receiver);
-    com.movie.bms.payments.common.views.activities.PaymentFormActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    return activity;
+  private com.movie.bms.bookingsummary.fnb.FnbCategoryViewModel fnbCategoryViewModel() {
+    return new com.movie.bms.bookingsummary.fnb.FnbCategoryViewModel(providerHolder());
   }
 
-  @Override
-  public void inject(CinemaListInfoActivity activity) {
-    injectCinemaListInfoActivity(activity);
+  private app.booking.presenter.FnbConfirmationPresenter fnbConfirmationPresenter() {
+    return new app.booking.presenter.FnbConfirmationPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(CreditCardActivity activity) {
-    injectCreditCardActivity(activity);
+  private com.movie.bms.bookingsummary.fnb.FnBViewModel fnBViewModel() {
+    return new com.movie.bms.bookingsummary.fnb.FnBViewModel(providerHolder());
   }
 
-  @Override
-  public void inject(ExperienceEventListActivity activity) {
-    injectExperienceEventListActivity(activity);
+  private app.booking.presenter.TransactionHistoryPresenter transactionHistoryPresenter() {
+    return new app.booking.presenter.TransactionHistoryPresenter(appPreferencesProvider.get());
   }
 
-  @Override
-  public void inject(MovieDetailsActivity activity) {
-    injectMovieDetailsActivity(activity);
+  private app.core.base.mvp.presenter.FnbNonBmsFlowPresenter fnbNonBmsFlowPresenter() {
+    return new app.core.base.mvp.presenter.FnbNonBmsFlowPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(SubPaymentOptionsListingActivity activity) {
-    injectSubPaymentOptionsListingActivity(activity);
+  private app.quabenor.presenter.VoucherDeliveryPresenter voucherDeliveryPresenter() {
+    return new app.quabenor.presenter.VoucherDeliveryPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(PaymentFormActivity activity) {
-    injectPaymentFormActivity(activity);
+  private app.globalsearch.presenter.GlobalSearchPresenter globalSearchPresenter() {
+    return new app.globalsearch.presenter.GlobalSearchPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(PaymentOptionsActivity activity) {
-    injectPaymentOptionsActivity(activity);
-  }
-
-  /**
-   * Builds three new presenters per injection: payment offers, payment options and user profile.
-   * The receiver also comes fresh from AppModule.
-   */
-  private PaymentOptionsActivity injectPaymentOptionsActivity(PaymentOptionsActivity activity) {
-    com.movie.bms.payments.common.views.activities.PaymentOptionsActivity_MembersInjector.injectOffersPresenter(activity, paymentOffersPresenter());
-    com.movie.bms.payments.common.views.activities.PaymentOptionsActivity_MembersInjector.injectPresenter(activity, paymentOptionsPresenter());
-    CoreCancelTransactionReceiver receiver = appModule.provideCancelTransactionReceiver();
-    Preconditions.checkNotNull(receiver, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.payments.common.views.activities.PaymentOptionsActivity_MembersInjector.injectCancelTransactionReceiver(activity, receiver);
-    com.movie.bms.payments.common.views.activities.PaymentOptionsActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    com.movie.bms.payments.common.views.activities.PaymentOptionsActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    com.movie.bms.payments.common.views.activities.PaymentOptionsActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.payments.common.views.activities.PaymentOptionsActivity_MembersInjector.injectProfilePresenter(activity, userProfilePresenter());
-    com.movie.bms.payments.common.views.activities.PaymentOptionsActivity_MembersInjector.injectWallet(activity, walletProvider.get());
-    return activity;
+  private com.movie.bms.ui.screens.search.frag.SearchViewModel searchViewModel() {
+    com.movie.bms.ui.screens.search.frag.SearchViewModel searchViewModelValue = appModule.provideSearchFragmentPresenter(providerHolder());
+    Preconditions.checkNotNull(searchViewModelValue, "Cannot return null from a non-@Nullable @Provides method");
+    return searchViewModelValue;
   }
 
-  @Override
-  public void inject(BadTransactionFragment fragment) {
-    injectBadTransactionFragment(fragment);
+  private app.offers.card.ui.OffersPresenter offersPresenter() {
+    return new app.offers.card.ui.OffersPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(com.movie.bms.views.activities.extra.UserReviewActivity activity) {
-    injectUserReviewActivity(activity);
+  private app.feature.movies.details.moviedetails.mvp.presenters.SetInterestPresenter setInterestPresenter() {
+    return new app.feature.movies.details.moviedetails.mvp.presenters.SetInterestPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(InternetBankingActivity activity) {
-    injectInternetBankingActivity(activity);
+  private com.movie.bms.payments.wallet.presenter.WalletPaymentPresenter walletPaymentPresenter() {
+    return new com.movie.bms.payments.wallet.presenter.WalletPaymentPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(GlobalSearchFragment fragment) {
-    injectGlobalSearchFragment(fragment);
+  private app.invite.contacts.InviteContactsPresenter inviteContactsPresenter() {
+    return new app.invite.contacts.InviteContactsPresenter(appPreferencesProvider.get());
   }
 
-  @Override
-  public void inject(CinemaShowTimesActivity activity) {
-    injectCinemaShowTimesActivity(activity);
+  private app.mobile.core.services.source.AppDataSource sourceAppDataSource() {
+    return new app.mobile.core.services.source.AppDataSource(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(EventsShowTimesActivity activity) {
-    injectEventsShowTimesActivity(activity);
+  private app.notification.ui.NotificationPresenter notificationPresenter() {
+    return new app.notification.ui.NotificationPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), inboxDataSource());
   }
 
-  @Override
-  public void inject(QuickPayOptionActivity activity) {
-    injectQuickPayOptionActivity(activity);
+  private app.multilingual.presenter.MultilingualPresenter multilingualPresenter() {
+    return new app.multilingual.presenter.MultilingualPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), appConfigProviderProvider.get());
   }
 
-  @Override
-  public void inject(NavigationActivity activity) {
-    injectNavigationActivity(activity);
+  private app.booking.presenter.AppFlags appFlags() {
+    return new app.booking.presenter.AppFlags(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(DeepLinkActivity activity) {
-    injectDeepLinkActivity(activity);
+  private app.base.WalletPaymentService walletPaymentService() {
+    app.base.WalletPaymentService walletPaymentServiceValue = appModule.provideBusEventsW(busProvider.get());
+    Preconditions.checkNotNull(walletPaymentServiceValue, "Cannot return null from a non-@Nullable @Provides method");
+    return walletPaymentServiceValue;
   }
 
-  @Override
-  public void inject(QuickPayAddActivity activity) {
-    injectQuickPayAddActivity(activity);
+  private com.movie.bms.payments.checkout.PaymentPresenter2 paymentPresenter2() {
+    return new com.movie.bms.payments.checkout.PaymentPresenter2(appPreferencesProvider.get(), walletPaymentService());
   }
 
-  @Override
-  public void inject(SplashScreenActivity activity) {
-    injectSplashScreenActivity(activity);
+  private nps.survey.NpsPresenter npsPresenter() {
+    return new nps.survey.NpsPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(lib.app.core.push.PushReceiver receiver) {
-    injectPushReceiver(receiver);
+  private unpaid.booking.presenter.UnPaidBookingPresenter unPaidBookingPresenter() {
+    return new unpaid.booking.presenter.UnPaidBookingPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(OTPValidationDialogFragment fragment) {
-    injectOTPValidationDialogFragment(fragment);
+  private com.movie.bms.applifecycle.transactionnotification.DoubleBookingPresenter doubleBookingPresenter() {
+    com.movie.bms.applifecycle.transactionnotification.DoubleBookingPresenter doubleBookingPresenterValue = appModule.provideTransactionNotifier(providerHolder(), doubleBookingStoreProvider.get(), appConfigProviderProvider.get());
+    Preconditions.checkNotNull(doubleBookingPresenterValue, "Cannot return null from a non-@Nullable @Provides method");
+    return doubleBookingPresenterValue;
   }
 
-  @Override
-  public void inject(SupportActivity activity) {
-    injectSupportActivity(activity);
+  private app.lanlabex.presenter.LanlaBexPresenter lanlaBexPresenter() {
+    return new app.lanlabex.presenter.LanlaBexPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(RewardsHomeActivity activity) {
-    injectRewardsHomeActivity(activity);
+  private app.offers.card.ui.OfferDetailsPresenter offerDetailsPresenter() {
+    return new app.offers.card.ui.OfferDetailsPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(RewardsAddCardActivity activity) {
-    injectRewardsAddCardActivity(activity);
+  private app.offers.card.ui.PromoCodePresenter promoCodePresenter() {
+    return new app.offers.card.ui.PromoCodePresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(PreferencesActivity activity) {
-    injectPreferencesActivity(activity);
+  private app.offers.card.ui.CardOffersPresenter cardOffersPresenter() {
+    return new app.offers.card.ui.CardOffersPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(ConfirmationActivity activity) {
-    injectConfirmationActivity(activity);
+  private app.offers.card.ui.CardLogoPresenter cardLogoPresenter() {
+    return new app.offers.card.ui.CardLogoPresenter();
   }
 
-  @Override
-  public void inject(GVConfirmationActivity activity) {
-    injectGVConfirmationActivity(activity);
+  private app.offers.card.ui.OfferFilterTracker offerFilterTracker() {
+    return new app.offers.card.ui.OfferFilterTracker(analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(CouponSelectActivity activity) {
-    injectCouponSelectActivity(activity);
+  private app.offers.card.ui.OffersHomePresenter offersHomePresenter() {
+    return new app.offers.card.ui.OffersHomePresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), apiRepositoryImplProvider.get(), deviceInfoProvider.get());
   }
 
-  /**
-   * The navigator is Lazy; the presenter is built eagerly.
-   */
-  private BadTransactionFragment injectBadTransactionFragment(BadTransactionFragment fragment) {
-    com.movie.bms.badtransaction.BadTransactionFragment_MembersInjector.injectPresenter(fragment, badTransactionPresenter());
-    com.movie.bms.badtransaction.BadTransactionFragment_MembersInjector.injectNavigator(fragment, DoubleCheck.lazy(navigatorProvider));
-    return fragment;
+  private com.movie.bms.payments.paymentfailure.PaymentFailurePresenter paymentFailurePresenter() {
+    com.movie.bms.payments.paymentfailure.PaymentFailurePresenter paymentFailurePresenterValue = appModule.provideFailurePresenter(providerHolder());
+    Preconditions.checkNotNull(paymentFailurePresenterValue, "Cannot return null from a non-@Nullable @Provides method");
+    return paymentFailurePresenterValue;
   }
 
-  @Override
-  public void inject(PostCouponSelect select) {
-    injectPostCouponSelect(select);
+  private com.movie.bms.payments.shared.mvp.presenters.PaymentFormPresenter paymentFormPresenter() {
+    return new com.movie.bms.payments.shared.mvp.presenters.PaymentFormPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(UnpaidConfirmationActivity activity) {
-    injectUnpaidConfirmationActivity(activity);
+  private app.offers.api.OffersService offersService() {
+    app.offers.api.OffersService offersServiceValue = appModule.provideBusEventsV(busProvider.get());
+    Preconditions.checkNotNull(offersServiceValue, "Cannot return null from a non-@Nullable @Provides method");
+    return offersServiceValue;
   }
 
-  @Override
-  public void inject(PurchaseHistoryFragment fragment) {
-    injectPurchaseHistoryFragment(fragment);
+  private com.movie.bms.payments.checkout.PaymentOptionsPresenter paymentOptionsPresenter() {
+    return new com.movie.bms.payments.checkout.PaymentOptionsPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), offersService(), dataRepositoryProvider.get(), schedulerProviderProvider.get());
   }
 
-  @Override
-  public void inject(PurchaseHistoryActivity activity) {
-    injectPurchaseHistoryActivity(activity);
+  private app.login.presenter.LoginSignupPresenter loginSignupPresenter() {
+    return new app.login.presenter.LoginSignupPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), walletPaymentService());
   }
 
-  @Override
-  public void inject(TicketTypeSelectionFragment fragment) {
-    injectTicketTypeSelectionFragment(fragment);
+  private com.movie.bms.profile.ProfileManager profileManager() {
+    return new com.movie.bms.profile.ProfileManager(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  /**
-   * Two new presenters and an AppModule network listener per injection.
-   */
-  private com.movie.bms.views.activities.extra.UserReviewActivity injectUserReviewActivity(com.movie.bms.views.activities.extra.UserReviewActivity activity) {
-    com.movie.bms.views.activities.extra.UserReviewActivity_MembersInjector.injectReviewPresenter(activity, reviewPresenter());
-    com.movie.bms.views.activities.extra.UserReviewActivity_MembersInjector.injectRatingPresenter(activity, ratingPresenter());
-    com.movie.bms.views.activities.extra.UserReviewActivity_MembersInjector.injectNetworkListener(activity, networkListener());
-    return activity;
+  private app.coupons.add.AddCouponsPresenter addCouponsPresenter() {
+    app.coupons.add.AddCouponsPresenter addCouponsPresenterValue = appModule.provideBusEventsZ(busProvider.get());
+    Preconditions.checkNotNull(addCouponsPresenterValue, "Cannot return null from a non-@Nullable @Provides method");
+    return addCouponsPresenterValue;
   }
 
-  @Override
-  public void inject(SendTicketAndCostActivity activity) {
-    injectSendTicketAndCostActivity(activity);
+  private app.coupons.presenters.CouponPresenter couponPresenter() {
+    return new app.coupons.presenters.CouponPresenter(appPreferencesProvider.get(), addCouponsPresenter(), analyticsManagerProvider.get(), logUtilsProvider.get());
   }
 
-  @Override
-  public void inject(CalvaVanOptionsActivity activity) {
-    injectCalvaVanOptionsActivity(activity);
+  private com.movie.bms.purchasehistory.presenter.PurchaseHistoryPresenter presenterPurchaseHistoryPresenter() {
+    return new com.movie.bms.purchasehistory.presenter.PurchaseHistoryPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), appComponentsProvider.get());
   }
 
-  @Override
-  public void inject(SplitAddContactActivity activity) {
-    injectSplitAddContactActivity(activity);
+  private app.quabenor.presenter.VoucherHomePresenter voucherHomePresenter() {
+    return new app.quabenor.presenter.VoucherHomePresenter(analyticsManagerProvider.get(), appPreferencesProvider.get());
   }
 
-  @Override
-  public void inject(OffersHomeActivity activity) {
-    injectOffersHomeActivity(activity);
+  private app.payment.quickpay.CreditCardQuickPayPresenter creditCardQuickPayPresenter() {
+    return new app.payment.quickpay.CreditCardQuickPayPresenter(appPreferencesProvider.get());
   }
 
-  @Override
-  public void inject(HamburgerOfferListingActivity activity) {
-    injectHamburgerOfferListingActivity(activity);
+  private app.payment.quickpay.PaybackPresenter paybackPresenter() {
+    return new app.payment.quickpay.PaybackPresenter(appPreferencesProvider.get());
   }
 
-  @Override
-  public void inject(OfferDetailsActivity activity) {
-    injectOfferDetailsActivity(activity);
+  private app.payment.quickpay.QuickPayOptionsPresenter quickPayOptionsPresenter() {
+    return new app.payment.quickpay.QuickPayOptionsPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  /**
-   * The receiver comes fresh from AppModule, as in the other payment screens.
-   */
-  private InternetBankingActivity injectInternetBankingActivity(
-      InternetBankingActivity activity) {
-    com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity_MembersInjector.injectPresenter(activity, internetBankingPresenter());
-    CoreCancelTransactionReceiver receiver = appModule.provideCancelTransactionReceiver();
-    Preconditions.checkNotNull(receiver, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity_MembersInjector.injectCancelTransactionReceiver(activity, receiver);
-    return activity;
+  private app.features.main.data.source.AppDataSource dataAppDataSource() {
+    return new app.features.main.data.source.AppDataSource(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(OfferListingActivity activity) {
-    injectOfferListingActivity(activity);
+  private com.movie.bms.payments.quickpay.presenter.QuickPayPresenter quickPayPresenter() {
+    return new com.movie.bms.payments.quickpay.presenter.QuickPayPresenter(dataAppDataSource(), schedulerProviderProvider.get());
   }
 
-  @Override
-  public void inject(FnBGrabABiteActivity activity) {
-    injectFnBGrabABiteActivity(activity);
+  private app.booking.presenter.AppRatingPresenter appRatingPresenter() {
+    return new app.booking.presenter.AppRatingPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(FNBSummaryActivity activity) {
-    injectFNBSummaryActivity(activity);
+  private app.movies.reviews.RateReviewPresenter rateReviewPresenter() {
+    return new app.movies.reviews.RateReviewPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(InviteFriendActivity activity) {
-    injectInviteFriendActivity(activity);
+  private app.movies.reviews.SubmitRatingPresenter submitRatingPresenter() {
+    return new app.movies.reviews.SubmitRatingPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(ReferAFriendActivity activity) {
-    injectReferAFriendActivity(activity);
+  private app.booking.presenter.ReferralCodePresenter referralCodePresenter() {
+    return new app.booking.presenter.ReferralCodePresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(FnbTransparentActivity activity) {
-    injectFnbTransparentActivity(activity);
+  private okhttp3.Cache cache() {
+    okhttp3.Cache cacheValue = appModule.provideHttpCache(contextProvider.get());
+    Preconditions.checkNotNull(cacheValue, "Cannot return null from a non-@Nullable @Provides method");
+    return cacheValue;
   }
 
-  private GlobalSearchFragment injectGlobalSearchFragment(
-      GlobalSearchFragment fragment) {
-    com.movie.bms.globalsearch.activities.GlobalSearchFragment_MembersInjector.injectPresenter(fragment, globalSearchPresenter());
-    com.movie.bms.globalsearch.activities.GlobalSearchFragment_MembersInjector.injectNetwork(fragment, networkProvider.get());
-    return fragment;
+  private app.api.RegionListApi regionListApi() {
+    return new app.api.RegionListApi(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  @Override
-  public void inject(UberRideOrRequestActivity activity) {
-    injectUberRideOrRequestActivity(activity);
+  private app.booking.presenter.RegionListPresenter regionListPresenter() {
+    return new app.booking.presenter.RegionListPresenter(appPreferencesProvider.get(), busProvider.get(), cache(), analyticsManagerProvider.get(), regionListApi());
   }
 
-  @Override
-  public void inject(lib.app.core.iedb.movie.ui.view.MovieInfoView view) {
-    injectMovieInfoView(view);
+  private com.movie.bms.payments.loyalty.mvp.presenters.RewardPointsPresenter rewardPointsPresenter() {
+    return new com.movie.bms.payments.loyalty.mvp.presenters.RewardPointsPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  }
+
+  private app.ui.features.notifications.preferences.presenter.WhatsAppOptInPresenter whatsAppOptInPresenter() {
+    return new app.ui.features.notifications.preferences.presenter.WhatsAppOptInPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  }
+
+  private app.summary.presenter.SeatLayoutPresenter presenterSeatLayoutPresenter() {
+    return new app.summary.presenter.SeatLayoutPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  }
+
+  private app.booking.presenter.TicketQuantityPresenter ticketQuantityPresenter() {
+    return new app.booking.presenter.TicketQuantityPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  }
+
+  private app.base.core.calvavan.mvp.presenters.CalvaVanPresenter calvaVanPresenter() {
+    return new app.base.core.calvavan.mvp.presenters.CalvaVanPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  }
+
+  private app.profile.screen.ProfileUseCase profileUseCase() {
+    return new app.profile.screen.ProfileUseCase(userProfile2Provider.get(), appPreferencesProvider.get(), garvevoProviderProvider.get());
+  }
+
+  private com.movie.bms.ui.screens.settings.SettingsViewModel settingsViewModel() {
+    com.movie.bms.ui.screens.settings.SettingsViewModel settingsViewModelValue = appModule.provideSettingsPresenter(profileUseCase(), providerHolder());
+    Preconditions.checkNotNull(settingsViewModelValue, "Cannot return null from a non-@Nullable @Provides method");
+    return settingsViewModelValue;
+  }
+
+  private com.movie.bms.purchasehistory.mticket_share.ShareContactsViewModel shareContactsViewModel() {
+    com.movie.bms.purchasehistory.mticket_share.ShareContactsViewModel shareContactsViewModelValue = appModule.provideTicketSharePresenter(providerHolder());
+    Preconditions.checkNotNull(shareContactsViewModelValue, "Cannot return null from a non-@Nullable @Provides method");
+    return shareContactsViewModelValue;
+  }
+
+  private app.presenters.ShowDatesPresenter showDatesPresenter() {
+    app.presenters.ShowDatesPresenter showDatesPresenterValue = appModule.provideBusNotifier(busProvider.get());
+    Preconditions.checkNotNull(showDatesPresenterValue, "Cannot return null from a non-@Nullable @Provides method");
+    return showDatesPresenterValue;
+  }
+
+  private app.booking.presenter.ShowTimesPresenter showTimesPresenter() {
+    return new app.booking.presenter.ShowTimesPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), showDatesPresenter(), dataRepositoryProvider.get(), schedulerProviderProvider.get(), logUtilsProvider.get());
+  }
+
+  private com.movie.bms.rate_and_review.single_review.SingleReviewViewModel singleReviewViewModel() {
+    com.movie.bms.rate_and_review.single_review.SingleReviewViewModel singleReviewViewModelValue = appModule.provideSingleReviewPresenter(providerHolder());
+    Preconditions.checkNotNull(singleReviewViewModelValue, "Cannot return null from a non-@Nullable @Provides method");
+    return singleReviewViewModelValue;
+  }
+
+  private com.movie.bms.splashscreen.SplashScreenInitializer splashScreenInitializer() {
+    return new com.movie.bms.splashscreen.SplashScreenInitializer(appPreferencesProvider.get(), deviceInfoProvider.get(), appConfigProviderProvider.get(), userProfile2Provider.get(), regionProviderProvider.get(), marker2Provider.get(), experimentCacheProvider.get(), providerHolder(), garvevoProviderProvider.get());
+  }
+
+  private com.movie.bms.splashscreen.SplashViewModel splashViewModel() {
+    return new com.movie.bms.splashscreen.SplashViewModel(splashScreenInitializer(), providerHolder());
+  }
+
+  private com.movie.bms.payments.checkout.WalletPaymentPresenter checkoutWalletPaymentPresenter() {
+    return new com.movie.bms.payments.checkout.WalletPaymentPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  }
+
+  private com.movie.bms.payments.amazonpay.token.AmazonPayTokenPresenter amazonPayTokenPresenter() {
+    return new com.movie.bms.payments.amazonpay.token.AmazonPayTokenPresenter(appPreferencesProvider.get());
+  }
+
+  private app.booking.presenter.SubRegionPresenter subRegionPresenter() {
+    return new app.booking.presenter.SubRegionPresenter(analyticsManagerProvider.get(), appPreferencesProvider.get());
+  }
+
+  private app.transaction2.TransactionPresenter transactionPresenter() {
+    app.transaction2.TransactionPresenter transactionPresenterValue = appModule.provideBusEventsT(busProvider.get());
+    Preconditions.checkNotNull(transactionPresenterValue, "Cannot return null from a non-@Nullable @Provides method");
+    return transactionPresenterValue;
+  }
+
+  private app.booking.summary.presenter.BookingSummaryPresenter presenterBookingSummaryPresenter() {
+    return new app.booking.summary.presenter.BookingSummaryPresenter(appPreferencesProvider.get(), transactionPresenter(), apiRepositoryImplProvider.get(), analyticsManagerProvider.get(), userProfile2Provider.get(), logUtilsProvider.get(), doubleBookingStoreProvider.get());
+  }
+
+  private support.faq.presenter.FaqHistoryPresenter faqHistoryPresenter() {
+    return new support.faq.presenter.FaqHistoryPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  }
+
+  private app.booking.presenter.WalletOtpPresenter walletOtpPresenter() {
+    return new app.booking.presenter.WalletOtpPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  }
+
+  private app.booking.presenter.TrendingEventsPresenter trendingEventsPresenter() {
+    return new app.booking.presenter.TrendingEventsPresenter();
+  }
+
+  private com.movie.bms.uber.presenter.UberRidePresenter uberRidePresenter() {
+    return new com.movie.bms.uber.presenter.UberRidePresenter(appPreferencesProvider.get());
+  }
+
+  private com.movie.bms.bookingsummary.userinformation.UserInformationViewModel userInformationViewModel() {
+    return new com.movie.bms.bookingsummary.userinformation.UserInformationViewModel(providerHolder());
+  }
+
+  private app.booking.presenter.VenueEventClickListener venueEventClickListener() {
+    return new app.booking.presenter.VenueEventClickListener(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  }
+
+  private com.movie.bms.mvp.presenters.cinemalist.VenuePresenterFactory venuePresenterFactory() {
+    return com.movie.bms.mvp.presenters.cinemalist.VenuePresenterFactory_Factory.newInstance(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  }
+
+  private app.quabenor.presenter.VoucherSharePresenter voucherSharePresenter() {
+    return new app.quabenor.presenter.VoucherSharePresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  }
+
+  private app.booking.presenter.LoginPresenter2 loginPresenter2() {
+    return new app.booking.presenter.LoginPresenter2(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  }
+
+  private com.movie.bms.payments.checkout.PaymentPresenter paymentPresenter() {
+    return new com.movie.bms.payments.checkout.PaymentPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  }
+
+  private app.platform.shared.providers.data.DataSource dataSource() {
+    return new app.platform.shared.providers.data.DataSource(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  }
+
+  private app.common.core.ui.interactor.ListingsInteractor listingsInteractor() {
+    return new app.common.core.ui.interactor.ListingsInteractor(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  }
+
+  private PrimaryFilterViewModel primaryFilterViewModel() {
+    return new PrimaryFilterViewModel(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  }
+
+  private BookingSummaryState bookingSummaryState() {
+    return new BookingSummaryState(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  }
+
+  private com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel2 bookingSummaryViewModel2() {
+    return new com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel2(providerHolder(), bookingSummaryState());
   }
 
   @Override
-  public void inject(ActivateFNBDialogFragment fragment) {
+  public void inject(com.movie.bms.fnb.views.activities.ActivateFNBDialogFragment fragment) {
     injectActivateFNBDialogFragment(fragment);
   }
 
-  @Override
-  public void inject(TrailerFilterActivity activity) {
-    injectTrailerFilterActivity(activity);
+  private com.movie.bms.fnb.views.activities.ActivateFNBDialogFragment injectActivateFNBDialogFragment(com.movie.bms.fnb.views.activities.ActivateFNBDialogFragment fragment) {
+    com.movie.bms.fnb.views.activities.ActivateFNBDialogFragment_MembersInjector.injectPresenter(fragment, appPreferencesProvider.get());
+    return fragment;
   }
 
   @Override
-  public void inject(EventVenueShowTimeFragment fragment) {
-    injectEventVenueShowTimeFragment(fragment);
+  public void inject(com.movie.bms.coupons.couponsposttransactional.activities.ActiveBookings bookings) {
+    injectActiveBookings(bookings);
   }
 
-  private CinemaShowTimesActivity injectCinemaShowTimesActivity(
-      CinemaShowTimesActivity activity) {
-    com.movie.bms.views.activities.cinemalist.CinemaShowTimesActivity_MembersInjector.injectPresenter(activity, cinemaShowTimesPresenter());
+  private com.movie.bms.coupons.couponsposttransactional.activities.ActiveBookings injectActiveBookings(com.movie.bms.coupons.couponsposttransactional.activities.ActiveBookings bookings) {
+    com.movie.bms.coupons.couponsposttransactional.activities.ActiveBookingsMembersInjector.injectSessionStore(bookings, purchaseHistoryPresenter());
+    com.movie.bms.coupons.couponsposttransactional.activities.ActiveBookingsMembersInjector.injectAnalytics(bookings, appPreferencesProvider.get());
+    return bookings;
+  }
+
+  @Override
+  public void inject(com.movie.bms.rate_and_review.AddRateAndReviewActivity activity) {
+    injectAddRateAndReviewActivity(activity);
+  }
+
+  private com.movie.bms.rate_and_review.AddRateAndReviewActivity injectAddRateAndReviewActivity(com.movie.bms.rate_and_review.AddRateAndReviewActivity activity) {
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectRouter(activity, appNavigationProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectUrlRouter(activity, deepLinkRouterProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResourceProvider(activity, popupResourcesProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, rateAndReviewViewModel());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectLogUtils(activity, logUtilsProvider.get());
+    com.movie.bms.rate_and_review.AddRateAndReviewActivity_MembersInjector.injectNetworkListener(activity, networkListener());
     return activity;
   }
 
   @Override
-  public void inject(NPSActivity activity) {
-    injectNPSActivity(activity);
+  public void inject(com.movie.bms.quickpay.addtoquikpay.AddToQuikpayActivity activity) {
+    injectAddToQuikpayActivity(activity);
+  }
+
+  private com.movie.bms.quickpay.addtoquikpay.AddToQuikpayActivity injectAddToQuikpayActivity(com.movie.bms.quickpay.addtoquikpay.AddToQuikpayActivity activity) {
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectRouter(activity, appNavigationProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectUrlRouter(activity, deepLinkRouterProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResourceProvider(activity, popupResourcesProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, addToQuikpayViewModel());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectLogUtils(activity, logUtilsProvider.get());
+    return activity;
   }
 
   @Override
-  public void inject(FastTrackPaymentBottomSheet sheet) {
-    injectFastTrackPaymentBottomSheet(sheet);
+  public void inject(com.movie.bms.rate_and_review.AllReviewsActivity activity) {
+    injectAllReviewsActivity(activity);
   }
 
-  private EventsShowTimesActivity injectEventsShowTimesActivity(
-      EventsShowTimesActivity activity) {
+  private com.movie.bms.rate_and_review.AllReviewsActivity injectAllReviewsActivity(com.movie.bms.rate_and_review.AllReviewsActivity activity) {
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectRouter(activity, appNavigationProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectUrlRouter(activity, deepLinkRouterProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResourceProvider(activity, popupResourcesProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, ratingsAndReviewsViewModel());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectLogUtils(activity, logUtilsProvider.get());
+    com.movie.bms.rate_and_review.AllReviewsActivity_MembersInjector.injectNetworkListener(activity, networkListener());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.applifecycle.AppTaskService service) {
+    injectAppTaskService(service);
+  }
+
+  private com.movie.bms.applifecycle.AppTaskService injectAppTaskService(com.movie.bms.applifecycle.AppTaskService service) {
+    com.movie.bms.applifecycle.AppTaskService_MembersInjector.injectConfigurationProvider(service, appConfigProviderProvider.get());
+    return service;
+  }
+
+  @Override
+  public void inject(com.movie.bms.applifecycle.ApplicationLifecycleOwner owner) {
+    injectApplicationLifecycleOwner(owner);
+  }
+
+  private com.movie.bms.applifecycle.ApplicationLifecycleOwner injectApplicationLifecycleOwner(com.movie.bms.applifecycle.ApplicationLifecycleOwner owner) {
+    com.movie.bms.applifecycle.ApplicationLifecycleOwner_MembersInjector.injectTransactionNotifier(owner, transactionNotifier());
+    return owner;
+  }
+
+  @Override
+  public void inject(com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity activity) {
+    injectArtistDetailActivity(activity);
+  }
+
+  private com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity injectArtistDetailActivity(com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity activity) {
+    com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity_MembersInjector.injectAnalytics(activity, analyticsManagerProvider.get());
+    com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity_MembersInjector.injectPresenter(activity, artistDetailsPresenter());
+    com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity_MembersInjector.injectUserSession(activity, appPreferencesProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.iedb.profiledetails.views.activities.ArtistFilmographyActivity activity) {
+    injectArtistFilmographyActivity(activity);
+  }
+
+  private com.movie.bms.iedb.profiledetails.views.activities.ArtistFilmographyActivity injectArtistFilmographyActivity(com.movie.bms.iedb.profiledetails.views.activities.ArtistFilmographyActivity activity) {
+    com.movie.bms.iedb.profiledetails.views.activities.ArtistFilmographyActivity_MembersInjector.injectDataStore(activity, analyticsTrackerProvider.get());
+    com.movie.bms.iedb.profiledetails.views.activities.ArtistFilmographyActivity_MembersInjector.injectPresenter(activity, artistFilmographyPresenter());
+    com.movie.bms.iedb.profiledetails.views.activities.ArtistFilmographyActivity_MembersInjector.injectSessionManager(activity, appPreferencesProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.BMSApplication application) {
+    injectBMSApplication(application);
+  }
+
+  private com.movie.bms.views.BMSApplication injectBMSApplication(com.movie.bms.views.BMSApplication application) {
+    com.movie.bms.views.BMSApplication_MembersInjector.injectRepository(application, imageLoaderApiProvider.get());
+    com.movie.bms.views.BMSApplication_MembersInjector.injectTrackingManager(application, logUtilsProvider.get());
+    return application;
+  }
+
+  @Override
+  public void inject(com.movie.bms.utils.BMSBrowserActivity activity) {
+    injectBMSBrowserActivity(activity);
+  }
+
+  private com.movie.bms.utils.BMSBrowserActivity injectBMSBrowserActivity(com.movie.bms.utils.BMSBrowserActivity activity) {
+    com.movie.bms.utils.BMSBrowserActivity_MembersInjector.injectUserSession(activity, appPreferencesProvider.get());
+    com.movie.bms.utils.BMSBrowserActivity_MembersInjector.injectRouterLazy(activity, DoubleCheck.lazy(appNavigationProvider));
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.badtransaction.BadTransactionActivity activity) {
+    injectBadTransactionActivity(activity);
+  }
+
+  private com.movie.bms.badtransaction.BadTransactionActivity injectBadTransactionActivity(com.movie.bms.badtransaction.BadTransactionActivity activity) {
+    com.movie.bms.badtransaction.BadTransactionActivity_MembersInjector.injectAnalytics(activity, analyticsManagerProvider.get());
+    com.movie.bms.badtransaction.BadTransactionActivity_MembersInjector.injectActivityLauncher(activity, appNavigationProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.badtransaction.BadTransactionFragment fragment) {
+    injectBadTransactionFragment(fragment);
+  }
+
+  private com.movie.bms.badtransaction.BadTransactionFragment injectBadTransactionFragment(com.movie.bms.badtransaction.BadTransactionFragment fragment) {
+    com.movie.bms.badtransaction.BadTransactionFragment_MembersInjector.injectPresenter(fragment, badTransactionPresenter());
+    com.movie.bms.badtransaction.BadTransactionFragment_MembersInjector.injectLazyTracker(fragment, DoubleCheck.lazy(appNavigationProvider));
+    return fragment;
+  }
+
+  @Override
+  public void inject(com.movie.bms.merchandise.BasicWebViewFragment fragment) {
+    injectBasicWebViewFragment(fragment);
+  }
+
+  private com.movie.bms.merchandise.BasicWebViewFragment injectBasicWebViewFragment(com.movie.bms.merchandise.BasicWebViewFragment fragment) {
+    app.ui.base.BaseFragment_MembersInjector.injectSessionManager(fragment, appPreferencesProvider.get());
+    app.ui.base.BaseFragment_MembersInjector.injectDataManager(fragment, analyticsManagerProvider.get());
+    com.movie.bms.merchandise.BasicWebViewFragment_MembersInjector.injectSession(fragment, appPreferencesProvider.get());
+    com.movie.bms.merchandise.BasicWebViewFragment_MembersInjector.injectTracker(fragment, popupResourcesProvider.get());
+    com.movie.bms.merchandise.BasicWebViewFragment_MembersInjector.injectRepository(fragment, DoubleCheck.lazy(appNavigationProvider));
+    return fragment;
+  }
+
+  @Override
+  public void inject(com.movie.bms.bookingsummary.BookingSummaryActivity activity) {
+    injectBookingSummaryActivity(activity);
+  }
+
+  private com.movie.bms.bookingsummary.BookingSummaryActivity injectBookingSummaryActivity(com.movie.bms.bookingsummary.BookingSummaryActivity activity) {
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectRouter(activity, appNavigationProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectUrlRouter(activity, deepLinkRouterProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResourceProvider(activity, popupResourcesProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, bookingSummaryViewModel());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectLogUtils(activity, logUtilsProvider.get());
+    com.movie.bms.bookingsummary.BookingSummaryActivityMembersInjector.injectAnalytics(activity, alertDialogHostProvider.get());
+    com.movie.bms.bookingsummary.BookingSummaryActivityMembersInjector.injectState(activity, mutableLiveDataProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.notification.receivers.BootCompleteReceiver receiver) {
+    injectBootCompleteReceiver(receiver);
+  }
+
+  private com.movie.bms.notification.receivers.BootCompleteReceiver injectBootCompleteReceiver(com.movie.bms.notification.receivers.BootCompleteReceiver receiver) {
+    com.movie.bms.notification.receivers.BootCompleteReceiver_MembersInjector.injectHistoryService(receiver, appPreferencesProvider.get());
+    return receiver;
+  }
+
+  @Override
+  public void inject(com.movie.bms.payments.cod.views.activities.CODAvailabilityActivity activity) {
+    injectCODAvailabilityActivity(activity);
+  }
+
+  private com.movie.bms.payments.cod.views.activities.CODAvailabilityActivity injectCODAvailabilityActivity(com.movie.bms.payments.cod.views.activities.CODAvailabilityActivity activity) {
+    com.movie.bms.payments.cod.views.activities.CODAvailabilityActivity_MembersInjector.injectPresenter(activity, codDeliveryPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.payments.cod.views.activities.CODSavedAddressActivity activity) {
+    injectCODSavedAddressActivity(activity);
+  }
+
+  private com.movie.bms.payments.cod.views.activities.CODSavedAddressActivity injectCODSavedAddressActivity(com.movie.bms.payments.cod.views.activities.CODSavedAddressActivity activity) {
+    com.movie.bms.payments.cod.views.activities.CODSavedAddressActivity_MembersInjector.injectPresenter(activity, codDeliveryPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.payments.cod.views.activities.CODSelectAddressActivity activity) {
+    injectCODSelectAddressActivity(activity);
+  }
+
+  private com.movie.bms.payments.cod.views.activities.CODSelectAddressActivity injectCODSelectAddressActivity(com.movie.bms.payments.cod.views.activities.CODSelectAddressActivity activity) {
+    com.movie.bms.payments.cod.views.activities.CODSelectAddressActivityMembersInjector.injectCancelReceiver(activity, coreCancelTransactionReceiver());
+    com.movie.bms.payments.cod.views.activities.CODSelectAddressActivityMembersInjector.injectPresenter(activity, codPaymentPresenter());
+    com.movie.bms.payments.cod.views.activities.CODSelectAddressActivityMembersInjector.injectAppNavigation(activity, appNavigationProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.payments.cod.views.activities.COPBoxOfficeActivity activity) {
+    injectCOPBoxOfficeActivity(activity);
+  }
+
+  private com.movie.bms.payments.cod.views.activities.COPBoxOfficeActivity injectCOPBoxOfficeActivity(com.movie.bms.payments.cod.views.activities.COPBoxOfficeActivity activity) {
+    com.movie.bms.payments.cod.views.activities.COPBoxOfficeActivityMembersInjector.injectPresenter(activity, payAtBoxOfficePresenter());
+    com.movie.bms.payments.cod.views.activities.COPBoxOfficeActivityMembersInjector.injectCancelReceiver(activity, coreCancelTransactionReceiver());
+    com.movie.bms.payments.cod.views.activities.COPBoxOfficeActivityMembersInjector.injectAppNavigation(activity, DoubleCheck.lazy(appNavigationProvider));
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.calvavan.views.activities.CalvaVanOptionsActivity activity) {
+    injectCalvaVanOptionsActivity(activity);
+  }
+
+  private com.movie.bms.calvavan.views.activities.CalvaVanOptionsActivity injectCalvaVanOptionsActivity(com.movie.bms.calvavan.views.activities.CalvaVanOptionsActivity activity) {
+    com.movie.bms.calvavan.views.activities.CalvaVanOptionsActivity_MembersInjector.injectPresenter(activity, splitCashPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.cancellation.views.activities.CancelTicketActivity activity) {
+    injectCancelTicketActivity(activity);
+  }
+
+  private com.movie.bms.cancellation.views.activities.CancelTicketActivity injectCancelTicketActivity(com.movie.bms.cancellation.views.activities.CancelTicketActivity activity) {
+    com.movie.bms.cancellation.views.activities.CancelTicketActivity_MembersInjector.injectDependency(activity, cancelTicketPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.applifecycle.transactionnotification.CancelTransactionService service) {
+    injectCancelTransactionService(service);
+  }
+
+  private com.movie.bms.applifecycle.transactionnotification.CancelTransactionService injectCancelTransactionService(com.movie.bms.applifecycle.transactionnotification.CancelTransactionService service) {
+    com.movie.bms.applifecycle.transactionnotification.CancelTransactionService_MembersInjector.injectTransData(service, doubleBookingStoreProvider.get());
+    com.movie.bms.applifecycle.transactionnotification.CancelTransactionService_MembersInjector.injectDataSource(service, appDataSource());
+    com.movie.bms.applifecycle.transactionnotification.CancelTransactionService_MembersInjector.injectAnalytics(service, analyticsManagerProvider.get());
+    com.movie.bms.applifecycle.transactionnotification.CancelTransactionService_MembersInjector.injectRemoteNetworkConfigurationProvider(service, appConfigProviderProvider.get());
+    com.movie.bms.applifecycle.transactionnotification.CancelTransactionService_MembersInjector.injectTransactionNotificationsProvider(service, jsonSerializerProvider.get());
+    return service;
+  }
+
+  @Override
+  public void inject(com.movie.bms.profile.ChangePasswordActivity activity) {
+    injectChangePasswordActivity(activity);
+  }
+
+  private com.movie.bms.profile.ChangePasswordActivity injectChangePasswordActivity(com.movie.bms.profile.ChangePasswordActivity activity) {
+    com.movie.bms.profile.ChangePasswordActivity_MembersInjector.injectPresenter(activity, changePasswordPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.activities.cinemalist.CinemaListInfoActivity activity) {
+    injectCinemaListInfoActivity(activity);
+  }
+
+  private com.movie.bms.views.activities.cinemalist.CinemaListInfoActivity injectCinemaListInfoActivity(com.movie.bms.views.activities.cinemalist.CinemaListInfoActivity activity) {
+    com.movie.bms.views.activities.cinemalist.CinemaListInfoActivityMembersInjector.injectPresenter(activity, venueListPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.activities.cinemalist.CinemaShowTimesActivity activity) {
+    injectCinemaShowTimesActivity(activity);
+  }
+
+  private com.movie.bms.views.activities.cinemalist.CinemaShowTimesActivity injectCinemaShowTimesActivity(com.movie.bms.views.activities.cinemalist.CinemaShowTimesActivity activity) {
+    com.movie.bms.views.activities.cinemalist.CinemaShowTimesActivityMembersInjector.injectPresenter(activity, cinemaShowTimesPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.confirmdetails.views.activities.ConfirmDetailsActivity activity) {
+    injectConfirmDetailsActivity(activity);
+  }
+
+  private com.movie.bms.confirmdetails.views.activities.ConfirmDetailsActivity injectConfirmDetailsActivity(com.movie.bms.confirmdetails.views.activities.ConfirmDetailsActivity activity) {
+    com.movie.bms.confirmdetails.views.activities.ConfirmDetailsActivity_MembersInjector.injectPresenter(activity, contactPresenter());
+    com.movie.bms.confirmdetails.views.activities.ConfirmDetailsActivity_MembersInjector.injectDataManager(activity, appConfigProviderProvider.get());
+    com.movie.bms.confirmdetails.views.activities.ConfirmDetailsActivity_MembersInjector.injectCancelReceiver(activity, coreCancelTransactionReceiver());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.activities.ConfirmationActivity activity) {
+    injectConfirmationActivity(activity);
+  }
+
+  private com.movie.bms.views.activities.ConfirmationActivity injectConfirmationActivity(com.movie.bms.views.activities.ConfirmationActivity activity) {
+    com.movie.bms.views.activities.ConfirmationActivity_MembersInjector.injectPresenter(activity, confirmationPresenter());
+    com.movie.bms.views.activities.ConfirmationActivity_MembersInjector.injectPurchaseNavigator(activity, appNavigationProvider.get());
+    com.movie.bms.views.activities.ConfirmationActivity_MembersInjector.injectRatingTracker(activity, appConfigProviderProvider.get());
+    com.movie.bms.views.activities.ConfirmationActivity_MembersInjector.injectMerchandisePresenter(activity, doubleBookingStoreProvider.get());
+    com.movie.bms.views.activities.ConfirmationActivity_MembersInjector.injectAnalyticsTracker(activity, analyticsManagerProvider.get());
+    com.movie.bms.views.activities.ConfirmationActivity_MembersInjector.injectUserSession(activity, userSession());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.activities.ConfirmationActivityDoubleResponse response) {
+    injectConfirmationActivityDoubleResponse(response);
+  }
+
+  private com.movie.bms.views.activities.ConfirmationActivityDoubleResponse injectConfirmationActivityDoubleResponse(com.movie.bms.views.activities.ConfirmationActivityDoubleResponse response) {
+    com.movie.bms.views.activities.ConfirmationActivityDoubleResponse_MembersInjector.injectTransactionHelper(response, appNavigationProvider.get());
+    return response;
+  }
+
+  @Override
+  public void inject(com.movie.bms.reactnative.contentscreen.ContentScreenModule module) {
+    injectContentScreenModule(module);
+  }
+
+  private com.movie.bms.reactnative.contentscreen.ContentScreenModule injectContentScreenModule(com.movie.bms.reactnative.contentscreen.ContentScreenModule module) {
+    com.movie.bms.reactnative.contentscreen.ContentScreenModuleMembersInjector.injectAnalyticsManager(module, analyticsManagerProvider.get());
+    com.movie.bms.reactnative.contentscreen.ContentScreenModuleMembersInjector.injectSharedPrefManager(module, appPreferencesProvider.get());
+    return module;
+  }
+
+  @Override
+  public void inject(com.movie.bms.coupons.getCoupons.views.activities.CouponSelectActivity activity) {
+    injectCouponSelectActivity(activity);
+  }
+
+  private com.movie.bms.coupons.getCoupons.views.activities.CouponSelectActivity injectCouponSelectActivity(com.movie.bms.coupons.getCoupons.views.activities.CouponSelectActivity activity) {
+    com.movie.bms.coupons.getCoupons.views.activities.CouponSelectActivityMembersInjector.injectPresenter(activity, couponListPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.notification.receivers.CouponsReminderReceiver receiver) {
+    injectCouponsReminderReceiver(receiver);
+  }
+
+  private com.movie.bms.notification.receivers.CouponsReminderReceiver injectCouponsReminderReceiver(com.movie.bms.notification.receivers.CouponsReminderReceiver receiver) {
+    com.movie.bms.notification.receivers.CouponsReminderReceiver_MembersInjector.injectHistoryService(receiver, appPreferencesProvider.get());
+    return receiver;
+  }
+
+  @Override
+  public void inject(com.movie.bms.payments.creditcard.views.activities.CreditCardActivity activity) {
+    injectCreditCardActivity(activity);
+  }
+
+  private com.movie.bms.payments.creditcard.views.activities.CreditCardActivity injectCreditCardActivity(com.movie.bms.payments.creditcard.views.activities.CreditCardActivity activity) {
+    com.movie.bms.payments.creditcard.views.activities.CreditCardActivity_MembersInjector.injectPaymentPresenter(activity, creditCardPresenter());
+    com.movie.bms.payments.creditcard.views.activities.CreditCardActivity_MembersInjector.injectCancelTransactionReceiver(activity, coreCancelTransactionReceiver());
+    com.movie.bms.payments.creditcard.views.activities.CreditCardActivity_MembersInjector.injectEventTracker(activity, analyticsManagerProvider.get());
+    com.movie.bms.payments.creditcard.views.activities.CreditCardActivity_MembersInjector.injectPaymentInfoProvider(activity, configPresenterProvider.get());
+    com.movie.bms.payments.creditcard.views.activities.CreditCardActivity_MembersInjector.injectNativeOtpHandler(activity, logUtilsProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.ui.screens.bmscredits.CreditsLedgerActivity activity) {
+    injectCreditsLedgerActivity(activity);
+  }
+
+  private com.movie.bms.ui.screens.bmscredits.CreditsLedgerActivity injectCreditsLedgerActivity(com.movie.bms.ui.screens.bmscredits.CreditsLedgerActivity activity) {
+    com.movie.bms.ui.screens.bmscredits.CreditsLedgerActivity_MembersInjector.injectSharedPreferencesManager(activity, appPreferencesProvider.get());
+    com.movie.bms.ui.screens.bmscredits.CreditsLedgerActivity_MembersInjector.injectAnalyticsManager(activity, analyticsManagerProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.activities.rating.CriticReviewsPresenter instance) {
+    injectCriticReviewsPresenter(instance);
+  }
+
+  private com.movie.bms.views.activities.rating.CriticReviewsPresenter injectCriticReviewsPresenter(com.movie.bms.views.activities.rating.CriticReviewsPresenter instance) {
+    com.movie.bms.views.activities.rating.CriticReviewsPresenter_MembersInjector.injectTracker(instance, analyticsManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(com.movie.bms.navigation.views.activities.DeepLinkActivity activity) {
+    injectDeepLinkActivity(activity);
+  }
+
+  private com.movie.bms.navigation.views.activities.DeepLinkActivity injectDeepLinkActivity(com.movie.bms.navigation.views.activities.DeepLinkActivity activity) {
+    com.movie.bms.navigation.views.activities.DeepLinkActivityMembersInjector.injectRegionProvider(activity, DoubleCheck.lazy(regionProviderProvider));
+    com.movie.bms.navigation.views.activities.DeepLinkActivityMembersInjector.injectConfigurationProvider(activity, DoubleCheck.lazy(appConfigProviderProvider));
+    com.movie.bms.navigation.views.activities.DeepLinkActivityMembersInjector.injectPageRouter(activity, DoubleCheck.lazy(appNavigationProvider));
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.webactivities.clients.DeepLinkWebViewClient instance) {
+    injectDeepLinkWebViewClient(instance);
+  }
+
+  private com.movie.bms.webactivities.clients.DeepLinkWebViewClient injectDeepLinkWebViewClient(com.movie.bms.webactivities.clients.DeepLinkWebViewClient instance) {
+    com.movie.bms.webactivities.clients.DeepLinkWebViewClient_MembersInjector.injectTrackerLazy(instance, DoubleCheck.lazy(appNavigationProvider));
+    return instance;
+  }
+
+  @Override
+  public void inject(com.movie.bms.payments.emicreditcard.views.activities.EMICreditCardActivity activity) {
+    injectEMICreditCardActivity(activity);
+  }
+
+  private com.movie.bms.payments.emicreditcard.views.activities.EMICreditCardActivity injectEMICreditCardActivity(com.movie.bms.payments.emicreditcard.views.activities.EMICreditCardActivity activity) {
+    com.movie.bms.payments.emicreditcard.views.activities.EMICreditCardActivity_MembersInjector.injectPresenter(activity, emiDetailsPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.payments.emicreditcard.views.activities.EMICreditCardDetailsActivity activity) {
+    injectEMICreditCardDetailsActivity(activity);
+  }
+
+  private com.movie.bms.payments.emicreditcard.views.activities.EMICreditCardDetailsActivity injectEMICreditCardDetailsActivity(com.movie.bms.payments.emicreditcard.views.activities.EMICreditCardDetailsActivity activity) {
+    com.movie.bms.payments.emicreditcard.views.activities.EMICreditCardDetailsActivity_MembersInjector.injectPresenter(activity, emiDetailsPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.profile.EditProfileActivity activity) {
+    injectEditProfileActivity(activity);
+  }
+
+  private com.movie.bms.profile.EditProfileActivity injectEditProfileActivity(com.movie.bms.profile.EditProfileActivity activity) {
+    com.movie.bms.profile.EditProfileActivity_MembersInjector.injectPresenter(activity, editProfilePresenter());
+    com.movie.bms.profile.EditProfileActivity_MembersInjector.injectOtpPresenter(activity, loginPresenter());
+    com.movie.bms.profile.EditProfileActivity_MembersInjector.injectWalletDataLazy(activity, DoubleCheck.lazy(appNavigationProvider));
+    com.movie.bms.profile.EditProfileActivity_MembersInjector.injectSessionManager(activity, appComponentsProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.login_otp.views.activity.EmailLinkingActivity activity) {
+    injectEmailLinkingActivity(activity);
+  }
+
+  private com.movie.bms.login_otp.views.activity.EmailLinkingActivity injectEmailLinkingActivity(com.movie.bms.login_otp.views.activity.EmailLinkingActivity activity) {
+    com.movie.bms.login_otp.views.activity.EmailLinkingActivity_MembersInjector.injectPresenter(activity, loginPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.eventsynopsis.fragments.EventShowTimeBottomSheetFragment fragment) {
+    injectEventShowTimeBottomSheetFragment(fragment);
+  }
+
+  private com.movie.bms.eventsynopsis.fragments.EventShowTimeBottomSheetFragment injectEventShowTimeBottomSheetFragment(com.movie.bms.eventsynopsis.fragments.EventShowTimeBottomSheetFragment fragment) {
+    com.movie.bms.eventsynopsis.fragments.EventShowTimeBottomSheetFragment_MembersInjector.injectPresenter(fragment, seatLayoutPresenter());
+    return fragment;
+  }
+
+  @Override
+  public void inject(com.movie.bms.eventsynopsis.activities.EventShowTimesNewActivity activity) {
+    injectEventShowTimesNewActivity(activity);
+  }
+
+  private com.movie.bms.eventsynopsis.activities.EventShowTimesNewActivity injectEventShowTimesNewActivity(com.movie.bms.eventsynopsis.activities.EventShowTimesNewActivity activity) {
+    com.movie.bms.eventsynopsis.activities.EventShowTimesNewActivity_MembersInjector.injectPresenter(activity, seatLayoutPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.eventsynopsis.fragments.EventVenueShowTimeFragment fragment) {
+    injectEventVenueShowTimeFragment(fragment);
+  }
+
+  private com.movie.bms.eventsynopsis.fragments.EventVenueShowTimeFragment injectEventVenueShowTimeFragment(com.movie.bms.eventsynopsis.fragments.EventVenueShowTimeFragment fragment) {
+    com.movie.bms.eventsynopsis.fragments.EventVenueShowTimeFragment_MembersInjector.injectPresenter(fragment, showtimeSelectionPresenter());
+    return fragment;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.activities.eventsListing.EventsShowTimesActivity activity) {
+    injectEventsShowTimesActivity(activity);
+  }
+
+  private com.movie.bms.views.activities.eventsListing.EventsShowTimesActivity injectEventsShowTimesActivity(com.movie.bms.views.activities.eventsListing.EventsShowTimesActivity activity) {
     com.movie.bms.views.activities.eventsListing.EventsShowTimesActivity_MembersInjector.injectPresenter(activity, eventsShowTimePresenter());
     return activity;
   }
 
   @Override
-  public void inject(EventShowTimesNewActivity activity) {
-    injectEventShowTimesNewActivity(activity);
+  public void inject(com.movie.bms.views.activities.ExperienceEventListActivity activity) {
+    injectExperienceEventListActivity(activity);
   }
 
-  @Override
-  public void inject(FnbGrabBitePurchaseHistoryActivity activity) {
-    injectFnbGrabBitePurchaseHistoryActivity(activity);
-  }
-
-  private QuickPayOptionActivity injectQuickPayOptionActivity(
-      QuickPayOptionActivity activity) {
-    com.movie.bms.quickpay.views.activities.QuickPayOptionActivity_MembersInjector.injectPresenter(activity, quickPayOptionPresenter());
+  private com.movie.bms.views.activities.ExperienceEventListActivity injectExperienceEventListActivity(com.movie.bms.views.activities.ExperienceEventListActivity activity) {
+    com.movie.bms.views.activities.ExperienceEventListActivity_MembersInjector.injectEventListPresenter(activity, collectionsPresenter());
     return activity;
   }
 
   @Override
-  public void inject(PurchaseHistoryDetailActivity activity) {
-    injectPurchaseHistoryDetailActivity(activity);
+  public void inject(com.movie.bms.notification.services.FCMListenerService service) {
+    injectFCMListenerService(service);
   }
 
-  /**
-   * Lets a PurchaseHistoryPresenter created elsewhere receive the same bookingData singleton the
-   * internal helper sets.
-   */
+  private com.movie.bms.notification.services.FCMListenerService injectFCMListenerService(com.movie.bms.notification.services.FCMListenerService service) {
+    com.movie.bms.notification.services.FCMListenerService_MembersInjector.injectGcmRegistrationHelper(service, pushTokenRegistrar());
+    return service;
+  }
+
   @Override
-  public void inject(PurchaseHistoryPresenter presenter) {
-    injectPurchaseHistoryPresenter(presenter);
+  public void inject(com.movie.bms.views.activities.FNBSummaryActivity activity) {
+    injectFNBSummaryActivity(activity);
   }
 
-  /**
-   * Only the presenter and preferences are eager. Theme, navigator, appState, userSession and
-   * settings stay lazy until first use.
-   */
-  private NavigationActivity injectNavigationActivity(NavigationActivity activity) {
-    com.movie.bms.navigation.views.activities.NavigationActivity_MembersInjector.injectPresenter(activity, navigationPresenter());
-    com.movie.bms.navigation.views.activities.NavigationActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.navigation.views.activities.NavigationActivity_MembersInjector.injectTheme(activity, DoubleCheck.lazy(themeProvider));
-    com.movie.bms.navigation.views.activities.NavigationActivity_MembersInjector.injectNavigator(activity, DoubleCheck.lazy(navigatorProvider));
-    com.movie.bms.navigation.views.activities.NavigationActivity_MembersInjector.injectAppState(activity, DoubleCheck.lazy(appStateProvider));
-    com.movie.bms.navigation.views.activities.NavigationActivity_MembersInjector.injectUserSession(activity, DoubleCheck.lazy(userSessionProvider));
-    com.movie.bms.navigation.views.activities.NavigationActivity_MembersInjector.injectSettings(activity, DoubleCheck.lazy(settingsProvider));
+  private com.movie.bms.views.activities.FNBSummaryActivity injectFNBSummaryActivity(com.movie.bms.views.activities.FNBSummaryActivity activity) {
+    com.movie.bms.views.activities.FNBSummaryActivity_MembersInjector.injectFlowRouter(activity, appNavigationProvider.get());
+    com.movie.bms.views.activities.FNBSummaryActivity_MembersInjector.injectUserPrefs(activity, appPreferencesProvider.get());
+    com.movie.bms.views.activities.FNBSummaryActivity_MembersInjector.injectPresenter(activity, fnbSummaryPresenter());
     return activity;
   }
 
   @Override
-  public void inject(EventShowTimeBottomSheetFragment fragment) {
-    injectEventShowTimeBottomSheetFragment(fragment);
+  public void inject(com.movie.bms.seatlayout.views.fragments.FastTrackPaymentBottomSheet sheet) {
+    injectFastTrackPaymentBottomSheet(sheet);
+  }
+
+  private com.movie.bms.seatlayout.views.fragments.FastTrackPaymentBottomSheet injectFastTrackPaymentBottomSheet(com.movie.bms.seatlayout.views.fragments.FastTrackPaymentBottomSheet sheet) {
+    com.movie.bms.seatlayout.views.fragments.FastTrackPaymentBottomSheet_MembersInjector.injectPresenter(sheet, bookingSummaryPresenter());
+    return sheet;
   }
 
   @Override
-  public void inject(EMICreditCardActivity activity) {
-    injectEMICreditCardActivity(activity);
+  public void inject(com.movie.bms.views.activities.FnBGrabABiteActivity activity) {
+    injectFnBGrabABiteActivity(activity);
   }
 
-  @Override
-  public void inject(EMICreditCardDetailsActivity activity) {
-    injectEMICreditCardDetailsActivity(activity);
-  }
-
-  @Override
-  public void inject(CODAddressDetailsActivity activity) {
-    injectCODAddressDetailsActivity(activity);
-  }
-
-  @Override
-  public void inject(CODAvailabilityActivity activity) {
-    injectCODAvailabilityActivity(activity);
-  }
-
-  @Override
-  public void inject(CODSavedAddressActivity activity) {
-    injectCODSavedAddressActivity(activity);
-  }
-
-  @Override
-  public void inject(LanguagePreferencesActivity activity) {
-    injectLanguagePreferencesActivity(activity);
-  }
-
-  @Override
-  public void inject(EditProfileActivity activity) {
-    injectEditProfileActivity(activity);
-  }
-
-  @Override
-  public void inject(ChangePasswordActivity activity) {
-    injectChangePasswordActivity(activity);
-  }
-
-  @Override
-  public void inject(BootCompleteReceiver receiver) {
-    injectBootCompleteReceiver(receiver);
-  }
-
-  @Override
-  public void inject(VideosCommentsDialog dialog) {
-    injectVideosCommentsDialog(dialog);
-  }
-
-  @Override
-  public void inject(ContentScreenModule module) {
-    injectContentScreenModule(module);
-  }
-
-  @Override
-  public void inject(LauncherBaseActivity activity) {
-    injectLauncherBaseActivity(activity);
-  }
-
-  @Override
-  public void inject(NotificationAndAnnouncementDataFragment fragment) {
-    injectNotificationAndAnnouncementDataFragment(fragment);
-  }
-
-  @Override
-  public void inject(NotificationActivity activity) {
-    injectNotificationActivity(activity);
-  }
-
-  @Override
-  public void inject(WillWatchAndWontWatchView view) {
-    injectWillWatchAndWontWatchView(view);
-  }
-
-  @Override
-  public void inject(ArtistDetailActivity activity) {
-    injectArtistDetailActivity(activity);
-  }
-
-  @Override
-  public void inject(ArtistFilmographyActivity activity) {
-    injectArtistFilmographyActivity(activity);
-  }
-
-  @Override
-  public void inject(OfferFnBFlowActivity activity) {
-    injectOfferFnBFlowActivity(activity);
-  }
-
-  @Override
-  public void inject(RateAppDialogFragment fragment) {
-    injectRateAppDialogFragment(fragment);
-  }
-
-  /**
-   * Every member is Lazy, so injecting this activity builds no singleton.
-   */
-  private DeepLinkActivity injectDeepLinkActivity(DeepLinkActivity activity) {
-    com.movie.bms.navigation.views.activities.DeepLinkActivity_MembersInjector.injectUserSession(activity, DoubleCheck.lazy(userSessionProvider));
-    com.movie.bms.navigation.views.activities.DeepLinkActivity_MembersInjector.injectSettings(activity, DoubleCheck.lazy(settingsProvider));
-    com.movie.bms.navigation.views.activities.DeepLinkActivity_MembersInjector.injectNavigator(activity, DoubleCheck.lazy(navigatorProvider));
+  private com.movie.bms.views.activities.FnBGrabABiteActivity injectFnBGrabABiteActivity(com.movie.bms.views.activities.FnBGrabABiteActivity activity) {
+    com.movie.bms.views.activities.FnBGrabABiteActivity_MembersInjector.injectCancelReceiver(activity, coreCancelTransactionReceiver());
+    com.movie.bms.views.activities.FnBGrabABiteActivity_MembersInjector.injectPresenter(activity, fnbPresenter());
+    com.movie.bms.views.activities.FnBGrabABiteActivity_MembersInjector.injectAnalyticsTracker(activity, analyticsManagerProvider.get());
+    com.movie.bms.views.activities.FnBGrabABiteActivity_MembersInjector.injectIntentRouter(activity, appNavigationProvider.get());
     return activity;
   }
 
   @Override
-  public void inject(MovieFormatDialogFragment fragment) {
-    injectMovieFormatDialogFragment(fragment);
+  public void inject(com.movie.bms.bookingsummary.fnb.FnbCategoryFragment fragment) {
+    injectFnbCategoryFragment(fragment);
   }
 
-  /**
-   * Sets settingsStore and appState on the application object; see injectBMSApplication for the
-   * chain this forces.
-   */
-  @Override
-  public void inject(BMSApplication application) {
-    injectBMSApplication(application);
-  }
-
-  @Override
-  public void inject(IEDBZensaVelAndBlogsView view) {
-    injectIEDBZensaVelAndBlogsView(view);
-  }
-
-  @Override
-  public void inject(ShowTimeFilterDialogActivity activity) {
-    injectShowTimeFilterDialogActivity(activity);
-  }
-
-  @Override
-  public void inject(IEDBDataViewActivity activity) {
-    injectIEDBDataViewActivity(activity);
-  }
-
-  @Override
-  public void inject(com.movie.bms.views.activities.extra.NetworkAwareActivity activity) {
-    injectNetworkAwareActivity(activity);
-  }
-
-  @Override
-  public void inject(com.movie.bms.views.activities.extra.PreferenceAwareActivity activity) {
-    injectPreferenceAwareActivity(activity);
-  }
-
-  @Override
-  public void inject(CouponsReminderReceiver receiver) {
-    injectCouponsReminderReceiver(receiver);
-  }
-
-  @Override
-  public void inject(ActiveBookings bookings) {
-    injectActiveBookings(bookings);
-  }
-
-  private QuickPayAddActivity injectQuickPayAddActivity(QuickPayAddActivity activity) {
-    com.movie.bms.quickpay.views.activities.QuickPayAddActivity_MembersInjector.injectPresenter(activity, quickPayAddPresenter());
-    return activity;
-  }
-
-  @Override
-  public void inject(GVReviewActivity activity) {
-    injectGVReviewActivity(activity);
-  }
-
-  @Override
-  public void inject(QuabenorHomeActivity activity) {
-    injectQuabenorHomeActivity(activity);
-  }
-
-  /**
-   * BaseActivity members are set before SplashScreenActivity's own. The view model step builds a
-   * helper and a RegionListPresenter, so the first splash injection creates a large part of the
-   * graph.
-   */
-  private SplashScreenActivity injectSplashScreenActivity(SplashScreenActivity activity) {
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectTheme(activity, themeProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResources(activity, resourceProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, splashScreenViewModel());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectAppState(activity, appStateProvider.get());
-    com.movie.bms.splashscreen.SplashScreenActivity_MembersInjector.injectPushHandler(activity, pushHandler());
-    com.movie.bms.splashscreen.SplashScreenActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.splashscreen.SplashScreenActivity_MembersInjector.injectSettings(activity, settingsProvider.get());
-    com.movie.bms.splashscreen.SplashScreenActivity_MembersInjector.injectNetworkListener(activity, networkListener());
-    return activity;
-  }
-
-  @Override
-  public void inject(VoucherDetailsActivity activity) {
-    injectVoucherDetailsActivity(activity);
-  }
-
-  @Override
-  public void inject(QuickPayAddExternalWalletActivity activity) {
-    injectQuickPayAddExternalWalletActivity(activity);
-  }
-
-  @Override
-  public void inject(TrendingEventsFragment fragment) {
-    injectTrendingEventsFragment(fragment);
-  }
-
-  @Override
-  public void inject(IEDBBlogsDisplayActivity activity) {
-    injectIEDBBlogsDisplayActivity(activity);
-  }
-
-  @Override
-  public void inject(FnbNonBmsFlowActivity activity) {
-    injectFnbNonBmsFlowActivity(activity);
-  }
-
-  @Override
-  public void inject(FnbNonBmsConfirmDetailsActivity activity) {
-    injectFnbNonBmsConfirmDetailsActivity(activity);
-  }
-
-  @Override
-  public void inject(FnbConfirmationActivity activity) {
-    injectFnbConfirmationActivity(activity);
-  }
-
-  @Override
-  public void inject(QuikpayOfferAppliedActivity activity) {
-    injectQuikpayOfferAppliedActivity(activity);
-  }
-
-  @Override
-  public void inject(OfferOnCardActivity activity) {
-    injectOfferOnCardActivity(activity);
-  }
-
-  @Override
-  public void inject(UserReviewsFragment fragment) {
-    injectUserReviewsFragment(fragment);
-  }
-
-  @Override
-  public void inject(CancelTicketActivity activity) {
-    injectCancelTicketActivity(activity);
-  }
-
-  @Override
-  public void inject(CODSelectAddressActivity activity) {
-    injectCODSelectAddressActivity(activity);
-  }
-
-  @Override
-  public void inject(CODAddOrEditAddressActivity activity) {
-    injectCODAddOrEditAddressActivity(activity);
-  }
-
-  @Override
-  public void inject(COPBoxOfficeActivity activity) {
-    injectCOPBoxOfficeActivity(activity);
-  }
-
-  @Override
-  public void inject(RewardPointsActivity activity) {
-    injectRewardPointsActivity(activity);
-  }
-
-  /**
-   * Only preferences is set; the receiver gets nothing else from this component.
-   */
-  private lib.app.core.push.PushReceiver injectPushReceiver(lib.app.core.push.PushReceiver receiver) {
-    lib.app.core.push.PushReceiver_MembersInjector.injectPreferences(receiver, preferencesProvider.get());
-    return receiver;
-  }
-
-  @Override
-  public void inject(lib.app.core.drawer.ui.fragment.BookATicketFragment fragment) {
-    injectBookATicketFragment(fragment);
-  }
-
-  @Override
-  public void inject(lib.app.core.drawer.ui.fragment.DrawerFragment fragment) {
-    injectDrawerFragment(fragment);
-  }
-
-  @Override
-  public void inject(VenueEventListActivity activity) {
-    injectVenueEventListActivity(activity);
-  }
-
-  /**
-   * A new OTP presenter with its own TransactionApi on every injection.
-   */
-  private OTPValidationDialogFragment injectOTPValidationDialogFragment(OTPValidationDialogFragment fragment) {
-    com.movie.bms.unpaid.views.fragment.OTPValidationDialogFragment_MembersInjector.injectPresenter(fragment, otpValidationPresenter());
+  private com.movie.bms.bookingsummary.fnb.FnbCategoryFragment injectFnbCategoryFragment(com.movie.bms.bookingsummary.fnb.FnbCategoryFragment fragment) {
+    ui.base.fragment.BaseViewModelFragmentMembersInjector.injectRouter(fragment, appNavigationProvider.get());
+    ui.base.fragment.BaseViewModelFragmentMembersInjector.injectUrlRouter(fragment, deepLinkRouterProvider.get());
+    ui.base.fragment.BaseViewModelFragmentMembersInjector.injectResourceProvider(fragment, popupResourcesProvider.get());
+    ui.base.fragment.BaseViewModelFragmentMembersInjector.injectPageViewModel(fragment, fnbCategoryViewModel());
+    ui.base.fragment.BaseViewModelFragmentMembersInjector.injectAppContext(fragment, contextProvider.get());
     return fragment;
   }
 
   @Override
-  public void inject(WebMovieClubActivity activity) {
-    injectWebMovieClubActivity(activity);
+  public void inject(com.movie.bms.views.activities.FnbConfirmationActivity activity) {
+    injectFnbConfirmationActivity(activity);
   }
 
-  @Override
-  public void inject(ShowTimeCommonInfoFragment fragment) {
-    injectShowTimeCommonInfoFragment(fragment);
-  }
-
-  /**
-   * The support presenter is built after network and preferences are set, but it receives its own
-   * references to those singletons.
-   */
-  private SupportActivity injectSupportActivity(SupportActivity activity) {
-    com.movie.bms.mobihelp_support.activity.SupportActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.mobihelp_support.activity.SupportActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    com.movie.bms.mobihelp_support.activity.SupportActivity_MembersInjector.injectPresenter(activity, supportPresenter());
+  private com.movie.bms.views.activities.FnbConfirmationActivity injectFnbConfirmationActivity(com.movie.bms.views.activities.FnbConfirmationActivity activity) {
+    com.movie.bms.views.activities.FnbConfirmationActivity_MembersInjector.injectPresenter(activity, fnbConfirmationPresenter());
+    com.movie.bms.views.activities.FnbConfirmationActivity_MembersInjector.injectNavigator(activity, DoubleCheck.lazy(appNavigationProvider));
     return activity;
   }
 
   @Override
-  public void inject(TemplateOTPActivity activity) {
-    injectTemplateOTPActivity(activity);
+  public void inject(com.movie.bms.bookingsummary.fnb.FnbFragment fragment) {
+    injectFnbFragment(fragment);
+  }
+
+  private com.movie.bms.bookingsummary.fnb.FnbFragment injectFnbFragment(com.movie.bms.bookingsummary.fnb.FnbFragment fragment) {
+    ui.base.fragment.BaseViewModelFragmentMembersInjector.injectRouter(fragment, appNavigationProvider.get());
+    ui.base.fragment.BaseViewModelFragmentMembersInjector.injectUrlRouter(fragment, deepLinkRouterProvider.get());
+    ui.base.fragment.BaseViewModelFragmentMembersInjector.injectResourceProvider(fragment, popupResourcesProvider.get());
+    ui.base.fragment.BaseViewModelFragmentMembersInjector.injectPageViewModel(fragment, fnBViewModel());
+    ui.base.fragment.BaseViewModelFragmentMembersInjector.injectAppContext(fragment, contextProvider.get());
+    com.movie.bms.bookingsummary.fnb.FnbFragmentMembersInjector.injectLiveData(fragment, fnbResponseLiveDataProvider.get());
+    return fragment;
   }
 
   @Override
-  public void inject(WebViewContentActivity activity) {
-    injectWebViewContentActivity(activity);
+  public void inject(com.movie.bms.views.activities.FnbGrabBitePurchaseHistoryActivity activity) {
+    injectFnbGrabBitePurchaseHistoryActivity(activity);
   }
 
-  @Override
-  public void inject(EmailLinkingActivity activity) {
-    injectEmailLinkingActivity(activity);
-  }
-
-  @Override
-  public void inject(LazyPayDetailsActivity activity) {
-    injectLazyPayDetailsActivity(activity);
-  }
-
-  @Override
-  public void inject(UpiFormActivity activity) {
-    injectUpiFormActivity(activity);
-  }
-
-  @Override
-  public void inject(RCTMovieModeActivity activity) {
-    injectRCTMovieModeActivity(activity);
-  }
-
-  @Override
-  public void inject(OffersFilterActivity activity) {
-    injectOffersFilterActivity(activity);
-  }
-
-  private RewardsHomeActivity injectRewardsHomeActivity(RewardsHomeActivity activity) {
-    com.movie.bms.settings.views.activities.RewardsHomeActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
+  private com.movie.bms.views.activities.FnbGrabBitePurchaseHistoryActivity injectFnbGrabBitePurchaseHistoryActivity(com.movie.bms.views.activities.FnbGrabBitePurchaseHistoryActivity activity) {
+    com.movie.bms.views.activities.FnbGrabBitePurchaseHistoryActivity_MembersInjector.injectPresenter(activity, transactionHistoryPresenter());
+    com.movie.bms.views.activities.FnbGrabBitePurchaseHistoryActivity_MembersInjector.injectNavigator(activity, appNavigationProvider.get());
     return activity;
   }
 
   @Override
-  public void inject(ShareTicketContactsActivity activity) {
-    injectShareTicketContactsActivity(activity);
+  public void inject(com.movie.bms.views.FnbNonBmsConfirmDetailsActivity activity) {
+    injectFnbNonBmsConfirmDetailsActivity(activity);
   }
 
-  @Override
-  public void inject(RCTActivity activity) {
-    injectRCTActivity(activity);
-  }
-
-  @Override
-  public void inject(BadTransactionActivity activity) {
-    injectBadTransactionActivity(activity);
-  }
-
-  private RewardsAddCardActivity injectRewardsAddCardActivity(RewardsAddCardActivity activity) {
-    com.movie.bms.settings.views.activities.RewardsAddCardActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.settings.views.activities.RewardsAddCardActivity_MembersInjector.injectPresenter(activity, rewardsPresenter());
+  private com.movie.bms.views.FnbNonBmsConfirmDetailsActivity injectFnbNonBmsConfirmDetailsActivity(com.movie.bms.views.FnbNonBmsConfirmDetailsActivity activity) {
+    com.movie.bms.views.FnbNonBmsConfirmDetailsActivity_MembersInjector.injectPresenter(activity, contactPresenter());
+    com.movie.bms.views.FnbNonBmsConfirmDetailsActivity_MembersInjector.injectCancelReceiver(activity, coreCancelTransactionReceiver());
     return activity;
   }
 
   @Override
-  public void inject(ConfirmationActivityDoubleResponse response) {
-    injectConfirmationActivityDoubleResponse(response);
+  public void inject(com.movie.bms.views.activities.FnbNonBmsFlowActivity activity) {
+    injectFnbNonBmsFlowActivity(activity);
   }
 
-  @Override
-  public void inject(PaymentFailureActivity activity) {
-    injectPaymentFailureActivity(activity);
-  }
-
-  @Override
-  public void inject(AddToQuikpayActivity activity) {
-    injectAddToQuikpayActivity(activity);
-  }
-
-  @Override
-  public void inject(UserAndDeviceDetailsActivity activity) {
-    injectUserAndDeviceDetailsActivity(activity);
-  }
-
-  @Override
-  public void inject(FCMListenerService service) {
-    injectFCMListenerService(service);
-  }
-
-  private PreferencesActivity injectPreferencesActivity(PreferencesActivity activity) {
-    com.movie.bms.settings.views.activities.PreferencesActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    return activity;
-  }
-
-  /**
-   * Lets an AppInfo made outside this component receive lazy handles to the shared singletons.
-   */
-  @Override
-  public void inject(AppInfo appInfo) {
-    injectAppInfo(appInfo);
-  }
-
-  @Override
-  public void inject(CreditsLedgerActivity activity) {
-    injectCreditsLedgerActivity(activity);
-  }
-
-  @Override
-  public void inject(ApplicationLifecycleOwner owner) {
-    injectApplicationLifecycleOwner(owner);
-  }
-
-  private ConfirmationActivity injectConfirmationActivity(ConfirmationActivity activity) {
-    com.movie.bms.views.activities.ConfirmationActivity_MembersInjector.injectPresenter(activity, confirmationPresenter());
-    com.movie.bms.views.activities.ConfirmationActivity_MembersInjector.injectSession(activity, sessionProvider.get());
-    com.movie.bms.views.activities.ConfirmationActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    com.movie.bms.views.activities.ConfirmationActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.views.activities.ConfirmationActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    com.movie.bms.views.activities.ConfirmationActivity_MembersInjector.injectSettings(activity, settingsProvider.get());
+  private com.movie.bms.views.activities.FnbNonBmsFlowActivity injectFnbNonBmsFlowActivity(com.movie.bms.views.activities.FnbNonBmsFlowActivity activity) {
+    com.movie.bms.views.activities.FnbNonBmsFlowActivity_MembersInjector.injectPresenter(activity, fnbNonBmsFlowPresenter());
     return activity;
   }
 
   @Override
-  public void inject(CancelTransactionService service) {
-    injectCancelTransactionService(service);
+  public void inject(com.movie.bms.views.activities.FnbTransparentActivity activity) {
+    injectFnbTransparentActivity(activity);
+  }
+
+  private com.movie.bms.views.activities.FnbTransparentActivity injectFnbTransparentActivity(com.movie.bms.views.activities.FnbTransparentActivity activity) {
+    com.movie.bms.views.activities.FnbTransparentActivity_MembersInjector.injectNavigator(activity, appNavigationProvider.get());
+    com.movie.bms.views.activities.FnbTransparentActivity_MembersInjector.injectPresenter(activity, transactionHistoryPresenter());
+    return activity;
   }
 
   @Override
-  public void inject(NoUiActivity activity) {
-    injectNoUiActivity(activity);
+  public void inject(com.movie.bms.quabenor.views.activity.GVConfirmationActivity activity) {
+    injectGVConfirmationActivity(activity);
+  }
+
+  private com.movie.bms.quabenor.views.activity.GVConfirmationActivity injectGVConfirmationActivity(com.movie.bms.quabenor.views.activity.GVConfirmationActivity activity) {
+    com.movie.bms.quabenor.views.activity.GVConfirmationActivity_MembersInjector.injectNavigator(activity, appNavigationProvider.get());
+    com.movie.bms.quabenor.views.activity.GVConfirmationActivity_MembersInjector.injectSessionStore(activity, appPreferencesProvider.get());
+    return activity;
   }
 
   @Override
-  public void inject(AppTaskService service) {
-    injectAppTaskService(service);
+  public void inject(com.movie.bms.quabenor.views.activity.GVReviewActivity activity) {
+    injectGVReviewActivity(activity);
+  }
+
+  private com.movie.bms.quabenor.views.activity.GVReviewActivity injectGVReviewActivity(com.movie.bms.quabenor.views.activity.GVReviewActivity activity) {
+    com.movie.bms.quabenor.views.activity.GVReviewActivity_MembersInjector.injectPresenter(activity, voucherDeliveryPresenter());
+    return activity;
   }
 
   @Override
-  public void inject(BasicWebViewFragment fragment) {
-    injectBasicWebViewFragment(fragment);
+  public void inject(com.movie.bms.support.views.GetInTouchActivity activity) {
+    injectGetInTouchActivity(activity);
+  }
+
+  private com.movie.bms.support.views.GetInTouchActivity injectGetInTouchActivity(com.movie.bms.support.views.GetInTouchActivity activity) {
+    com.movie.bms.support.views.GetInTouchActivity_MembersInjector.injectSessionManager(activity, appPreferencesProvider.get());
+    com.movie.bms.support.views.GetInTouchActivity_MembersInjector.injectTracker(activity, analyticsManagerProvider.get());
+    return activity;
   }
 
   @Override
-  public void inject(GlobalSearchScreenActivity activity) {
+  public void inject(com.movie.bms.globalsearch.activities.GlobalSearchFragment fragment) {
+    injectGlobalSearchFragment(fragment);
+  }
+
+  private com.movie.bms.globalsearch.activities.GlobalSearchFragment injectGlobalSearchFragment(com.movie.bms.globalsearch.activities.GlobalSearchFragment fragment) {
+    com.movie.bms.globalsearch.activities.GlobalSearchFragmentMembersInjector.injectPresenter(fragment, globalSearchPresenter());
+    com.movie.bms.globalsearch.activities.GlobalSearchFragmentMembersInjector.injectDelegate(fragment, analyticsManagerProvider.get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(com.movie.bms.ui.screens.search.frag.GlobalSearchScreenActivity activity) {
     injectGlobalSearchScreenActivity(activity);
   }
 
+  private com.movie.bms.ui.screens.search.frag.GlobalSearchScreenActivity injectGlobalSearchScreenActivity(com.movie.bms.ui.screens.search.frag.GlobalSearchScreenActivity activity) {
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectRouter(activity, appNavigationProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectUrlRouter(activity, deepLinkRouterProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResourceProvider(activity, popupResourcesProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, searchViewModel());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectLogUtils(activity, logUtilsProvider.get());
+    return activity;
+  }
+
   @Override
-  public void inject(NotificationAndAnnouncementDataAdapter adapter) {
+  public void inject(com.movie.bms.offers.views.activities.HamburgerOfferListingActivity activity) {
+    injectHamburgerOfferListingActivity(activity);
+  }
+
+  private com.movie.bms.offers.views.activities.HamburgerOfferListingActivity injectHamburgerOfferListingActivity(com.movie.bms.offers.views.activities.HamburgerOfferListingActivity activity) {
+    com.movie.bms.offers.views.activities.HamburgerOfferListingActivity_MembersInjector.injectPresenter(activity, offersPresenter());
+    com.movie.bms.offers.views.activities.HamburgerOfferListingActivity_MembersInjector.injectEventTracker(activity, analyticsManagerProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.iedb.profiledetails.views.activities.IEDBDataViewActivity activity) {
+    injectIEDBDataViewActivity(activity);
+  }
+
+  private com.movie.bms.iedb.profiledetails.views.activities.IEDBDataViewActivity injectIEDBDataViewActivity(com.movie.bms.iedb.profiledetails.views.activities.IEDBDataViewActivity activity) {
+    com.movie.bms.iedb.profiledetails.views.activities.IEDBDataViewActivityMembersInjector.injectDependency(activity, analyticsManagerProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(movie.interest.presenter.InterestPresenter instance) {
+    injectInterestPresenter(instance);
+  }
+
+  private movie.interest.presenter.InterestPresenter injectInterestPresenter(movie.interest.presenter.InterestPresenter instance) {
+    movie.interest.presenter.InterestPresenter_MembersInjector.injectInterestInteractor(instance, setInterestPresenter());
+    movie.interest.presenter.InterestPresenter_MembersInjector.injectAnalytics(instance, analyticsManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity activity) {
+    injectInternetBankingActivity(activity);
+  }
+
+  private com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity injectInternetBankingActivity(com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity activity) {
+    com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity_MembersInjector.injectPresenter(activity, walletPaymentPresenter());
+    com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity_MembersInjector.injectCancelTransactionReceiver(activity, coreCancelTransactionReceiver());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.activities.invitefriend.InviteFriendActivity activity) {
+    injectInviteFriendActivity(activity);
+  }
+
+  private com.movie.bms.views.activities.invitefriend.InviteFriendActivity injectInviteFriendActivity(com.movie.bms.views.activities.invitefriend.InviteFriendActivity activity) {
+    com.movie.bms.views.activities.invitefriend.InviteFriendActivity_MembersInjector.injectPresenter(activity, inviteContactsPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.activities.LanguageFilterActivity activity) {
+    injectLanguageFilterActivity(activity);
+  }
+
+  private com.movie.bms.views.activities.LanguageFilterActivity injectLanguageFilterActivity(com.movie.bms.views.activities.LanguageFilterActivity activity) {
+    com.movie.bms.views.activities.LanguageFilterActivity_MembersInjector.injectFilterStore(activity, appPreferencesProvider.get());
+    com.movie.bms.views.activities.LanguageFilterActivity_MembersInjector.injectAnalyticsTracker(activity, analyticsManagerProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.settings.views.activities.LanguagePreferencesActivity activity) {
+    injectLanguagePreferencesActivity(activity);
+  }
+
+  private com.movie.bms.settings.views.activities.LanguagePreferencesActivity injectLanguagePreferencesActivity(com.movie.bms.settings.views.activities.LanguagePreferencesActivity activity) {
+    com.movie.bms.settings.views.activities.LanguagePreferencesActivity_MembersInjector.injectLocationService(activity, sourceAppDataSource());
+    com.movie.bms.settings.views.activities.LanguagePreferencesActivity_MembersInjector.injectUserManager(activity, appPreferencesProvider.get());
+    com.movie.bms.settings.views.activities.LanguagePreferencesActivity_MembersInjector.injectLanguageRepository(activity, appConfigProviderProvider.get());
+    com.movie.bms.settings.views.activities.LanguagePreferencesActivity_MembersInjector.injectAnalytics(activity, analyticsManagerProvider.get());
+    com.movie.bms.settings.views.activities.LanguagePreferencesActivity_MembersInjector.injectNavigator(activity, appNavigationProvider.get());
+    com.movie.bms.settings.views.activities.LanguagePreferencesActivity_MembersInjector.injectConfigManager(activity, notificationPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.languageselection.views.activities.LanguageSelectionActivity activity) {
+    injectLanguageSelectionActivity(activity);
+  }
+
+  private com.movie.bms.languageselection.views.activities.LanguageSelectionActivity injectLanguageSelectionActivity(com.movie.bms.languageselection.views.activities.LanguageSelectionActivity activity) {
+    com.movie.bms.languageselection.views.activities.LanguageSelectionActivity_MembersInjector.injectPresenter(activity, multilingualPresenter());
+    com.movie.bms.languageselection.views.activities.LanguageSelectionActivity_MembersInjector.injectAppNavigation(activity, appNavigationProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.activities.LauncherBaseActivity activity) {
+    injectLauncherBaseActivity(activity);
+  }
+
+  private com.movie.bms.views.activities.LauncherBaseActivity injectLauncherBaseActivity(com.movie.bms.views.activities.LauncherBaseActivity activity) {
+    com.movie.bms.views.activities.LauncherBaseActivity_MembersInjector.injectIntentFactory(activity, appNavigationProvider.get());
+    com.movie.bms.views.activities.LauncherBaseActivity_MembersInjector.injectPresenter(activity, appFlags());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.payments.LazyPayDetailsActivity activity) {
+    injectLazyPayDetailsActivity(activity);
+  }
+
+  private com.movie.bms.payments.LazyPayDetailsActivity injectLazyPayDetailsActivity(com.movie.bms.payments.LazyPayDetailsActivity activity) {
+    com.movie.bms.payments.LazyPayDetailsActivity_MembersInjector.injectPresenter(activity, paymentPresenter2());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.fragments.LoginORSignUpFragment fragment) {
+    injectLoginORSignUpFragment(fragment);
+  }
+
+  private com.movie.bms.views.fragments.LoginORSignUpFragment injectLoginORSignUpFragment(com.movie.bms.views.fragments.LoginORSignUpFragment fragment) {
+    com.movie.bms.views.fragments.LoginORSignUpFragment_MembersInjector.injectPresenter(fragment, loginPresenter());
+    com.movie.bms.views.fragments.LoginORSignUpFragment_MembersInjector.injectIntentFactory(fragment, DoubleCheck.lazy(appNavigationProvider));
+    com.movie.bms.views.fragments.LoginORSignUpFragment_MembersInjector.injectDataManager(fragment, appPreferencesProvider.get());
+    com.movie.bms.views.fragments.LoginORSignUpFragment_MembersInjector.injectTracker(fragment, analyticsManagerProvider.get());
+    com.movie.bms.views.fragments.LoginORSignUpFragment_MembersInjector.injectConfig(fragment, appConfigProviderProvider.get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.fragments.MovieFormatDialogFragment fragment) {
+    injectMovieFormatDialogFragment(fragment);
+  }
+
+  private com.movie.bms.views.fragments.MovieFormatDialogFragment injectMovieFormatDialogFragment(com.movie.bms.views.fragments.MovieFormatDialogFragment fragment) {
+    com.movie.bms.views.fragments.MovieFormatDialogFragment_MembersInjector.injectDataManager(fragment, appPreferencesProvider.get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(com.movie.bms.nps.views.NPSActivity activity) {
+    injectNPSActivity(activity);
+  }
+
+  private com.movie.bms.nps.views.NPSActivity injectNPSActivity(com.movie.bms.nps.views.NPSActivity activity) {
+    com.movie.bms.nps.views.NPSActivityMembersInjector.injectDependency(activity, npsPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.navigation.views.activities.NavigationActivity activity) {
+    injectNavigationActivity(activity);
+  }
+
+  private com.movie.bms.navigation.views.activities.NavigationActivity injectNavigationActivity(com.movie.bms.navigation.views.activities.NavigationActivity activity) {
+    com.movie.bms.navigation.views.activities.NavigationActivityMembersInjector.injectAnalyticsTracker(activity, appPreferencesProvider.get());
+    com.movie.bms.navigation.views.activities.NavigationActivityMembersInjector.injectNavigationHelper(activity, DoubleCheck.lazy(deepLinkRouterProvider));
+    com.movie.bms.navigation.views.activities.NavigationActivityMembersInjector.injectPageRouter(activity, DoubleCheck.lazy(appNavigationProvider));
+    com.movie.bms.navigation.views.activities.NavigationActivityMembersInjector.injectFeatureToggles(activity, DoubleCheck.lazy(logUtilsProvider));
+    com.movie.bms.navigation.views.activities.NavigationActivityMembersInjector.injectRegionProvider(activity, DoubleCheck.lazy(regionProviderProvider));
+    com.movie.bms.navigation.views.activities.NavigationActivityMembersInjector.injectConfigurationProvider(activity, DoubleCheck.lazy(appConfigProviderProvider));
+    com.movie.bms.navigation.views.activities.NavigationActivityMembersInjector.injectNavigationTracker(activity, unPaidBookingPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.applifecycle.transactionnotification.NoUiActivity activity) {
+    injectNoUiActivity(activity);
+  }
+
+  private com.movie.bms.applifecycle.transactionnotification.NoUiActivity injectNoUiActivity(com.movie.bms.applifecycle.transactionnotification.NoUiActivity activity) {
+    com.movie.bms.applifecycle.transactionnotification.NoUiActivity_MembersInjector.injectPresenter(activity, doubleBookingPresenter());
+    com.movie.bms.applifecycle.transactionnotification.NoUiActivity_MembersInjector.injectTransData(activity, doubleBookingStoreProvider.get());
+    com.movie.bms.applifecycle.transactionnotification.NoUiActivity_MembersInjector.injectConfigurationProvider(activity, appConfigProviderProvider.get());
+    com.movie.bms.applifecycle.transactionnotification.NoUiActivity_MembersInjector.injectUserInfoProvider(activity, userProfile2Provider.get());
+    com.movie.bms.applifecycle.transactionnotification.NoUiActivity_MembersInjector.injectPageRouter(activity, appNavigationProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.ui.screens.nonmovieslist.NonMovieListActivity activity) {
+    plus(new com.movie.bms.ui.screens.nonmovieslist.di.NonMovieListModule()).inject(activity);
+  }
+
+  @Override
+  public void inject(com.movie.bms.inbox.view.NotificationActivity activity) {
+    injectNotificationActivity(activity);
+  }
+
+  private com.movie.bms.inbox.view.NotificationActivity injectNotificationActivity(com.movie.bms.inbox.view.NotificationActivity activity) {
+    com.movie.bms.inbox.view.NotificationActivityMembersInjector.injectPresenter(activity, notificationPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.inbox.view.adapter.NotificationAndAnnouncementDataAdapter adapter) {
     injectNotificationAndAnnouncementDataAdapter(adapter);
   }
 
-  @Override
-  public void inject(com.movie.bms.bookingsummary.section.SummaryDetailFragment fragment) {
-    injectSummaryDetailFragment(fragment);
+  private com.movie.bms.inbox.view.adapter.NotificationAndAnnouncementDataAdapter injectNotificationAndAnnouncementDataAdapter(com.movie.bms.inbox.view.adapter.NotificationAndAnnouncementDataAdapter adapter) {
+    com.movie.bms.inbox.view.adapter.NotificationAndAnnouncementDataAdapter_MembersInjector.injectDeepLinkResolver(adapter, deepLinkRouterProvider.get());
+    return adapter;
   }
 
   @Override
-  public void inject(com.movie.bms.bookingsummary.section.SummarySectionFragment fragment) {
-    injectSummarySectionFragment(fragment);
+  public void inject(com.movie.bms.inbox.view.NotificationAndAnnouncementDataFragment fragment) {
+    injectNotificationAndAnnouncementDataFragment(fragment);
+  }
+
+  private com.movie.bms.inbox.view.NotificationAndAnnouncementDataFragment injectNotificationAndAnnouncementDataFragment(com.movie.bms.inbox.view.NotificationAndAnnouncementDataFragment fragment) {
+    com.movie.bms.inbox.view.NotificationAndAnnouncementDataFragmentMembersInjector.injectPresenter(fragment, notificationPresenter());
+    com.movie.bms.inbox.view.NotificationAndAnnouncementDataFragmentMembersInjector.injectTracker(fragment, appPreferencesProvider.get());
+    return fragment;
   }
 
   @Override
-  public void inject(com.movie.bms.bookingsummary.payment.PaymentSummaryFragment fragment) {
-    injectPaymentSummaryFragment(fragment);
+  public void inject(com.movie.bms.unpaid.views.fragment.OTPValidationDialogFragment fragment) {
+    injectOTPValidationDialogFragment(fragment);
+  }
+
+  private com.movie.bms.unpaid.views.fragment.OTPValidationDialogFragment injectOTPValidationDialogFragment(com.movie.bms.unpaid.views.fragment.OTPValidationDialogFragment fragment) {
+    com.movie.bms.unpaid.views.fragment.OTPValidationDialogFragment_MembersInjector.injectDependency(fragment, lanlaBexPresenter());
+    return fragment;
   }
 
   @Override
-  public void inject(BookingSummaryActivity activity) {
-    injectBookingSummaryActivity(activity);
+  public void inject(com.movie.bms.offers.views.activities.OfferDetailsActivity activity) {
+    injectOfferDetailsActivity(activity);
   }
 
-  @Override
-  public void inject(com.movie.bms.bookingsummary.ticket.TicketSummaryBottomSheet sheet) {
-    injectTicketSummaryBottomSheet(sheet);
-  }
-
-  @Override
-  public void inject(SettingsScreenActivity activity) {
-    injectSettingsScreenActivity(activity);
-  }
-
-  @Override
-  public void inject(com.movie.bms.webactivities.fragments.WebContentFragment fragment) {
-    injectWebContentFragment(fragment);
-  }
-
-  @Override
-  public void inject(com.movie.bms.webactivities.fragments.WebBrowserFragment fragment) {
-    injectWebBrowserFragment(fragment);
-  }
-
-  @Override
-  public void inject(AddRateAndReviewActivity activity) {
-    injectAddRateAndReviewActivity(activity);
-  }
-
-  private GVConfirmationActivity injectGVConfirmationActivity(
-      GVConfirmationActivity activity) {
-    com.movie.bms.quabenor.views.activity.GVConfirmationActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.quabenor.views.activity.GVConfirmationActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
+  private com.movie.bms.offers.views.activities.OfferDetailsActivity injectOfferDetailsActivity(com.movie.bms.offers.views.activities.OfferDetailsActivity activity) {
+    com.movie.bms.offers.views.activities.OfferDetailsActivity_MembersInjector.injectNavigator(activity, appNavigationProvider.get());
+    com.movie.bms.offers.views.activities.OfferDetailsActivity_MembersInjector.injectUserSession(activity, appPreferencesProvider.get());
+    com.movie.bms.offers.views.activities.OfferDetailsActivity_MembersInjector.injectPresenter(activity, offerDetailsPresenter());
     return activity;
   }
 
   @Override
-  public void inject(AllReviewsActivity activity) {
-    injectAllReviewsActivity(activity);
+  public void inject(com.movie.bms.offers.views.activities.OfferFnBFlowActivity activity) {
+    injectOfferFnBFlowActivity(activity);
   }
 
-  @Override
-  public void inject(SingleReviewActivity activity) {
-    injectSingleReviewActivity(activity);
-  }
-
-  @Override
-  public void inject(BMSLottieAnimationView view) {
-    injectBMSLottieAnimationView(view);
-  }
-
-  @Override
-  public void inject(GarvevoView view) {
-    injectGarvevoView(view);
-  }
-
-  private CouponSelectActivity injectCouponSelectActivity(CouponSelectActivity activity) {
-    com.movie.bms.coupons.getCoupons.views.activities.CouponSelectActivity_MembersInjector.injectPresenter(activity, couponSelectPresenter());
+  private com.movie.bms.offers.views.activities.OfferFnBFlowActivity injectOfferFnBFlowActivity(com.movie.bms.offers.views.activities.OfferFnBFlowActivity activity) {
+    com.movie.bms.offers.views.activities.OfferFnBFlowActivity_MembersInjector.injectPresenter(activity, promoCodePresenter());
     return activity;
   }
 
   @Override
-  public void inject(RCTGarvevoViewManager manager) {
+  public void inject(com.movie.bms.offers.views.activities.OfferListingActivity activity) {
+    injectOfferListingActivity(activity);
+  }
+
+  private com.movie.bms.offers.views.activities.OfferListingActivity injectOfferListingActivity(com.movie.bms.offers.views.activities.OfferListingActivity activity) {
+    com.movie.bms.offers.views.activities.OfferListingActivity_MembersInjector.injectOfferPresenter(activity, cardOffersPresenter());
+    com.movie.bms.offers.views.activities.OfferListingActivity_MembersInjector.injectEventTracker(activity, appPreferencesProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.offers.views.activities.OfferOnCardActivity activity) {
+    injectOfferOnCardActivity(activity);
+  }
+
+  private com.movie.bms.offers.views.activities.OfferOnCardActivity injectOfferOnCardActivity(com.movie.bms.offers.views.activities.OfferOnCardActivity activity) {
+    com.movie.bms.offers.views.activities.OfferOnCardActivity_MembersInjector.injectOfferPresenter(activity, cardLogoPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.offers.views.activities.OffersFilterActivity activity) {
+    injectOffersFilterActivity(activity);
+  }
+
+  private com.movie.bms.offers.views.activities.OffersFilterActivity injectOffersFilterActivity(com.movie.bms.offers.views.activities.OffersFilterActivity activity) {
+    com.movie.bms.offers.views.activities.OffersFilterActivity_MembersInjector.injectFilterTracker(activity, offerFilterTracker());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.offers.views.activities.OffersHomeActivity activity) {
+    injectOffersHomeActivity(activity);
+  }
+
+  private com.movie.bms.offers.views.activities.OffersHomeActivity injectOffersHomeActivity(com.movie.bms.offers.views.activities.OffersHomeActivity activity) {
+    com.movie.bms.offers.views.activities.OffersHomeActivity_MembersInjector.injectPresenter(activity, offersHomePresenter());
+    com.movie.bms.offers.views.activities.OffersHomeActivity_MembersInjector.injectAnalyticsTracker(activity, appPreferencesProvider.get());
+    com.movie.bms.offers.views.activities.OffersHomeActivity_MembersInjector.injectImageLoader(activity, analyticsManagerProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.fragments.OnBoardingScreenFragment fragment) {
+    injectOnBoardingScreenFragment(fragment);
+  }
+
+  private com.movie.bms.views.fragments.OnBoardingScreenFragment injectOnBoardingScreenFragment(com.movie.bms.views.fragments.OnBoardingScreenFragment fragment) {
+    com.movie.bms.views.fragments.OnBoardingScreenFragment_MembersInjector.injectUserSession(fragment, appPreferencesProvider.get());
+    com.movie.bms.views.fragments.OnBoardingScreenFragment_MembersInjector.injectAnalyticsTracker(fragment, analyticsManagerProvider.get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(com.movie.bms.payments.paymentfailure.PaymentFailureActivity activity) {
+    injectPaymentFailureActivity(activity);
+  }
+
+  private com.movie.bms.payments.paymentfailure.PaymentFailureActivity injectPaymentFailureActivity(com.movie.bms.payments.paymentfailure.PaymentFailureActivity activity) {
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectRouter(activity, appNavigationProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectUrlRouter(activity, deepLinkRouterProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResourceProvider(activity, popupResourcesProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, paymentFailurePresenter());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectLogUtils(activity, logUtilsProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.payments.common.views.activities.PaymentFormActivity activity) {
+    injectPaymentFormActivity(activity);
+  }
+
+  private com.movie.bms.payments.common.views.activities.PaymentFormActivity injectPaymentFormActivity(com.movie.bms.payments.common.views.activities.PaymentFormActivity activity) {
+    com.movie.bms.payments.common.views.activities.PaymentFormActivity_MembersInjector.injectPaymentModel(activity, paymentFormPresenter());
+    com.movie.bms.payments.common.views.activities.PaymentFormActivity_MembersInjector.injectAnalytics(activity, appNavigationProvider.get());
+    com.movie.bms.payments.common.views.activities.PaymentFormActivity_MembersInjector.injectCancelReceiver(activity, coreCancelTransactionReceiver());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.payments.common.views.activities.PaymentOptionsActivity activity) {
+    injectPaymentOptionsActivity(activity);
+  }
+
+  private com.movie.bms.payments.common.views.activities.PaymentOptionsActivity injectPaymentOptionsActivity(com.movie.bms.payments.common.views.activities.PaymentOptionsActivity activity) {
+    com.movie.bms.payments.common.views.activities.PaymentOptionsActivity_MembersInjector.injectConfigPresenter(activity, configPresenterProvider.get());
+    com.movie.bms.payments.common.views.activities.PaymentOptionsActivity_MembersInjector.injectCancelReceiver(activity, coreCancelTransactionReceiver());
+    com.movie.bms.payments.common.views.activities.PaymentOptionsActivity_MembersInjector.injectPaymentOptionsPresenter(activity, paymentOptionsPresenter());
+    com.movie.bms.payments.common.views.activities.PaymentOptionsActivity_MembersInjector.injectAnalytics(activity, analyticsManagerProvider.get());
+    com.movie.bms.payments.common.views.activities.PaymentOptionsActivity_MembersInjector.injectImageLoader(activity, appNavigationProvider.get());
+    com.movie.bms.payments.common.views.activities.PaymentOptionsActivity_MembersInjector.injectAccountKitPresenter(activity, loginSignupPresenter());
+    com.movie.bms.payments.common.views.activities.PaymentOptionsActivity_MembersInjector.injectConfig(activity, appPreferencesProvider.get());
+    com.movie.bms.payments.common.views.activities.PaymentOptionsActivity_MembersInjector.injectProfile(activity, profileManager());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.coupons.couponsposttransactional.activities.PostCouponSelect select) {
+    injectPostCouponSelect(select);
+  }
+
+  private com.movie.bms.coupons.couponsposttransactional.activities.PostCouponSelect injectPostCouponSelect(com.movie.bms.coupons.couponsposttransactional.activities.PostCouponSelect select) {
+    com.movie.bms.coupons.couponsposttransactional.activities.PostCouponSelectMembersInjector.injectTracker(select, appPreferencesProvider.get());
+    com.movie.bms.coupons.couponsposttransactional.activities.PostCouponSelectMembersInjector.injectAppConfig(select, couponPresenter());
+    return select;
+  }
+
+  @Override
+  public void inject(com.movie.bms.settings.views.activities.PreferencesActivity activity) {
+    injectPreferencesActivity(activity);
+  }
+
+  private com.movie.bms.settings.views.activities.PreferencesActivity injectPreferencesActivity(com.movie.bms.settings.views.activities.PreferencesActivity activity) {
+    com.movie.bms.settings.views.activities.PreferencesActivity_MembersInjector.injectUserManager(activity, appPreferencesProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(di.injection.ProviderHolder instance) {
+    injectProviderHolder(instance);
+  }
+
+  private di.injection.ProviderHolder injectProviderHolder(di.injection.ProviderHolder instance) {
+    di.injection.ProviderHolderMembersInjector.injectLogUtils(instance, DoubleCheck.lazy(logUtilsProvider));
+    di.injection.ProviderHolderMembersInjector.injectDataSource(instance, DoubleCheck.lazy(appDataSourceProvider));
+    di.injection.ProviderHolderMembersInjector.injectSchedulers(instance, DoubleCheck.lazy(schedulerProviderProvider));
+    di.injection.ProviderHolderMembersInjector.injectConfigurationProvider(instance, DoubleCheck.lazy(appConfigProviderProvider));
+    di.injection.ProviderHolderMembersInjector.injectResourceProvider(instance, DoubleCheck.lazy(popupResourcesProvider));
+    di.injection.ProviderHolderMembersInjector.injectRegionProvider(instance, DoubleCheck.lazy(regionProviderProvider));
+    di.injection.ProviderHolderMembersInjector.injectUserInformationProvider(instance, DoubleCheck.lazy(userProfile2Provider));
+    di.injection.ProviderHolderMembersInjector.injectAnalyticsManager(instance, DoubleCheck.lazy(analyticsManagerProvider));
+    di.injection.ProviderHolderMembersInjector.injectImageLoader(instance, DoubleCheck.lazy(imageLoaderApiProvider));
+    di.injection.ProviderHolderMembersInjector.injectNotificationRepository(instance, DoubleCheck.lazy(inboxDataSourceProvider));
+    di.injection.ProviderHolderMembersInjector.injectJsonSerializer(instance, DoubleCheck.lazy(jsonSerializerProvider));
+    di.injection.ProviderHolderMembersInjector.injectInboxRepository(instance, DoubleCheck.lazy(inboxDataSourceProvider));
+    di.injection.ProviderHolderMembersInjector.injectEmptyViewProvider(instance, DoubleCheck.lazy(errorMapperProvider));
+    di.injection.ProviderHolderMembersInjector.injectDeviceInformationProvider(instance, DoubleCheck.lazy(deviceInfoProvider));
+    di.injection.ProviderHolderMembersInjector.injectGarvevoProvider(instance, DoubleCheck.lazy(garvevoProviderProvider));
+    di.injection.ProviderHolderMembersInjector.injectPageRouter(instance, DoubleCheck.lazy(appNavigationProvider));
+    di.injection.ProviderHolderMembersInjector.injectUrlRouter(instance, DoubleCheck.lazy(deepLinkRouterProvider));
+    return instance;
+  }
+
+  @Override
+  public void inject(com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity activity) {
+    injectPurchaseHistoryActivity(activity);
+  }
+
+  private com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity injectPurchaseHistoryActivity(com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity activity) {
+    com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity_MembersInjector.injectAnalytics(activity, analyticsManagerProvider.get());
+    com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity_MembersInjector.injectAppPreferences(activity, appPreferencesProvider.get());
+    com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity_MembersInjector.injectNetworkListener(activity, networkListener());
+    com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity_MembersInjector.injectLazyRepository(activity, DoubleCheck.lazy(appNavigationProvider));
+    com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity_MembersInjector.injectAppConfig(activity, appConfigProviderProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.purchasehistory.views.activities.PurchaseHistoryDetailActivity activity) {
+    injectPurchaseHistoryDetailActivity(activity);
+  }
+
+  private com.movie.bms.purchasehistory.views.activities.PurchaseHistoryDetailActivity injectPurchaseHistoryDetailActivity(com.movie.bms.purchasehistory.views.activities.PurchaseHistoryDetailActivity activity) {
+    com.movie.bms.purchasehistory.views.activities.PurchaseHistoryDetailActivity_MembersInjector.injectAnalytics(activity, analyticsManagerProvider.get());
+    com.movie.bms.purchasehistory.views.activities.PurchaseHistoryDetailActivity_MembersInjector.injectPresenter(activity, presenterPurchaseHistoryPresenter());
+    com.movie.bms.purchasehistory.views.activities.PurchaseHistoryDetailActivity_MembersInjector.injectAppPreferences(activity, appPreferencesProvider.get());
+    com.movie.bms.purchasehistory.views.activities.PurchaseHistoryDetailActivity_MembersInjector.injectAppNavigation(activity, appNavigationProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.purchasehistory.presenter.PurchaseHistoryPresenter presenter) {
+    injectPurchaseHistoryPresenter(presenter);
+  }
+
+  private com.movie.bms.purchasehistory.presenter.PurchaseHistoryPresenter injectPurchaseHistoryPresenter(com.movie.bms.purchasehistory.presenter.PurchaseHistoryPresenter presenter) {
+    com.movie.bms.purchasehistory.presenter.PurchaseHistoryPresenter_MembersInjector.injectNavigator(presenter, dataRepositoryProvider.get());
+    return presenter;
+  }
+
+  @Override
+  public void inject(app.notification.PushNotificationManager instance) {
+    injectPushNotificationManager(instance);
+  }
+
+  private app.notification.PushNotificationManager injectPushNotificationManager(app.notification.PushNotificationManager instance) {
+    app.notification.PushNotificationManager_MembersInjector.injectPreferences(instance, appPreferencesProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(com.movie.bms.quabenor.views.activity.QuabenorHomeActivity activity) {
+    injectQuabenorHomeActivity(activity);
+  }
+
+  private com.movie.bms.quabenor.views.activity.QuabenorHomeActivity injectQuabenorHomeActivity(com.movie.bms.quabenor.views.activity.QuabenorHomeActivity activity) {
+    com.movie.bms.quabenor.views.activity.QuabenorHomeActivity_MembersInjector.injectPresenter(activity, voucherHomePresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.quickpay.views.activities.QuickPayAddActivity activity) {
+    injectQuickPayAddActivity(activity);
+  }
+
+  private com.movie.bms.quickpay.views.activities.QuickPayAddActivity injectQuickPayAddActivity(com.movie.bms.quickpay.views.activities.QuickPayAddActivity activity) {
+    com.movie.bms.quickpay.views.activities.QuickPayAddActivityMembersInjector.injectPresenter(activity, creditCardQuickPayPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.quickpay.views.activities.QuickPayAddExternalWalletActivity activity) {
+    injectQuickPayAddExternalWalletActivity(activity);
+  }
+
+  private com.movie.bms.quickpay.views.activities.QuickPayAddExternalWalletActivity injectQuickPayAddExternalWalletActivity(com.movie.bms.quickpay.views.activities.QuickPayAddExternalWalletActivity activity) {
+    com.movie.bms.quickpay.views.activities.QuickPayAddExternalWalletActivityMembersInjector.injectPresenter(activity, paybackPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.quickpay.views.activities.QuickPayOptionActivity activity) {
+    injectQuickPayOptionActivity(activity);
+  }
+
+  private com.movie.bms.quickpay.views.activities.QuickPayOptionActivity injectQuickPayOptionActivity(com.movie.bms.quickpay.views.activities.QuickPayOptionActivity activity) {
+    com.movie.bms.quickpay.views.activities.QuickPayOptionActivityMembersInjector.injectPresenter(activity, quickPayOptionsPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.payments.quikpay.views.QuikpayOfferAppliedActivity activity) {
+    injectQuikpayOfferAppliedActivity(activity);
+  }
+
+  private com.movie.bms.payments.quikpay.views.QuikpayOfferAppliedActivity injectQuikpayOfferAppliedActivity(com.movie.bms.payments.quikpay.views.QuikpayOfferAppliedActivity activity) {
+    com.movie.bms.payments.quikpay.views.QuikpayOfferAppliedActivity_MembersInjector.injectPresenter(activity, quickPayPresenter());
+    com.movie.bms.payments.quikpay.views.QuikpayOfferAppliedActivity_MembersInjector.injectCancelReceiver(activity, coreCancelTransactionReceiver());
+    com.movie.bms.payments.quikpay.views.QuikpayOfferAppliedActivity_MembersInjector.injectSessionData(activity, configPresenterProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.reactnative.rctactivity.RCTActivity activity) {
+    injectRCTActivity(activity);
+  }
+
+  private com.movie.bms.reactnative.rctactivity.RCTActivity injectRCTActivity(com.movie.bms.reactnative.rctactivity.RCTActivity activity) {
+    com.movie.bms.reactnative.rctactivity.RCTActivityMembersInjector.injectCurrentUrl(activity, appNavigationProvider.get());
+    com.movie.bms.reactnative.rctactivity.RCTActivityMembersInjector.injectAndroidBridge(activity, appConfigProviderProvider.get());
+    com.movie.bms.reactnative.rctactivity.RCTActivityMembersInjector.injectRemoteConfig(activity, firebaseRemoteConfigProvider.get());
+    com.movie.bms.reactnative.rctactivity.RCTActivityMembersInjector.injectConfigProvider(activity, appConfigProviderProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.garvevo.views.RCTGarvevoViewManager manager) {
     injectRCTGarvevoViewManager(manager);
   }
 
-  /**
-   * Each plus() call returns a new subcomponent tied to this component; nothing is cached between
-   * calls. The subcomponent keeps the module it is given and reaches the outer singletons through
-   * DaggerAppComponent.this.
-   */
-  @Override
-  public lib.app.core.screens.home.offers.di.OffersComponent plus(lib.app.core.screens.home.offers.di.OffersModule module) {
-    return new OffersComponentImpl(module);
+  private com.movie.bms.garvevo.views.RCTGarvevoViewManager injectRCTGarvevoViewManager(com.movie.bms.garvevo.views.RCTGarvevoViewManager manager) {
+    com.movie.bms.garvevo.views.RCTGarvevoViewManagerMembersInjector.injectGarvevoProvider(manager, garvevoProviderProvider.get());
+    return manager;
   }
 
-  private PostCouponSelect injectPostCouponSelect(PostCouponSelect select) {
-    com.movie.bms.coupons.couponsposttransactional.activities.PostCouponSelect_MembersInjector.injectPresenter(select, postCouponSelectPresenter());
-    com.movie.bms.coupons.couponsposttransactional.activities.PostCouponSelect_MembersInjector.injectPreferences(select, preferencesProvider.get());
-    return select;
+  @Override
+  public void inject(com.movie.bms.reactnative.moviemode.RCTMovieModeActivity activity) {
+    injectRCTMovieModeActivity(activity);
+  }
+
+  private com.movie.bms.reactnative.moviemode.RCTMovieModeActivity injectRCTMovieModeActivity(com.movie.bms.reactnative.moviemode.RCTMovieModeActivity activity) {
+    com.movie.bms.reactnative.moviemode.RCTMovieModeActivity_MembersInjector.injectAnalyticsTracker(activity, analyticsManagerProvider.get());
+    com.movie.bms.reactnative.moviemode.RCTMovieModeActivity_MembersInjector.injectMovieModeManager(activity, appConfigProviderProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.fragments.eventListing.RateAppDialogFragment fragment) {
+    injectRateAppDialogFragment(fragment);
+  }
+
+  private com.movie.bms.views.fragments.eventListing.RateAppDialogFragment injectRateAppDialogFragment(com.movie.bms.views.fragments.eventListing.RateAppDialogFragment fragment) {
+    com.movie.bms.views.fragments.eventListing.RateAppDialogFragment_MembersInjector.injectPresenter(fragment, appRatingPresenter());
+    return fragment;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.activities.rating.RateReviewLauncher instance) {
+    injectRateReviewLauncher(instance);
+  }
+
+  private com.movie.bms.views.activities.rating.RateReviewLauncher injectRateReviewLauncher(com.movie.bms.views.activities.rating.RateReviewLauncher instance) {
+    com.movie.bms.views.activities.rating.RateReviewLauncher_MembersInjector.injectRateReviewLoader(instance, rateReviewPresenter());
+    com.movie.bms.views.activities.rating.RateReviewLauncher_MembersInjector.injectReviewSubmitter(instance, submitRatingPresenter());
+    com.movie.bms.views.activities.rating.RateReviewLauncher_MembersInjector.injectNetworkListener(instance, networkListener());
+    return instance;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.activities.ReferAFriendActivity activity) {
+    injectReferAFriendActivity(activity);
+  }
+
+  private com.movie.bms.views.activities.ReferAFriendActivity injectReferAFriendActivity(com.movie.bms.views.activities.ReferAFriendActivity activity) {
+    com.movie.bms.views.activities.ReferAFriendActivity_MembersInjector.injectNavigator(activity, appNavigationProvider.get());
+    com.movie.bms.views.activities.ReferAFriendActivity_MembersInjector.injectReferFriendPresenter(activity, referralCodePresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.activities.RegionListActivity activity) {
+    injectRegionListActivity(activity);
+  }
+
+  private com.movie.bms.views.activities.RegionListActivity injectRegionListActivity(com.movie.bms.views.activities.RegionListActivity activity) {
+    com.movie.bms.views.activities.RegionListActivity_MembersInjector.injectRegionListPresenter(activity, regionListPresenter());
+    com.movie.bms.views.activities.RegionListActivity_MembersInjector.injectRegionRepository(activity, regionProviderProvider.get());
+    com.movie.bms.views.activities.RegionListActivity_MembersInjector.injectNavigator(activity, appNavigationProvider.get());
+    com.movie.bms.views.activities.RegionListActivity_MembersInjector.injectRegionConfigProvider(activity, DoubleCheck.lazy(dataRepositoryProvider));
+    com.movie.bms.views.activities.RegionListActivity_MembersInjector.injectBookingSessionProvider(activity, DoubleCheck.lazy(analyticsManagerProvider));
+    com.movie.bms.views.activities.RegionListActivity_MembersInjector.injectGarveVoProvider(activity, DoubleCheck.lazy(garvevoProviderProvider));
+    com.movie.bms.views.activities.RegionListActivity_MembersInjector.injectUserLocationStore(activity, appPreferencesProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.payments.rewardpoints.views.activities.RewardPointsActivity activity) {
+    injectRewardPointsActivity(activity);
+  }
+
+  private com.movie.bms.payments.rewardpoints.views.activities.RewardPointsActivity injectRewardPointsActivity(com.movie.bms.payments.rewardpoints.views.activities.RewardPointsActivity activity) {
+    com.movie.bms.payments.rewardpoints.views.activities.RewardPointsActivity_MembersInjector.injectPresenter(activity, rewardPointsPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.settings.views.activities.RewardsAddCardActivity activity) {
+    injectRewardsAddCardActivity(activity);
+  }
+
+  private com.movie.bms.settings.views.activities.RewardsAddCardActivity injectRewardsAddCardActivity(com.movie.bms.settings.views.activities.RewardsAddCardActivity activity) {
+    com.movie.bms.settings.views.activities.RewardsAddCardActivity_MembersInjector.injectPaybackStore(activity, appPreferencesProvider.get());
+    com.movie.bms.settings.views.activities.RewardsAddCardActivity_MembersInjector.injectPaybackPresenter(activity, whatsAppOptInPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.settings.views.activities.RewardsHomeActivity activity) {
+    injectRewardsHomeActivity(activity);
+  }
+
+  private com.movie.bms.settings.views.activities.RewardsHomeActivity injectRewardsHomeActivity(com.movie.bms.settings.views.activities.RewardsHomeActivity activity) {
+    com.movie.bms.settings.views.activities.RewardsHomeActivity_MembersInjector.injectPaybackStore(activity, appPreferencesProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.seatlayout.views.activities.SeatLayoutActivity activity) {
+    injectSeatLayoutActivity(activity);
+  }
+
+  private com.movie.bms.seatlayout.views.activities.SeatLayoutActivity injectSeatLayoutActivity(com.movie.bms.seatlayout.views.activities.SeatLayoutActivity activity) {
+    com.movie.bms.seatlayout.views.activities.SeatLayoutActivity_MembersInjector.injectPresenter(activity, presenterSeatLayoutPresenter());
+    com.movie.bms.seatlayout.views.activities.SeatLayoutActivity_MembersInjector.injectPaymentNavigator(activity, appNavigationProvider.get());
+    com.movie.bms.seatlayout.views.activities.SeatLayoutActivity_MembersInjector.injectCoreCancelReceiver(activity, coreCancelTransactionReceiver());
+    com.movie.bms.seatlayout.views.activities.SeatLayoutActivity_MembersInjector.injectAnalyticsTracker(activity, ticketQuantityPresenter());
+    com.movie.bms.seatlayout.views.activities.SeatLayoutActivity_MembersInjector.injectRemoteConfig(activity, firebaseRemoteConfigProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.calvavan.views.activities.SendTicketAndCostActivity activity) {
+    injectSendTicketAndCostActivity(activity);
+  }
+
+  private com.movie.bms.calvavan.views.activities.SendTicketAndCostActivity injectSendTicketAndCostActivity(com.movie.bms.calvavan.views.activities.SendTicketAndCostActivity activity) {
+    com.movie.bms.calvavan.views.activities.SendTicketAndCostActivity_MembersInjector.injectPresenter(activity, calvaVanPresenter());
+    com.movie.bms.calvavan.views.activities.SendTicketAndCostActivity_MembersInjector.injectUserInfo(activity, appPreferencesProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.ui.screens.settings.SettingsScreenActivity activity) {
+    injectSettingsScreenActivity(activity);
+  }
+
+  private com.movie.bms.ui.screens.settings.SettingsScreenActivity injectSettingsScreenActivity(com.movie.bms.ui.screens.settings.SettingsScreenActivity activity) {
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectRouter(activity, appNavigationProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectUrlRouter(activity, deepLinkRouterProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResourceProvider(activity, popupResourcesProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, settingsViewModel());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectLogUtils(activity, logUtilsProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.purchasehistory.mticket_share.ShareTicketContactsActivity activity) {
+    injectShareTicketContactsActivity(activity);
+  }
+
+  private com.movie.bms.purchasehistory.mticket_share.ShareTicketContactsActivity injectShareTicketContactsActivity(com.movie.bms.purchasehistory.mticket_share.ShareTicketContactsActivity activity) {
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectRouter(activity, appNavigationProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectUrlRouter(activity, deepLinkRouterProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResourceProvider(activity, popupResourcesProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, shareContactsViewModel());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectLogUtils(activity, logUtilsProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.activities.ShowTimeActivity activity) {
+    injectShowTimeActivity(activity);
+  }
+
+  private com.movie.bms.views.activities.ShowTimeActivity injectShowTimeActivity(com.movie.bms.views.activities.ShowTimeActivity activity) {
+    com.movie.bms.views.activities.ShowTimeActivity_MembersInjector.injectAppDataStore(activity, appPreferencesProvider.get());
+    com.movie.bms.views.activities.ShowTimeActivity_MembersInjector.injectShowTimeDataManager(activity, showTimesPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.fragments.ShowTimeCommonInfoFragment fragment) {
+    injectShowTimeCommonInfoFragment(fragment);
+  }
+
+  private com.movie.bms.views.fragments.ShowTimeCommonInfoFragment injectShowTimeCommonInfoFragment(com.movie.bms.views.fragments.ShowTimeCommonInfoFragment fragment) {
+    com.movie.bms.views.fragments.ShowTimeCommonInfoFragment_MembersInjector.injectAnalytics(fragment, analyticsManagerProvider.get());
+    com.movie.bms.views.fragments.ShowTimeCommonInfoFragment_MembersInjector.injectUserSession(fragment, appPreferencesProvider.get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(com.movie.bms.seatlayout.views.activities.ShowTimeFilterDialogActivity activity) {
+    injectShowTimeFilterDialogActivity(activity);
+  }
+
+  private com.movie.bms.seatlayout.views.activities.ShowTimeFilterDialogActivity injectShowTimeFilterDialogActivity(com.movie.bms.seatlayout.views.activities.ShowTimeFilterDialogActivity activity) {
+    com.movie.bms.seatlayout.views.activities.ShowTimeFilterDialogActivity_MembersInjector.injectFlowHandler(activity, presenterSeatLayoutPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(app.payment.booking.ShowTimesPresenter instance) {
+    injectShowTimesPresenter(instance);
+  }
+
+  private app.payment.booking.ShowTimesPresenter injectShowTimesPresenter(app.payment.booking.ShowTimesPresenter instance) {
+    app.payment.booking.ShowTimesPresenter_MembersInjector.injectAnalyticsTracker(instance, analyticsManagerProvider.get());
+    app.payment.booking.ShowTimesPresenter_MembersInjector.injectAppInfo(instance, deviceInfoProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(com.movie.bms.rate_and_review.single_review.SingleReviewActivity activity) {
+    injectSingleReviewActivity(activity);
+  }
+
+  private com.movie.bms.rate_and_review.single_review.SingleReviewActivity injectSingleReviewActivity(com.movie.bms.rate_and_review.single_review.SingleReviewActivity activity) {
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectRouter(activity, appNavigationProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectUrlRouter(activity, deepLinkRouterProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResourceProvider(activity, popupResourcesProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, singleReviewViewModel());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectLogUtils(activity, logUtilsProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.splashscreen.SplashScreenActivity activity) {
+    injectSplashScreenActivity(activity);
+  }
+
+  private com.movie.bms.splashscreen.SplashScreenActivity injectSplashScreenActivity(com.movie.bms.splashscreen.SplashScreenActivity activity) {
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectRouter(activity, appNavigationProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectUrlRouter(activity, deepLinkRouterProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResourceProvider(activity, popupResourcesProvider.get());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, splashViewModel());
+    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectLogUtils(activity, logUtilsProvider.get());
+    com.movie.bms.splashscreen.SplashScreenActivityMembersInjector.injectAnalyticsTracker(activity, pushTokenRegistrar());
+    com.movie.bms.splashscreen.SplashScreenActivityMembersInjector.injectSharedPreferencesManager(activity, appPreferencesProvider.get());
+    com.movie.bms.splashscreen.SplashScreenActivityMembersInjector.injectConfigurationProvider(activity, appConfigProviderProvider.get());
+    com.movie.bms.splashscreen.SplashScreenActivityMembersInjector.injectNetworkListener(activity, networkListener());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.calvavan.views.activities.SplitAddContactActivity activity) {
+    injectSplitAddContactActivity(activity);
+  }
+
+  private com.movie.bms.calvavan.views.activities.SplitAddContactActivity injectSplitAddContactActivity(com.movie.bms.calvavan.views.activities.SplitAddContactActivity activity) {
+    com.movie.bms.calvavan.views.activities.SplitAddContactActivity_MembersInjector.injectUserDataManager(activity, appPreferencesProvider.get());
+    com.movie.bms.calvavan.views.activities.SplitAddContactActivity_MembersInjector.injectAnalyticsTracker(activity, analyticsManagerProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.payments.common.views.activities.SubPaymentOptionsListingActivity activity) {
+    injectSubPaymentOptionsListingActivity(activity);
+  }
+
+  private com.movie.bms.payments.common.views.activities.SubPaymentOptionsListingActivity injectSubPaymentOptionsListingActivity(com.movie.bms.payments.common.views.activities.SubPaymentOptionsListingActivity activity) {
+    com.movie.bms.payments.common.views.activities.SubPaymentOptionsListingActivity_MembersInjector.injectPaymentModel(activity, checkoutWalletPaymentPresenter());
+    com.movie.bms.payments.common.views.activities.SubPaymentOptionsListingActivity_MembersInjector.injectConfig(activity, amazonPayTokenPresenter());
+    com.movie.bms.payments.common.views.activities.SubPaymentOptionsListingActivity_MembersInjector.injectLazyAnalytics(activity, DoubleCheck.lazy(appNavigationProvider));
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.activities.SubRegionListActivity activity) {
+    injectSubRegionListActivity(activity);
+  }
+
+  private com.movie.bms.views.activities.SubRegionListActivity injectSubRegionListActivity(com.movie.bms.views.activities.SubRegionListActivity activity) {
+    com.movie.bms.views.activities.SubRegionListActivity_MembersInjector.injectPresenter(activity, subRegionPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.summary.views.activity.SummaryActivity activity) {
+    injectSummaryActivity(activity);
+  }
+
+  private com.movie.bms.summary.views.activity.SummaryActivity injectSummaryActivity(com.movie.bms.summary.views.activity.SummaryActivity activity) {
+    com.movie.bms.summary.views.activity.SummaryActivity_MembersInjector.injectPresenter(activity, presenterBookingSummaryPresenter());
+    com.movie.bms.summary.views.activity.SummaryActivity_MembersInjector.injectCancelReceiver(activity, coreCancelTransactionReceiver());
+    com.movie.bms.summary.views.activity.SummaryActivity_MembersInjector.injectPreferences(activity, appPreferencesProvider.get());
+    com.movie.bms.summary.views.activity.SummaryActivity_MembersInjector.injectOfferTracker(activity, analyticsManagerProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.mobihelp_support.activity.SupportActivity activity) {
+    injectSupportActivity(activity);
+  }
+
+  private com.movie.bms.mobihelp_support.activity.SupportActivity injectSupportActivity(com.movie.bms.mobihelp_support.activity.SupportActivity activity) {
+    com.movie.bms.mobihelp_support.activity.SupportActivity_MembersInjector.injectAnalytics(activity, analyticsManagerProvider.get());
+    com.movie.bms.mobihelp_support.activity.SupportActivity_MembersInjector.injectPresenter(activity, faqHistoryPresenter());
+    com.movie.bms.mobihelp_support.activity.SupportActivity_MembersInjector.injectUserSession(activity, appPreferencesProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.support.views.SupportAnswerActivity activity) {
+    injectSupportAnswerActivity(activity);
+  }
+
+  private com.movie.bms.support.views.SupportAnswerActivity injectSupportAnswerActivity(com.movie.bms.support.views.SupportAnswerActivity activity) {
+    com.movie.bms.support.views.SupportAnswerActivity_MembersInjector.injectSessionManager(activity, appPreferencesProvider.get());
+    com.movie.bms.support.views.SupportAnswerActivity_MembersInjector.injectTracker(activity, analyticsManagerProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.support.views.SupportSectionActivity activity) {
+    injectSupportSectionActivity(activity);
+  }
+
+  private com.movie.bms.support.views.SupportSectionActivity injectSupportSectionActivity(com.movie.bms.support.views.SupportSectionActivity activity) {
+    com.movie.bms.support.views.SupportSectionActivity_MembersInjector.injectPresenter(activity, faqHistoryPresenter());
+    com.movie.bms.support.views.SupportSectionActivity_MembersInjector.injectTracker(activity, analyticsManagerProvider.get());
+    com.movie.bms.support.views.SupportSectionActivity_MembersInjector.injectSessionManager(activity, appPreferencesProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.utils.TemplateOTPActivity activity) {
+    injectTemplateOTPActivity(activity);
+  }
+
+  private com.movie.bms.utils.TemplateOTPActivity injectTemplateOTPActivity(com.movie.bms.utils.TemplateOTPActivity activity) {
+    com.movie.bms.utils.TemplateOTPActivityMembersInjector.injectPresenter(activity, walletOtpPresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.fragments.TicketTypeSelectionFragment fragment) {
+    injectTicketTypeSelectionFragment(fragment);
+  }
+
+  private com.movie.bms.views.fragments.TicketTypeSelectionFragment injectTicketTypeSelectionFragment(com.movie.bms.views.fragments.TicketTypeSelectionFragment fragment) {
+    com.movie.bms.views.fragments.TicketTypeSelectionFragment_MembersInjector.injectTicketTypeStore(fragment, appPreferencesProvider.get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(com.movie.bms.videos.filter.TrailerFilterActivity activity) {
+    injectTrailerFilterActivity(activity);
+  }
+
+  private com.movie.bms.videos.filter.TrailerFilterActivity injectTrailerFilterActivity(com.movie.bms.videos.filter.TrailerFilterActivity activity) {
+    com.movie.bms.videos.filter.TrailerFilterActivity_MembersInjector.injectAnalytics(activity, analyticsManagerProvider.get());
+    com.movie.bms.videos.filter.TrailerFilterActivity_MembersInjector.injectFilterPrefs(activity, appPreferencesProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.bookingsummary.breakdown.TransactionsDialog instance) {
+    injectTransactionsDialog(instance);
+  }
+
+  private com.movie.bms.bookingsummary.breakdown.TransactionsDialog injectTransactionsDialog(com.movie.bms.bookingsummary.breakdown.TransactionsDialog instance) {
+    com.movie.bms.bookingsummary.breakdown.TransactionsDialogMembersInjector.injectResourceProvider(instance, popupResourcesProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.fragments.TrendingEventsFragment fragment) {
+    injectTrendingEventsFragment(fragment);
+  }
+
+  private com.movie.bms.views.fragments.TrendingEventsFragment injectTrendingEventsFragment(com.movie.bms.views.fragments.TrendingEventsFragment fragment) {
+    app.ui.base.BaseFragment_MembersInjector.injectSessionManager(fragment, appPreferencesProvider.get());
+    app.ui.base.BaseFragment_MembersInjector.injectDataManager(fragment, analyticsManagerProvider.get());
+    com.movie.bms.views.fragments.TrendingEventsFragment_MembersInjector.injectPresenter(fragment, trendingEventsPresenter());
+    return fragment;
+  }
+
+  @Override
+  public void inject(com.movie.bms.uber.UberRideOrRequestActivity activity) {
+    injectUberRideOrRequestActivity(activity);
+  }
+
+  private com.movie.bms.uber.UberRideOrRequestActivity injectUberRideOrRequestActivity(com.movie.bms.uber.UberRideOrRequestActivity activity) {
+    com.movie.bms.uber.UberRideOrRequestActivity_MembersInjector.injectPresenter(activity, uberRidePresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.unpaid.activities.UnpaidConfirmationActivity activity) {
+    injectUnpaidConfirmationActivity(activity);
+  }
+
+  private com.movie.bms.unpaid.activities.UnpaidConfirmationActivity injectUnpaidConfirmationActivity(com.movie.bms.unpaid.activities.UnpaidConfirmationActivity activity) {
+    com.movie.bms.unpaid.activities.UnpaidConfirmationActivity_MembersInjector.injectPresenter(activity, confirmationPresenter());
+    com.movie.bms.unpaid.activities.UnpaidConfirmationActivity_MembersInjector.injectNavigator(activity, appNavigationProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.payments.upi.views.UpiFormActivity activity) {
+    injectUpiFormActivity(activity);
+  }
+
+  private com.movie.bms.payments.upi.views.UpiFormActivity injectUpiFormActivity(com.movie.bms.payments.upi.views.UpiFormActivity activity) {
+    com.movie.bms.payments.upi.views.UpiFormActivity_MembersInjector.injectPresenter(activity, paymentPresenter2());
+    com.movie.bms.payments.upi.views.UpiFormActivity_MembersInjector.injectAnalytics(activity, analyticsManagerProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.utils.UserAndDeviceDetailsActivity activity) {
+    injectUserAndDeviceDetailsActivity(activity);
+  }
+
+  private com.movie.bms.utils.UserAndDeviceDetailsActivity injectUserAndDeviceDetailsActivity(com.movie.bms.utils.UserAndDeviceDetailsActivity activity) {
+    com.movie.bms.utils.UserAndDeviceDetailsActivityMembersInjector.injectInteractor(activity, userProfile2Provider.get());
+    com.movie.bms.utils.UserAndDeviceDetailsActivityMembersInjector.injectRepository(activity, appPreferencesProvider.get());
+    com.movie.bms.utils.UserAndDeviceDetailsActivityMembersInjector.injectDeviceInfo(activity, deviceInfoProvider.get());
+    com.movie.bms.utils.UserAndDeviceDetailsActivityMembersInjector.injectNavigator(activity, whatsAppOptInPresenter());
+    com.movie.bms.utils.UserAndDeviceDetailsActivityMembersInjector.injectConfigurationProvider(activity, appConfigProviderProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.bookingsummary.userinformation.UserInformationFormFragment fragment) {
+    injectUserInformationFormFragment(fragment);
+  }
+
+  private com.movie.bms.bookingsummary.userinformation.UserInformationFormFragment injectUserInformationFormFragment(com.movie.bms.bookingsummary.userinformation.UserInformationFormFragment fragment) {
+    ui.base.fragment.BaseViewModelFragmentMembersInjector.injectRouter(fragment, appNavigationProvider.get());
+    ui.base.fragment.BaseViewModelFragmentMembersInjector.injectUrlRouter(fragment, deepLinkRouterProvider.get());
+    ui.base.fragment.BaseViewModelFragmentMembersInjector.injectResourceProvider(fragment, popupResourcesProvider.get());
+    ui.base.fragment.BaseViewModelFragmentMembersInjector.injectPageViewModel(fragment, userInformationViewModel());
+    ui.base.fragment.BaseViewModelFragmentMembersInjector.injectAppContext(fragment, contextProvider.get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(com.movie.bms.iedb.moviedetails.views.fragments.UserReviewsFragment fragment) {
+    injectUserReviewsFragment(fragment);
+  }
+
+  private com.movie.bms.iedb.moviedetails.views.fragments.UserReviewsFragment injectUserReviewsFragment(com.movie.bms.iedb.moviedetails.views.fragments.UserReviewsFragment fragment) {
+    com.movie.bms.iedb.moviedetails.views.fragments.UserReviewsFragment_MembersInjector.injectUserSession(fragment, appPreferencesProvider.get());
+    return fragment;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.activities.rating.UserReviewsPresenter instance) {
+    injectUserReviewsPresenter(instance);
+  }
+
+  private com.movie.bms.views.activities.rating.UserReviewsPresenter injectUserReviewsPresenter(com.movie.bms.views.activities.rating.UserReviewsPresenter instance) {
+    com.movie.bms.views.activities.rating.UserReviewsPresenter_MembersInjector.injectUserSession(instance, appPreferencesProvider.get());
+    com.movie.bms.views.activities.rating.UserReviewsPresenter_MembersInjector.injectTracker(instance, analyticsManagerProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.activities.VenueEventListActivity activity) {
+    injectVenueEventListActivity(activity);
+  }
+
+  private com.movie.bms.views.activities.VenueEventListActivity injectVenueEventListActivity(com.movie.bms.views.activities.VenueEventListActivity activity) {
+    com.movie.bms.views.activities.VenueEventListActivity_MembersInjector.injectPresenter(activity, venueEventClickListener());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.views.activities.cinemalist.VenueListActivity activity) {
+    injectVenueListActivity(activity);
+  }
+
+  private com.movie.bms.views.activities.cinemalist.VenueListActivity injectVenueListActivity(com.movie.bms.views.activities.cinemalist.VenueListActivity activity) {
+    com.movie.bms.views.activities.cinemalist.VenueListActivityMembersInjector.injectAppPreferences(activity, appPreferencesProvider.get());
+    com.movie.bms.views.activities.cinemalist.VenueListActivityMembersInjector.injectPresenter(activity, venuePresenterFactory());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.videos.playback.videoCategoryDetail.VideosCommentsDialog dialog) {
+    injectVideosCommentsDialog(dialog);
+  }
+
+  private com.movie.bms.videos.playback.videoCategoryDetail.VideosCommentsDialog injectVideosCommentsDialog(com.movie.bms.videos.playback.videoCategoryDetail.VideosCommentsDialog dialog) {
+    com.movie.bms.videos.playback.videoCategoryDetail.VideosCommentsDialog_MembersInjector.injectUserInfo(dialog, appPreferencesProvider.get());
+    return dialog;
+  }
+
+  @Override
+  public void inject(com.movie.bms.quabenor.views.activity.VoucherDetailsActivity activity) {
+    injectVoucherDetailsActivity(activity);
+  }
+
+  private com.movie.bms.quabenor.views.activity.VoucherDetailsActivity injectVoucherDetailsActivity(com.movie.bms.quabenor.views.activity.VoucherDetailsActivity activity) {
+    com.movie.bms.quabenor.views.activity.VoucherDetailsActivity_MembersInjector.injectPresenter(activity, voucherSharePresenter());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.bt.bms.activities.WalletLoginOptionsActivity activity) {
+    injectWalletLoginOptionsActivity(activity);
+  }
+
+  private com.bt.bms.activities.WalletLoginOptionsActivity injectWalletLoginOptionsActivity(com.bt.bms.activities.WalletLoginOptionsActivity activity) {
+    com.bt.bms.activities.WalletLoginOptionsActivity_MembersInjector.injectPresenter(activity, loginPresenter2());
+    com.bt.bms.activities.WalletLoginOptionsActivity_MembersInjector.injectNavigator(activity, appNavigationProvider.get());
+    com.bt.bms.activities.WalletLoginOptionsActivity_MembersInjector.injectTracker(activity, appPreferencesProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.payments.common.views.activities.WebPaymentActivity activity) {
+    injectWebPaymentActivity(activity);
+  }
+
+  private com.movie.bms.payments.common.views.activities.WebPaymentActivity injectWebPaymentActivity(com.movie.bms.payments.common.views.activities.WebPaymentActivity activity) {
+    com.movie.bms.payments.common.views.activities.WebPaymentActivity_MembersInjector.injectWebModel(activity, paymentPresenter());
+    com.movie.bms.payments.common.views.activities.WebPaymentActivity_MembersInjector.injectCancelReceiver(activity, coreCancelTransactionReceiver());
+    com.movie.bms.payments.common.views.activities.WebPaymentActivity_MembersInjector.injectAnalytics(activity, appNavigationProvider.get());
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.webactivities.WebViewContentActivity activity) {
+    injectWebViewContentActivity(activity);
+  }
+
+  private com.movie.bms.webactivities.WebViewContentActivity injectWebViewContentActivity(com.movie.bms.webactivities.WebViewContentActivity activity) {
+    com.movie.bms.webactivities.WebViewContentActivity_MembersInjector.injectUserSession(activity, appPreferencesProvider.get());
+    com.movie.bms.webactivities.WebViewContentActivity_MembersInjector.injectLoginPresenter(activity, loginPresenter());
+    com.movie.bms.webactivities.WebViewContentActivity_MembersInjector.injectActivityLauncher(activity, DoubleCheck.lazy(appNavigationProvider));
+    return activity;
+  }
+
+  @Override
+  public void inject(com.movie.bms.videos.views.WillWatchAndWontWatchView view) {
+    injectWillWatchAndWontWatchView(view);
+  }
+
+  private com.movie.bms.videos.views.WillWatchAndWontWatchView injectWillWatchAndWontWatchView(com.movie.bms.videos.views.WillWatchAndWontWatchView view) {
+    com.movie.bms.videos.views.WillWatchAndWontWatchView_MembersInjector.injectSession(view, appPreferencesProvider.get());
+    return view;
+  }
+
+  @Override
+  public com.movie.bms.ui.screens.main.di.MainSubcomponent plus(com.movie.bms.ui.screens.main.di.MainModule module) {
+    return new MainSubcomponentImpl(module);
+  }
+
+  @Override
+  public app.listings.core.di.ListingsSubcomponent plus(app.listings.core.di.ListingsModule module) {
+    return new ListingsSubcomponentImpl(module);
+  }
+
+  @Override
+  public app.comingsoon.di.ComingSoonSubcomponent plus(app.comingsoon.di.ComingSoonModule module) {
+    return new ComingSoonSubcomponentImpl(module);
+  }
+
+  @Override
+  public app.nowshowing.di.NowShowingSubcomponent plus(app.nowshowing.di.NowShowingModule module) {
+    return new NowShowingSubcomponentImpl(module);
+  }
+
+  @Override
+  public com.movie.bms.ui.screens.movieslisting.di.MovieListingsSubcomponent plus(com.movie.bms.ui.screens.movieslisting.di.MovieListingsModule module) {
+    return new MovieListingsSubcomponentImpl(module);
+  }
+
+  @Override
+  public com.movie.bms.ui.screens.listingsfilter.di.ListingsFilterSubcomponent plus(com.movie.bms.ui.screens.listingsfilter.di.ListingsFilterModule module) {
+    return new ListingsFilterSubcomponentImpl(module);
+  }
+
+  @Override
+  public com.movie.bms.ui.screens.listingsfilter.pages.primary.di.PrimaryFilterSubcomponent plus(com.movie.bms.ui.screens.listingsfilter.pages.primary.di.PrimaryFilterModule module) {
+    return new PrimaryFilterSubcomponentImpl(module);
+  }
+
+  @Override
+  public com.movie.bms.ui.screens.listingsfilter.injection.ListingsFilterSubcomponent plus(com.movie.bms.ui.screens.listingsfilter.injection.FilterModule module) {
+    return new InjectionListingsFilterSubcomponentImpl(module);
   }
 
   @Override
@@ -2890,1625 +2875,401 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public com.movie.bms.ui.screens.main.di.MainComponent plus(com.movie.bms.ui.screens.main.di.MainModule module) {
-    return new MainComponentImpl(module);
+  public com.movie.bms.ui.screens.inbox.di.InboxSubcomponent plus(com.movie.bms.ui.screens.inbox.di.InboxModule module) {
+    return new InboxSubcomponentImpl(module);
   }
 
   @Override
-  public lib.app.core.screens.home.events.di.EventsComponent plus(lib.app.core.screens.home.events.di.EventsModule module) {
-    return new EventsComponentImpl(module);
+  public com.movie.bms.rate_and_review.userreviews.ReviewsSubcomponent plus(com.movie.bms.rate_and_review.userreviews.ReviewsModule module) {
+    return new ReviewsSubcomponentImpl(module);
   }
 
   @Override
-  public com.movie.bms.ui.screens.movieslisting.di.MovieListingsComponent plus(com.movie.bms.ui.screens.movieslisting.di.MovieListingsModule module) {
-    return new MovieListingsComponentImpl(module);
+  public com.movie.bms.rate_and_review.di.RatingsAndReviewsSubcomponent plus(com.movie.bms.rate_and_review.di.RatingsAndReviewsModule module) {
+    return new RatingsAndReviewsSubcomponentImpl(module);
   }
 
   @Override
-  public lib.app.core.screens.home.movies.di.MoviesComponent plus(lib.app.core.screens.home.movies.di.MoviesModule module) {
-    return new MoviesComponentImpl(module);
+  public com.movie.bms.bookingsummary.di.BookingSummarySubcomponent plus(com.movie.bms.bookingsummary.di.BookingSummaryModule module) {
+    return new BookingSummarySubcomponentImpl(module);
   }
 
-  private UnpaidConfirmationActivity injectUnpaidConfirmationActivity(
-      UnpaidConfirmationActivity activity) {
-    com.movie.bms.unpaid.activities.UnpaidConfirmationActivity_MembersInjector.injectPresenter(activity, confirmationPresenter());
-    com.movie.bms.unpaid.activities.UnpaidConfirmationActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    return activity;
-  }
-
-  @Override
-  public com.movie.bms.ui.screens.listingsfilter.options.language.di.LanguageFilterComponent plus(com.movie.bms.ui.screens.listingsfilter.options.language.di.LanguageFilterModule module) {
-    return new LanguageFilterComponentImpl(module);
-  }
-
-  @Override
-  public com.movie.bms.ui.screens.listingsfilter.di.ListingsFilterComponent plus(com.movie.bms.ui.screens.listingsfilter.di.ListingsFilterModule module) {
-    return new ListingsFilterComponentImpl(module);
-  }
-
-  @Override
-  public lib.app.core.screens.home.menu.di.MenuComponent plus(lib.app.core.screens.home.menu.di.MenuModule module) {
-    return new MenuComponentImpl(module);
-  }
-
-  /**
-   * Only bookingData is set here; this is the step shared by the internal helper and the public
-   * inject method.
-   */
-  private PurchaseHistoryPresenter injectPurchaseHistoryPresenter(PurchaseHistoryPresenter presenter) {
-    com.movie.bms.purchasehistory.mvp.presenter.PurchaseHistoryPresenter_MembersInjector.injectBookingData(presenter, bookingDataProvider.get());
-    return presenter;
-  }
-
-  @Override
-  public com.movie.bms.ui.screens.listingsfilter.options.genre.di.GenreFilterComponent plus(com.movie.bms.ui.screens.listingsfilter.options.genre.di.GenreFilterModule module) {
-    return new GenreFilterComponentImpl(module);
-  }
-
-  @Override
-  public com.movie.bms.bookingsummary.di.TicketSummaryComponent plus(com.movie.bms.bookingsummary.di.TicketSummaryModule module) {
-    return new TicketSummaryComponentImpl(module);
-  }
-
-  @Override
-  public com.movie.bms.ui.screens.inbox.di.InboxComponent plus(com.movie.bms.ui.screens.inbox.di.InboxModule module) {
-    return new InboxComponentImpl(module);
-  }
-
-  private PurchaseHistoryFragment injectPurchaseHistoryFragment(
-      PurchaseHistoryFragment fragment) {
-    com.movie.bms.purchasehistory.views.fragments.PurchaseHistoryFragment_MembersInjector.injectPresenter(fragment, purchaseHistoryPresenter());
-    com.movie.bms.purchasehistory.views.fragments.PurchaseHistoryFragment_MembersInjector.injectNetwork(fragment, networkProvider.get());
-    com.movie.bms.purchasehistory.views.fragments.PurchaseHistoryFragment_MembersInjector.injectPreferences(fragment, preferencesProvider.get());
-    com.movie.bms.purchasehistory.views.fragments.PurchaseHistoryFragment_MembersInjector.injectSession(fragment, sessionProvider.get());
-    return fragment;
-  }
-
-  @Override
-  public com.movie.bms.rate_and_review.rating.RatingComponent plus(com.movie.bms.rate_and_review.rating.RatingModule module) {
-    return new RatingComponentImpl(module);
-  }
-
-  @Override
-  public com.movie.bms.rate_and_review.reviews.ReviewsComponent plus(com.movie.bms.rate_and_review.userreviews.ReviewsModule module) {
-    return new ReviewsComponentImpl(module);
-  }
-
-  private WalletLoginPresenter injectWalletLoginPresenter(WalletLoginPresenter presenter) {
-    WalletLoginPresenter_MembersInjector.injectNetwork(presenter, networkProvider.get());
-    WalletLoginPresenter_MembersInjector.injectProfile(presenter, DoubleCheck.lazy(profileProvider));
-    WalletLoginPresenter_MembersInjector.injectGarvevo(presenter, DoubleCheck.lazy(garvevoProvider));
-    return presenter;
-  }
-
-  /**
-   * Both members belong to the BaseRegionPresenter injector, so the same step would apply to any
-   * region presenter passed here.
-   */
-  private RegionListPresenter injectRegionListPresenter(RegionListPresenter presenter) {
-    BaseRegionPresenter_MembersInjector.injectLocale(presenter, localeProvider.get());
-    BaseRegionPresenter_MembersInjector.injectSettings(presenter, settingsProvider.get());
-    return presenter;
-  }
-
-  private PurchaseHistoryActivity injectPurchaseHistoryActivity(
-      PurchaseHistoryActivity activity) {
-    com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity_MembersInjector.injectNavigator(activity, DoubleCheck.lazy(navigatorProvider));
-    com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity_MembersInjector.injectNetworkListener(activity, networkListener());
-    com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity_MembersInjector.injectSettings(activity, settingsProvider.get());
-    return activity;
-  }
-
-  /**
-   * Three members set after construction, all singletons.
-   */
-  private com.movie.bms.payments.options.mvp.presenter.WebPaymentPresenter injectWebPaymentPresenter(com.movie.bms.payments.options.mvp.presenter.WebPaymentPresenter presenter) {
-    com.movie.bms.payments.options.mvp.presenter.WebPaymentPresenter_MembersInjector.injectPayments(presenter, paymentsProvider.get());
-    com.movie.bms.payments.options.mvp.presenter.WebPaymentPresenter_MembersInjector.injectSettings(presenter, settingsProvider.get());
-    com.movie.bms.payments.options.mvp.presenter.WebPaymentPresenter_MembersInjector.injectSession(presenter, sessionProvider.get());
-    return presenter;
-  }
-
-  private TicketTypeSelectionFragment injectTicketTypeSelectionFragment(
-      TicketTypeSelectionFragment fragment) {
-    com.movie.bms.views.fragments.TicketTypeSelectionFragment_MembersInjector.injectPreferences(fragment, preferencesProvider.get());
-    return fragment;
-  }
-
-  /**
-   * Session, bookingData, fnbLiveData and settings are singletons, so every SeatLayoutPresenter
-   * sees the same objects.
-   */
-  private lib.app.core.seatlayout.mvp.presenter.SeatLayoutPresenter injectSeatLayoutPresenter(lib.app.core.seatlayout.mvp.presenter.SeatLayoutPresenter presenter) {
-    lib.app.core.seatlayout.mvp.presenter.SeatLayoutPresenter_MembersInjector.injectSession(presenter, sessionProvider.get());
-    lib.app.core.seatlayout.mvp.presenter.SeatLayoutPresenter_MembersInjector.injectBookingData(presenter, bookingDataProvider.get());
-    lib.app.core.seatlayout.mvp.presenter.SeatLayoutPresenter_MembersInjector.injectFnbLiveData(presenter, fnbLiveDataProvider.get());
-    lib.app.core.seatlayout.mvp.presenter.SeatLayoutPresenter_MembersInjector.injectSettings(presenter, settingsProvider.get());
-    return presenter;
-  }
-
-  private SendTicketAndCostActivity injectSendTicketAndCostActivity(
-      SendTicketAndCostActivity activity) {
-    com.movie.bms.calvavan.views.activities.SendTicketAndCostActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.calvavan.views.activities.SendTicketAndCostActivity_MembersInjector.injectPresenter(activity, sendTicketAndCostPresenter());
-    return activity;
-  }
-
-  private CalvaVanOptionsActivity injectCalvaVanOptionsActivity(
-      CalvaVanOptionsActivity activity) {
-    com.movie.bms.calvavan.views.activities.CalvaVanOptionsActivity_MembersInjector.injectPresenter(activity, calvaVanOptionsPresenter());
-    return activity;
-  }
-
-  private SummaryPresenter injectSummaryPresenter(SummaryPresenter presenter) {
-    lib.app.core.summary.mvp.presenter.SummaryPresenter_MembersInjector.injectPayments(presenter, paymentsProvider.get());
-    return presenter;
-  }
-
-  private SplitAddContactActivity injectSplitAddContactActivity(
-      SplitAddContactActivity activity) {
-    com.movie.bms.calvavan.views.activities.SplitAddContactActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.calvavan.views.activities.SplitAddContactActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    return activity;
-  }
-
-  private com.movie.bms.payments.creditcard.presenter.CreditCardPresenter injectCreditCardPresenter(com.movie.bms.payments.creditcard.presenter.CreditCardPresenter presenter) {
-    com.movie.bms.payments.card.mvp.presenter.CreditCardPresenter_MembersInjector.injectPayments(presenter, paymentsProvider.get());
-    return presenter;
-  }
-
-  private SubPaymentOptionsPresenter injectSubPaymentOptionsPresenter(SubPaymentOptionsPresenter presenter) {
-    com.movie.bms.payments.options.mvp.presenter.SubPaymentOptionsPresenter_MembersInjector.injectPayments(presenter, paymentsProvider.get());
-    return presenter;
-  }
-
-  private OffersHomeActivity injectOffersHomeActivity(OffersHomeActivity activity) {
-    com.movie.bms.offers.views.activities.OffersHomeActivity_MembersInjector.injectPresenter(activity, offersHomePresenter());
-    com.movie.bms.offers.views.activities.OffersHomeActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.offers.views.activities.OffersHomeActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    return activity;
-  }
-
-  private PaymentFormPresenter injectPaymentFormPresenter(PaymentFormPresenter presenter) {
-    com.movie.bms.payments.options.mvp.presenter.PaymentFormPresenter_MembersInjector.injectPayments(presenter, paymentsProvider.get());
-    return presenter;
-  }
-
-  /**
-   * The same four members are set on each PaymentOptionsPresenter whichever screen it was made
-   * for.
-   */
-  private PaymentOptionsPresenter injectPaymentOptionsPresenter(PaymentOptionsPresenter presenter) {
-    com.movie.bms.payments.options.mvp.presenter.PaymentOptionsPresenter_MembersInjector.injectPayments(presenter, paymentsProvider.get());
-    com.movie.bms.payments.options.mvp.presenter.PaymentOptionsPresenter_MembersInjector.injectSession(presenter, sessionProvider.get());
-    com.movie.bms.payments.options.mvp.presenter.PaymentOptionsPresenter_MembersInjector.injectBookingLiveData(presenter, bookingLiveDataProvider.get());
-    com.movie.bms.payments.options.mvp.presenter.PaymentOptionsPresenter_MembersInjector.injectSettings(presenter, settingsProvider.get());
-    return presenter;
-  }
-
-  private HamburgerOfferListingActivity injectHamburgerOfferListingActivity(
-      HamburgerOfferListingActivity activity) {
-    com.movie.bms.offers.views.activities.HamburgerOfferListingActivity_MembersInjector.injectPresenter(activity, hamburgerOfferListingPresenter());
-    com.movie.bms.offers.views.activities.HamburgerOfferListingActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    return activity;
-  }
-
-  private OfferDetailsActivity injectOfferDetailsActivity(OfferDetailsActivity activity) {
-    com.movie.bms.offers.views.activities.OfferDetailsActivity_MembersInjector.injectPresenter(activity, offerDetailsPresenter());
-    com.movie.bms.offers.views.activities.OfferDetailsActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    com.movie.bms.offers.views.activities.OfferDetailsActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    return activity;
-  }
-
-  private com.movie.bms.payments.netbanking.mvp.presenter.InternetBankingPresenter injectInternetBankingPresenter(com.movie.bms.payments.netbanking.mvp.presenter.InternetBankingPresenter presenter) {
-    com.movie.bms.payments.netbanking.mvp.presenter.InternetBankingPresenter_MembersInjector.injectPayments(presenter, paymentsProvider.get());
-    return presenter;
-  }
-
-  private OfferListingActivity injectOfferListingActivity(OfferListingActivity activity) {
-    com.movie.bms.offers.views.activities.OfferListingActivity_MembersInjector.injectPresenter(activity, offerListingPresenter());
-    com.movie.bms.offers.views.activities.OfferListingActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    return activity;
-  }
-
-  /**
-   * Each splash view model receives its own new RegionListPresenter.
-   */
-  private com.movie.bms.splashscreen.SplashScreenViewModel injectSplashScreenViewModel(com.movie.bms.splashscreen.SplashScreenViewModel viewModel) {
-    com.movie.bms.splashscreen.SplashScreenViewModel_MembersInjector.injectRegionListPresenter(viewModel, regionListPresenter());
-    return viewModel;
-  }
-
-  private lib.app.core.coupons.select.mvp.presenter.CouponSelectPresenter injectCouponSelectPresenter(lib.app.core.coupons.select.mvp.presenter.CouponSelectPresenter presenter) {
-    lib.app.core.coupons.select.mvp.presenter.CouponSelectPresenter_MembersInjector.injectNetwork(presenter, networkProvider.get());
-    return presenter;
-  }
-
-  /**
-   * The receiver comes fresh from AppModule; the navigator is eager.
-   */
-  private FnBGrabABiteActivity injectFnBGrabABiteActivity(FnBGrabABiteActivity activity) {
-    com.movie.bms.views.activities.FnBGrabABiteActivity_MembersInjector.injectPresenter(activity, grabABitePresenter());
-    com.movie.bms.views.activities.FnBGrabABiteActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    CoreCancelTransactionReceiver receiver = appModule.provideCancelTransactionReceiver();
-    Preconditions.checkNotNull(receiver, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.views.activities.FnBGrabABiteActivity_MembersInjector.injectCancelTransactionReceiver(activity, receiver);
-    com.movie.bms.views.activities.FnBGrabABiteActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    return activity;
-  }
-
-  private lib.app.core.coupons.posttransaction.mvp.presenter.PostCouponSelectPresenter injectPostCouponSelectPresenter(lib.app.core.coupons.posttransaction.mvp.presenter.PostCouponSelectPresenter presenter) {
-    lib.app.core.coupons.posttransaction.mvp.presenter.PostCouponSelectPresenter_MembersInjector.injectNetwork(presenter, networkProvider.get());
-    return presenter;
-  }
-
-  private app.offers.card.ui.OfferDetailsPresenter injectOfferDetailsPresenter(app.offers.card.ui.OfferDetailsPresenter presenter) {
-    lib.app.core.offers.mvp.presenter.OfferDetailsPresenter_MembersInjector.injectPayments(presenter, paymentsProvider.get());
-    return presenter;
-  }
-
-  private FnbSummaryPresenter injectFnbSummaryPresenter(FnbSummaryPresenter presenter) {
-    FnbSummaryPresenter_MembersInjector.injectPayments(presenter, paymentsProvider.get());
-    return presenter;
-  }
-
-  /**
-   * Building the presenter forces paymentGateway; preferences and navigator follow.
-   */
-  private FNBSummaryActivity injectFNBSummaryActivity(FNBSummaryActivity activity) {
-    com.movie.bms.views.activities.FNBSummaryActivity_MembersInjector.injectPresenter(activity, fnbSummaryPresenter());
-    com.movie.bms.views.activities.FNBSummaryActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.views.activities.FNBSummaryActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    return activity;
-  }
-
-  private lib.app.core.seatlayout.mvp.presenter.FastTrackPaymentPresenter injectFastTrackPaymentPresenter(lib.app.core.seatlayout.mvp.presenter.FastTrackPaymentPresenter presenter) {
-    lib.app.core.seatlayout.mvp.presenter.FastTrackPaymentPresenter_MembersInjector.injectPayments(presenter, paymentsProvider.get());
-    return presenter;
-  }
-
-  private lib.app.core.events.presenter.EventShowTimesPresenter injectEventShowTimesPresenter(lib.app.core.events.presenter.EventShowTimesPresenter presenter) {
-    lib.app.core.events.presenter.EventShowTimesPresenter_MembersInjector.injectNetwork(presenter, networkProvider.get());
-    return presenter;
-  }
-
-  private InviteFriendActivity injectInviteFriendActivity(InviteFriendActivity activity) {
-    com.movie.bms.views.activities.invitefriend.InviteFriendActivity_MembersInjector.injectPresenter(activity, inviteFriendPresenter());
-    return activity;
-  }
-
-  private com.movie.bms.payments.emi.mvp.presenter.EmiPresenter injectEmiPresenter(com.movie.bms.payments.emi.mvp.presenter.EmiPresenter presenter) {
-    com.movie.bms.payments.emi.mvp.presenter.EmiPresenter_MembersInjector.injectPayments(presenter, paymentsProvider.get());
-    return presenter;
-  }
-
-  private ReferAFriendActivity injectReferAFriendActivity(ReferAFriendActivity activity) {
-    com.movie.bms.views.activities.ReferAFriendActivity_MembersInjector.injectPresenter(activity, referAFriendPresenter());
-    com.movie.bms.views.activities.ReferAFriendActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    return activity;
-  }
-
-  private com.movie.bms.payments.checkout.presenter.CodAddressPresenter injectCodAddressPresenter(com.movie.bms.payments.checkout.presenter.CodAddressPresenter presenter) {
-    com.movie.bms.payments.cashondelivery.mvp.presenter.CodAddressPresenter_MembersInjector.injectPayments(presenter, paymentsProvider.get());
-    return presenter;
-  }
-
-  /**
-   * FnbTransparentActivity and FnbGrabBitePurchaseHistoryActivity each get a new
-   * FnbPurchaseHistoryPresenter.
-   */
-  private FnbTransparentActivity injectFnbTransparentActivity(FnbTransparentActivity activity) {
-    com.movie.bms.views.activities.FnbTransparentActivity_MembersInjector.injectPresenter(activity, fnbPurchaseHistoryPresenter());
-    com.movie.bms.views.activities.FnbTransparentActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    return activity;
-  }
-
-  private LauncherPresenter injectLauncherPresenter(LauncherPresenter presenter) {
-    LauncherPresenter_MembersInjector.injectNetwork(presenter, networkProvider.get());
-    LauncherPresenter_MembersInjector.injectUserSession(presenter, userSessionProvider.get());
-    return presenter;
-  }
-
-  private UberRideOrRequestActivity injectUberRideOrRequestActivity(
-      UberRideOrRequestActivity activity) {
-    com.movie.bms.uber.UberRideOrRequestActivity_MembersInjector.injectPresenter(activity, uberPresenter());
-    return activity;
-  }
-
-  private lib.app.core.iedb.movie.ui.view.MovieInfoView injectMovieInfoView(lib.app.core.iedb.movie.ui.view.MovieInfoView view) {
-    lib.app.core.iedb.movie.ui.view.MovieInfoView_MembersInjector.injectPresenter(view, movieViewPresenter());
-    lib.app.core.iedb.movie.ui.view.MovieInfoView_MembersInjector.injectNetwork(view, networkProvider.get());
-    return view;
-  }
-
-  private TrendingEventsPresenter injectTrendingEventsPresenter(TrendingEventsPresenter presenter) {
-    TrendingEventsPresenter_MembersInjector.injectPreferences(presenter, preferencesProvider.get());
-    return presenter;
-  }
-
-  private com.movie.bms.payments.quikpayoffer.mvp.presenter.QuikpayOfferPresenter injectQuikpayOfferPresenter(com.movie.bms.payments.quikpayoffer.mvp.presenter.QuikpayOfferPresenter presenter) {
-    com.movie.bms.payments.quikpayoffer.mvp.presenter.QuikpayOfferPresenter_MembersInjector.injectPayments(presenter, paymentsProvider.get());
-    com.movie.bms.payments.quikpayoffer.mvp.presenter.QuikpayOfferPresenter_MembersInjector.injectPreferences(presenter, preferencesProvider.get());
-    return presenter;
-  }
-
-  private ActivateFNBDialogFragment injectActivateFNBDialogFragment(ActivateFNBDialogFragment fragment) {
-    com.movie.bms.fnb.views.activities.ActivateFNBDialogFragment_MembersInjector.injectPreferences(fragment, preferencesProvider.get());
-    return fragment;
-  }
-
-  private TrailerFilterActivity injectTrailerFilterActivity(TrailerFilterActivity activity) {
-    com.movie.bms.videos.filter.TrailerFilterActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.videos.filter.TrailerFilterActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    return activity;
-  }
-
-  private com.movie.bms.payments.options.mvp.presenter.LazyPayPresenter injectLazyPayPresenter(com.movie.bms.payments.options.mvp.presenter.LazyPayPresenter presenter) {
-    com.movie.bms.payments.options.mvp.presenter.LazyPayPresenter_MembersInjector.injectPayments(presenter, paymentsProvider.get());
-    com.movie.bms.payments.options.mvp.presenter.LazyPayPresenter_MembersInjector.injectNetwork(presenter, networkProvider.get());
-    return presenter;
-  }
-
-  private EventVenueShowTimeFragment injectEventVenueShowTimeFragment(
-      EventVenueShowTimeFragment fragment) {
-    com.movie.bms.eventsynopsis.fragments.EventVenueShowTimeFragment_MembersInjector.injectPresenter(fragment, eventVenueShowTimePresenter());
-    return fragment;
-  }
-
-  private NPSActivity injectNPSActivity(NPSActivity activity) {
-    com.movie.bms.nps.views.NPSActivity_MembersInjector.injectPresenter(activity, npsPresenter());
-    return activity;
-  }
-
-  private com.movie.bms.bookingsummary.section.SummaryDetailViewModel injectSummaryDetailViewModel(com.movie.bms.bookingsummary.section.SummaryDetailViewModel viewModel) {
-    com.movie.bms.bookingsummary.section.SummaryDetailViewModel_MembersInjector.injectBookingLiveData(viewModel, bookingLiveDataProvider.get());
-    return viewModel;
-  }
-
-  private FastTrackPaymentBottomSheet injectFastTrackPaymentBottomSheet(
-      FastTrackPaymentBottomSheet sheet) {
-    com.movie.bms.seatlayout.views.fragments.FastTrackPaymentBottomSheet_MembersInjector.injectPresenter(sheet, fastTrackPaymentPresenter());
-    return sheet;
-  }
-
-  private EventShowTimesNewActivity injectEventShowTimesNewActivity(
-      EventShowTimesNewActivity activity) {
-    com.movie.bms.eventsynopsis.activities.EventShowTimesNewActivity_MembersInjector.injectPresenter(activity, eventShowTimesPresenter());
-    return activity;
-  }
-
-  private com.movie.bms.bookingsummary.payment.PaymentSummaryViewModel injectPaymentSummaryViewModel(com.movie.bms.bookingsummary.payment.PaymentSummaryViewModel viewModel) {
-    com.movie.bms.bookingsummary.payment.PaymentSummaryViewModel_MembersInjector.injectBookingLiveData(viewModel, bookingLiveDataProvider.get());
-    return viewModel;
-  }
-
-  private FnbGrabBitePurchaseHistoryActivity injectFnbGrabBitePurchaseHistoryActivity(FnbGrabBitePurchaseHistoryActivity activity) {
-    com.movie.bms.views.activities.FnbGrabBitePurchaseHistoryActivity_MembersInjector.injectPresenter(activity, fnbPurchaseHistoryPresenter());
-    com.movie.bms.views.activities.FnbGrabBitePurchaseHistoryActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    return activity;
-  }
-
-  private PurchaseHistoryDetailActivity injectPurchaseHistoryDetailActivity(PurchaseHistoryDetailActivity activity) {
-    com.movie.bms.purchasehistory.views.activities.PurchaseHistoryDetailActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    com.movie.bms.purchasehistory.views.activities.PurchaseHistoryDetailActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.purchasehistory.views.activities.PurchaseHistoryDetailActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    com.movie.bms.purchasehistory.views.activities.PurchaseHistoryDetailActivity_MembersInjector.injectPresenter(activity, purchaseHistoryPresenter());
-    return activity;
-  }
-
-  private EventShowTimeBottomSheetFragment injectEventShowTimeBottomSheetFragment(
-      EventShowTimeBottomSheetFragment fragment) {
-    com.movie.bms.eventsynopsis.fragments.EventShowTimeBottomSheetFragment_MembersInjector.injectPresenter(fragment, eventShowTimesPresenter());
-    return fragment;
-  }
-
-  private EMICreditCardActivity injectEMICreditCardActivity(
-      EMICreditCardActivity activity) {
-    com.movie.bms.payments.emicreditcard.views.activities.EMICreditCardActivity_MembersInjector.injectPresenter(activity, emiPresenter());
-    return activity;
-  }
-
-  private EMICreditCardDetailsActivity injectEMICreditCardDetailsActivity(
-      EMICreditCardDetailsActivity activity) {
-    com.movie.bms.payments.emicreditcard.views.activities.EMICreditCardDetailsActivity_MembersInjector.injectPresenter(activity, emiPresenter());
-    return activity;
-  }
-
-  private CODAddressDetailsActivity injectCODAddressDetailsActivity(
-      CODAddressDetailsActivity activity) {
-    com.movie.bms.payments.cod.views.activities.CODAddressDetailsActivity_MembersInjector.injectPresenter(activity, codAddressPresenter());
-    return activity;
-  }
-
-  private CODAvailabilityActivity injectCODAvailabilityActivity(
-      CODAvailabilityActivity activity) {
-    com.movie.bms.payments.cod.views.activities.CODAvailabilityActivity_MembersInjector.injectPresenter(activity, codAddressPresenter());
-    return activity;
-  }
-
-  private CODSavedAddressActivity injectCODSavedAddressActivity(
-      CODSavedAddressActivity activity) {
-    com.movie.bms.payments.cod.views.activities.CODSavedAddressActivity_MembersInjector.injectPresenter(activity, codAddressPresenter());
-    return activity;
-  }
-
-  /**
-   * The presenter here is a new NotificationPresenter, separate from the ones given to
-   * NotificationActivity and NotificationAndAnnouncementDataFragment.
-   */
-  private LanguagePreferencesActivity injectLanguagePreferencesActivity(LanguagePreferencesActivity activity) {
-    com.movie.bms.settings.views.activities.LanguagePreferencesActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.settings.views.activities.LanguagePreferencesActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    com.movie.bms.settings.views.activities.LanguagePreferencesActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    com.movie.bms.settings.views.activities.LanguagePreferencesActivity_MembersInjector.injectPresenter(activity, notificationPresenter());
-    com.movie.bms.settings.views.activities.LanguagePreferencesActivity_MembersInjector.injectSettings(activity, settingsProvider.get());
-    com.movie.bms.settings.views.activities.LanguagePreferencesActivity_MembersInjector.injectBookingData(activity, bookingDataProvider.get());
-    return activity;
-  }
-
-  /**
-   * Builds two new presenters per injection: edit profile and login. The login presenter forces
-   * garvevo.
-   */
-  private EditProfileActivity injectEditProfileActivity(EditProfileActivity activity) {
-    com.movie.bms.profile.EditProfileActivity_MembersInjector.injectPresenter(activity, editProfilePresenter());
-    com.movie.bms.profile.EditProfileActivity_MembersInjector.injectLoginPresenter(activity, loginPresenter());
-    com.movie.bms.profile.EditProfileActivity_MembersInjector.injectEventTracker(activity, eventTrackerProvider.get());
-    com.movie.bms.profile.EditProfileActivity_MembersInjector.injectNavigator(activity, DoubleCheck.lazy(navigatorProvider));
-    return activity;
-  }
-
-  private ChangePasswordActivity injectChangePasswordActivity(ChangePasswordActivity activity) {
-    com.movie.bms.profile.ChangePasswordActivity_MembersInjector.injectPresenter(activity, changePasswordPresenter());
-    return activity;
-  }
-
-  private BootCompleteReceiver injectBootCompleteReceiver(BootCompleteReceiver receiver) {
-    com.movie.bms.notification.receivers.BootCompleteReceiver_MembersInjector.injectPreferences(receiver, preferencesProvider.get());
-    return receiver;
-  }
-
-  private VideosCommentsDialog injectVideosCommentsDialog(VideosCommentsDialog dialog) {
-    com.movie.bms.videos.playback.videoCategoryDetail.VideosCommentsDialog_MembersInjector.injectPreferences(dialog, preferencesProvider.get());
-    return dialog;
-  }
-
-  private ContentScreenModule injectContentScreenModule(ContentScreenModule module) {
-    com.movie.bms.reactnative.contentscreen.ContentScreenModule_MembersInjector.injectNetwork(module, networkProvider.get());
-    com.movie.bms.reactnative.contentscreen.ContentScreenModule_MembersInjector.injectPreferences(module, preferencesProvider.get());
-    return module;
-  }
-
-  private LauncherBaseActivity injectLauncherBaseActivity(LauncherBaseActivity activity) {
-    com.movie.bms.views.activities.LauncherBaseActivity_MembersInjector.injectPresenter(activity, launcherPresenter());
-    com.movie.bms.views.activities.LauncherBaseActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    return activity;
-  }
-
-  private NotificationAndAnnouncementDataFragment injectNotificationAndAnnouncementDataFragment(
-      NotificationAndAnnouncementDataFragment fragment) {
-    com.movie.bms.inbox.view.NotificationAndAnnouncementDataFragment_MembersInjector.injectPresenter(fragment, notificationPresenter());
-    com.movie.bms.inbox.view.NotificationAndAnnouncementDataFragment_MembersInjector.injectPreferences(fragment, preferencesProvider.get());
-    return fragment;
-  }
-
-  private NotificationActivity injectNotificationActivity(
-      NotificationActivity activity) {
-    com.movie.bms.inbox.view.NotificationActivity_MembersInjector.injectPresenter(activity, notificationPresenter());
-    return activity;
-  }
-
-  private WillWatchAndWontWatchView injectWillWatchAndWontWatchView(WillWatchAndWontWatchView view) {
-    com.movie.bms.videos.views.WillWatchAndWontWatchView_MembersInjector.injectPreferences(view, preferencesProvider.get());
-    return view;
-  }
-
-  private ArtistDetailActivity injectArtistDetailActivity(ArtistDetailActivity activity) {
-    com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity_MembersInjector.injectPresenter(activity, artistDetailPresenter());
-    return activity;
-  }
-
-  private ArtistFilmographyActivity injectArtistFilmographyActivity(ArtistFilmographyActivity activity) {
-    com.movie.bms.iedb.profiledetails.views.activities.ArtistFilmographyActivity_MembersInjector.injectPresenter(activity, artistFilmographyPresenter());
-    com.movie.bms.iedb.profiledetails.views.activities.ArtistFilmographyActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.iedb.profiledetails.views.activities.ArtistFilmographyActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    return activity;
-  }
-
-  private OfferFnBFlowActivity injectOfferFnBFlowActivity(OfferFnBFlowActivity activity) {
-    com.movie.bms.offers.views.activities.OfferFnBFlowActivity_MembersInjector.injectPresenter(activity, offerFnBFlowPresenter());
-    return activity;
-  }
-
-  private RateAppDialogFragment injectRateAppDialogFragment(
-      RateAppDialogFragment fragment) {
-    com.movie.bms.views.fragments.eventListing.RateAppDialogFragment_MembersInjector.injectPresenter(fragment, rateAppPresenter());
-    return fragment;
-  }
-
-  private MovieFormatDialogFragment injectMovieFormatDialogFragment(
-      MovieFormatDialogFragment fragment) {
-    com.movie.bms.views.fragments.MovieFormatDialogFragment_MembersInjector.injectPreferences(fragment, preferencesProvider.get());
-    return fragment;
-  }
-
-  /**
-   * settingsStore needs application, preferences, auth and appState, so injecting the application
-   * builds those singletons right away.
-   */
-  private BMSApplication injectBMSApplication(BMSApplication application) {
-    com.movie.bms.views.Application_MembersInjector.injectSettingsStore(application, settingsStoreProvider.get());
-    com.movie.bms.views.Application_MembersInjector.injectAppState(application, appStateProvider.get());
-    return application;
-  }
-
-  private IEDBZensaVelAndBlogsView injectIEDBZensaVelAndBlogsView(
-      IEDBZensaVelAndBlogsView view) {
-    com.movie.bms.iedb.common.blog.activities.IEDBZensaVelAndBlogsView_MembersInjector.injectPresenter(view, blogPresenter());
-    com.movie.bms.iedb.common.blog.activities.IEDBZensaVelAndBlogsView_MembersInjector.injectNetwork(view, networkProvider.get());
-    com.movie.bms.iedb.common.blog.activities.IEDBZensaVelAndBlogsView_MembersInjector.injectPreferences(view, preferencesProvider.get());
-    return view;
-  }
-
-  /**
-   * Gets its own SeatLayoutPresenter, separate from the one given to SeatLayoutActivity.
-   */
-  private ShowTimeFilterDialogActivity injectShowTimeFilterDialogActivity(ShowTimeFilterDialogActivity activity) {
-    com.movie.bms.seatlayout.views.activities.ShowTimeFilterDialogActivity_MembersInjector.injectPresenter(activity, seatLayoutPresenter());
-    return activity;
-  }
-
-  private IEDBDataViewActivity injectIEDBDataViewActivity(IEDBDataViewActivity activity) {
-    com.movie.bms.iedb.profiledetails.views.activities.IEDBDataViewActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    return activity;
-  }
-
-  private com.movie.bms.views.activities.extra.NetworkAwareActivity injectNetworkAwareActivity(com.movie.bms.views.activities.extra.NetworkAwareActivity activity) {
-    com.movie.bms.views.activities.extra.NetworkAwareActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    return activity;
-  }
-
-  private com.movie.bms.views.activities.extra.PreferenceAwareActivity injectPreferenceAwareActivity(com.movie.bms.views.activities.extra.PreferenceAwareActivity activity) {
-    com.movie.bms.views.activities.extra.PreferenceAwareActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.views.activities.extra.PreferenceAwareActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    return activity;
-  }
-
-  private CouponsReminderReceiver injectCouponsReminderReceiver(CouponsReminderReceiver receiver) {
-    com.movie.bms.notification.receivers.CouponsReminderReceiver_MembersInjector.injectPreferences(receiver, preferencesProvider.get());
-    return receiver;
-  }
-
-  private ActiveBookings injectActiveBookings(ActiveBookings bookings) {
-    com.movie.bms.coupons.couponsposttransactional.activities.ActiveBookings_MembersInjector.injectPresenter(bookings, activeBookingsPresenter());
-    com.movie.bms.coupons.couponsposttransactional.activities.ActiveBookings_MembersInjector.injectPreferences(bookings, preferencesProvider.get());
-    return bookings;
-  }
-
-  private GVReviewActivity injectGVReviewActivity(GVReviewActivity activity) {
-    com.movie.bms.quabenor.views.activity.GVReviewActivity_MembersInjector.injectPresenter(activity, gvReviewPresenter());
-    return activity;
-  }
-
-  private QuabenorHomeActivity injectQuabenorHomeActivity(
-      QuabenorHomeActivity activity) {
-    com.movie.bms.quabenor.views.activity.QuabenorHomeActivity_MembersInjector.injectPresenter(activity, quabenorHomePresenter());
-    return activity;
-  }
-
-  private VoucherDetailsActivity injectVoucherDetailsActivity(VoucherDetailsActivity activity) {
-    com.movie.bms.quabenor.views.activity.VoucherDetailsActivity_MembersInjector.injectPresenter(activity, voucherDetailsPresenter());
-    return activity;
-  }
-
-  private QuickPayAddExternalWalletActivity injectQuickPayAddExternalWalletActivity(
-      QuickPayAddExternalWalletActivity activity) {
-    com.movie.bms.quickpay.views.activities.QuickPayAddExternalWalletActivity_MembersInjector.injectPresenter(activity, quickPayAddExternalWalletPresenter());
-    return activity;
-  }
-
-  /**
-   * BaseFragment members are set before TrendingEventsFragment's own, and the presenter gets
-   * preferences only after its no-argument construction.
-   */
-  private TrendingEventsFragment injectTrendingEventsFragment(
-      TrendingEventsFragment fragment) {
-    app.ui.base.BaseFragment_MembersInjector.injectPreferences(fragment, preferencesProvider.get());
-    app.ui.base.BaseFragment_MembersInjector.injectNetwork(fragment, networkProvider.get());
-    com.movie.bms.views.fragments.TrendingEventsFragment_MembersInjector.injectPresenter(fragment, trendingEventsPresenter());
-    return fragment;
-  }
-
-  private IEDBBlogsDisplayActivity injectIEDBBlogsDisplayActivity(IEDBBlogsDisplayActivity activity) {
-    com.movie.bms.iedb.common.blog.activities.IEDBBlogsDisplayActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    return activity;
-  }
-
-  private FnbNonBmsFlowActivity injectFnbNonBmsFlowActivity(FnbNonBmsFlowActivity activity) {
-    com.movie.bms.views.activities.FnbFlowActivity_MembersInjector.injectPresenter(activity, fnbFlowPresenter());
-    return activity;
-  }
-
-  /**
-   * The presenter type is shared with ConfirmDetailsActivity, but each activity gets a separate
-   * instance. The receiver comes from AppModule per injection.
-   */
-  private FnbNonBmsConfirmDetailsActivity injectFnbNonBmsConfirmDetailsActivity(FnbNonBmsConfirmDetailsActivity activity) {
-    com.movie.bms.views.FnbConfirmDetailsActivity_MembersInjector.injectPresenter(activity, confirmDetailsPresenter());
-    CoreCancelTransactionReceiver receiver = appModule.provideCancelTransactionReceiver();
-    Preconditions.checkNotNull(receiver, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.views.FnbConfirmDetailsActivity_MembersInjector.injectCancelTransactionReceiver(activity, receiver);
-    return activity;
-  }
-
-  private FnbConfirmationActivity injectFnbConfirmationActivity(FnbConfirmationActivity activity) {
-    com.movie.bms.views.activities.FnbConfirmationActivity_MembersInjector.injectPresenter(activity, fnbConfirmationPresenter());
-    com.movie.bms.views.activities.FnbConfirmationActivity_MembersInjector.injectNavigator(activity, DoubleCheck.lazy(navigatorProvider));
-    return activity;
-  }
-
-  /**
-   * The presenter, receiver and wallet are set in that order; only the wallet is a singleton.
-   */
-  private QuikpayOfferAppliedActivity injectQuikpayOfferAppliedActivity(
-      QuikpayOfferAppliedActivity activity) {
-    com.movie.bms.payments.quikpay.views.QuikpayOfferAppliedActivity_MembersInjector.injectPresenter(activity, quikpayOfferPresenter());
-    CoreCancelTransactionReceiver receiver = appModule.provideCancelTransactionReceiver();
-    Preconditions.checkNotNull(receiver, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.payments.quikpay.views.QuikpayOfferAppliedActivity_MembersInjector.injectCancelTransactionReceiver(activity, receiver);
-    com.movie.bms.payments.quikpay.views.QuikpayOfferAppliedActivity_MembersInjector.injectWallet(activity, walletProvider.get());
-    return activity;
-  }
-
-  private OfferOnCardActivity injectOfferOnCardActivity(OfferOnCardActivity activity) {
-    // The presenter is made with new and has no dependencies or members step; the component
-    // supplies nothing else to this activity.
-    com.movie.bms.offers.views.activities.OfferOnCardActivity_MembersInjector.injectPresenter(activity, new lib.app.core.offers.mvp.presenter.OfferOnCardPresenter());
-    return activity;
-  }
-
-  private UserReviewsFragment injectUserReviewsFragment(UserReviewsFragment fragment) {
-    com.movie.bms.iedb.moviedetails.views.fragments.UserReviewsFragment_MembersInjector.injectPreferences(fragment, preferencesProvider.get());
-    return fragment;
-  }
-
-  private CancelTicketActivity injectCancelTicketActivity(CancelTicketActivity activity) {
-    com.movie.bms.cancellation.views.activities.CancelTicketActivity_MembersInjector.injectPresenter(activity, cancelTicketPresenter());
-    return activity;
-  }
-
-  private CODSelectAddressActivity injectCODSelectAddressActivity(
-      CODSelectAddressActivity activity) {
-    com.movie.bms.payments.cod.views.activities.CODSelectAddressActivity_MembersInjector.injectPresenter(activity, codSelectAddressPresenter());
-    CoreCancelTransactionReceiver receiver = appModule.provideCancelTransactionReceiver();
-    Preconditions.checkNotNull(receiver, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.payments.cod.views.activities.CODSelectAddressActivity_MembersInjector.injectCancelTransactionReceiver(activity, receiver);
-    com.movie.bms.payments.cod.views.activities.CODSelectAddressActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    return activity;
-  }
-
-  private CODAddOrEditAddressActivity injectCODAddOrEditAddressActivity(
-      CODAddOrEditAddressActivity activity) {
-    com.movie.bms.payments.cod.views.activities.CODAddOrEditAddressActivity_MembersInjector.injectPresenter(activity, codAddOrEditAddressPresenter());
-    return activity;
-  }
-
-  /**
-   * The navigator is Lazy here, unlike most payment screens, so it is built only when first used.
-   */
-  private COPBoxOfficeActivity injectCOPBoxOfficeActivity(COPBoxOfficeActivity activity) {
-    com.movie.bms.payments.cod.views.activities.COPBoxOfficeActivity_MembersInjector.injectPresenter(activity, copBoxOfficePresenter());
-    CoreCancelTransactionReceiver receiver = appModule.provideCancelTransactionReceiver();
-    Preconditions.checkNotNull(receiver, "Cannot return null from a non-@Nullable @Provides method");
-    com.movie.bms.payments.cod.views.activities.COPBoxOfficeActivity_MembersInjector.injectCancelTransactionReceiver(activity, receiver);
-    com.movie.bms.payments.cod.views.activities.COPBoxOfficeActivity_MembersInjector.injectNavigator(activity, DoubleCheck.lazy(navigatorProvider));
-    return activity;
-  }
-
-  /**
-   * Receives a PaymentFormPresenter, separate from PaymentFormActivity's.
-   */
-  private RewardPointsActivity injectRewardPointsActivity(
-      RewardPointsActivity activity) {
-    com.movie.bms.payments.rewardpoints.views.activities.RewardPointsActivity_MembersInjector.injectPresenter(activity, paymentFormPresenter());
-    return activity;
-  }
-
-  /**
-   * The heaviest fragment injection: thirteen members. It builds two new payment presenters and a
-   * new PaymentOptionsHelper, and gets a receiver from AppModule. The rest are shared singletons.
-   */
-  private lib.app.core.drawer.ui.fragment.BookATicketFragment injectBookATicketFragment(lib.app.core.drawer.ui.fragment.BookATicketFragment fragment) {
-    lib.app.core.drawer.ui.fragment.BookATicketFragment_MembersInjector.injectPreferences(fragment, preferencesProvider.get());
-    lib.app.core.drawer.ui.fragment.BookATicketFragment_MembersInjector.injectNetwork(fragment, networkProvider.get());
-    CoreCancelTransactionReceiver receiver = appModule.provideCancelTransactionReceiver();
-    Preconditions.checkNotNull(receiver, "Cannot return null from a non-@Nullable @Provides method");
-    lib.app.core.drawer.ui.fragment.BookATicketFragment_MembersInjector.injectCancelTransactionReceiver(fragment, receiver);
-    lib.app.core.drawer.ui.fragment.BookATicketFragment_MembersInjector.injectPayments(fragment, paymentsProvider.get());
-    lib.app.core.drawer.ui.fragment.BookATicketFragment_MembersInjector.injectPaymentOptionsPresenter(fragment, paymentOptionsPresenter());
-    lib.app.core.drawer.ui.fragment.BookATicketFragment_MembersInjector.injectSubPaymentOptionsPresenter(fragment, subPaymentOptionsPresenter());
-    lib.app.core.drawer.ui.fragment.BookATicketFragment_MembersInjector.injectSettings(fragment, settingsProvider.get());
-    lib.app.core.drawer.ui.fragment.BookATicketFragment_MembersInjector.injectPaymentOptionsHelper(fragment, paymentOptionsHelper());
-    lib.app.core.drawer.ui.fragment.BookATicketFragment_MembersInjector.injectFnbLiveData(fragment, fnbLiveDataProvider.get());
-    lib.app.core.drawer.ui.fragment.BookATicketFragment_MembersInjector.injectBookingLiveData(fragment, bookingLiveDataProvider.get());
-    lib.app.core.drawer.ui.fragment.BookATicketFragment_MembersInjector.injectSession(fragment, sessionProvider.get());
-    lib.app.core.drawer.ui.fragment.BookATicketFragment_MembersInjector.injectBookingData(fragment, bookingDataProvider.get());
-    lib.app.core.drawer.ui.fragment.BookATicketFragment_MembersInjector.injectWallet(fragment, walletProvider.get());
-    return fragment;
-  }
-
-  /**
-   * Auth is set eagerly, which also builds preferences and appState.
-   */
-  private lib.app.core.drawer.ui.fragment.DrawerFragment injectDrawerFragment(lib.app.core.drawer.ui.fragment.DrawerFragment fragment) {
-    lib.app.core.drawer.ui.fragment.DrawerFragment_MembersInjector.injectNetwork(fragment, networkProvider.get());
-    lib.app.core.drawer.ui.fragment.DrawerFragment_MembersInjector.injectAuth(fragment, authProvider.get());
-    return fragment;
-  }
-
-  private VenueEventListActivity injectVenueEventListActivity(
-      VenueEventListActivity activity) {
-    com.movie.bms.views.activities.VenueEventListActivity_MembersInjector.injectPresenter(activity, venueEventListPresenter());
-    return activity;
-  }
-
-  private WebMovieClubActivity injectWebMovieClubActivity(WebMovieClubActivity activity) {
-    com.movie.bms.views.activities.WebMovieClubActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    // The presenter is constructed with new and takes no arguments.
-    com.movie.bms.views.activities.WebMovieClubActivity_MembersInjector.injectPresenter(activity, new WebMovieClubPresenter());
-    return activity;
-  }
-
-  private ShowTimeCommonInfoFragment injectShowTimeCommonInfoFragment(ShowTimeCommonInfoFragment fragment) {
-    com.movie.bms.views.fragments.ShowTimeCommonInfoFragment_MembersInjector.injectPreferences(fragment, preferencesProvider.get());
-    com.movie.bms.views.fragments.ShowTimeCommonInfoFragment_MembersInjector.injectNetwork(fragment, networkProvider.get());
-    return fragment;
-  }
-
-  private TemplateOTPActivity injectTemplateOTPActivity(TemplateOTPActivity activity) {
-    com.movie.bms.utils.TemplateOTPActivity_MembersInjector.injectPresenter(activity, templateOtpPresenter());
-    return activity;
-  }
-
-  private WebViewContentActivity injectWebViewContentActivity(WebViewContentActivity activity) {
-    com.movie.bms.webactivities.WebViewContentActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.webactivities.WebViewContentActivity_MembersInjector.injectLoginPresenter(activity, loginPresenter());
-    com.movie.bms.webactivities.WebViewContentActivity_MembersInjector.injectNavigator(activity, DoubleCheck.lazy(navigatorProvider));
-    return activity;
-  }
-
-  private EmailLinkingActivity injectEmailLinkingActivity(EmailLinkingActivity activity) {
-    com.movie.bms.login_otp.views.activity.EmailLinkingActivity_MembersInjector.injectLoginPresenter(activity, loginPresenter());
-    return activity;
-  }
-
-  private LazyPayDetailsActivity injectLazyPayDetailsActivity(
-      LazyPayDetailsActivity activity) {
-    com.movie.bms.payments.LazyPayDetailsActivity_MembersInjector.injectPresenter(activity, lazyPayPresenter());
-    return activity;
-  }
-
-  /**
-   * Shares the LazyPayPresenter type with LazyPayDetailsActivity but receives its own instance.
-   */
-  private UpiFormActivity injectUpiFormActivity(UpiFormActivity activity) {
-    com.movie.bms.payments.upi.views.UpiFormActivity_MembersInjector.injectPresenter(activity, lazyPayPresenter());
-    com.movie.bms.payments.upi.views.UpiFormActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    return activity;
-  }
-
-  private RCTMovieModeActivity injectRCTMovieModeActivity(RCTMovieModeActivity activity) {
-    com.movie.bms.reactnative.moviemode.RCTMovieModeActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    com.movie.bms.reactnative.moviemode.RCTMovieModeActivity_MembersInjector.injectSettings(activity, settingsProvider.get());
-    return activity;
-  }
-
-  private OffersFilterActivity injectOffersFilterActivity(OffersFilterActivity activity) {
-    com.movie.bms.offers.views.activities.OffersFilterActivity_MembersInjector.injectPresenter(activity, offersFilterPresenter());
-    return activity;
-  }
-
-  /**
-   * Same BaseActivity member order as the other screens; the view model comes from AppModule per
-   * injection.
-   */
-  private ShareTicketContactsActivity injectShareTicketContactsActivity(ShareTicketContactsActivity activity) {
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectTheme(activity, themeProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResources(activity, resourceProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, shareTicketContactsViewModel());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectAppState(activity, appStateProvider.get());
-    return activity;
-  }
-
-  /**
-   * settingsManager and settings both receive the one Settings singleton.
-   */
-  private RCTActivity injectRCTActivity(RCTActivity activity) {
-    com.movie.bms.reactnative.rctactivity.RCTActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    com.movie.bms.reactnative.rctactivity.RCTActivity_MembersInjector.injectSettingsManager(activity, settingsProvider.get());
-    com.movie.bms.reactnative.rctactivity.RCTActivity_MembersInjector.injectRemoteConfig(activity, remoteConfigProvider.get());
-    com.movie.bms.reactnative.rctactivity.RCTActivity_MembersInjector.injectSettings(activity, settingsProvider.get());
-    return activity;
-  }
-
-  private BadTransactionActivity injectBadTransactionActivity(BadTransactionActivity activity) {
-    com.movie.bms.badtransaction.BadTransactionActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    com.movie.bms.badtransaction.BadTransactionActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    return activity;
-  }
-
-  private ConfirmationActivityDoubleResponse injectConfirmationActivityDoubleResponse(ConfirmationActivityDoubleResponse response) {
-    com.movie.bms.views.activities.ConfirmationActivityDoubleResponse_MembersInjector.injectNavigator(response, navigatorProvider.get());
-    return response;
-  }
-
-  private PaymentFailureActivity injectPaymentFailureActivity(
-      PaymentFailureActivity activity) {
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectTheme(activity, themeProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResources(activity, resourceProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, paymentFailureViewModel());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectAppState(activity, appStateProvider.get());
-    return activity;
-  }
-
-  private AddToQuikpayActivity injectAddToQuikpayActivity(
-      AddToQuikpayActivity activity) {
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectTheme(activity, themeProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResources(activity, resourceProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, addToQuikpayViewModel());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectAppState(activity, appStateProvider.get());
-    return activity;
-  }
-
-  /**
-   * Builds a new RewardsPresenter; profile, auth, preferences and settings are singletons.
-   */
-  private UserAndDeviceDetailsActivity injectUserAndDeviceDetailsActivity(
-      UserAndDeviceDetailsActivity activity) {
-    com.movie.bms.utils.UserAndDeviceDetailsActivity_MembersInjector.injectProfile(activity, profileProvider.get());
-    com.movie.bms.utils.UserAndDeviceDetailsActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.utils.UserAndDeviceDetailsActivity_MembersInjector.injectAuth(activity, authProvider.get());
-    com.movie.bms.utils.UserAndDeviceDetailsActivity_MembersInjector.injectRewardsPresenter(activity, rewardsPresenter());
-    com.movie.bms.utils.UserAndDeviceDetailsActivity_MembersInjector.injectSettings(activity, settingsProvider.get());
-    return activity;
-  }
-
-  private FCMListenerService injectFCMListenerService(FCMListenerService service) {
-    com.movie.bms.notification.services.FCMListenerService_MembersInjector.injectPushHandler(service, pushHandler());
-    return service;
-  }
-
-  /**
-   * All seventeen members are Lazy handles, so injecting an AppInfo builds no singleton at all.
-   * Each dependency is created on the Lazy's first get(). Because each handle wraps a DoubleCheck
-   * provider, it returns the same instance the rest of the component uses. prefs and appPrefs both
-   * wrap prefsProvider and resolve to one Prefs object.
-   */
-  private AppInfo injectAppInfo(AppInfo appInfo) {
-    AppInfo_MembersInjector.injectTracker(appInfo, DoubleCheck.lazy(trackerProvider));
-    AppInfo_MembersInjector.injectBookingData(appInfo, DoubleCheck.lazy(bookingDataProvider));
-    AppInfo_MembersInjector.injectAppState(appInfo, DoubleCheck.lazy(appStateProvider));
-    AppInfo_MembersInjector.injectNetwork(appInfo, DoubleCheck.lazy(networkProvider));
-    AppInfo_MembersInjector.injectPaymentData(appInfo, DoubleCheck.lazy(paymentDataProvider));
-    AppInfo_MembersInjector.injectResources(appInfo, DoubleCheck.lazy(resourceProvider));
-    AppInfo_MembersInjector.injectSettingsStore(appInfo, DoubleCheck.lazy(settingsStoreProvider));
-    AppInfo_MembersInjector.injectUserSession(appInfo, DoubleCheck.lazy(userSessionProvider));
-    AppInfo_MembersInjector.injectSettings(appInfo, DoubleCheck.lazy(settingsProvider));
-    AppInfo_MembersInjector.injectProfile(appInfo, DoubleCheck.lazy(profileProvider));
-    AppInfo_MembersInjector.injectPrefs(appInfo, DoubleCheck.lazy(prefsProvider));
-    AppInfo_MembersInjector.injectRequestFactory(appInfo, DoubleCheck.lazy(requestFactoryProvider));
-    AppInfo_MembersInjector.injectAppPrefs(appInfo, DoubleCheck.lazy(prefsProvider));
-    AppInfo_MembersInjector.injectAuth(appInfo, DoubleCheck.lazy(authProvider));
-    AppInfo_MembersInjector.injectNavigator(appInfo, DoubleCheck.lazy(navigatorProvider));
-    AppInfo_MembersInjector.injectTheme(appInfo, DoubleCheck.lazy(themeProvider));
-    AppInfo_MembersInjector.injectGarvevo(appInfo, DoubleCheck.lazy(garvevoProvider));
-    return appInfo;
-  }
-
-  private CreditsLedgerActivity injectCreditsLedgerActivity(
-      CreditsLedgerActivity activity) {
-    com.movie.bms.ui.screens.bmscredits.CreditsLedgerActivity_MembersInjector.injectPreferences(activity, preferencesProvider.get());
-    com.movie.bms.ui.screens.bmscredits.CreditsLedgerActivity_MembersInjector.injectNetwork(activity, networkProvider.get());
-    return activity;
-  }
-
-  /**
-   * A new TransactionNotifier per injected owner.
-   */
-  private ApplicationLifecycleOwner injectApplicationLifecycleOwner(ApplicationLifecycleOwner owner) {
-    com.movie.bms.applifecycle.ApplicationLifecycleOwner_MembersInjector.injectTransactionNotifier(owner, transactionNotifier());
-    return owner;
-  }
-
-  /**
-   * Five singletons, including requestFactory, are fetched eagerly when the service is injected.
-   */
-  private CancelTransactionService injectCancelTransactionService(CancelTransactionService service) {
-    com.movie.bms.applifecycle.transactionnotification.CancelTransactionService_MembersInjector.injectSession(service, sessionProvider.get());
-    com.movie.bms.applifecycle.transactionnotification.CancelTransactionService_MembersInjector.injectBookingData(service, bookingDataProvider.get());
-    com.movie.bms.applifecycle.transactionnotification.CancelTransactionService_MembersInjector.injectNetwork(service, networkProvider.get());
-    com.movie.bms.applifecycle.transactionnotification.CancelTransactionService_MembersInjector.injectSettings(service, settingsProvider.get());
-    com.movie.bms.applifecycle.transactionnotification.CancelTransactionService_MembersInjector.injectRequestFactory(service, requestFactoryProvider.get());
-    return service;
-  }
-
-  /**
-   * The view model comes from AppModule with fresh AppInfo; session, settings, profile and
-   * navigator are singletons.
-   */
-  private NoUiActivity injectNoUiActivity(NoUiActivity activity) {
-    com.movie.bms.applifecycle.transactionnotification.NoUiActivity_MembersInjector.injectViewModel(activity, noUiViewModel());
-    com.movie.bms.applifecycle.transactionnotification.NoUiActivity_MembersInjector.injectSession(activity, sessionProvider.get());
-    com.movie.bms.applifecycle.transactionnotification.NoUiActivity_MembersInjector.injectSettings(activity, settingsProvider.get());
-    com.movie.bms.applifecycle.transactionnotification.NoUiActivity_MembersInjector.injectProfile(activity, profileProvider.get());
-    com.movie.bms.applifecycle.transactionnotification.NoUiActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    return activity;
-  }
-
-  private AppTaskService injectAppTaskService(AppTaskService service) {
-    com.movie.bms.applifecycle.AppTaskService_MembersInjector.injectSettings(service, settingsProvider.get());
-    return service;
-  }
-
-  /**
-   * Preferences is set twice, through BaseFragment and through BasicWebViewFragment's own
-   * injector, and both calls pass the same singleton.
-   */
-  private BasicWebViewFragment injectBasicWebViewFragment(
-      BasicWebViewFragment fragment) {
-    app.ui.base.BaseFragment_MembersInjector.injectPreferences(fragment, preferencesProvider.get());
-    app.ui.base.BaseFragment_MembersInjector.injectNetwork(fragment, networkProvider.get());
-    com.movie.bms.merchandise.BasicWebViewFragment_MembersInjector.injectPreferences(fragment, preferencesProvider.get());
-    com.movie.bms.merchandise.BasicWebViewFragment_MembersInjector.injectResources(fragment, resourceProvider.get());
-    com.movie.bms.merchandise.BasicWebViewFragment_MembersInjector.injectNavigator(fragment, DoubleCheck.lazy(navigatorProvider));
-    return fragment;
-  }
-
-  private GlobalSearchScreenActivity injectGlobalSearchScreenActivity(
-      GlobalSearchScreenActivity activity) {
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectTheme(activity, themeProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResources(activity, resourceProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, globalSearchScreenViewModel());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectAppState(activity, appStateProvider.get());
-    return activity;
-  }
-
-  private NotificationAndAnnouncementDataAdapter injectNotificationAndAnnouncementDataAdapter(NotificationAndAnnouncementDataAdapter adapter) {
-    com.movie.bms.inbox.view.adapter.NotificationAndAnnouncementDataAdapter_MembersInjector.injectTheme(adapter, themeProvider.get());
-    return adapter;
-  }
-
-  /**
-   * BaseScreen members have no appState, unlike BaseActivity. fnbLiveData is added after the view
-   * model.
-   */
-  private com.movie.bms.bookingsummary.section.SummaryDetailFragment injectSummaryDetailFragment(com.movie.bms.bookingsummary.section.SummaryDetailFragment fragment) {
-    BaseScreen_MembersInjector.injectContext(fragment, contextProvider.get());
-    BaseScreen_MembersInjector.injectNavigator(fragment, navigatorProvider.get());
-    BaseScreen_MembersInjector.injectTheme(fragment, themeProvider.get());
-    BaseScreen_MembersInjector.injectResources(fragment, resourceProvider.get());
-    BaseScreen_MembersInjector.injectViewModel(fragment, summaryDetailViewModel());
-    com.movie.bms.bookingsummary.section.SummaryDetailFragment_MembersInjector.injectFnbLiveData(fragment, fnbLiveDataProvider.get());
-    return fragment;
-  }
-
-  private com.movie.bms.bookingsummary.section.SummarySectionFragment injectSummarySectionFragment(com.movie.bms.bookingsummary.section.SummarySectionFragment fragment) {
-    BaseScreen_MembersInjector.injectContext(fragment, contextProvider.get());
-    BaseScreen_MembersInjector.injectNavigator(fragment, navigatorProvider.get());
-    BaseScreen_MembersInjector.injectTheme(fragment, themeProvider.get());
-    BaseScreen_MembersInjector.injectResources(fragment, resourceProvider.get());
-    BaseScreen_MembersInjector.injectViewModel(fragment, summarySectionViewModel());
-    return fragment;
-  }
-
-  private com.movie.bms.bookingsummary.payment.PaymentSummaryFragment injectPaymentSummaryFragment(com.movie.bms.bookingsummary.payment.PaymentSummaryFragment fragment) {
-    BaseScreen_MembersInjector.injectContext(fragment, contextProvider.get());
-    BaseScreen_MembersInjector.injectNavigator(fragment, navigatorProvider.get());
-    BaseScreen_MembersInjector.injectTheme(fragment, themeProvider.get());
-    BaseScreen_MembersInjector.injectResources(fragment, resourceProvider.get());
-    BaseScreen_MembersInjector.injectViewModel(fragment, paymentSummaryViewModel());
-    return fragment;
-  }
-
-  /**
-   * After the BaseActivity members, bookingLiveData and dialogs are set as shared singletons.
-   */
-  private BookingSummaryActivity injectBookingSummaryActivity(BookingSummaryActivity activity) {
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectTheme(activity, themeProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResources(activity, resourceProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, bookingSummaryViewModel());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectAppState(activity, appStateProvider.get());
-    com.movie.bms.bookingsummary.BookingSummaryActivity_MembersInjector.injectBookingLiveData(activity, bookingLiveDataProvider.get());
-    com.movie.bms.bookingsummary.BookingSummaryActivity_MembersInjector.injectDialogs(activity, dialogProvider.get());
-    return activity;
-  }
-
-  private com.movie.bms.bookingsummary.ticket.TicketSummaryBottomSheet injectTicketSummaryBottomSheet(com.movie.bms.bookingsummary.ticket.TicketSummaryBottomSheet sheet) {
-    com.movie.bms.bookingsummary.ticket.TicketSummaryBottomSheet_MembersInjector.injectResources(sheet, resourceProvider.get());
-    return sheet;
-  }
-
-  private SettingsScreenActivity injectSettingsScreenActivity(SettingsScreenActivity activity) {
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectTheme(activity, themeProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResources(activity, resourceProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, settingsScreenViewModel());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectAppState(activity, appStateProvider.get());
-    return activity;
-  }
-
-  /**
-   * The navigator and settings are Lazy; bookingLiveData is eager.
-   */
-  private com.movie.bms.webactivities.fragments.WebContentFragment injectWebContentFragment(com.movie.bms.webactivities.fragments.WebContentFragment fragment) {
-    com.movie.bms.webactivities.fragments.WebContentFragment_MembersInjector.injectNavigator(fragment, DoubleCheck.lazy(navigatorProvider));
-    com.movie.bms.webactivities.fragments.WebContentFragment_MembersInjector.injectSettings(fragment, DoubleCheck.lazy(settingsProvider));
-    com.movie.bms.webactivities.fragments.WebContentFragment_MembersInjector.injectBookingLiveData(fragment, bookingLiveDataProvider.get());
-    return fragment;
-  }
-
-  private com.movie.bms.webactivities.fragments.WebBrowserFragment injectWebBrowserFragment(com.movie.bms.webactivities.fragments.WebBrowserFragment fragment) {
-    com.movie.bms.webactivities.fragments.WebBrowserFragment_MembersInjector.injectNavigator(fragment, DoubleCheck.lazy(navigatorProvider));
-    return fragment;
-  }
-
-  /**
-   * The network listener is set after all BaseActivity members and comes from AppModule per
-   * injection.
-   */
-  private AddRateAndReviewActivity injectAddRateAndReviewActivity(
-      AddRateAndReviewActivity activity) {
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectTheme(activity, themeProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResources(activity, resourceProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, addRateAndReviewViewModel());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectAppState(activity, appStateProvider.get());
-    com.movie.bms.rate_and_review.AddRateAndReviewActivity_MembersInjector.injectNetworkListener(activity, networkListener());
-    return activity;
-  }
-
-  private AllReviewsActivity injectAllReviewsActivity(AllReviewsActivity activity) {
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectTheme(activity, themeProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResources(activity, resourceProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, allReviewsViewModel());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectAppState(activity, appStateProvider.get());
-    com.movie.bms.rate_and_review.AllReviewsActivity_MembersInjector.injectNetworkListener(activity, networkListener());
-    return activity;
-  }
-
-  private SingleReviewActivity injectSingleReviewActivity(
-      SingleReviewActivity activity) {
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, contextProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectNavigator(activity, navigatorProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectTheme(activity, themeProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResources(activity, resourceProvider.get());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, singleReviewViewModel());
-    com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectAppState(activity, appStateProvider.get());
-    return activity;
-  }
-
-  private BMSLottieAnimationView injectBMSLottieAnimationView(BMSLottieAnimationView view) {
-    com.movie.bms.uicomponents.bmslottiemanager.LottieAnimationView_MembersInjector.injectResources(view, resourceProvider.get());
-    return view;
-  }
-
-  /**
-   * GarvevoView and RCTGarvevoViewManager both receive the same garvevo singleton.
-   */
-  private GarvevoView injectGarvevoView(GarvevoView view) {
-    com.movie.bms.garvevo.views.GarvevoView_MembersInjector.injectGarvevo(view, garvevoProvider.get());
-    return view;
-  }
-
-  private RCTGarvevoViewManager injectRCTGarvevoViewManager(RCTGarvevoViewManager manager) {
-    com.movie.bms.garvevo.views.RCTGarvevoViewManager_MembersInjector.injectGarvevo(manager, garvevoProvider.get());
-    return manager;
-  }
-
-  /**
-   * Inner, non-static class, so it shares the outer component's singletons. Its view model comes
-   * from module.provideViewModel() anew on every injection, and a null result throws
-   * NullPointerException.
-   */
-  private final class ReviewsComponentImpl implements com.movie.bms.rate_and_review.reviews.ReviewsComponent {
-    private final com.movie.bms.rate_and_review.userreviews.ReviewsModule module;
-
-    private com.movie.bms.rate_and_review.reviews.ReviewsFragment injectReviewsFragment(com.movie.bms.rate_and_review.reviews.ReviewsFragment fragment) {
-      BaseScreen_MembersInjector.injectContext(fragment, DaggerAppComponent.this.contextProvider.get());
-      BaseScreen_MembersInjector.injectNavigator(fragment, DaggerAppComponent.this.navigatorProvider.get());
-      BaseScreen_MembersInjector.injectTheme(fragment, DaggerAppComponent.this.themeProvider.get());
-      BaseScreen_MembersInjector.injectResources(fragment, DaggerAppComponent.this.resourceProvider.get());
-      com.movie.bms.rate_and_review.reviews.ReviewsViewModel viewModel = module.provideViewModel();
-      Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-      BaseScreen_MembersInjector.injectViewModel(fragment, viewModel);
-      return fragment;
-    }
-
-    @Override
-    public void inject(com.movie.bms.rate_and_review.reviews.ReviewsFragment fragment) {
-      injectReviewsFragment(fragment);
-    }
-
-    /**
-     * A null module throws NullPointerException here, so the failure surfaces at plus() rather
-     * than at injection.
-     */
-    private ReviewsComponentImpl(com.movie.bms.rate_and_review.userreviews.ReviewsModule module) {
-      Preconditions.checkNotNull(module);
-      this.module = module;
-    }
-  }
-
-  /**
-   * Same shape as ReviewsComponentImpl, plus a network listener that the outer component asks
-   * AppModule for on each injection.
-   */
-  private final class RatingComponentImpl implements com.movie.bms.rate_and_review.rating.RatingComponent {
-    private final com.movie.bms.rate_and_review.rating.RatingModule module;
-
-    private com.movie.bms.rate_and_review.rating.RatingFragment injectRatingFragment(com.movie.bms.rate_and_review.rating.RatingFragment fragment) {
-      BaseScreen_MembersInjector.injectContext(fragment, DaggerAppComponent.this.contextProvider.get());
-      BaseScreen_MembersInjector.injectNavigator(fragment, DaggerAppComponent.this.navigatorProvider.get());
-      BaseScreen_MembersInjector.injectTheme(fragment, DaggerAppComponent.this.themeProvider.get());
-      BaseScreen_MembersInjector.injectResources(fragment, DaggerAppComponent.this.resourceProvider.get());
-      com.movie.bms.rate_and_review.rating.RatingViewModel viewModel = module.provideViewModel();
-      Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-      BaseScreen_MembersInjector.injectViewModel(fragment, viewModel);
-      com.movie.bms.rate_and_review.rating.RatingFragment_MembersInjector.injectNetworkListener(fragment, DaggerAppComponent.this.networkListener());
-      return fragment;
-    }
-
-    @Override
-    public void inject(com.movie.bms.rate_and_review.rating.RatingFragment fragment) {
-      injectRatingFragment(fragment);
-    }
-
-    private RatingComponentImpl(com.movie.bms.rate_and_review.rating.RatingModule module) {
-      Preconditions.checkNotNull(module);
-      this.module = module;
-    }
-  }
-
-  /**
-   * AppInfo comes straight from the outer appModule on each call and is passed to the inbox
-   * module's provideViewModel.
-   */
-  private final class InboxComponentImpl implements com.movie.bms.ui.screens.inbox.di.InboxComponent {
-    private final com.movie.bms.ui.screens.inbox.di.InboxModule module;
-
-    private com.movie.bms.ui.screens.inbox.InboxScreenViewModel viewModel() {
-      com.movie.bms.ui.screens.inbox.di.InboxModule inboxModule = this.module;
-      AppInfo appInfo = DaggerAppComponent.this.appModule.provideAppInfo();
-      Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-      com.movie.bms.ui.screens.inbox.InboxScreenViewModel viewModel = inboxModule.provideViewModel(appInfo);
-      Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-      return viewModel;
-    }
-
-    private InboxScreenActivity injectInboxScreenActivity(InboxScreenActivity activity) {
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, DaggerAppComponent.this.contextProvider.get());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectNavigator(activity, DaggerAppComponent.this.navigatorProvider.get());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectTheme(activity, DaggerAppComponent.this.themeProvider.get());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResources(activity, DaggerAppComponent.this.resourceProvider.get());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, viewModel());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectAppState(activity, DaggerAppComponent.this.appStateProvider.get());
-      return activity;
-    }
-
-    private InboxComponentImpl(com.movie.bms.ui.screens.inbox.di.InboxModule module) {
-      Preconditions.checkNotNull(module);
-      this.module = module;
-    }
-
-    @Override
-    public void inject(InboxScreenActivity activity) {
-      injectInboxScreenActivity(activity);
-    }
-  }
-
-  /**
-   * The ticket summary view model is built by the outer ticketSummaryViewModel(), which creates a
-   * new TicketSummaryMapper each time. The bookingLiveData, dialogs and settingsStore injected
-   * alongside it are the outer singletons.
-   */
-  private final class TicketSummaryComponentImpl implements com.movie.bms.bookingsummary.di.TicketSummaryComponent {
-    private com.movie.bms.bookingsummary.ticket.TicketSummaryFragment injectTicketSummaryFragment(com.movie.bms.bookingsummary.ticket.TicketSummaryFragment fragment) {
-      BaseScreen_MembersInjector.injectContext(fragment, DaggerAppComponent.this.contextProvider.get());
-      BaseScreen_MembersInjector.injectNavigator(fragment, DaggerAppComponent.this.navigatorProvider.get());
-      BaseScreen_MembersInjector.injectTheme(fragment, DaggerAppComponent.this.themeProvider.get());
-      BaseScreen_MembersInjector.injectResources(fragment, DaggerAppComponent.this.resourceProvider.get());
-      BaseScreen_MembersInjector.injectViewModel(fragment, DaggerAppComponent.this.ticketSummaryViewModel());
-      com.movie.bms.bookingsummary.ticket.TicketSummaryFragment_MembersInjector.injectBookingLiveData(fragment, DaggerAppComponent.this.bookingLiveDataProvider.get());
-      com.movie.bms.bookingsummary.ticket.TicketSummaryFragment_MembersInjector.injectDialogs(fragment, DaggerAppComponent.this.dialogProvider.get());
-      com.movie.bms.bookingsummary.ticket.TicketSummaryFragment_MembersInjector.injectSettingsStore(fragment, DaggerAppComponent.this.settingsStoreProvider.get());
-      return fragment;
-    }
-
-    @Override
-    public void inject(com.movie.bms.bookingsummary.ticket.TicketSummaryFragment fragment) {
-      injectTicketSummaryFragment(fragment);
-    }
-
-    private TicketSummaryComponentImpl(com.movie.bms.bookingsummary.di.TicketSummaryModule module) {
-      Preconditions.checkNotNull(module);
-      com.movie.bms.bookingsummary.di.TicketSummaryModule ticketSummaryModule = module;
-    }
-  }
-
-  /**
-   * Each viewModel() call asks AppModule for AppInfo and the genre module for a view model.
-   * Neither result is cached between injections.
-   */
-  private final class GenreFilterComponentImpl implements com.movie.bms.ui.screens.listingsfilter.options.genre.di.GenreFilterComponent {
-    private final com.movie.bms.ui.screens.listingsfilter.options.genre.di.GenreFilterModule module;
-
-    private com.movie.bms.ui.screens.listingsfilter.options.genre.GenreFilterViewModel viewModel() {
-      com.movie.bms.ui.screens.listingsfilter.options.genre.di.GenreFilterModule genreFilterModule = module;
-      AppInfo appInfo = DaggerAppComponent.this.appModule.provideAppInfo();
-      Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-      com.movie.bms.ui.screens.listingsfilter.options.genre.GenreFilterViewModel viewModel = genreFilterModule.provideViewModel(appInfo);
-      Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-      return viewModel;
-    }
-
-    private com.movie.bms.ui.screens.listingsfilter.options.genre.GenreFilterFragment injectGenreFilterFragment(com.movie.bms.ui.screens.listingsfilter.options.genre.GenreFilterFragment fragment) {
-      BaseScreen_MembersInjector.injectContext(fragment, DaggerAppComponent.this.contextProvider.get());
-      BaseScreen_MembersInjector.injectNavigator(fragment, DaggerAppComponent.this.navigatorProvider.get());
-      BaseScreen_MembersInjector.injectTheme(fragment, DaggerAppComponent.this.themeProvider.get());
-      BaseScreen_MembersInjector.injectResources(fragment, DaggerAppComponent.this.resourceProvider.get());
-      BaseScreen_MembersInjector.injectViewModel(fragment, viewModel());
-      return fragment;
-    }
-
-    private GenreFilterComponentImpl(com.movie.bms.ui.screens.listingsfilter.options.genre.di.GenreFilterModule module) {
-      Preconditions.checkNotNull(module);
-      this.module = module;
-    }
-
-    @Override
-    public void inject(com.movie.bms.ui.screens.listingsfilter.options.genre.GenreFilterFragment fragment) {
-      injectGenreFilterFragment(fragment);
-    }
-  }
-
-  /**
-   * Each injection builds a new MenuItemsProvider, which pulls profile, preferences and garvevo,
-   * before it builds the menu view model. The router is the outer singleton.
-   */
-  private final class MenuComponentImpl implements lib.app.core.screens.home.menu.di.MenuComponent {
-    private final lib.app.core.screens.home.menu.di.MenuModule module;
-
-    private lib.app.core.screens.home.menu.MenuViewModel viewModel() {
-      lib.app.core.screens.home.menu.di.MenuModule menuModule = module;
-      lib.app.core.screens.home.menu.MenuItemsProvider menuItemsProvider = DaggerAppComponent.this.menuItemsProvider();
-      AppInfo appInfo = DaggerAppComponent.this.appModule.provideAppInfo();
-      Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-      lib.app.core.screens.home.menu.MenuViewModel viewModel = menuModule.provideViewModel(menuItemsProvider, appInfo);
-      Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-      return viewModel;
-    }
-
-    private lib.app.core.screens.home.menu.MenuFragment injectMenuFragment(lib.app.core.screens.home.menu.MenuFragment fragment) {
-      BaseScreen_MembersInjector.injectContext(fragment, DaggerAppComponent.this.contextProvider.get());
-      BaseScreen_MembersInjector.injectNavigator(fragment, DaggerAppComponent.this.navigatorProvider.get());
-      BaseScreen_MembersInjector.injectTheme(fragment, DaggerAppComponent.this.themeProvider.get());
-      BaseScreen_MembersInjector.injectResources(fragment, DaggerAppComponent.this.resourceProvider.get());
-      BaseScreen_MembersInjector.injectViewModel(fragment, viewModel());
-      lib.app.core.screens.home.menu.MenuFragment_MembersInjector.injectRouter(fragment, DaggerAppComponent.this.routerProvider.get());
-      return fragment;
-    }
-
-    private MenuComponentImpl(lib.app.core.screens.home.menu.di.MenuModule module) {
-      Preconditions.checkNotNull(module);
-      this.module = module;
-    }
-
-    @Override
-    public void inject(lib.app.core.screens.home.menu.MenuFragment fragment) {
-      injectMenuFragment(fragment);
-    }
-  }
-
-  /**
-   * The listings filter view model is made per injection from the module and a fresh AppInfo call.
-   */
-  private final class ListingsFilterComponentImpl implements com.movie.bms.ui.screens.listingsfilter.di.ListingsFilterComponent {
-    private final com.movie.bms.ui.screens.listingsfilter.di.ListingsFilterModule module;
-
-    private com.movie.bms.ui.screens.listingsfilter.ListingsFilterViewModel viewModel() {
-      com.movie.bms.ui.screens.listingsfilter.di.ListingsFilterModule listingsFilterModule = this.module;
-      AppInfo appInfo = DaggerAppComponent.this.appModule.provideAppInfo();
-      Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-      com.movie.bms.ui.screens.listingsfilter.ListingsFilterViewModel viewModel = listingsFilterModule.provideViewModel(appInfo);
-      Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-      return viewModel;
-    }
-
-    private ListingsFilterActivity injectListingsFilterActivity(ListingsFilterActivity activity) {
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, DaggerAppComponent.this.contextProvider.get());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectNavigator(activity, DaggerAppComponent.this.navigatorProvider.get());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectTheme(activity, DaggerAppComponent.this.themeProvider.get());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResources(activity, DaggerAppComponent.this.resourceProvider.get());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, viewModel());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectAppState(activity, DaggerAppComponent.this.appStateProvider.get());
-      return activity;
-    }
-
-    private ListingsFilterComponentImpl(com.movie.bms.ui.screens.listingsfilter.di.ListingsFilterModule module) {
-      Preconditions.checkNotNull(module);
-      this.module = module;
-    }
-
-    @Override
-    public void inject(ListingsFilterActivity activity) {
-      injectListingsFilterActivity(activity);
-    }
-  }
-
-  /**
-   * Same per-injection rule as the genre filter: module plus AppInfo, no caching.
-   */
-  private final class LanguageFilterComponentImpl implements com.movie.bms.ui.screens.listingsfilter.options.language.di.LanguageFilterComponent {
-    private final com.movie.bms.ui.screens.listingsfilter.options.language.di.LanguageFilterModule module;
-
-    private com.movie.bms.ui.screens.listingsfilter.options.language.LanguageFilterViewModel viewModel() {
-      com.movie.bms.ui.screens.listingsfilter.options.language.di.LanguageFilterModule languageFilterModule = module;
-      AppInfo appInfo = DaggerAppComponent.this.appModule.provideAppInfo();
-      Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-      com.movie.bms.ui.screens.listingsfilter.options.language.LanguageFilterViewModel viewModel = languageFilterModule.provideViewModel(appInfo);
-      Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-      return viewModel;
-    }
-
-    private com.movie.bms.ui.screens.listingsfilter.options.language.LanguageFilterFragment injectLanguageFilterFragment(com.movie.bms.ui.screens.listingsfilter.options.language.LanguageFilterFragment fragment) {
-      BaseScreen_MembersInjector.injectContext(fragment, DaggerAppComponent.this.contextProvider.get());
-      BaseScreen_MembersInjector.injectNavigator(fragment, DaggerAppComponent.this.navigatorProvider.get());
-      BaseScreen_MembersInjector.injectTheme(fragment, DaggerAppComponent.this.themeProvider.get());
-      BaseScreen_MembersInjector.injectResources(fragment, DaggerAppComponent.this.resourceProvider.get());
-      BaseScreen_MembersInjector.injectViewModel(fragment, viewModel());
-      return fragment;
-    }
-
-    private LanguageFilterComponentImpl(com.movie.bms.ui.screens.listingsfilter.options.language.di.LanguageFilterModule module) {
-      Preconditions.checkNotNull(module);
-      this.module = module;
-    }
-
-    @Override
-    public void inject(com.movie.bms.ui.screens.listingsfilter.options.language.LanguageFilterFragment fragment) {
-      injectLanguageFilterFragment(fragment);
-    }
-  }
-
-  /**
-   * The movies view model is rebuilt on every inject call, with AppInfo fetched again from
-   * appModule.
-   */
-  private final class MoviesComponentImpl implements lib.app.core.screens.home.movies.di.MoviesComponent {
-    private final lib.app.core.screens.home.movies.di.MoviesModule module;
-
-    private lib.app.core.screens.home.movies.MoviesViewModel viewModel() {
-      lib.app.core.screens.home.movies.di.MoviesModule moviesModule = module;
-      AppInfo appInfo = DaggerAppComponent.this.appModule.provideAppInfo();
-      Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-      lib.app.core.screens.home.movies.MoviesViewModel viewModel = moviesModule.provideViewModel(appInfo);
-      Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-      return viewModel;
-    }
-
-    private lib.app.core.screens.home.movies.MoviesFragment injectMoviesFragment(lib.app.core.screens.home.movies.MoviesFragment fragment) {
-      BaseScreen_MembersInjector.injectContext(fragment, DaggerAppComponent.this.contextProvider.get());
-      BaseScreen_MembersInjector.injectNavigator(fragment, DaggerAppComponent.this.navigatorProvider.get());
-      BaseScreen_MembersInjector.injectTheme(fragment, DaggerAppComponent.this.themeProvider.get());
-      BaseScreen_MembersInjector.injectResources(fragment, DaggerAppComponent.this.resourceProvider.get());
-      BaseScreen_MembersInjector.injectViewModel(fragment, viewModel());
-      return fragment;
-    }
-
-    private MoviesComponentImpl(lib.app.core.screens.home.movies.di.MoviesModule module) {
-      Preconditions.checkNotNull(module);
-      this.module = module;
-    }
-
-    @Override
-    public void inject(lib.app.core.screens.home.movies.MoviesFragment fragment) {
-      injectMoviesFragment(fragment);
-    }
-  }
-
-  /**
-   * The view model comes from the module with no arguments. The base-activity members around it
-   * are the outer singletons.
-   */
-  private final class MovieListingsComponentImpl implements com.movie.bms.ui.screens.movieslisting.di.MovieListingsComponent {
-    private final com.movie.bms.ui.screens.movieslisting.di.MovieListingsModule module;
-
-    private MovieListingsScreenActivity injectMovieListingsScreenActivity(MovieListingsScreenActivity activity) {
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, DaggerAppComponent.this.contextProvider.get());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectNavigator(activity, DaggerAppComponent.this.navigatorProvider.get());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectTheme(activity, DaggerAppComponent.this.themeProvider.get());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResources(activity, DaggerAppComponent.this.resourceProvider.get());
-      com.movie.bms.ui.screens.movieslisting.MovieListingsViewModel viewModel = module.provideViewModel();
-      Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, viewModel);
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectAppState(activity, DaggerAppComponent.this.appStateProvider.get());
-      return activity;
-    }
-
-    @Override
-    public void inject(MovieListingsScreenActivity activity) {
-      injectMovieListingsScreenActivity(activity);
-    }
-
-    private MovieListingsComponentImpl(com.movie.bms.ui.screens.movieslisting.di.MovieListingsModule module) {
-      Preconditions.checkNotNull(module);
-      this.module = module;
-    }
-  }
-
-  /**
-   * The events view model is created per injection from the events module and a fresh AppInfo.
-   */
-  private final class EventsComponentImpl implements lib.app.core.screens.home.events.di.EventsComponent {
-    private final lib.app.core.screens.home.events.di.EventsModule module;
-
-    private lib.app.core.screens.home.events.EventsViewModel viewModel() {
-      lib.app.core.screens.home.events.di.EventsModule eventsModule = module;
-      AppInfo appInfo = DaggerAppComponent.this.appModule.provideAppInfo();
-      Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-      lib.app.core.screens.home.events.EventsViewModel viewModel = eventsModule.provideViewModel(appInfo);
-      Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-      return viewModel;
-    }
-
-    private lib.app.core.screens.home.events.EventsFragment injectEventsFragment(lib.app.core.screens.home.events.EventsFragment fragment) {
-      BaseScreen_MembersInjector.injectContext(fragment, DaggerAppComponent.this.contextProvider.get());
-      BaseScreen_MembersInjector.injectNavigator(fragment, DaggerAppComponent.this.navigatorProvider.get());
-      BaseScreen_MembersInjector.injectTheme(fragment, DaggerAppComponent.this.themeProvider.get());
-      BaseScreen_MembersInjector.injectResources(fragment, DaggerAppComponent.this.resourceProvider.get());
-      BaseScreen_MembersInjector.injectViewModel(fragment, viewModel());
-      return fragment;
-    }
-
-    private EventsComponentImpl(lib.app.core.screens.home.events.di.EventsModule module) {
-      Preconditions.checkNotNull(module);
-      this.module = module;
-    }
-
-    @Override
-    public void inject(lib.app.core.screens.home.events.EventsFragment fragment) {
-      injectEventsFragment(fragment);
-    }
-  }
-
-  private final class MainComponentImpl implements com.movie.bms.ui.screens.main.di.MainComponent {
+  private final class MainSubcomponentImpl implements com.movie.bms.ui.screens.main.di.MainSubcomponent {
     private final com.movie.bms.ui.screens.main.di.MainModule module;
 
-    /**
-     * Calls get() on eleven outer providers at once. The first MainActivity injection therefore
-     * builds any of those singletons not yet made, including the network and booking-data chains.
-     * No AppInfo is involved.
-     */
-    private com.movie.bms.ui.screens.main.MainViewModel viewModel() {
-      com.movie.bms.ui.screens.main.MainViewModel viewModel = module.provideViewModel(DaggerAppComponent.this.userSessionProvider.get(), DaggerAppComponent.this.networkProvider.get(),
-          DaggerAppComponent.this.profileProvider.get(), DaggerAppComponent.this.settingsProvider.get(),
-          DaggerAppComponent.this.settingsStoreProvider.get(), DaggerAppComponent.this.localeProvider.get(), DaggerAppComponent.this.preferencesProvider.get(),
-          DaggerAppComponent.this.bookingDataProvider.get(), DaggerAppComponent.this.versionProvider.get(), DaggerAppComponent.this.sessionProvider.get(),
-          DaggerAppComponent.this.appStateProvider.get());
-      Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-      return viewModel;
-    }
-
-    /**
-     * BaseActivity members are injected before MainActivity's own. The navigator is set through
-     * both injectors, and both receive the same singleton.
-     */
-    private MainActivity injectMainActivity(MainActivity activity) {
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, DaggerAppComponent.this.contextProvider.get());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectNavigator(activity, DaggerAppComponent.this.navigatorProvider.get());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectTheme(activity, DaggerAppComponent.this.themeProvider.get());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResources(activity, DaggerAppComponent.this.resourceProvider.get());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, viewModel());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectAppState(activity, DaggerAppComponent.this.appStateProvider.get());
-      com.movie.bms.ui.screens.main.MainActivity_MembersInjector.injectDrawer(activity, DaggerAppComponent.this.drawerProvider.get());
-      com.movie.bms.ui.screens.main.MainActivity_MembersInjector.injectDialogs(activity, DaggerAppComponent.this.dialogProvider.get());
-      com.movie.bms.ui.screens.main.MainActivity_MembersInjector.injectNavigator(activity, DaggerAppComponent.this.navigatorProvider.get());
-      com.movie.bms.ui.screens.main.MainActivity_MembersInjector.injectPreferences(activity, DaggerAppComponent.this.preferencesProvider.get());
-      com.movie.bms.ui.screens.main.MainActivity_MembersInjector.injectSettings(activity, DaggerAppComponent.this.settingsProvider.get());
-      return activity;
-    }
-
-    private MainComponentImpl(com.movie.bms.ui.screens.main.di.MainModule module) {
+    private MainSubcomponentImpl(com.movie.bms.ui.screens.main.di.MainModule module) {
       Preconditions.checkNotNull(module);
       this.module = module;
     }
 
+    private com.movie.bms.ui.screens.main.MainScreenPresenter mainScreenPresenter() {
+      com.movie.bms.ui.screens.main.MainScreenPresenter value = module.provideMainViewModel(DaggerAppComponent.this.regionProviderProvider.get(), DaggerAppComponent.this.analyticsManagerProvider.get(), DaggerAppComponent.this.userProfile2Provider.get(), DaggerAppComponent.this.appConfigProviderProvider.get(), DaggerAppComponent.this.imageLoaderApiProvider.get(), DaggerAppComponent.this.experimentCacheProvider.get(), DaggerAppComponent.this.appPreferencesProvider.get(), DaggerAppComponent.this.dataSource(), DaggerAppComponent.this.clockProvider.get(), DaggerAppComponent.this.doubleBookingStoreProvider.get(), DaggerAppComponent.this.logUtilsProvider.get());
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+      return value;
+    }
+
+    private com.movie.bms.ui.screens.main.MainActivity injectMainActivity(com.movie.bms.ui.screens.main.MainActivity instance) {
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(instance, DaggerAppComponent.this.contextProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectRouter(instance, DaggerAppComponent.this.appNavigationProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectUrlRouter(instance, DaggerAppComponent.this.deepLinkRouterProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResourceProvider(instance, DaggerAppComponent.this.popupResourcesProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(instance, mainScreenPresenter());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectLogUtils(instance, DaggerAppComponent.this.logUtilsProvider.get());
+      com.movie.bms.ui.screens.main.MainActivityMembersInjector.injectReactNativeProvider(instance, DaggerAppComponent.this.reactNativeManagerProvider.get());
+      com.movie.bms.ui.screens.main.MainActivityMembersInjector.injectDialogProvider(instance, DaggerAppComponent.this.alertDialogHostProvider.get());
+      com.movie.bms.ui.screens.main.MainActivityMembersInjector.injectPageRouter(instance, DaggerAppComponent.this.appNavigationProvider.get());
+      com.movie.bms.ui.screens.main.MainActivityMembersInjector.injectSharedPreferencesManager(instance, DaggerAppComponent.this.appPreferencesProvider.get());
+      com.movie.bms.ui.screens.main.MainActivityMembersInjector.injectAppConfig(instance, DaggerAppComponent.this.appConfigProviderProvider.get());
+      return instance;
+    }
+
     @Override
-    public void inject(MainActivity activity) {
-      injectMainActivity(activity);
+    public void inject(com.movie.bms.ui.screens.main.MainActivity instance) {
+      injectMainActivity(instance);
     }
   }
 
-  /**
-   * The view model is made per injection from the module and a fresh AppInfo.
-   */
+  private final class ListingsSubcomponentImpl implements app.listings.core.di.ListingsSubcomponent {
+    private final app.listings.core.di.ListingsModule module;
+
+    private ListingsSubcomponentImpl(app.listings.core.di.ListingsModule module) {
+      Preconditions.checkNotNull(module);
+      this.module = module;
+    }
+
+    private app.discovery.home.DiscoveryViewModel discoveryViewModel() {
+      app.discovery.home.DiscoveryViewModel value = module.provideListingsInteractor(DaggerAppComponent.this.providerHolder());
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+      return value;
+    }
+
+    private app.discovery.home.HomeFragment injectHomeFragment(app.discovery.home.HomeFragment instance) {
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectRouter(instance, DaggerAppComponent.this.appNavigationProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectUrlRouter(instance, DaggerAppComponent.this.deepLinkRouterProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectResourceProvider(instance, DaggerAppComponent.this.popupResourcesProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectPageViewModel(instance, discoveryViewModel());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectAppContext(instance, DaggerAppComponent.this.contextProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.discovery.home.HomeFragment instance) {
+      injectHomeFragment(instance);
+    }
+  }
+
+  private final class ComingSoonSubcomponentImpl implements app.comingsoon.di.ComingSoonSubcomponent {
+    private final app.comingsoon.di.ComingSoonModule module;
+
+    private ComingSoonSubcomponentImpl(app.comingsoon.di.ComingSoonModule module) {
+      Preconditions.checkNotNull(module);
+      this.module = module;
+    }
+
+    private app.comingsoon.ComingSoonListViewModel comingSoonListViewModel() {
+      app.comingsoon.ComingSoonListViewModel value = module.provideComingSoonPresenter(DaggerAppComponent.this.providerHolder());
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+      return value;
+    }
+
+    private app.comingsoon.MoviesListingFragment injectMoviesListingFragment(app.comingsoon.MoviesListingFragment instance) {
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectRouter(instance, DaggerAppComponent.this.appNavigationProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectUrlRouter(instance, DaggerAppComponent.this.deepLinkRouterProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectResourceProvider(instance, DaggerAppComponent.this.popupResourcesProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectPageViewModel(instance, comingSoonListViewModel());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectAppContext(instance, DaggerAppComponent.this.contextProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.comingsoon.MoviesListingFragment instance) {
+      injectMoviesListingFragment(instance);
+    }
+  }
+
+  private final class NowShowingSubcomponentImpl implements app.nowshowing.di.NowShowingSubcomponent {
+    private final app.nowshowing.di.NowShowingModule module;
+
+    private NowShowingSubcomponentImpl(app.nowshowing.di.NowShowingModule module) {
+      Preconditions.checkNotNull(module);
+      this.module = module;
+    }
+
+    private app.listings.nowshowing.NowShowingViewModel nowShowingViewModel() {
+      app.listings.nowshowing.NowShowingViewModel value = module.provideListingItem();
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+      return value;
+    }
+
+    private app.listings.nowshowing.NowShowingListFragment injectNowShowingListFragment(app.listings.nowshowing.NowShowingListFragment instance) {
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectRouter(instance, DaggerAppComponent.this.appNavigationProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectUrlRouter(instance, DaggerAppComponent.this.deepLinkRouterProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectResourceProvider(instance, DaggerAppComponent.this.popupResourcesProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectPageViewModel(instance, nowShowingViewModel());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectAppContext(instance, DaggerAppComponent.this.contextProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(app.listings.nowshowing.NowShowingListFragment instance) {
+      injectNowShowingListFragment(instance);
+    }
+  }
+
+  private final class MovieListingsSubcomponentImpl implements com.movie.bms.ui.screens.movieslisting.di.MovieListingsSubcomponent {
+    private final com.movie.bms.ui.screens.movieslisting.di.MovieListingsModule module;
+
+    private MovieListingsSubcomponentImpl(com.movie.bms.ui.screens.movieslisting.di.MovieListingsModule module) {
+      Preconditions.checkNotNull(module);
+      this.module = module;
+    }
+
+    private com.movie.bms.ui.screens.movieslisting.MovieListingsViewModel movieListingsViewModel() {
+      com.movie.bms.ui.screens.movieslisting.MovieListingsViewModel value = module.provideMovieListingsPresenter();
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+      return value;
+    }
+
+    private com.movie.bms.ui.screens.movieslisting.MovieListingsScreenActivity injectMovieListingsScreenActivity(com.movie.bms.ui.screens.movieslisting.MovieListingsScreenActivity instance) {
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(instance, DaggerAppComponent.this.contextProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectRouter(instance, DaggerAppComponent.this.appNavigationProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectUrlRouter(instance, DaggerAppComponent.this.deepLinkRouterProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResourceProvider(instance, DaggerAppComponent.this.popupResourcesProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(instance, movieListingsViewModel());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectLogUtils(instance, DaggerAppComponent.this.logUtilsProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.movie.bms.ui.screens.movieslisting.MovieListingsScreenActivity instance) {
+      injectMovieListingsScreenActivity(instance);
+    }
+  }
+
+  private final class ListingsFilterSubcomponentImpl implements com.movie.bms.ui.screens.listingsfilter.di.ListingsFilterSubcomponent {
+    private final com.movie.bms.ui.screens.listingsfilter.di.ListingsFilterModule module;
+
+    private ListingsFilterSubcomponentImpl(com.movie.bms.ui.screens.listingsfilter.di.ListingsFilterModule module) {
+      Preconditions.checkNotNull(module);
+      this.module = module;
+    }
+
+    private com.movie.bms.ui.screens.listingsfilter.ListingsFilterViewModel listingsFilterViewModel() {
+      com.movie.bms.ui.screens.listingsfilter.ListingsFilterViewModel value = module.provideViewModel(DaggerAppComponent.this.listingsInteractor());
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+      return value;
+    }
+
+    private com.movie.bms.ui.screens.listingsfilter.ListingsFilterActivity injectListingsFilterActivity(com.movie.bms.ui.screens.listingsfilter.ListingsFilterActivity instance) {
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(instance, DaggerAppComponent.this.contextProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectRouter(instance, DaggerAppComponent.this.appNavigationProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectUrlRouter(instance, DaggerAppComponent.this.deepLinkRouterProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResourceProvider(instance, DaggerAppComponent.this.popupResourcesProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(instance, listingsFilterViewModel());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectLogUtils(instance, DaggerAppComponent.this.logUtilsProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.movie.bms.ui.screens.listingsfilter.ListingsFilterActivity instance) {
+      injectListingsFilterActivity(instance);
+    }
+  }
+
+  private final class PrimaryFilterSubcomponentImpl implements com.movie.bms.ui.screens.listingsfilter.pages.primary.di.PrimaryFilterSubcomponent {
+    private final com.movie.bms.ui.screens.listingsfilter.pages.primary.di.PrimaryFilterModule module;
+
+    private PrimaryFilterSubcomponentImpl(com.movie.bms.ui.screens.listingsfilter.pages.primary.di.PrimaryFilterModule module) {
+      Preconditions.checkNotNull(module);
+      this.module = module;
+    }
+
+    private com.movie.bms.ui.screens.listingsfilter.viewmodel.PrimaryFilterFragment injectPrimaryFilterFragment(com.movie.bms.ui.screens.listingsfilter.viewmodel.PrimaryFilterFragment instance) {
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectRouter(instance, DaggerAppComponent.this.appNavigationProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectUrlRouter(instance, DaggerAppComponent.this.deepLinkRouterProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectResourceProvider(instance, DaggerAppComponent.this.popupResourcesProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectPageViewModel(instance, DaggerAppComponent.this.primaryFilterViewModel());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectAppContext(instance, DaggerAppComponent.this.contextProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.movie.bms.ui.screens.listingsfilter.viewmodel.PrimaryFilterFragment instance) {
+      injectPrimaryFilterFragment(instance);
+    }
+  }
+
+  private final class InjectionListingsFilterSubcomponentImpl implements com.movie.bms.ui.screens.listingsfilter.injection.ListingsFilterSubcomponent {
+    private final com.movie.bms.ui.screens.listingsfilter.injection.FilterModule module;
+
+    private InjectionListingsFilterSubcomponentImpl(com.movie.bms.ui.screens.listingsfilter.injection.FilterModule module) {
+      Preconditions.checkNotNull(module);
+      this.module = module;
+    }
+
+    private com.movie.bms.ui.screens.listingsfilter.subfilter.SubFilterViewModel subFilterViewModel() {
+      com.movie.bms.ui.screens.listingsfilter.subfilter.SubFilterViewModel value = module.provideFilterPresenter(DaggerAppComponent.this.providerHolder());
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+      return value;
+    }
+
+    private com.movie.bms.ui.screens.listingsfilter.subfilter.SecondaryFilterFragment injectSecondaryFilterFragment(com.movie.bms.ui.screens.listingsfilter.subfilter.SecondaryFilterFragment instance) {
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectRouter(instance, DaggerAppComponent.this.appNavigationProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectUrlRouter(instance, DaggerAppComponent.this.deepLinkRouterProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectResourceProvider(instance, DaggerAppComponent.this.popupResourcesProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectPageViewModel(instance, subFilterViewModel());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectAppContext(instance, DaggerAppComponent.this.contextProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.movie.bms.ui.screens.listingsfilter.subfilter.SecondaryFilterFragment instance) {
+      injectSecondaryFilterFragment(instance);
+    }
+  }
+
   private final class NonMovieListComponentImpl implements com.movie.bms.ui.screens.nonmovieslist.di.NonMovieListComponent {
     private final com.movie.bms.ui.screens.nonmovieslist.di.NonMovieListModule module;
-
-    private com.movie.bms.ui.screens.nonmovieslist.NonMovieListViewModel viewModel() {
-      com.movie.bms.ui.screens.nonmovieslist.di.NonMovieListModule nonMovieListModule = this.module;
-      AppInfo appInfo = DaggerAppComponent.this.appModule.provideAppInfo();
-      Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
-      com.movie.bms.ui.screens.nonmovieslist.NonMovieListViewModel viewModel = nonMovieListModule.provideViewModel(appInfo);
-      Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-      return viewModel;
-    }
-
-    private NonMovieListActivity injectNonMovieListActivity(NonMovieListActivity activity) {
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(activity, DaggerAppComponent.this.contextProvider.get());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectNavigator(activity, DaggerAppComponent.this.navigatorProvider.get());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectTheme(activity, DaggerAppComponent.this.themeProvider.get());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResources(activity, DaggerAppComponent.this.resourceProvider.get());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(activity, viewModel());
-      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectAppState(activity, DaggerAppComponent.this.appStateProvider.get());
-      return activity;
-    }
 
     private NonMovieListComponentImpl(com.movie.bms.ui.screens.nonmovieslist.di.NonMovieListModule module) {
       Preconditions.checkNotNull(module);
       this.module = module;
     }
 
+    private com.movie.bms.ui.screens.nonmovieslist.NonMovieListPresenter nonMovieListPresenter() {
+      com.movie.bms.ui.screens.nonmovieslist.NonMovieListPresenter value = module.providePresenter(DaggerAppComponent.this.providerHolder());
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+      return value;
+    }
+
+    private com.movie.bms.ui.screens.nonmovieslist.NonMovieListActivity injectNonMovieListActivity(com.movie.bms.ui.screens.nonmovieslist.NonMovieListActivity instance) {
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(instance, DaggerAppComponent.this.contextProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectRouter(instance, DaggerAppComponent.this.appNavigationProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectUrlRouter(instance, DaggerAppComponent.this.deepLinkRouterProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResourceProvider(instance, DaggerAppComponent.this.popupResourcesProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(instance, nonMovieListPresenter());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectLogUtils(instance, DaggerAppComponent.this.logUtilsProvider.get());
+      return instance;
+    }
+
     @Override
-    public void inject(NonMovieListActivity activity) {
-      injectNonMovieListActivity(activity);
+    public void inject(com.movie.bms.ui.screens.nonmovieslist.NonMovieListActivity instance) {
+      injectNonMovieListActivity(instance);
     }
   }
 
-  /**
-   * The offers view model comes from the module with no arguments, and it is null-checked on every
-   * injection.
-   */
-  private final class OffersComponentImpl implements lib.app.core.screens.home.offers.di.OffersComponent {
-    private final lib.app.core.screens.home.offers.di.OffersModule module;
+  private final class InboxSubcomponentImpl implements com.movie.bms.ui.screens.inbox.di.InboxSubcomponent {
+    private final com.movie.bms.ui.screens.inbox.di.InboxModule module;
 
-    private lib.app.core.screens.home.offers.OffersFragment injectOffersFragment(lib.app.core.screens.home.offers.OffersFragment fragment) {
-      BaseScreen_MembersInjector.injectContext(fragment, DaggerAppComponent.this.contextProvider.get());
-      BaseScreen_MembersInjector.injectNavigator(fragment, DaggerAppComponent.this.navigatorProvider.get());
-      BaseScreen_MembersInjector.injectTheme(fragment, DaggerAppComponent.this.themeProvider.get());
-      BaseScreen_MembersInjector.injectResources(fragment, DaggerAppComponent.this.resourceProvider.get());
-      lib.app.core.screens.home.offers.OffersViewModel viewModel = module.provideViewModel();
-      Preconditions.checkNotNull(viewModel, "Cannot return null from a non-@Nullable @Provides method");
-      BaseScreen_MembersInjector.injectViewModel(fragment, viewModel);
-      return fragment;
+    private InboxSubcomponentImpl(com.movie.bms.ui.screens.inbox.di.InboxModule module) {
+      Preconditions.checkNotNull(module);
+      this.module = module;
+    }
+
+    private com.movie.bms.ui.screens.inbox.InboxViewModel inboxViewModel() {
+      com.movie.bms.ui.screens.inbox.InboxViewModel value = module.providePageViewModel(DaggerAppComponent.this.providerHolder());
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+      return value;
+    }
+
+    private com.movie.bms.ui.screens.inbox.InboxScreenActivity injectInboxScreenActivity(com.movie.bms.ui.screens.inbox.InboxScreenActivity instance) {
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectContext(instance, DaggerAppComponent.this.contextProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectRouter(instance, DaggerAppComponent.this.appNavigationProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectUrlRouter(instance, DaggerAppComponent.this.deepLinkRouterProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectResourceProvider(instance, DaggerAppComponent.this.popupResourcesProvider.get());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectViewModel(instance, inboxViewModel());
+      com.movie.bms.helpers.activities.BaseActivity_MembersInjector.injectLogUtils(instance, DaggerAppComponent.this.logUtilsProvider.get());
+      return instance;
     }
 
     @Override
-    public void inject(lib.app.core.screens.home.offers.OffersFragment fragment) {
-      injectOffersFragment(fragment);
+    public void inject(com.movie.bms.ui.screens.inbox.InboxScreenActivity instance) {
+      injectInboxScreenActivity(instance);
     }
+  }
 
-    private OffersComponentImpl(lib.app.core.screens.home.offers.di.OffersModule module) {
+  private final class ReviewsSubcomponentImpl implements com.movie.bms.rate_and_review.userreviews.ReviewsSubcomponent {
+    private final com.movie.bms.rate_and_review.userreviews.ReviewsModule module;
+
+    private ReviewsSubcomponentImpl(com.movie.bms.rate_and_review.userreviews.ReviewsModule module) {
       Preconditions.checkNotNull(module);
       this.module = module;
+    }
+
+    private com.movie.bms.rate_and_review.userreviews.UserReviewsViewModel userReviewsViewModel() {
+      com.movie.bms.rate_and_review.userreviews.UserReviewsViewModel value = module.provideReviewsPresenter();
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+      return value;
+    }
+
+    private com.movie.bms.rate_and_review.userreviews.UserReviewsFragment2 injectUserReviewsFragment2(com.movie.bms.rate_and_review.userreviews.UserReviewsFragment2 instance) {
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectRouter(instance, DaggerAppComponent.this.appNavigationProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectUrlRouter(instance, DaggerAppComponent.this.deepLinkRouterProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectResourceProvider(instance, DaggerAppComponent.this.popupResourcesProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectPageViewModel(instance, userReviewsViewModel());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectAppContext(instance, DaggerAppComponent.this.contextProvider.get());
+      com.movie.bms.rate_and_review.userreviews.UserReviewsFragment2_MembersInjector.injectNetworkListener(instance, DaggerAppComponent.this.networkListener());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.movie.bms.rate_and_review.userreviews.UserReviewsFragment2 instance) {
+      injectUserReviewsFragment2(instance);
+    }
+  }
+
+  private final class RatingsAndReviewsSubcomponentImpl implements com.movie.bms.rate_and_review.di.RatingsAndReviewsSubcomponent {
+    private final com.movie.bms.rate_and_review.di.RatingsAndReviewsModule module;
+
+    private RatingsAndReviewsSubcomponentImpl(com.movie.bms.rate_and_review.di.RatingsAndReviewsModule module) {
+      Preconditions.checkNotNull(module);
+      this.module = module;
+    }
+
+    private com.movie.bms.rate_and_review.di.CriticReviewsViewModel criticReviewsViewModel() {
+      com.movie.bms.rate_and_review.di.CriticReviewsViewModel value = module.provideViewModel();
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+      return value;
+    }
+
+    private com.movie.bms.rate_and_review.di.CriticReviewsFragment injectCriticReviewsFragment(com.movie.bms.rate_and_review.di.CriticReviewsFragment instance) {
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectRouter(instance, DaggerAppComponent.this.appNavigationProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectUrlRouter(instance, DaggerAppComponent.this.deepLinkRouterProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectResourceProvider(instance, DaggerAppComponent.this.popupResourcesProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectPageViewModel(instance, criticReviewsViewModel());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectAppContext(instance, DaggerAppComponent.this.contextProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.movie.bms.rate_and_review.di.CriticReviewsFragment instance) {
+      injectCriticReviewsFragment(instance);
+    }
+  }
+
+  private final class BookingSummarySubcomponentImpl implements com.movie.bms.bookingsummary.di.BookingSummarySubcomponent {
+    private final com.movie.bms.bookingsummary.di.BookingSummaryModule module;
+
+    private BookingSummarySubcomponentImpl(com.movie.bms.bookingsummary.di.BookingSummaryModule module) {
+      Preconditions.checkNotNull(module);
+      this.module = module;
+    }
+
+    private com.movie.bms.bookingsummary.breakdown.OrderSummaryFragment injectOrderSummaryFragment(com.movie.bms.bookingsummary.breakdown.OrderSummaryFragment instance) {
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectRouter(instance, DaggerAppComponent.this.appNavigationProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectUrlRouter(instance, DaggerAppComponent.this.deepLinkRouterProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectResourceProvider(instance, DaggerAppComponent.this.popupResourcesProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectPageViewModel(instance, DaggerAppComponent.this.bookingSummaryViewModel2());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectAppContext(instance, DaggerAppComponent.this.contextProvider.get());
+      com.movie.bms.bookingsummary.breakdown.OrderSummaryFragment_MembersInjector.injectOrderSummaryStateResponse(instance, DaggerAppComponent.this.mutableLiveDataProvider.get());
+      com.movie.bms.bookingsummary.breakdown.OrderSummaryFragment_MembersInjector.injectDialogProvider(instance, DaggerAppComponent.this.alertDialogHostProvider.get());
+      com.movie.bms.bookingsummary.breakdown.OrderSummaryFragment_MembersInjector.injectImageLoader(instance, DaggerAppComponent.this.imageLoaderApiProvider.get());
+      return instance;
+    }
+
+    @Override
+    public void inject(com.movie.bms.bookingsummary.breakdown.OrderSummaryFragment instance) {
+      injectOrderSummaryFragment(instance);
     }
   }
 }

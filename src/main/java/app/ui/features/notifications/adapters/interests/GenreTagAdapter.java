@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.CheckedTextView;
 
 import com.bt.bms.lk.R;
-import com.movie.bms.utils.customcomponents.FlowLayout;
+import com.zenreno.subscription.utils.FlowLayout;
 import com.movie.bms.utils.customcomponents.TagAdapter;
 import com.movie.bms.utils.customcomponents.TagFlowLayout;
 

@@ -2,7 +2,7 @@ package app.ui.features.notifications.adapters.interests;
 
 import android.view.View;
 
-import com.movie.bms.utils.customcomponents.FlowLayout;
+import com.zenreno.subscription.utils.FlowLayout;
 import com.movie.bms.utils.customcomponents.TagFlowLayout;
 
 import app.ui.features.notifications.preferences.model.GenreGroup;

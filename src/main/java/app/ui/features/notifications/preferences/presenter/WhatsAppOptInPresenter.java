@@ -32,7 +32,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
-import rx.r.b;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -50,7 +50,7 @@ public class WhatsAppOptInPresenter extends BasePresenter implements DaoCallback
     private TransferService transferService;
     AppPreferences session;
     private boolean registered;
-    private b subscriptions = new b();
+    private CompositeSubscription subscriptions = new CompositeSubscription();
     ProfileCallback profileCallback;
 
     DataAccessFacade dataAccessFacade;
@@ -83,7 +83,7 @@ public class WhatsAppOptInPresenter extends BasePresenter implements DaoCallback
     }
 
     @Override
-    public <E> void onSuccess(Class<E> type) {
+    public <E> void onSuccess2(Class<E> type) {
 
     }
 
@@ -121,7 +121,7 @@ public class WhatsAppOptInPresenter extends BasePresenter implements DaoCallback
      */
     @Subscribe
     public void onSetProfileApiResponse(SetProfileAPIResponse response) {
-        Observable.just(response).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).subscribe(new Action1<SetProfileAPIResponse>() {
+        Observable.just(response).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<SetProfileAPIResponse>() {
             @Override
             public void call(SetProfileAPIResponse response) {
                 if (response != null && response.getBookMyShow() != null && response.getBookMyShow().getBlnSuccess() != null) {
@@ -227,6 +227,6 @@ public class WhatsAppOptInPresenter extends BasePresenter implements DaoCallback
                     // the debug log.
                     profileCallback.showError("", R.string.somethings_not_right_error_message);
                 });
-        subscriptions.a(getPaybackPointsSubscription);
+        subscriptions.add(getPaybackPointsSubscription);
     }
 }

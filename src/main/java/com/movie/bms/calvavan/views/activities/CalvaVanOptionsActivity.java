@@ -127,8 +127,8 @@ public class CalvaVanOptionsActivity extends AppCompatActivity implements Additi
      */
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().b(R.string.split_booking);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setTitle(R.string.split_booking);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     /**

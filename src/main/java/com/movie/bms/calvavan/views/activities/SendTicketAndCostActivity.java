@@ -134,14 +134,14 @@ public class SendTicketAndCostActivity extends AppCompatActivity
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
         if (splitDetails.isSplitTicket && splitDetails.isSplitCost) {
-            getSupportActionBar().b(R.string.split_booking);
+            getSupportActionBar().setTitle(R.string.split_booking);
         } else if (splitDetails.isSplitTicket) {
-            getSupportActionBar().b(R.string.send_tickets);
+            getSupportActionBar().setTitle(R.string.send_tickets);
         } else {
-            getSupportActionBar().b(R.string.share_cost);
+            getSupportActionBar().setTitle(R.string.share_cost);
         }
 
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     private void populateSummary() {
@@ -179,7 +179,7 @@ public class SendTicketAndCostActivity extends AppCompatActivity
         String profileImageUrl = AppUtils.getProfileImageUrl(userInfo);
         if (!TextUtils.isEmpty(profileImageUrl)) {
             ImageLoader.getInstance().loadPlaceholder(this, mUserImage,
-                    profileImageUrl, ContextCompat.c(this, R.drawable.ic_contact_default));
+                    profileImageUrl, ContextCompat.getDrawable(this, R.drawable.ic_contact_default));
         } else {
             mUserImage.setImageResource(R.drawable.ic_contact_default);
         }
@@ -396,8 +396,8 @@ public class SendTicketAndCostActivity extends AppCompatActivity
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.b(layout);
-        final AlertDialog dialog = builder.a();
+        builder.setView(layout);
+        final AlertDialog dialog = builder.create();
         dialog.show();
 
         cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -457,7 +457,7 @@ public class SendTicketAndCostActivity extends AppCompatActivity
                 mAddMoreImage.setVisibility(View.VISIBLE);
             if (presenter.getContactCount() == 0) {
                 mConfirmButton.setEnabled(false);
-                mConfirmButton.setBackgroundColor(ContextCompat.a(this, R.color.theme_sexto));
+                mConfirmButton.setBackgroundColor(ContextCompat.getColor(this, R.color.theme_sexto));
                 Toast.makeText(this, R.string.add_contacts_to_split_message, Toast.LENGTH_LONG).show();
                 onBackPressed();
             }

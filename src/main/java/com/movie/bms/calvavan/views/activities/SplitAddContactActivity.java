@@ -49,7 +49,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.common.EventBusProvider;
+import app.common.bus.BusProvider;
 import app.callbacks.AppPreferences;
 import app.analytics.AnalyticsManager;
 import app.base.core.di.AppComponentHolder;
@@ -128,7 +128,7 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
     private void setupViews() {
         // Registered here and unregistered in onDestroy; onContactRemoved only fires while
         // registered.
-        EventBusProvider.getBus().register(this);
+        BusProvider.getPrimaryBus().register(this);
         // The intent must carry "bookingDetails" with a non-null ticketNumber, or the next line
         // throws.
         splitDetails = Parcels.unwrap(getIntent().getParcelableExtra("bookingDetails"));
@@ -343,13 +343,13 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
         if (splitDetails.isSplitTicket && splitDetails.isSplitCost) {
-            getSupportActionBar().b(R.string.split_booking);
+            getSupportActionBar().setTitle(R.string.split_booking);
         } else if (splitDetails.isSplitTicket) {
-            getSupportActionBar().b(R.string.send_tickets);
+            getSupportActionBar().setTitle(R.string.send_tickets);
         } else {
-            getSupportActionBar().b(R.string.share_ticket_cost);
+            getSupportActionBar().setTitle(R.string.share_ticket_cost);
         }
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     private void showDuplicateNumberError() {
@@ -435,7 +435,7 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
     @Override
     protected void onDestroy() {
         // Unregister before super so no bus event reaches a destroyed activity.
-        EventBusProvider.getBus().unregister(this);
+        BusProvider.getPrimaryBus().unregister(this);
         super.onDestroy();
     }
 

@@ -124,9 +124,9 @@ public class SplitSuccessActivity extends AppCompatActivity {
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
         if (splitDetails.isSplitDetails) {
-            getSupportActionBar().b(R.string.global_SPLIT_DETAILS_label);
+            getSupportActionBar().setTitle(R.string.global_SPLIT_DETAILS_label);
         } else {
-            getSupportActionBar().b(R.string.global_DETAILS_label);
+            getSupportActionBar().setTitle(R.string.global_DETAILS_label);
         }
 
     }

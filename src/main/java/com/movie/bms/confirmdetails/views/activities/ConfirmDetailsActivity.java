@@ -34,7 +34,7 @@ import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
 import com.movie.bms.summary.views.activity.SummaryActivity;
 import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.webactivities.WebViewIntentBuilder;
-import modules.analytics.models.CartItem;
+import app.analytics.model.CartItem;
 import app.ui.features.contact.details.presenter.ContactPresenter;
 import m1.f.a.h.a.b.ContactView2;
 import app.config.provider.AppConfigProvider;
@@ -308,7 +308,7 @@ public class ConfirmDetailsActivity extends AppCompatActivity implements Contact
 
         // Get a support ActionBar corresponding to this toolbar
         ActionBar ab = getSupportActionBar();
-        ab.c(false);
+        ab.setDisplayHomeAsUpEnabled(false);
 
         // Must run before initialize, because it injects the presenter that initialize uses.
         restoreState(savedInstanceState);

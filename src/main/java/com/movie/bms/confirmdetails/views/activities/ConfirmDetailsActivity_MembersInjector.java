@@ -5,13 +5,12 @@ import com.movie.bms.common.receivers.CoreCancelTransactionReceiver;
 import app.config.provider.AppConfigProvider;
 import app.ui.features.contact.details.presenter.ContactPresenter;
 
-import dagger.MembersInjector;
 
 /**
  * Static setters for the activity's injected fields. Each one assigns the given object directly,
  * with no null check.
  */
-public final class ConfirmDetailsActivity_MembersInjector implements MembersInjector<ConfirmDetailsActivity> {
+public final class ConfirmDetailsActivity_MembersInjector {
     public static void injectPresenter(ConfirmDetailsActivity instance, ContactPresenter presenter) {
         instance.presenter = presenter;
     }
@@ -21,6 +20,6 @@ public final class ConfirmDetailsActivity_MembersInjector implements MembersInje
     }
 
     public static void injectDataManager(ConfirmDetailsActivity instance, AppConfigProvider dataManager) {
-        instance.dataManager = dataManager;
+        instance.tracker = dataManager;
     }
 }

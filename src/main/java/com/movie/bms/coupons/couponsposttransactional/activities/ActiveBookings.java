@@ -83,8 +83,8 @@ public class ActiveBookings extends AppCompatActivity implements TransHistoryVie
 
     private void setupToolbar() {
         setSupportActionBar(mToolBar);
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -1,6 +1,5 @@
 package com.movie.bms.coupons.couponsposttransactional.activities;
 
-import dagger.MembersInjector;
 
 import app.callbacks.AppPreferences;
 import app.coupons.presenters.PurchaseHistoryPresenter;
@@ -9,7 +8,7 @@ import app.coupons.presenters.PurchaseHistoryPresenter;
  * Each static method writes one ActiveBookings field directly, so those fields must stay
  * non-private.
  */
-public final class ActiveBookingsMembersInjector implements MembersInjector<ActiveBookings> {
+public final class ActiveBookingsMembersInjector {
 
     public static void injectSessionStore(ActiveBookings instance, PurchaseHistoryPresenter sessionStore) {
         instance.presenter = sessionStore;

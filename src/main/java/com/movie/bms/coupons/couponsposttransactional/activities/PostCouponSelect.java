@@ -40,7 +40,7 @@ import com.movie.bms.coupons.couponsposttransactional.adapters.CouponConfirmedAd
 import com.movie.bms.coupons.couponsposttransactional.adapters.PostCouponSelectUnselectAdapter;
 import com.movie.bms.coupons.getCoupons.views.adapters.CouponListAdapter;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.CommonUtils;
+import com.movie.bms.utils.AppUtils2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -56,7 +56,7 @@ import app.callbacks.AppPreferences;
 import app.coupons.list.contract.CouponSelectionListener;
 import app.coupons.presenters.CouponPresenter;
 import app.coupons.view.CouponsView;
-import app.movie.main.di.Injector;
+import app.base.core.di.AppComponentHolder;
 import org.parceler.Parcels;
 
 /**
@@ -168,7 +168,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponsView, 
     }
 
     private void injectDependencies() {
-        Injector.getComponent().inject(this);
+        AppComponentHolder.requireComponent().inject(this);
         presenter.setView(this);
     }
 
@@ -364,7 +364,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponsView, 
                     bookingInputInfo.put("from", isEventFlow ? "posttransactionevent" : "posttransaction");
                 }
             }
-            if (CommonUtils.isNetworkConnected(this)) {
+            if (AppUtils2.isNetworkConnected(this)) {
                 // These sets are kept so that showBookingDetails can match them by campaign id and
                 // copy their large brand logos.
                 confirmedCouponSets = selectAdapter.getSelectedCoupons();
@@ -465,7 +465,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponsView, 
         resetCouponView(20);
         // Booking details are requested with the booking id, venue code and transaction id that
         // came in the launch bundle.
-        if (CommonUtils.isNetworkConnected(this)) {
+        if (AppUtils2.isNetworkConnected(this)) {
             HashMap<String, String> bookingInputInfo = new HashMap<>();
             bookingInputInfo.put("bookingId", args.getString("BOOKINGID"));
             bookingInputInfo.put("strVenueCode", args.getString("coupon_selected_venue_code"));
@@ -543,7 +543,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponsView, 
                 movieTypeText.setText(gid);
                 // The show date-time arrives as yyyyMMddHHmm and is shown as "EEE, dd MMM",
                 // followed by the upper-cased show time.
-                String date = CommonUtils.reformatDateIn(ticket.getShowDateTime(), "yyyyMMddHHmm", "EEE, dd MMM") + " | " + CommonUtils.toDisplayTime(ticket.getShowTime()).toUpperCase();
+                String date = AppUtils2.reformatDateIn(ticket.getShowDateTime(), "yyyyMMddHHmm", "EEE, dd MMM") + " | " + AppUtils2.toDisplayTime(ticket.getShowTime()).toUpperCase();
                 movieDateTimeText.setText(date);
                 mElvCouponList.addHeaderView(headerView);
             }
@@ -626,7 +626,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponsView, 
 
 
     private void fetchCoupons(Bundle args) {
-        if (CommonUtils.isNetworkConnected(this)) {
+        if (AppUtils2.isNetworkConnected(this)) {
             // fetchType 1 is the initial load and 2 is "show more". Both send the same request
             // with the current reqId and nextPage.
             switch (fetchType) {

@@ -1,6 +1,5 @@
 package com.movie.bms.coupons.couponsposttransactional.activities;
 
-import dagger.MembersInjector;
 
 import app.callbacks.AppPreferences;
 import app.coupons.presenters.CouponPresenter;
@@ -9,7 +8,7 @@ import app.coupons.presenters.CouponPresenter;
  * Each static method writes one PostCouponSelect field directly, so those fields must stay
  * non-private.
  */
-public final class PostCouponSelectMembersInjector implements MembersInjector<PostCouponSelect> {
+public final class PostCouponSelectMembersInjector {
 
     public static void injectAppConfig(PostCouponSelect instance, CouponPresenter sessionStore) {
         instance.presenter = sessionStore;

@@ -27,7 +27,7 @@ class GarvevoVideoPresenter(private val context: Context,  private val videoData
 
         val controller = videoData.videoController
         if (controller != null) {
-            val button = rootView.findViewById<ImageButton>(R.id.interactiveBtn)
+            val button = rootView.findViewById<ImageButton>(R.id.interactiveBtn)!!
             controller.videoLifecycleCallbacks
             // Pauses playback whenever the ad isn't marked as playing.
             controller.videoLifecycleCallbacks = object : VideoController.VideoLifecycleCallbacks() {
@@ -66,7 +66,7 @@ class GarvevoVideoPresenter(private val context: Context,  private val videoData
     }
 
     private fun updateIcon() {
-        val button = rootView.findViewById<ImageButton>(R.id.interactiveBtn)
+        val button = rootView.findViewById<ImageButton>(R.id.interactiveBtn)!!
         // Ended is checked before muted, so the replay icon wins even while the video is muted.
         when {
             ended -> button.setImageResource(R.drawable.garvevo_replay)

@@ -13,7 +13,7 @@ import com.bt.bms.lk.R;
 import app.search.callbacks.SearchCallbacks;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
-import eu.davidea.flexibleadapter.h.b;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import r1.a.a.c;
  * Section header in the search list. Equality and hash use only the title, so two headers with the
  * same title count as one item.
  */
-public class HeaderModel extends b<HeaderModel.HeaderViewHolder> {
+public class HeaderModel extends AbstractHeaderItem<HeaderModel.HeaderViewHolder> {
 
     public String title;
     public boolean showDivider;

@@ -30,8 +30,8 @@ import app.database.realm.DataAccessFacade;
 import app.globalsearch.presenter.GlobalSearchPresenter;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
-import eu.davidea.flexibleadapter.h.a;
-import eu.davidea.flexibleadapter.h.g;
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.ISectionable;
 
 import java.util.HashMap;
 import java.util.List;
@@ -44,7 +44,7 @@ import r1.a.a.b;
  * One search hit row under a section header. It is also the DaoCallback for saving a tapped hit,
  * so it releases the data facade when that save finishes.
  */
-public class SearchSuggestionModel extends a<SearchSuggestionModel.SearchItemViewholder> implements g<SearchSuggestionModel.SearchItemViewholder, HeaderModel>, DaoCallback {
+public class SearchSuggestionModel extends AbstractFlexibleItem<SearchSuggestionModel.SearchItemViewholder> implements ISectionable<SearchSuggestionModel.SearchItemViewholder, HeaderModel>, DaoCallback {
 
     private static final String TAG = SearchSuggestionModel.class.getName();
     public Hit hit;
@@ -119,7 +119,7 @@ public class SearchSuggestionModel extends a<SearchSuggestionModel.SearchItemVie
         }
         holder.mImage.setImageResource(getIconRes(hit));
         // The last item of a section hides its divider only when it is also the last item of the list
-        List headerItems = adapter.a(header);
+        List headerItems = adapter.getSectionItems(header);
         int headerIndex = headerItems.indexOf(this);
         // The last index of the section list, e.g. four entries give 3.
         int childrenCount = headerItems.size() - 1;
@@ -153,9 +153,9 @@ public class SearchSuggestionModel extends a<SearchSuggestionModel.SearchItemVie
                 // ON_SUGGESTION_CLICK and all other rows send ON_SEARCH_CLICK.
                 if (!header.title.equalsIgnoreCase(holder.context.getString(R.string.recent_search_text))) {
                     if (header.title.equalsIgnoreCase(holder.context.getString(R.string.trending_search_text)))
-                        clickListener.sendSelectedItem(adapter.c(SearchSuggestionModel.this), hit, "ON_SUGGESTION_CLICK");
+                        clickListener.sendSelectedItem(adapter.getGlobalPositionOf(SearchSuggestionModel.this), hit, "ON_SUGGESTION_CLICK");
                     else
-                        clickListener.sendSelectedItem(adapter.c(SearchSuggestionModel.this), hit, "ON_SEARCH_CLICK");
+                        clickListener.sendSelectedItem(adapter.getGlobalPositionOf(SearchSuggestionModel.this), hit, "ON_SEARCH_CLICK");
                 }
                 // Every tap creates a new facade, which is released from onSuccess2 or onError.
                 initPresenter(holder.context);

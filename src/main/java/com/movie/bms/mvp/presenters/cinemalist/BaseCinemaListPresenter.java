@@ -14,13 +14,13 @@ import com.movie.bms.utils.AppUtils2;
 
 import app.analytics.AnalyticsManager;
 import app.common.AppConstants;
-import app.common.EventBusProvider;
+import app.common.bus.BusProvider;
 import app.log.Logger;
 import app.callbacks.AppPreferences;
 import app.errors.ErrorState;
 import app.venue.network.FavoriteUpdateApi;
 import app.venue.network.VenueListService;
-import app.ui.main.booking.presenter.BasePresenter;
+import app.booking.presenter.BasePresenter;
 import cinema.venue.view.CinemaListView;
 
 import java.util.ArrayList;
@@ -33,8 +33,8 @@ import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
 import rx.functions.Func1;
-import rx.i;
-import rx.l.p;
+import rx.Subscriber;
+import rx.functions.Func2;
 import rx.schedulers.Schedulers;
 
 public abstract class BaseCinemaListPresenter extends BasePresenter
@@ -78,7 +78,7 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
 
         productType = getProductType();
 
-        venueApi = new VenueListService(EventBusProvider.getSecondaryBus());
+        venueApi = new VenueListService(BusProvider.getSecondaryBus());
 
         this.dataSource = dataSource;
 
@@ -92,13 +92,13 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
      * Opens every venue flagged as recommended, one view.openVenue call per match, in list order.
      */
     private void showRecommendedVenues() {
-        Observable.a(venues)
-                .b((ArrVenue venue) -> venue.isCinemaRecommended())
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.b())
-                .a(new i<ArrVenue>() {
+        Observable.from(venues)
+                .filter((ArrVenue venue) -> venue.isCinemaRecommended())
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ArrVenue>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -114,7 +114,7 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
 
     private void registerBus() {
         if (!busRegistered) {
-            EventBusProvider.getSecondaryBus().register(this);
+            BusProvider.getSecondaryBus().register(this);
             busRegistered = true;
         }
     }
@@ -206,12 +206,12 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
      */
     public void loadVenues() {
         if (!busRegistered) {
-            EventBusProvider.getSecondaryBus().register(this);
+            BusProvider.getSecondaryBus().register(this);
             busRegistered = true;
         }
 
         if (!otherBusRegistered) {
-            EventBusProvider.getDefaultBus().register(this);
+            BusProvider.getDefaultBus().register(this);
             otherBusRegistered = true;
         }
 
@@ -283,12 +283,12 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
      */
     public void unregisterBus() {
         if (busRegistered) {
-            EventBusProvider.getSecondaryBus().unregister(this);
+            BusProvider.getSecondaryBus().unregister(this);
             busRegistered = false;
         }
 
         if (otherBusRegistered) {
-            EventBusProvider.getDefaultBus().unregister(this);
+            BusProvider.getDefaultBus().unregister(this);
             otherBusRegistered = false;
         }
     }
@@ -391,8 +391,8 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
         }
 
         final List<ArrVenue> result = new ArrayList<>();
-        Observable.a(venues)
-                .d(new Func1<ArrVenue, ArrVenue>() {
+        Observable.from(venues)
+                .map(new Func1<ArrVenue, ArrVenue>() {
                     public ArrVenue withDistance(ArrVenue venue) {
                         if (view.hasLocationPermission() && view.isLocationEnabled()) {
                             // A distance already on the venue is kept, so later sorts reuse it
@@ -409,8 +409,8 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
                         return withDistance(arrVenue1);
                     }
                 })
-                .i()
-                .a(new Func1<List<ArrVenue>, Observable<ArrVenue>>() {
+                .toList()
+                .concatMap(new Func1<List<ArrVenue>, Observable<ArrVenue>>() {
                     @Override
                     public Observable<ArrVenue> call(List<ArrVenue> list) {
                         // keep at most the first four venues as the top picks
@@ -426,17 +426,17 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
                                 topVenues.add(list.get(i));
                             }
                         }
-                        return Observable.a(list);
+                        return Observable.from(list);
                     }
                 })
-                .e()
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.b())
-                .a(new i<ArrVenue>() {
+                .distinctUntilChanged()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ArrVenue>() {
                     // result is filled by onNext and handed to the view only in c(), so the view
                     // gets the whole list at once.
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         if (animate) {
                             view.showVenues(result, false);
                             view.hideFilter();
@@ -534,10 +534,10 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
     void handleVenueResponse(Observable<VenueListAPIResponse> response) {
         final List<ArrVenue> venues = new ArrayList<>();
 
-        response.b(VenueListAPIResponse.class)
-            .b(Schedulers.io())
-            .a(AndroidSchedulers.b())
-            .b(new Action1<VenueListAPIResponse>() {
+        response.cast(VenueListAPIResponse.class)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(new Action1<VenueListAPIResponse>() {
                 @Override
                 public void call(VenueListAPIResponse venueListResponse) {
                     venues.addAll(venueListResponse.getArrVenue());
@@ -579,8 +579,8 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
         }
 
         final List<ArrVenue> result = new ArrayList<>();
-        Observable.a(venues)
-                .d(new Func1<ArrVenue, ArrVenue>() {
+        Observable.from(venues)
+                .map(new Func1<ArrVenue, ArrVenue>() {
                     public ArrVenue withDistance(ArrVenue venue) {
                         // Distances are filled in before the comparator below reads them.
                         if (venue.getCinemaDistance() == null) {
@@ -595,9 +595,9 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
                         return withDistance(arrVenue1);
                     }
                 })
-                .a(new p<ArrVenue, ArrVenue, Integer>() {
+                .toSortedList(new Func2<ArrVenue, ArrVenue, Integer>() {
                     @Override
-                    public Integer a(ArrVenue o1, ArrVenue o2) {
+                    public Integer call(ArrVenue o1, ArrVenue o2) {
                         Float d1 = o1.getCinemaDistance();
                         Float d2 = o2.getCinemaDistance();
 
@@ -611,18 +611,18 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
                         }
                     }
                 })
-                .a(new Func1<List<ArrVenue>, Observable<ArrVenue>>() {
+                .concatMap(new Func1<List<ArrVenue>, Observable<ArrVenue>>() {
                     @Override
                     public Observable<ArrVenue> call(List<ArrVenue> list) {
-                        return Observable.a(list);
+                        return Observable.from(list);
                     }
                 })
-                .e()
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.b())
-                .a(new i<ArrVenue>() {
+                .distinctUntilChanged()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ArrVenue>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         if (animate) {
                             view.showVenues(result, false);
                             view.hideFilter();
@@ -654,10 +654,10 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
     }
 
     void onFavoriteUpdateResponse(final UpdateFavoriteAPIResponse response) {
-        Observable.a(response)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.b())
-                .c(new Action1<UpdateFavoriteAPIResponse>() {
+        Observable.just(response)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<UpdateFavoriteAPIResponse>() {
                     @Override
                     public void call(UpdateFavoriteAPIResponse updateResponse) {
                         // The captured response is read, not the callback argument; they are the
@@ -685,25 +685,25 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
         dataSource.setInt(getSourceCode(), 2);
 
         final List<ArrVenue> result = new ArrayList<>();
-        Observable.a(venues)
-                .a(new p<ArrVenue, ArrVenue, Integer>() {
+        Observable.from(venues)
+                .toSortedList(new Func2<ArrVenue, ArrVenue, Integer>() {
                     @Override
-                    public Integer a(ArrVenue o1, ArrVenue o2) {
+                    public Integer call(ArrVenue o1, ArrVenue o2) {
                         return o1.getVenueName().toLowerCase().compareTo(o2.getVenueName().toLowerCase());
                     }
                 })
-                .a(new Func1<List<ArrVenue>, Observable<ArrVenue>>() {
+                .concatMap(new Func1<List<ArrVenue>, Observable<ArrVenue>>() {
                     @Override
                     public Observable<ArrVenue> call(List<ArrVenue> list) {
-                        return Observable.a(list);
+                        return Observable.from(list);
                     }
                 })
-                .e()
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.b())
-                .a(new i<ArrVenue>() {
+                .distinctUntilChanged()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ArrVenue>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         if (animate) {
                             view.showVenues(result, true);
                             view.hideFilter();

@@ -58,12 +58,12 @@ import app.errors.StatusCodes;
 import app.venue.network.ShowDatesApi;
 import app.venue.network.ShowDatesService;
 import app.logging.LogUtils;
-import app.data.repository.BmsDataSource;
+import app.data.repository.DataRepository;
 import app.data.remote.base.SchedulerProvider;
-import app.features.booking.mvp.presenter.BasePresenter;
+import app.booking.presenter.BasePresenter;
 import cinema.venue.view.ShowtimesListView;
 
-import rx.r.b;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 public class CinemaShowTimesPresenter extends BasePresenter {
@@ -93,24 +93,24 @@ public class CinemaShowTimesPresenter extends BasePresenter {
     private List<String> dimensionFilters = new ArrayList<>();
     private List<String> languageFilters = new ArrayList<>();
     private ShowtimesListView view;
-    private b subscriptions;
+    private CompositeSubscription subscriptions;
     private ShowDatesApi preferenceStore;
-    private io.reactivex.x.b disposables;
-    private BmsDataSource showTimesRepository;
+    private io.reactivex.disposables.CompositeDisposable disposables;
+    private DataRepository showTimesRepository;
     private SchedulerProvider schedulerProvider;
     private LogUtils logger;
     private String couponsAllowed;
     private String movieCode;
 
     @Inject
-    public CinemaShowTimesPresenter(AppPreferences userSession, AnalyticsManager analytics, BmsDataSource showTimesRepository, SchedulerProvider schedulerProvider, LogUtils logger) {
+    public CinemaShowTimesPresenter(AppPreferences userSession, AnalyticsManager analytics, DataRepository showTimesRepository, SchedulerProvider schedulerProvider, LogUtils logger) {
         this.userSession = userSession;
         this.analytics = analytics;
         CoreInitializer.initialize();
         // The service is built on the secondary bus, the same bus register() subscribes this
         // presenter to.
         preferenceStore = new ShowDatesService(BusProvider.getSecondaryBus());
-        disposables = new io.reactivex.x.b();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         this.showTimesRepository = showTimesRepository;
         this.schedulerProvider = schedulerProvider;
         this.logger = logger;
@@ -125,12 +125,12 @@ public class CinemaShowTimesPresenter extends BasePresenter {
      */
     @Subscribe
     public void OnShowDatesAPIResponse(ShowDatesAPIReponse event) {
-        subscriptions.a(rx.c.a(event)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new rx.i<ShowDatesAPIReponse>() {
+        subscriptions.add(rx.Observable.just(event)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<ShowDatesAPIReponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -160,7 +160,7 @@ public class CinemaShowTimesPresenter extends BasePresenter {
 
 
     public void initSubscriptions() {
-        subscriptions = new b();
+        subscriptions = new CompositeSubscription();
 
     }
 
@@ -207,7 +207,7 @@ public class CinemaShowTimesPresenter extends BasePresenter {
         }
         // Clearing pending work runs whether or not the buses were registered.
         RxUtils.clearSubscriptions(subscriptions);
-        disposables.a();
+        disposables.clear();
     }
 
 
@@ -306,19 +306,19 @@ public class CinemaShowTimesPresenter extends BasePresenter {
      */
     void fetchShowTimes(final String movieCode, final String datefilter) {
 
-        showTimesRepository.getShowTimesByVenue(movieCode, datefilter).a(schedulerProvider.computationScheduler())
+        showTimesRepository.getShowTimesByVenue(movieCode, datefilter).observeOn(schedulerProvider.computationScheduler())
 
-                .b(showTimesApiResponse -> {
+                .map(showTimesApiResponse -> {
                     parseShowTimes(showTimesApiResponse);
                     return showTimesApiResponse;
                 })
-                .a(schedulerProvider.uiScheduler())
-                .d(showTimesApiResponse -> {
+                .observeOn(schedulerProvider.uiScheduler())
+                .doOnSuccess(showTimesApiResponse -> {
                     handleShowTimesResponse(showTimesApiResponse);
                 })
-                .c(disposable1 -> {
-                    disposables.b(disposable1);
-                }).a(showTimesApiResponse -> {
+                .doOnSubscribe(disposable1 -> {
+                    disposables.add(disposable1);
+                }).subscribe(showTimesApiResponse -> {
                 }, throwable -> {
                     logger.logException2(throwable);
                     ErrorState errorState = new ErrorState();
@@ -742,15 +742,15 @@ public class CinemaShowTimesPresenter extends BasePresenter {
      */
     @Subscribe
     public void onError(final ErrorState error) {
-        subscriptions.a(rx.c.a(error)
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<ErrorState>() {
+        subscriptions.add(rx.Observable.just(error)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<ErrorState>() {
                     @Override
                     public void call(ErrorState error1) {
                         view.hideFilters();
                         view.refreshShowtimes();
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Logger.logDebugThrowable(logTag, throwable);
@@ -799,10 +799,10 @@ public class CinemaShowTimesPresenter extends BasePresenter {
     @Subscribe
     public void onVenueDetailsReceived(VenueDetailsByCodeAPIResponse venueDetailsByCodeAPIResponse) {
 
-        rx.c.a(venueDetailsByCodeAPIResponse)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<VenueDetailsByCodeAPIResponse>() {
+        rx.Observable.just(venueDetailsByCodeAPIResponse)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<VenueDetailsByCodeAPIResponse>() {
                     @Override
                     public void call(final VenueDetailsByCodeAPIResponse response) {
                         if (response.getBookMyShow().getArrVenue() != null &&
@@ -815,7 +815,7 @@ public class CinemaShowTimesPresenter extends BasePresenter {
                             trackShowTimeScreen(venueDetails);
                         }
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         CrashReporter.recordException(throwable);

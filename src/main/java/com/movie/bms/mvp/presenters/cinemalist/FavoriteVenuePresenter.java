@@ -62,7 +62,7 @@ public class FavoriteVenuePresenter extends CinemaListPresenter2
 		final List<ArrVenue> favoriteVenues = new ArrayList<>();
 
 		Observable.from(venueDetailsByCodeAPIResponse.getBookMyShow().getArrVenue())
-				.b(new Func1<ArrVenue, Boolean>()
+				.filter(new Func1<ArrVenue, Boolean>()
 				{
 					@Override
 					public Boolean call(ArrVenue arr_venue)
@@ -72,9 +72,9 @@ public class FavoriteVenuePresenter extends CinemaListPresenter2
 						return arr_venue.getArrDates().size() != 0;
 					}
 				})
-				.b(Schedulers.io())
-				.a(AndroidSchedulers.mainThread())
-				.b(new Action1<ArrVenue>()
+				.subscribeOn(Schedulers.io())
+				.observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new Action1<ArrVenue>()
 				{
 					@Override
 					public void call(ArrVenue arr_venue)

@@ -18,7 +18,7 @@ import app.errors.ErrorState;
 import app.venue.network.VenueFavoriteApi;
 import app.venue.network.VenueFavoriteService;
 import app.analytics.AnalyticsManager;
-import app.ui.mvp.cinema.presenter.BasePresenter;
+import app.booking.presenter.BasePresenter;
 import cinema.venue.view.VenueView;
 import com.movie.bms.utils.AppUtils2;
 
@@ -77,9 +77,9 @@ public class VenueListPresenter extends BasePresenter {
     public void onUpdateFavouriteApiResponse(final UpdateFavoriteAPIResponse updateResponse) {
 
         Observable.just(updateResponse)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .c(new Action1<UpdateFavoriteAPIResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<UpdateFavoriteAPIResponse>() {
                     @Override
                     public void call(UpdateFavoriteAPIResponse updateFavoriteAPIResponse) {
                         // The stored favourites are replaced only when the success field is the
@@ -102,9 +102,9 @@ public class VenueListPresenter extends BasePresenter {
     @Subscribe
     public void onVenueDetailsReceived(final VenueDetailsByCodeAPIResponse response) {
         Observable.just(response)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .c(new Action1<VenueDetailsByCodeAPIResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Action1<VenueDetailsByCodeAPIResponse>() {
                     @Override
                     public void call(VenueDetailsByCodeAPIResponse venueDetailsByCodeAPIResponse) {
                         // Progress is hidden before the venue check, so it clears even when no

@@ -1,11 +1,11 @@
 package com.movie.bms.mvp.presenters.cinemalist;
 
-import dagger.a.b;
+import dagger.internal.Factory;
 
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
 
-public final class VenuePresenterFactory_Factory implements b<VenuePresenterFactory> {
+public final class VenuePresenterFactory_Factory implements Factory<VenuePresenterFactory> {
   /**
    * Returns a new VenuePresenterFactory on each call; nothing is cached.
    */

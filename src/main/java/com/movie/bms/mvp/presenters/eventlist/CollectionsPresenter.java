@@ -35,9 +35,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.c;
-import rx.i;
-import rx.l.o;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -90,10 +90,10 @@ public class CollectionsPresenter extends BasePresenter {
 
     @Subscribe
     public void OnCollectionLikeCountAPIResponse(CollectionLikeCountAPIResponse likeCountAPIResponse) {
-        rx.c
-                .a(likeCountAPIResponse)
-                .a(rx.k.c.a.b())
-                .a(new i<CollectionLikeCountAPIResponse>() {
+        rx.Observable
+                .just(likeCountAPIResponse)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<CollectionLikeCountAPIResponse>() {
                     @Override
                     public void onNext(CollectionLikeCountAPIResponse likeCountAPIResponse) {
                         // Shows the like count of the first data entry as the title, so data must
@@ -102,7 +102,7 @@ public class CollectionsPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -115,10 +115,10 @@ public class CollectionsPresenter extends BasePresenter {
 
     @Subscribe
     public void onEventsListForUserTypeCollectionResponse(UserPicksCollectionListAPIResponse userPicksCollectionListAPIResponse) {
-        rx.c
-                .a(userPicksCollectionListAPIResponse)
-                .a(rx.k.c.a.b())
-                .a(new i<UserPicksCollectionListAPIResponse>() {
+        rx.Observable
+                .just(userPicksCollectionListAPIResponse)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<UserPicksCollectionListAPIResponse>() {
                     @Override
                     public void onNext(UserPicksCollectionListAPIResponse response) {
                         com.zenreno.models.userpickscollection.Data data = response.data;
@@ -131,7 +131,7 @@ public class CollectionsPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         Logger.logVerbose(logTag, "onEventsListForUserTypeCollectionResponse: Completed");
                     }
 
@@ -144,17 +144,17 @@ public class CollectionsPresenter extends BasePresenter {
 
     @Subscribe
     public void onExperienceDetailsListResponse(EventsByCollectionAPIResponse response) {
-        rx.c
-                .a(response)
-                .a(rx.k.c.a.b())
-                .a(new i<EventsByCollectionAPIResponse>() {
+        rx.Observable
+                .just(response)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<EventsByCollectionAPIResponse>() {
                     @Override
                     public void onNext(EventsByCollectionAPIResponse response) {
                         buildEventList(response);
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override
@@ -170,10 +170,10 @@ public class CollectionsPresenter extends BasePresenter {
      */
     @Subscribe
     public void onGetLikeStatusResponse(final String likeStatusResponse) {
-        rx.c
-                .a(likeStatusResponse)
-                .a(rx.k.c.a.b())
-                .a(new i<String>() {
+        rx.Observable
+                .just(likeStatusResponse)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<String>() {
                     @Override
                     public void onNext(String stringResponse) {
                         try {
@@ -214,7 +214,7 @@ public class CollectionsPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         Logger.logVerbose(logTag, "onGetLikeStatusResponse: Completed");
                     }
 
@@ -229,10 +229,10 @@ public class CollectionsPresenter extends BasePresenter {
 
     @Subscribe
     public void onUpdateLikeStatusResponse(CollectionLikeDisLikeAPIReponse reponse) {
-        rx.c
-                .a(reponse)
-                .a(rx.k.c.a.b())
-                .a(new i<CollectionLikeDisLikeAPIReponse>() {
+        rx.Observable
+                .just(reponse)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<CollectionLikeDisLikeAPIReponse>() {
                     @Override
                     public void onNext(CollectionLikeDisLikeAPIReponse reponse) {
                         // On success, refreshing and load-more follow the local liked flag rather
@@ -253,7 +253,7 @@ public class CollectionsPresenter extends BasePresenter {
                     }
 
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                         Logger.logVerbose(logTag, "onUpdateLikeStatusResponse: Completed");
                     }
 
@@ -383,25 +383,25 @@ public class CollectionsPresenter extends BasePresenter {
         if (response != null) {
             final List<AEV> eventList = com.zenreno.models.eventsbycollection.BookMyShow.eventList;
             final List<AST> showTimes = com.zenreno.models.eventsbycollection.BookMyShow.showTimesList;
-            final r.e.a<String, List<String>> datesByEvent = new r.e.a<>();
+            final androidx.collection.ArrayMap<String, List<String>> datesByEvent = new androidx.collection.ArrayMap<>();
 
-            rx.c.a(eventList).b(Schedulers.computation()).a(new rx.l.b<AEV>() {
+            rx.Observable.just(eventList).subscribeOn(Schedulers.computation()).subscribe(new rx.functions.Action1<AEV>() {
                 @Override
                 public void call(AEV aev) {
                     // The second pass looks up each event's list in datesByEvent, so every event
                     // code needs an entry first. Without one, dates is null.
                     datesByEvent.put(aev.EventCode, new ArrayList<String>());
                 }
-            }, new rx.l.b<Throwable>() {
+            }, new rx.functions.Action1<Throwable>() {
                 @Override
                 public void call(Throwable throwable) {
                     Logger.logDebugThrowable(logTag, throwable);
                 }
-            }, new rx.l.a() {
+            }, new rx.functions.Action0() {
                 @Override
                 public void call() {
 
-                    rx.c.a(eventList).b(new o<AEV, Boolean>() {
+                    rx.Observable.just(eventList).filter(new Func1<AEV, Boolean>() {
                         @Override
                         public Boolean call(AEV event) {
                             for (AST showTime : showTimes) {
@@ -427,9 +427,9 @@ public class CollectionsPresenter extends BasePresenter {
                             }
                             return true;
                         }
-                    }).a(rx.k.c.a.b()).a(new rx.d<AEV>() {
+                    }).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(new rx.Observer<AEV>() {
                         @Override
-                        public void c() {
+                        public void onCompleted() {
                             // Shows the filled event list, then the first collection's banner when
                             // at least one collection exists.
                             view.hideCollectionLoader();

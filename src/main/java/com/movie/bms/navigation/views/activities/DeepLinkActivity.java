@@ -116,9 +116,9 @@ public final class DeepLinkActivity extends AppCompatActivity {
     protected void onCreate(final Bundle bundle) {
         super.onCreate(bundle);
         // Injection must run before routeIntent, which reads all three Lazy fields.
-        final AppComponent component = AppComponentHolder.companion.getComponent();
+        final AppComponent component = AppComponentHolder.requireComponent();
         if (component != null) {
-            component.injectDeepLinkActivity(this);
+            component.inject(this);
         }
         new GoogleApiClient.Builder((Context)this).addApi(AppIndex.API).build();
         this.routeIntent(this.getIntent());
@@ -128,14 +128,14 @@ public final class DeepLinkActivity extends AppCompatActivity {
     protected void onNewIntent(final Intent intent) {
         super.onNewIntent(intent);
         CleverTapAPI cleverTapApi;
-        if ((cleverTapApi = CleverTapAPI.m((Context)this)) != null) {
+        if ((cleverTapApi = CleverTapAPI.getDefaultInstance((Context)this)) != null) {
             Bundle extras;
             if (intent != null) {
                 extras = intent.getExtras();
             } else {
                 extras = null;
             }
-            cleverTapApi.a(extras);
+            cleverTapApi.pushNotificationClickedEvent(extras);
         }
         // Later deep links reaching this running instance are routed the same way as the launch
         // intent.

@@ -1,7 +1,6 @@
 package com.movie.bms.navigation.views.activities;
 
 import dagger.Lazy;
-import dagger.MembersInjector;
 
 import app.config.provider.AppConfigProvider;
 import app.navigation.AppNavigation;
@@ -11,7 +10,7 @@ import app.region.RegionProvider;
  * The static setters store the Lazy wrappers as given. No provider is resolved until get() is
  * called in DeepLinkActivity.
  */
-public final class DeepLinkActivityMembersInjector implements MembersInjector<DeepLinkActivity> {
+public final class DeepLinkActivityMembersInjector {
    public static void injectConfigurationProvider(DeepLinkActivity instance, Lazy<AppConfigProvider> configurationProvider) {
       instance.configurationProvider = configurationProvider;
    }

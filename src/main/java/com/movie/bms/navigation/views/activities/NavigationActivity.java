@@ -30,7 +30,7 @@ import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.zenreno.subscription.activities.DashboardActivity;
 import com.zenreno.subscription.activities.LoyaltyEventsActivity;
 import com.bt.bms.lk.R;
-import com.google.gson.n;
+import com.google.gson.JsonParser;
 import com.movie.bms.confirmdetails.views.activities.ConfirmDetailsActivity;
 import com.movie.bms.eventsynopsis.activities.EventDetailsActivity;
 import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
@@ -350,9 +350,9 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
             launchIntent(intent);
         } else if (AppUtils2.isPackageInstalled(this, "com.android.chrome")) {
             customTabsIntentBuilder = new CustomTabsIntent.Builder()
-                    .a(ContextCompat.a(this, R.color.colorPrimary))
-                    .a(true)
-                    .a();
+                    .setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                    .setShowTitle(true)
+                    .build();
             customTabsIntentBuilder.intent.setPackage("com.android.chrome");
             customTabsIntentBuilder.launchUrl(this, Uri.parse(url.trim()));
         } else {
@@ -1492,7 +1492,7 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
                     launchIntent(referAFriendIntent);
                 } else if (appLinkType.equalsIgnoreCase("EVENT_SYNOPSIS")) {
                     try {
-                        new n().a(appLinkData.getQueryParameter("data")).b();
+                        new JsonParser().parse(appLinkData.getQueryParameter("data")).getAsJsonObject();
                     } catch (Exception e) {
                     }
                     String subtype = appLinkData.getQueryParameter("subtype");

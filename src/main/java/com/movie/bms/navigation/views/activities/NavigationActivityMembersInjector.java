@@ -1,7 +1,6 @@
 package com.movie.bms.navigation.views.activities;
 
 import dagger.Lazy;
-import dagger.MembersInjector;
 
 import app.config.provider.AppConfigProvider;
 import app.logging.LogUtils;
@@ -16,7 +15,7 @@ import unpaid.booking.presenter.UnPaidBookingPresenter;
  * the method name: injectAnalyticsTracker sets userSession and injectRegionProvider sets
  * loyaltyManager.
  */
-public final class NavigationActivityMembersInjector implements MembersInjector<NavigationActivity> {
+public final class NavigationActivityMembersInjector {
    public static void injectAnalyticsTracker(NavigationActivity instance, AppPreferences userSession) {
       instance.userSession = userSession;
    }

@@ -3,7 +3,7 @@ package com.movie.bms.network.client.contract;
 import com.movie.bms.network.api.GarvevoApi;
 import com.movie.bms.network.api.DynamicUrlApi;
 import com.movie.bms.network.api.InboxApi;
-import com.movie.bms.network.api.MainApiService;
+import com.movie.bms.network.api.CommandApiService;
 import com.movie.bms.network.api.MerchandiseApi;
 import com.movie.bms.network.api.MobileApi;
 import com.movie.bms.network.api.ReviewApi;
@@ -21,7 +21,7 @@ public interface ServiceProvider {
      */
     void switchEnvironment(String environment);
 
-    MainApiService getMainService();
+    CommandApiService getMainService();
 
     GarvevoApi getAuthService();
 

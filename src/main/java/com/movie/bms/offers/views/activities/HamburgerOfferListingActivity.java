@@ -162,8 +162,8 @@ public class HamburgerOfferListingActivity extends AppCompatActivity implements 
         setSupportActionBar(mToolbar);
         mToolbarTitle.setText(R.string.offers_listing);
 
-        getSupportActionBar().c(false);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         mSkipButton.setVisibility(View.INVISIBLE);
         mRlOfferFilter.setVisibility(View.VISIBLE);

@@ -57,7 +57,7 @@ import com.movie.bms.payments.internetbanking.views.activities.InternetBankingAc
 import com.movie.bms.payments.quikpay.views.QuikpayOfferAppliedActivity;
 import com.movie.bms.routing.IntentRouter;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.BundleUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.customcomponents.CircleTransform;
 import com.movie.bms.views.activities.LauncherBaseActivity;
 import com.squareup.picasso.Transformation;
@@ -315,7 +315,7 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
   }
 
   private void injectDependencies() {
-    AppComponentHolder.getComponent().inject(this);
+    AppComponentHolder.requireComponent().inject(this);
     presenter.setView(this);
     presenter.setPaymentFlowData(paymentFlowData);
     presenter.setShowTimeFlowData(showTimeFlowData);
@@ -431,13 +431,13 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
 
   @OnClick(R.id.offer_details_faq_header_container)
   public void Faq() {
-    if (!offers_details_expandableLayout.c()) {
+    if (!offers_details_expandableLayout.isExpanded()) {
       mRvFaq.setAdapter(new OffersDetailFaqAdapter(faqs, this));
       mIvCollapseExpandFaq.setRotation(180);
-      offers_details_expandableLayout.b();
+      offers_details_expandableLayout.expand();
     } else {
       mIvCollapseExpandFaq.setRotation(360);
-      offers_details_expandableLayout.a();
+      offers_details_expandableLayout.collapse();
     }
   }
 
@@ -676,8 +676,8 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
     ButterKnife.bind(this);
     restoreFlowData(savedInstanceState);
     setSupportActionBar(toolbar);
-    getSupportActionBar().c(false);
-    getSupportActionBar().e(false);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
     dismissDialog();
     circleTransform = new CircleTransform();
     readIntentExtras();
@@ -714,8 +714,8 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
   @Override
   protected void onSaveInstanceState(final Bundle savedInstanceState) {
     super.onSaveInstanceState(savedInstanceState);
-    BundleUtils.putShowTimeFlowData(savedInstanceState, showTimeFlowData);
-    BundleUtils.putPaymentFlowData(savedInstanceState, paymentFlowData);
+    AppUtils2.putShowTimeFlowData(savedInstanceState, showTimeFlowData);
+    AppUtils2.putPaymentFlowData(savedInstanceState, paymentFlowData);
   }
 
   @OnClick(R.id.offers_toolbar_rightside_tv)
@@ -1037,7 +1037,7 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
   @Override
   public void onPermissionDenied(int requestCode) {
     Snackbar.make(findViewById(R.id.offer_detail_root_view), R.string.permission_denied_msg, Snackbar.LENGTH_LONG)
-        .l();
+        .show();
   }
 
   @Override

@@ -380,7 +380,7 @@ public class OfferFnBFlowActivity extends AppCompatActivity implements SessionLi
     void setupToolbar() {
         setSupportActionBar(mToolbar);
         mToolbar.setTitle("Avail Offers");
-        getSupportActionBar().c(true);
-        getSupportActionBar().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowTitleEnabled(true);
     }
 }

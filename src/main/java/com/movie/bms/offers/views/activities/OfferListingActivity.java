@@ -53,7 +53,7 @@ import javax.inject.Inject;
 
 import org.parceler.Parcels;
 
-import rx.l.p;
+import rx.functions.Func2;
 import rx.schedulers.Schedulers;
 
 /**
@@ -216,7 +216,7 @@ public class OfferListingActivity extends AppCompatActivity implements OfferList
     }
 
     private void registerPresenters() {
-        AppComponentHolder.getComponent().inject(this);
+        AppComponentHolder.requireComponent().inject(this);
         offerPresenter.setView(this);
         offerPresenter.setPaymentFlowData(paymentFlowData);
         offerPresenter.setShowTimeFlowData(showTimeFlowData);
@@ -258,8 +258,8 @@ public class OfferListingActivity extends AppCompatActivity implements OfferList
      */
     void initListing(List<Data> dataList) {
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mPromoCodeTitle.setText(getString(com.bt.bms.lk.R.string.offer_option_promocode_tv).toUpperCase());
         mPromoCodeText.setHint(getString(com.bt.bms.lk.R.string.offer_option_promocode_hint));
         mPromoCodeApplyButton.setText(getString(com.bt.bms.lk.R.string.search));
@@ -513,15 +513,15 @@ public class OfferListingActivity extends AppCompatActivity implements OfferList
      * list.
      */
     private void sortOffers(List<Data> data, boolean isSearch) {
-        rx.c.a(data).a(new p<Data, Data, Integer>() {
+        rx.Observable.just(data).toSortedList(new Func2<Data, Data, Integer>() {
             @Override
-            public Integer a(Data offerDTO1, Data offerDTO2) {
+            public Integer call(Data offerDTO1, Data offerDTO2) {
                 // Long.compare avoids the overflow a subtraction could hit with large sequence
                 // values.
                 return Long.compare(offerDTO1.getOfferIntMobileListSequence(), offerDTO2.getOfferIntMobileListSequence());
             }
-        }).b(Schedulers.io()).a(rx.k.c.a.b()).a(new OfferListingSortSubscriber(this, isSearch),
-                new rx.l.b<Throwable>() {
+        }).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(new OfferListingSortSubscriber(this, isSearch),
+                new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         Logger.logDebugThrowable(TAG, throwable);

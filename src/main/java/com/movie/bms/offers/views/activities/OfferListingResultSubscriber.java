@@ -4,13 +4,13 @@ import com.zenreno.models.offers.offerlisting.Data;
 
 import java.util.List;
 
-import rx.l.b;
+import rx.functions.Action1;
 
 /**
  * Last step of the sort chain: a search replaces the adapter, and the first load builds the whole
  * screen.
  */
-class OfferListingResultSubscriber implements b<List<Data>> {
+class OfferListingResultSubscriber implements Action1<List<Data>> {
 
     final OfferListingSortSubscriber sortSubscriber;
 

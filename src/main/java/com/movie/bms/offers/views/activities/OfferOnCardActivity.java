@@ -208,10 +208,10 @@ public class OfferOnCardActivity extends AppCompatActivity implements OfferSelec
         try {
             ButterKnife.bind(this);
             restoreFlowData(savedInstanceState);
-            AppComponentHolder.getComponent().inject(this);
+            AppComponentHolder.requireComponent().inject(this);
             setSupportActionBar(toolbar);
-            getSupportActionBar().c(false);
-            getSupportActionBar().e(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             setupCardHeader();
             loadOffers();
         } catch (Exception e) {

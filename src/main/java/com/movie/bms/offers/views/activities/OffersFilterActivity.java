@@ -79,15 +79,15 @@ public class OffersFilterActivity extends AppCompatActivity implements OffersFil
         setSupportActionBar(mToolbar);
         mTvToolbarTitle.setText(R.string.offers_filter);
         mTvToolbarRightSide.setText(R.string.offers_resert);
-        getSupportActionBar().c(false);
-        getSupportActionBar().c(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         mToolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mRvCategory.setNestedScrollingEnabled(false);
         mRvCategory.setHasFixedSize(true);
         layoutManager = new LinearLayoutManager(this);

@@ -12,7 +12,7 @@ import androidx.annotation.StringRes;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.ContextCompat;
-import androidx.databinding.n;
+import androidx.databinding.ObservableList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -300,8 +300,8 @@ public class OffersHomeActivity extends AppCompatActivity implements PaymentDeta
 
     void setupToolbar() {
         setSupportActionBar(mToolBar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mTvToolBarTitle.setText(getString(R.string.avail_offer_title));
 
         mTvSkip.setVisibility(View.INVISIBLE);
@@ -583,7 +583,7 @@ public class OffersHomeActivity extends AppCompatActivity implements PaymentDeta
     }
 
     @Override
-    public void bindOffersObservable(n<OfferRecommendationViewModel> offerRecommendationViewModelObservable) {
+    public void bindOffersObservable(ObservableList<OfferRecommendationViewModel> offerRecommendationViewModelObservable) {
         BaseDatabindingAdapter offerDatabindingAdapter;
 
         offerDatabindingAdapter

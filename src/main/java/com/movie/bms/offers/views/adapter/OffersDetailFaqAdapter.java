@@ -56,32 +56,32 @@ public class OffersDetailFaqAdapter extends RecyclerView.Adapter<OffersDetailFaq
         holder.mRlExpand.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The icon is chosen from the result of c() before d() runs. The listener is told
+                // The icon is chosen from isExpanded() before toggle() runs. The listener is told
                 // after every tap.
-                if (holder.mExpLayout.c()) {
+                if (holder.mExpLayout.isExpanded()) {
                     holder.mImgExpandCollapse.setImageResource(R.drawable.ic_offers_details_faq_question_expand);
                 } else {
                     holder.mImgExpandCollapse.setImageResource(R.drawable.ic_offers_details_faq_question_collapse);
                 }
-                holder.mExpLayout.d();
+                holder.mExpLayout.toggle();
                 listener.onExpandToggled();
             }
         });
-        // The b() and d() overrides store false and true for the position captured at bind time.
+        // The onPreClose() and onPreOpen() overrides store false and true for the position captured at bind time.
         // The other two overrides only call through.
         holder.mExpLayout.setListener(new ExpandableLayoutListenerAdapter() {
             @Override
-            public void a() {
-                super.a();
+            public void onAnimationStart() {
+                super.onAnimationStart();
             }
 
             @Override
-            public void b() {
+            public void onPreClose() {
                 expandedStates.put(i, false);
             }
 
             @Override
-            public void d() {
+            public void onPreOpen() {
                 expandedStates.put(i, true);
             }
 

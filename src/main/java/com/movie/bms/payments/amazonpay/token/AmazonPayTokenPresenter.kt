@@ -60,7 +60,7 @@ class AmazonPayTokenPresenter @Inject constructor(private val mSharedPreferences
         val codeChallenge = computeCodeChallenge(codeVerifier)
         // A null challenge means hashing failed, so the caller gets no intent rather than one with
         // a bad challenge.
-        return if (codeChallenge != null) AmazonPay.a(context, customTabsIntent, codeChallenge) else null
+        return if (codeChallenge != null) AmazonPay.getAuthorizationIntent(context, customTabsIntent, codeChallenge) else null
     }
 
     fun getChargeIntent(context: Context, customTabsIntent: CustomTabsIntent, url: String): Intent {
@@ -118,21 +118,21 @@ class AmazonPayTokenPresenter @Inject constructor(private val mSharedPreferences
     }
 
     /**
-     * Three cases: with a response, the error fields are filled only when h() is "failure",
-     * otherwise left empty. With only an error, its a() and message are used. With neither, the
+     * Three cases: with a response, the error fields are filled only when the status is "failure",
+     * otherwise left empty. With only an error, its error type and message are used. With neither, the
      * result is reported as a user cancel. Every response-derived field is "" when
      * amazonPayResponse is null.
      */
-    fun buildResponseMessage(error: APayError?, amazonPayResponse: amazonpay.silentpay.b?): String {
+    fun buildResponseMessage(error: APayError?, amazonPayResponse: amazonpay.silentpay.ChargeResponse?): String {
         var strErrorCode = ""
         var strErrorMsg: String? = ""
         if (amazonPayResponse != null) {
-            if ("failure".equals(amazonPayResponse.h() ?: "", ignoreCase = true)) {
-                strErrorCode = amazonPayResponse.e() ?: ""
-                strErrorMsg = amazonPayResponse.b() ?: ""
+            if ("failure".equals(amazonPayResponse.status ?: "", ignoreCase = true)) {
+                strErrorCode = amazonPayResponse.reasonCode ?: ""
+                strErrorMsg = amazonPayResponse.description ?: ""
             }
         } else if (error != null) {
-            strErrorCode = error.a().toString()
+            strErrorCode = error.errorType.toString()
             // message can be null, and String.format then writes "null" into ERRORMSG.
             strErrorMsg = error.message
         } else {
@@ -143,12 +143,12 @@ class AmazonPayTokenPresenter @Inject constructor(private val mSharedPreferences
             "|TYPE=AMAZONPAYTK|PROCESSTYPE=RESPONSE|ERRORCODE=%s|ERRORMSG=%s|REASONCODE=%s|DESC" +
                     "=%s|AMAZONORDERID=%s|SELLERORDERID=%s|STATUS=%s|AMOUNT=%s|CURRENCYCODE=%s|TRANSACTIONDATE=%s|CUSTOMINFORMATION=%s|&strSignature=%s",
             strErrorCode, strErrorMsg,
-            amazonPayResponse?.e() ?: "", amazonPayResponse?.b() ?: "",
-            amazonPayResponse?.j() ?: "", amazonPayResponse?.f() ?: "",
-            amazonPayResponse?.h() ?: "", amazonPayResponse?.c() ?: "",
-            amazonPayResponse?.d() ?: "",
-            amazonPayResponse?.i() ?: "", amazonPayResponse?.a() ?: "",
-            amazonPayResponse?.g() ?: "")
+            amazonPayResponse?.reasonCode ?: "", amazonPayResponse?.description ?: "",
+            amazonPayResponse?.amazonOrderId ?: "", amazonPayResponse?.sellerOrderId ?: "",
+            amazonPayResponse?.status ?: "", amazonPayResponse?.amount ?: "",
+            amazonPayResponse?.currencyCode ?: "",
+            amazonPayResponse?.transactionDate ?: "", amazonPayResponse?.customInformation ?: "",
+            amazonPayResponse?.signature ?: "")
     }
 
     /**

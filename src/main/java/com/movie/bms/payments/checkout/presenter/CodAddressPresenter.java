@@ -21,7 +21,7 @@ import app.log.Logger;
 import app.callbacks.AppPreferences;
 import app.checkout.network.ProfileService;
 import app.booking.presenter.BasePresenter;
-import rx.i;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
@@ -31,7 +31,7 @@ import rx.schedulers.Schedulers;
 public class CodAddressPresenter extends BasePresenter {
     private static final String logTag = "a";
     private PaymentFlowData paymentFlowData;
-    private rx.r.b subscriptions = new rx.r.b();
+    private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     private ProfileService pinService;
     private ValidPinView view;
     private InputValidator validator = new InputValidator();
@@ -72,11 +72,11 @@ public class CodAddressPresenter extends BasePresenter {
 
         // fires validate pin service call
         view.showProgress();
-        subscriptions.a(pinService
+        subscriptions.add(pinService
                 .validatePin(paymentFlowData.getVenueCode(), pin, AppConstants.sessionId)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .b(new rx.l.b<ValidPinAPIResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<ValidPinAPIResponse>() {
                     @Override
                     public void call(ValidPinAPIResponse response) {
                         view.hideProgress();
@@ -115,7 +115,7 @@ public class CodAddressPresenter extends BasePresenter {
                         trackPincodeError(pin);
                         view.showError(view.getStatusText());
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         // Network failures show the default message instead of the status text.
@@ -123,7 +123,7 @@ public class CodAddressPresenter extends BasePresenter {
                         view.showError(view.getDefaultErrorMessage());
                         view.hideProgress();
                     }
-                }, new rx.l.a() {
+                }, new rx.functions.Action0() {
                     @Override
                     public void call() {
 
@@ -139,7 +139,7 @@ public class CodAddressPresenter extends BasePresenter {
         // fires profile api call
         view.showProgress();
         final AddressDetails addressDetails = paymentFlowData.getmAddressDetails();
-        subscriptions.a(pinService
+        subscriptions.add(pinService
                 .setProfile(session.getMemberId(),
                         session.getMemberLsid(),
                         addressDetails.getFirstName(),
@@ -152,9 +152,9 @@ public class CodAddressPresenter extends BasePresenter {
                         addressDetails.getPinCode(),
                         addressDetails.getMobile(),// Mobile
                         session.getMemberEmail(), "LKMOBAND1")
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new i<SetProfileAPIResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<SetProfileAPIResponse>() {
                     public void c() {
 
                     }

@@ -17,12 +17,12 @@ import javax.inject.Inject;
 
 import app.common.AppConstants;
 import app.common.RxUtils;
-import app.common.EventBusProvider;
+import app.common.bus.BusProvider;
 import app.callbacks.AppPreferences;
 import app.checkout.network.CodApi;
 import app.checkout.network.CodService;
 import app.booking.presenter.BasePresenter;
-import rx.j;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
 
 public class CodDeliveryPresenter extends BasePresenter {
@@ -32,14 +32,14 @@ public class CodDeliveryPresenter extends BasePresenter {
     private PinCodeView view;
     private CodApi deliveryService;
     private boolean registered = false;
-    private rx.r.b subscriptions = new rx.r.b();
+    private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
 
     private InputValidator validator = new InputValidator();
     private PaymentFlowData paymentFlowData;
 
     @Inject
     public CodDeliveryPresenter(final AppPreferences session) {
-        deliveryService = new CodService(EventBusProvider.getInstance());
+        deliveryService = new CodService(BusProvider.getPrimaryBus());
     }
 
     /**
@@ -48,7 +48,7 @@ public class CodDeliveryPresenter extends BasePresenter {
      */
     public void stopListening() {
         if (registered) {
-            EventBusProvider.getInstance().unregister(this);
+            BusProvider.getPrimaryBus().unregister(this);
             registered = false;
         }
 
@@ -67,10 +67,10 @@ public class CodDeliveryPresenter extends BasePresenter {
     }
 
     @Subscribe public void onUpdateDeliveryDetailsAPIResponse(final UpdateDeliveryDetailsAPIResponse updateDeliveryDetailsAPIResponse) {
-        final j subscription = rx.c.a(updateDeliveryDetailsAPIResponse)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .b(new rx.l.b<UpdateDeliveryDetailsAPIResponse>() {
+        final Subscription subscription = rx.Observable.just(updateDeliveryDetailsAPIResponse)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new rx.functions.Action1<UpdateDeliveryDetailsAPIResponse>() {
                     @Override
                     public void call(UpdateDeliveryDetailsAPIResponse data) {
 
@@ -94,27 +94,27 @@ public class CodDeliveryPresenter extends BasePresenter {
                             view.showFieldError(null, R.string.technical_issue_error_message);
                         }
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         view.showFieldError(null, R.string.technical_issue_error_message);
                     }
-                }, new rx.l.a() {
+                }, new rx.functions.Action0() {
                     @Override
                     public void call() {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
         // Here I wrap the data coming from the event bus in a subscription,
         // And then link it to my composite subscription
     }
 
     @Subscribe public void onValidateCODPINAPIResponse(final ValidPinAPIResponse validPinAPIResponse) {
-        final j subscription = rx.c.a(validPinAPIResponse)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .b(new rx.l.b<ValidPinAPIResponse>() {
+        final Subscription subscription = rx.Observable.just(validPinAPIResponse)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new rx.functions.Action1<ValidPinAPIResponse>() {
                     @Override
                     public void call(ValidPinAPIResponse data) {
 
@@ -137,18 +137,18 @@ public class CodDeliveryPresenter extends BasePresenter {
                             view.onAddressSaved();
                         }
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         view.showFieldError(null, R.string.technical_issue_error_message);
                     }
-                }, new rx.l.a() {
+                }, new rx.functions.Action0() {
                     @Override
                     public void call() {
                     }
                 });
 
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
         // Here I wrap the data coming from the event bus in a subscription,
         // And then link it to my composite subscription
     }
@@ -170,7 +170,7 @@ public class CodDeliveryPresenter extends BasePresenter {
      */
     public void startListening() {
         if (!registered) {
-            EventBusProvider.getInstance().register(this);
+            BusProvider.getPrimaryBus().register(this);
             registered = true;
         }
     }

@@ -2,7 +2,7 @@ package com.movie.bms.payments.checkout.presenter;
 
 import app.callbacks.AppPreferences;
 
-public final class CodDeliveryPresenterFactory implements dagger.a.b<CodDeliveryPresenter> {
+public final class CodDeliveryPresenterFactory implements dagger.internal.Factory<CodDeliveryPresenter> {
     public CodDeliveryPresenter get() {
         // The constructor doesn't read its argument, so the null here has no effect on the
         // presenter.

@@ -38,7 +38,7 @@ public class CodPaymentPresenter extends BasePresenter {
     private CodPaymentView view;
     private TransactionService bookingApi;
     private PaymentFlowData paymentFlowData;
-    private rx.r.b subscriptions = new rx.r.b();
+    private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     private final AnalyticsManager analytics;
 
     @Inject
@@ -112,10 +112,10 @@ public class CodPaymentPresenter extends BasePresenter {
     public void validatePin() {
         view.showProgress();
 
-        subscriptions.a(bookingApi.validatePin(paymentFlowData.getVenueCode(), paymentFlowData.getmAddressDetails().getPinCode().trim(), AppConstants.sessionId)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<ValidPinAPIResponse>() {
+        subscriptions.add(bookingApi.validatePin(paymentFlowData.getVenueCode(), paymentFlowData.getmAddressDetails().getPinCode().trim(), AppConstants.sessionId)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<ValidPinAPIResponse>() {
                     @Override
                     public void call(ValidPinAPIResponse response) {
                         view.hideProgress();
@@ -138,7 +138,7 @@ public class CodPaymentPresenter extends BasePresenter {
                         }
                         view.showError(view.getPinErrorMessage());
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable e) {
                         // A network or parse failure gets the default text, not the pin error.
@@ -212,9 +212,9 @@ public class CodPaymentPresenter extends BasePresenter {
         map.put("TRANS_TYPE", "COD");
         map.put("COD_ADDRESS_DETAILS_KEY", AppUtils2.buildFullAddressXml(paymentFlowData.getmAddressDetails()));
 
-        subscriptions.a(bookingApi.getBookTransaction(map).b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<GetBookTransExResponse>() {
+        subscriptions.add(bookingApi.getBookTransaction(map).subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<GetBookTransExResponse>() {
                     @Override
                     public void call(GetBookTransExResponse response) {
                         view.hideProgress();
@@ -244,7 +244,7 @@ public class CodPaymentPresenter extends BasePresenter {
                             view.showBookingError(null);
                         }
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable e) {
                         view.hideProgress();
@@ -258,7 +258,7 @@ public class CodPaymentPresenter extends BasePresenter {
     public void fetchPinInfo(String transactionId, String venueCode, String memberId) {
         // Cancels using the ids passed in rather than the flow data's, under the same app code the
         // booking sends.
-        subscriptions.a(bookingApi.cancelTransaction("LKMOBAND1", transactionId, venueCode, memberId)
-                .b(Schedulers.io()).h());
+        subscriptions.add(bookingApi.cancelTransaction("LKMOBAND1", transactionId, venueCode, memberId)
+                .subscribeOn(Schedulers.io()).subscribe());
     }
 }

@@ -28,7 +28,7 @@ public class PayAtBoxOfficePresenter extends BasePresenter {
     private PayAtBoxOfficeView view;
     private TransactionService bookingApi;
     private PaymentFlowData paymentFlowData;
-    private rx.r.b subscriptions = new rx.r.b();
+    private rx.subscriptions.CompositeSubscription subscriptions = new rx.subscriptions.CompositeSubscription();
     private final AnalyticsManager analytics;
 
     @Inject
@@ -84,9 +84,9 @@ public class PayAtBoxOfficePresenter extends BasePresenter {
         map.put("COD_ADDRESS_DETAILS_KEY", "");
 
 
-        subscriptions.a(bookingApi.getBookTransaction(map).b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .a(new rx.l.b<GetBookTransExResponse>() {
+        subscriptions.add(bookingApi.getBookTransaction(map).subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<GetBookTransExResponse>() {
                     @Override
                     public void call(GetBookTransExResponse response) {
                         view.hideProgress();
@@ -115,7 +115,7 @@ public class PayAtBoxOfficePresenter extends BasePresenter {
                             view.showBookingError(null);
                         }
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable e) {
                         view.hideProgress();
@@ -127,7 +127,7 @@ public class PayAtBoxOfficePresenter extends BasePresenter {
     // Fire-and-forget request; the result is ignored.
     public void fetchPinInfo(String transactionId, String venueCode, String memberId) {
         // Cancels using the ids passed in, not the flow data's, under the booking's app code.
-        subscriptions.a(bookingApi.cancelTransaction("LKMOBAND1", transactionId, venueCode, memberId)
-                .b(Schedulers.io()).h());
+        subscriptions.add(bookingApi.cancelTransaction("LKMOBAND1", transactionId, venueCode, memberId)
+                .subscribeOn(Schedulers.io()).subscribe());
     }
 }

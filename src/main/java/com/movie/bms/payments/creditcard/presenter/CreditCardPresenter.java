@@ -37,7 +37,7 @@ import app.offers.set.SetOffersService;
 import app.payments.builders.CardPaymentBuilder;
 import app.payments.builders.PaymentTypes;
 import app.payments.builders.StringUtils;
-import app.data.repository.BmsDataSource;
+import app.data.repository.DataRepository;
 import app.booking.presenter.BasePresenter;
 import app.analytics.AnalyticsManager;
 
@@ -48,8 +48,8 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import rx.c;
-import rx.r.b;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 public class CreditCardPresenter extends BasePresenter {
@@ -68,11 +68,11 @@ public class CreditCardPresenter extends BasePresenter {
      * Anything other than exactly "AMEX", including this default, gives a 3-digit CVV length.
      */
     private String cardType = "UNKNOWN";
-    private b subscriptions;
+    private CompositeSubscription subscriptions;
 
-    private BmsDataSource paymentRepository;
+    private DataRepository paymentRepository;
 
-    io.reactivex.x.b disposables;
+    io.reactivex.disposables.CompositeDisposable disposables;
     private boolean isRegistered = false;
     private AppPreferences userSession;
     private AnalyticsManager analytics;
@@ -97,14 +97,14 @@ public class CreditCardPresenter extends BasePresenter {
      * presenter on.
      */
     @Inject
-    public CreditCardPresenter(AppPreferences userSession, AnalyticsManager analytics, BmsDataSource paymentRepository) {
-        this.subscriptions = new b();
+    public CreditCardPresenter(AppPreferences userSession, AnalyticsManager analytics, DataRepository paymentRepository) {
+        this.subscriptions = new CompositeSubscription();
         this.cardValidator = new InputValidator();
         this.userSession = userSession;
         this.analytics = analytics;
         this.paymentApi = new SetOffersService(BusProvider.getSecondaryBus());
         this.paymentRepository = paymentRepository;
-        this.disposables = new io.reactivex.x.b();
+        this.disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     /**
@@ -153,11 +153,11 @@ public class CreditCardPresenter extends BasePresenter {
      */
     @Subscribe
     public void onCreditCardQuickPayResponse(GetMyPaymentDetailsResponse getMyPaymentDetailsAPIResponse) {
-        rx.j subscription = c.a(getMyPaymentDetailsAPIResponse)
-                .a(rx.k.c.a.b())
-                .a(new rx.i<GetMyPaymentDetailsResponse>() {
+        rx.Subscription subscription = Observable.just(getMyPaymentDetailsAPIResponse)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.Subscriber<GetMyPaymentDetailsResponse>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 
@@ -228,7 +228,7 @@ public class CreditCardPresenter extends BasePresenter {
                     }
                 });
         // Kept in subscriptions so detach clears it through RxUtils.clearSubscriptions.
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -246,10 +246,10 @@ public class CreditCardPresenter extends BasePresenter {
      */
     @Subscribe
     public void onInitTransAPIResponseRecieved(final InitTransAPIResponse response) {
-        rx.j subscription = c.a(response)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .b(new rx.l.b<InitTransAPIResponse>() {
+        rx.Subscription subscription = Observable.just(response)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new rx.functions.Action1<InitTransAPIResponse>() {
                     @Override
                     public void call(final InitTransAPIResponse data) {
                         if (data != null && data.getBookMyShow() != null && data.getBookMyShow().getBlnSuccess() != null) {
@@ -272,19 +272,19 @@ public class CreditCardPresenter extends BasePresenter {
                             view.showError("", R.string.somethings_not_right_error_message);
                         }
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable error) {
                         Logger.logDebugThrowable(TAG, error);
                         view.showError("", R.string.somethings_not_right_error_message);
                     }
-                }, new rx.l.a() {
+                }, new rx.functions.Action0() {
                     @Override
                     public void call() {
                         Logger.logVerbose(TAG, "Completed");
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -293,10 +293,10 @@ public class CreditCardPresenter extends BasePresenter {
      */
     @Subscribe
     public void onPaymentOptionsAPIResponse(PaymentListApiResponse response) {
-        rx.j subscription = c.a(response)
-                .b(Schedulers.io())
-                .a(rx.k.c.a.b())
-                .b(new rx.l.b<PaymentListApiResponse>() {
+        rx.Subscription subscription = Observable.just(response)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<PaymentListApiResponse>() {
                     @Override
                     public void call(PaymentListApiResponse response) {
                         if (response != null && response.getBookMyShow() != null && response.getBookMyShow().getArrPaymentDetail() != null
@@ -308,18 +308,18 @@ public class CreditCardPresenter extends BasePresenter {
                             view.showError("", R.string.somethings_not_right_error_message);
                         }
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable error) {
                         view.showError("", R.string.somethings_not_right_error_message);
                     }
-                }, new rx.l.a() {
+                }, new rx.functions.Action0() {
                     @Override
                     public void call() {
                         Logger.logVerbose(TAG, "Completed");
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     @Subscribe
@@ -363,10 +363,10 @@ public class CreditCardPresenter extends BasePresenter {
      */
     @Subscribe
     public void onaddWalletTransAPIResponseRecieved(final AddWalletTransAPIResponse response) {
-        rx.j subscription = c.a(response)
-                .a(rx.k.c.a.b())
-                .b(Schedulers.io())
-                .b(new rx.l.b<AddWalletTransAPIResponse>() {
+        rx.Subscription subscription = Observable.just(response)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new rx.functions.Action1<AddWalletTransAPIResponse>() {
                     @Override
                     public void call(final AddWalletTransAPIResponse data) {
                         view.onSessionExpired();
@@ -390,20 +390,20 @@ public class CreditCardPresenter extends BasePresenter {
                             view.showError("", R.string.somethings_not_right_error_message);
                         }
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable error) {
                         view.onSessionExpired();
                         view.showError("", R.string.somethings_not_right_error_message);
                         Logger.logDebugThrowable(TAG, error);
                     }
-                }, new rx.l.a() {
+                }, new rx.functions.Action0() {
                     @Override
                     public void call() {
                         Logger.logVerbose(TAG, "Completed");
                     }
                 });
-        subscriptions.a(subscription);
+        subscriptions.add(subscription);
     }
 
     /**
@@ -479,7 +479,7 @@ public class CreditCardPresenter extends BasePresenter {
             BusProvider.getSecondaryBus().unregister(this);
             this.isRegistered = false;
         }
-        disposables.a();
+        disposables.clear();
         RxUtils.clearSubscriptions(this.subscriptions);
     }
 
@@ -535,9 +535,9 @@ public class CreditCardPresenter extends BasePresenter {
     public void checkCardBin(String bin) {
 
         paymentRepository.checkCardBinEligibility(paymentFlowData.getTransactionId(), bin)
-                .c(disposable -> disposables.b(disposable))
-                .a(() -> Logger.logDebug("Complete", "Complete"))
-                .a(checkCardsbinEligibilityResponse -> handleBinEligibility(checkCardsbinEligibilityResponse),
+                .doOnSubscribe(disposable -> disposables.add(disposable))
+                .doFinally(() -> Logger.logDebug("Complete", "Complete"))
+                .subscribe(checkCardsbinEligibilityResponse -> handleBinEligibility(checkCardsbinEligibilityResponse),
                         throwable -> {
 
                         });
@@ -713,8 +713,8 @@ public class CreditCardPresenter extends BasePresenter {
         fields.put("strParam1", payString);
 
         paymentRepository.setPayment(fields)
-                .c(disposable -> disposables.b(disposable))
-                .a(setPaymentAPIResponse -> handleSetPaymentResponse(setPaymentAPIResponse),
+                .doOnSubscribe(disposable -> disposables.add(disposable))
+                .subscribe(setPaymentAPIResponse -> handleSetPaymentResponse(setPaymentAPIResponse),
                         throwable -> {
                             // Only the loader is hidden on failure. On success,
                             // handleSetPaymentResponse hides it.

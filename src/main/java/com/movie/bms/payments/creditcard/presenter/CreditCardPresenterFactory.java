@@ -1,17 +1,17 @@
 package com.movie.bms.payments.creditcard.presenter;
 
 import app.callbacks.AppPreferences;
-import app.data.repository.BmsDataSource;
+import app.data.repository.DataRepository;
 import app.analytics.AnalyticsManager;
 
-import dagger.a.b;
+import dagger.internal.Factory;
 
 /**
  * Creates the presenter without paymentsHelper. The members injector sets that field afterwards.
  */
-public final class CreditCardPresenterFactory implements b<CreditCardPresenter> {
+public final class CreditCardPresenterFactory implements Factory<CreditCardPresenter> {
   public static CreditCardPresenter newInstance(AppPreferences userSession,
-      AnalyticsManager analytics, BmsDataSource paymentRepository) {
+      AnalyticsManager analytics, DataRepository paymentRepository) {
     return new CreditCardPresenter(userSession, analytics, paymentRepository);
   }
 }

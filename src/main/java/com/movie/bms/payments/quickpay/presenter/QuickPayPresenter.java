@@ -38,8 +38,8 @@ import app.booking.presenter.BasePresenter;
 import app.features.main.data.source.AppDataSource;
 import app.data.remote.base.SchedulerProvider;
 
-import rx.c;
-import rx.r.b;
+import rx.Observable;
+import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 /**
@@ -57,7 +57,7 @@ public class QuickPayPresenter extends BasePresenter {
      * unregisters from the bus twice.
      */
     private boolean registered = false;
-    private b compositeSubscription = new b();
+    private CompositeSubscription compositeSubscription = new CompositeSubscription();
 
     /**
      * Filled by QuickPayPresenterMembersInjector after construction, so it is null inside the
@@ -82,14 +82,14 @@ public class QuickPayPresenter extends BasePresenter {
 
     private AppDataSource paymentInteractor;
 
-    io.reactivex.x.b compositeDisposable;
+    io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
     SchedulerProvider quickPayInteractor;
 
     @Inject
     public QuickPayPresenter(AppDataSource paymentInteractor, SchedulerProvider quickPayInteractor) {
         this.paymentInteractor = paymentInteractor;
-        this.compositeDisposable = new io.reactivex.x.b();
+        this.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         this.quickPayInteractor = quickPayInteractor;
     }
 
@@ -116,9 +116,9 @@ public class QuickPayPresenter extends BasePresenter {
      */
     @Subscribe
     public void onPaymentOptionsAPIResponse(PaymentListApiResponse paymentListApiResponseResponse) {
-        c<PaymentListApiResponse> Observable = c.a(paymentListApiResponseResponse);
-        Observable.b(Schedulers.io()).a(rx.k.c.a.b())
-                .b(new rx.l.b<PaymentListApiResponse>() {
+        Observable<PaymentListApiResponse> Observable = rx.Observable.just(paymentListApiResponseResponse);
+        Observable.subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<PaymentListApiResponse>() {
                     @Override
                     public void call(PaymentListApiResponse paymentListApiResponse) {
 
@@ -130,12 +130,12 @@ public class QuickPayPresenter extends BasePresenter {
                             paymentView.showMessage("",R.string.somethings_not_right_error_message,true);
                         }
                     }
-                }, new rx.l.b<Throwable>() {
+                }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
                         paymentView.showMessage("",R.string.somethings_not_right_error_message,true);
                     }
-                }, new rx.l.a() {
+                }, new rx.functions.Action0() {
                     @Override
                     public void call() {
                         Logger.logVerbose(logTag,"Completed");
@@ -152,8 +152,8 @@ public class QuickPayPresenter extends BasePresenter {
      */
     @Subscribe
     public void onRemoveQuickPayOfferAPI(RemoveQuickPayOffer removeQuickPayOffer) {
-        c<RemoveQuickPayOffer> removeQuickPayOfferObservable = c.a(removeQuickPayOffer);
-        removeQuickPayOfferObservable.b(Schedulers.io()).a(rx.k.c.a.b()).a(new rx.l.b<RemoveQuickPayOffer>() {
+        Observable<RemoveQuickPayOffer> removeQuickPayOfferObservable = Observable.just(removeQuickPayOffer);
+        removeQuickPayOfferObservable.subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<RemoveQuickPayOffer>() {
 
             @Override
             public void call(RemoveQuickPayOffer result) {
@@ -176,7 +176,7 @@ public class QuickPayPresenter extends BasePresenter {
                     paymentView.hideProgress();
                 }
             }
-        }, new rx.l.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 Logger.logDebugThrowable(logTag, throwable);
@@ -192,8 +192,8 @@ public class QuickPayPresenter extends BasePresenter {
     public void onSetPaymentResponse(SetPaymentAPIResponse setPaymentResponse){
         Logger.logDebug(logTag,"set payment resp - "+setPaymentResponse.getBookMyShow().getStrData().get(0).getBALANCEAMT());
 
-        c<SetPaymentAPIResponse> setPayMentAPIObservable = c.a(setPaymentResponse);
-        setPayMentAPIObservable.a(rx.k.c.a.b()).b(Schedulers.io()).a(rx.k.c.a.b()).a(new rx.l.b<SetPaymentAPIResponse>() {
+        Observable<SetPaymentAPIResponse> setPayMentAPIObservable = Observable.just(setPaymentResponse);
+        setPayMentAPIObservable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<SetPaymentAPIResponse>() {
 
 
             @Override
@@ -233,7 +233,7 @@ public class QuickPayPresenter extends BasePresenter {
 
 
             }
-        }, new rx.l.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 // A thrown error during a pending redemption is handled the same way as a failed
@@ -436,8 +436,8 @@ public class QuickPayPresenter extends BasePresenter {
 
     }
 
-    private void handleOtpResponse(c<GenerateOTP> Observable) {
-        Observable.a(rx.k.c.a.b()).b(Schedulers.io()).a(new rx.l.b<GenerateOTP>() {
+    private void handleOtpResponse(Observable<GenerateOTP> Observable) {
+        Observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new rx.functions.Action1<GenerateOTP>() {
 
             @Override
             public void call(GenerateOTP resultOtp) {
@@ -453,7 +453,7 @@ public class QuickPayPresenter extends BasePresenter {
                     paymentView.showMessage("",R.string.technical_issue_error_message,false);
                 }
             }
-        }, new rx.l.b<Throwable>() {
+        }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 paymentView.showProgress();

@@ -1,11 +1,11 @@
 package com.movie.bms.payments.quickpay.presenter;
 
-import dagger.a.b;
+import dagger.internal.Factory;
 
 import app.features.main.data.source.AppDataSource;
 import app.data.remote.base.SchedulerProvider;
 
-public final class QuickPayPresenterFactory implements b<QuickPayPresenter> {
+public final class QuickPayPresenterFactory implements Factory<QuickPayPresenter> {
 
   public static QuickPayPresenter provideInstance(AppDataSource paymentInteractor, SchedulerProvider quickPayInteractor) {
     return new QuickPayPresenter(paymentInteractor, quickPayInteractor);

@@ -42,7 +42,7 @@ import com.movie.bms.payments.creditcard.views.activities.CreditCardActivity;
 import com.movie.bms.payments.quickpay.presenter.QuickPayPresenter;
 import com.movie.bms.payments.paymentoptions.views.PaymentOptionsView;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.StringHelper;
+import com.test.network.StringHelper;
 import com.movie.bms.utils.TemplateOTPActivity;
 import com.movie.bms.views.BMSApplication;
 import sdk.common.base.utils.AgentConfig;
@@ -400,8 +400,8 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Pa
     void setupViews() {
         setSupportActionBar(mToolbar);
         mToolbar.setTitle(R.string.payment);
-        getSupportActionBar().c(false);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         if (paymentFlowData.getOfferDiscount() != null && paymentFlowData.getOfferDiscount().getDISCOUNTTEXT() != null) {
             tvOfferApplied.setText(paymentFlowData.getOfferDiscount().getDISCOUNTTEXT());
@@ -439,7 +439,7 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Pa
 
         if (paymentDetail.getMemberPStrMyPayTypeCode() != null && !paymentDetail.getMemberPStrMyPayTypeCode().isEmpty()) {
             ImageLoader.getInstance().loadPlaceholder(this, ivCardLogo, paymentDetail.getMemberPStrMyPayTypeCode(),
-                    androidx.core.content.b.c(this, R.drawable.netbank));
+                    androidx.core.content.ContextCompat.getDrawable(this, R.drawable.netbank));
         } else {
             ivCardLogo.setImageResource(R.drawable.netbank);
         }

@@ -1,16 +1,15 @@
 package com.movie.bms.payments.quikpay.views;
 
 import com.movie.bms.common.receivers.CoreCancelTransactionReceiver;
-import com.movie.bms.payments.analytics.tracking.PaymentTracker;
-import com.movie.bms.payments.quikpay.mvp.presenters.OfferAppliedPresenter;
+import com.movie.bms.payments.amazonpay.token.ConfigPresenter;
+import com.movie.bms.payments.quickpay.presenter.QuickPayPresenter;
 
-import dagger.MembersInjector;
 
 /**
  * Writes the activity's fields directly, so those fields must be visible from this package.
  */
-public final class QuikpayOfferAppliedActivity_MembersInjector implements MembersInjector<QuikpayOfferAppliedActivity> {
-  public static void injectPresenter(QuikpayOfferAppliedActivity instance, OfferAppliedPresenter presenter) {
+public final class QuikpayOfferAppliedActivity_MembersInjector {
+  public static void injectPresenter(QuikpayOfferAppliedActivity instance, QuickPayPresenter presenter) {
     instance.presenter = presenter;
   }
 
@@ -23,7 +22,7 @@ public final class QuikpayOfferAppliedActivity_MembersInjector implements Member
    * Despite its name, this sets paymentTracker.
    */
   public static void injectSessionData(QuikpayOfferAppliedActivity instance,
-      PaymentTracker paymentTracker) {
+      ConfigPresenter paymentTracker) {
     instance.paymentTracker = paymentTracker;
   }
 }

@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AnalyticsManager;
 import app.log.Logger;
-import app.framework.core.di.ComponentProvider;
+import app.base.core.di.AppComponentHolder;
 import app.upi.psp.PaymentResultListener;
 import app.upi.UpiPaymentLauncher;
 
@@ -60,7 +60,7 @@ import java.util.regex.Pattern;
 
 import javax.inject.Inject;
 
-import m1.d.a.b.a.a.a.a.a.d;
+import com.google.android.apps.nbu.paisa.inapp.client.api.Wallet;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -89,7 +89,7 @@ public class UpiFormActivity extends AppCompatActivity implements UpiRecyclerVie
     @BindView(R.id.upi_address_til)
     TextInputLayout collectTil;
 
-    private m1.d.a.b.a.a.a.a.a.b gpayClient;
+    private com.google.android.apps.nbu.paisa.inapp.client.api.PaymentsClient gpayClient;
 
     @BindView(R.id.upi_toolbar)
     Toolbar mToolbar;
@@ -150,7 +150,7 @@ public class UpiFormActivity extends AppCompatActivity implements UpiRecyclerVie
         // pspHelper must exist before handleLaunchIntent, which reads the installed UPI apps from
         // it.
         pspHelper = new UpiPaymentLauncher(this);
-        gpayClient = d.a();
+        gpayClient = Wallet.getPaymentsClient();
 
         // Also injects and registers the presenter, so it has to run before handleLaunchIntent
         // submits anything.
@@ -158,8 +158,8 @@ public class UpiFormActivity extends AppCompatActivity implements UpiRecyclerVie
 
 
         setSupportActionBar(mToolbar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         handleLaunchIntent();
 
     }
@@ -296,7 +296,7 @@ public class UpiFormActivity extends AppCompatActivity implements UpiRecyclerVie
             Logger.logVerbose(TAG, paymentInfoString);
 
             // launch gpay
-            gpayClient.a(this, paymentInfoString, 493);
+            gpayClient.loadPaymentData(this, paymentInfoString, 493);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -316,7 +316,7 @@ public class UpiFormActivity extends AppCompatActivity implements UpiRecyclerVie
             switch (resultCode) {
 
                 case Activity.RESULT_OK:
-                    String paymentSuccessResponse = m1.d.a.b.a.a.a.a.a.e.a(data);
+                    String paymentSuccessResponse = com.google.android.apps.nbu.paisa.inapp.client.api.PaymentDataResponse.getPaymentDataFromIntent(data);
                     Logger.logVerbose(TAG, "trasaction is successful " + paymentSuccessResponse);
 
                     String formattedJson = AppUtils2.formatGpayResponse(paymentSuccessResponse);
@@ -384,7 +384,7 @@ public class UpiFormActivity extends AppCompatActivity implements UpiRecyclerVie
         try {
             String jsonStringx = AppUtils2.buildGpayReadinessRequest().toString();
             Logger.logVerbose(TAG, jsonStringx);
-            gpayClient.a(this, jsonStringx)
+            gpayClient.isReadyToPay(this, jsonStringx)
                     .addOnCompleteListener(
                             new OnCompleteListener<Boolean>() {
                                 @Override
@@ -417,7 +417,7 @@ public class UpiFormActivity extends AppCompatActivity implements UpiRecyclerVie
     }
 
     private void initPresenters() {
-        ComponentProvider.getComponent().inject(this);
+        AppComponentHolder.requireComponent().inject(this);
         paymentPresenter.register4();
         paymentPresenter.setView(this);
         paymentPresenter.setPaymentFlowData(paymentFlowData);

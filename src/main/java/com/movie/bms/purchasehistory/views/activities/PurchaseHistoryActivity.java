@@ -234,21 +234,21 @@ public class PurchaseHistoryActivity extends AppCompatActivity implements Feedba
         }
         // Tracked on every switch to this tab, not just the first.
         presenter.trackMerchandiseTabViewed();
-        getSupportFragmentManager().beginTransaction().c(ticketsFragment).e(merchandiseFragment).a();
+        getSupportFragmentManager().beginTransaction().hide(ticketsFragment).show(merchandiseFragment).commit();
         tv_merchandise_tab.setBackground(getDrawable(R.drawable.bg_right_curved_black));
-        tv_merchandise_tab.setTextColor(androidx.core.content.b.a(this, R.color.white));
+        tv_merchandise_tab.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
         tv_tickets_tab.setBackground(null);
-        tv_tickets_tab.setTextColor(androidx.core.content.b.a(this, R.color.colorPrimary));
+        tv_tickets_tab.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
     }
 
     @OnClick(R.id.tv_for_purchase_history_tickets_tab)
     public void loadTicketsTab() {
         if (merchandiseFragment != null) {
-            getSupportFragmentManager().beginTransaction().c(merchandiseFragment).e(ticketsFragment).a();
+            getSupportFragmentManager().beginTransaction().hide(merchandiseFragment).show(ticketsFragment).commit();
             tv_tickets_tab.setBackground(getDrawable(R.drawable.bg_left_curved_black));
-            tv_tickets_tab.setTextColor(androidx.core.content.b.a(this, R.color.white));
+            tv_tickets_tab.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.white));
             tv_merchandise_tab.setBackground(null);
-            tv_merchandise_tab.setTextColor(androidx.core.content.b.a(this, R.color.colorPrimary));
+            tv_merchandise_tab.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.colorPrimary));
         }
 
     }
@@ -307,8 +307,8 @@ public class PurchaseHistoryActivity extends AppCompatActivity implements Feedba
         setContentView(R.layout.activity_purchase_history);
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         showOfflineSnackBar();
         // Extras must be read before updateTabs, which picks the tab from openFanhood.
         readIntentExtras(getIntent());
@@ -317,7 +317,7 @@ public class PurchaseHistoryActivity extends AppCompatActivity implements Feedba
 
         // The tickets fragment is added before updateTabs so the merchandise tab can switch
         // against it.
-        getSupportFragmentManager().beginTransaction().a(R.id.fragment_purchase_history, ticketsFragment).a();
+        getSupportFragmentManager().beginTransaction().add(R.id.fragment_purchase_history, ticketsFragment).commit();
         updateTabs();
 
         presenter.trackLocationChange(BMSApplication.getInstance().getPendingUrl());

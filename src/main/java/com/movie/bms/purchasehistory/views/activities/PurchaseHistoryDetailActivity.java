@@ -450,8 +450,8 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
         showTimeFlowData = ApplicationFlowDataManager.getShowTimeFlowDataInstance(
                 ApplicationFlowDataManager.RETAIN_INSTANCE);
         setSupportActionBar(myToolbar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         ButterKnife.bind(this);
         BookOla.setVisibility(View.GONE);
         if ("".equalsIgnoreCase(appPreferences.getOlaEnabled())) {
@@ -1356,7 +1356,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
             llInnerMainLayout.setPadding(0, 0, 0, 0);
             mUnpaidSectionLayout.setVisibility(View.GONE);
             if (transHistory.getArrBookASmileInventory().size() > 0) {
-                getSupportActionBar().b(transHistory.getArrBookASmileInventory().get(0)
+                getSupportActionBar().setTitle(transHistory.getArrBookASmileInventory().get(0)
                         .getMerchandise());
                 if (transHistory.getArrBookASmileInventory().get(0).getTotalAmt() != null) {
                     mTransactionPrice.setText(String.format(Locale.US,

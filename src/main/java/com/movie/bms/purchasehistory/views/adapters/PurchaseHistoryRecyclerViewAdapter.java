@@ -40,7 +40,6 @@ import com.zenreno.models.getmemberhistory.ArrSplitMTicket;
 import com.zenreno.models.getnewmemberhistory.Inv;
 import com.zenreno.models.getnewmemberhistory.Ticket;
 import com.zenreno.models.getnewmemberhistory.TransHistory;
-import com.zenreno.subscription.utils.SubscriptionUtils;
 import com.bt.bms.lk.R;
 import com.movie.bms.cancellation.views.activities.CancelTicketActivity;
 import com.movie.bms.purchasehistory.views.fragments.PurchaseHistoryFragment;
@@ -1244,7 +1243,7 @@ public class PurchaseHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Pur
                 transactionItem.getTicket().get(0).setTransPaymentStatus("C");
                 transactionItem.getTicket().get(0).setTransStatus("C");
                 // A blank cashback keeps whatever amount the ticket already had.
-                if (!SubscriptionUtils.isNullOrBlank(cashbackAmount)) {
+                if (!com.zenreno.subscription.utils.AppUtils.isNullOrBlank(cashbackAmount)) {
                     transactionItem.getTicket().get(0).setSuperstarCashbackAmt(cashbackAmount);
                 }
                 break;

@@ -20,7 +20,7 @@ import com.zenreno.common.utils.customcomponents.ButtonViewRoboto;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.bt.bms.lk.R;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.FormatUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.quabenor.mvp.models.VoucherDetails;
 import com.movie.bms.quabenor.mvp.models.VoucherSession;
 
@@ -102,7 +102,7 @@ public class GVPreviewActivity extends AppCompatActivity {
 
             sender_name.setText(voucherDetails.getSenderName());
             reciver_name.setText(voucherDetails.getRecieverName());
-            price.setText(FormatUtils.formatIndianAmount(VoucherSession.getInstance().amount));
+            price.setText(AppUtils2.formatIndianAmount(VoucherSession.getInstance().amount));
             // Quantity must be an integer string, or parseInt throws. The number picks the plural
             // form and also fills it: "3" selects the form for 3 and shows 3.
             quantity.setText(String.format(getResources().getQuantityString(R.plurals.gv_no_of_giftcardsforpreview, Integer.parseInt(voucherDetails.getQuantity())), Integer.parseInt(voucherDetails.getQuantity())));
@@ -118,7 +118,7 @@ public class GVPreviewActivity extends AppCompatActivity {
 
             sender_name_w.setText(voucherDetails.getSenderName());
             reciver_name_w.setText(voucherDetails.getRecieverName());
-            price_w.setText(FormatUtils.formatIndianAmount(VoucherSession.getInstance().amount));
+            price_w.setText(AppUtils2.formatIndianAmount(VoucherSession.getInstance().amount));
             quantity_w.setText(String.format(getResources().getQuantityString(R.plurals.gv_no_of_giftcardsforpreview, Integer.parseInt(voucherDetails.getQuantity())), Integer.parseInt(voucherDetails.getQuantity())));
 
         }
@@ -128,9 +128,9 @@ public class GVPreviewActivity extends AppCompatActivity {
     public void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.gv_preview_toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b("");
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Details are filled after the toolbar is set up, as the last step of onCreate.
         populateDetails();
 

@@ -252,9 +252,9 @@ public class GVReviewActivity extends AppCompatActivity implements SearchLoading
     public void setupRecyclerView() {
         final Toolbar toolbar = findViewById(R.id.gv_review_toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b("");
-        getSupportActionBar().c(false);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
 
         if (VoucherSession.getInstance()
                 .getQuantity() <= 0)

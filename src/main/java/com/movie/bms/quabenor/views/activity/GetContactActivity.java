@@ -33,8 +33,8 @@ import com.movie.bms.quabenor.views.adapter.ContactsAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.i;
-import rx.l.o;
+import rx.Subscriber;
+import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
 /**
@@ -72,7 +72,7 @@ public class GetContactActivity extends AppCompatActivity implements LoaderManag
         searchQuery = gv_reciver.getText().toString();
         // Loader id 111 must match the id used in initViews so both calls refer to the same
         // loader.
-        getSupportLoaderManager().b(111, null, this);
+        getSupportLoaderManager().restartLoader(111, null, this);
     }
 
     private void resetList(String query) {
@@ -85,15 +85,15 @@ public class GetContactActivity extends AppCompatActivity implements LoaderManag
     public void initViews() {
         Toolbar toolbar = findViewById(R.id.gv_contact_toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b("");
-        getSupportActionBar().c(false);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         contacts = new ArrayList<>();
         contactAdapter = new ContactsAdapter(this, contacts, this);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         send_reciver_contact_rv.setLayoutManager(linearLayoutManager);
         send_reciver_contact_rv.setAdapter(contactAdapter);
-        getSupportLoaderManager().a(111, null, this);
+        getSupportLoaderManager().initLoader(111, null, this);
     }
 
     @Override
@@ -177,8 +177,8 @@ public class GetContactActivity extends AppCompatActivity implements LoaderManag
     private void loadContacts(final Cursor data) {
         // Cleared before the async mapping so onNext appends to an empty list.
         contacts.clear();
-        rx.c.a(data)
-                .d(new o<Cursor, ArrayList<CustomContactsModelforGV>>() {
+        rx.Observable.just(data)
+                .map(new Func1<Cursor, ArrayList<CustomContactsModelforGV>>() {
                     @Override
                     public ArrayList<CustomContactsModelforGV> call(Cursor cursor) {
                         cursor.moveToFirst();
@@ -234,11 +234,11 @@ public class GetContactActivity extends AppCompatActivity implements LoaderManag
                         return contactsModelsList;
                     }
                 })
-                .b(Schedulers.computation())
-                .a(rx.k.c.a.b())
-                .a(new i<ArrayList<CustomContactsModelforGV>>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<ArrayList<CustomContactsModelforGV>>() {
                     @Override
-                    public void c() {
+                    public void onCompleted() {
                     }
 
                     @Override

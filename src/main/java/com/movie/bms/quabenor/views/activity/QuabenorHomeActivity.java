@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.k;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -278,11 +278,11 @@ public class QuabenorHomeActivity  extends AppCompatActivity implements SearchRe
 
     private void addOverflowMenu(){
 
-        k fragmentTransaction = this.getSupportFragmentManager()
-                .a();
+        FragmentTransaction fragmentTransaction = this.getSupportFragmentManager()
+                .beginTransaction();
         overflowMenuFragment = new QuabenorOverFlowMenuFragment();
-        fragmentTransaction.a(R.id.gv_home_rl_over_flow_menu_container, overflowMenuFragment, overflowMenuFragment.getTag());
-        fragmentTransaction.a();
+        fragmentTransaction.add(R.id.gv_home_rl_over_flow_menu_container, overflowMenuFragment, overflowMenuFragment.getTag());
+        fragmentTransaction.commit();
     }
 
     private void hideBanner(){
@@ -494,9 +494,9 @@ public class QuabenorHomeActivity  extends AppCompatActivity implements SearchRe
     public void setupViews(){
         Toolbar toolbar = (Toolbar) findViewById(R.id.gv_home_toolbar);
         setSupportActionBar(toolbar);
-        getSupportActionBar().b("");
-        getSupportActionBar().c(false);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         addOverflowMenu();
         // Injection must come before startPresenter, which uses the injected presenter.
         AppComponentHolder.requireComponent().inject(this);
@@ -522,7 +522,7 @@ public class QuabenorHomeActivity  extends AppCompatActivity implements SearchRe
         // Only a successful result from the payment request is unwrapped and passed on.
         if (requestCode == paymentRequestCode) {
             if (resultCode == RESULT_OK) {
-                GetMyPaymentDetailsResponse stuff = (GetMyPaymentDetailsResponse) org.parceler.e.a(data.getParcelableExtra
+                GetMyPaymentDetailsResponse stuff = (GetMyPaymentDetailsResponse) org.parceler.Parcels.unwrap(data.getParcelableExtra
                         (QuickPayOptionActivity.k));
                 presenter.onQuikPayOptionsResponse(stuff);
             }

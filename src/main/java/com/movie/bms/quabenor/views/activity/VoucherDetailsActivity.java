@@ -423,9 +423,9 @@ public class VoucherDetailsActivity extends AppCompatActivity implements SearchQ
 
     public void initViews() {
         setSupportActionBar((Toolbar) findViewById(R.id.gv_add_detail_toolbar));
-        getSupportActionBar().b("");
-        getSupportActionBar().c(false);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setTitle("");
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
         gv_delivery_date.setKeyListener(null);
         gv_mob.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
         String hint = getResources().getString(R.string.gv_message_hint) + maxMessageLength + " " + getResources().getString(R.string.gv_char);

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.bt.bms.lk.R;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.FormatUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.quabenor.mvp.models.VoucherDetails;
 import com.movie.bms.quabenor.mvp.models.VoucherSession;
 import com.movie.bms.quabenor.views.activity.GVReviewActivity;
@@ -78,14 +78,14 @@ public class GVReviewListAdapter extends RecyclerView.Adapter<GVReviewListAdapte
             // string and the formatted variant price.
             holder.gv_price.setText(String.format(context.getResources().getQuantityString(R.plurals.gv_no_of_giftcards, Integer.parseInt(vouchers.get(position).getQuantity())),
                     Integer.parseInt(vouchers.get(position).getQuantity())) +": "
-                    + context.getString(R.string.gv_inr) + FormatUtils.formatIndianAmount(vouchers.get(position).getItemVariantSelected().getVariantDisplayPrice()));
+                    + context.getString(R.string.gv_inr) + AppUtils2.formatIndianAmount(vouchers.get(position).getItemVariantSelected().getVariantDisplayPrice()));
         }else{
             // Without a selected variant, a price is shown only for the "Combos" promo code, using
             // the card item's sales price. getPromoCode() must be non-null here.
             if(VoucherSession.getInstance().getPromoCode().equalsIgnoreCase("Combos")) {
                 holder.gv_price.setText(String.format(context.getResources().getQuantityString(R.plurals.gv_no_of_giftcards, Integer.parseInt(vouchers.get(position).getQuantity())),
                         Integer.parseInt(vouchers.get(position).getQuantity())) + ": "
-                        + context.getString(R.string.gv_inr) + FormatUtils.formatIndianAmount(VoucherSession.getInstance().getCardItem().getmSalesPrice()));
+                        + context.getString(R.string.gv_inr) + AppUtils2.formatIndianAmount(VoucherSession.getInstance().getCardItem().getmSalesPrice()));
             }
         }
         holder.gv_date.setText(context.getString(R.string.gv_delivery_date_review)+ " " + vouchers.get(position).getDate());

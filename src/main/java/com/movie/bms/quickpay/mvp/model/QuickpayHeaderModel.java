@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.bt.bms.lk.R;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
-import eu.davidea.flexibleadapter.h.b;
+import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ import r1.a.a.c;
 /**
  * A FlexibleAdapter header item that shows only a title.
  */
-public class QuickpayHeaderModel extends b<QuickpayHeaderModel.QuickPayHeaderViewHolder> {
+public class QuickpayHeaderModel extends AbstractHeaderItem<QuickpayHeaderModel.QuickPayHeaderViewHolder> {
     public String headerTitle;
 
     @Override

@@ -1,10 +1,9 @@
 package com.movie.bms.quickpay.views.activities;
 
-import dagger.MembersInjector;
 
 import app.payment.quickpay.CreditCardQuickPayPresenter;
 
-public final class QuickPayAddActivityMembersInjector implements MembersInjector<QuickPayAddActivity> {
+public final class QuickPayAddActivityMembersInjector {
   /**
    * Sets the field directly, so presenter must not be private in QuickPayAddActivity.
    */

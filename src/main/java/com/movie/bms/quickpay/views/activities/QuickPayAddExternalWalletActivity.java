@@ -93,8 +93,8 @@ public class QuickPayAddExternalWalletActivity extends AppCompatActivity impleme
         setContentView(R.layout.activity_add_ext_wallet_quckpay);
         ButterKnife.bind(this);
         setSupportActionBar((Toolbar) findViewById(R.id.add_account_toolbar));
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         setupWalletType();
     }
 
@@ -130,7 +130,7 @@ public class QuickPayAddExternalWalletActivity extends AppCompatActivity impleme
                 // PAYBACK wallet
                 case 2:
                     //toolbar
-                    getSupportActionBar().b("Add PAYBACK Account");
+                    getSupportActionBar().setTitle("Add PAYBACK Account");
                     headerImg.setImageResource(R.drawable.payback);
 
                     param1_til.setHint("Mobile Number");

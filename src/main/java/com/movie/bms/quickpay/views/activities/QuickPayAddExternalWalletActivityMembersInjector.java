@@ -1,11 +1,9 @@
 package com.movie.bms.quickpay.views.activities;
 
-import dagger.MembersInjector;
 
 import app.payment.quickpay.PaybackPresenter;
 
-public final class QuickPayAddExternalWalletActivityMembersInjector
-    implements MembersInjector<QuickPayAddExternalWalletActivity> {
+public final class QuickPayAddExternalWalletActivityMembersInjector {
   /**
    * Sets the field directly, so presenter must not be private in that activity.
    */

@@ -41,7 +41,7 @@ import com.movie.bms.ui.screens.bmscredits.CreditsLedgerActivity;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.views.BMSApplication;
 
-import app.base.core.di.AppInjector;
+import app.base.core.di.AppComponentHolder;
 import app.payment.quickpay.QuickPayOptionsPresenter;
 import app.payment.view.QuickpayView;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
@@ -134,8 +134,8 @@ public class QuickPayOptionActivity extends AppCompatActivity implements Quickpa
 
   private void setupToolbar() {
     setSupportActionBar(mToolbar);
-    getSupportActionBar().c(false);
-    getSupportActionBar().e(false);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+    getSupportActionBar().setDisplayShowTitleEnabled(false);
   }
 
   private void initDialogManager() {
@@ -262,7 +262,7 @@ public class QuickPayOptionActivity extends AppCompatActivity implements Quickpa
     mOptionsReclerview.setLayoutManager(linearLayoutManager);
 
     adapter = new FlexibleAdapter<>(quickPayOptions);
-    adapter.d(true);
+    adapter.setDisplayHeadersAtStartUp(true);
     mOptionsReclerview.setAdapter(adapter);
   }
 
@@ -280,10 +280,10 @@ public class QuickPayOptionActivity extends AppCompatActivity implements Quickpa
     final Snackbar snackbar = Snackbar.make(coordinatorLayout, "Your PAYBACK has been updated", Snackbar.LENGTH_INDEFINITE);
     snackbar.setAction(getString(R.string.got_it), new View.OnClickListener() {
       @Override public void onClick(View view) {
-        snackbar.b();
+        snackbar.dismiss();
       }
     });
-    snackbar.l();
+    snackbar.show();
   }
 
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -323,7 +323,7 @@ public class QuickPayOptionActivity extends AppCompatActivity implements Quickpa
    */
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    AppInjector.getComponent().inject(this);
+    AppComponentHolder.requireComponent().inject(this);
     setContentView(R.layout.activity_quick_pay);
     ButterKnife.bind(this);
     setupToolbar();
@@ -404,7 +404,7 @@ public class QuickPayOptionActivity extends AppCompatActivity implements Quickpa
   @Override public void showEmptyState() {
     // Confirms the deletion, then reloads the options.
     Snackbar snackbar = DialogManager.createSnackbar(mOptionsReclerview, R.string.your_options_have_been_deleted_msg, Snackbar.LENGTH_SHORT);
-    snackbar.l();
+    snackbar.show();
     fetchQuickPayOptions();
   }
 

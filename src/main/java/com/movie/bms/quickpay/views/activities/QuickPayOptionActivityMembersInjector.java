@@ -1,10 +1,9 @@
 package com.movie.bms.quickpay.views.activities;
 
-import dagger.MembersInjector;
 
 import app.payment.quickpay.QuickPayOptionsPresenter;
 
-public final class QuickPayOptionActivityMembersInjector implements MembersInjector<QuickPayOptionActivity> {
+public final class QuickPayOptionActivityMembersInjector {
   /**
    * Sets the field directly, so presenter must not be private in QuickPayOptionActivity.
    */

@@ -1,6 +1,6 @@
 package com.movie.bms.rate_and_review.userreviews.items;
 
-import androidx.databinding.l;
+import androidx.databinding.ObservableArrayList;
 
 import app.ui.recycler.item.ListItem;
 
@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class HashtagFilterItemViewModel extends ListItem {
     private final int type;
     private final int randomIdentifier;
-    private final l<HashtagListItemViewModel> hashtagItemList;
+    private final ObservableArrayList<HashtagListItemViewModel> hashtagItemList;
 
 
-    public HashtagFilterItemViewModel(int type, int randomIdentifier, l<HashtagListItemViewModel> hashtagItemList) {
+    public HashtagFilterItemViewModel(int type, int randomIdentifier, ObservableArrayList<HashtagListItemViewModel> hashtagItemList) {
         // type goes to ListItem and is also kept here because equals and hashCode compare it.
         super(0, type, 1, null);
         this.type = type;
@@ -28,7 +28,7 @@ public final class HashtagFilterItemViewModel extends ListItem {
         return randomIdentifier;
     }
 
-    public final l<HashtagListItemViewModel> getHashtagItemList() {
+    public final ObservableArrayList<HashtagListItemViewModel> getHashtagItemList() {
         return hashtagItemList;
     }
 
@@ -49,7 +49,7 @@ public final class HashtagFilterItemViewModel extends ListItem {
         int result = Integer.hashCode(type);
         result = (result * 31) + Integer.hashCode(randomIdentifier);
         result = result * 31;
-        l<HashtagListItemViewModel> hashtagItemList = this.hashtagItemList;
+        ObservableArrayList<HashtagListItemViewModel> hashtagItemList = this.hashtagItemList;
         return result + (hashtagItemList != null ? hashtagItemList.hashCode() : 0);
     }
 

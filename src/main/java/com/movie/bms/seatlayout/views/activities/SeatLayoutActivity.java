@@ -82,7 +82,7 @@ import com.movie.bms.seatlayout.views.listeners.SeatLayoutView;
 import com.movie.bms.summary.views.activity.SummaryActivity;
 import com.movie.bms.unpaid.views.fragment.OTPValidationDialogFragment;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.CommonUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.crashreporting.CrashReporter;
 import com.movie.bms.utils.customcomponents.SeatTable;
 import com.movie.bms.views.adapters.CategoryAdapter;
@@ -477,7 +477,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
         if (showTimeFlowData != null && showTimeFlowData.getSelectedDate() != null) {
             mShowdate.setText(showTimeFlowData.getVenue().getVenueName());
         }
-        tvShowDate.setText(CommonUtils.toDayMonthDisplay(showTimeFlowData.getSelectedDate()));
+        tvShowDate.setText(AppUtils2.toDayMonthDisplay(showTimeFlowData.getSelectedDate()));
     }
 
     /**
@@ -1178,7 +1178,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
             }
             hasShownDateMessage = true;
 
-            if (CommonUtils.isFutureDate(showTimeFlowData.getSelectedDate()) && showTimeFlowData.ismIsFromRecommendedFlow()) {
+            if (AppUtils2.isFutureDate(showTimeFlowData.getSelectedDate()) && showTimeFlowData.ismIsFromRecommendedFlow()) {
                 showDateChangeAnimation();
             }
         } catch (Exception e) {
@@ -1478,7 +1478,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
             // Offline, the swipe-to-retry error view is shown instead of fetching. When the intent
             // asks for it, a previous transaction is cancelled before the seat layout is
             // requested.
-            if (!CommonUtils.isNetworkConnected(this)) {
+            if (!AppUtils2.isNetworkConnected(this)) {
                 navigateBack();
             } else {
                 if (getIntent().getBooleanExtra("should_cancel_trans", false)) {
@@ -1493,7 +1493,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
             mRlErrorView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                 @Override
                 public void onRefresh() {
-                    if (CommonUtils.isNetworkConnected(SeatLayoutActivity.this)) {
+                    if (AppUtils2.isNetworkConnected(SeatLayoutActivity.this)) {
                         presenter.fetchSeatLayout(showTimeFlowData);
                         hideRefreshing();
                         showSeatLayoutContent();
@@ -1596,8 +1596,8 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        CommonUtils.putPaymentFlowData(outState, this.paymentFlowData);
-        CommonUtils.putShowTimeFlowData(outState, showTimeFlowData);
+        AppUtils2.putPaymentFlowData(outState, this.paymentFlowData);
+        AppUtils2.putShowTimeFlowData(outState, showTimeFlowData);
     }
 
     @Override
@@ -2081,7 +2081,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
                 // network is connected.
                 if (!isRerserveFlow) {
                     showLoading();
-                    if (CommonUtils.isNetworkConnected(SeatLayoutActivity.this)) {
+                    if (AppUtils2.isNetworkConnected(SeatLayoutActivity.this)) {
                         mLoader.setVisibility(View.VISIBLE);
                         presenter.checkBookingStatus();
                     }

@@ -1,6 +1,6 @@
 package com.movie.bms.seatlayout.views.activities;
 
-import com.google.firebase.remoteconfig.h;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.movie.bms.common.receivers.CoreCancelTransactionReceiver;
 
 import dagger.MembersInjector;
@@ -18,12 +18,12 @@ import app.booking.presenter.TicketQuantityPresenter;
 public final class SeatLayoutActivityInjector implements MembersInjector<SeatLayoutActivity> {
   private final Provider<SeatLayoutPresenter> flowHandlerProvider;
   private final Provider<TicketQuantityPresenter> sessionStoreProvider;
-  private final Provider<h> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
   private final Provider<CoreCancelTransactionReceiver> cancelReceiverProvider;
   private final Provider<AppNavigation> paymentHandlerProvider;
 
   public SeatLayoutActivityInjector(Provider<SeatLayoutPresenter> flowHandlerProvider,
-      Provider<TicketQuantityPresenter> sessionStoreProvider, Provider<h> remoteConfigProvider,
+      Provider<TicketQuantityPresenter> sessionStoreProvider, Provider<FirebaseRemoteConfig> remoteConfigProvider,
       Provider<CoreCancelTransactionReceiver> cancelReceiverProvider,
       Provider<AppNavigation> paymentHandlerProvider) {
     this.flowHandlerProvider = flowHandlerProvider;
@@ -57,7 +57,7 @@ public final class SeatLayoutActivityInjector implements MembersInjector<SeatLay
     instance.sessionStore = sessionStore;
   }
 
-  public static void injectRemoteConfig(SeatLayoutActivity instance, h remoteConfig) {
+  public static void injectRemoteConfig(SeatLayoutActivity instance, FirebaseRemoteConfig remoteConfig) {
     instance.remoteConfig = remoteConfig;
   }
 

@@ -105,15 +105,15 @@ public class LanguagePreferencesActivity extends AppCompatActivity {
 
     private void setupActionBar() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().c(true);
-        getSupportActionBar().a(R.drawable.ic_arrow_left_white_24dp);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_arrow_left_white_24dp);
         launchMode = getIntent().getStringExtra("LAUNCH_MODE");
         if(!TextUtils.isEmpty(launchMode)) {
             if(launchMode.equals("APP_LANGUAGE")) {
-                getSupportActionBar().b(R.string.app_language);
+                getSupportActionBar().setTitle(R.string.app_language);
 
             } else {
-                getSupportActionBar().b(R.string.customer_care);
+                getSupportActionBar().setTitle(R.string.customer_care);
                 mContactUsHeaderLayout.setVisibility(View.VISIBLE);
                 mKannadaRadioButton.setVisibility(View.VISIBLE);
                 mKannadaDivider.setVisibility(View.VISIBLE);
@@ -251,7 +251,7 @@ public class LanguagePreferencesActivity extends AppCompatActivity {
                                         final Snackbar snackbar = Snackbar.make(languagePreferenceContainer,
                                                 R.string.language_preferences_update_msg,
                                                 Snackbar.LENGTH_INDEFINITE);
-                                        ViewGroup contentLay = (ViewGroup) snackbar.g().findViewById(R.id.snackbar_text).getParent();
+                                        ViewGroup contentLay = (ViewGroup) snackbar.getView().findViewById(R.id.snackbar_text).getParent();
                                         FrameLayout frameLayout = new FrameLayout(this);
                                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(
                                                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.MATCH_PARENT);
@@ -260,7 +260,7 @@ public class LanguagePreferencesActivity extends AppCompatActivity {
                                         frameLayout.addView(new
                                                 ProgressBar(this, null, android.R.attr.progressBarStyleSmall));
                                         contentLay.addView(frameLayout);
-                                        snackbar.l();
+                                        snackbar.show();
 
                                     })
                                     .a((response) -> {
@@ -304,7 +304,7 @@ public class LanguagePreferencesActivity extends AppCompatActivity {
                                         // Display error snackbar
                                         Snackbar.make(languagePreferenceContainer,
                                                 R.string.language_preferences_update_error_msg,
-                                                Snackbar.LENGTH_INDEFINITE).l();
+                                                Snackbar.LENGTH_INDEFINITE).show();
                                     });
                         }, getString(R.string.language_preferences_relaunch), getString(R.string.global_CANCEL_label), v -> {
                             dialog.cancel();

@@ -83,8 +83,8 @@ public class PreferencesActivity extends AppCompatActivity {
 
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().b(R.string.preferences);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setTitle(R.string.preferences);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     private void setupHeader() {

@@ -89,7 +89,7 @@ public class RewardsHomeActivity extends AppCompatActivity {
 
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().c(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         toolbarTitle.setText(R.string.reward_points);
     }
 

@@ -94,7 +94,7 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import bms.analytics.ecommerce.CartItem;
+import app.analytics.model.CartItem;
 import app.analytics.AnalyticsManager;
 import app.booking.summary.presenter.BookingSummaryPresenter;
 import app.client.main.booking.summary.view.SummaryView;
@@ -1160,7 +1160,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
             ButterKnife.bind(this);
 
             setSupportActionBar(mToolbar);
-            getSupportActionBar().c(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
             restoreFlowData(savedInstanceState);
             readFnbDiscountFromIntent();
             initDisclaimerListener();

@@ -2,7 +2,6 @@ package com.movie.bms.summary.views.activity;
 
 import com.movie.bms.common.receivers.CoreCancelTransactionReceiver;
 
-import dagger.MembersInjector;
 
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
@@ -11,7 +10,7 @@ import app.booking.summary.presenter.BookingSummaryPresenter;
 /**
  * Each method assigns its dependency straight to the activity field, with no null check.
  */
-public final class SummaryActivity_MembersInjector implements MembersInjector<SummaryActivity> {
+public final class SummaryActivity_MembersInjector {
 
   public static void injectPresenter(SummaryActivity instance, BookingSummaryPresenter presenter) {
     instance.presenter = presenter;

@@ -58,8 +58,8 @@ public class GstStateListDialogFragment extends DialogFragment implements EventT
     private Unbinder unbinder;
     private String selectedStateCode;
     private String selectedStateName;
-    private rx.q.a<String> searchSubject;
-    private rx.r.b disposables;
+    private rx.subjects.PublishSubject<String> searchSubject;
+    private rx.subscriptions.CompositeSubscription disposables;
     private StateSelectionListener listener;
 
     private boolean isSummaryHost() {
@@ -83,7 +83,7 @@ public class GstStateListDialogFragment extends DialogFragment implements EventT
         adapter = new GstStateListAdapter(states, this);
         gstRv.setLayoutManager(new LinearLayoutManager(getActivity()));
         gstRv.setAdapter(adapter);
-        searchSubject = rx.q.a.l();
+        searchSubject = rx.subjects.PublishSubject.create();
 
         if(isSummaryHost()){
             setStateList(((SummaryActivity)getActivity()).stateList);
@@ -104,7 +104,7 @@ public class GstStateListDialogFragment extends DialogFragment implements EventT
 
         // Only the states whose code matches the preselected one, ignoring case, stay checked,
         // which also clears flags left from an earlier opening.
-        Observable.from(states).b(new Action1<StateList>() {
+        Observable.from(states).subscribe(new Action1<StateList>() {
             @Override
             public void call(StateList stateList) {
                 if (stateList.getStateCode().equalsIgnoreCase(selectedStateCode)) {
@@ -117,24 +117,24 @@ public class GstStateListDialogFragment extends DialogFragment implements EventT
         // Must follow the marking above so the first rows drawn already show the preselected
         // state.
         adapter.setStateList(states);
-        searchSubject.a(250L, TimeUnit.MILLISECONDS).e().c(new Action1<String>() {
+        searchSubject.debounce(250L, TimeUnit.MILLISECONDS).distinctUntilChanged().subscribe(new Action1<String>() {
             @Override
             public void call(String query) {
                 // Filtering always starts from the full states list, not the last result, so
                 // deleting characters widens the list again.
-                Observable.from(states).b(new Func1<StateList, Boolean>() {
+                Observable.from(states).filter(new Func1<StateList, Boolean>() {
                     @Override
                     public Boolean call(StateList stateList) {
                         // Case-insensitive substring match on the name; an empty query keeps every
                         // state.
                         return stateList.getStateName().toLowerCase().contains(query.toLowerCase());
                     }
-                }).i().d(new Func1<List<StateList>, List<StateList>>() {
+                }).toList().map(new Func1<List<StateList>, List<StateList>>() {
                     @Override
                     public List<StateList> call(List<StateList> stateLists) {
                         return stateLists;
                     }
-                }).b(Schedulers.io()).a(AndroidSchedulers.mainThread()).a(new Action1<List<StateList>>() {
+                }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<List<StateList>>() {
                     @Override
                     public void call(List<StateList> stateLists) {
                         Logger.logDebug(TAG, "+++++++  " + stateLists.size());
@@ -187,7 +187,7 @@ public class GstStateListDialogFragment extends DialogFragment implements EventT
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.view_gst_state_list_fragment, container, false);
         unbinder = ButterKnife.bind(this, view);
-        disposables = new rx.r.b();
+        disposables = new rx.subscriptions.CompositeSubscription();
         return view;
     }
 
@@ -195,8 +195,8 @@ public class GstStateListDialogFragment extends DialogFragment implements EventT
     public void onDestroyView() {
         super.onDestroyView();
         unbinder.unbind();
-        disposables.b();
-        disposables.c();
+        disposables.unsubscribe();
+        disposables.clear();
     }
 
     @Override
@@ -206,7 +206,7 @@ public class GstStateListDialogFragment extends DialogFragment implements EventT
         // starts from the host's code again.
         selectedStateCode = null;
         selectedStateName = null;
-        Observable.from(states).b(new Action1<StateList>() {
+        Observable.from(states).subscribe(new Action1<StateList>() {
             @Override
             public void call(StateList stateList) {
                 stateList.isChecked = false;
@@ -243,7 +243,7 @@ public class GstStateListDialogFragment extends DialogFragment implements EventT
             selectedStateCode = stateCode;
             selectedStateName = stateName;
 
-            Observable.from(states).b(new Action1<StateList>() {
+            Observable.from(states).subscribe(new Action1<StateList>() {
                 @Override
                 public void call(StateList stateList) {
 

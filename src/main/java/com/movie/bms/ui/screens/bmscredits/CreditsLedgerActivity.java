@@ -46,9 +46,9 @@ public final class CreditsLedgerActivity extends AppCompatActivity implements Cr
     public ActivityCreditsLedgerBinding binding;
 
     private final void injectComponent() {
-        AppComponent component = AppComponentHolder.Companion.getComponent();
+        AppComponent component = AppComponentHolder.requireComponent();
         if (component != null) {
-            component.injectCreditsLedgerActivity(this);
+            component.inject(this);
         }
     }
 

@@ -3,9 +3,8 @@ package com.movie.bms.ui.screens.bmscredits;
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
 
-import dagger.MembersInjector;
 
-public final class CreditsLedgerActivity_MembersInjector implements MembersInjector<CreditsLedgerActivity> {
+public final class CreditsLedgerActivity_MembersInjector {
     public static void injectSharedPreferencesManager(CreditsLedgerActivity instance, AppPreferences sharedPreferencesManager) {
         instance.sharedPreferencesManager = sharedPreferencesManager;
     }

@@ -51,8 +51,8 @@ public final class InboxScreenActivity
     }
 
     @Override
-    public void inject(AppComponent component) {
-        component.inboxSubcomponent(new InboxModule()).inject(this);
+    public void onItemSelected(AppComponent component) {
+        component.plus(new InboxModule()).inject(this);
     }
 
     /**

@@ -59,8 +59,8 @@ public final class ListingsFilterActivity
     }
 
     @Override
-    public void inject(AppComponent component) {
-        component.listingsFilterSubcomponent(new ListingsFilterModule()).inject(this);
+    public void onItemSelected(AppComponent component) {
+        component.plus(new ListingsFilterModule()).inject(this);
     }
 
     @Override
@@ -110,8 +110,8 @@ public final class ListingsFilterActivity
             if (fragment != null) {
                 FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
                 FrameLayout container = binder.fragmentContainer;
-                transaction = transaction.b(container.getId(), fragment);
-                transaction.a();
+                transaction = transaction.replace(container.getId(), fragment);
+                transaction.commit();
             }
         }
     }
@@ -173,10 +173,10 @@ public final class ListingsFilterActivity
             if (fragment != null) {
                 FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
                 FrameLayout container = binder.fragmentContainer;
-                transaction = transaction.b(container.getId(), fragment);
+                transaction = transaction.replace(container.getId(), fragment);
                 // This back-stack entry is what moves the tab index to 1.
                 transaction = transaction.addToBackStack("Secondary");
-                transaction.a();
+                transaction.commit();
             }
 
             ListingsFilterViewModel viewModel = this.getViewModel();

@@ -349,7 +349,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
             if (bMSLocationManager == null) {
                 return;
             }
-            bMSLocationManager.startUpdates();
+            bMSLocationManager.fetchLocation();
         }
     }
 
@@ -582,7 +582,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
                 // Anchors the snackbar to the tab strip so it sits above the bottom bar. With no
                 // binding it gets a null anchor.
                 AppUtils.styleSnackbarWithAnchor(this, snackbar, binding != null ? binding.tabScroll : null);
-                snackbar.l();
+                snackbar.show();
                 getViewModel().trackRatingToastShown();
                 // A missing error_code reads as -1, so the animation plays only when the extra is
                 // present and equal to 0.
@@ -658,7 +658,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
     @Override
     public void onItemSelected(AppComponent appComponent) {
         Intrinsics.checkParameterIsNotNull(appComponent, "component");
-        appComponent.mainSubcomponent(new MainModule()).inject(this);
+        appComponent.plus(new MainModule()).inject(this);
     }
 
     /**
@@ -739,7 +739,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
     public void updateToolbar(ToolbarModel toolbarModel) {
         Intrinsics.checkParameterIsNotNull(toolbarModel, "toolbarModel");
         try {
-            getViewModel().getToolbarModel().a(toolbarModel);
+            getViewModel().getToolbarModel().set(toolbarModel);
         } catch (Exception e) {
             CrashReporter.Companion.recordException(e);
         }

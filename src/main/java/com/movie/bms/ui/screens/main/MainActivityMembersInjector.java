@@ -1,6 +1,5 @@
 package com.movie.bms.ui.screens.main;
 
-import dagger.MembersInjector;
 
 import app.callbacks.AppPreferences;
 import app.config.provider.AppConfigProvider;
@@ -12,7 +11,7 @@ import app.reactnative.ReactNativeManager;
  * Dagger field-injection helpers that assign dependencies straight to MainActivity fields. Those
  * fields must be non-private and reachable from this package.
  */
-public final class MainActivityMembersInjector implements MembersInjector<MainActivity> {
+public final class MainActivityMembersInjector {
     public static void injectReactNativeProvider(MainActivity mainActivity, ReactNativeManager reactNativeManager) {
         mainActivity.reactNativeProvider = reactNativeManager;
     }

@@ -27,7 +27,7 @@ import com.zenreno.models.popupnotification.PopupNotificationBottomsheetMessageM
 import com.zenreno.models.regionlist.Region;
 import com.bt.bms.lk.R;
 import com.movie.bms.rate_and_review.reminder.RatingReminderViewModel;
-import com.movie.bms.ui.screens.main.bottombar.BottomBarTabListener;
+import com.movie.bms.ui.screens.main.bottombar.BottombarTabListener;
 import com.movie.bms.ui.screens.main.bottombar.BottomBarTabModel;
 import com.movie.bms.ui.screens.main.presentation.doublebooking.presenter.DoubleBookingCallback;
 import com.movie.bms.ui.screens.main.presentation.doublebooking.presenter.DoubleBookingContract;
@@ -63,7 +63,7 @@ import kotlin.text.StringsKt;
  * region, double-booking, rating-reminder and movie-mode states. Most page-state changes wait
  * until the popup layer is ready and visible; checkPendingNavigation replays what was deferred.
  */
-public final class MainScreenPresenter extends BaseViewModel implements BottomBarTabListener, HeaderViewModel, RegionContract, DoubleBookingContract, RatingReminderContract, MovieModeContract {
+public final class MainScreenPresenter extends BaseViewModel implements BottombarTabListener, HeaderViewModel, RegionContract, DoubleBookingContract, RatingReminderContract, MovieModeContract {
     private final BottomBarTabModel contentTab;
     private final BottomBarTabModel homeTab;
     private final ObservableField<String> headerTitle;

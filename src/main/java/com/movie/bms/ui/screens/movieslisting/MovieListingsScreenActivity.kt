@@ -9,12 +9,12 @@ import com.bt.bms.lk.R
 import com.movie.bms.garvevo.views.GarvevoView
 import com.movie.bms.helpers.activities.BaseActivity
 import com.movie.bms.routing.IntentWrapper
-import com.movie.bms.ui.screens.comingsoon.ComingSoonListFragment
 import com.movie.bms.ui.screens.movieslisting.di.MovieListingsModule
-import com.movie.bms.ui.screens.nowshowinglist.NowShowingListFragment
 import com.movie.bms.ui.utils.PageChangeAdapter
 import com.movie.bms.ui.widgets.listitem.FilterItem
+import app.comingsoon.MoviesListingFragment
 import app.databinding.MoviesListingBinding
+import app.listings.nowshowing.NowShowingListFragment
 import app.base.core.di.component.AppComponent
 import app.ui.ids.ViewIds
 import app.ui.pager.BasePagerAdapter
@@ -23,11 +23,11 @@ class MovieListingsScreenActivity : BaseActivity<MovieListingsViewModel, MoviesL
 
     private var pagerAdapter: BasePagerAdapter? = null
     private var nowShowingFragment: NowShowingListFragment? = null
-    private var comingSoonFragment: ComingSoonListFragment? = null
+    private var comingSoonFragment: MoviesListingFragment? = null
     private var isLoaded = false
 
-    override fun inject(component: AppComponent) {
-        component.movieListingsSubcomponent(MovieListingsModule()).inject(this)
+    override fun onItemSelected(component: AppComponent) {
+        component.plus(MovieListingsModule()).inject(this)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_movie_listings
@@ -86,7 +86,7 @@ class MovieListingsScreenActivity : BaseActivity<MovieListingsViewModel, MoviesL
                 // The fragment is created once and reused, so the deep link url is applied only on
                 // first creation.
                 nowShowingFragment =
-                    nowShowingFragment ?: NowShowingListFragment.newInstance(index, url)
+                    nowShowingFragment ?: NowShowingListFragment.companion.newInstance(index, url)
                 nowShowingFragment?.let {
                     it.setListener(this)
                     // Loads at most once: no deep link, or one aimed at this tab. A link for
@@ -103,7 +103,7 @@ class MovieListingsScreenActivity : BaseActivity<MovieListingsViewModel, MoviesL
                 val url = if (viewModel.deepLinkUrl != null && viewModel.deepLinkUrl!!.contains("comingsoon"))
                     viewModel.deepLinkUrl
                 else null
-                comingSoonFragment = comingSoonFragment ?: ComingSoonListFragment.newInstance(index, url)
+                comingSoonFragment = comingSoonFragment ?: MoviesListingFragment.newInstance(index, url)
                 comingSoonFragment?.let {
                     it.setListener(this)
                     if (!isLoaded) {

@@ -24,11 +24,13 @@ import com.movie.bms.ui.screens.nonmovieslist.di.NonMovieListModule
 import com.movie.bms.ui.screens.nonmovieslist.items.NonMovieEventItem
 import com.movie.bms.ui.utils.filter.FilterItem
 import com.movie.bms.ui.widgets.selectable.ChildCallback
-import kotlinx.android.synthetic.main.activity_non_movies_base.*
+import com.movie.bms.garvevo.views.GarvevoView
 
 class NonMovieListActivity : BaseActivity<NonMovieListPresenter, CouponListBinding>(), ListingView, ChildCallback<FilterItem> {
     private lateinit var adapter: BaseDatabindingAdapter
     private lateinit var imageUpdateAdapter: BaseDatabindingAdapter
+    private val garvevoView: GarvevoView
+        get() = findViewById(R.id.garvevoView)
 
     companion object IntentFactory {
         const val REQUEST_CODE_FILTER = 9
@@ -124,7 +126,7 @@ class NonMovieListActivity : BaseActivity<NonMovieListPresenter, CouponListBindi
         navigateUp()
     }
 
-    override fun injectDependencies(component: AppComponent) {
+    override fun onItemSelected(component: AppComponent) {
         component.plus(NonMovieListModule()).inject(this)
     }
 

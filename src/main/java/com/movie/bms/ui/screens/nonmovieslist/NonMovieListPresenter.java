@@ -26,7 +26,7 @@ import com.zenreno.models.listings.nonmovies.NonMovieEventWrapperModel;
 import com.bt.bms.lk.R;
 import com.movie.bms.ui.screens.nonmovieslist.items.NonMovieEventItem;
 
-import io.reactivex.s;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -204,7 +204,7 @@ public final class NonMovieListPresenter extends ListingsViewModel<NonMovieApiRe
     }
 
     @Override
-    public s<NonMovieApiResponseModel> createRequest() {
+    public Single<NonMovieApiResponseModel> createRequest() {
         // No request is built for a null mode or one outside 0 to 3. Callers get null in those
         // cases.
         if (launchMode == null) {

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bt.bms.lk.R;
 import com.movie.bms.globalsearch.activities.GlobalSearchFragment;
 
-import kotlin.t.d.g;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class SearchActivity extends AppCompatActivity {
     @Override
@@ -16,8 +16,8 @@ public final class SearchActivity extends AppCompatActivity {
         setContentView(R.layout.activity_search);
         // The fragment is added only when the container lookup finds none, so recreation from
         // savedInstanceState does not add a second one.
-        if (getSupportFragmentManager().a((int) R.id.containerSearch) == null) {
-            getSupportFragmentManager().a().b((int) R.id.containerSearch, GlobalSearchFragment.newInstance()).a();
+        if (getSupportFragmentManager().findFragmentById((int) R.id.containerSearch) == null) {
+            getSupportFragmentManager().beginTransaction().replace((int) R.id.containerSearch, GlobalSearchFragment.newInstance()).commit();
         }
     }
 
@@ -25,7 +25,7 @@ public final class SearchActivity extends AppCompatActivity {
         private Companion() {
         }
 
-        public Companion(g gVar) {
+        public Companion(DefaultConstructorMarker gVar) {
             this();
         }
     }

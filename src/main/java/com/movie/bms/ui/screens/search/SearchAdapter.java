@@ -11,14 +11,14 @@ import app.list.databinding.ItemClickListener;
 import app.list.databinding.mapped.MappedDatabindingAdapter;
 import com.movie.bms.ui.utils.stickyheader.StickyHeaderAdapter;
 
-import kotlin.t.d.g;
-import kotlin.t.d.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter whose view types 0 and 2 act as sticky headers for StickyHeaderDecoration.
  */
 public final class SearchAdapter extends MappedDatabindingAdapter implements StickyHeaderAdapter {
-    public SearchAdapter(Map map, Map map2, Map map3, LogUtils logUtils, int mask, g marker) {
+    public SearchAdapter(Map map, Map map2, Map map3, LogUtils logUtils, int mask, DefaultConstructorMarker marker) {
         // Mask bits 2, 4 and 8 replace map2, map3 and logUtils with null; the marker argument is
         // ignored.
         this(map, (mask & 2) != 0 ? null : map2, (mask & 4) != 0 ? null : map3, (mask & 8) != 0 ? null : logUtils);
@@ -26,7 +26,7 @@ public final class SearchAdapter extends MappedDatabindingAdapter implements Sti
 
     public SearchAdapter(Map<Integer, Integer> map, Map<Integer, ? extends Object> map2, Map<Integer, ? extends ItemClickListener> map3, LogUtils logUtils) {
         super(map, map2, map3, logUtils);
-        j.b(map, "layoutResIds");
+        Intrinsics.checkParameterIsNotNull(map, "layoutResIds");
     }
 
     @Override
@@ -58,38 +58,38 @@ public final class SearchAdapter extends MappedDatabindingAdapter implements Sti
         if (obj != null) {
             return ((Number) obj).intValue();
         }
-        j.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 
     @Override
     public View createHeaderView(View listItemView, int headerPosition) {
         ViewDataBinding viewDataBinding;
-        j.b(listItemView, "header");
+        Intrinsics.checkParameterIsNotNull(listItemView, "header");
         // A header view without a data binding returns no view and also ends in throw null below.
-        viewDataBinding = androidx.databinding.g.a(listItemView);
+        viewDataBinding = androidx.databinding.DataBindingUtil.bind(listItemView);
         if (viewDataBinding != null) {
-            viewDataBinding.a(15, getItem(headerPosition));
+            viewDataBinding.setVariable(15, getItem(headerPosition));
         }
         Map<Integer, Object> extraValues = getExtraValues();
         if (extraValues != null) {
             Object obj = extraValues.get(getItemViewType(headerPosition));
             if (obj != null && viewDataBinding != null) {
-                viewDataBinding.a(16, obj);
+                viewDataBinding.setVariable(16, obj);
             }
         }
         if (viewDataBinding != null) {
-            viewDataBinding.c();
+            viewDataBinding.executePendingBindings();
         }
         if (viewDataBinding != null) {
-            listItemView = viewDataBinding.d();
+            listItemView = viewDataBinding.getRoot();
         } else {
             listItemView = null;
         }
         if (listItemView != null) {
             return listItemView;
         }
-        j.a();
+        Intrinsics.throwNpe();
         throw null;
     }
 }

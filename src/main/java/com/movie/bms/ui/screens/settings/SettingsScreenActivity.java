@@ -70,7 +70,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
 
     @Override
     public void onItemSelected(@NotNull AppComponent component) {
-        component.injectSettingsScreenActivity(this);
+        component.inject(this);
     }
 
     @Override

@@ -34,7 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
-import kotlin.text.h;
+import kotlin.text.StringsKt;
 
 import app.binding.observable.ObservableBindingsKt;
 import app.page.base.BaseViewModel;
@@ -115,7 +115,7 @@ public final class SettingsViewModel extends BaseViewModel {
         List<PaybackText> paybackText = payback != null ? payback.getPaybackText() : null;
         if (paybackText != null && !payback.getPaybackText().isEmpty()) {
             PaybackText firstPaybackText = (PaybackText) payback.getPaybackText().get(0);
-            if (h.b(firstPaybackText.getShowPayback(), "Y", true)) {
+            if (StringsKt.equals(firstPaybackText.getShowPayback(), "Y", true)) {
                 z = true;
             }
         }
@@ -180,7 +180,7 @@ public final class SettingsViewModel extends BaseViewModel {
                                 // The list must be non-empty here, because an existing entry is
                                 // fetched and given a SECTION divider before MTK joins.
                                 if (!arrayList.isEmpty()) {
-                                    ((BMSListItemModel) kotlin.q.j.f(arrayList)).setDividerType(DividerType.SECTION);
+                                    ((BMSListItemModel) kotlin.collections.CollectionsKt.last(arrayList)).setDividerType(DividerType.SECTION);
                                 }
                                 String menuName = subMenu.getMenuName();
                                 this.mtkItem = new BMSListItemModel(null, menuName, subMenu.getMenuSubName(), null, subMenu.getMenuCode(), 3, DividerType.NONE, new ObservableBoolean(false), null, 265, null);
@@ -260,7 +260,7 @@ public final class SettingsViewModel extends BaseViewModel {
         // SECTION divider first.
         if (getUserInformationProvider().isLoggedIn()) {
             if (!arrayList.isEmpty()) {
-                ((BMSListItemModel) kotlin.q.j.f(arrayList)).setDividerType(DividerType.SECTION);
+                ((BMSListItemModel) kotlin.collections.CollectionsKt.last(arrayList)).setDividerType(DividerType.SECTION);
             }
             String signOutLabel = getResourceProvider().getString(R.string.signout, new String[0]);
             BMSListItemModel signOutItem = new BMSListItemModel(null, signOutLabel, null, null, "SETTINGS_SIGN_OUT", 2, null, null, null, 461, null);
@@ -537,7 +537,7 @@ public final class SettingsViewModel extends BaseViewModel {
         public final void accept(GetProfileAPIResponse getProfileAPIResponse) {
             if (getProfileAPIResponse != null && getProfileAPIResponse.getBookMyShow() != null) {
                 BookMyShow bookMyShow = getProfileAPIResponse.getBookMyShow();
-                if (h.b("true", bookMyShow.getBlnSuccess(), true)
+                if (StringsKt.equals("true", bookMyShow.getBlnSuccess(), true)
                         && getProfileAPIResponse.getBookMyShow().getStrData() != null
                         && !getProfileAPIResponse.getBookMyShow().getStrData().isEmpty()) {
                     // A blank number or "0" is stored as "" rather than null, and the page still
@@ -646,7 +646,7 @@ public final class SettingsViewModel extends BaseViewModel {
                 com.zenreno.models.setprofile.BookMyShow bookMyShow = setProfileAPIResponse.getBookMyShow();
                 settingsViewModel.setErrorMessage(bookMyShow.getStrException());
                 SettingsViewModel.this.setPageState(-1);
-            } else if (!h.b(setProfileAPIResponse.getBookMyShow().getBlnSuccess(), "true", true)) {
+            } else if (!StringsKt.equals(setProfileAPIResponse.getBookMyShow().getBlnSuccess(), "true", true)) {
                 if (setProfileAPIResponse.getBookMyShow().getStrException() == null || setProfileAPIResponse.getBookMyShow().getStrException().length() == 0) {
                     SettingsViewModel.this.setErrorMessage(SettingsViewModel.this.getResourceProvider().getString(R.string.somethings_not_right_error_message, new String[0]));
                     SettingsViewModel.this.setPageState(-1);

@@ -25,9 +25,9 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.q.j;
-import kotlin.text.h;
-import kotlin.x.d;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Holds the listings filter state, exposes the selected filters as items and applies
@@ -69,7 +69,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                         selected.add(language);
                     }
                 }
-                languageList = new ArrayList<>(j.a(selected, 10));
+                languageList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                 for (FilterLanguageModel language : selected) {
                     languageList.add(language.getCode());
                 }
@@ -87,7 +87,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                         selected.add(genre);
                     }
                 }
-                genreList = new ArrayList<>(j.a(selected, 10));
+                genreList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                 for (FilterGenreModel genre : selected) {
                     genreList.add(genre.getCode());
                 }
@@ -105,7 +105,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                         selected.add(dayGroup);
                     }
                 }
-                List<String> codes = new ArrayList<>(j.a(selected, 10));
+                List<String> codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                 for (FilterDayGroupModel dayGroup : selected) {
                     String code;
                     // Custom day groups are reported by their start and end dates in yyyyMMdd
@@ -123,7 +123,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                     }
                     codes.add(code);
                 }
-                daysGroup = (String) j.e(codes);
+                daysGroup = (String) CollectionsKt.first(codes);
             }
         }
 
@@ -138,7 +138,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                         selected.add(priceGroup);
                     }
                 }
-                priceRangeList = new ArrayList<>(j.a(selected, 10));
+                priceRangeList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                 for (FilterPriceGroupModel priceGroup : selected) {
                     priceRangeList.add(priceGroup.getCode());
                 }
@@ -156,7 +156,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                         selected.add(collection);
                     }
                 }
-                List<String> codes = new ArrayList<>(j.a(selected, 10));
+                List<String> codes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                 for (FilterCollectionModel collection : selected) {
                     // Each selected collection is reported as its code followed by its selected
                     // sub-collections, each prefixed with ":" (for example ":s1").
@@ -170,17 +170,17 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                                 selectedSubCollections.add(subCollection);
                             }
                         }
-                        List<String> subCodes = new ArrayList<>(j.a(selectedSubCollections, 10));
+                        List<String> subCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedSubCollections, 10));
                         for (FilterCollectionModel subCollection : selectedSubCollections) {
                             subCodes.add(":" + subCollection.getCode());
                         }
-                        subCode = (String) j.e(subCodes);
+                        subCode = (String) CollectionsKt.first(subCodes);
                     } else {
                         subCode = null;
                     }
                     codes.add(builder.append(subCode).toString());
                 }
-                collectionCodes = (String) j.e(codes);
+                collectionCodes = (String) CollectionsKt.first(codes);
             }
         }
 
@@ -275,7 +275,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                         List<FilterLanguageModel> languages = filterModel.getLanguages();
                         if (languages != null) {
                             for (FilterLanguageModel language : languages) {
-                                language.setSelected(kotlin.t.d.j.a((Object) item.getItem().getItemCode(),
+                                language.setSelected(kotlin.jvm.internal.Intrinsics.areEqual((Object) item.getItem().getItemCode(),
                                         (Object) language.getCode()));
                             }
                         }
@@ -288,7 +288,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                         List<FilterGenreModel> genres = filterModel.getGenres();
                         if (genres != null) {
                             for (FilterGenreModel genre : genres) {
-                                genre.setSelected(kotlin.t.d.j.a((Object) item.getItem().getItemCode(),
+                                genre.setSelected(kotlin.jvm.internal.Intrinsics.areEqual((Object) item.getItem().getItemCode(),
                                         (Object) genre.getCode()));
                             }
                         }
@@ -303,7 +303,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                             for (FilterCollectionModel collection : collections) {
                                 // Only top-level collections are reset here; their sub-collections
                                 // keep their state.
-                                collection.setSelected(kotlin.t.d.j.a((Object) item.getItem().getItemCode(),
+                                collection.setSelected(kotlin.jvm.internal.Intrinsics.areEqual((Object) item.getItem().getItemCode(),
                                         (Object) collection.getCode()));
                             }
                         }
@@ -316,7 +316,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                         List<FilterPriceGroupModel> priceGroups = filterModel.getPriceGroups();
                         if (priceGroups != null) {
                             for (FilterPriceGroupModel priceGroup : priceGroups) {
-                                priceGroup.setSelected(kotlin.t.d.j.a((Object) item.getItem().getItemCode(),
+                                priceGroup.setSelected(kotlin.jvm.internal.Intrinsics.areEqual((Object) item.getItem().getItemCode(),
                                         (Object) priceGroup.getCode()));
                             }
                         }
@@ -329,7 +329,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                         List<FilterDayGroupModel> dayGroups = filterModel.getDayGroups();
                         if (dayGroups != null) {
                             for (FilterDayGroupModel dayGroup : dayGroups) {
-                                dayGroup.setSelected(kotlin.t.d.j.a((Object) item.getItem().getItemCode(),
+                                dayGroup.setSelected(kotlin.jvm.internal.Intrinsics.areEqual((Object) item.getItem().getItemCode(),
                                         (Object) dayGroup.getCode()));
                             }
                         }
@@ -399,44 +399,44 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
         List<ListItem> result = null;
         if (listItems != null) {
             // A filter group only narrows the list when something in it is selected
-            kotlin.x.c sequence = j.a((Iterable) listItems);
-            sequence = d.a(sequence, new kotlin.t.c.l<ListItem, Boolean>() {
+            kotlin.sequences.Sequence sequence = CollectionsKt.asSequence((Iterable) listItems);
+            sequence = SequencesKt.filter(sequence, new kotlin.jvm.functions.Function1<ListItem, Boolean>() {
                 @Override
-                public Boolean a(ListItem it) {
+                public Boolean invoke(ListItem it) {
                     return !languagesSelected || matchesLanguages(it);
                 }
             });
-            sequence = d.a(sequence, new kotlin.t.c.l<ListItem, Boolean>() {
+            sequence = SequencesKt.filter(sequence, new kotlin.jvm.functions.Function1<ListItem, Boolean>() {
                 @Override
-                public Boolean a(ListItem it) {
+                public Boolean invoke(ListItem it) {
                     return !genresSelected || matchesGenres(it);
                 }
             });
-            sequence = d.a(sequence, new kotlin.t.c.l<ListItem, Boolean>() {
+            sequence = SequencesKt.filter(sequence, new kotlin.jvm.functions.Function1<ListItem, Boolean>() {
                 @Override
-                public Boolean a(ListItem it) {
+                public Boolean invoke(ListItem it) {
                     return !dayGroupsSelected || matchesDayGroups(it);
                 }
             });
-            sequence = d.a(sequence, new kotlin.t.c.l<ListItem, Boolean>() {
+            sequence = SequencesKt.filter(sequence, new kotlin.jvm.functions.Function1<ListItem, Boolean>() {
                 @Override
-                public Boolean a(ListItem it) {
+                public Boolean invoke(ListItem it) {
                     return !priceGroupsSelected || matchesPriceGroups(it);
                 }
             });
-            sequence = d.a(sequence, new kotlin.t.c.l<ListItem, Boolean>() {
+            sequence = SequencesKt.filter(sequence, new kotlin.jvm.functions.Function1<ListItem, Boolean>() {
                 @Override
-                public Boolean a(ListItem it) {
+                public Boolean invoke(ListItem it) {
                     return !collectionsSelected || matchesCollections(it);
                 }
             });
-            sequence = d.a(sequence, new kotlin.t.c.l<ListItem, Boolean>() {
+            sequence = SequencesKt.filter(sequence, new kotlin.jvm.functions.Function1<ListItem, Boolean>() {
                 @Override
-                public Boolean a(ListItem it) {
+                public Boolean invoke(ListItem it) {
                     return !offersSelected || matchesOffers(it);
                 }
             });
-            result = d.d(sequence);
+            result = SequencesKt.toList(sequence);
         }
         return result;
     }
@@ -451,13 +451,13 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
         final ListingsFilterModel filterModel = filter;
         if (filterModel != null) {
             // Groups with a selection come first
-            List<List> data = kotlin.q.d.c(
+            List<List> data = kotlin.collections.ArraysKt.sortedWith(
                     new List[]{filterModel.getDayGroups(), filterModel.getCollections(), filterModel.getGenres()},
                     new SelectedStateComparator<List>());
             // Model types not listed here get an empty label.
-            kotlin.t.c.l<BaseFilterItemModel, String> labelFunction = new kotlin.t.c.l<BaseFilterItemModel, String>() {
+            kotlin.jvm.functions.Function1<BaseFilterItemModel, String> labelFunction = new kotlin.jvm.functions.Function1<BaseFilterItemModel, String>() {
                 @Override
-                public String a(BaseFilterItemModel item) {
+                public String invoke(BaseFilterItemModel item) {
                     return item instanceof FilterDayGroupModel ? formatDayGroup((FilterDayGroupModel) item)
                             : item instanceof FilterPriceGroupModel ? ((FilterPriceGroupModel) item).getName()
                             : item instanceof FilterCollectionModel ? ((FilterCollectionModel) item).getName()
@@ -517,12 +517,12 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
      * null.
      */
     private final List<FilterItem> createItems(List<? extends BaseFilterItemModel> items,
-            kotlin.t.c.l<? super BaseFilterItemModel, String> labelFunction) {
+            kotlin.jvm.functions.Function1<? super BaseFilterItemModel, String> labelFunction) {
         if (items != null) {
             // When anything other than "all" is selected, only the selected entries are shown
             List<BaseFilterItemModel> selected = new ArrayList<>();
             for (BaseFilterItemModel item : items) {
-                if (item.isSelected() && !h.b(item.getItemCode(), "all", true)) {
+                if (item.isSelected() && !StringsKt.equals(item.getItemCode(), "all", true)) {
                     selected.add(item);
                 }
             }
@@ -536,11 +536,11 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
             List<BaseFilterItemModel> visible = new ArrayList<>();
             for (BaseFilterItemModel item : items) {
                 // "all" never gets a chip. A custom entry only shows while it is selected.
-                if (!h.b(item.getItemCode(), "all", true) && (!item.isCustom() || item.isSelected())) {
+                if (!StringsKt.equals(item.getItemCode(), "all", true) && (!item.isCustom() || item.isSelected())) {
                     visible.add(item);
                 }
             }
-            result = new ArrayList<>(j.a(visible, 10));
+            result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
             for (BaseFilterItemModel item : visible) {
                 result.add(new FilterItem(labelFunction.a(item), item.isSelected(), item));
             }
@@ -557,7 +557,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
     private final boolean hasSelectedItems(List<? extends BaseFilterItemModel> items) {
         if (items != null && !items.isEmpty()) {
             for (BaseFilterItemModel item : items) {
-                if (item.isSelected() && !h.b(item.getItemCode(), "all", true)) {
+                if (item.isSelected() && !StringsKt.equals(item.getItemCode(), "all", true)) {
                     return true;
                 }
             }
@@ -597,9 +597,9 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                                         List<String> selectedCodes;
                                         // A missing value leaves an empty code list, which
                                         // deselects the whole group.
-                                        if (queryParameter == null || (selectedCodes = h.a(queryParameter,
+                                        if (queryParameter == null || (selectedCodes = StringsKt.split$default(queryParameter,
                                                 new char[]{','}, false, 0, 6, null)) == null) {
-                                            selectedCodes = j.a();
+                                            selectedCodes = CollectionsKt.emptyList();
                                         }
                                         // Each entry ends up selected exactly when one of
                                         // selectedCodes matches its code, so entries the url does
@@ -609,7 +609,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                                         for (FilterGenreModel genre : genres) {
                                             boolean match = false;
                                             for (String code : selectedCodes) {
-                                                if (h.b(code, genre.getCode(), true)) {
+                                                if (StringsKt.equals(code, genre.getCode(), true)) {
                                                     match = true;
                                                     break;
                                                 }
@@ -633,14 +633,14 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                                     if (offers != null) {
                                         String queryParameter = uri.getQueryParameter(name);
                                         List<String> selectedCodes;
-                                        if (queryParameter == null || (selectedCodes = h.a(queryParameter,
+                                        if (queryParameter == null || (selectedCodes = StringsKt.split$default(queryParameter,
                                                 new char[]{','}, false, 0, 6, null)) == null) {
-                                            selectedCodes = j.a();
+                                            selectedCodes = CollectionsKt.emptyList();
                                         }
                                         for (FilterOfferModel offer : offers) {
                                             boolean match = false;
                                             for (String code : selectedCodes) {
-                                                if (h.b(code, offer.getCode(), true)) {
+                                                if (StringsKt.b(code, offer.getCode(), true)) {
                                                     match = true;
                                                     break;
                                                 }
@@ -664,14 +664,14 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                                     if (dayGroups != null) {
                                         String queryParameter = uri.getQueryParameter(name);
                                         List<String> selectedCodes;
-                                        if (queryParameter == null || (selectedCodes = h.a(queryParameter,
+                                        if (queryParameter == null || (selectedCodes = StringsKt.split$default(queryParameter,
                                                 new char[]{','}, false, 0, 6, null)) == null) {
-                                            selectedCodes = j.a();
+                                            selectedCodes = CollectionsKt.emptyList();
                                         }
                                         for (FilterDayGroupModel dayGroup : dayGroups) {
                                             boolean match = false;
                                             for (String code : selectedCodes) {
-                                                if (h.b(code, dayGroup.getCode(), true)) {
+                                                if (StringsKt.equals(code, dayGroup.getCode(), true)) {
                                                     match = true;
                                                     break;
                                                 }
@@ -695,14 +695,14 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                                     if (languages != null) {
                                         String queryParameter = uri.getQueryParameter(name);
                                         List<String> selectedCodes;
-                                        if (queryParameter == null || (selectedCodes = h.a(queryParameter,
+                                        if (queryParameter == null || (selectedCodes = StringsKt.split$default(queryParameter,
                                                 new char[]{','}, false, 0, 6, null)) == null) {
-                                            selectedCodes = j.a();
+                                            selectedCodes = CollectionsKt.emptyList();
                                         }
                                         for (FilterLanguageModel language : languages) {
                                             boolean match = false;
                                             for (String code : selectedCodes) {
-                                                if (h.b(code, language.getCode(), true)) {
+                                                if (StringsKt.equals(code, language.getCode(), true)) {
                                                     match = true;
                                                     break;
                                                 }
@@ -727,9 +727,9 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                                         // Format is "collection" or "collection:subCollection"
                                         String queryParameter = uri.getQueryParameter(name);
                                         List<String> selectedCodes;
-                                        if (queryParameter == null || (selectedCodes = h.a(queryParameter,
+                                        if (queryParameter == null || (selectedCodes = StringsKt.split$default(queryParameter,
                                                 new char[]{':'}, false, 0, 6, null)) == null) {
-                                            selectedCodes = j.a();
+                                            selectedCodes = CollectionsKt.emptyList();
                                         }
                                         // Only the first part picks the collection, matched on
                                         // code or name; other collections are deselected. A second
@@ -737,8 +737,8 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                                         // further parts are ignored.
                                         if (!selectedCodes.isEmpty()) {
                                             for (FilterCollectionModel collection : collections) {
-                                                collection.setSelected(h.b(collection.getCode(), selectedCodes.get(0), true)
-                                                        || h.b(collection.getName(), selectedCodes.get(0), true));
+                                                collection.setSelected(StringsKt.equals(collection.getCode(), selectedCodes.get(0), true)
+                                                        || StringsKt.equals(collection.getName(), selectedCodes.get(0), true));
                                                 if (collection.isSelected()) {
                                                     List<FilterCollectionModel> subCollections = collection.getSubCollections();
                                                     if (subCollections != null && !subCollections.isEmpty()) {
@@ -746,9 +746,9 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                                                         // keep their earlier selection.
                                                         if (selectedCodes.size() > 1) {
                                                             for (FilterCollectionModel subCollection : subCollections) {
-                                                                subCollection.setSelected(h.b(subCollection.getCode(),
+                                                                subCollection.setSelected(StringsKt.equals(subCollection.getCode(),
                                                                         selectedCodes.get(1), true)
-                                                                        || h.b(subCollection.getName(),
+                                                                        || StringsKt.equals(subCollection.getName(),
                                                                         selectedCodes.get(1), true));
                                                             }
                                                         }
@@ -763,7 +763,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                                                         if (noneSelected) {
                                                             FilterCollectionModel allSubCollection = null;
                                                             for (FilterCollectionModel subCollection : subCollections) {
-                                                                if (h.b(subCollection.getCode(), "all", true)) {
+                                                                if (StringsKt.equals(subCollection.getCode(), "all", true)) {
                                                                     allSubCollection = subCollection;
                                                                     break;
                                                                 }
@@ -790,14 +790,14 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                                     if (priceGroups != null) {
                                         String queryParameter = uri.getQueryParameter(name);
                                         List<String> selectedCodes;
-                                        if (queryParameter == null || (selectedCodes = h.a(queryParameter,
+                                        if (queryParameter == null || (selectedCodes = StringsKt.split$default(queryParameter,
                                                 new char[]{','}, false, 0, 6, null)) == null) {
-                                            selectedCodes = j.a();
+                                            selectedCodes = CollectionsKt.emptyList();
                                         }
                                         for (FilterPriceGroupModel priceGroup : priceGroups) {
                                             boolean match = false;
                                             for (String code : selectedCodes) {
-                                                if (h.b(code, priceGroup.getCode(), true)) {
+                                                if (StringsKt.b(code, priceGroup.getCode(), true)) {
                                                     match = true;
                                                     break;
                                                 }
@@ -861,26 +861,26 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                                 // sub-collection, which isFilterSelected sets by default, the
                                 // whole collection code is used and every item in the collection
                                 // matches.
-                                if (subCollection.isSelected() && !h.b(subCollection.getCode(), "all", true)) {
+                                if (subCollection.isSelected() && !StringsKt.equals(subCollection.getCode(), "all", true)) {
                                     selectedSubCollections.add(subCollection);
                                 }
                             }
                             if (!selectedSubCollections.isEmpty()) {
-                                expandedCodes = new ArrayList<>(j.a(selectedSubCollections, 10));
+                                expandedCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedSubCollections, 10));
                                 for (FilterCollectionModel subCollection : selectedSubCollections) {
                                     expandedCodes.add(collection.getCode() + ":" + subCollection.getCode());
                                 }
                             } else {
-                                expandedCodes = j.a(collection.getCode());
+                                expandedCodes = CollectionsKt.a(collection.getCode());
                             }
                         } else {
-                            expandedCodes = j.a(collection.getCode());
+                            expandedCodes = CollectionsKt.a(collection.getCode());
                         }
-                        j.a((Collection) codes, (Iterable) expandedCodes);
+                        CollectionsKt.addAll((Collection) codes, (Iterable) expandedCodes);
                     }
                     List<String> itemCodes = ((MovieListItem) item).getCollectionCodes();
-                    Collection common = j.b((Iterable) codes,
-                            itemCodes == null ? (Iterable) j.a() : (Iterable) itemCodes);
+                    Collection common = CollectionsKt.intersect((Iterable) codes,
+                            itemCodes == null ? (Iterable) CollectionsKt.emptyList() : (Iterable) itemCodes);
                     if (common != null) {
                         matches = !common.isEmpty();
                     }
@@ -904,13 +904,13 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                             selected.add(offer);
                         }
                     }
-                    Collection offerCodes = new ArrayList<>(j.a(selected, 10));
+                    Collection offerCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                     for (FilterOfferModel offer : selected) {
                         offerCodes.add(offer.getCode());
                     }
                     List<String> itemCodes = ((MovieListItem) item).getOfferCodes();
-                    Collection common = j.b((Iterable) offerCodes,
-                            itemCodes == null ? (Iterable) j.a() : (Iterable) itemCodes);
+                    Collection common = CollectionsKt.intersect((Iterable) offerCodes,
+                            itemCodes == null ? (Iterable) CollectionsKt.emptyList() : (Iterable) itemCodes);
                     if (common != null) {
                         matches = !common.isEmpty();
                     }
@@ -934,13 +934,13 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                             selected.add(genre);
                         }
                     }
-                    Collection genreCodes = new ArrayList<>(j.a(selected, 10));
+                    Collection genreCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                     for (FilterGenreModel genre : selected) {
                         genreCodes.add(genre.getCode());
                     }
                     List<String> itemCodes = ((MovieListItem) item).getGenreCodes();
-                    Collection common = j.b((Iterable) genreCodes,
-                            itemCodes == null ? (Iterable) j.a() : (Iterable) itemCodes);
+                    Collection common = CollectionsKt.intersect((Iterable) genreCodes,
+                            itemCodes == null ? (Iterable) CollectionsKt.emptyList() : (Iterable) itemCodes);
                     if (common != null) {
                         matches = !common.isEmpty();
                     }
@@ -964,13 +964,13 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                             selected.add(language);
                         }
                     }
-                    Collection languageCodes = new ArrayList<>(j.a(selected, 10));
+                    Collection languageCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                     for (FilterLanguageModel language : selected) {
                         languageCodes.add(language.getCode());
                     }
                     List<String> itemCodes = ((MovieListItem) item).getLanguageCodes();
-                    Collection common = j.b((Iterable) languageCodes,
-                            itemCodes == null ? (Iterable) j.a() : (Iterable) itemCodes);
+                    Collection common = CollectionsKt.intersect((Iterable) languageCodes,
+                            itemCodes == null ? (Iterable) CollectionsKt.emptyList() : (Iterable) itemCodes);
                     if (common != null) {
                         matches = !common.isEmpty();
                     }
@@ -994,13 +994,13 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                             selected.add(priceGroup);
                         }
                     }
-                    Collection priceCodes = new ArrayList<>(j.a(selected, 10));
+                    Collection priceCodes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selected, 10));
                     for (FilterPriceGroupModel priceGroup : selected) {
                         priceCodes.add(priceGroup.getCode());
                     }
                     // Unlike the other groups, the item carries a single price code rather than a
                     // list.
-                    matches = j.a((Iterable) priceCodes, (Object) ((MovieListItem) item).getPriceCode());
+                    matches = CollectionsKt.contains((Iterable) priceCodes, (Object) ((MovieListItem) item).getPriceCode());
                 }
             }
         }
@@ -1056,7 +1056,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
     private final String formatDayGroup(FilterDayGroupModel dayGroup) {
         String label;
         if (dayGroup.isCustom()) {
-            if (kotlin.t.d.j.a(dayGroup.getStartDate(), dayGroup.getEndDate())) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(dayGroup.getStartDate(), dayGroup.getEndDate())) {
                 Date startDate = dayGroup.getStartDate();
                 if (startDate != null) {
                     label = DateExtensionsKt.format(startDate, "dd MMM", false, 2, null);

@@ -44,6 +44,6 @@ public final class SelectedStateComparator<T> implements Comparator<T> {
             secondNoneSelected = noneSelected;
         }
 
-        return kotlin.r.a.a(firstNoneSelected, secondNoneSelected);
+        return kotlin.comparisons.ComparisonsKt.compareValues(firstNoneSelected, secondNoneSelected);
     }
 }

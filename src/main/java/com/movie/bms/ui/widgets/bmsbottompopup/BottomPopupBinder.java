@@ -3,7 +3,7 @@ package com.movie.bms.ui.widgets.bmsbottompopup;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that pass data and a callback to the popup view. The data may be null and is
@@ -13,14 +13,14 @@ public final class BottomPopupBinder {
 
     public static final void bindData(@NotNull BMSBottomPopupNotificationView view,
                                       @Nullable BottomPopupNotificationModel<Object> data) {
-        j.b(view, "view");
+        Intrinsics.checkParameterIsNotNull(view, "view");
         view.setData(data);
     }
 
     public static final void bindCallback(@NotNull BMSBottomPopupNotificationView view,
                                           @NotNull BottomPopupCallback callback) {
-        j.b(view, "view");
-        j.b(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         view.setCallback(callback);
     }
 

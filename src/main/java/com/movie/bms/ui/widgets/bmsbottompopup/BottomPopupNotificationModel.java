@@ -3,7 +3,7 @@ package com.movie.bms.ui.widgets.bmsbottompopup;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash cover all four fields. The Type used should therefore define
@@ -37,7 +37,7 @@ public final class BottomPopupNotificationModel<Type> {
                                         boolean showOnNextResume,
                                         @NotNull String popupId,
                                         Type data) {
-        j.b(popupId, "popupId");
+        Intrinsics.checkParameterIsNotNull(popupId, "popupId");
         this.priority = priority;
         this.showOnNextResume = showOnNextResume;
         this.popupId = popupId;
@@ -71,7 +71,7 @@ public final class BottomPopupNotificationModel<Type> {
             if (other instanceof BottomPopupNotificationModel) {
                 BottomPopupNotificationModel<?> model = (BottomPopupNotificationModel<?>) other;
                 if (this.priority == model.priority && this.showOnNextResume == model.showOnNextResume
-                        && j.a(this.popupId, model.popupId) && j.a(this.data, model.data)) {
+                        && Intrinsics.areEqual(this.popupId, model.popupId) && Intrinsics.areEqual(this.data, model.data)) {
                     return true;
                 }
             }

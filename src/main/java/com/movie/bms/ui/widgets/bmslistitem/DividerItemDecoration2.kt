@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.observable.observeBoolean
 import app.list.databinding.BaseDatabindingAdapter
 import com.bt.bms.lk.R
-import com.movie.bms.ui.widgets.bmslistitem.actions.BMSListItemModel
+import com.movie.bms.ui.widgets.bmslistitem.model.BMSListItemModel
 
 class DividerItemDecoration2(private val appContext: Context, private val adapter: BaseDatabindingAdapter,
                              isSuperStarMode: ObservableBoolean) : RecyclerView.ItemDecoration() {

@@ -1,6 +1,6 @@
 package com.movie.bms.ui.widgets.contracts;
 
-import androidx.databinding.m;
+import androidx.databinding.ObservableField;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,5 +9,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface TitleProvider {
     @NotNull
-    m<String> getTitle();
+    ObservableField<String> getTitle();
 }

@@ -18,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.Unit;
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pill texts come from the MovieMode config when present. Each text falls back to a string
@@ -48,7 +48,7 @@ public final class MovieModePillViewModel implements MovieModeContract {
 
         this.visibility = new ObservableInt();
         // Mask 27: every argument except the third one takes its default value
-        this.animationListener = new CallbackAnimatorListener(null, null, new kotlin.t.c.a<Unit>() {
+        this.animationListener = new CallbackAnimatorListener(null, null, new kotlin.jvm.functions.Function0<Unit>() {
             @Override
             public Unit invoke() {
                 // The return value of onPillClicked is dropped here.
@@ -149,7 +149,7 @@ public final class MovieModePillViewModel implements MovieModeContract {
                 @Override
                 public final void run() {
                     enabledState.set(false);
-                    visibility.d(R.animator.moviemode_overlay_collapse);
+                    visibility.set(R.animator.moviemode_overlay_collapse);
                 }
             };
             handler.postDelayed(action, TimeUnit.SECONDS.toMillis(1L));
@@ -165,14 +165,14 @@ public final class MovieModePillViewModel implements MovieModeContract {
     public void expand() {
         this.enabledState.set(false);
         this.enabledState.set(true);
-        this.visibility.d(R.animator.moviemode_overlay_expand);
+        this.visibility.set(R.animator.moviemode_overlay_expand);
     }
 
     /**
      * Only one callback is held; a later call replaces the earlier one.
      */
     public void setCallback(@NotNull MovieModeCallback callback) {
-        j.b(callback, "callback");
+        Intrinsics.checkParameterIsNotNull(callback, "callback");
         this.listener = callback;
     }
 
@@ -192,7 +192,7 @@ public final class MovieModePillViewModel implements MovieModeContract {
         if (animatorListener != null) {
             return animatorListener;
         } else {
-            j.a();
+            Intrinsics.throwNpe();
             throw null;
         }
     }

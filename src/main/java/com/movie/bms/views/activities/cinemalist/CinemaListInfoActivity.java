@@ -336,7 +336,7 @@ public class CinemaListInfoActivity extends AppCompatActivity implements OnMapRe
         setSupportActionBar(toolbar);
 
         ActionBar actionBar = getSupportActionBar();
-        actionBar.c(true);
+        actionBar.setDisplayHomeAsUpEnabled(true);
 
         if (getIntent() != null)
             venueDetails = getIntent().getParcelableExtra("CINEMA_INFO_PARCEL_KEY");
@@ -351,7 +351,7 @@ public class CinemaListInfoActivity extends AppCompatActivity implements OnMapRe
         ButterKnife.bind(this);
 
         // Injection and setView must come before any presenter call below.
-        AppComponentHolder.get().inject(this);
+        AppComponentHolder.requireComponent().inject(this);
         presenter.setView(this);
         presenter.updateFavourite("Cinema Listing");
 

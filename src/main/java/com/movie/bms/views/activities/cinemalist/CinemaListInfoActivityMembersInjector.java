@@ -2,12 +2,11 @@ package com.movie.bms.views.activities.cinemalist;
 
 import com.movie.bms.mvp.presenters.cinemalist.VenueListPresenter;
 
-import dagger.MembersInjector;
 
 /**
  * Sets the activity's presenter field directly, so that field cannot be private.
  */
-public final class CinemaListInfoActivityMembersInjector implements MembersInjector<CinemaListInfoActivity> {
+public final class CinemaListInfoActivityMembersInjector {
 
   /**
    * Replaces any presenter already set. A null presenter is stored as given.

@@ -65,7 +65,7 @@ import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.crashreporting.CrashReporter;
 import com.movie.bms.utils.customcomponents.CustomSwipeViewPager;
-import com.movie.bms.utils.customcomponents.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.movie.bms.utils.customcomponents.SevenTabLayout;
 import com.movie.bms.utils.enums.SwipeDirection;
 import com.movie.bms.views.BMSApplication;
@@ -453,11 +453,11 @@ public class CinemaShowTimesActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_cinema_show_times);
         ButterKnife.bind(this);
-        AppComponentHolder.getComponent().inject(this);
+        AppComponentHolder.requireComponent().inject(this);
         setSupportActionBar(mToolBar);
-        getSupportActionBar().d(false);
-        getSupportActionBar().c(false);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         dialogManager = new DialogManager(this);
         appliedFilterCount = 0;
         // The venue comes from the parcel extra. Without it, the venue is fetched by code and the
@@ -552,10 +552,10 @@ public class CinemaShowTimesActivity extends AppCompatActivity
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         for (Fragment f : getSupportFragmentManager().getFragments()) {
             if (f != null) {
-                ft.d(f);
+                ft.remove(f);
             }
         }
-        ft.a();
+        ft.commit();
         recreate();
     }
 
@@ -1151,10 +1151,10 @@ public class CinemaShowTimesActivity extends AppCompatActivity
             @Override
             public void a(TabLayout.Tab tab) {
                 // currentTabIndex drives the lookup of the next tab in updateSwipeDirection.
-                currentTabIndex = tab.c();
+                currentTabIndex = tab.getPosition();
                 // Indices at or beyond the last date belong to placeholder tabs. Selecting one, or
                 // having only one date, hides and disables search and filter.
-                if (dates.size() <= 1 || tab.c() > dates.size() - 1) {
+                if (dates.size() <= 1 || tab.getPosition() > dates.size() - 1) {
                     disableSearchAndFilter();
                     disableVenueInfoClicks();
                     mFilterAndSearchLayout.setVisibility(View.GONE);
@@ -1163,8 +1163,8 @@ public class CinemaShowTimesActivity extends AppCompatActivity
                     filtersBuilt = false;
 
                     // Everything below depends on selectedDate, so it is updated first.
-                    selectedDate = tabInfos.get(tab.c()).split(";")[2];
-                    mCustomSwipeViewPager.setCurrentItem(tab.c());
+                    selectedDate = tabInfos.get(tab.getPosition()).split(";")[2];
+                    mCustomSwipeViewPager.setCurrentItem(tab.getPosition());
                     currentFragment = (CinemaShowTimeFragment) pagerAdapter.getFragment(mCustomSwipeViewPager.getCurrentItem());
                     updateSwipeDirection();
                     List<Event> events = CinemaShowTimesActivity.this.eventsByDate.get(selectedDate);
@@ -1207,7 +1207,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
 
                     }
 
-                    if (tab.c() < dates.size()) {
+                    if (tab.getPosition() < dates.size()) {
                         View customTab = tab.getCustomView();
                         highlightSelectedTab(customTab);
                     }
@@ -1235,13 +1235,13 @@ public class CinemaShowTimesActivity extends AppCompatActivity
             public void b(TabLayout.Tab tab) {
                 // Stores the tab.c() value, stops any running filter and search subscriptions, and
                 // resets a real-date tab to the plain white style.
-                selectedTabPosition = tab.c();
+                selectedTabPosition = tab.getPosition();
                 if (filterSubscription != null)
                     BaseCinemaListPresenter.unsubscribe(filterSubscription);
                 if (searchSubscription != null)
                     BaseCinemaListPresenter.unsubscribe(searchSubscription);
 
-                if (tab.c() < dates.size()) {
+                if (tab.getPosition() < dates.size()) {
 
                     View view = tab.getCustomView();
                     view.setBackgroundColor(ContextCompat.getColor(getApplicationContext(), R.color.white));

@@ -246,7 +246,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
 
         super.onCreate(savedInstanceState);
         /* DI */
-        AppComponentHolder.getComponent().inject(this);
+        AppComponentHolder.requireComponent().inject(this);
 
         setContentView(R.layout.activity_cinema_layout);
         ButterKnife.bind(this);
@@ -262,8 +262,8 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
 
         this.dialogManager = new DialogManager(this);
         setSupportActionBar(mToolBar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         // The presenter must exist before any of the calls below and before the listeners
         // registered later use it.

@@ -28,7 +28,7 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.StringHelper;
+import com.test.network.StringHelper;
 import com.movie.bms.webactivities.WebViewIntentBuilder;
 
 import app.eventdetails.presenter.EventDetailsPresenter;
@@ -74,7 +74,7 @@ public class EventVenueMapActivity extends AppCompatActivity implements OnMapRea
         // because mHeader is only set once binding has run.
         ButterKnife.bind(this);
         setSupportActionBar(mHeader);
-        getSupportActionBar().c(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         // Extras must be read before initViews, which uses venueAddress, eventDetailTitle and
         // launchMode.
         extractIntentExtras();
@@ -120,7 +120,7 @@ public class EventVenueMapActivity extends AppCompatActivity implements OnMapRea
         mEventVenueMapAddressText.setText(StringHelper.formatAddressLines(venueAddress));
         mapFragment = (MapFragment) getFragmentManager().findFragmentById(R.id.event_venue_map_fragment);
         mapFragment.getMapAsync(this);
-        getSupportActionBar().b(null);
+        getSupportActionBar().setTitle(null);
         mEventName.setText(eventDetailTitle);
         mEventName.setSelected(true);
         applyThemeColors();

@@ -220,8 +220,8 @@ public class EventsShowTimesActivity extends AppCompatActivity implements ShowTi
         // the title.
         Picasso.with(this).load(eventDetails.getArrEventInfo().get(0).getBannerURL())
                 .transform(backgroundTransformation).into(mBackGroundImageView);
-        getSupportActionBar().c(true);
-        getSupportActionBar().b(eventDetails.getArrEventInfo().get(0).getEventName());
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(eventDetails.getArrEventInfo().get(0).getEventName());
         mToolbar.setTitleTextColor(Color.WHITE);
     }
 
@@ -310,11 +310,11 @@ public class EventsShowTimesActivity extends AppCompatActivity implements ShowTi
             public void a(TabLayout.Tab tab) {
                 // tab.c() is used as an index into sessionKeys and showDates, so both lists must
                 // follow the same order.
-                selectedSessionKey = sessionKeys.get(tab.c()).split(";")[3];
+                selectedSessionKey = sessionKeys.get(tab.getPosition()).split(";")[3];
                 try{
                     // For a padding tab past the last date, the index is out of range, so
                     // selectedDate becomes null and null is passed on to the presenter.
-                    selectedDate = showDates.get(tab.c());
+                    selectedDate = showDates.get(tab.getPosition());
                 } catch (NullPointerException e){
                     selectedDate = null;
                     e.printStackTrace();
@@ -323,12 +323,12 @@ public class EventsShowTimesActivity extends AppCompatActivity implements ShowTi
                     e.printStackTrace();
                 }
                 setSelectedDate(selectedDate);
-                mCustomSwipeViewPager.setCurrentItem(tab.c());
+                mCustomSwipeViewPager.setCurrentItem(tab.getPosition());
                 String nextDateCode = null;
                 try{
                     // On the last tab there is no next key; the exception leaves nextDateCode
                     // null, and the allowed swipe direction keeps its previous value.
-                    nextDateCode = sessionKeys.get(tab.c()+1);
+                    nextDateCode = sessionKeys.get(tab.getPosition()+1);
                 }catch (IndexOutOfBoundsException e){
                     e.printStackTrace();
                 }
@@ -346,14 +346,14 @@ public class EventsShowTimesActivity extends AppCompatActivity implements ShowTi
                 }
                 // Padding tabs have no date, so the pager goes back to the last tab recorded by
                 // b().
-                if( tab.c() >=  showDates.size() ){
+                if( tab.getPosition() >=  showDates.size() ){
                     mCustomSwipeViewPager.setCurrentItem(currentTabIndex);
                 }
             }
 
             @Override
             public void b(TabLayout.Tab tab) {
-                currentTabIndex = tab.c();
+                currentTabIndex = tab.getPosition();
             }
 
             @Override
@@ -520,8 +520,8 @@ public class EventsShowTimesActivity extends AppCompatActivity implements ShowTi
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         EventShowTimesExpandableListFragment expandableListFragment = EventShowTimesExpandableListFragment.newInstance(selectedShowTime);
         // This tag must match the literal that removeFragmentForContainer looks up.
-        transaction.a(expandableContainerId, expandableListFragment, "EXPANDABLE_FRAG_TAG");
-        transaction.a();
+        transaction.add(expandableContainerId, expandableListFragment, "EXPANDABLE_FRAG_TAG");
+        transaction.commit();
     }
 
     @Override
@@ -569,15 +569,15 @@ public class EventsShowTimesActivity extends AppCompatActivity implements ShowTi
             case R.id.event_show_time_expandable_container:
                 Fragment fragment = findFragmentByTag("EXPANDABLE_FRAG_TAG");
                 if (fragment != null) {
-                    fragmentTransaction.d(fragment);
-                    fragmentTransaction.a();
+                    fragmentTransaction.remove(fragment);
+                    fragmentTransaction.commit();
                 }
                 break;
             case R.id.event_show_time_single_category_seek_bar:
                 fragment = findFragmentByTag(seekBarFragmentTag);
                 if (fragment != null) {
-                    fragmentTransaction.d(fragment);
-                    fragmentTransaction.a();
+                    fragmentTransaction.remove(fragment);
+                    fragmentTransaction.commit();
                 }
                 break;
         }

@@ -258,7 +258,7 @@ public class InviteFriendActivity extends AppCompatActivity implements TextWatch
   }
 
   @Override public void requestContactPermission() {
-    mInviteYourFriendExpandableRelLayout.a();
+    mInviteYourFriendExpandableRelLayout.collapse();
     mInviteUrFrndTextView.setVisibility(View.GONE);
   }
 
@@ -317,7 +317,7 @@ public class InviteFriendActivity extends AppCompatActivity implements TextWatch
     ButterKnife.bind(this);
     dialogManager = new DialogManager(this);
     setSupportActionBar(mToolBar);
-    getSupportActionBar().c(true);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     totalTickets = getIntent().getIntExtra("TOTAL_TICKET_FROM_CONFIRMATION", 0);
     transactionId = getIntent().getStringExtra("TRANSACTION_ID");
     bookingId = getIntent().getStringExtra("BOOKING_ID");
@@ -406,7 +406,7 @@ public class InviteFriendActivity extends AppCompatActivity implements TextWatch
             R.plurals.invite_ur_frnd_expandable_message_one, selectedCount);
       }
       mInviteYourFriendExpandableTextView.setText(expandableMessage);
-      mInviteYourFriendExpandableRelLayout.b();
+      mInviteYourFriendExpandableRelLayout.expand();
       mInviteUrFrndTextView.setVisibility(View.VISIBLE);
     }
   }

@@ -107,7 +107,7 @@ public class RateReviewLauncher {
                 AppUtils.styleSnackbarWithAnchor(context, noInternetSnakbar,
                         ((MovieDetailsActivity) context)
                                 .findViewById(R.id.book_tickets_button_container_movie_details));
-                noInternetSnakbar.l();
+                noInternetSnakbar.show();
             }
         }
     }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.core.content.ContextCompat;
 
-import app.common.EventBusProvider;
+import app.common.bus.BusProvider;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.showtimesnew.Category;
@@ -107,7 +107,7 @@ public class EventShowTimesExpandableAdapter extends BaseExpandableListAdapter i
         // price must parse as a number. For example, "250" x 2 seats gives "500.0", sent as
         // "500.0;2".
         String total = String.valueOf(Double.valueOf(price) * selectedSeats);
-        if(listener == null) EventBusProvider.getDefaultBus().post(total + ";" + selectedSeats);
+        if(listener == null) BusProvider.getDefaultBus().post(total + ";" + selectedSeats);
         else listener.showCategoryName(total + ";" + selectedSeats);
     }
 
@@ -236,7 +236,7 @@ public class EventShowTimesExpandableAdapter extends BaseExpandableListAdapter i
         selectedSeats = progress + 1;
         updateSeatSelectionUi();
         String total = String.valueOf(Double.valueOf(price) * selectedSeats);
-        if(listener == null) EventBusProvider.getDefaultBus().post(total + ";" + selectedSeats);
+        if(listener == null) BusProvider.getDefaultBus().post(total + ";" + selectedSeats);
         else listener.showCategoryName(total + ";" + selectedSeats);
     }
 

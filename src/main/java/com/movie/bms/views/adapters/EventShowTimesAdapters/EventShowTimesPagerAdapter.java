@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.eventdetails.ArrEventInfo;

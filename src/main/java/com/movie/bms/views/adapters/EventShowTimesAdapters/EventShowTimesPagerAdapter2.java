@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.eventdetails.ArrShowDate;
@@ -33,7 +33,7 @@ public class EventShowTimesPagerAdapter2 extends j {
     private HashMap<String, ArrShowDate> showTimesByKey;
     private Context context;
 
-    public EventShowTimesPagerAdapter2(f fragmentManager, Context context, List<String> tabKeys, HashMap<String, ArrShowDate> showTimesByKey) {
+    public EventShowTimesPagerAdapter2(FragmentManager fragmentManager, Context context, List<String> tabKeys, HashMap<String, ArrShowDate> showTimesByKey) {
         super(fragmentManager);
         registeredFragments = new SparseArray<>();
         this.context = context;

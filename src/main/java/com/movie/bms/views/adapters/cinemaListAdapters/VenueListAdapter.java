@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 
 import cinema.venue.view.CinemaListView;
 
-import com.zenreno.analytics.constants.EventValue$Product;
+import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.cinemalist.ArrVenue;
 import com.bt.bms.lk.R;
@@ -238,7 +238,7 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
                         presenter.trackEvent(eventName, "venue click", data2);
                     }
 
-                    EventValue$Product product = presenter.getProduct(presenter.getVenueCategory());
+                    EventValue.Product product = presenter.getProduct(presenter.getVenueCategory());
                     // A null product is sent as an empty string extra.
                     String productName = product == null ? "" : product.toString();
 

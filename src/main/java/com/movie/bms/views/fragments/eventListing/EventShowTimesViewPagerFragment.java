@@ -115,7 +115,7 @@ public class EventShowTimesViewPagerFragment extends Fragment implements ShowTim
         EventShowTimesExpandableListFragment expandableListFragment = EventShowTimesExpandableListFragment.newInstance(selectedShowTime);
         expandableListFragment.setCallback(this);
         fragmentTransaction.add(containerId, expandableListFragment, "VIEW_PAGER_EXPANDABLE_FRAG_TAG");
-        fragmentTransaction.a();
+        fragmentTransaction.commit();
     }
 
     private void showDisabledPickSeat() {
@@ -261,16 +261,16 @@ public class EventShowTimesViewPagerFragment extends Fragment implements ShowTim
             case R.id.event_show_time_fragment_expandable_container:
                 Fragment fragment = findFragmentByTag("VIEW_PAGER_EXPANDABLE_FRAG_TAG");
                 if (fragment != null) {
-                    fragmentTransaction.d(fragment);
-                    fragmentTransaction.a();
+                    fragmentTransaction.remove(fragment);
+                    fragmentTransaction.commit();
                 }
 
                 break;
             case R.id.event_show_time_fragment_single_category_seek_bar:
                 Fragment seekBarFragment = findFragmentByTag(seekBarTag);
                 if (seekBarFragment != null) {
-                    fragmentTransaction.d(seekBarFragment);
-                    fragmentTransaction.a();
+                    fragmentTransaction.remove(seekBarFragment);
+                    fragmentTransaction.commit();
                 }
                 break;
         }

@@ -111,8 +111,8 @@ public class CouponSelectActivity extends AppCompatActivity implements CouponLis
         // keep whatever text was set before.
         if (affectedViewPosition > 0) {
 
-            if (affectedViewPosition == 1 && !mErlCouponSelect.c()) {
-                mErlCouponSelect.b();
+            if (affectedViewPosition == 1 && !mErlCouponSelect.isExpanded()) {
+                mErlCouponSelect.expand();
             }
 
             if (affectedViewPosition == 1) {
@@ -121,7 +121,7 @@ public class CouponSelectActivity extends AppCompatActivity implements CouponLis
                 mTvCouponSelect.setText(getString(R.string.coupon_select_two));
             }
         } else {
-            mErlCouponSelect.a();
+            mErlCouponSelect.collapse();
         }
 
     }

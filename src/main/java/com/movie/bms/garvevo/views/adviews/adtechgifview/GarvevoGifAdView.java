@@ -5,11 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import com.bt.bms.lk.R;
-import com.movie.bms.garvevo.views.GarvevoAdView.AdVisibilityListener;
+import com.movie.bms.garvevo.views.visibility.AdVisibilityListener;
 import com.movie.bms.garvevo.views.GarvevoView;
 
-import kotlin.t.d.g;
-import kotlin.t.d.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the GIF ad view and runs its animation timer only while the ad is visible.
@@ -50,7 +50,7 @@ public final class GarvevoGifAdView implements AdVisibilityListener {
 	 * visibility callbacks do nothing.
 	 */
 	public final View createView(GarvevoView parentView) {
-		j.b(parentView, "parentView");
+		Intrinsics.checkParameterIsNotNull(parentView, "parentView");
 		View view = LayoutInflater.from(this.context)
 				.inflate(R.layout.garvevo_gifview, parentView, false);
 		if (view instanceof GarvevoGifView) {
@@ -59,7 +59,7 @@ public final class GarvevoGifAdView implements AdVisibilityListener {
 			GarvevoGifView.bindGifData$default((GarvevoGifView) view, this.gifData, false, 2, null);
 		}
 
-		j.a(view, "LayoutInflater.from(cont\u2026          }\n            }");
+		Intrinsics.checkExpressionValueIsNotNull(view, "LayoutInflater.from(cont\u2026          }\n            }");
 		return view;
 	}
 
@@ -67,14 +67,14 @@ public final class GarvevoGifAdView implements AdVisibilityListener {
 		private GarvevoGifAdViewCompanion() {
 		}
 
-		public GarvevoGifAdViewCompanion(g $constructor_marker) {
+		public GarvevoGifAdViewCompanion(DefaultConstructorMarker $constructor_marker) {
 			this();
 		}
 	}
 
 	public GarvevoGifAdView(Context context, GifData gifData) {
-		j.b(context, "context");
-		j.b(gifData, "gifData");
+		Intrinsics.checkParameterIsNotNull(context, "context");
+		Intrinsics.checkParameterIsNotNull(gifData, "gifData");
 		this.context = context;
 		this.gifData = gifData;
 	}

@@ -15,8 +15,8 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.log.Logger;
-import kotlin.t.d.g;
-import kotlin.t.d.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws an animated Movie, or a still Bitmap as a fallback. Scaling and centring are worked out in
@@ -81,7 +81,7 @@ public final class GarvevoGifView extends View {
 
 	@Override
 	protected void onDraw(Canvas canvas) {
-		j.b(canvas, "canvas");
+		Intrinsics.checkParameterIsNotNull(canvas, "canvas");
 		long now = SystemClock.uptimeMillis();
 		// The first drawn frame sets the animation's time origin.
 		if (this.startTimeMillis == 0L) {
@@ -89,18 +89,18 @@ public final class GarvevoGifView extends View {
 		}
 
 		if (this.gifData == null) {
-			j.d("gifData");
+			Intrinsics.throwUninitializedPropertyAccessException("gifData");
 		}
 
 		int relTime;
 		if (this.gifData.getMovie() != null) {
 			if (this.gifData == null) {
-				j.d("gifData");
+				Intrinsics.throwUninitializedPropertyAccessException("gifData");
 			}
 
 			Movie movie = this.gifData.getMovie();
 			if (movie == null) {
-				j.a();
+				Intrinsics.throwNpe();
 			}
 
 			relTime = movie.duration();
@@ -114,12 +114,12 @@ public final class GarvevoGifView extends View {
 			// movie shows the frame at 500 ms.
 			int time = (int) ((now - this.startTimeMillis) % relTime);
 			if (this.gifData == null) {
-				j.d("gifData");
+				Intrinsics.throwUninitializedPropertyAccessException("gifData");
 			}
 
 			Movie movieTime = this.gifData.getMovie();
 			if (movieTime == null) {
-				j.a();
+				Intrinsics.throwNpe();
 			}
 
 			movieTime.setTime(time);
@@ -129,12 +129,12 @@ public final class GarvevoGifView extends View {
 			canvas.translate(this.offsetX, this.offsetY);
 			canvas.scale(this.scaleX, this.scaleY);
 			if (this.gifData == null) {
-				j.d("gifData");
+				Intrinsics.throwUninitializedPropertyAccessException("gifData");
 			}
 
 			Movie movieDraw = this.gifData.getMovie();
 			if (movieDraw == null) {
-				j.a();
+				Intrinsics.throwNpe();
 			}
 
 			movieDraw.draw(canvas, 0.0F, 0.0F);
@@ -142,12 +142,12 @@ public final class GarvevoGifView extends View {
 		} else if (this.gifBitmap != null && this.bitmapRect != null) {
 			Bitmap bitmap = this.gifBitmap;
 			if (bitmap == null) {
-				j.a();
+				Intrinsics.throwNpe();
 			}
 
 			RectF rect = this.bitmapRect;
 			if (rect == null) {
-				j.a();
+				Intrinsics.throwNpe();
 			}
 
 			// A null source rect draws the whole bitmap into bitmapRect, which sets both its scale
@@ -163,7 +163,7 @@ public final class GarvevoGifView extends View {
 		this.viewWidth = w;
 		this.viewHeight = h;
 		if (this.gifData == null) {
-			j.d("gifData");
+			Intrinsics.throwUninitializedPropertyAccessException("gifData");
 		}
 
 		// The scales depend on the view size, so they are recomputed on every resize. Stretching
@@ -181,13 +181,13 @@ public final class GarvevoGifView extends View {
 	 * rebinds.
 	 */
 	public final void bindGifData(GifData gifData, boolean shouldStretch) {
-		j.b(gifData, "gifData");
+		Intrinsics.checkParameterIsNotNull(gifData, "gifData");
 		this.gifData = gifData;
 		if (gifData.getMovie() != null) {
 			float width = (float) this.viewWidth;
 			Movie movieScaleX = gifData.getMovie();
 			if (movieScaleX == null) {
-				j.a();
+				Intrinsics.throwNpe();
 			}
 
 			// For example, a 600 px view and a 300 px movie give scaleX 2. Without stretching,
@@ -196,7 +196,7 @@ public final class GarvevoGifView extends View {
 			if (shouldStretch) {
 				Movie movieScaleY = gifData.getMovie();
 				if (movieScaleY == null) {
-					j.a();
+					Intrinsics.throwNpe();
 				}
 
 				this.scaleY = (float) this.viewHeight / (float) movieScaleY.height();
@@ -255,21 +255,21 @@ public final class GarvevoGifView extends View {
 		private GarvevoGifViewCompanion() {
 		}
 
-		public GarvevoGifViewCompanion(g $constructor_marker) {
+		public GarvevoGifViewCompanion(DefaultConstructorMarker $constructor_marker) {
 			this();
 		}
 	}
 
 	public GarvevoGifView(Context context, AttributeSet attrs) {
 		super(context, attrs);
-		j.b(context, "context");
+		Intrinsics.checkParameterIsNotNull(context, "context");
 		// Layer type 1 is View.LAYER_TYPE_SOFTWARE, so this view is drawn without hardware
 		// acceleration.
 		this.setLayerType(1, null);
 	}
 
 	// Default-argument constructor: bit 2 of the mask drops the attributes
-	public GarvevoGifView(Context context, AttributeSet attrs, int mask, g marker) {
+	public GarvevoGifView(Context context, AttributeSet attrs, int mask, DefaultConstructorMarker marker) {
 		this(context, (mask & 2) != 0 ? null : attrs);
 	}
 

@@ -3,8 +3,8 @@ package com.movie.bms.garvevo.views.adviews.adtechgifview;
 import android.graphics.Bitmap;
 import android.graphics.Movie;
 
-import kotlin.t.d.g;
-import kotlin.t.d.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds an optional Movie plus an optional still bitmap. The view uses the movie when present, and
@@ -29,7 +29,7 @@ public final class GifData {
 	}
 
 	// Default-argument constructor: bit 1 of the mask leaves the movie null
-	public GifData(Movie movie, Bitmap display, int mask, g marker) {
+	public GifData(Movie movie, Bitmap display, int mask, DefaultConstructorMarker marker) {
 		this((mask & 1) != 0 ? null : movie, display);
 	}
 
@@ -46,7 +46,7 @@ public final class GifData {
 		if (this != other) {
 			if (other instanceof GifData) {
 				GifData data = (GifData) other;
-				if (j.a(this.movie, data.movie) && j.a(this.display, data.display)) {
+				if (Intrinsics.areEqual(this.movie, data.movie) && Intrinsics.areEqual(this.display, data.display)) {
 					return true;
 				}
 			}

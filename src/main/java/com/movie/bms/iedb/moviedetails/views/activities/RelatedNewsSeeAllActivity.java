@@ -42,8 +42,8 @@ public class RelatedNewsSeeAllActivity extends AppCompatActivity implements Mess
     private void setupViews() {
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().b(R.string.related_news);
-            getSupportActionBar().c(true);
+            getSupportActionBar().setTitle(R.string.related_news);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         SeeAllRelatedNewsAdapter seeAllRelatedNewsAdapter = new SeeAllRelatedNewsAdapter(this, newsResponse);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

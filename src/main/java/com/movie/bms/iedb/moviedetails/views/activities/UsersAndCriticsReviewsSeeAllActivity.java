@@ -80,12 +80,12 @@ public class UsersAndCriticsReviewsSeeAllActivity extends AppCompatActivity impl
     private void setupViews() {
         setSupportActionBar(mToolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().e(false);
-            getSupportActionBar().c(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         }
         mMovieTitle.setText(eventTitle);
-        mTabLayout.addTab(mTabLayout.newTab().b(getString(R.string.users_review)));
-        mTabLayout.addTab(mTabLayout.newTab().b(getString(R.string.critics_review)));
+        mTabLayout.addTab(mTabLayout.newTab().setText(getString(R.string.users_review)));
+        mTabLayout.addTab(mTabLayout.newTab().setText(getString(R.string.critics_review)));
         mTabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
         fragments = new ArrayList<>();
@@ -123,9 +123,9 @@ public class UsersAndCriticsReviewsSeeAllActivity extends AppCompatActivity impl
      */
     public void updateCriticsTabTitle(String count) {
         if (count != null) {
-            mTabLayout.getTabAt(1).b(getString(R.string.critics_review) + " (" + count + ")");
+            mTabLayout.getTabAt(1).setText(getString(R.string.critics_review) + " (" + count + ")");
         } else {
-            mTabLayout.getTabAt(1).b(getString(R.string.critics_review));
+            mTabLayout.getTabAt(1).setText(getString(R.string.critics_review));
         }
     }
 
@@ -134,21 +134,21 @@ public class UsersAndCriticsReviewsSeeAllActivity extends AppCompatActivity impl
         // count update.
         if (awaitingUsersTitle) {
             if (count != null) {
-                mTabLayout.getTabAt(0).b(getString(R.string.users_review) + " (" + count + ")");
+                mTabLayout.getTabAt(0).setText(getString(R.string.users_review) + " (" + count + ")");
             } else {
-                mTabLayout.getTabAt(0).b(getString(R.string.users_review));
+                mTabLayout.getTabAt(0).setText(getString(R.string.users_review));
             }
             // Select the users tab only once, on the first count update
             if (reviewType.equalsIgnoreCase("users")) {
                 awaitingUsersTitle = false;
-                mTabLayout.getTabAt(0).g();
+                mTabLayout.getTabAt(0).select();
             }
         }
     }
 
     @Override
     public void a(TabLayout.Tab tab) {
-        mViewPager.setCurrentItem(tab.c());
+        mViewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override

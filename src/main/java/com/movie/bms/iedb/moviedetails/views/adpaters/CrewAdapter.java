@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import javax.inject.Inject;
 
 import app.image.picasso.ImageLoader;
-import app.common.base.lib.log.Logger;
+import app.log.Logger;
 import app.callbacks.AppPreferences;
 import app.analytics.AnalyticsManager;
 import app.mvp.view.ItemViewListener;

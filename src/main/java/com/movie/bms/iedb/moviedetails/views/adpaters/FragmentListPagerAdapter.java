@@ -1,8 +1,8 @@
 package com.movie.bms.iedb.moviedetails.views.adpaters;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f;
-import androidx.fragment.app.j;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
 public class FragmentListPagerAdapter extends j {
     List<Fragment> fragments;
 
-    public FragmentListPagerAdapter(f fm, List<Fragment> fragments) {
+    public FragmentListPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
         super(fm);
         this.fragments = fragments;
     }

@@ -545,8 +545,8 @@ public class ArtistDetailActivity extends AppCompatActivity implements Filmograp
      */
     private void setupToolbar() {
         setSupportActionBar(mToolbar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         mScrollView.setSmoothScrollingEnabled(true);
     }
 

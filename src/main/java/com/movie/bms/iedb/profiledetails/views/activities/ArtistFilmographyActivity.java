@@ -22,7 +22,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.core.content.d.f;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,7 +49,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 public class ArtistFilmographyActivity extends AppCompatActivity implements FilmographyPanelView,
-        eu.davidea.flexibleadapter.b.s {
+        eu.davidea.flexibleadapter.FlexibleAdapter.s {
 
     /**
      * Pixels the year strip moves per arrow click.
@@ -149,16 +149,16 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
         for (int i = 0; i < childCount; i++) {
             TextView tv = (TextView) mDatesContainer.getChildAt(i);
             if (tv.getText().toString().equals(s)) {
-                tv.setTextColor(androidx.core.content.b.a(this, R.color.cast_crew_tab_indicator));
+                tv.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.cast_crew_tab_indicator));
                 tv.setTextSize(18);
                 int x = tv.getLeft();
                 horizontalScrollView.smoothScrollTo(x, 0);
-                tv.setTypeface(f.a(this, R.font.roboto_medium));
+                tv.setTypeface(ResourcesCompat.getFont(this, R.font.roboto_medium));
 
             } else {
                 tv.setTextSize(14);
-                tv.setTextColor(androidx.core.content.b.a(this, R.color.artist_swiper_label_color));
-                tv.setTypeface(f.a(this, R.font.roboto_regular));
+                tv.setTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.artist_swiper_label_color));
+                tv.setTypeface(ResourcesCompat.getFont(this, R.font.roboto_regular));
             }
 
         }
@@ -172,8 +172,8 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
 
     private void initToolbar() {
         setSupportActionBar(mFilmographyToolbar);
-        getSupportActionBar().c(true);
-        getSupportActionBar().b(getString(R.string.artist_pm_label));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.artist_pm_label));
     }
 
     private void initViews() {
@@ -183,8 +183,8 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
         mArtistDesignation.setText(eventNameUnused);
         String artistImage = AppUtils.getImageUrlWithSource(eventId, artistImageCode, isLoggedIn, this, imagePublishSrc);
         ImageLoader.getInstance().loadImage(this, mArtistImage, artistImage,
-                androidx.core.content.b.c(this, R.drawable.person_placeholder)
-                , androidx.core.content.b.c(this, R.drawable.person_placeholder));
+                androidx.core.content.ContextCompat.getDrawable(this, R.drawable.person_placeholder)
+                , androidx.core.content.ContextCompat.getDrawable(this, R.drawable.person_placeholder));
         mFlimographyView.addOnScrollListener(new FilmographyScrollListener());
 
         // Returning false leaves the touch to the RecyclerView. Touch-up re-enables highlighting
@@ -221,12 +221,12 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
 
     /**
      * Returns the header whose year text equals the given year, or null if none matches. Every
-     * item returned by adapter.o() is cast to ArtistFilmographyHeaderModel, so the list must hold
+     * item returned by adapter.getHeaderItems() is cast to ArtistFilmographyHeaderModel, so the list must hold
      * only headers.
      */
-    public eu.davidea.flexibleadapter.h.f findHeaderByYear(int year) {
-        List<eu.davidea.flexibleadapter.h.f> result = (List<eu.davidea.flexibleadapter.h.f>) adapter.o();
-        for (eu.davidea.flexibleadapter.h.f item : result) {
+    public eu.davidea.flexibleadapter.items.IHeader findHeaderByYear(int year) {
+        List<eu.davidea.flexibleadapter.items.IHeader> result = (List<eu.davidea.flexibleadapter.items.IHeader>) adapter.getHeaderItems();
+        for (eu.davidea.flexibleadapter.items.IHeader item : result) {
             if (((ArtistFilmographyHeaderModel) item).year.equals("" + year)) {
                 return item;
             }
@@ -253,13 +253,13 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
                     userScrolling = true;
                     int year = (int) view.getTag();
                     presenter.onYearSelected(year);
-                    final eu.davidea.flexibleadapter.h.f item = findHeaderByYear(year);
+                    final eu.davidea.flexibleadapter.items.IHeader item = findHeaderByYear(year);
                     highlightYear("" + year);
                     // Posted so the scroll runs after the current click and any layout pass.
                     mFlimographyView.post(new Runnable() {
                         @Override
                         public void run() {
-                            mFlimographyView.smoothScrollToPosition(adapter.c(item));
+                            mFlimographyView.smoothScrollToPosition(adapter.getGlobalPositionOf(item));
                         }
                     });
                 }
@@ -557,13 +557,13 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
             adapter = new FilmographyAdapter(filmographyItems, this);
             adapter.e(true);
             mFlimographyView.setAdapter(adapter);
-            adapter.d(true);
-            adapter.f(true);
+            adapter.setDisplayHeadersAtStartUp(true);
+            adapter.setStickyHeaders(true);
         } else {
             adapter.e(true);
-            adapter.j();
-            adapter.a(filmographyItems);
-            adapter.f(true);
+            adapter.clear();
+            adapter.updateDataSet(filmographyItems);
+            adapter.setStickyHeaders(true);
         }
 
     }

@@ -26,7 +26,7 @@ import com.bt.bms.lk.R;
 import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.DateUtils;
-import com.movie.bms.utils.customcomponents.FlowLayout;
+import com.zenreno.subscription.utils.FlowLayout;
 import com.movie.bms.videos.VideoUtils;
 
 import app.image.picasso.ImageLoader;
@@ -129,8 +129,8 @@ public class ArtistFilmographyMovieItemModel extends AbstractFlexibleItem<BaseVi
 
         ImageLoader.getInstance().loadWithPlaceholderAndError(holder.context,
                 holder.movieImage, imageUrl,
-                ContextCompat.c(holder.context, R.drawable.ic_movie_poster_placeholder),
-                ContextCompat.c(holder.context, R.drawable.ic_movie_poster_placeholder));
+                ContextCompat.getDrawable(holder.context, R.drawable.ic_movie_poster_placeholder),
+                ContextCompat.getDrawable(holder.context, R.drawable.ic_movie_poster_placeholder));
 
         // getEventsArrCast must not return null here, because setCastNames iterates it directly.
         setCastNames(holder.mArtistFilmographyCast, personDetails.getEventsArrCast());
@@ -182,7 +182,7 @@ public class ArtistFilmographyMovieItemModel extends AbstractFlexibleItem<BaseVi
                     tagMargins.setMargins(0, 10, 15, 12);
                     tag1.setGravity(Gravity.CENTER);
                     tag1.setLayoutParams(tagMargins);
-                    tag1.setBackground(ContextCompat.c(holder.context, R.drawable.event_genre_tag_normal_bg));
+                    tag1.setBackground(ContextCompat.getDrawable(holder.context, R.drawable.event_genre_tag_normal_bg));
                     holder.tagFl.addView(tag1);
                 }
                 CustomTextView tag2 = new CustomTextView(holder.context);
@@ -194,7 +194,7 @@ public class ArtistFilmographyMovieItemModel extends AbstractFlexibleItem<BaseVi
                     tagMargins.setMargins(0, 10, 15, 12);
                     tag2.setGravity(Gravity.CENTER);
                     tag2.setLayoutParams(tagMargins);
-                    tag2.setBackground(ContextCompat.c(holder.context, R.drawable.event_genre_tag_normal_bg));
+                    tag2.setBackground(ContextCompat.getDrawable(holder.context, R.drawable.event_genre_tag_normal_bg));
                     holder.tagFl.addView(tag2);
                 }
             } else {
@@ -209,7 +209,7 @@ public class ArtistFilmographyMovieItemModel extends AbstractFlexibleItem<BaseVi
                         tagMargins.setMargins(0, 10, 15, 8);
                         tag.setGravity(Gravity.CENTER);
                         tag.setLayoutParams(tagMargins);
-                        tag.setBackground(ContextCompat.c(holder.context, R.drawable.event_genre_tag_normal_bg));
+                        tag.setBackground(ContextCompat.getDrawable(holder.context, R.drawable.event_genre_tag_normal_bg));
                         holder.tagFl.addView(tag);
                     }
                 }

@@ -53,9 +53,9 @@ public class IEDBDataViewActivity extends AppCompatActivity {
      */
     private void setupToolbar() {
         setSupportActionBar(toolbar);
-        getSupportActionBar().c(true);
-        getSupportActionBar().b(eventName);
-        this.toolbar.setTitleTextColor(ContextCompat.a(this, R.color.white));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setTitle(eventName);
+        this.toolbar.setTitleTextColor(ContextCompat.getColor(this, R.color.white));
     }
 
     /**
@@ -63,7 +63,7 @@ public class IEDBDataViewActivity extends AppCompatActivity {
      */
     private void setupDescription() {
 
-        description.setBackgroundColor(ContextCompat.a(this, R.color.gray_light));
+        description.setBackgroundColor(ContextCompat.getColor(this, R.color.gray_light));
         String versionFont = "roboto_regular";
 
         // The synopsis is placed into the body as raw HTML, so its links and markup render as

@@ -21,6 +21,6 @@ public final class IEDBDataViewActivityMembersInjector
 
   public static void injectDependency(IEDBDataViewActivity instance,
       AnalyticsManager dependency) {
-    instance.dependency = dependency;
+    instance.analyticsTracker = dependency;
   }
 }

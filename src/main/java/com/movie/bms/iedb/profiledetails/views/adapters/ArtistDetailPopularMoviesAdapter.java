@@ -24,7 +24,7 @@ import com.zenreno.models.artistdetails.PersonDetails;
 import com.bt.bms.lk.R;
 import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.DateFormatUtils;
+import com.movie.bms.utils.AppUtils2;
 
 import java.util.List;
 
@@ -82,7 +82,7 @@ public class ArtistDetailPopularMoviesAdapter extends RecyclerView.Adapter<Artis
 
         // Converts "yyyy-MM-dd HH:mm:ss" input to an abbreviated month, a two-digit day, a comma
         // and the year, with no space after the comma.
-        String releaseDate = DateFormatUtils.reformatDateIn(movie.getEventDtmReleaseDate(), "yyyy-MM-dd HH:mm:ss", "MMM dd,yyyy");
+        String releaseDate = AppUtils2.reformatDateIn(movie.getEventDtmReleaseDate(), "yyyy-MM-dd HH:mm:ss", "MMM dd,yyyy");
         holder.txtExtraInfo.setText(releaseDate);
         // The extra-info icon is always hidden, so only the date text shows.
         holder.imgExtraInfo.setVisibility(View.GONE);

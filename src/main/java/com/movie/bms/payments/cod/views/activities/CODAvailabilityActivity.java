@@ -105,7 +105,7 @@ public class CODAvailabilityActivity extends AppCompatActivity implements PinCod
 
     private void setUpToolbar() {
         setSupportActionBar(this.mToolbar);
-        getSupportActionBar().c(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
     }
 
     @Override

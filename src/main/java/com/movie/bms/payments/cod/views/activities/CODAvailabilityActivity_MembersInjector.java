@@ -26,7 +26,7 @@ public final class CODAvailabilityActivity_MembersInjector implements MembersInj
    */
   public static void injectPresenter(CODAvailabilityActivity instance,
       CodDeliveryPresenter presenter) {
-    instance.presenter = presenter;
+    instance.availabilityPresenter = presenter;
   }
 
   private final Provider<CodDeliveryPresenter> presenterProvider;

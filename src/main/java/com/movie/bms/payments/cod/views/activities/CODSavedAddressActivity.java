@@ -75,7 +75,7 @@ public class CODSavedAddressActivity extends AppCompatActivity implements PinCod
    * restoreFlowData calls this last.
    */
   private void initInjection() {
-    AppComponentHolder.getComponent().inject(this);
+    AppComponentHolder.requireComponent().inject(this);
     presenter.setView(this);
 
     presenter.setPaymentFlowData(paymentFlowData);
@@ -83,8 +83,8 @@ public class CODSavedAddressActivity extends AppCompatActivity implements PinCod
 
   private void setupToolbar() {
     setSupportActionBar(mToolbar);
-    getSupportActionBar().b(R.string.cash_on_delivery);
-    getSupportActionBar().c(true);
+    getSupportActionBar().setTitle(R.string.cash_on_delivery);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
   }
 
   /**

@@ -24,11 +24,11 @@ public final class CODSelectAddressActivityMembersInjector implements MembersInj
 
   public static void injectCancelReceiver(CODSelectAddressActivity instance,
       CoreCancelTransactionReceiver cancelReceiver) {
-    instance.cancelReceiver = cancelReceiver;
+    instance.cancelTransactionReceiver = cancelReceiver;
   }
 
   public static void injectAppNavigation(CODSelectAddressActivity instance,
       AppNavigation appNavigation) {
-    instance.appNavigation = appNavigation;
+    instance.navigator = appNavigation;
   }
 }

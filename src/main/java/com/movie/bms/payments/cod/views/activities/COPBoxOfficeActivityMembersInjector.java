@@ -25,7 +25,7 @@ public final class COPBoxOfficeActivityMembersInjector implements MembersInjecto
 
   public static void injectCancelReceiver(COPBoxOfficeActivity instance,
       CoreCancelTransactionReceiver cancelReceiver) {
-    instance.cancelReceiver = cancelReceiver;
+    instance.cancelTransactionReceiver = cancelReceiver;
   }
 
   /**
@@ -34,6 +34,6 @@ public final class COPBoxOfficeActivityMembersInjector implements MembersInjecto
    */
   public static void injectAppNavigation(COPBoxOfficeActivity instance,
       Lazy<AppNavigation> appNavigation) {
-    instance.appNavigation = appNavigation;
+    instance.navigatorLazy = appNavigation;
   }
 }

@@ -48,7 +48,7 @@ import com.movie.bms.utils.FlowDataBundleUtils;
 import com.movie.bms.views.activities.ConfirmationActivity;
 import com.movie.bms.webactivities.WebViewIntentBuilder;
 
-import bmslib.analytics.models.CartItem;
+import app.analytics.model.CartItem;
 import app.base.core.di.AppComponentHolder;
 import app.navigation.AppNavigation;
 
@@ -118,7 +118,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WibmoView 
      */
     private void initPresenter() {
 
-        AppComponentHolder.getComponent().inject(this);
+        AppComponentHolder.requireComponent().inject(this);
         paymentPresenter.setView(this);
         paymentPresenter.setPaymentFlowData(paymentFlowData);
     }
@@ -497,8 +497,8 @@ public class PaymentFormActivity extends AppCompatActivity implements WibmoView 
         setContentView(R.layout.activity_payment_form);
         ButterKnife.bind(this);
         setSupportActionBar(mToolBar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         restoreFlowData(savedInstanceState);
         setupDynamicFields();

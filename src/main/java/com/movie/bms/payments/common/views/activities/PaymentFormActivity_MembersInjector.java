@@ -54,6 +54,6 @@ public final class PaymentFormActivity_MembersInjector implements MembersInjecto
    * Despite the method name, this stores the AppNavigation in the field tracker.
    */
   public static void injectAnalytics(PaymentFormActivity instance, AppNavigation tracker) {
-    instance.tracker = tracker;
+    instance.appNavigation = tracker;
   }
 }

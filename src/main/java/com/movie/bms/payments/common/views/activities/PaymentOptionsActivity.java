@@ -72,7 +72,7 @@ import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
 import com.movie.bms.summary.views.activity.SummaryActivity;
 import com.movie.bms.unpaid.views.fragment.OTPValidationDialogFragment;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.FlowDataUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.TemplateOTPActivity;
 import com.movie.bms.utils.crashreporting.CrashReporter;
 import com.movie.bms.views.BMSApplication;
@@ -83,7 +83,7 @@ import app.analytics.model.CartItem;
 import app.analytics.AnalyticsManager;
 import app.log.Logger;
 import app.callbacks.AppPreferences;
-import app.feature.main.di.ComponentProvider;
+import app.base.core.di.AppComponentHolder;
 import app.login.presenter.LoginSignupPresenter;
 import app.login.view.SocialLinkView;
 import app.navigation.AppNavigation;
@@ -839,7 +839,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 		} else {
 			// With a quick pay offer applied and invalid show time flow data, back opens the
 			// launch screen (dynamic pricing) or the summary instead of the previous screen.
-			if (isQuikPayOfferApplied && !FlowDataUtils.isShowTimeFlowValid(showTimeFlowData)) {
+			if (isQuikPayOfferApplied && !AppUtils2.isShowTimeFlowValid(showTimeFlowData)) {
 
 				if (paymentOptionsPresenter.isDynamicPricingEnabled()) {
 					Intent intent;
@@ -1410,7 +1410,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 
 	private void sendCancelTransactionBroadcast() {
 		Intent intent = new Intent("android.com.movie.bms.CANCEL_TRANSACTION");
-		r.k.a.a.a(this).a(intent);
+		androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
 	}
 
 	public void sendCancelAnalytics() {
@@ -1442,9 +1442,9 @@ public class PaymentOptionsActivity extends AppCompatActivity
 	private void setupToolbar() {
 		if (mToolbar != null) {
 			setSupportActionBar(mToolbar);
-			getSupportActionBar().c(false);
-			getSupportActionBar().d(true);
-			getSupportActionBar().e(false);
+			getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+			getSupportActionBar().setDisplayShowHomeEnabled(true);
+			getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 		} else {
 			Logger.logDebug(tag, "Whoa! This is embarassing, the toolbar wasn't found :(");
@@ -1455,7 +1455,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 	@Override
 	protected void onPause() {
 		super.onPause();
-		r.k.a.a.a(this).a(cancelTransactionReceiver);
+		androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).unregisterReceiver(cancelTransactionReceiver);
 	}
 
 	@Override
@@ -1475,7 +1475,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 			e.printStackTrace();
 		}
 		// The filter's action is the same string that sendCancelTransactionBroadcast sends.
-		r.k.a.a.a(this).a(cancelTransactionReceiver, new IntentFilter("android.com.movie.bms.CANCEL_TRANSACTION"));
+		androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(this).registerReceiver(cancelTransactionReceiver, new IntentFilter("android.com.movie.bms.CANCEL_TRANSACTION"));
 	}
 
 	/**
@@ -1508,8 +1508,8 @@ public class PaymentOptionsActivity extends AppCompatActivity
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		FlowDataUtils.putShowTimeFlowData(outState, showTimeFlowData);
-		FlowDataUtils.putPaymentFlowData(outState, paymentFlowData);
+		AppUtils2.putShowTimeFlowData(outState, showTimeFlowData);
+		AppUtils2.putPaymentFlowData(outState, paymentFlowData);
 	}
 
 	@Override
@@ -1655,7 +1655,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 
 	private void injectDependencies() {
 
-		ComponentProvider.getAppComponent().inject(this);
+		AppComponentHolder.requireComponent().inject(this);
 		paymentOptionsPresenter.attachView(this);
 		loginSignupPresenter.setView(this);
 		paymentOptionsPresenter.setPaymentFlowData(paymentFlowData);

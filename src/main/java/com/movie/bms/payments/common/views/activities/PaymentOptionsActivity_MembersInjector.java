@@ -3,7 +3,7 @@ package com.movie.bms.payments.common.views.activities;
 import com.movie.bms.common.receivers.CoreCancelTransactionReceiver;
 import com.movie.bms.payments.amazonpay.token.ConfigPresenter;
 import com.movie.bms.payments.checkout.PaymentOptionsPresenter;
-import com.movie.bms.profile.ProfilePresenter;
+import com.movie.bms.profile.ProfileManager;
 
 import dagger.MembersInjector;
 
@@ -52,7 +52,7 @@ public final class PaymentOptionsActivity_MembersInjector implements MembersInje
 
   private Provider<AppPreferences> configProvider;
 
-  private Provider<ProfilePresenter> profileProvider;
+  private Provider<ProfileManager> profileProvider;
 
   private Provider<ConfigPresenter> configPresenterProvider;
 
@@ -63,7 +63,7 @@ public final class PaymentOptionsActivity_MembersInjector implements MembersInje
       Provider<AnalyticsManager> trackerProvider,
       Provider<AppNavigation> imageLoaderProvider,
       Provider<AppPreferences> configProvider,
-      Provider<ProfilePresenter> profileProvider,
+      Provider<ProfileManager> profileProvider,
       Provider<ConfigPresenter> configPresenterProvider) {
     this.accountKitPresenterProvider = accountKitPresenterProvider;
     this.paymentOptionsPresenterProvider = paymentOptionsPresenterProvider;
@@ -81,12 +81,12 @@ public final class PaymentOptionsActivity_MembersInjector implements MembersInje
    */
   public static void injectAccountKitPresenter(
       PaymentOptionsActivity instance, LoginSignupPresenter accountKitPresenter) {
-    instance.accountKitPresenter = accountKitPresenter;
+    instance.loginSignupPresenter = accountKitPresenter;
   }
 
   public static void injectPaymentOptionsPresenter(
       PaymentOptionsActivity instance, PaymentOptionsPresenter paymentPresenter) {
-    instance.paymentPresenter = paymentPresenter;
+    instance.paymentOptionsPresenter = paymentPresenter;
   }
 
   public static void injectCancelReceiver(
@@ -96,25 +96,25 @@ public final class PaymentOptionsActivity_MembersInjector implements MembersInje
 
   public static void injectAnalytics(
       PaymentOptionsActivity instance, AnalyticsManager analyticsTracker) {
-    instance.analyticsTracker = analyticsTracker;
+    instance.analyticsManager = analyticsTracker;
   }
 
   public static void injectImageLoader(
       PaymentOptionsActivity instance, AppNavigation paymentEventTracker) {
-    instance.paymentEventTracker = paymentEventTracker;
+    instance.appNavigation = paymentEventTracker;
   }
 
   public static void injectConfig(PaymentOptionsActivity instance, AppPreferences configStore) {
-    instance.configStore = configStore;
+    instance.appPreferences = configStore;
   }
 
   public static void injectProfile(
-      PaymentOptionsActivity instance, ProfilePresenter profileLauncher) {
-    instance.profileLauncher = profileLauncher;
+      PaymentOptionsActivity instance, ProfileManager profileLauncher) {
+    instance.profileManager = profileLauncher;
   }
 
   public static void injectConfigPresenter(
       PaymentOptionsActivity instance, ConfigPresenter cardDetailsPresenter) {
-    instance.cardDetailsPresenter = cardDetailsPresenter;
+    instance.configPresenter = cardDetailsPresenter;
   }
 }

@@ -51,7 +51,7 @@ import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.TemplateOTPActivity;
-import com.movie.bms.utils.customcomponents.DividerItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import com.movie.bms.views.activities.ConfirmationActivity;
 import com.movie.bms.views.activities.FnbConfirmationActivity;
 import com.movie.bms.quabenor.views.activity.GVConfirmationActivity;
@@ -295,8 +295,8 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
         ButterKnife.bind(this);
         AppComponentHolder.requireComponent().inject(this);
         setSupportActionBar(mToolBar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         restoreFlowData(savedInstanceState);
         activity = this;
         dialogManager = new DialogManager(this);
@@ -1002,16 +1002,16 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
             JSONObject error = new JSONObject();
             JSONObject response = new JSONObject();
             if (resultCode != RESULT_CANCELED) {
-                final APayError aPayError = APayError.b(data);
+                final APayError aPayError = APayError.fromIntent(data);
                 if (aPayError == null) {
-                    final AuthorizationResponse authResponse = AuthorizationResponse.a(data);
+                    final AuthorizationResponse authResponse = AuthorizationResponse.fromIntent(data);
                     try {
                         resultObject.put("isSuccess", "true");
                         response = new JSONObject();
-                        response.put("status", authResponse.d());
-                        response.put("authCode", authResponse.a());
-                        response.put("clientId", authResponse.b());
-                        response.put("redirectURI", authResponse.c());
+                        response.put("status", authResponse.getStatus());
+                        response.put("authCode", authResponse.getAuthCode());
+                        response.put("clientId", authResponse.getClientId());
+                        response.put("redirectURI", authResponse.getRedirectUri());
                     } catch (JSONException exception) {
                         showPaymentError("");
                         Logger.logDebugThrowable("AMAZONPAYJSON", exception);
@@ -1020,7 +1020,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                 } else {
                     try {
                         resultObject.put("isSuccess", "false");
-                        error.put("errorCode", aPayError.a());
+                        error.put("errorCode", aPayError.getErrorType());
                         error.put("errorMessage", aPayError.getMessage());
                         error.put("errorDesc", aPayError.getCause());
                     } catch (JSONException exception) {
@@ -1053,9 +1053,9 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
             String payload = "";
 
             if (resultCode != RESULT_CANCELED) {
-                final APayError aPayError = APayError.b(data);
+                final APayError aPayError = APayError.fromIntent(data);
                 if (aPayError == null) {
-                    final amazonpay.silentpay.b authResponse = amazonpay.silentpay.b.a(data);
+                    final amazonpay.silentpay.ChargeResponse authResponse = amazonpay.silentpay.ChargeResponse.fromIntent(data);
                     payload = paymentPresenter.buildChargeResult(null, authResponse);
 
                 } else {
@@ -1064,7 +1064,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                 }
             } else {
                 // A cancelled charge still reports back, with no error and no response.
-                payload = paymentPresenter.buildChargeResult((APayError) null, (amazonpay.silentpay.b) null);
+                payload = paymentPresenter.buildChargeResult((APayError) null, (amazonpay.silentpay.ChargeResponse) null);
 
             }
             // Uses the option saved by the last handleSelectedPayment call.

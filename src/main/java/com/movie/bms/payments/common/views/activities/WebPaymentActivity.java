@@ -49,7 +49,7 @@ import com.movie.bms.payments.checkout.PaymentPresenter;
 import com.movie.bms.payments.callbacks.PaymentResultListener;
 import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.BundleUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.PaymentEndpoints;
 import com.movie.bms.views.BMSApplication;
 import com.movie.bms.views.activities.ConfirmationActivity;
@@ -57,7 +57,7 @@ import com.movie.bms.views.activities.ConfirmationActivityDoubleResponse;
 import com.movie.bms.views.activities.FNBSummaryActivity;
 import com.movie.bms.views.activities.FnbConfirmationActivity;
 import com.movie.bms.quabenor.views.activity.GVConfirmationActivity;
-import lib.analytics.events.CartItem;
+import app.analytics.model.CartItem;
 import app.log.Logger;
 import app.base.core.di.AppComponentHolder;
 import app.navigation.AppNavigation;
@@ -508,8 +508,8 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentResu
         ButterKnife.bind(this);
         restoreFlowData(savedInstanceState);
         setSupportActionBar(mToolBar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         new DialogManager(this);
         readLaunchModeExtra();
         setupReloadButton();
@@ -547,8 +547,8 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentResu
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleUtils.putShowTimeFlowData(outState, showTimeFlowData);
-        BundleUtils.putPaymentFlowData(outState, paymentFlowData);
+        AppUtils2.putShowTimeFlowData(outState, showTimeFlowData);
+        AppUtils2.putPaymentFlowData(outState, paymentFlowData);
     }
 
     @Override

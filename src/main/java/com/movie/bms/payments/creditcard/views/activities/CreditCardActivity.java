@@ -462,8 +462,8 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
     }
 
     private void hideActionBarButtons() {
-        getSupportActionBar().c(false);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
     }
 
     /**
@@ -598,7 +598,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
                 presenter.exitScreen();
             }
         });
-        snackbar.l();
+        snackbar.show();
     }
 
     @Override
@@ -846,9 +846,9 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
             restoreFlowData(savedInstanceState);
             toolbar = (Toolbar) findViewById(R.id.toolbar);
             setSupportActionBar(toolbar);
-            getSupportActionBar().d(false);
-            getSupportActionBar().c(false);
-            getSupportActionBar().e(false);
+            getSupportActionBar().setDisplayShowHomeEnabled(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
             Calendar calendar = Calendar.getInstance();
             expiryYear = calendar.get(Calendar.YEAR);
             expiryMonth = calendar.get(Calendar.MONTH);

@@ -6,13 +6,12 @@ import com.movie.bms.common.receivers.CoreCancelTransactionReceiver;
 import com.movie.bms.payments.creditcard.presenter.CreditCardPresenter;
 import com.movie.bms.payments.amazonpay.token.ConfigPresenter;
 
-import dagger.MembersInjector;
 
 /**
  * Each method writes one CreditCardActivity field directly, with no null check. The target fields
  * must therefore be visible from this package.
  */
-public final class CreditCardActivity_MembersInjector implements MembersInjector<CreditCardActivity> {
+public final class CreditCardActivity_MembersInjector {
 
     public static void injectPaymentPresenter(CreditCardActivity instance, CreditCardPresenter presenter) {
         instance.presenter = presenter;

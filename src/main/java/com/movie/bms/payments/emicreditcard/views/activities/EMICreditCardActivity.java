@@ -29,7 +29,7 @@ import com.bt.bms.lk.R;
 import com.movie.bms.payments.emi.presenter.EmiDetailsPresenter;
 import com.movie.bms.payments.emi.view.EmiDetailsView;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.BundleUtils;
+import com.movie.bms.utils.AppUtils2;
 
 import app.base.core.di.AppComponentHolder;
 
@@ -128,7 +128,7 @@ public class EMICreditCardActivity extends AppCompatActivity implements EmiDetai
 
     private void injectDependencies() {
         AppComponentHolder.requireComponent()
-                .injectEMICreditCardActivity(this);
+                .inject(this);
     }
 
     @Override
@@ -153,8 +153,8 @@ public class EMICreditCardActivity extends AppCompatActivity implements EmiDetai
 
     private void setupToolbar() {
         setSupportActionBar(mToolBar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().d(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowHomeEnabled(false);
 
         // The toolbar navigation and the iv_back button both just close this screen.
         mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -355,8 +355,8 @@ public class EMICreditCardActivity extends AppCompatActivity implements EmiDetai
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleUtils.putShowTimeFlowData(outState, showTimeFlowData);
-        BundleUtils.putPaymentFlowData(outState, paymentFlowData);
+        AppUtils2.putShowTimeFlowData(outState, showTimeFlowData);
+        AppUtils2.putPaymentFlowData(outState, paymentFlowData);
     }
 
     @Override

@@ -237,8 +237,8 @@ public class EMICreditCardDetailsActivity extends AppCompatActivity implements E
 
     private void setupToolbar() {
         setSupportActionBar(mToolBar);
-        getSupportActionBar().c(true);
-        getSupportActionBar().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         mToolBar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -224,7 +224,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
      * after injection.
      */
     private void initPresenter() {
-        AppComponentHolder.getComponent().inject(this);
+        AppComponentHolder.requireComponent().inject(this);
         presenter.setView(this);
         presenter.setPaymentFlowData(paymentFlowData);
     }
@@ -300,7 +300,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
                 presenter.showPaymentDetails();
             }
         });
-        snackbar.l();
+        snackbar.show();
     }
 
     @Override
@@ -379,8 +379,8 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
         // use, since this is where injection happens.
         restoreFlowData(savedInstanceState);
         setSupportActionBar(mToolbar);
-        getSupportActionBar().c(false);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         readLaunchMode();
         // Needs the list from readLaunchMode. The presenter then works on the same, already
         // sorted, list.

@@ -47,7 +47,7 @@ import com.movie.bms.payments.loyalty.mvp.presenters.RewardPointsPresenter;
 import com.movie.bms.payments.wallet.mvp.views.PaymentDetailsView;
 import com.movie.bms.quickpay.views.activities.QuickPayOptionActivity;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.FlowDataUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.TemplateOTPActivity;
 
 import java.util.ArrayList;
@@ -397,8 +397,8 @@ public class RewardPointsActivity extends AppCompatActivity implements PaymentDe
         // Flow data must be restored before initPresenter hands paymentFlowData to the presenter.
         restoreFlowData(savedInstanceState);
         setSupportActionBar((Toolbar) findViewById(R.id.rp_toolbar));
-        getSupportActionBar().c(false);
-        getSupportActionBar().e(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         initPresenter();
         // Runs after initPresenter because it reads walletInfo, which is taken from the presenter.
         configureFields();
@@ -492,8 +492,8 @@ public class RewardPointsActivity extends AppCompatActivity implements PaymentDe
     protected void onSaveInstanceState(Bundle outstate) {
         super.onSaveInstanceState(outstate);
         // Stored so that restoreFlowData can find them after recreation.
-        FlowDataUtils.putShowTimeFlowData(outstate, showTimeFlowData);
-        FlowDataUtils.putPaymentFlowData(outstate, paymentFlowData);
+        AppUtils2.putShowTimeFlowData(outstate, showTimeFlowData);
+        AppUtils2.putPaymentFlowData(outstate, paymentFlowData);
     }
 
     @OnClick(R.id.check_balance_rp)

@@ -133,7 +133,7 @@ public final class SecondaryFilterFragment extends BaseViewModelFragment<SubFilt
 
     @Override
     public void inject(AppComponent component) {
-        component.secondaryFilterSubcomponent(new SecondaryFilterModule()).inject(this);
+        component.plus(new SecondaryFilterModule()).inject(this);
     }
 
     @Override

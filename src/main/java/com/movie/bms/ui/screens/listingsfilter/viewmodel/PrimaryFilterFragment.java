@@ -99,7 +99,7 @@ public final class PrimaryFilterFragment extends BaseViewModelFragment<PrimaryFi
 
     @Override
     public void inject(AppComponent component) {
-        component.primaryFilterSubcomponent(new PrimaryFilterModule()).inject(this);
+        component.plus(new PrimaryFilterModule()).inject(this);
     }
 
     @Override

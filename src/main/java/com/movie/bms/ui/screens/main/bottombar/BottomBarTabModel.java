@@ -3,7 +3,7 @@ package com.movie.bms.ui.screens.main.bottombar;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
 
-import com.zenreno.analytics.constants.EventValue$Product;
+import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.analytics.constants.ScreenName;
 import com.bt.bms.lk.R;
 
@@ -37,7 +37,7 @@ public final class BottomBarTabModel extends ListItem {
     @Nullable
     private final String iconUrl;
     @Nullable
-    private final EventValue$Product gaLabel;
+    private final EventValue.Product gaLabel;
     private final int tabId;
     private final int clickActionCode;
     @NotNull
@@ -74,7 +74,7 @@ public final class BottomBarTabModel extends ListItem {
     }
 
     @Nullable
-    public final EventValue$Product getGaLabel() {
+    public final EventValue.Product getGaLabel() {
         return this.gaLabel;
     }
 
@@ -107,7 +107,7 @@ public final class BottomBarTabModel extends ListItem {
         return this.tintResourceId;
     }
 
-    public BottomBarTabModel(int tabId, @NotNull ObservableInt iconResId, @NotNull String tabLabel, @NotNull String clickStreamAction, @NotNull ScreenName clickStreamScreenName, @NotNull ObservableBoolean showAlertDot, @Nullable String fragmentTag, @NotNull ObservableBoolean enabledStateObservable, @Nullable String iconUrl, @Nullable EventValue$Product gaLabel, int clickActionCode, @NotNull ObservableInt tintResourceId) {
+    public BottomBarTabModel(int tabId, @NotNull ObservableInt iconResId, @NotNull String tabLabel, @NotNull String clickStreamAction, @NotNull ScreenName clickStreamScreenName, @NotNull ObservableBoolean showAlertDot, @Nullable String fragmentTag, @NotNull ObservableBoolean enabledStateObservable, @Nullable String iconUrl, @Nullable EventValue.Product gaLabel, int clickActionCode, @NotNull ObservableInt tintResourceId) {
         // Mask 3 sets bits 1 and 2, so ListItem's first two parameters take its own defaults.
         super(0, 0, 3, (DefaultConstructorMarker) null);
         this.tabId = tabId;
@@ -125,7 +125,7 @@ public final class BottomBarTabModel extends ListItem {
     }
 
     // Default-argument constructor: each bit set in mask replaces the matching parameter with its default value
-    public BottomBarTabModel(int tabId, ObservableInt iconResId, String tabLabel, String clickStreamAction, ScreenName clickStreamScreenName, ObservableBoolean showAlertDot, String fragmentTag, ObservableBoolean enabledStateObservable, String iconUrl, EventValue$Product gaLabel, int clickActionCode, ObservableInt tintResourceId, int mask, DefaultConstructorMarker marker) {
+    public BottomBarTabModel(int tabId, ObservableInt iconResId, String tabLabel, String clickStreamAction, ScreenName clickStreamScreenName, ObservableBoolean showAlertDot, String fragmentTag, ObservableBoolean enabledStateObservable, String iconUrl, EventValue.Product gaLabel, int clickActionCode, ObservableInt tintResourceId, int mask, DefaultConstructorMarker marker) {
         // Bit value 1 << n selects parameter n, counting from zero: 4 is tabLabel, 32
         // showAlertDot, 64 fragmentTag, 256 iconUrl, 512 gaLabel and 2048 tintResourceId. For
         // example, mask 260 (4 + 256) gives an empty label and a null iconUrl. Default observables
@@ -183,7 +183,7 @@ public final class BottomBarTabModel extends ListItem {
         result = (result + (enabledState != null ? enabledState.hashCode() : 0)) * 31;
         String iconUrl = this.iconUrl;
         result = (result + (iconUrl != null ? iconUrl.hashCode() : 0)) * 31;
-        EventValue$Product gaLabel = this.gaLabel;
+        EventValue.Product gaLabel = this.gaLabel;
         result = ((result + (gaLabel != null ? gaLabel.hashCode() : 0)) * 31 + Integer.hashCode(this.clickActionCode)) * 31;
         ObservableInt tintResourceId = this.tintResourceId;
         return result + (tintResourceId != null ? tintResourceId.hashCode() : 0);

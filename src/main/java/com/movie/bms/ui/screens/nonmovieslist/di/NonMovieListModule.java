@@ -6,7 +6,7 @@ import di.injection.ProviderHolder;
 
 import dagger.Provides;
 
-import kotlin.t.d.j;
+import kotlin.jvm.internal.Intrinsics;
 
 @dagger.Module
 public final class NonMovieListModule {
@@ -15,7 +15,7 @@ public final class NonMovieListModule {
      */
     @Provides
     public final NonMovieListPresenter providePresenter(ProviderHolder interactor) {
-        j.b(interactor, "interactor");
+        Intrinsics.checkParameterIsNotNull(interactor, "interactor");
         return new NonMovieListPresenter(interactor);
     }
 }

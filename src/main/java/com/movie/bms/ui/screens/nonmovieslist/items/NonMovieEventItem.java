@@ -15,9 +15,9 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.p;
-import kotlin.t.d.j;
-import kotlin.text.h;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adapts a non-movie event to the movie list item contract, so several getters fill movie slots
@@ -27,10 +27,10 @@ import kotlin.text.h;
 public final class NonMovieEventItem extends MovieListItem {
     public NonMovieEventItem(NonMovieEventModel model, String imageUrl, String priceTemplate, String multipleVenuesText, boolean showLanguage, boolean showGenres) {
         super(imageUrl, 0, 2, null);
-        j.b(model, "eventModel");
-        j.b(imageUrl, "imageUrl");
-        j.b(priceTemplate, "priceStringTemplate");
-        j.b(multipleVenuesText, "multipleVenuesStr");
+        Intrinsics.checkParameterIsNotNull(model, "eventModel");
+        Intrinsics.checkParameterIsNotNull(imageUrl, "imageUrl");
+        Intrinsics.checkParameterIsNotNull(priceTemplate, "priceStringTemplate");
+        Intrinsics.checkParameterIsNotNull(multipleVenuesText, "multipleVenuesStr");
         this.eventModel = model;
         this.priceTemplate = priceTemplate;
         this.multipleVenuesText = multipleVenuesText;
@@ -52,7 +52,7 @@ public final class NonMovieEventItem extends MovieListItem {
     @Override
     public List<Date> getReleaseDates() {
         Iterable<NonMovieEventDateModel> dates = this.eventModel.getDates();
-        ArrayList arrayList = new ArrayList(kotlin.q.j.a(dates, 10));
+        ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(dates, 10));
         for (NonMovieEventDateModel nonMovieEventDateModel : dates) {
             arrayList.add(nonMovieEventDateModel.getStartDate());
         }
@@ -100,9 +100,9 @@ public final class NonMovieEventItem extends MovieListItem {
     @Override
     public String getDescription() {
         String str = this.priceTemplate;
-        Object[] objArr = {h.a(this.eventModel.getMinPrice(), ".00", "", false, 4, (Object) null)};
+        Object[] objArr = {StringsKt.a(this.eventModel.getMinPrice(), ".00", "", false, 4, (Object) null)};
         String format = String.format(str, Arrays.copyOf(objArr, objArr.length));
-        j.a((Object) format, "java.lang.String.format(this, *args)");
+        Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(this, *args)");
         return format;
     }
 
@@ -119,7 +119,7 @@ public final class NonMovieEventItem extends MovieListItem {
         if (this.genreLabel == null) {
             if (this.showLanguage) {
                 String language = this.eventModel.getLanguage();
-                if (language != null ? !h.a((CharSequence) language) : false) {
+                if (language != null ? !StringsKt.isBlank((CharSequence) language) : false) {
                     this.genreLabel = this.eventModel.getLanguage();
                 }
             }
@@ -134,16 +134,16 @@ public final class NonMovieEventItem extends MovieListItem {
             // Genres are joined with ", " and appended after a language label already present,
             // e.g. "Hindi" and [Comedy, Drama] give "Hindi, Comedy, Drama".
             if (genreMeta != null ? !genreMeta.isEmpty() : false) {
-                String genres = genreMeta != null ? kotlin.q.j.a(genreMeta, ", ", null, null, 0, null, null, 62, null) : null;
+                String genres = genreMeta != null ? kotlin.collections.CollectionsKt.joinToString$default(genreMeta, ", ", null, null, 0, null, null, 62, null) : null;
                 String str = this.genreLabel;
-                if (str != null ? !h.a((CharSequence) str) : false) {
+                if (str != null ? !StringsKt.isBlank((CharSequence) str) : false) {
                     String str2 = this.genreLabel;
                     this.genreLabel = str2 != null ? str2 + ", " + genres : null;
                 } else {
                     this.genreLabel = genres;
                 }
             }
-            p pVar = p.a;
+            Unit pVar = Unit.INSTANCE;
         }
         return this.genreLabel;
     }
@@ -154,7 +154,7 @@ public final class NonMovieEventItem extends MovieListItem {
         // venues show multipleVenuesText.
         if (this.venueLabel == null) {
             this.venueLabel = this.eventModel.getVenues().size() == 1 ? ((NonMovieEventVenueModel) this.eventModel.getVenues().get(0)).getName() : this.multipleVenuesText;
-            p pVar = p.a;
+            Unit pVar = Unit.INSTANCE;
         }
         return this.venueLabel;
     }

@@ -27,13 +27,13 @@ import com.movie.bms.utils.location.BMSLocationManager;
 
 import java.util.ArrayList;
 
-import kotlin.n;
-import kotlin.p;
-import kotlin.q.z;
-import kotlin.t.c.l;
-import kotlin.t.d.g;
-import kotlin.t.d.j;
-import kotlin.t.d.k;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Search screen in which the view model holds the state, while this activity handles navigation,
@@ -42,12 +42,12 @@ import kotlin.t.d.k;
 public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewModel, SearchFragmentBinding> implements GlobalSearchView {
     @Override
     public void onSearchCleared() {
-        getPageViewModel().clearQuery();
+        getViewModel().clearQuery();
     }
 
     @Override
     public void onRetryClicked() {
-        getPageViewModel().onRetryClicked();
+        getViewModel().onRetryClicked();
     }
 
     public static final class Companion {
@@ -58,22 +58,22 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
          * The optional category list travels as extras built by SearchViewModel.ARGS_FACTORY.
          */
         public final Intent newIntent(Context context, ArrayList<String> arrayList) {
-            j.b(context, "context");
+            Intrinsics.checkParameterIsNotNull(context, "context");
             Intent intent = new Intent(context, GlobalSearchScreenActivity.class);
             intent.putExtras(SearchViewModel.ARGS_FACTORY.createArgs(arrayList));
             return intent;
         }
 
-        public Companion(g gVar) {
+        public Companion(DefaultConstructorMarker gVar) {
             this();
         }
     }
 
     @Override
     public void bindViewModel(final SearchViewModel searchViewModel) {
-        j.b(searchViewModel, "pageViewModel");
+        Intrinsics.checkParameterIsNotNull(searchViewModel, "pageViewModel");
         // Opens every navigation intent the view model emits
-        final class NavigationIntentCallback extends k implements l {
+        final class NavigationIntentCallback extends Lambda implements l {
             NavigationIntentCallback() {
                 super(1);
             }
@@ -81,7 +81,7 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
             @Override
             public Object a(Object o) {
                 a((Intent) o);
-                return p.a;
+                return Unit.INSTANCE;
             }
 
             public final void a(Intent intent) {
@@ -97,7 +97,7 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
         BMSLocationManager bMSLocationManager = new BMSLocationManager(this, this, new BMSLocationManager.LocationCallback() {
             @Override
             public void onLocationChanged(Location location) {
-                j.b(location, "location");
+                Intrinsics.checkParameterIsNotNull(location, "location");
                 searchViewModel.setLocation(location.getLatitude(), location.getLongitude());
             }
 
@@ -105,30 +105,30 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
             public void onLocationUnavailable() {
             }
         });
-        bMSLocationManager.requestLocation();
+        bMSLocationManager.fetchLocation();
         // View types 0 and 2 use the header layout and match SearchAdapter.isHeaderPosition; 1 and
         // 3 use the result layout. Mask 4 leaves the click listener map null, and the activity is
         // the extra value for every type.
-        this.searchAdapter = new SearchAdapter(z.a(n.a(0, Integer.valueOf(R.layout.listitem_search_header)), n.a(1, Integer.valueOf(R.layout.listitem_search_result)), n.a(2, Integer.valueOf(R.layout.listitem_search_header)), n.a(3, Integer.valueOf(R.layout.listitem_search_result))), z.a(n.a(0, this), n.a(1, this), n.a(2, this), n.a(3, this)), null, getLogger(), 4, null);
+        this.searchAdapter = new SearchAdapter(MapsKt.mapOf(TuplesKt.to(0, Integer.valueOf(R.layout.listitem_search_header)), TuplesKt.to(1, Integer.valueOf(R.layout.listitem_search_result)), TuplesKt.to(2, Integer.valueOf(R.layout.listitem_search_header)), TuplesKt.to(3, Integer.valueOf(R.layout.listitem_search_result))), MapsKt.mapOf(TuplesKt.to(0, this), TuplesKt.to(1, this), TuplesKt.to(2, this), TuplesKt.to(3, this)), null, getLogger(), 4, null);
         searchViewModel.retryWithCategoryFilters();
     }
 
     @Override
     public void onLabelClicked(LabelItem labelItem) {
-        j.b(labelItem, "header");
-        getPageViewModel().onHeaderAction(labelItem);
+        Intrinsics.checkParameterIsNotNull(labelItem, "header");
+        getViewModel().onHeaderAction(labelItem);
     }
 
     @Override
     public void onResultClicked(SearchResultItem searchResultItem) {
-        j.b(searchResultItem, "result");
-        getPageViewModel().openResult(searchResultItem);
+        Intrinsics.checkParameterIsNotNull(searchResultItem, "result");
+        getViewModel().openResult(searchResultItem);
     }
 
     @Override
     public void onPillClicked(CategoryItem categoryItem) {
-        j.b(categoryItem, "pill");
-        getPageViewModel().onCategorySelected(categoryItem);
+        Intrinsics.checkParameterIsNotNull(categoryItem, "pill");
+        getViewModel().onCategorySelected(categoryItem);
     }
 
     private final void handleVoiceResult(int i, Intent intent) {
@@ -136,7 +136,7 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
         try {
             // Only RESULT_OK (-1) with text the view model accepts returns early. Every other
             // path, including a thrown exception, ends in the voice failure toast.
-            if (i == -1 && intent != null && ((SearchViewModel) getPageViewModel()).applyInitialQuery(intent.getStringArrayListExtra("android.speech.extra.RESULTS"))) {
+            if (i == -1 && intent != null && ((SearchViewModel) getViewModel()).applyInitialQuery(intent.getStringArrayListExtra("android.speech.extra.RESULTS"))) {
                 SearchFragmentBinding binding = getBinding();
                 if (!(binding == null || (editText = binding.searchInput) == null)) {
                     // The query length is read when this runs, 250 ms later; a null query puts the
@@ -147,7 +147,7 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
                             EditText editText;
                             SearchFragmentBinding binding = GlobalSearchScreenActivity.this.getBinding();
                             if (!(binding == null || (editText = binding.searchInput) == null)) {
-                                String str = (String) ((SearchViewModel) GlobalSearchScreenActivity.this.getPageViewModel()).getSearchQuery().b();
+                                String str = (String) ((SearchViewModel) GlobalSearchScreenActivity.this.getViewModel()).getSearchQuery().b();
                                 editText.setSelection(str != null ? str.length() : 0);
                             }
                         }
@@ -185,8 +185,8 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
 
     @Override
     public void onItemSelected(AppComponent appComponent) {
-        j.b(appComponent, "component");
-        appComponent.injectGlobalSearchScreen(this);
+        Intrinsics.checkParameterIsNotNull(appComponent, "component");
+        appComponent.inject(this);
     }
 
     @Override
@@ -215,7 +215,7 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
         SearchFragmentBinding binding4 = getBinding();
         if (!(binding4 == null || (recyclerView4 = binding4.recentList) == null)) {
             // Hides the keyboard once the user starts dragging the list
-            final class ScrollStateCallback extends k implements l {
+            final class ScrollStateCallback extends Lambda implements l {
                 ScrollStateCallback() {
                     super(1);
                 }
@@ -223,7 +223,7 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
                 @Override
                 public Object a(Object o) {
                     a(((Number) o).intValue());
-                    return p.a;
+                    return Unit.INSTANCE;
                 }
 
                 public final void a(int state) {

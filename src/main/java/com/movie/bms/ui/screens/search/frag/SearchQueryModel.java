@@ -2,8 +2,8 @@ package com.movie.bms.ui.screens.search.frag;
 
 import java.util.List;
 
-import kotlin.t.d.g;
-import kotlin.t.d.j;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable query state whose equality covers the query text, the voice flag and the categories.
@@ -31,7 +31,7 @@ public final class SearchQueryModel {
         return this.isVoiceSearch;
     }
 
-    public SearchQueryModel(String str, boolean z, List list, int i, g gVar) {
+    public SearchQueryModel(String str, boolean z, List list, int i, DefaultConstructorMarker gVar) {
         // Each set bit of i drops one argument to its default: 1 makes query null, 2 makes voice
         // false and 4 makes categories null, so 7 gives all defaults.
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? false : z, (i & 4) != 0 ? null : list);
@@ -67,7 +67,7 @@ public final class SearchQueryModel {
         if (this != obj) {
             if (obj instanceof SearchQueryModel) {
                 SearchQueryModel searchQueryModel = (SearchQueryModel) obj;
-                if (j.a((Object) this.query, (Object) searchQueryModel.query) && this.isVoiceSearch == searchQueryModel.isVoiceSearch && j.a(this.categories, searchQueryModel.categories)) {
+                if (Intrinsics.areEqual((Object) this.query, (Object) searchQueryModel.query) && this.isVoiceSearch == searchQueryModel.isVoiceSearch && Intrinsics.areEqual(this.categories, searchQueryModel.categories)) {
                     return true;
                 }
             }

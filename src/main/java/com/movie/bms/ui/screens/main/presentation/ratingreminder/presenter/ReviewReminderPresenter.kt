@@ -2,7 +2,7 @@ package com.movie.bms.ui.screens.main.presentation.ratingreminder.presenter
 
 import app.clock.contract.Clock
 import app.config.provider.AppConfigProvider
-import app.data.repository.BmsDataSource
+import app.data.repository.DataRepository
 import app.logging.LogUtils
 import app.ui.extensions.datetime.parse
 import app.user.profile.UserProfile2
@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 
 class ReviewReminderPresenter(
     private val configurationProvider: AppConfigProvider,
-    private val dataSource: BmsDataSource,
+    private val dataSource: DataRepository,
     private val logUtils: LogUtils,
     private val timeServer: Clock,
     private val userInformationProvider: UserProfile2,

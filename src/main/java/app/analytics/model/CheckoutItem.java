@@ -1,0 +1,140 @@
+package app.analytics.model;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * One booking at checkout as the analytics checkout events describe it.
+ */
+public class CheckoutItem {
+
+    private String eventCode;
+    private String eventName;
+    private String eventType;
+    private String language;
+    private String dimension;
+    private String genre;
+    private Date releaseDate;
+    private String venueName;
+    private String memberId;
+    private String regionName;
+    private String region;
+    private String category;
+    private String categoryName;
+    private String date;
+    private String time;
+    private String showDate;
+    private String showTime;
+    private String paymentMode;
+    private int quantity;
+    private int totalAvailableSeats;
+
+    public void setEventCode(String eventCode) {
+        this.eventCode = eventCode;
+    }
+
+    public void setEventName(String eventName) {
+        this.eventName = eventName;
+    }
+
+    public void setEventType(String eventType) {
+        this.eventType = eventType;
+    }
+
+    public void setLanguage(String language) {
+        this.language = language;
+    }
+
+    public void setDimension(String dimension) {
+        this.dimension = dimension;
+    }
+
+    public void setGenre(String genre) {
+        this.genre = genre;
+    }
+
+    public void setReleaseDate(Date releaseDate) {
+        this.releaseDate = releaseDate;
+    }
+
+    public void setVenueName(String venueName) {
+        this.venueName = venueName;
+    }
+
+    public void setMemberId(String memberId) {
+        this.memberId = memberId;
+    }
+
+    public void setRegionName(String regionName) {
+        this.regionName = regionName;
+    }
+
+    public void setRegion(String region) {
+        this.region = region;
+    }
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public void setCategoryName(String categoryName) {
+        this.categoryName = categoryName;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public void setTime(String time) {
+        this.time = time;
+    }
+
+    public void setShowDate(String showDate) {
+        this.showDate = showDate;
+    }
+
+    public void setShowTime(String showTime) {
+        this.showTime = showTime;
+    }
+
+    public void setPaymentMode(String paymentMode) {
+        this.paymentMode = paymentMode;
+    }
+
+    public void setQuantity(int quantity) {
+        this.quantity = quantity;
+    }
+
+    public void setTotalAvailableSeats(int totalAvailableSeats) {
+        this.totalAvailableSeats = totalAvailableSeats;
+    }
+
+    /**
+     * The item's values by name, as the analytics events send them.
+     */
+    public Map<String, Object> toMap() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("eventCode", eventCode);
+        map.put("eventName", eventName);
+        map.put("eventType", eventType);
+        map.put("language", language);
+        map.put("dimension", dimension);
+        map.put("genre", genre);
+        map.put("releaseDate", releaseDate);
+        map.put("venueName", venueName);
+        map.put("memberId", memberId);
+        map.put("regionName", regionName);
+        map.put("region", region);
+        map.put("category", category);
+        map.put("categoryName", categoryName);
+        map.put("date", date);
+        map.put("time", time);
+        map.put("showDate", showDate);
+        map.put("showTime", showTime);
+        map.put("paymentMode", paymentMode);
+        map.put("quantity", quantity);
+        map.put("totalAvailableSeats", totalAvailableSeats);
+        return map;
+    }
+}

@@ -1,0 +1,27 @@
+package app.experiment;
+
+import com.zenreno.models.deinitdata.experimentation.ExperimentModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * In-memory experiment cache; a null list clears it.
+ */
+public class ExperimentCacheImpl implements ExperimentCache {
+
+    private final List<ExperimentModel> experiments = new ArrayList<>();
+
+    @Override
+    public synchronized void setExperiments(List<ExperimentModel> experiments) {
+        this.experiments.clear();
+        if (experiments != null) {
+            this.experiments.addAll(experiments);
+        }
+    }
+
+    @Override
+    public synchronized boolean isSplashAdOff() {
+        return experiments.isEmpty();
+    }
+}

@@ -1,7 +1,0 @@
-package app.subscription.presenter;
-
-/**
- * Common supertype for these presenters. It declares no members.
- */
-public abstract class BasePresenter {
-}

@@ -1,0 +1,276 @@
+package com.movie.bms.iedb.moviedetails.views.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.ObservableArrayList;
+
+import com.bt.bms.lk.R;
+import com.movie.bms.notification.models.BMSNotificationData;
+import com.movie.bms.views.activities.LauncherBaseActivity;
+import com.movie.bms.views.activities.ShowTimeActivity;
+import com.zenreno.analytics.constants.ScreenName;
+import com.zenreno.models.getreviews.GetReviewsReponse;
+import com.zenreno.models.merchandise.MerchandiseProductData;
+import com.zenreno.models.moviedetails.Event;
+import com.zenreno.models.moviedetails.EventDetail;
+import com.zenreno.models.moviedetails.MovieDetails;
+import com.zenreno.models.moviedetails.groupdetails.GroupDetailsAPIResponse;
+import com.zenreno.models.nowshowing.ArrEvent;
+import com.zenreno.models.similarevents.response.SimilarEventModel;
+import com.zenreno.models.socialaction.EventObject;
+
+import org.parceler.Parcels;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+import app.analytics.AnalyticsManager;
+import app.base.core.di.AppComponentHolder;
+import app.callbacks.AppPreferences;
+import app.config.provider.AppConfigProvider;
+import app.logging.LogUtils;
+import app.movies.reviews.MovieDetailsPresenter;
+import app.navigation.AppNavigation;
+import movie.details.callbacks.MovieDetailsView;
+
+/**
+ * Movie synopsis screen. Reads the event code and launch extras, loads the details through
+ * MovieDetailsPresenter and opens showtimes, reviews or login from here.
+ */
+public class MovieDetailsActivity extends AppCompatActivity implements MovieDetailsView {
+
+    // Filled by MovieDetailsActivityMembersInjector, which writes these names directly.
+    @Inject
+    MovieDetailsPresenter presenter;
+    @Inject
+    AppPreferences userManager;
+    @Inject
+    AnalyticsManager imageLoader;
+    @Inject
+    AppNavigation intentFactory;
+    @Inject
+    AppConfigProvider appConfig;
+    @Inject
+    LogUtils errorLogger;
+
+    /**
+     * Login state read by the review presenters when a like or dislike is tapped.
+     */
+    public boolean isLoggedInNow;
+
+    private String eventCode;
+    private String deepLinkMode;
+    private ArrEvent arrEvent;
+    private MovieDetails movieDetails;
+    private View loader;
+
+    public static Intent createIntent(Context context, String eventCode, ArrEvent event) {
+        Intent intent = new Intent(context, MovieDetailsActivity.class);
+        intent.putExtra("INTENT_CALLING_ACTIVITY", "globalsearch");
+        intent.putExtra("INTENT_EVENT_CODE", eventCode);
+        if (event != null) {
+            intent.putExtra("INTENT_EXTRA_ARR_EVENT", Parcels.wrap(event));
+        }
+        return intent;
+    }
+
+    /**
+     * action, language and index come from a tracking link and pick the trailer to show.
+     */
+    public static Intent createIntent(Context context, String eventCode, String regionUrl, ArrEvent event,
+                                      String action, String language, String index) {
+        Intent intent = createIntent(context, eventCode, event);
+        intent.putExtra("INTENT_REGION_URL", regionUrl);
+        intent.putExtra("INTENT_ACTION", action);
+        intent.putExtra("INTENT_LANGUAGE", language);
+        intent.putExtra("INTENT_INDEX", index);
+        return intent;
+    }
+
+    /**
+     * Used by the push notification buttons: watch trailer, interested or share.
+     */
+    public static Intent createIntent(Context context, boolean watchTrailer, boolean interested, boolean share,
+                                      BMSNotificationData data) {
+        Intent intent = createIntent(context, data.getEventId(), null);
+        intent.putExtra("INTENT_NOTIFICATION_ACTION_WATCH_TRAILER", watchTrailer);
+        intent.putExtra("INTENT_NOTIFICATION_ACTION_INTERESTED", interested);
+        intent.putExtra("INTENT_NOTIFICATION_ACTION_SHARE", share);
+        intent.putExtra("INTENT_NOTIFICATION_DATA", Parcels.wrap(data));
+        return intent;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_movie_details_new);
+        AppComponentHolder.requireComponent().inject(this);
+
+        eventCode = getIntent().getStringExtra("INTENT_EVENT_CODE");
+        deepLinkMode = getIntent().getStringExtra("DEEPLINK_MODE");
+        arrEvent = (ArrEvent) Parcels.unwrap(getIntent().getParcelableExtra("INTENT_EXTRA_ARR_EVENT"));
+
+        loader = findViewById(R.id.movie_detail_activity_pbLoader);
+        findViewById(R.id.iv_back).setOnClickListener(v -> onBackPressed());
+        findViewById(R.id.book_tickets_button_container_movie_details).setOnClickListener(v -> openShowTimes());
+
+        presenter.attachView(this, eventCode);
+        presenter.setNowShowingEvent(arrEvent);
+        presenter.registerBus();
+        presenter.fetchMovieDetails(false);
+        presenter.fetchEventObject(eventCode);
+        presenter.fetchReviews(eventCode);
+        presenter.fetchMerchandise(eventCode);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isLoggedInNow = userManager.isLoggedIn();
+    }
+
+    @Override
+    protected void onDestroy() {
+        presenter.onStop();
+        super.onDestroy();
+    }
+
+    public void launchLogin() {
+        Intent intent = new Intent(this, LauncherBaseActivity.class);
+        intent.putExtra("FROM_MOVIE_DETAILS_ACTIVITY_TAG", true);
+        startActivity(intent);
+    }
+
+    public void trackMovieAction(boolean interested) {
+        presenter.trackEventAction(ScreenName.MOVIE_SYNOPSIS.toString(), interested ? "interested" : "not_interested");
+    }
+
+    /**
+     * type is "users" or "critics", the tab the all-reviews screen opens on.
+     */
+    public void openAllReviews(String type) {
+        if (movieDetails == null) {
+            return;
+        }
+        EventDetail detail = movieDetails.getBookMyShow().getEventDetail();
+        Intent intent = intentFactory.getAllReviewsActivityIntent(detail.getEventTitle(), eventCode,
+                firstEvent() != null ? firstEvent().getEventSynopsis() : null, null, null, null, null, null, eventCode);
+        intent.putExtra("INTENT_REVIEW_TYPE", type);
+        startActivity(intent);
+    }
+
+    private void openShowTimes() {
+        presenter.trackUserAction(ScreenName.MOVIE_SYNOPSIS.toString(), "book_tickets");
+        Intent intent = new Intent(this, ShowTimeActivity.class);
+        intent.putExtra("INTENT_EVENT_CODE", eventCode);
+        if (arrEvent != null) {
+            intent.putExtra("INTENT_EXTRA_ARR_EVENT", Parcels.wrap(arrEvent));
+        }
+        startActivity(intent);
+    }
+
+    private Event firstEvent() {
+        EventDetail detail = movieDetails.getBookMyShow().getEventDetail();
+        if (detail.getChildEvents() == null || detail.getChildEvents().isEmpty()
+                || detail.getChildEvents().get(0).getEvent().isEmpty()) {
+            return null;
+        }
+        return detail.getChildEvents().get(0).getEvent().get(0);
+    }
+
+    private void setText(int id, String text) {
+        TextView view = findViewById(id);
+        if (view != null) {
+            view.setText(text);
+            view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+        }
+    }
+
+    @Override
+    public void onLoadStarted() {
+        loader.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onMovieDetailsLoaded(MovieDetails movieDetails) {
+        this.movieDetails = movieDetails;
+        hideProgress();
+        EventDetail detail = movieDetails.getBookMyShow().getEventDetail();
+        setText(R.id.txtViewTitle, detail.getEventTitle());
+        setText(R.id.movie_details_activity_text_movie_name, detail.getEventTitle());
+        setText(R.id.movie_details_activity_text_movie_language, detail.getEventGroupLanguages());
+        Event event = firstEvent();
+        if (event != null) {
+            setText(R.id.movie_details_activity_text_censor, event.getEventCensor());
+            setText(R.id.movie_details_users_critics_text_movie_genre, event.getEventGenre());
+            setText(R.id.movie_details_users_critics_text_event_duration, event.getEventDuration());
+        }
+        if ("DEEPLINK_RATE_FLOW".equals(deepLinkMode)) {
+            deepLinkMode = null;
+            openAllReviews("users");
+        }
+    }
+
+    @Override
+    public void onEventLoaded(EventObject event) {
+    }
+
+    @Override
+    public void onLoadFailed() {
+        loader.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void onRetry() {
+        presenter.fetchMovieDetails(true);
+    }
+
+    @Override
+    public void onShareDetails(String movieName, String movieFormats, String movieCensor, String subCatName) {
+        Intent share = new Intent(Intent.ACTION_SEND);
+        share.setType("text/plain");
+        share.putExtra(Intent.EXTRA_TEXT, movieName + " " + movieFormats + " " + movieCensor);
+        startActivity(Intent.createChooser(share, getString(R.string.pn_share)));
+        presenter.trackShare();
+    }
+
+    @Override
+    public void onGalleryLoaded(ObservableArrayList<VideoThumbnailItem> videos, ObservableArrayList<EventMultimediaItem> images) {
+        presenter.selectTrailer(videos, getIntent().getStringExtra("INTENT_LANGUAGE"), getIntent().getStringExtra("INTENT_INDEX"));
+    }
+
+    @Override
+    public void onReviewsLoaded(GetReviewsReponse getReviewsReponse) {
+    }
+
+    @Override
+    public void onSimilarEventsLoaded(List<SimilarEventModel> similarEvents) {
+    }
+
+    @Override
+    public void onMerchandiseLoaded(MerchandiseProductData merchandiseProductData) {
+        findViewById(R.id.ll_merchandise_products).setVisibility(merchandiseProductData == null ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void hideProgress() {
+        loader.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void showEmptyState() {
+        hideProgress();
+        findViewById(R.id.movie_details_activity_nested_scroll_view).setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onGroupDetailsLoaded(GroupDetailsAPIResponse groupDetails) {
+    }
+}

@@ -1,0 +1,320 @@
+package com.test.network;
+
+import com.zenreno.models.additem.AddItemAPIResponse;
+import com.zenreno.models.additemmultiple.AddItemMultipleAPIResponse;
+import com.zenreno.models.bmscredits.BMSCreditsLedgerResponse;
+import com.zenreno.models.bmssubscription.getStateListResponse.GetStateListAPIResponse;
+import com.zenreno.models.bmssubscription.getcancellationfeedbackoptions.GetCancellationFeedbackOptionsAPIResponse;
+import com.zenreno.models.cancellation.cancellationdetails.CancellationDetailsAPIResponse;
+import com.zenreno.models.cancellation.cancelticket.CancelTicketAPIResponse;
+import com.zenreno.models.canceltrans.CancelTransAPIResponse;
+import com.zenreno.models.checkuserreviewsrating.CheckUserReviewsApiResponse;
+import com.zenreno.models.checkwallet.CheckWalletExistResponse;
+import com.zenreno.models.cinemalist.VenueListAPIResponse;
+import com.zenreno.models.collectionlikecount.CollectionLikeCountAPIResponse;
+import com.zenreno.models.collectionlikedislike.CollectionLikeDisLikeAPIReponse;
+import com.zenreno.models.continuetrans.ContinueTransAPIResponse;
+import com.zenreno.models.coupons.addcoupons.AddCouponsAPIResponse;
+import com.zenreno.models.coupons.removecoupons.RemoveCouponsAPIResponse;
+import com.zenreno.models.criticreviews.ZalveRelAPIResponse;
+import com.zenreno.models.deinitdata.DeInitDataAPIResponse;
+import com.zenreno.models.eventdetails.EventDetailsAPIReponse;
+import com.zenreno.models.eventsbycollection.EventsByCollectionAPIResponse;
+import com.zenreno.models.eventsbyvenue.EventShowTimesByVenueAPIResponse;
+import com.zenreno.models.fnb.FnBAPIResponse;
+import com.zenreno.models.fnbvenue.FnbVenuesAPIResponse;
+import com.zenreno.models.fnbvenuedetail.FnbVenueDetailAPIResponse;
+import com.zenreno.models.getbookingdetailsex.BookingDetailsExApiResponse;
+import com.zenreno.models.getbookinginfoex.BookingInfoExApiResponse;
+import com.zenreno.models.getbooktransex.GetBookTransExResponse;
+import com.zenreno.models.getnewmemberhistory.GetNewMemberHistoryResponse;
+import com.zenreno.models.getreviews.GetReviewsReponse;
+import com.zenreno.models.getwalletbalance.GetWalletBalanceAPIResponse;
+import com.zenreno.models.globalsearch.GlobalSearchAPIResponse;
+import com.zenreno.models.globalsearch.Hit;
+import com.zenreno.models.initiatewtwtransfer.InitiateWalletToWalletTransferAPIResponse;
+import com.zenreno.models.inittrans.InitTransAPIResponse;
+import com.zenreno.models.invitefriend.InviteFriendAPIResponse;
+import com.zenreno.models.lazypayeligibilityapiresponse.LazyPayEligibiltyAPIResponse;
+import com.zenreno.models.moviedetails.MovieDetails;
+import com.zenreno.models.moviedetails.dalvezo.DalveZoAPIResponse;
+import com.zenreno.models.moviedetails.groupdetails.GroupDetailsAPIResponse;
+import com.zenreno.models.newdeinit.DEInitNewApiResponse;
+import com.zenreno.models.offers.offersPromocodes.OffersPromocodesAPIResponse;
+import com.zenreno.models.pollsentities.PollsApiResponse;
+import com.zenreno.models.quickpayoffers.RemoveQuickPayOffer;
+import com.zenreno.models.referfriend.activate.ActivateRefCodeAPIResponse;
+import com.zenreno.models.referfriend.generate.GenerateRefCodeAPIResponse;
+import com.zenreno.models.regionlist.RegionListAPIResponse;
+import com.zenreno.models.resetpassword.ResetPasswordValidationRequestAPIResponse;
+import com.zenreno.models.reviewsreportabuse.ReviewReportAbuseResponse;
+import com.zenreno.models.setfnbpickupordelivery.FnBPickUpOrDeliveryAPIResponse;
+import com.zenreno.models.setinterest.SetInterestAPIResponse;
+import com.zenreno.models.setpassword.SetPasswordApiResponse;
+import com.zenreno.models.setprofile.SetProfileAPIResponse;
+import com.zenreno.models.showdates.ShowDatesAPIReponse;
+import com.zenreno.models.similarevents.response.SimilarEventsResponseModel;
+import com.zenreno.models.splitmticket.SplitMTicketApiResponse;
+import com.zenreno.models.splitpayment.SplitPaymentDetailsAPIResponse;
+import com.zenreno.models.subsciptiondashboard.SubscriptionDashboardAPIResponse;
+import com.zenreno.models.trendingevents.TrendingEventsResponse;
+import com.zenreno.models.uber.UberProductPriceResponse;
+import com.zenreno.models.uber.UberProductTimeResponse;
+import com.zenreno.models.uber.UberReminderRequest;
+import com.zenreno.models.uber.UberReminderResponse;
+import com.zenreno.models.updatefavorite.UpdateFavoriteAPIResponse;
+import com.zenreno.models.updatetransdetails.UpdateTransDetailsAPIResponse;
+import com.zenreno.models.userpickscollection.UserPicksCollectionListAPIResponse;
+import com.zenreno.models.userreviews.UserReviewAPIResponse;
+import com.zenreno.models.userreviewslikedislike.UserReviewsLikeDislikeAPIResponse;
+import com.zenreno.models.validpin.ValidPinAPIResponse;
+import com.zenreno.models.venuedetails.VenueDetailsByCodeAPIResponse;
+import com.zenreno.models.verifysignin.VerifySignInAPIResponse;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+
+import android.util.Log;
+
+import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cache;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Url;
+
+import rx.Observable;
+
+/**
+ * Sends the NetworkRequests that the request builders make and parses each answer into its model
+ * with Gson. A request with a parameter map goes as GET with the map as its query (null values left
+ * out), one with a parameter string or a body as a POST of that JSON, any other as a GET of its URL.
+ * Each call runs when subscribed; an HTTP error arrives as retrofit2.HttpException.
+ */
+public class ApiClient {
+
+    private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
+    private static boolean loggingEnabled;
+    private static OkHttpClient sharedClient;
+    private static Cache defaultCache;
+
+    private final Service service;
+    private final Gson gson = new Gson();
+
+    interface Service {
+        @GET
+        Call<ResponseBody> get(@Url String url, @Header("Authorization") String auth);
+
+        @POST
+        Call<ResponseBody> post(@Url String url, @Header("Authorization") String auth, @Body RequestBody body);
+    }
+
+    public ApiClient() {
+        this(null);
+    }
+
+    private ApiClient(Cache cache) {
+        OkHttpClient client;
+        synchronized (ApiClient.class) {
+            if (sharedClient == null) {
+                sharedClient = HttpClientFactory.newBuilder()
+                        .connectTimeout(30, TimeUnit.SECONDS)
+                        .readTimeout(30, TimeUnit.SECONDS)
+                        .build();
+            }
+            if (cache == null) {
+                cache = defaultCache;
+            }
+            client = cache == null ? sharedClient : sharedClient.newBuilder().cache(cache).build();
+        }
+        service = new Retrofit.Builder().baseUrl(ApiConstants.apiUrl).client(client).build().create(Service.class);
+    }
+
+    public static void setLoggingEnabled(boolean enabled) {
+        loggingEnabled = enabled;
+    }
+
+    /** The cache of clients built without one of their own (see client.ApiClientBuilder). */
+    public static void setDefaultCache(Cache cache) {
+        defaultCache = cache;
+    }
+
+    /** Drops the shared client, so the next one starts afresh (e.g. after a language change). */
+    public void reset() {
+        synchronized (ApiClient.class) {
+            sharedClient = null;
+        }
+    }
+
+    public static class Builder {
+        private Cache cache;
+
+        public Builder setLoggingEnabled(boolean enabled) {
+            ApiClient.setLoggingEnabled(enabled);
+            return this;
+        }
+
+        public Builder setCache(Cache cache) {
+            this.cache = cache;
+            return this;
+        }
+
+        public ApiClient build() {
+            return new ApiClient(cache);
+        }
+
+        public ApiClient build28() {
+            return new ApiClient(cache);
+        }
+    }
+
+    public Observable<DeInitDataAPIResponse> deInitData(NetworkRequest request) { return call(request, null, null, DeInitDataAPIResponse.class); }
+    public Observable<DEInitNewApiResponse> deInitNew(NetworkRequest request) { return call(request, null, null, DEInitNewApiResponse.class); }
+    public Observable<RegionListAPIResponse> fetchRegionList(NetworkRequest request) { return call(request, null, null, RegionListAPIResponse.class); }
+    public Observable<ShowDatesAPIReponse> fetchShowDates(NetworkRequest request) { return call(request, null, null, ShowDatesAPIReponse.class); }
+    public Observable<String> fetchAccountStatus(NetworkRequest request) { return call(request, null, null, String.class); }
+    public Observable<EventDetailsAPIReponse> fetchEventDetails(NetworkRequest request) { return call(request, null, null, EventDetailsAPIReponse.class); }
+    public Observable<String> fetchEventListing(NetworkRequest request) { return call(request, null, null, String.class); }
+    public Observable<SimilarEventsResponseModel> fetchSimilarEvents(NetworkRequest request) { return call(request, null, null, SimilarEventsResponseModel.class); }
+    public Observable<GroupDetailsAPIResponse> fetchGroupDetails(NetworkRequest request) { return call(request, null, null, GroupDetailsAPIResponse.class); }
+    public Observable<DalveZoAPIResponse> fetchDalveZo(NetworkRequest request) { return call(request, null, null, DalveZoAPIResponse.class); }
+    public Observable<ZalveRelAPIResponse> fetchCriticReviews(NetworkRequest request) { return call(request, null, null, ZalveRelAPIResponse.class); }
+    public Observable<EventsByCollectionAPIResponse> fetchEventsByCollection(NetworkRequest request) { return call(request, null, null, EventsByCollectionAPIResponse.class); }
+    public Observable<UserPicksCollectionListAPIResponse> fetchUserPicksCollections(NetworkRequest request) { return call(request, null, null, UserPicksCollectionListAPIResponse.class); }
+    public Observable<String> fetchUserInfo(NetworkRequest request) { return call(request, null, null, String.class); }
+    public Observable<CollectionLikeDisLikeAPIReponse> toggleCollectionLike(NetworkRequest request) { return call(request, null, null, CollectionLikeDisLikeAPIReponse.class); }
+    public Observable<CollectionLikeCountAPIResponse> fetchCollectionLikeCount(NetworkRequest request) { return call(request, null, null, CollectionLikeCountAPIResponse.class); }
+    public Observable<VenueDetailsByCodeAPIResponse> fetchVenueDetailsByCode(NetworkRequest request) { return call(request, null, null, VenueDetailsByCodeAPIResponse.class); }
+    public Observable<EventShowTimesByVenueAPIResponse> fetchEventShowTimesByVenue(NetworkRequest request) { return call(request, null, null, EventShowTimesByVenueAPIResponse.class); }
+    public Observable<VenueListAPIResponse> fetchVenueList(NetworkRequest request) { return call(request, null, null, VenueListAPIResponse.class); }
+    public Observable<TrendingEventsResponse> fetchTrendingEvents(NetworkRequest request) { return call(request, null, null, TrendingEventsResponse.class); }
+    public Observable<JsonElement> fetchJsonConfig(NetworkRequest request) { return call(request, null, null, JsonElement.class); }
+    public Observable<String> fetchStatusR(NetworkRequest request) { return call(request, null, null, String.class); }
+    public Observable<GlobalSearchAPIResponse> globalSearch(NetworkRequest request) { return call(request, null, null, GlobalSearchAPIResponse.class); }
+    public Observable<CheckUserReviewsApiResponse> checkUserReviews(NetworkRequest request) { return call(request, null, null, CheckUserReviewsApiResponse.class); }
+    public Observable<UserReviewAPIResponse> fetchUserReviews(NetworkRequest request) { return call(request, null, null, UserReviewAPIResponse.class); }
+    public Observable<GetReviewsReponse> fetchReviews(NetworkRequest request) { return call(request, null, null, GetReviewsReponse.class); }
+    public Observable<ReviewReportAbuseResponse> reportReviewAbuse(NetworkRequest request) { return call(request, null, null, ReviewReportAbuseResponse.class); }
+    public Observable<UserReviewsLikeDislikeAPIResponse> toggleReviewLikeDislike(NetworkRequest request) { return call(request, null, null, UserReviewsLikeDislikeAPIResponse.class); }
+    public Observable<SetInterestAPIResponse> setInterest(NetworkRequest request) { return call(request, null, null, SetInterestAPIResponse.class); }
+    public Observable<InviteFriendAPIResponse> inviteFriend(NetworkRequest request) { return call(request, null, null, InviteFriendAPIResponse.class); }
+    public Observable<GenerateRefCodeAPIResponse> generateRefCode(NetworkRequest request) { return call(request, null, null, GenerateRefCodeAPIResponse.class); }
+    public Observable<ActivateRefCodeAPIResponse> activateRefCode(NetworkRequest request) { return call(request, null, null, ActivateRefCodeAPIResponse.class); }
+    public Observable<ResetPasswordValidationRequestAPIResponse> validateResetPassword(NetworkRequest request) { return call(request, null, null, ResetPasswordValidationRequestAPIResponse.class); }
+    public Observable<SetPasswordApiResponse> setPassword(NetworkRequest request) { return call(request, null, null, SetPasswordApiResponse.class); }
+    public Observable<SetProfileAPIResponse> setProfile(NetworkRequest request) { return call(request, null, null, SetProfileAPIResponse.class); }
+    public Observable<ValidPinAPIResponse> validatePin(NetworkRequest request) { return call(request, null, null, ValidPinAPIResponse.class); }
+    public Observable<String> fetchAuthToken(NetworkRequest request) { return call(request, null, null, String.class); }
+    public Observable<CheckWalletExistResponse> checkWalletExists(NetworkRequest request) { return call(request, null, null, CheckWalletExistResponse.class); }
+    public Observable<GetNewMemberHistoryResponse> fetchNewMemberHistoryWithHeaders(NetworkRequest request) { return call(request, null, null, GetNewMemberHistoryResponse.class); }
+    public Observable<GetStateListAPIResponse> fetchStateList(NetworkRequest request) { return call(request, null, null, GetStateListAPIResponse.class); }
+    public Observable<SubscriptionDashboardAPIResponse> fetchSubscriptionDashboard(NetworkRequest request) { return call(request, null, null, SubscriptionDashboardAPIResponse.class); }
+    public Observable<GetCancellationFeedbackOptionsAPIResponse> fetchCancellationFeedbackOptions(NetworkRequest request) { return call(request, null, null, GetCancellationFeedbackOptionsAPIResponse.class); }
+    public Observable<FnbVenuesAPIResponse> fetchFnbVenues(NetworkRequest request) { return call(request, null, null, FnbVenuesAPIResponse.class); }
+    public Observable<FnbVenueDetailAPIResponse> fetchFnbVenueDetail(NetworkRequest request) { return call(request, null, null, FnbVenueDetailAPIResponse.class); }
+    public Observable<UpdateFavoriteAPIResponse> updateFavorite(NetworkRequest request) { return call(request, null, null, UpdateFavoriteAPIResponse.class); }
+    public Observable<FnBAPIResponse> fetchFnb(NetworkRequest request) { return call(request, null, null, FnBAPIResponse.class); }
+    public Observable<String> fetchFnbStatus(NetworkRequest request) { return call(request, null, null, String.class); }
+    public Observable<AddItemAPIResponse> addItem(NetworkRequest request) { return call(request, null, null, AddItemAPIResponse.class); }
+    public Observable<AddItemMultipleAPIResponse> addItemMultiple(NetworkRequest request) { return call(request, null, null, AddItemMultipleAPIResponse.class); }
+    public Observable<FnBPickUpOrDeliveryAPIResponse> setFnbPickUpOrDelivery(NetworkRequest request) { return call(request, null, null, FnBPickUpOrDeliveryAPIResponse.class); }
+    public Observable<FnBPickUpOrDeliveryAPIResponse> setFnbDelivery(NetworkRequest request) { return call(request, null, null, FnBPickUpOrDeliveryAPIResponse.class); }
+    public Observable<InitTransAPIResponse> initTrans(NetworkRequest request) { return call(request, null, null, InitTransAPIResponse.class); }
+    public Observable<ContinueTransAPIResponse> continueTransaction(NetworkRequest request) { return call(request, null, null, ContinueTransAPIResponse.class); }
+    public Observable<CancelTransAPIResponse> cancelTransaction(NetworkRequest request) { return call(request, null, null, CancelTransAPIResponse.class); }
+    public Observable<UpdateTransDetailsAPIResponse> updateTransDetails(NetworkRequest request) { return call(request, null, null, UpdateTransDetailsAPIResponse.class); }
+    public Observable<OffersPromocodesAPIResponse> fetchOffersPromocodes(NetworkRequest request) { return call(request, null, null, OffersPromocodesAPIResponse.class); }
+    public Observable<AddCouponsAPIResponse> addCoupons(NetworkRequest request) { return call(request, null, null, AddCouponsAPIResponse.class); }
+    public Observable<RemoveCouponsAPIResponse> removeCoupons(NetworkRequest request) { return call(request, null, null, RemoveCouponsAPIResponse.class); }
+    public Observable<RemoveQuickPayOffer> removeQuickPayOffer(NetworkRequest request) { return call(request, null, null, RemoveQuickPayOffer.class); }
+    public Observable<LazyPayEligibiltyAPIResponse> checkLazyPayEligibility(NetworkRequest request) { return call(request, null, null, LazyPayEligibiltyAPIResponse.class); }
+    public Observable<GetBookTransExResponse> fetchBookTransExAlt(NetworkRequest request) { return call(request, null, null, GetBookTransExResponse.class); }
+    public Observable<BookingInfoExApiResponse> fetchBookingInfoExAlt(NetworkRequest request) { return call(request, null, null, BookingInfoExApiResponse.class); }
+    public Observable<BookingDetailsExApiResponse> fetchBookingDetailsEx(NetworkRequest request) { return call(request, null, null, BookingDetailsExApiResponse.class); }
+    public Observable<String> fetchWhatsAppPrefs(NetworkRequest request) { return call(request, null, null, String.class); }
+    public Observable<CancellationDetailsAPIResponse> fetchCancellationDetails(NetworkRequest request) { return call(request, null, null, CancellationDetailsAPIResponse.class); }
+    public Observable<CancelTicketAPIResponse> cancelTicket(NetworkRequest request) { return call(request, null, null, CancelTicketAPIResponse.class); }
+    public Observable<VerifySignInAPIResponse> verifySignIn(NetworkRequest request) { return call(request, null, null, VerifySignInAPIResponse.class); }
+    public Observable<SplitPaymentDetailsAPIResponse> fetchSplitPaymentDetails(NetworkRequest request) { return call(request, null, null, SplitPaymentDetailsAPIResponse.class); }
+    public Observable<GetWalletBalanceAPIResponse> fetchWalletBalance(NetworkRequest request) { return call(request, null, null, GetWalletBalanceAPIResponse.class); }
+    public Observable<InitiateWalletToWalletTransferAPIResponse> initiateWalletTransfer(NetworkRequest request) { return call(request, null, null, InitiateWalletToWalletTransferAPIResponse.class); }
+    public Observable<SplitMTicketApiResponse> splitMTicket(NetworkRequest request) { return call(request, null, null, SplitMTicketApiResponse.class); }
+    public Observable<BMSCreditsLedgerResponse> fetchCreditsLedger(NetworkRequest request) { return call(request, null, null, BMSCreditsLedgerResponse.class); }
+    public Observable<PollsApiResponse> fetchPolls(NetworkRequest request, String authToken) { return call(request, authToken, null, PollsApiResponse.class); }
+
+    public Observable<UberProductTimeResponse> fetchUberProductTime(NetworkRequest request, String authToken) { return call(request, authToken, null, UberProductTimeResponse.class); }
+
+    public Observable<UberProductPriceResponse> fetchUberProductPrice(NetworkRequest request, String authToken) { return call(request, authToken, null, UberProductPriceResponse.class); }
+
+    public Observable<String> fetchUserStatus(NetworkRequest request, String authToken) { return call(request, authToken, null, String.class); }
+
+    public Observable<UberReminderResponse> setUberReminder(NetworkRequest request, String authToken, UberReminderRequest reminder) { return call(request, authToken, reminder, UberReminderResponse.class); }
+
+    public Observable<String> searchHit(String url, Hit hit) {
+        NetworkRequest request = new NetworkRequest();
+        request.setUrl(url);
+        return call(request, null, hit, String.class);
+    }
+
+    private <T> Observable<T> call(NetworkRequest request, String authToken, Object body, Class<T> type) {
+        return Observable.fromCallable(() -> parse(execute(request, authToken, body), type));
+    }
+
+    private Response<ResponseBody> execute(NetworkRequest request, String authToken, Object body) throws IOException {
+        String auth = HttpClientFactory.isBlank(authToken) ? null : "Bearer " + authToken;
+        if (body == null) {
+            body = request.getBody();
+        }
+        String json = body != null ? gson.toJson(body) : request.getParameterStr();
+        Response<ResponseBody> response = json != null
+                ? service.post(request.getUrl(), auth, RequestBody.create(json, JSON)).execute()
+                : service.get(withQuery(request), auth).execute();
+        if (loggingEnabled) {
+            Log.d("ApiClient", response.code() + " " + response.raw().request().url());
+        }
+        if (!response.isSuccessful()) {
+            throw new HttpException(response);
+        }
+        return response;
+    }
+
+    private static String withQuery(NetworkRequest request) {
+        Map<String, Object> parameters = request.getParameterMap();
+        if (parameters == null) {
+            return request.getUrl();
+        }
+        HttpUrl.Builder url = HttpUrl.get(request.getUrl()).newBuilder();
+        for (Map.Entry<String, Object> entry : parameters.entrySet()) {
+            if (entry.getValue() != null) {
+                url.addQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));
+            }
+        }
+        return url.build().toString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T> T parse(Response<ResponseBody> response, Class<T> type) throws IOException {
+        String text = response.body() == null ? "" : response.body().string();
+        if (type == String.class) {
+            return (T) text;
+        }
+        T result = gson.fromJson(text, type);
+        if (result == null) {
+            throw new IOException("Empty response from " + response.raw().request().url());
+        }
+        return result;
+    }
+}

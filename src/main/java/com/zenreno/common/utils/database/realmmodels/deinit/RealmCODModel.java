@@ -1,0 +1,25 @@
+package com.zenreno.common.utils.database.realmmodels.deinit;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
+/**
+ * Realm copy of the network model of the same name; the mappers in app.database.realm fill it.
+ */
+public class RealmCODModel extends RealmObject {
+
+    private String isEnabled;
+    private RealmList<RealmCODText> text;
+
+    public void setIsEnabled(String value) {
+        this.isEnabled = value;
+    }
+
+    public void setText(RealmList<RealmCODText> value) {
+        this.text = value;
+    }
+
+    public RealmList<RealmCODText> getText() {
+        return text;
+    }
+}

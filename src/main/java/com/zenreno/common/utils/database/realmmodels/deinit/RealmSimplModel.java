@@ -1,0 +1,21 @@
+package com.zenreno.common.utils.database.realmmodels.deinit;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
+/**
+ * Realm copy of the network model of the same name; the mappers in app.database.realm fill it.
+ */
+public class RealmSimplModel extends RealmObject {
+
+    private String isEnabled;
+    private RealmList<RealmSimpleText> text;
+
+    public void setIsEnabled(String value) {
+        this.isEnabled = value;
+    }
+
+    public void setText(RealmList<RealmSimpleText> value) {
+        this.text = value;
+    }
+}

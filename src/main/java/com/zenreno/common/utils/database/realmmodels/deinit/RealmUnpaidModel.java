@@ -1,0 +1,25 @@
+package com.zenreno.common.utils.database.realmmodels.deinit;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
+/**
+ * Realm copy of the network model of the same name; the mappers in app.database.realm fill it.
+ */
+public class RealmUnpaidModel extends RealmObject {
+
+    private String isEnabled;
+    private RealmList<RealmUnpaidText> text;
+
+    public void setIsEnabled(String value) {
+        this.isEnabled = value;
+    }
+
+    public void setText(RealmList<RealmUnpaidText> value) {
+        this.text = value;
+    }
+
+    public RealmList<RealmUnpaidText> getText() {
+        return text;
+    }
+}

@@ -1,0 +1,41 @@
+package com.zenreno.models.addseats;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class BookMyShow {
+
+    @SerializedName("blnSuccess")
+    @Expose
+    private String blnSuccess;
+
+    @SerializedName("strData")
+    @Expose
+    private List<StrDatum> strData;
+
+    @SerializedName("strException")
+    @Expose
+    private String strException;
+
+    @SerializedName("intExceptionEx")
+    @Expose
+    private String intExceptionEx;
+
+    public String getBlnSuccess() {
+        return blnSuccess;
+    }
+
+    public List<StrDatum> getStrData() {
+        return strData;
+    }
+
+    public String getStrException() {
+        return strException;
+    }
+
+    public String getIntExceptionEx() {
+        return intExceptionEx;
+    }
+}

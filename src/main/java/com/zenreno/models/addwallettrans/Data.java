@@ -1,0 +1,4 @@
+package com.zenreno.models.addwallettrans;
+
+public class Data {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.appState;
+
+public class PaymentTypeDetails {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.artistdetails;
+
+public class EventsArrChoreographer {
+}

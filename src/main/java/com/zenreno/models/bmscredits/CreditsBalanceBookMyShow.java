@@ -1,0 +1,25 @@
+package com.zenreno.models.bmscredits;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class CreditsBalanceBookMyShow {
+
+    @SerializedName("blnSuccess")
+    @Expose
+    private String blnSuccess;
+
+    @SerializedName("data")
+    @Expose
+    private List<CreditsBalanceResponseData> data;
+
+    public String getBlnSuccess() {
+        return blnSuccess;
+    }
+
+    public List<CreditsBalanceResponseData> getData() {
+        return data;
+    }
+}

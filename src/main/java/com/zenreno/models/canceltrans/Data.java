@@ -1,0 +1,4 @@
+package com.zenreno.models.canceltrans;
+
+public class Data {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.chat;
+
+public class MqttMessageWrapper {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.coupons.addcoupons;
+
+public class StrDatum {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.deinitdata;
+
+public class Buzz {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.deinitdata.experimentation;
+
+public class ExperimentModel {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.eventifierpopular;
+
+public class Result {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.getLoyaltyDetailDashboardData;
+
+public class LoyaltyDetailedDashboardInfo {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.getResendConfirmation;
+
+public class StrDatum {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.getbookingdetailsex;
+
+public class TransCash {
+}

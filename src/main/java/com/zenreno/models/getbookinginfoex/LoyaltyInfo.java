@@ -1,0 +1,4 @@
+package com.zenreno.models.getbookinginfoex;
+
+public class LoyaltyInfo {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.getrecommendednowshowingtrailerapi;
+
+public class Error {
+}

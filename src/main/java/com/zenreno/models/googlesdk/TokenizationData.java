@@ -1,0 +1,23 @@
+package com.zenreno.models.googlesdk;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class TokenizationData {
+
+    @SerializedName("Token")
+    @Expose
+    private String token;
+
+    @SerializedName("type")
+    @Expose
+    private String type;
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getType() {
+        return type;
+    }
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.listings.comingsoon;
+
+public class ComingSoonApiResponseInnerModel {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.loyalty.onboarding;
+
+public class StrDatum {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.moviedetails;
+
+public class Choreographer {
+}

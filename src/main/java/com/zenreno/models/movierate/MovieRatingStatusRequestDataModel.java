@@ -1,0 +1,4 @@
+package com.zenreno.models.movierate;
+
+public class MovieRatingStatusRequestDataModel {
+}

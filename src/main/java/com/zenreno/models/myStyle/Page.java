@@ -1,0 +1,4 @@
+package com.zenreno.models.myStyle;
+
+public class Page {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.mytv;
+
+public class Page {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.newdeinit;
+
+public class Text {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.nowshowing;
+
+public class BookMyShow {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.pollsentities;
+
+public class Poll {
+}

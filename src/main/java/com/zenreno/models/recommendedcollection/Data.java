@@ -1,0 +1,4 @@
+package com.zenreno.models.recommendedcollection;
+
+public class Data {
+}

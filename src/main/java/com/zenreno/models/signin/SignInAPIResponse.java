@@ -1,0 +1,4 @@
+package com.zenreno.models.signin;
+
+public class SignInAPIResponse {
+}

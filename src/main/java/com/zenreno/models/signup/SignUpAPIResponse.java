@@ -1,0 +1,4 @@
+package com.zenreno.models.signup;
+
+public class SignUpAPIResponse {
+}

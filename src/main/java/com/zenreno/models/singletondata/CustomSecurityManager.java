@@ -1,0 +1,4 @@
+package com.zenreno.models.singletondata;
+
+public class CustomSecurityManager {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.subscription;
+
+public class Error {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.trending;
+
+public class BookMyShow {
+}

@@ -1,0 +1,23 @@
+package com.zenreno.models.trendingevents;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class TrendingFilter {
+
+    @SerializedName("code")
+    @Expose
+    private String code;
+
+    @SerializedName("name")
+    @Expose
+    private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getName() {
+        return name;
+    }
+}

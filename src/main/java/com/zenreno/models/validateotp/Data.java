@@ -1,0 +1,4 @@
+package com.zenreno.models.validateotp;
+
+public class Data {
+}

@@ -1,0 +1,15 @@
+package com.zenreno.models.verifysignin;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+public class BookMyShow {
+
+    @SerializedName("blnSuccess")
+    @Expose
+    private String blnSuccess;
+
+    public String getBlnSuccess() {
+        return blnSuccess;
+    }
+}

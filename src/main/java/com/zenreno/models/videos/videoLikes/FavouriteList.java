@@ -1,0 +1,4 @@
+package com.zenreno.models.videos.videoLikes;
+
+public class FavouriteList {
+}

@@ -1,0 +1,4 @@
+package com.zenreno.models.wtsratings;
+
+public class Data {
+}

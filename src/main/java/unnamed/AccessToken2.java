@@ -1,0 +1,4 @@
+package unnamed;
+
+public class AccessToken2 extends Token2 {
+}

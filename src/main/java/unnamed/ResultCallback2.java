@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives the outcome of an ApiRequest.
+ */
+public interface ResultCallback2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Realm's Sort (see Realm.java).
+package io.realm;
+
+public enum Sort {
+    ASCENDING, DESCENDING
+}
