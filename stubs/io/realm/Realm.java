@@ -136,6 +136,10 @@ public class Realm implements Closeable {
         commitTransaction();
     }
 
+    public void executeTransactionAsync(Transaction transaction) {
+        executeTransactionAsync(transaction, null, null);
+    }
+
     public void executeTransactionAsync(Transaction transaction, Transaction.OnSuccess onSuccess) {
         executeTransactionAsync(transaction, onSuccess, null);
     }

@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.analytics.core.AnalyticsEventLogger;
+import app.analytics.events.AnalyticsEvent;
 import app.analytics.model.CartItem;
 import app.analytics.model.CheckoutItem;
 import app.analytics.payload.ParamGroups;
@@ -937,5 +938,14 @@ public class AnalyticsManager {
 
     public void trackWidgetShown(String value1, ScreenName value2, EventValue.Product value3, String value4, String value5) {
         track("Widget Shown", "value1", value1, "value2", value2, "value3", value3, "value4", value4, "value5", value5);
+    }
+
+    public void trackPurchaseDetails(String venueCode, String totalAmount, String loggedIn, String email, String memberEmail, String transactionId, String appCode, String couponCode, String discountedAmount, String walletAmount, AnalyticsEvent event) {
+        track("Purchase Details", "venueCode", venueCode, "totalAmount", totalAmount, "loggedIn", loggedIn, "email", email, "memberEmail", memberEmail, "transactionId", transactionId, "appCode", appCode, "couponCode", couponCode, "discountedAmount", discountedAmount, "walletAmount", walletAmount);
+        sendEvent("Charged", event.toMap());
+    }
+
+    public void trackCartRemoval(AnalyticsEvent event) {
+        sendEvent("Cart Removal", event.toMap());
     }
 }

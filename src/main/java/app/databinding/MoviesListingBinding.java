@@ -9,7 +9,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.movie.bms.garvevo.views.GarvevoView;
 import com.movie.bms.ui.screens.movieslisting.MovieListingsView;
 import com.movie.bms.ui.screens.movieslisting.MovieListingsViewModel;
-import com.movie.bms.utils.CustomizeViewPager;
+import com.movie.bms.utils.customcomponents.CustomViewPager;
 
 /**
  * Base binding for the movies listing screen, with an ad view, a pager, an app bar and an included
@@ -17,13 +17,13 @@ import com.movie.bms.utils.CustomizeViewPager;
  */
 public abstract class MoviesListingBinding extends ViewDataBinding {
     public final GarvevoView adView;
-    public final CustomizeViewPager viewPager;
+    public final CustomViewPager viewPager;
     public final AppBarLayout appBar;
     public final WidgetPairBinding widgetPair;
     protected MovieListingsView moviesListingHandler;
     protected MovieListingsViewModel moviesListingViewModel;
 
-    protected MoviesListingBinding(Object component, View view, int localFieldCount, GarvevoView adView, CustomizeViewPager viewPager, CoordinatorLayout container, AppBarLayout appBar, WidgetPairBinding widgetPair) {
+    protected MoviesListingBinding(Object component, View view, int localFieldCount, GarvevoView adView, CustomViewPager viewPager, CoordinatorLayout container, AppBarLayout appBar, WidgetPairBinding widgetPair) {
         super(component, view, localFieldCount);
         this.adView = adView;
         this.viewPager = viewPager;

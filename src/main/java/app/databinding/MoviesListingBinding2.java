@@ -21,7 +21,7 @@ import com.movie.bms.garvevo.views.GarvevoView;
 import com.movie.bms.ui.screens.movieslisting.MovieListingsView;
 import com.movie.bms.ui.screens.movieslisting.MovieListingsViewModel;
 import com.movie.bms.ui.screens.movieslisting.model.ListingTabItem;
-import com.movie.bms.utils.CustomizeViewPager;
+import com.movie.bms.utils.customcomponents.CustomViewPager;
 
 /**
  * Binds MovieListingsViewModel and MovieListingsView into the listings screen. Bits: 1 adVisible,
@@ -60,7 +60,7 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
 
     private MoviesListingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 observable slots match cases 0–4 in a().
-        super(bindingComponent, root, 5, (GarvevoView) bindings[1], (CustomizeViewPager) bindings[4], (CoordinatorLayout) bindings[7], (AppBarLayout) bindings[8], (WidgetPairBinding) bindings[6]);
+        super(bindingComponent, root, 5, (GarvevoView) bindings[1], (CustomViewPager) bindings[4], (CoordinatorLayout) bindings[7], (AppBarLayout) bindings[8], (WidgetPairBinding) bindings[6]);
         this.garvevoView.setTag(null);
         this.linearRoot = (LinearLayout) bindings[0];
         this.linearRoot.setTag(null);

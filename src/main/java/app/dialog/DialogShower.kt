@@ -49,13 +49,13 @@ class DialogShower : AlertDialogHost {
         dialog.setContentView(R.layout.dialog_generic)
 
         // Views
-        val txtTitle = dialog.findViewById(R.id.dialog_title) as TextView
-        val subTitleView = dialog.findViewById(R.id.dialog_subtitle) as TextView
-        val promptText = dialog.findViewById(R.id.dialog_msg) as TextView
-        val txtPositive = dialog.findViewById(R.id.btn_positive) as TextView
-        val txtNegative = dialog.findViewById(R.id.btn_negative) as TextView
-        val txtNeutral = dialog.findViewById(R.id.btn_neutral) as TextView
-        val imgWarning = dialog.findViewById(R.id.img_warning) as ImageView
+        val txtTitle = dialog.findViewById<View>(R.id.dialog_title) as TextView
+        val subTitleView = dialog.findViewById<View>(R.id.dialog_subtitle) as TextView
+        val promptText = dialog.findViewById<View>(R.id.dialog_msg) as TextView
+        val txtPositive = dialog.findViewById<View>(R.id.btn_positive) as TextView
+        val txtNegative = dialog.findViewById<View>(R.id.btn_negative) as TextView
+        val txtNeutral = dialog.findViewById<View>(R.id.btn_neutral) as TextView
+        val imgWarning = dialog.findViewById<View>(R.id.img_warning) as ImageView
 
         // Icon / Title
         if (resId != -1) {

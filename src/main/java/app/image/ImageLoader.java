@@ -27,6 +27,8 @@ import app.logging.LogUtils;
 import app.network.picasso.OkHttpDownloader;
 
 import okhttp3.Cache;
+import com.test.network.HttpClientFactory;
+
 import okhttp3.OkHttpClient;
 
 /**
@@ -70,7 +72,7 @@ public final class ImageLoader implements ImageLoaderApi {
     private synchronized Picasso getIconLoader() {
         if (iconLoader == null) {
             // Create a custom client with a 10 MB cache and timeout settings for icons
-            OkHttpClient okHttpClient = new OkHttpClient.Builder()
+            OkHttpClient okHttpClient = HttpClientFactory.newBuilder()
                     .cache(new Cache(getContext().getCacheDir(), 10485760L))
                     .callTimeout(3000L, TimeUnit.MILLISECONDS)
                     .build();
@@ -221,7 +223,7 @@ public final class ImageLoader implements ImageLoaderApi {
     private Picasso getTimeoutPicasso() {
         if (timeoutPicasso == null) {
             timeoutPicasso = new Picasso.Builder(context)
-                    .downloader(new OkHttpDownloader(new OkHttpClient.Builder().connectTimeout(3L, TimeUnit.SECONDS).build()))
+                    .downloader(new OkHttpDownloader(HttpClientFactory.newBuilder().connectTimeout(3L, TimeUnit.SECONDS).build()))
                     .loggingEnabled(false)
                     .indicatorsEnabled(false)
                     .build();

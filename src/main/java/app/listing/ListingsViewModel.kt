@@ -341,7 +341,7 @@ abstract class ListingsViewModel<ListResponseClass> (interactor: ProviderHolder)
             clearDisposables()
         }
         // When createRequest returns null, nothing is loaded and no disposable is kept.
-        createRequest()?.c {
+        createRequest()?.doOnSubscribe {
             startLoading()
             if (isFirstPage == true || isPinchedToRefresh == true) {
                 addFooterItem()
@@ -349,7 +349,7 @@ abstract class ListingsViewModel<ListResponseClass> (interactor: ProviderHolder)
                 removeLoadingItem()
             }
             removeErrorItem()
-        }?.a({ first: ListResponseClass ->
+        }?.subscribe({ first: ListResponseClass ->
             removeLoadingItem()
             if (isFirstPage == true) {
                 handleFirstPage(first)

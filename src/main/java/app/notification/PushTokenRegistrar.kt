@@ -59,7 +59,7 @@ class PushTokenRegistrar @Inject constructor(private val mSharedPreferencesManag
 
             try {
                 cleverTapInstanceId?.let {
-                    CleverTapAPI.getDefaultInstance(context)?.a(it, true)
+                    CleverTapAPI.getDefaultInstance(context)?.pushFcmRegistrationId(it, true)
                     mSharedPreferencesManager.setRegistrationId(it)
                 }
             } catch (e: Exception) {
@@ -83,7 +83,7 @@ class PushTokenRegistrar @Inject constructor(private val mSharedPreferencesManag
     private fun fetchFirebaseToken(senderId: String): String? {
 
         return try {
-            FirebaseInstanceId.l().a(senderId, "")
+            FirebaseInstanceId.getInstance().getToken(senderId, "")
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -154,7 +154,7 @@ class SearchDataRepository constructor(
             // Logged in returns every active entry. Logged out returns only active entries saved
             // with mIsLoggedIn false.
             val list = if (isLoggedIn) realmInstance.where(RealmTransactionHistory::class.java).equalTo("isActive", true).findAll() else realmInstance.where(RealmTransactionHistory::class.java).equalTo("isActive", true).equalTo("mIsLoggedIn", false).findAll()
-            return ModelMapper.toHitList(list)
+            return ModelMapper.toTransHistoryResults(list)
         }
     }
 

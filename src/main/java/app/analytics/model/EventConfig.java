@@ -10,10 +10,10 @@ import java.util.List;
  */
 public class EventConfig {
 
-    @c("name")
+    @SerializedName("name")
     private EventName name;
 
-    @c("service_events")
+    @SerializedName("service_events")
     private List<ServiceConfig> serviceEvents;
 
     public EventName getName() {

@@ -11,13 +11,13 @@ import java.util.List;
  */
 public class ServiceConfig {
 
-    @c("service")
+    @SerializedName("service")
     private Service service;
 
-    @c("mandatory")
+    @SerializedName("mandatory")
     private List<String> mandatory;
 
-    @c("optional")
+    @SerializedName("optional")
     private List<String> optional;
 
     public List<String> getMandatory() {

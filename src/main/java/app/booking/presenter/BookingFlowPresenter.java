@@ -50,7 +50,7 @@ import app.callbacks.AppPreferences;
 import app.errors.ErrorState;
 import app.core.errors.ErrorType;
 import app.seatlayout.SeatLayoutPresenter;
-import app.core.network.seatlayout.StatusCodes;
+import app.seatlayout.StatusCodes;
 import app.doublebooking.DoubleBookingStore;
 import app.payment.booking.PaymentFlowPresenter;
 

@@ -15,7 +15,6 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.analytics.AnalyticsManager;
-import app.api.RegionListApi;
 import app.callbacks.AppPreferences;
 import app.common.AppConstants;
 import app.common.RxUtils;
@@ -47,11 +46,11 @@ public class RegionListPresenter extends DeInitPresenter {
     private ArrayList<SubRegion> subRegions;
     private TransferActions transferActions;
 
-    private RegionListApi regionLoader;
+    private app.presenters.RegionListPresenter regionLoader;
     private CompositeSubscription subscriptions2 = new CompositeSubscription();
 
     @Inject
-    public RegionListPresenter(AppPreferences appPreferences, Bus bus, Cache cache, AnalyticsManager analyticsManager, RegionListApi regionLoader) {
+    public RegionListPresenter(AppPreferences appPreferences, Bus bus, Cache cache, AnalyticsManager analyticsManager, app.presenters.RegionListPresenter regionLoader) {
         super(appPreferences, bus, cache, analyticsManager);
         this.regionLoader = regionLoader;
 

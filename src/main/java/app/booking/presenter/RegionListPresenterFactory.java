@@ -5,7 +5,6 @@ import com.squareup.otto.Bus;
 import dagger.internal.Factory;
 
 import app.analytics.AnalyticsManager;
-import app.api.RegionListApi;
 import app.callbacks.AppPreferences;
 
 import okhttp3.Cache;
@@ -15,7 +14,7 @@ import okhttp3.Cache;
  * takes.
  */
 public final class RegionListPresenterFactory implements Factory<RegionListPresenter> {
-    public static RegionListPresenter create(AppPreferences appPreferences, Bus bus, Cache cache, AnalyticsManager analyticsManager, RegionListApi regionLoader) {
+    public static RegionListPresenter create(AppPreferences appPreferences, Bus bus, Cache cache, AnalyticsManager analyticsManager, app.presenters.RegionListPresenter regionLoader) {
         return new RegionListPresenter(appPreferences, bus, cache, analyticsManager ,regionLoader);
     }
 }

@@ -7,7 +7,6 @@ import app.common.bus.BusProvider;
 import app.coupons.remove.RemoveCouponsContract;
 import app.coupons.remove.RemoveCouponsPresenter;
 import app.coupons.removal.RemoveCouponsListener;
-import app.coupons.removal.view.RemoveCouponsView;
 import app.log.Logger;
 
 import rx.Observable;
@@ -34,7 +33,7 @@ public class CouponEditPresenter extends BasePresenter {
     private Subscription subscription;
     private String logTag = CouponEditPresenter.class.getSimpleName().toString();
 
-    public CouponEditPresenter(RemoveCouponsView editView, String brand, String outletAddress, String categoryName, String couponSetId, String couponAction) {
+    public CouponEditPresenter(RemoveCouponsListener editView, String brand, String outletAddress, String categoryName, String couponSetId, String couponAction) {
         this.editView = editView;
         this.brand = brand;
         this.outletAddress = outletAddress;

@@ -109,7 +109,7 @@ public class ModelMapper {
     /**
      * Same mapping as toTransHistoryList, but takes a live RealmResults query result.
      */
-    static List<TransHistory> toTransHistoryResults(RealmResults<RealmTransactionHistory> realmTransHistories) {
+    public static List<TransHistory> toTransHistoryResults(RealmResults<RealmTransactionHistory> realmTransHistories) {
 
         List<TransHistory> transHistories = new ArrayList<>();
         for (RealmTransactionHistory realmTransHistory : realmTransHistories) {

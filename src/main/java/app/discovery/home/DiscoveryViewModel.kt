@@ -70,7 +70,7 @@ class DiscoveryViewModel(
         setEmptyViewHandler(this)
     }
 
-    override val hasContent: Boolean get() = discoveryItems.isEmpty()
+    override fun hasContent(): Boolean = discoveryItems.isEmpty()
 
     fun findHighestPriorityPopup(): ToolbarModel {
         // A configured title that is null, empty or only whitespace falls back to the app name

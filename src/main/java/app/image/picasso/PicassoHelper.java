@@ -19,6 +19,8 @@ import app.common.AppConstants;
 import app.network.picasso.OkHttpDownloader;
 
 import okhttp3.Cache;
+import com.test.network.HttpClientFactory;
+
 import okhttp3.OkHttpClient;
 
 /**
@@ -42,7 +44,7 @@ public class PicassoHelper {
             long cacheSize = 10 * 1024 * 1024;
             Cache cache = new Cache(cacheDir, cacheSize);
 
-            OkHttpClient.Builder okHttpClient = new OkHttpClient.Builder().cache(cache);
+            OkHttpClient.Builder okHttpClient = HttpClientFactory.newBuilder().cache(cache);
 
             Picasso.Builder builder = new Picasso.Builder(context);
             // The argument is true only when the environment is exactly "PROD".

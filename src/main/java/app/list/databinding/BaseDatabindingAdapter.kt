@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableList
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.list.databinding.items.BaseRecyclerViewListItemViewModel
+import app.ui.recycler.item.ListItem
 import app.logging.LogUtils
 
 open class BaseDatabindingAdapter(
@@ -30,7 +30,7 @@ open class BaseDatabindingAdapter(
     }
 
     open override fun getItemId(position: Int): Long {
-        return (getItem(position) as BaseRecyclerViewListItemViewModel?)?.layoutResId()?.toLong() ?: RecyclerView.NO_ID
+        return (getItem(position) as ListItem?)?.layoutResId?.toLong() ?: RecyclerView.NO_ID
     }
 
     override fun getItemCount(): Int {
@@ -51,7 +51,7 @@ open class BaseDatabindingAdapter(
         return BindingViewHolder(viewDataBinding)
     }
 
-    fun <AnyClass : BaseRecyclerViewListItemViewModel> bindObservableList(list:ObservableList<AnyClass>, forceFetch:Boolean=false) {
+    fun <AnyClass : ListItem> bindObservableList(list:ObservableList<AnyClass>, forceFetch:Boolean=false) {
         if (items == null || forceFetch) {
             items = list
             isListBound = true
@@ -90,7 +90,7 @@ open class BaseDatabindingAdapter(
 
     override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         getItem(position)?.run {
-            (this as BaseRecyclerViewListItemViewModel).setSpanSize(position)
+            (this as ListItem).setSpanSize(position)
             // 15: data binding variable id of the list item
             holder.binding?.setVariable(15, this)
             itemClickListener?.onItemClick(this, position)

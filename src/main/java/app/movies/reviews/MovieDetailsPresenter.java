@@ -55,7 +55,6 @@ import app.common.bus.BusProvider;
 import app.config.provider.AppConfigProvider;
 import app.data.repository.DataRepository;
 import app.errors.ErrorState;
-import app.events.EventsDataSource;
 import app.events.EventsRepository;
 import app.log.Logger;
 import app.logging.LogUtils;
@@ -85,7 +84,7 @@ public class MovieDetailsPresenter extends BasePresenter {
      */
     private boolean isAnalyticsSent = false;
     private String eventCode;
-    private final EventsDataSource movieRepository;
+    private final EventsRepository movieRepository;
     private final DataRepository merchandiseRepository;
     private final AppConfigProvider configRepository;
     private final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();

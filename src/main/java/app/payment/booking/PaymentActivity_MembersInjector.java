@@ -13,7 +13,7 @@ import dagger.MembersInjector;
 
 import app.analytics.AnalyticsManager;
 import app.config.provider.AppConfigProvider;
-import app.client.main.data.repository.AppDataSource;
+import app.data.repository.DataRepository;
 import app.doublebooking.DoubleBookingStore;
 import app.callbacks.AppPreferences;
 
@@ -96,7 +96,7 @@ public final class PaymentActivity_MembersInjector implements MembersInjector<Pa
     /**
      * Assigns fnbApi.
      */
-    public static void injectFnbApi(PaymentFlowPresenter paymentFlowPresenter, AppDataSource appDataSource) {
+    public static void injectFnbApi(PaymentFlowPresenter paymentFlowPresenter, DataRepository appDataSource) {
         paymentFlowPresenter.fnbApi = appDataSource;
     }
 

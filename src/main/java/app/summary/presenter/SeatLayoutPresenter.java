@@ -78,7 +78,6 @@ import app.log.Logger;
 import app.network.booking.BookingServiceImpl;
 import app.payment.booking.PaymentFlowPresenter;
 import app.booking.presenter.BasePresenter;
-import app.seatlayout.SeatLayoutApi;
 import app.seatlayout.StatusCodes;
 import app.ui.features.booking.summary.views.SeatSelectionView;
 
@@ -87,7 +86,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Seat layout presenter. Between onStart and onStop it listens on the secondary bus, and it builds
- * a SeatLayoutApi flow from layoutMode and the venue's layout flag.
+ * a seat layout flow from layoutMode and the venue's layout flag.
  */
 public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
 
@@ -108,7 +107,7 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
     @Inject
     EventTypeChecker eventTypeChecker;
     private io.reactivex.disposables.CompositeDisposable disposables;
-    private SeatLayoutApi seatLayoutApi;
+    private app.seatlayout.SeatLayoutPresenter seatLayoutApi;
     private PaymentFlowData paymentFlowData;
     private ShowTimeFlowData showTimeFlowData;
     /**
@@ -896,17 +895,17 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
         // Mode "N" uses zero, and mode "A" uses one.
         if (layoutMode.equalsIgnoreCase("Y")) {
             if (swipeSeatFlag.equalsIgnoreCase("Y")) {
-                seatLayoutApi = new SeatLayoutApi(BusProvider.getSecondaryBus(), StatusCodes.two);
+                seatLayoutApi = new app.seatlayout.SeatLayoutPresenter(BusProvider.getSecondaryBus(), StatusCodes.two);
                 seatLayoutApi.runFlow(map);
             } else if (swipeSeatFlag.equalsIgnoreCase("N")) {
-                seatLayoutApi = new SeatLayoutApi(BusProvider.getSecondaryBus(), StatusCodes.one);
+                seatLayoutApi = new app.seatlayout.SeatLayoutPresenter(BusProvider.getSecondaryBus(), StatusCodes.one);
                 seatLayoutApi.runFlow(map);
             }
         } else if (layoutMode.equalsIgnoreCase("N")) {
-            seatLayoutApi = new SeatLayoutApi(BusProvider.getSecondaryBus(), StatusCodes.zero);
+            seatLayoutApi = new app.seatlayout.SeatLayoutPresenter(BusProvider.getSecondaryBus(), StatusCodes.zero);
             seatLayoutApi.runFlow(map);
         } else if (layoutMode.equalsIgnoreCase("A")) {
-            seatLayoutApi = new SeatLayoutApi(BusProvider.getSecondaryBus(), StatusCodes.one);
+            seatLayoutApi = new app.seatlayout.SeatLayoutPresenter(BusProvider.getSecondaryBus(), StatusCodes.one);
             seatLayoutApi.runFlow(map);
         }
 

@@ -6,7 +6,7 @@ import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.squareup.otto.Bus;
 import com.test.network.NetworkRequest;
 import com.test.network.ObjectFactory;
-import com.test.network.StringUtils;
+import app.payments.builders.StringUtils;
 
 import rx.Observable;
 import rx.Subscriber;

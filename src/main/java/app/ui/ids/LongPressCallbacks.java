@@ -1830,7 +1830,6 @@ public final class LongPressCallbacks {
     public final static int comments = 2131362581;
     public final static int pending_txt = 2131365141;
     public final static int accept_seat_number = 2131361810;
-    public final static int seat_number = 2131365753;
     public final static int recyclerView = 2131365431;
 
     public final static int tvResendOrViewTicket = 2131366484;
@@ -1844,10 +1843,6 @@ public final class LongPressCallbacks {
     public final static int ticket_category = 2131366307;
     public final static int invitee_msg = 2131364032;
 
-    public final static int share_btn = 2131365828;
-    public final static int shared_qr_code_image = 2131365833;
-    public final static int shared_seat_number = 2131365835;
-    public final static int shared_ticket_category = 2131365836;
 
     public final static int tvTitle = 2131366498;
     public final static int tvSeatInfo = 2131366487;
@@ -1855,7 +1850,6 @@ public final class LongPressCallbacks {
     public final static int tvViewTicket = 2131366506;
     public final static int tvDateTime = 2131366423;
 
-    public final static int shared_quantity = 2131365834;
 
     public static final int tvContinueBooking = 2131366416;
 
@@ -2301,6 +2295,12 @@ public final class LongPressCallbacks {
         // below: user_details is 2131366788, so user_img takes 2131366789 and user_name
         // 2131366790, and user_name_label follows with 2131366791.
         llShowTimeButtons = 2131364359;
+        seat_number = 2131365753;
+        share_btn = 2131365828;
+        shared_qr_code_image = 2131365833;
+        shared_quantity = 2131365834;
+        shared_seat_number = 2131365835;
+        shared_ticket_category = 2131365836;
         user_img = 2131366789;
         user_name = 2131366790;
     }

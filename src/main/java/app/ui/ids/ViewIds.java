@@ -5013,4 +5013,23 @@ public final class ViewIds {
         public static final int tv_fnb_header_sub_label=0x7f0a12a8;
         public static final int tv_fnb_non_bms_header_label_clickable=0x7f0a12a9;
         public static final int tv_fnb_non_bms_header_no_of_items_label=0x7f0a12aa;
+
+    static {
+        comments = 2131362581;
+        dismiss = 2131362935;
+        imvPoster = 2131363959;
+        invitee_msg = 2131364032;
+        ticket_category = 2131366307;
+        tvAdmitCount = 2131366400;
+        tvContinueBooking = 2131366416;
+        tvDateTime = 2131366423;
+        tvInfoDesc = 2131366434;
+        tvInfoTitle = 2131366435;
+        tvQuantityAndCategory = 2131366479;
+        tvResendOrViewTicket = 2131366484;
+        tvSeatInfo = 2131366487;
+        tvTitle = 2131366498;
+        tvVenueName = 2131366504;
+        tvViewTicket = 2131366506;
+    }
 }

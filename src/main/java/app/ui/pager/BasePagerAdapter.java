@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
  * The page count is fixed at construction, and titles are null unless a subclass overrides
  * getPageTitle.
  */
-public abstract class BasePagerAdapter extends i {
+public abstract class BasePagerAdapter extends FragmentPagerAdapter {
     private int pageCount;
 
     public BasePagerAdapter(FragmentManager fragmentManager, int pageCount) {

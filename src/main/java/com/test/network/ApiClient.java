@@ -102,6 +102,7 @@ import rx.Observable;
  * Sends the NetworkRequests that the request builders make and parses each answer into its model
  * with Gson. A request with a parameter map goes as GET with the map as its query (null values left
  * out), one with a parameter string or a body as a POST of that JSON, any other as a GET of its URL.
+ * A request without a URL (the strCommand builders set none) goes to the transaction API, Urls.IS_URL.
  * Each call runs when subscribed; an HTTP error arrives as retrofit2.HttpException.
  */
 public class ApiClient {
@@ -280,7 +281,7 @@ public class ApiClient {
         }
         String json = body != null ? gson.toJson(body) : request.getParameterStr();
         Response<ResponseBody> response = json != null
-                ? service.post(request.getUrl(), auth, RequestBody.create(json, JSON)).execute()
+                ? service.post(urlOf(request), auth, RequestBody.create(json, JSON)).execute()
                 : service.get(withQuery(request), auth).execute();
         if (loggingEnabled) {
             Log.d("ApiClient", response.code() + " " + response.raw().request().url());
@@ -291,12 +292,16 @@ public class ApiClient {
         return response;
     }
 
+    private static String urlOf(NetworkRequest request) {
+        return request.getUrl() != null ? request.getUrl() : Urls.IS_URL;
+    }
+
     private static String withQuery(NetworkRequest request) {
         Map<String, Object> parameters = request.getParameterMap();
         if (parameters == null) {
-            return request.getUrl();
+            return urlOf(request);
         }
-        HttpUrl.Builder url = HttpUrl.get(request.getUrl()).newBuilder();
+        HttpUrl.Builder url = HttpUrl.get(urlOf(request)).newBuilder();
         for (Map.Entry<String, Object> entry : parameters.entrySet()) {
             if (entry.getValue() != null) {
                 url.addQueryParameter(entry.getKey(), String.valueOf(entry.getValue()));

@@ -14,8 +14,8 @@ import retrofit2.HttpException;
 
 /**
  * Makes the OkHttp client of the network layer and holds the small helpers the request builders
- * share. The backend addresses in ApiConstants stay as given; the system property "backend.url"
- * (default http://127.0.0.1:8089) names the server that every request to a *.example host goes to.
+ * share. The addresses in the code stay as given; the system property "backend.url" (default
+ * http://127.0.0.1:8089) names the server that every request to a host off this machine goes to.
  */
 public class HttpClientFactory {
 
@@ -43,11 +43,11 @@ public class HttpClientFactory {
         return new OkHttpClient.Builder().addInterceptor(HttpClientFactory::toBackend);
     }
 
-    // Sends a request for one of the given hosts to the configured backend, same path and query.
+    // Sends a request for any host but loopback to the configured backend, same path and query.
     private static okhttp3.Response toBackend(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();
         HttpUrl url = request.url();
-        if (url.host().endsWith(".example")) {
+        if (!url.host().equals("localhost") && !url.host().startsWith("127.")) {
             HttpUrl backend = HttpUrl.get(System.getProperty("backend.url", "http://127.0.0.1:8089"));
             url = url.newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build();
             request = request.newBuilder().url(url).build();

@@ -3,7 +3,7 @@ package com.test.network;
 import com.zenreno.models.similarevents.request.SimilarEventsRequestModel;
 import com.test.network.api.booking.BookingBuilderE;
 import com.test.network.api.booking.BookingHistoryRequest;
-import com.test.network.api.booking.BookingInfoRequest;
+import com.test.network.request2.BookingInfoRequest;
 import com.test.network.api.booking.BookingRequest;
 import com.test.network.booking.BookingStateRequestBuilder;
 import com.test.network.api.booking.BookingStatusRequest;
@@ -18,6 +18,8 @@ import com.test.network.request.ArtistRequest;
 import com.test.network.request.BlogFeedRequest;
 import com.test.network.api.request.CatalogRequest;
 import com.test.network.request.ConfigRequest;
+import com.test.network.request.DeInitDataRequest;
+import com.test.network.request.DeInitNewRequest;
 import com.test.network.request.EventDetailsRequest;
 import com.test.network.request.EventGroupRequest;
 import com.test.network.request.EventRequest;
@@ -47,6 +49,7 @@ import com.test.network.request.query.CouponListRequestBuilder;
 import com.test.network.request.query.StateListRequestBuilder;
 import com.test.network.request.query.SuperstarEventsRequestBuilder;
 import com.test.network.api.request2.AccountRequest;
+import com.test.network.request2.AddSeatsBuilder;
 import com.test.network.request2.AddWalletTransactionRequest;
 import com.test.network.api.request2.AddressRequest;
 import com.test.network.request2.BookTransactionRequest;
@@ -82,8 +85,8 @@ import com.test.network.request2.OfferOtpFlagRequest;
 import com.test.network.request2.OffersByCardRequest;
 import com.test.network.api.request2.OrderRequest;
 import com.test.network.api.request2.OrderStatusRequest;
-import com.test.network.api.request2.OrderSummaryRequest;
-import com.test.network.api.request2.OtpRequest;
+import com.test.network.booking.OrderSummaryRequest;
+import com.test.network.request.OtpRequest;
 import com.test.network.api.request2.PaymentModeRequest;
 import com.test.network.api.request2.PaymentOptionsRequest;
 import com.test.network.request2.PickupDeliveryRequest;
@@ -212,7 +215,7 @@ public class ObjectFactory {
 
     public ChangePasswordRequest createChangePasswordRequest() { return new ChangePasswordRequest(); }
 
-    public ReviewListRequestBuilder createReviewListRequestBuilder() { return new ReviewListRequestBuilder(); }
+    public ReviewListRequestBuilder createPolls() { return new ReviewListRequestBuilder(); }
 
     public SetProfileRequest createSetProfileRequest(){ return new SetProfileRequest(); }
 
@@ -225,6 +228,10 @@ public class ObjectFactory {
     public WalletExistsRequest createWalletExistsRequest(){return new WalletExistsRequest();}
 
     public ConfigRequest createConfigRequest() { return new ConfigRequest(); }
+
+    public DeInitDataRequest createDeInitData() { return new DeInitDataRequest(); }
+
+    public DeInitNewRequest createDeInitNew() { return new DeInitNewRequest(); }
 
     public UpdateTransactionDetailsRequest createUpdateTransactionDetailsRequest(){ return new UpdateTransactionDetailsRequest(); }
 
@@ -363,6 +370,8 @@ public class ObjectFactory {
 
     public SeatLayoutRequest createSeatLayoutRequest() { return new SeatLayoutRequest(); }
 
+    public AddSeatsBuilder createAddSeatsBuilder() { return new AddSeatsBuilder(); }
+
     public RemoveCouponRequest createRemoveCouponRequest() { return new RemoveCouponRequest(); }
 
     public AddOnRequest createAddOnRequest(){ return new AddOnRequest(); }
@@ -373,7 +382,7 @@ public class ObjectFactory {
 
     public RemoveItemsRequest createRemoveItemsRequest() { return new RemoveItemsRequest(); }
 
-    public UberReminderRequestBuilder createUberReminderRequestBuilder(){ return new UberReminderRequestBuilder(); }
+    public UberReminderRequestBuilder createCancelReminder(){ return new UberReminderRequestBuilder(); }
 
     public GenerateOtpRequest createGenerateOtpRequest() { return new GenerateOtpRequest(); }
 
@@ -451,7 +460,7 @@ public class ObjectFactory {
 
     public SessionRequest createSessionRequest(){ return new SessionRequest(); }
 
-    public UberRemindersRequestBuilder createUberRemindersRequestBuilder() { return new UberRemindersRequestBuilder(); }
+    public UberRemindersRequestBuilder createUberReminder() { return new UberRemindersRequestBuilder(); }
 
     public BlogFeedRequest createBlogFeedRequest(){ return new BlogFeedRequest(); }
 
@@ -461,7 +470,7 @@ public class ObjectFactory {
 
     public AddOnSummaryRequest createAddOnSummaryRequest() { return new AddOnSummaryRequest(); }
 
-    public ArtistRequest createArtistRequest(){ return new ArtistRequest(); }
+    public ArtistRequest artistDetailsRequest(){ return new ArtistRequest(); }
 
     public WalletPaymentRequest createWalletPaymentRequest() { return new WalletPaymentRequest(); }
 
@@ -469,7 +478,7 @@ public class ObjectFactory {
 
     public UserDetailsRequest createUserDetailsRequest() { return new UserDetailsRequest(); }
 
-    public LedgerRequest createLedgerRequest(){ return new LedgerRequest(); }
+    public LedgerRequest createLedgerRequestBuilder(){ return new LedgerRequest(); }
 
     public MemberHistoryRequest createMemberHistoryRequest() { return new MemberHistoryRequest(); }
 
@@ -489,7 +498,7 @@ public class ObjectFactory {
 
     public BookingBuilder createBookingBuilder(){ return new BookingBuilder(); }
 
-    public EventCodesRequestBuilder createEventCodesRequestBuilder() { return new EventCodesRequestBuilder(); }
+    public EventCodesRequestBuilder createEventListingRequest() { return new EventCodesRequestBuilder(); }
 
     public AddOnStatusRequest createAddOnStatusRequest() { return new AddOnStatusRequest(); }
 
@@ -519,25 +528,25 @@ public class ObjectFactory {
 
     public OfferRequest createOfferRequest() { return new OfferRequest(); }
 
-    public TrendsFeedRequestBuilder createTrendsFeedRequestBuilder() { return new TrendsFeedRequestBuilder(); }
+    public TrendsFeedRequestBuilder createTrendsFeedRequest() { return new TrendsFeedRequestBuilder(); }
 
     public OrderSummaryRequest createOrderSummaryRequest(){ return new OrderSummaryRequest(); }
 
     public OfferHistoryRequest createOfferHistoryRequest() { return new OfferHistoryRequest(); }
 
-    public UberProductsRequestBuilder createUberProductsRequestBuilder() { return new UberProductsRequestBuilder(); }
+    public UberProductsRequestBuilder createUberProducts() { return new UberProductsRequestBuilder(); }
 
     public OrderStatusRequest createOrderStatusRequest(){return new OrderStatusRequest(); }
 
     public OfferListingRequest createOfferListingRequest() { return new OfferListingRequest(); }
 
-    public UberPriceEstimateRequestBuilder createUberPriceEstimateRequestBuilder() { return new UberPriceEstimateRequestBuilder(); }
+    public UberPriceEstimateRequestBuilder createUberProductPrice() { return new UberPriceEstimateRequestBuilder(); }
 
     public CancelTicketsRequest createCancelTicketsRequest(){ return new CancelTicketsRequest(); }
 
     public OfferOtpFlagRequest createOfferOtpFlagRequest() { return new OfferOtpFlagRequest(); }
 
-    public UberTimeEstimateRequestBuilder createUberTimeEstimateRequestBuilder() { return new UberTimeEstimateRequestBuilder(); }
+    public UberTimeEstimateRequestBuilder createUberProductTime() { return new UberTimeEstimateRequestBuilder(); }
 
     public AddressRequest createAddressRequest(){ return new AddressRequest(); }
 }

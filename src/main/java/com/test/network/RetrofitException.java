@@ -17,12 +17,12 @@ public class RetrofitException extends RuntimeException {
     }
 
 
-    RetrofitException(String message, String url, retrofit2.Response response, Kind kind, Throwable exception, retrofit2.m retro_response) {
+    RetrofitException(String message, String url, retrofit2.Response response, Kind kind, Throwable exception, retrofit2.Retrofit retro_response) {
         super(message, exception);
     }
 
     /** Builds an HTTP error whose message is taken from the response. */
-    public static RetrofitException httpError(String url, retrofit2.Response response, retrofit2.m retro_response) {
+    public static RetrofitException httpError(String url, retrofit2.Response response, retrofit2.Retrofit retro_response) {
         // The message is the two values read from the response, joined by a single space.
         String message = response.code() + " " + response.message();
         return new RetrofitException(message, url, response, Kind.HTTP, null, retro_response);

@@ -21,7 +21,6 @@ import movie.details.callbacks.RatingsListener;
 import movie.details.callbacks.RatingsListenerRegistry;
 import app.movies.reviews.RatingsPresenter;
 import app.movies.reviews.ReviewUserEventDetailsPresenter;
-import app.feature.movies.details.moviedetails.mvp.presenters.SetInterestPresenter;
 import app.base.core.di.AppComponentHolder;
 
 /**
@@ -33,7 +32,7 @@ public class InterestPresenter implements InterestListener, RatingsListener {
     private Context context;
     private String movieId;
     @Inject
-    SetInterestPresenter interestInteractor;
+    app.movies.reviews.InterestPresenter interestInteractor;
 
     private String movieName;
     @Inject

@@ -3,10 +3,9 @@ package movie.interest.presenter;
 import dagger.MembersInjector;
 
 import app.analytics.AnalyticsManager;
-import app.feature.movies.details.moviedetails.mvp.presenters.SetInterestPresenter;
 
 public final class InterestPresenterInjector implements MembersInjector<InterestPresenter> {
-	public static void injectInteractor(InterestPresenter instance, SetInterestPresenter interactor) {
+	public static void injectInteractor(InterestPresenter instance, app.movies.reviews.InterestPresenter interactor) {
 		instance.interestInteractor = interactor;
 	}
 

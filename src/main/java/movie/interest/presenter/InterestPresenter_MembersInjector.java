@@ -1,7 +1,6 @@
 package movie.interest.presenter;
 
 import app.analytics.AnalyticsManager;
-import app.feature.movies.details.moviedetails.mvp.presenters.SetInterestPresenter;
 
 /**
  * Fills the @Inject fields of InterestPresenter; DaggerAppComponent calls these.
@@ -10,7 +9,7 @@ public final class InterestPresenter_MembersInjector {
   private InterestPresenter_MembersInjector() {
   }
 
-  public static void injectInterestInteractor(InterestPresenter instance, SetInterestPresenter interestInteractor) {
+  public static void injectInterestInteractor(InterestPresenter instance, app.movies.reviews.InterestPresenter interestInteractor) {
     instance.interestInteractor = interestInteractor;
   }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import app.list.databinding.BaseDatabindingAdapter
 import app.list.databinding.BindingViewHolder
 import app.list.databinding.ItemClickListener
-import app.list.databinding.items.BaseRecyclerViewListItemViewModel
+import app.ui.recycler.item.ListItem
 import app.logging.LogUtils
 
 open class MappedDatabindingAdapter(
@@ -20,7 +20,7 @@ open class MappedDatabindingAdapter(
 
     override fun getItemViewType(position: Int): Int {
         val item = items?.getOrNull(position)
-        return  (item as BaseRecyclerViewListItemViewModel?)?.getItemType() ?: 0
+        return  (item as ListItem?)?.getItemType() ?: 0
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
@@ -46,7 +46,7 @@ open class MappedDatabindingAdapter(
 
             // 15: data binding variable id of the list item
             holder.binding.setVariable(15, item)
-            (item as BaseRecyclerViewListItemViewModel).setSpanSize(position)
+            (item as ListItem).setSpanSize(position)
 
             itemClickListeners?.get(getItemViewType(position))?.onItemClick(item, position)
         }

@@ -173,7 +173,7 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
         }
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_booking_summary
+    override val layoutId: Int get() = R.layout.activity_booking_summary
 
     private fun observeViewModel() {
         // The content starts one full screen height below its place and slides up over 500 ms,

@@ -18,7 +18,7 @@ import butterknife.ButterKnife
 import com.bt.bms.lk.R
 import com.clevertap.android.sdk.CTWebInterface
 import com.clevertap.android.sdk.CleverTapAPI
-import com.movie.bms.merchandise.merchandise_callbacks.ActivityLayoutChangeCallback
+import com.movie.bms.merchandise.callbacks.BasicWebViewListener
 import com.movie.bms.routing.IntentRouter
 import com.movie.bms.uicomponents.bmstoolbar.BMSToolbarSetterInterface
 import com.movie.bms.uicomponents.bmstoolbar.ToolbarModel
@@ -88,7 +88,7 @@ class BasicWebViewFragment : BaseFragment(), WebViewContract, ActionListener {
         )
         cookieManager.setCookie(
             url,
-            WebDataEncoder.getInstance().encodeBmsId(SessionManager.getInstance(activity))
+            WebDataEncoder.getInstance().encodeDeviceId(SessionManager.getInstance(activity))
         )
         // The user data cookie is only set for logged-in users.
         if (mSharedPreferencesManager.isLoggedIn) {
@@ -163,14 +163,14 @@ class BasicWebViewFragment : BaseFragment(), WebViewContract, ActionListener {
     }
 
     override fun hideProgress() {
-        if (requireActivity() is ActivityLayoutChangeCallback) {
-            (requireActivity() as ActivityLayoutChangeCallback).showLoader()
+        if (requireActivity() is BasicWebViewListener) {
+            (requireActivity() as BasicWebViewListener).showLoader()
         }
     }
 
     override fun showLoginPrompt() {
-        if (requireActivity() is ActivityLayoutChangeCallback) {
-            (requireActivity() as ActivityLayoutChangeCallback).hideLoader()
+        if (requireActivity() is BasicWebViewListener) {
+            (requireActivity() as BasicWebViewListener).hideLoader()
         }
     }
 
@@ -185,14 +185,14 @@ class BasicWebViewFragment : BaseFragment(), WebViewContract, ActionListener {
     }
 
     override fun dismissDialog() {
-        if (requireActivity() is ActivityLayoutChangeCallback) {
-            (requireActivity() as ActivityLayoutChangeCallback).showRetry()
+        if (requireActivity() is BasicWebViewListener) {
+            (requireActivity() as BasicWebViewListener).showRetry()
         }
     }
 
     override fun refreshPage() {
-        if (requireActivity() is ActivityLayoutChangeCallback) {
-            (requireActivity() as ActivityLayoutChangeCallback).hideRetry()
+        if (requireActivity() is BasicWebViewListener) {
+            (requireActivity() as BasicWebViewListener).hideRetry()
         }
     }
 
@@ -203,8 +203,8 @@ class BasicWebViewFragment : BaseFragment(), WebViewContract, ActionListener {
     }
 
     override fun showNoInternet() {
-        if (activity is ActivityLayoutChangeCallback) {
-            (activity as ActivityLayoutChangeCallback).closeScreen()
+        if (activity is BasicWebViewListener) {
+            (activity as BasicWebViewListener).closeScreen()
         }
     }
 

@@ -139,9 +139,9 @@ class NetworkListener(private val context: Context) :
     // notifyMode belongs to the whole listener, so a later call also changes the mode for
     // observers added earlier.
     notifyMode = newNotifyMode
-    a(
+    observe(
       lifecycleOwner,
-      object : Observer<NetworkListener.ConnectionDetails> {
+      object : Observer<NetworkListener.ConnectionDetails?> {
         /**
          * calls connected or disconnected and unregisters according to notifyMode
          */

@@ -38,7 +38,7 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateReview
     private val comments: EditText
         get() = findViewById(R.id.comments)
 
-    override fun getLayoutId(): Int = R.layout.activity_add_rate_and_review
+    override val layoutId: Int get() = R.layout.activity_add_rate_and_review
 
     override fun onItemSelected(component: AppComponent) {
         component.inject(this)

@@ -38,7 +38,7 @@ class AllReviewsActivity : BaseActivity<RatingsAndReviewsViewModel, ReviewTabsBi
         this.startActivityForResult(viewModel.pageRouter.getAddRateAndReviewActivityIntent(
                 viewModel.eventTitle,
                 viewModel.eventCode, viewModel.eventGroupCode, null,
-                viewModel.reviewRating.b(), viewModel.reviewId.b(), viewModel.eventGenre ?: "", viewModel.eventLanguage ?: ""
+                viewModel.reviewRating.get(), viewModel.reviewId.get(), viewModel.eventGenre ?: "", viewModel.eventLanguage ?: ""
         ), 81)
         viewModel.trackHeaderClick()
     }
@@ -58,29 +58,29 @@ class AllReviewsActivity : BaseActivity<RatingsAndReviewsViewModel, ReviewTabsBi
         super.onActivityResult(requestCode, resultCode, data)
         // Every fragment in the manager gets the result, including request code 81, before the
         // activity handles it itself.
-        supportFragmentManager.d().forEach {
+        supportFragmentManager.fragments.forEach {
             it.onActivityResult(requestCode, resultCode, data)
         }
         if (requestCode == 81 && resultCode == Activity.RESULT_OK && data != null) {
             // Missing extras fall back to defaults: is_only_rating true, review_id 0, error_code
             // -1, empty error text and rating 0.
             val isRatingSubmitted = data.getBooleanExtra("is_only_rating", true)
-            viewModel.reviewId.d(data.getIntExtra("review_id", 0))
+            viewModel.reviewId.set(data.getIntExtra("review_id", 0))
             viewModel.setErrorCode(data.getIntExtra("error_code", -1))
             val errorText = data.getStringExtra("error_text") ?: ""
             val rating = data.getIntExtra("rating_percentage", 0)
-            viewModel.reviewRating.d(rating)
+            viewModel.reviewRating.set(rating)
             viewModel.finishWithResult(isRatingSubmitted, errorText)
             // This runs after reviewRating and reviewId are updated, so the held review gets the
             // new values.
             viewModel.review?.let {
-                it.rating = viewModel.reviewRating.b()
+                it.rating = viewModel.reviewRating.get()
             }
             viewModel.review?.let {
-                it.reviewId = viewModel.reviewId.b()
+                it.reviewId = viewModel.reviewId.get()
             }
             // Points the user back at the first tab after a rating comes back.
-            binding?.tabLayout?.getTabAt(0)?.g()
+            binding?.tabLayout?.getTabAt(0)?.select()
         }
     }
 
@@ -91,26 +91,26 @@ class AllReviewsActivity : BaseActivity<RatingsAndReviewsViewModel, ReviewTabsBi
             // from its page titles.
             pagerView.adapter = pagerAdapter
             it.tabLayout.setupWithViewPager(pagerView)
-            pagerView.currentItem = viewModel.selectedTabIndex.b()
+            pagerView.currentItem = viewModel.selectedTabIndex.get()
 
             // Set once the app bar has scrolled past 85% of its range
-            it.appBar.a(AppBarLayout.c { appbar, verticalOffset ->
-                viewModel.isLoading2().a(0.85 * appbar.totalScrollRange < Math.abs(verticalOffset))
+            it.appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appbar, verticalOffset ->
+                viewModel.isLoading2().set(0.85 * appbar.totalScrollRange < Math.abs(verticalOffset))
             })
 
-            it.tabLayout.addOnTabSelectedListener(object : TabLayout.d {
-                override fun c(tab: TabLayout.Tab?) {
+            it.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
                     // Re-tapping the current tab scrolls that list to the top. The fragment is
                     // null until the pager has created it, so nothing happens then.
-                    if (viewModel.selectedTabIndex.b() == 0) userReviewsFragment?.backToTop() else criticReviewsFragment?.backToTop()
+                    if (viewModel.selectedTabIndex.get() == 0) userReviewsFragment?.backToTop() else criticReviewsFragment?.backToTop()
                 }
 
-                override fun b(tab: TabLayout.Tab?) {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
                 }
 
-                override fun a(tab: TabLayout.Tab?) {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     // A null tab falls back to index 0.
-                    viewModel.setSelectedTabIndex(tab?.c() ?: 0)
+                    viewModel.setSelectedTabIndex(tab?.position ?: 0)
                     viewModel.trackTabSelection()
                 }
             })
@@ -125,7 +125,7 @@ class AllReviewsActivity : BaseActivity<RatingsAndReviewsViewModel, ReviewTabsBi
             // has a title.
             override fun getCount() = pageViewModel.tabs.size
 
-            override fun a(position: Int) = createFragment(position)
+            override fun getItem(position: Int) = createFragment(position)
         }
     }
 
@@ -150,34 +150,34 @@ class AllReviewsActivity : BaseActivity<RatingsAndReviewsViewModel, ReviewTabsBi
     }
 
     fun setRatingPercentage(ratingPercentage: Int) {
-        viewModel.reviewRating.d(ratingPercentage)
+        viewModel.reviewRating.set(ratingPercentage)
     }
 
     fun setRatingSubmitted(ratingSubmitted: Boolean) {
-        viewModel.emptyState.a(ratingSubmitted)
+        viewModel.emptyState.set(ratingSubmitted)
         setResult(Activity.RESULT_CANCELED)
     }
 
     fun setLoading(loading: Boolean) {
-        viewModel.contentVisible.a(loading)
+        viewModel.contentVisible.set(loading)
     }
 
     fun setAnimationUrl(animationURL: String) {
-        viewModel.animationUrl.a(animationURL)
+        viewModel.animationUrl.set(animationURL)
         setResult(Activity.RESULT_CANCELED)
     }
 
     fun setCriticReviewsCount(criticReviewsCount: String) {
         // Index 1 matches the critic fragment position in createFragment.
-        binding?.tabLayout?.getTabAt(1)?.b("${resourceProvider.getString(R.string.critic_reviews)} ($criticReviewsCount)")
+        binding?.tabLayout?.getTabAt(1)?.setText("${resourceProvider.getString(R.string.critic_reviews)} ($criticReviewsCount)")
     }
 
     fun setUserReviewsCount(userReviewsCount: String) {
         // Index 0 matches the user reviews fragment position in createFragment.
-        binding?.tabLayout?.getTabAt(0)?.b("${resourceProvider.getString(R.string.users_review)} ($userReviewsCount)")
+        binding?.tabLayout?.getTabAt(0)?.setText("${resourceProvider.getString(R.string.users_review)} ($userReviewsCount)")
     }
 
-    override fun getLayoutId() = R.layout.activity_all_reviews
+    override val layoutId get() = R.layout.activity_all_reviews
 
     override fun onItemSelected(component: AppComponent) {
         component.inject(this)

@@ -136,7 +136,7 @@ public final class SplashScreenActivity
     }
 
     @Override
-    public void onLocationUnavailable() {
+    public void onLocationFailed() {
         // Null is passed so the view model still gets a result when no fix is available.
         updateLocation((Location) null);
     }
@@ -168,7 +168,7 @@ public final class SplashScreenActivity
     }
 
     @Override
-    public void onLocationChanged(Location location) {
+    public void onLocationReceived(Location location) {
         updateLocation(location);
     }
 

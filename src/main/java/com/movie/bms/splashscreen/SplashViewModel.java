@@ -116,7 +116,7 @@ public final class SplashViewModel extends BaseViewModel implements TransferActi
         if (!TextUtils.isEmpty(BMSApplication.languageCode)) {
             navigationEvents.postValue(SHOW_TOS);
         }
-        Disposable disposable = Observable.timer(0L, TimeUnit.SECONDS).subscribeOn(getSchedulers().ioScheduler()).observeOn(getSchedulers().mainScheduler()).subscribe(aLong -> navigationEvents.setValue(LOAD_HOME_SCREEN));
+        Disposable disposable = Observable.timer(0L, TimeUnit.SECONDS).subscribeOn(getSchedulers().ioScheduler()).observeOn(getSchedulers().uiScheduler()).subscribe(aLong -> navigationEvents.setValue(LOAD_HOME_SCREEN));
         addDisposable(disposable);
     }
 
@@ -200,7 +200,7 @@ public final class SplashViewModel extends BaseViewModel implements TransferActi
      * The timestamp is passed with each call, so every request carries a fresh value.
      */
     public void fetchOldInitData() {
-        Disposable disposable = getDataSource().getOldInitData(System.currentTimeMillis()).subscribe(response -> {
+        Disposable disposable = getDataSource().getDeInitData(System.currentTimeMillis()).subscribe(response -> {
             initUseCase.parseInit(response.getBookMyShow(), null, null, null, null, null);
             handleInitResponse(response.getBookMyShow(), null);
         }, this::handleInitError);
@@ -250,7 +250,7 @@ public final class SplashViewModel extends BaseViewModel implements TransferActi
      * counted.
      */
     public void logAppLaunchEvent() {
-        Disposable disposable = getDeviceInformationProvider().getLaunchData().observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(s -> {
+        Disposable disposable = getDeviceInformationProvider().getAdvertisingId().observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(s -> {
             Map<EventKey, Object> hashMap1 = getAnalyticsManager().buildEventMap(EventName.APP_LAUNCH, s);
             getAnalyticsManager().trackEvent(hashMap1);
         }, throwable -> {
@@ -287,7 +287,7 @@ public final class SplashViewModel extends BaseViewModel implements TransferActi
     public void fetchActiveTickets() {
         // A null ticket list is handled like an empty one. With tickets, the splash flag stays
         // true alongside the error flag.
-        Disposable disposable = getDataSource().getActiveTickets(initUseCase.getActiveTicketsParams()).subscribeOn(getSchedulers().ioScheduler()).observeOn(getSchedulers().mainScheduler()).subscribe(t -> {
+        Disposable disposable = getDataSource().getTransHistoryRx(initUseCase.isUserLoggedIn()).subscribeOn(getSchedulers().ioScheduler()).observeOn(getSchedulers().uiScheduler()).subscribe(t -> {
             if ((t != null ? t.size() : 0) > 0) {
                 titleText.set(R.string.splash_no_internet_active_ticket_title);
                 subtitleText.set(R.string.splash_active_tickets_subtext);
@@ -381,12 +381,12 @@ public final class SplashViewModel extends BaseViewModel implements TransferActi
      */
     public void sendAdditionalFeatures(List<? extends AdditionalFeature> additionalFeatures) {
         if (additionalFeatures != null && additionalFeatures.size() > 0) {
-            getDataSource().saveAdditionalFeatures(additionalFeatures);
+            getDataSource().setAdditionalFeatures(additionalFeatures);
         }
     }
 
     public void loadInitWithLocation(Double lat, Double lon) {
-        Disposable disposable = getDataSource().getInitAndDiscoveryData(lat, lon).observeOn(getSchedulers().mainScheduler()).subscribe(it -> {
+        Disposable disposable = getDataSource().getNewDeInitData(lat, lon).observeOn(getSchedulers().uiScheduler()).subscribe(it -> {
             handleInitResponse(it.getInit(), it.getBannerList());
         }, throwable -> {
             handleInitError(throwable);

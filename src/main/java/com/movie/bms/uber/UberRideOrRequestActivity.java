@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
+import android.widget.NumberPicker;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -588,7 +589,7 @@ public class UberRideOrRequestActivity extends AppCompatActivity implements Uber
     }
 
     @Override
-    public void onLocationChanged(Location location) {
+    public void onLocationReceived(Location location) {
         presenter.fetchPriceEstimates(location.getLatitude(), location.getLongitude());
     }
 

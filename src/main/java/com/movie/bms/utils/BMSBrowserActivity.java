@@ -46,6 +46,8 @@ import com.movie.bms.routing.IntentRouter;
 
 import dagger.Lazy;
 
+import app.payments.builders.StringUtils;
+
 import java.util.HashMap;
 
 import javax.inject.Inject;
@@ -418,12 +420,12 @@ public class BMSBrowserActivity extends AppCompatActivity {
         fromDiscover = b.getBoolean("IS_FROM_DISCOVER", false);
 
         if (CLOSE_BUTTON_TO_BE_SHOWN) {
-            if (!StringUtil.isBlank(CLOSE_BUTTON_COLOR)) {
+            if (!StringUtils.isBlank(CLOSE_BUTTON_COLOR)) {
                 mImageViewClose.setColorFilter(Color.parseColor(CLOSE_BUTTON_COLOR));
             }
             mImageViewClose.setVisibility(View.VISIBLE);
         }
-        if (StringUtil.isBlank(TITLE)) {
+        if (StringUtils.isBlank(TITLE)) {
             mTextViewForTitle.setText(null);
             mTextViewForTitle.setVisibility(View.GONE);
         } else {

@@ -87,10 +87,10 @@ class UserAndDeviceDetailsActivity : AppCompatActivity(),
 
         val cookieStringGenerator: WebDataEncoder = WebDataEncoder.getInstance()
         // The cookie rows skip orNotFound and show whatever the encoder returns.
-        infoList.add(UserDeviceDetailItem("Webview Cookie: BmsId", cookieStringGenerator.encodeBmsId(SessionManager.getInstance(this))))
+        infoList.add(UserDeviceDetailItem("Webview Cookie: BmsId", cookieStringGenerator.encodeDeviceId(SessionManager.getInstance(this))))
         infoList.add(UserDeviceDetailItem("Webview Cookie: SessionId", cookieStringGenerator.encodeSessionId(SessionManager.getInstance(this))))
         infoList.add(UserDeviceDetailItem("Webview Cookie: Region", cookieStringGenerator.encodeRegion(sharedPreferencesManager.selectedRegion)))
-        infoList.add(UserDeviceDetailItem("Webview Cookie: Platform", cookieStringGenerator.encodePlatform(AppUtils.getAppVersionCode(this))))
+        infoList.add(UserDeviceDetailItem("Webview Cookie: Platform", cookieStringGenerator.encodePlatform(AppUtils.getVersionCode(this))))
 
         // The user cookie is encoded only when isDeleted is true; otherwise the row shows "N/A".
         val userInfoCookie = if (userInformationProvider.isDeleted) {
@@ -102,10 +102,10 @@ class UserAndDeviceDetailsActivity : AppCompatActivity(),
     }
 
     private fun setupButtons() {
-        val btnShare: Button = findViewById(ViewIds.btnShare)
+        val btnShare: Button = findViewById<Button>(ViewIds.btnShare)!!
         btnShare.setOnClickListener { startActivity(AppUtils.createShareTextIntent(buildShareText())) }
 
-        val btnLogout: Button = findViewById(ViewIds.btnLogout)
+        val btnLogout: Button = findViewById<Button>(ViewIds.btnLogout)!!
         btnLogout.setOnClickListener {
             if (!sharedPreferencesManager.isLoggedIn) {
                 Toast.makeText(this, "You are already logged out", Toast.LENGTH_SHORT).show()
@@ -130,7 +130,7 @@ class UserAndDeviceDetailsActivity : AppCompatActivity(),
     }
 
     private fun setupRecyclerView() {
-        val recyclerView: RecyclerView = findViewById(ViewIds.recyclerView)
+        val recyclerView: RecyclerView = findViewById<RecyclerView>(ViewIds.recyclerView)!!
         recyclerView.hasFixedSize()
         recyclerView.adapter = UserDeviceDetailsAdapter(infoList)
     }

@@ -18,7 +18,7 @@ import app.common.AppConstants;
 import app.image.picasso.ImageLoader;
 import app.log.Logger;
 import app.callbacks.AppPreferences;
-import app.main.module.databinding.BindingAdapters;
+import app.databinding.BindingAdapters;
 import app.base.core.di.AppComponentHolder;
 import app.reactnative.ReactNativeManager;
 import app.image.api.ImageLoaderApi;
@@ -44,7 +44,7 @@ import io.realm.Realm;
 
 import javax.inject.Inject;
 
-public class BMSApplication extends Application implements i {
+public class BMSApplication extends Application implements LifecycleObserver {
 
     public static boolean isProdEnvironment = true, isDebugMode, isLoggedIn;
     public static String userId = "";
@@ -134,7 +134,7 @@ public class BMSApplication extends Application implements i {
 
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
-        ProcessLifecycleOwner.get().getLifecycle().a(new ApplicationLifecycleOwner(this));
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(new ApplicationLifecycleOwner(this));
         ImageLoader.getInstance().init(appContext);
 
         AppComponentHolder.requireComponent().inject(this);

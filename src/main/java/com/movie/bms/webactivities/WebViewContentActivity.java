@@ -146,7 +146,7 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
 
         cookieManager.setCookie(url, WebDataEncoder.getInstance().encodeRegion(userSession.getSelectedRegion()));
         cookieManager.setCookie(url, WebDataEncoder.getInstance().encodeSessionId(SessionManager.getInstance(getApplicationContext())));
-        cookieManager.setCookie(url, WebDataEncoder.getInstance().encodeBmsId(SessionManager.getInstance(getApplicationContext())));
+        cookieManager.setCookie(url, WebDataEncoder.getInstance().encodeDeviceId(SessionManager.getInstance(getApplicationContext())));
         cookieManager.setCookie(url, WebDataEncoder.getInstance().encodePlatform(AppUtils.getVersionCode(this)));
 
         if (userSession.isLoggedIn()) {
@@ -270,7 +270,7 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
                 setupWebView();
                 break;
             case "wallet":
-                url = BmsUrls.getWalletUrl();
+                url = WebUrls.getWalletUrl();
                 needsJsBridge = true;
                 syncCookies(url);
                 setupWebView();
@@ -297,13 +297,13 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
     private void setBaseUrlForEnvironment() {
         switch (AppConstants.environment) {
             case "SIT":
-                BmsUrls.BASE_URL = "https://m.testbms.com";
+                WebUrls.BASE_URL = "https://m.testbms.com";
                 break;
             case "PREPROD":
-                BmsUrls.BASE_URL = "https://m-web.bms.bz";
+                WebUrls.BASE_URL = "https://m-web.bms.bz";
                 break;
             case "PROD":
-                BmsUrls.BASE_URL = "https://in.bookmyshow.com";
+                WebUrls.BASE_URL = "https://in.bookmyshow.com";
                 break;
         }
     }
@@ -515,11 +515,11 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
 
     @Override
     public void openUrl(String shareUrl) {
-        androidx.browser.customtabs.CustomTabsIntent customTabsIntent = new androidx.browser.customtabs.CustomTabsIntent.a()
-                .a(ContextCompat.getColor(this, R.color.colorPrimary))
-                .a(true).a();
-        if (customTabsIntent.a.resolveActivity(getPackageManager()) != null) {
-            customTabsIntent.a.setPackage("com.android.chrome");
+        androidx.browser.customtabs.CustomTabsIntent customTabsIntent = new androidx.browser.customtabs.CustomTabsIntent.Builder()
+                .setToolbarColor(ContextCompat.getColor(this, R.color.colorPrimary))
+                .setShowTitle(true).build();
+        if (customTabsIntent.intent.resolveActivity(getPackageManager()) != null) {
+            customTabsIntent.intent.setPackage("com.android.chrome");
             customTabsIntent.launchUrl(this, Uri.parse(shareUrl.trim()));
         } else {
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(shareUrl)));

@@ -107,10 +107,10 @@ public class EditProfileUseCaseController implements EditProfileUseCase {
       state.setMessage("Error while uploading file");
       bus.post(state);
     } else {
-      this.subscriptions.a(networkService.fetchImageSignature(authToken, fileName, fileType,
+      this.subscriptions.add(networkService.fetchImageSignature(authToken, fileName, fileType,
           bucket, acl)
-          .b(Schedulers.io()).a(Schedulers.io())
-          .a(new rx.functions.Action1<Signature>() {
+          .subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
+          .subscribe(new rx.functions.Action1<Signature>() {
             @Override
             public void call(Signature signatureResponse) {
               bus.post(signatureResponse);
@@ -144,9 +144,9 @@ public class EditProfileUseCaseController implements EditProfileUseCase {
       errorState.setMessage("Error while deleting image");
       bus.post(errorState);
     } else {
-      this.subscriptions.a(networkService
+      this.subscriptions.add(networkService
           .deleteProfileImage(authToken, fileName, bucket, userId, fileType)
-          .b(Schedulers.io()).a(bus::post, throwable -> {
+          .subscribeOn(Schedulers.io()).subscribe(bus::post, throwable -> {
             ErrorState errorState = new ErrorState();
             errorState.setVisible(true);
 
@@ -169,10 +169,10 @@ public class EditProfileUseCaseController implements EditProfileUseCase {
       RequestBody key, RequestBody acl,
       RequestBody policy, RequestBody algo, RequestBody credential,
       RequestBody date, RequestBody sign) {
-    this.subscriptions.a(networkService.uploadProfileImage(url, file, key,
+    this.subscriptions.add(networkService.uploadProfileImage(url, file, key,
         acl, policy, algo, credential,
         date, sign)
-        .a(new rx.functions.Action1<JsonElement>() {
+        .subscribe(new rx.functions.Action1<JsonElement>() {
           @Override
           public void call(JsonElement response) {
             bus.post(response);

@@ -115,7 +115,7 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
         }
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
 
-        selectedRegion = couponsPresenter.getSelectedRegion();
+        selectedRegion = couponsPresenter.getRegionName6();
 
         mCouponsExpandableListView
                 .setOnScrollListener(new AbsListView.OnScrollListener() {
@@ -150,7 +150,7 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
                             AppComponentsLog.debug(logTag, "Call next coupons slot");
                             // Lists shorter than 10 rows never ask the presenter for another slot.
                             if(totalItemCount>=10) {
-                                couponsPresenter.loadMoreCoupons(selectedRegion, searchActive);
+                                couponsPresenter.loadNextPage(selectedRegion, searchActive);
 
 
                             }
@@ -190,7 +190,7 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
                 mNoCouponsDetailsView.setVisibility(View.GONE);
             }
             // An empty location, null lists and false load the plain region list with no filter.
-            couponsPresenter.loadCoupons(selectedRegion, "", null, null, false, null, null);
+            couponsPresenter.fetchCoupons(selectedRegion, "", null, null, false, null, null);
         }
     }
     private void updateSelectionHint() {
@@ -248,7 +248,7 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
         if (selectedCouponIds.size() > 0) {
             String[] cIds = new String[selectedCouponIds.size()];
             cIds = selectedCouponIds.toArray(cIds);
-            couponsPresenter.validateCoupons(selectedLocation, selectedCoupons, cIds);
+            couponsPresenter.fetchSubscriptionCoupons(selectedLocation, selectedCoupons, cIds);
         } else {
             // With nothing selected, no validation request is made.
             Toast.makeText(this, StringIds.coupons_not_selected_error, Toast.LENGTH_SHORT).show();
@@ -308,13 +308,13 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
 
                 String trasactionRequestId = AppUtils.getTransactionRequestId();
 
-                couponsPresenter.confirmCoupons(selectedCoupons, pendingCouponCode, transactionId, trasactionRequestId);
+                couponsPresenter.addCoupons(selectedCoupons, pendingCouponCode, transactionId, trasactionRequestId);
                 dialog.cancel();
 
                 //track superstar event
                 for(int i=0;i<selectedCoupons.size();i++)
                 {
-                    couponsPresenter.trackEvent("SSConfirmCouponsPopup_SS_Couponspopup_1","Superstar","ss_coupons","SSCouponspop-up",selectedCoupons.get(i).getOfferDescription(),selectedCoupons.get(i).getBrandName());
+                    couponsPresenter.postEventLog("SSConfirmCouponsPopup_SS_Couponspopup_1","Superstar","ss_coupons","SSCouponspop-up",selectedCoupons.get(i).getOfferDescription(),selectedCoupons.get(i).getBrandName());
                 }
 
             }
@@ -334,7 +334,7 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
 
 
     public void fetchCoupons() {
-        couponsPresenter.fetchCoupons();
+        couponsPresenter.requestTransactionInit();
 
     }
 
@@ -350,9 +350,9 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
         ButterKnife.bind(this);
         injectDependencies();
         initViews();
-        couponsPresenter.attachView(this);
-        couponsPresenter.reset();
-        couponsPresenter.fetchCouponLimits();
+        couponsPresenter.setView(this);
+        couponsPresenter.registerBus();
+        couponsPresenter.fetchLoyaltyMember();
 
     }
 
@@ -383,7 +383,7 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
     protected void onStop() {
         super.onStop();
         // Ends the presenter's pending work on stop; onRestart resets it when the screen returns.
-        couponsPresenter.unsubscribe();
+        couponsPresenter.unregisterBus();
     }
 
     /**
@@ -542,7 +542,7 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
 
     @Override
     public void addSelectedCoupons() {
-        couponsPresenter.addSelectedCoupons(selectedCoupons, transactionId);
+        couponsPresenter.commitTransaction(selectedCoupons, transactionId);
     }
 
     @Override
@@ -600,10 +600,10 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
                 categories = selectedCategories.toArray(categories);
                 // The presenter is reset before loading so paging starts again for the filtered
                 // list.
-                couponsPresenter.reset();
-                couponsPresenter.resetFilterState();
+                couponsPresenter.registerBus();
+                couponsPresenter.resetFirstPage();
 
-                couponsPresenter.loadCoupons(selectedRegion, locId, selectedCategories, selectedCuisines, true, cuisines, categories);
+                couponsPresenter.fetchCoupons(selectedRegion, locId, selectedCategories, selectedCuisines, true, cuisines, categories);
 
                 if (mApplyCouponsView.getVisibility() == View.VISIBLE) {
                     mApplyCouponsView.setVisibility(View.GONE);
@@ -661,14 +661,14 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
     @OnClick(R.id.tv_my_picks)
     public void onMyPicksClicked() {
 
-        couponsPresenter.trackClickEvent("SSMyPicksCouponsClick_SS_Coupons_3","Superstar","ss_coupons","SSCoupons");
+        couponsPresenter.postShortEventLog("SSMyPicksCouponsClick_SS_Coupons_3","Superstar","ss_coupons","SSCoupons");
         startActivity(new Intent(this, CouponsCartActivity.class));
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        couponsPresenter.reset();
+        couponsPresenter.registerBus();
         // A pending selection from a closed filter screen skips the whole refresh, so the re-added
         // coupons stay visible.
         if (!hasPendingSelection) {
@@ -677,7 +677,7 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
             // hint and does not reload the list.
             if (couponsAdded) {
                 couponsAdapter.setCouponsData(couponsData);
-                couponsPresenter.fetchCouponLimits();
+                couponsPresenter.fetchLoyaltyMember();
             }
             if (couponsAdapter != null) {
                 couponsAdapter.setSearchMode(false);
@@ -705,8 +705,8 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
                     cuisines = selectedCuisines.toArray(cuisines);
                     String[] categories = new String[selectedCategories.size()];
                     categories = selectedCategories.toArray(categories);
-                    couponsPresenter.reset();
-                    couponsPresenter.loadCoupons(selectedRegion, selectedLocation, selectedCategories, selectedCuisines, true, cuisines, categories);
+                    couponsPresenter.registerBus();
+                    couponsPresenter.fetchCoupons(selectedRegion, selectedLocation, selectedCategories, selectedCuisines, true, cuisines, categories);
 
                 }
 
@@ -736,15 +736,15 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
 
     public void trackSuperstarEvent(String event,String pagename,String pageGroup,String category,String action,String label,String value)
     {
-        couponsPresenter.trackSuperstarEvent(event,pagename,pageGroup,category,action,label,value);
+        couponsPresenter.postTransactionLog(event,pagename,pageGroup,category,action,label,value);
     }
 
     public void trackEvent(String event,String pagename,String pageGroup,String category,String action,String label)
     {
-        couponsPresenter.trackEvent(event,pagename,pageGroup,category,action,label);
+        couponsPresenter.postEventLog(event,pagename,pageGroup,category,action,label);
     }
     public void trackEventWithPosition(String event,String pagename,String pageGroup,String category,int position,String label)
     {
-        couponsPresenter.trackEventWithPosition(event,pagename,pageGroup,category,position,label);
+        couponsPresenter.postIndexedEventLog(event,pagename,pageGroup,category,position,label);
     }
 }

@@ -541,13 +541,13 @@ public class SubscriptionFormActivity extends AppCompatActivity implements EditP
         firstNameFilled = true;
         mLastNameEdittext.setText(data.lastName);
         lastNameFilled = true;
-        mPhnEdittext.setText(data.phone.trim());
+        mPhnEdittext.setText(data.mobile.trim());
         mEmailEdittext.setText(data.email.trim());
 
 
         // Assigned before setAnniversaryDate is called below, because that method compares against
         // it.
-        dateOfBirth = data.dateOfBirth;
+        dateOfBirth = data.birthDate;
         if (!dateOfBirth.equalsIgnoreCase("")) {
             mDateView.setText(dateOfBirth.trim());
         }
@@ -608,7 +608,7 @@ public class SubscriptionFormActivity extends AppCompatActivity implements EditP
         getMarriageStatus();
 
         if (mMarriedRadioBtn.isChecked()) {
-            setAnniversaryDate(data.anniversaryDate);
+            setAnniversaryDate(data.anniversary);
         }
         updateSaveButton();
     }
@@ -655,7 +655,7 @@ public class SubscriptionFormActivity extends AppCompatActivity implements EditP
         // ignored.
         if (requestCode == 12023) {
             if (resultCode == RESULT_OK) {
-                presenter.refreshProfile();
+                presenter.prepareProfileData();
             }
         }
 
@@ -726,16 +726,16 @@ public class SubscriptionFormActivity extends AppCompatActivity implements EditP
         EditProfilePresenter.ProfileData data = new EditProfilePresenter.ProfileData();
         data.firstName = mFirstNameEdittext.getText().toString().trim();
         data.lastName = mLastNameEdittext.getText().toString().trim();
-        data.phone = mPhnEdittext.getText().toString().trim();
+        data.mobile = mPhnEdittext.getText().toString().trim();
         data.gender = getGender();
         // The dates come from fields set by the setters, not from the text views. The state comes
         // from the visible text, while the city comes from the field set by selection or loaded
         // data.
-        data.dateOfBirth = dateOfBirth;
+        data.birthDate = dateOfBirth;
         data.email = mEmailEdittext.getText().toString().trim();
         // Called for its return value, but it also updates the anniversary row and flag.
         data.maritalStatus = getMarriageStatus();
-        data.anniversaryDate = anniversaryDate;
+        data.anniversary = anniversaryDate;
         data.address = mAddressEdittext.getText().toString().trim();
         data.city = city;
         data.state = mStateTextView.getText().toString().trim();
@@ -772,7 +772,7 @@ public class SubscriptionFormActivity extends AppCompatActivity implements EditP
             }
 
             AppUtils.showToast(SubscriptionFormActivity.this, getString(StringIds.profile_change_success), true);
-            presenter.finishProfileUpdate();
+            presenter.updateSubscription();
         } else {
             if (presenter.saveProfileDetails()) {
                 mProfileCompleteView.setVisibility(View.VISIBLE);
@@ -802,7 +802,7 @@ public class SubscriptionFormActivity extends AppCompatActivity implements EditP
 
     @Override
     public void reloadProfile() {
-        presenter.refreshProfile();
+        presenter.prepareProfileData();
     }
 
     @Override

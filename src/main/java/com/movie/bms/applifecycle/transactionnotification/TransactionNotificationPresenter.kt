@@ -141,47 +141,47 @@ class TransactionNotificationPresenter(
 
         val notficationBuilder = NotificationCompat.Builder(context, channelId)
 
-        notficationBuilder.f(R.drawable.status_icon)
-        notficationBuilder.a(BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher_round))
-        notficationBuilder.b(item.shortHeader)
-        notficationBuilder.a(item.shortSubHeader as CharSequence?)
-        notficationBuilder.a(channelId)
-        notficationBuilder.b(notificationBigLayout)
-        notficationBuilder.d(true)
-        notficationBuilder.a(true)
-        notficationBuilder.a(NotificationCompat.f())
-        notficationBuilder.e(4)
+        notficationBuilder.setSmallIcon(R.drawable.status_icon)
+        notficationBuilder.setLargeIcon(BitmapFactory.decodeResource(context.resources, R.mipmap.ic_launcher_round))
+        notficationBuilder.setContentTitle(item.shortHeader)
+        notficationBuilder.setContentText(item.shortSubHeader as CharSequence?)
+        notficationBuilder.setChannelId(channelId)
+        notficationBuilder.setCustomBigContentView(notificationBigLayout)
+        notficationBuilder.setOngoing(true)
+        notficationBuilder.setAutoCancel(true)
+        notficationBuilder.setStyle(NotificationCompat.DecoratedCustomViewStyle())
+        notficationBuilder.setPriority(4)
         // The content intent and the continue action use the same request code and intent, so they
         // resolve to one shared PendingIntent.
-        notficationBuilder.a(PendingIntent.getActivity(context, 0, Intent(context, NoUiActivity::class.java), PendingIntent.FLAG_UPDATE_CURRENT))
-        notficationBuilder.b(ContextCompat.getColor(context, R.color.colorAccent))
+        notficationBuilder.setContentIntent(PendingIntent.getActivity(context, 0, Intent(context, NoUiActivity::class.java), PendingIntent.FLAG_UPDATE_CURRENT))
+        notficationBuilder.setColor(ContextCompat.getColor(context, R.color.colorAccent))
 
         // At most two actions are added, with continue always before cancel.
         if (item.isContinueVisible == true && item.isCancelVisible == true) {
-            notficationBuilder.a(createContinueAction(context, item.continueCta))
-            notficationBuilder.a(createCancelAction(context, item.cancelCta))
+            notficationBuilder.addAction(createContinueAction(context, item.continueCta))
+            notficationBuilder.addAction(createCancelAction(context, item.cancelCta))
 
         } else if (item.isContinueVisible == true) {
-            notficationBuilder.a(createContinueAction(context, item.continueCta))
+            notficationBuilder.addAction(createContinueAction(context, item.continueCta))
 
         } else if (item.isCancelVisible == true) {
-            notficationBuilder.a(createCancelAction(context, item.cancelCta))
+            notficationBuilder.addAction(createCancelAction(context, item.cancelCta))
         }
 
         // The id must stay 111 so that postNotification can cancel this notification. Posting
         // again with the same id replaces the existing one.
-        notificationManager.notify(111, notficationBuilder.a())
+        notificationManager.notify(111, notficationBuilder.build())
         //Track onNotificationDisplay
         trackNotificationDetails(item)
     }
 
     fun createContinueAction(context: Context, continueCta: String?): NotificationCompat.Action {
-        return NotificationCompat.Action.Builder(R.mipmap.right_indicator, continueCta, PendingIntent.getActivity(context, 0, Intent(context, NoUiActivity::class.java), PendingIntent.FLAG_UPDATE_CURRENT)).a()
+        return NotificationCompat.Action.Builder(R.mipmap.right_indicator, continueCta, PendingIntent.getActivity(context, 0, Intent(context, NoUiActivity::class.java), PendingIntent.FLAG_UPDATE_CURRENT)).build()
     }
 
     fun createCancelAction(context: Context, cancelCta: String?): NotificationCompat.Action {
         return NotificationCompat.Action.Builder(R.drawable.ic_recommended_cancel_undo, cancelCta, PendingIntent.getService(context,
-                0, Intent(context, CancelTransactionService::class.java), PendingIntent.FLAG_UPDATE_CURRENT)).a()
+                0, Intent(context, CancelTransactionService::class.java), PendingIntent.FLAG_UPDATE_CURRENT)).build()
     }
 
     // Schedules the notification timeout with the job scheduler.

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.page.base.BaseViewModel
 import di.injection.ProviderHolder
-import app.core.common.text.validation.isTrueString
+import app.text.validation.isTrueString
 import com.zenreno.analytics.constants.ScreenName
 import com.zenreno.models.fnb.FnBAPIResponse
 import com.zenreno.models.fnb.FnBData
@@ -137,7 +137,7 @@ class FnBViewModel @Inject constructor(interactor: ProviderHolder) : BaseViewMod
                 // like a live transaction. The throwable is recorded in every case.
                 try {
                     val exception = it as HttpException
-                    val errorBody = exception.a()?.c()
+                    val errorBody = exception.response()?.errorBody()
                     val messageObj: JSONObject = JSONObject(errorBody?.string())
                     val boolean = messageObj.getBoolean("transactionAlive")
                     val stringMessage = messageObj.getString("message")
@@ -281,12 +281,12 @@ class FnBViewModel @Inject constructor(interactor: ProviderHolder) : BaseViewMod
     }
 
     fun decrementItem(position: Int, fnbItem: FnbListItemViewModel) {
-        selectedPosition.d(position)
+        selectedPosition.set(position)
         fnbItem.increment(1)
     }
 
     fun incrementItem(position: Int, fnbItem: FnbListItemViewModel) {
-        selectedPosition.d(position)
+        selectedPosition.set(position)
         fnbItem.decrement(1)
     }
 
@@ -358,8 +358,8 @@ class FnBViewModel @Inject constructor(interactor: ProviderHolder) : BaseViewMod
         // The last entry with either flag set wins. Options, charge and the compulsory flag are
         // copied; fnbSeatDelivery is not.
         for (seatDelivery in seatDeliveryList) {
-            if (isTrueString(seatDelivery.isFNBDeliveryCompulsory)
-                || isTrueString(seatDelivery.fnbSeatDelivery)) {
+            if (seatDelivery.isFNBDeliveryCompulsory.isTrueString
+                || seatDelivery.fnbSeatDelivery.isTrueString) {
                 val dataDelivery = SeatDelivery()
                 dataDelivery.fnbDeliveryOptions = seatDelivery.fnbDeliveryOptions
                 dataDelivery.fnbDeliveryCharge = seatDelivery.fnbDeliveryCharge

@@ -100,8 +100,8 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
     open fun navigateTo(
         targetIntent: Intent, requestCode: Int
     ) {
-        viewModel.pageRouter.startActivity(this, targetIntent, requestCode)
-        viewModel.showToast(null)
+        viewModel.pageRouter.startActivity(this, targetIntent, requestCode, 0, false)
+        viewModel.setIntent(null)
     }
 
     /**
@@ -165,7 +165,7 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
-        viewModel.onRestoreState(savedInstanceState)
+        viewModel.restoreState(savedInstanceState)
     }
 
     override fun onResume() {
@@ -180,7 +180,7 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        viewModel.onSaveState(outState)
+        viewModel.saveState(outState)
     }
 
     override fun onStart() {
@@ -189,7 +189,7 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
     }
 
     override fun onStop() {
-        viewModel.onShow()
+        viewModel.onStop()
         super.onStop()
     }
 

@@ -21,6 +21,8 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLContext;
 
+import com.test.network.HttpClientFactory;
+
 import okhttp3.OkHttpClient;
 
 import retrofit2.Retrofit;
@@ -92,7 +94,7 @@ public final class RetrofitServiceProvider implements ServiceProvider {
 
             // OkHttp does not retry failed connections here. Timeout values are taken as seconds,
             // so a value of 30 gives a 30-second timeout.
-            OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder()
+            OkHttpClient.Builder clientBuilder = HttpClientFactory.newBuilder()
                     .retryOnConnectionFailure(false)
                     .connectTimeout(configurationProvider.getConnectTimeout(), TimeUnit.SECONDS)
                     .readTimeout(configurationProvider.getReadTimeout(), TimeUnit.SECONDS);

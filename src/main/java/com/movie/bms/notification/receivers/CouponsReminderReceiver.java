@@ -101,8 +101,8 @@ public class CouponsReminderReceiver extends BroadcastReceiver implements DaoCal
     private void showNotification() {
         Notification notification = null;
         try {
-            NotificationCompat.e notificationBuilder = buildNotification(couponsData);
-            notification = notificationBuilder.a();
+            NotificationCompat.Builder notificationBuilder = buildNotification(couponsData);
+            notification = notificationBuilder.build();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -113,7 +113,7 @@ public class CouponsReminderReceiver extends BroadcastReceiver implements DaoCal
         ReminderScheduler.scheduleCouponReminder(couponsData);
     }
 
-    private NotificationCompat.e buildNotification(Bundle bundle) {
+    private NotificationCompat.Builder buildNotification(Bundle bundle) {
         // notificationId is assigned here, so buildNotification must run before notify reads it.
         notificationId = nextNotificationId();
         Intent openOnClickIntent = new Intent(context, PostCouponSelect.class);
@@ -127,19 +127,19 @@ public class CouponsReminderReceiver extends BroadcastReceiver implements DaoCal
         PendingIntent contentIntent = PendingIntent.getActivity(context,
                 notificationId, openOnClickIntent, PendingIntent.FLAG_UPDATE_CURRENT);
 
-        NotificationCompat.e builder = new NotificationCompat.e(context, "General");
-        builder.a("General");
-        builder.f(R.drawable.status_icon);
-        builder.a(true);
-        builder.e(2);
-        builder.a(0L);
-        builder.a(contentIntent);
-        builder.b(ContextCompat.getColor(context, R.color.transparent));
-        builder.a(buildRemoteViews());
-        builder.c(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "General");
+        builder.setChannelId("General");
+        builder.setSmallIcon(R.drawable.status_icon);
+        builder.setAutoCancel(true);
+        builder.setPriority(2);
+        builder.setWhen(0L);
+        builder.setContentIntent(contentIntent);
+        builder.setColor(ContextCompat.getColor(context, R.color.transparent));
+        builder.setContent(buildRemoteViews());
+        builder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
         iconLoader = new PushNotificationManager(context);
         if (iconLoader.getLargeIcon() != null)
-        builder.a(iconLoader.getLargeIcon());
+        builder.setLargeIcon(iconLoader.getLargeIcon());
         return builder;
     }
 

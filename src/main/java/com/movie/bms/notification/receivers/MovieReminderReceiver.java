@@ -139,7 +139,7 @@ public class MovieReminderReceiver extends BroadcastReceiver implements DaoCallb
     }
 
     private void showNotification() {
-        Notification notification = buildNotification(false).a();
+        Notification notification = buildNotification(false).build();
         try {
             // Hide the platform's right icon in both notification layouts
             int iconID = context.getResources().getIdentifier("right_icon", "id", android.R.class.getPackage().getName());
@@ -178,17 +178,17 @@ public class MovieReminderReceiver extends BroadcastReceiver implements DaoCallb
      * When true, the QR remoteViews are passed to the builder. When false, the launcher icon
      * bitmap is passed instead.
      */
-    private NotificationCompat.e buildNotification(boolean showLargeIcon) {
-        NotificationCompat.e builder = new NotificationCompat.e(context, "General");
-        builder.a("General");
-        builder.f(R.drawable.status_icon);
-        builder.a(buildContentIntent());
-        builder.b(history.getTicket().get(0).getShowTime());
-        builder.a((CharSequence) history.getTicket().get(0).getEventTitle());
-        builder.a(true);
-        if (showLargeIcon) builder.b(remoteViews);
+    private NotificationCompat.Builder buildNotification(boolean showLargeIcon) {
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "General");
+        builder.setChannelId("General");
+        builder.setSmallIcon(R.drawable.status_icon);
+        builder.setContentIntent(buildContentIntent());
+        builder.setContentText(history.getTicket().get(0).getShowTime());
+        builder.setContentTitle((CharSequence) history.getTicket().get(0).getEventTitle());
+        builder.setAutoCancel(true);
+        if (showLargeIcon) builder.setCustomBigContentView(remoteViews);
         else
-            builder.a(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
+            builder.setLargeIcon(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
         return builder;
     }
 
@@ -198,7 +198,7 @@ public class MovieReminderReceiver extends BroadcastReceiver implements DaoCallb
         remoteViews.setTextViewText(R.id.movie_name_tv, history.getTicket().get(0).getEventTitle());
         remoteViews.setTextViewText(R.id.movie_time_tv, history.getTicket().get(0).getShowTime());
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = buildNotification(true).a();
+        Notification notification = buildNotification(true).build();
         manager.notify(getNotificationId(), notification);
     }
 

@@ -38,7 +38,7 @@ import com.enstage.wibmo.sdk.inapp.pojo.TransactionInfo;
 import com.enstage.wibmo.sdk.inapp.pojo.WPayInitRequest;
 import com.enstage.wibmo.sdk.inapp.pojo.WPayResponse;
 import com.movie.bms.payments.PaymentStringBuilder;
-import com.movie.bms.payments.paymentdetails.views.PaymentDetailsView;
+import com.movie.bms.payments.paymentdetails.mvp.views.PaymentDetailsView;
 import com.movie.bms.payments.callbacks.WibmoView;
 import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.PaymentEndpoints;
@@ -642,10 +642,10 @@ public class PaymentPresenter3 extends BasePresenter {
 
                 if (otpResponse != null && otpResponse.getBookMyShow() != null
                         && otpResponse.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
-                    paybackView.showProgress();
+                    paybackView.hideProgress();
                     paybackView.onRetry();
                 } else {
-                    paybackView.showProgress();
+                    paybackView.hideProgress();
                     if (otpResponse != null && otpResponse.getBookMyShow() != null && otpResponse.getBookMyShow().getStrException() != null &&
                             !otpResponse.getBookMyShow().getStrException().isEmpty()) {
                         paybackView.showPaymentError(otpResponse.getBookMyShow().getStrException());
@@ -657,7 +657,7 @@ public class PaymentPresenter3 extends BasePresenter {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable error) {
-                paybackView.showProgress();
+                paybackView.hideProgress();
                 paybackView.showPaymentError("");
             }
         });
@@ -1005,13 +1005,13 @@ public class PaymentPresenter3 extends BasePresenter {
         Subscription subscription = balanceAPIResponse.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<GetPaybackWalletBalanceAPIResponse>() {
             @Override
             public void call(GetPaybackWalletBalanceAPIResponse response) {
-                paybackView.showProgress();
+                paybackView.hideProgress();
                 if (response != null && response.getBookMyShow() != null
                         && response.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")
                         && response.getBookMyShow().getStrData() != null) {
                     paybackView.showTransactionId(response.getBookMyShow().getStrData().get(0).getTotalRupeesAvailable());
                 } else {
-                    paybackView.showProgress();
+                    paybackView.hideProgress();
                     if (response != null && response.getBookMyShow() != null && response.getBookMyShow().getStrException() != null &&
                             !response.getBookMyShow().getStrException().isEmpty()) {
                         paybackView.showPaymentError(response.getBookMyShow().getStrException());
@@ -1023,7 +1023,7 @@ public class PaymentPresenter3 extends BasePresenter {
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable error) {
-                paybackView.showProgress();
+                paybackView.hideProgress();
                 paybackView.showPaymentError("");
             }
         });
@@ -1124,7 +1124,7 @@ public class PaymentPresenter3 extends BasePresenter {
                 orderId, paymentId, uniqueTxnId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<GetMyPaymentDetailsResponse>() {
             @Override
             public void call(GetMyPaymentDetailsResponse response) {
-                paybackView.showProgress();
+                paybackView.hideProgress();
                 if (response != null && response.getBookMyShow() != null
                         && response.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
                     paybackView.showPaymentDetails(response);
@@ -1156,7 +1156,7 @@ public class PaymentPresenter3 extends BasePresenter {
                 userSession.getMemberId(), orderId, uniqueTxnId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(new Action1<GetMyPaymentDetailsResponse>() {
             @Override
             public void call(GetMyPaymentDetailsResponse response) {
-                paybackView.showProgress();
+                paybackView.hideProgress();
                 if (response != null && response.getBookMyShow() != null
                         && response.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
                     paybackView.showPaymentDetails(response);

@@ -33,7 +33,7 @@ class PaymentFailureActivity : BaseActivity<PaymentFailurePresenter, PaymentFail
 		component.inject(this)
 	}
 
-	override fun getLayoutId(): Int {
+	override val layoutId: Int get() {
 		return R.layout.activity_payment_failure
 	}
 

@@ -6,7 +6,7 @@ import android.provider.ContactsContract
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import app.core.shared.binding.observable.observeField
+import app.binding.observable.observeField
 import app.page.base.BaseViewModel
 import di.injection.ProviderHolder
 import com.bt.bms.lk.R
@@ -40,8 +40,8 @@ class ShareContactsViewModel(interactor: ProviderHolder) : BaseViewModel(interac
     /**
      * A search with no matches also counts as empty content.
      */
-    override val isContentEmpty: Boolean
-        get() = visibleContacts.isEmpty()
+    override fun hasContent(): Boolean
+        = visibleContacts.isEmpty()
 
     init {
         // Filters the loaded contacts by name whenever the search text changes

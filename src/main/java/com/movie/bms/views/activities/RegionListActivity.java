@@ -426,7 +426,7 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
         regionListPresenter.attachView(this, this);
         regionListPresenter.setNavigator(this);
         setUpRecyclers();
-        mNoInternetView.setOnRefreshListener(new SwipeRefreshLayout.j() {
+        mNoInternetView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 if (regionListPresenter != null) {
@@ -487,9 +487,9 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
             }
         }
         updateRegionTitle();
-        locationAppBar.a(new AppBarLayout.c() {
+        locationAppBar.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void a(AppBarLayout appBarLayout, int verticalOffset) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
 
                 // The back-to-top button fades in over 100 ms only when the app bar is fully
                 // collapsed. It is hidden again only when the bar is fully expanded, and offsets

@@ -705,7 +705,7 @@ public class ShowTimeActivity extends AppCompatActivity
 
 
     // Pull to refresh reloads from the presenter and turns search and filter back on.
-    mRlErrorView.setOnRefreshListener(new SwipeRefreshLayout.j() {
+    mRlErrorView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
       @Override public void onRefresh() {
         showTimeDataManager.refresh();
         clearShowTimes();
@@ -825,8 +825,8 @@ public class ShowTimeActivity extends AppCompatActivity
    * is compared directly.
    */
   private void selectTabStyle() {
-    TabLayout.g tabLayout = mShowTimeTabLayout.getTabAt(selectedTabIndex);
-    View tab = tabLayout != null ? tabLayout.a() : null;
+    TabLayout.Tab tabLayout = mShowTimeTabLayout.getTabAt(selectedTabIndex);
+    View tab = tabLayout != null ? tabLayout.getCustomView() : null;
 
     if (tab instanceof RelativeLayout) {
       for (int i = 0; i < ((RelativeLayout) tab).getChildCount(); i++) {
@@ -855,8 +855,8 @@ public class ShowTimeActivity extends AppCompatActivity
    * selectedTabIndex moves to the new tab.
    */
   private void deselectTab() {
-    TabLayout.g tabLayout = mShowTimeTabLayout.getTabAt(selectedTabIndex);
-    View tab = tabLayout != null ? tabLayout.a() : null;
+    TabLayout.Tab tabLayout = mShowTimeTabLayout.getTabAt(selectedTabIndex);
+    View tab = tabLayout != null ? tabLayout.getCustomView() : null;
     if (tab instanceof RelativeLayout) {
       for (int i = 0; i < ((RelativeLayout) tab).getChildCount(); i++) {
         if (((RelativeLayout) tab).getChildAt(i) instanceof TextView) {
@@ -2785,14 +2785,14 @@ public class ShowTimeActivity extends AppCompatActivity
     mCustomSwipeViewPager.setPadding(0, 0, 0, 0);
     mCustomSwipeViewPager.setPageMargin(0);
     mShowTimeTabLayout.setupWithViewPager(mCustomSwipeViewPager);
-    mCustomSwipeViewPager.addOnPageChangeListener(new TabLayout.h(mShowTimeTabLayout));
+    mCustomSwipeViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mShowTimeTabLayout));
 
     // Every tab gets a custom view. Tabs past the real dates are greyed and consume touches so a
     // tap cannot select them.
     for (int i = 0; i < endPadding; i++) {
-      TabLayout.g passNum = mShowTimeTabLayout.getTabAt(i);
+      TabLayout.Tab passNum = mShowTimeTabLayout.getTabAt(i);
       View tabItem = tabsAdapter.createTabView(i);
-      passNum.a(tabItem);
+      passNum.setCustomView(tabItem);
       if (dates.size() <= i) {
         TextView tvDay = (CustomTextView) tabItem.findViewById(R.id.show_time_tab_day);
         TextView tvDate = (CustomTextView) tabItem.findViewById(R.id.show_time_tab_date);
@@ -2828,25 +2828,25 @@ public class ShowTimeActivity extends AppCompatActivity
       mCustomSwipeViewPager.setAllowedSwipeDirection(SwipeDirection.none);
     }
     currentPage = 0;
-    mShowTimeTabLayout.addOnTabSelectedListener(new TabLayout.d() {
-      @Override public void c(TabLayout.g tab) {
+    mShowTimeTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+      @Override public void onTabReselected(TabLayout.Tab tab) {
       }
 
-      @Override public void a(TabLayout.g tab) {
+      @Override public void onTabSelected(TabLayout.Tab tab) {
 
         // Per-date state is reset on every selection: the filter-toast flags, the search
         // visibility and, further down, the filter maps, which belong to the date shown before.
         searchHidden = false;
         dateFiltersChanged = false;
         filtersChangedFlag = false;
-        currentPage = tab.c();
-        if (dates.size() > 1 && tab.c() <= dates.size() - 1) {
+        currentPage = tab.getPosition();
+        if (dates.size() > 1 && tab.getPosition() <= dates.size() - 1) {
           mShowTimeSearchRelativeLayout.setVisibility(View.VISIBLE);
           tabSwitchPending = false;
 
           filtersNeedReload = false;
-          selectedDateKey = tabDescriptors.get(tab.c()).split(";")[2];
-          mCustomSwipeViewPager.setCurrentItem(tab.c(), true);
+          selectedDateKey = tabDescriptors.get(tab.getPosition()).split(";")[2];
+          mCustomSwipeViewPager.setCurrentItem(tab.getPosition(), true);
           currentFragment =
               (ShowTimeFragment) tabsAdapter.getFragmentAt(mCustomSwipeViewPager.getCurrentItem());
           updateSwipeDirection();
@@ -2925,13 +2925,13 @@ public class ShowTimeActivity extends AppCompatActivity
           selectedTabIndex = mShowTimeTabLayout.getSelectedTabPosition();
           selectTabStyle();
         }
-        showTimeDataManager.onDateSelected(dates.get(tab.c()), event);
+        showTimeDataManager.onDateSelected(dates.get(tab.getPosition()), event);
       }
 
-      @Override public void b(TabLayout.g tab) {
+      @Override public void onTabUnselected(TabLayout.Tab tab) {
         // Records this tab as previousTabIndex, stops pending filtering and recommendation work,
         // and shows the search bar again.
-        previousTabIndex = tab.c();
+        previousTabIndex = tab.getPosition();
 
         if (venueSearchSubscription != null && !venueSearchSubscription.isUnsubscribed()) {
           venueSearchSubscription.unsubscribe();

@@ -172,8 +172,8 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
                     // Several numbers open a dialog with one row per number. Choosing a row closes
                     // the dialog and reports that number.
                     if (contacts1.listNos != null && contacts1.listNos.size() > 1) {
-                        final androidx.appcompat.app.AlertDialog.a alertDialogBuilder = new androidx.appcompat.app.AlertDialog.a(context);
-                        final androidx.appcompat.app.AlertDialog alertDialog = alertDialogBuilder.a();
+                        final androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(context);
+                        final androidx.appcompat.app.AlertDialog alertDialog = alertDialogBuilder.create();
                         final View alertDialogView = ContactListAdapter.this.layoutInflater.inflate(R.layout.contact_alert_view, null, false);
                         LinearLayout numbersListLayouy = alertDialogView.findViewById(R.id.contact_alert_container);
                         final TextView tv_for_multiple_number_title = (CustomTextView) alertDialogView.findViewById(R.id.name_multiple_contact);

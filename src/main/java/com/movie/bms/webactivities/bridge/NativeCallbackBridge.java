@@ -5,7 +5,7 @@ import android.webkit.JavascriptInterface;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.movie.bms.webactivities.BmsUrls;
+import com.movie.bms.webactivities.WebUrls;
 import com.movie.bms.webactivities.WebViewContract;
 
 import java.util.HashMap;
@@ -205,7 +205,7 @@ public class NativeCallbackBridge {
     }
 
     private String stripBaseUrl(String url) {
-        return url.replace(BmsUrls.BASE_URL, "")
+        return url.replace(WebUrls.BASE_URL, "")
                 .replace("https://mweb.ticketsite.example", "")
                 .replace("https://in.ticketsite.example", "")
                 .replace("https://m.ticketsite-test.example", "");

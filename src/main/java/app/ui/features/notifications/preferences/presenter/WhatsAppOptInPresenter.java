@@ -195,9 +195,9 @@ public class WhatsAppOptInPresenter extends BasePresenter implements DaoCallback
     public void updateProfile(String paybackNumber) {
         Subscription getPaybackPointsSubscription = transferService.updateProfile(session.getMemberId(),
                 session.getMemberLsid(), paybackNumber)
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a((response) -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((response) -> {
                     if (response != null &&
                             response.getBookMyShow() != null) {
 

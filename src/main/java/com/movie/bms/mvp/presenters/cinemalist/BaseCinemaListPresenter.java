@@ -294,6 +294,13 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
     }
 
     /**
+     * Records that the favourites tip was acknowledged, so it is not shown again.
+     */
+    public void markFavouriteTipShown() {
+        dataSource.setVenueFavoriteSnackbarShown(true);
+    }
+
+    /**
      * A null favourite string leaves every flag as it was, while a blank one clears them all.
      */
     public void markFavorites() {

@@ -36,7 +36,7 @@ public class CinemaListPresenter extends BaseCinemaListPresenter {
 
     @Subscribe
     public void onUpdateFavouriteApiResponse(final UpdateFavoriteAPIResponse updateResponse) {
-        handleFavoriteUpdate(updateResponse);
+        onFavoriteUpdateResponse(updateResponse);
     }
 
     /**

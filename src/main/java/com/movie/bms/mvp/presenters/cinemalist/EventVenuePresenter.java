@@ -10,7 +10,7 @@ import app.errors.ErrorState;
 /**
  * Presenter for launch mode 2; its sort value is read under the concert key.
  */
-public class EventVenuePresenter extends CinemaListPresenter2
+public class EventVenuePresenter extends BaseCinemaListPresenter
 {
 	EventVenuePresenter(AppPreferences appPreferences, int launchMode, AnalyticsManager analyticsManager)
 	{
@@ -32,7 +32,7 @@ public class EventVenuePresenter extends CinemaListPresenter2
 	@Subscribe
 	public void onUpdateFavouriteApiResponse(UpdateFavoriteAPIResponse updateFavoriteAPIResponse)
 	{
-		handleFavoriteUpdate(updateFavoriteAPIResponse);
+		onFavoriteUpdateResponse(updateFavoriteAPIResponse);
 	}
 
 	@Override

@@ -25,7 +25,7 @@ import rx.schedulers.Schedulers;
 /**
  * Presenter for launch mode 1; it builds its list from the venue-details response.
  */
-public class FavoriteVenuePresenter extends CinemaListPresenter2
+public class FavoriteVenuePresenter extends BaseCinemaListPresenter
 {
 	private static final String TAG = FavoriteVenuePresenter.class.getSimpleName();
 
@@ -107,7 +107,7 @@ public class FavoriteVenuePresenter extends CinemaListPresenter2
 	@Subscribe
 	public void onUpdateFavouriteApiResponse(UpdateFavoriteAPIResponse updateFavoriteAPIResponse)
 	{
-		handleFavoriteUpdate(updateFavoriteAPIResponse);
+		onFavoriteUpdateResponse(updateFavoriteAPIResponse);
 	}
 
 	@Override

@@ -10,7 +10,7 @@ import app.errors.ErrorState;
 /**
  * Presenter for launch mode 5; it shares the events screen name and analytics event with mode 2.
  */
-public class PartyVenuePresenter extends CinemaListPresenter2
+public class PartyVenuePresenter extends BaseCinemaListPresenter
 {
 	PartyVenuePresenter(AppPreferences appPreferences, int launchMode, AnalyticsManager analyticsManager)
 	{
@@ -32,7 +32,7 @@ public class PartyVenuePresenter extends CinemaListPresenter2
 	@Subscribe
 	public void onUpdateFavouriteApiResponse(UpdateFavoriteAPIResponse updateFavoriteAPIResponse)
 	{
-		handleFavoriteUpdate(updateFavoriteAPIResponse);
+		onFavoriteUpdateResponse(updateFavoriteAPIResponse);
 	}
 
 	@Override

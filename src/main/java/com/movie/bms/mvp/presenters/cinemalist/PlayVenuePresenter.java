@@ -10,7 +10,7 @@ import app.errors.ErrorState;
 /**
  * Presenter for launch mode 3, the plays listing.
  */
-public class PlayVenuePresenter extends CinemaListPresenter2
+public class PlayVenuePresenter extends BaseCinemaListPresenter
 {
 	PlayVenuePresenter(AppPreferences appPreferences, int launchMode, AnalyticsManager analyticsManager)
 	{
@@ -33,7 +33,7 @@ public class PlayVenuePresenter extends CinemaListPresenter2
 	@Subscribe
 	public void onUpdateFavouriteApiResponse(UpdateFavoriteAPIResponse updateFavoriteAPIResponse)
 	{
-		handleFavoriteUpdate(updateFavoriteAPIResponse);
+		onFavoriteUpdateResponse(updateFavoriteAPIResponse);
 	}
 
 	@Override

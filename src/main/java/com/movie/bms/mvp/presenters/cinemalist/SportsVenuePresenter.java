@@ -10,7 +10,7 @@ import app.errors.ErrorState;
 /**
  * Presenter for launch mode 4, the sports listing.
  */
-public class SportsVenuePresenter extends CinemaListPresenter2
+public class SportsVenuePresenter extends BaseCinemaListPresenter
 {
 	SportsVenuePresenter(AppPreferences appPreferences, int launchMode, AnalyticsManager analyticsManager)
 	{
@@ -33,7 +33,7 @@ public class SportsVenuePresenter extends CinemaListPresenter2
 	@Subscribe
 	public void onUpdateFavouriteApiResponse(UpdateFavoriteAPIResponse updateFavoriteAPIResponse)
 	{
-		handleFavoriteUpdate(updateFavoriteAPIResponse);
+		onFavoriteUpdateResponse(updateFavoriteAPIResponse);
 	}
 
 	@Override

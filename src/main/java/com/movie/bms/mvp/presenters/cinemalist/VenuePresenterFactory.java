@@ -26,7 +26,7 @@ public class VenuePresenterFactory
 		this.analyticsManager = analyticsManager;
 	}
 
-	public CinemaListPresenter2 createPresenter(int launchMode)
+	public BaseCinemaListPresenter createPresenter(int launchMode)
 	{
 		switch (launchMode)
 		{

@@ -28,7 +28,7 @@ import app.analytics.AnalyticsManager;
 import app.base.core.di.AppComponentHolder;
 import app.list.databinding.BaseDatabindingAdapter;
 import app.offers.card.ui.OffersHomePresenter;
-import app.movie.core.offers.mvp.view.PaymentDetailsView;
+import app.offers.view.PaymentDetailsView;
 
 import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.common.utils.customcomponents.CustomTextView;

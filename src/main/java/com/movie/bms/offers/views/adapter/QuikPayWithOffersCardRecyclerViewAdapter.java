@@ -37,7 +37,7 @@ import com.bt.bms.lk.R;
 import com.movie.bms.offers.views.activities.OffersHomeActivity;
 import com.movie.bms.payments.common.views.activities.PaymentOptionsActivity;
 import com.movie.bms.payments.creditcard.views.activities.CreditCardActivity;
-import com.movie.bms.payments.base.mvp.views.PaymentDetailsView;
+import com.movie.bms.payments.callbacks.PaymentDetailsView;
 import com.movie.bms.utils.AppUtils;
 
 import java.util.ArrayList;
@@ -54,7 +54,7 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
 		DialogManager.DialogCallback {
 	private Context context;
 	private List<ArrPaymentDetails> paymentDetails;
-	private app.features.offers.quikpay.views.callbacks.PaymentDetailsView offerListener;
+	private app.offers.view.PaymentDetailsView offerListener;
 	private PaymentDetailsView payListener;
 	private AnalyticsManager analytics;
 	private boolean offersEnabled;
@@ -75,7 +75,7 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
 
 	public QuikPayWithOffersCardRecyclerViewAdapter(final Context context,
 			final List<ArrPaymentDetails> paymentDetailsList,
-			app.features.offers.quikpay.views.callbacks.PaymentDetailsView offerListener,
+			app.offers.view.PaymentDetailsView offerListener,
 			AnalyticsManager analytics, PaymentDetailsView payListener, boolean offersEnabled,
 			boolean loyaltyEnabled, String amount) {
 		this.context = context;

@@ -14,7 +14,7 @@ import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.bt.bms.lk.R;
 import com.movie.bms.payments.PaymentStringBuilder;
-import com.movie.bms.payments.quickpay.mvp.view.QuickPayView;
+import com.movie.bms.payments.paymentoptions.mvp.views.PaymentOptionsView;
 import com.movie.bms.views.BMSApplication;
 import com.squareup.otto.Subscribe;
 
@@ -75,7 +75,7 @@ public class QuickPayPresenter extends BasePresenter {
 
     // Set while a loyalty points redemption waits for its set-payment response.
     private boolean paybackWalletPending = false;
-    QuickPayView paymentView;
+    PaymentOptionsView paymentView;
     QuickPayOffersService  paymentApi = new QuickPayOffersService(BusProvider.getSecondaryBus());
     @Inject
     PaymentStringBuilder paymentUtils;
@@ -313,7 +313,7 @@ public class QuickPayPresenter extends BasePresenter {
         this.paymentFlowData = paymentFlowData;
     }
 
-    public void setPaymentView(QuickPayView view) {
+    public void setPaymentView(PaymentOptionsView view) {
         this.paymentView = view;
     }
 

@@ -40,7 +40,7 @@ import com.movie.bms.payments.common.views.activities.WebPaymentActivity;
 import com.movie.bms.payments.common.views.dialogs.CvvDetailsDialog;
 import com.movie.bms.payments.creditcard.views.activities.CreditCardActivity;
 import com.movie.bms.payments.quickpay.presenter.QuickPayPresenter;
-import com.movie.bms.payments.paymentoptions.views.PaymentOptionsView;
+import com.movie.bms.payments.paymentoptions.mvp.views.PaymentOptionsView;
 import com.movie.bms.utils.AppUtils;
 import com.test.network.StringHelper;
 import com.movie.bms.utils.TemplateOTPActivity;

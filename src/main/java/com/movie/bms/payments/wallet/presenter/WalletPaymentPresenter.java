@@ -9,7 +9,7 @@ import com.zenreno.models.listpaymentdetails.ArrPaymentData;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.bt.bms.lk.R;
 import com.movie.bms.payments.PaymentStringBuilder;
-import com.movie.bms.payments.paymentoptions.view.PaymentOptionsView;
+import com.movie.bms.payments.paymentoptions.mvp.view.PaymentOptionsView;
 import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.GlobalConfig;
 import com.squareup.otto.Subscribe;

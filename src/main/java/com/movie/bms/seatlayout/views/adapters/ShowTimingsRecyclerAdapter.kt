@@ -17,7 +17,7 @@ import com.zenreno.models.showtimesnew.ShowTime
 import com.bt.bms.lk.R
 import com.movie.bms.customviews.ShowTimeSubtitleLegendTextView
 import com.movie.bms.utils.AppUtils
-import com.movie.bms.utils.ShowStatusUtils
+import com.movie.bms.utils.AppUtils2
 import java.text.ParseException
 
 /**
@@ -106,7 +106,7 @@ class ShowTimingsRecyclerAdapter(
         try {
             // A show that is not available gets sold-out colours and returns early, so no
             // occupancy is computed for it.
-            if (!ShowStatusUtils.isShowAvailable(showTime.cutOffDateTime, showTime.availability)) {
+            if (!AppUtils2.isUpcomingActive(showTime.cutOffDateTime, showTime.availability)) {
                 val soldOutColor = AppUtils.getShowTimesColor("SOLD_OUT", context)
                 timingViewHolder.movieTimings?.setTextColor(soldOutColor)
                 timingViewHolder.txtSubtitle?.setSubtitleColor(soldOutColor)
@@ -145,13 +145,13 @@ class ShowTimingsRecyclerAdapter(
                 // The time text and subtitle use the show-times palette, while the attribute uses
                 // the seat-status palette, both keyed by the same status.
                 val showTimesColor = AppUtils.getShowTimesColor(
-                    ShowStatusUtils.seatStatusFor(seatOccupancy, seatRangeTexts), context
+                    AppUtils2.seatStatusFor(seatOccupancy, seatRangeTexts), context
                 )
                 timingViewHolder.movieTimings?.setTextColor(showTimesColor)
                 timingViewHolder.txtSubtitle?.setSubtitleColor(showTimesColor)
                 timingViewHolder.mShowTimeAttribute?.setTextColor(
                     AppUtils.getSeatStatusColor(
-                        ShowStatusUtils.seatStatusFor(
+                        AppUtils2.seatStatusFor(
                             seatOccupancy, seatRangeTexts
                         ), context
                     )

@@ -30,7 +30,7 @@ class MovieListingsScreenActivity : BaseActivity<MovieListingsViewModel, MoviesL
         component.plus(MovieListingsModule()).inject(this)
     }
 
-    override fun getLayoutId(): Int = R.layout.activity_movie_listings
+    override val layoutId: Int get() = R.layout.activity_movie_listings
 
     /**
      * pagerAdapter is only assigned in setContentData, so the pager gets no adapter if that has

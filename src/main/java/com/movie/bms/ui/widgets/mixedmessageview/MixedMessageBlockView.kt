@@ -64,8 +64,7 @@ class MixedMessageBlockView : LinearLayout {
         if (isInEditMode) {
             setMessage(listOf(
                     MixedMessageLineModel(
-                            alignment = 1,
-                            parts = listOf(
+                            items = listOf(
                                     MixedMessageItemModel(
                                             type = "IMAGE",
                                             image = MixedMessageImageItemModel(
@@ -79,8 +78,8 @@ class MixedMessageBlockView : LinearLayout {
                                     MixedMessageItemModel(
                                             type = "TEXT",
                                             text = MixedMessageTextItemModel(
-                                                    textColor = "#666666",
-                                                    text = "  Get 10% off for all  "
+                                                    fontColor = "#666666",
+                                                    content = "  Get 10% off for all  "
                                             )
                                     ),
 
@@ -97,29 +96,28 @@ class MixedMessageBlockView : LinearLayout {
                                     MixedMessageItemModel(
                                             type = "TEXT",
                                             text = MixedMessageTextItemModel(
-                                                    textColor = "#666666",
-                                                    text = "  Extra 10% off for Superstars\n"
+                                                    fontColor = "#666666",
+                                                    content = "  Extra 10% off for Superstars\n"
                                             )
                                     )
                             )
                     ),
 
                     MixedMessageLineModel(
-                            alignment = 1,
-                            parts = listOf(
+                            items = listOf(
                                     MixedMessageItemModel(
                                             type = "TEXT",
                                             text = MixedMessageTextItemModel(
-                                                    text = "Use Code "
+                                                    content = "Use Code "
                                             )
                                     ),
 
                                     MixedMessageItemModel(
                                             type = "TEXT",
                                             text = MixedMessageTextItemModel(
-                                                    textColor = "#666666",
+                                                    fontColor = "#666666",
                                                     backgroundColor = "#fff9e3",
-                                                    text = " SUPER10 "
+                                                    content = " SUPER10 "
                                             )
                                     )
                             )

@@ -1146,10 +1146,10 @@ public class CinemaShowTimesActivity extends AppCompatActivity
 
         }
 
-        mSevenTabLayout.addOnTabSelectedListener(new TabLayout.d() {
+        mSevenTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // currentTabIndex drives the lookup of the next tab in updateSwipeDirection.
                 currentTabIndex = tab.getPosition();
                 // Indices at or beyond the last date belong to placeholder tabs. Selecting one, or
@@ -1232,8 +1232,8 @@ public class CinemaShowTimesActivity extends AppCompatActivity
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
-                // Stores the tab.c() value, stops any running filter and search subscriptions, and
+            public void onTabUnselected(TabLayout.Tab tab) {
+                // Stores the tab.getPosition() value, stops any running filter and search subscriptions, and
                 // resets a real-date tab to the plain white style.
                 selectedTabPosition = tab.getPosition();
                 if (filterSubscription != null)
@@ -1255,7 +1255,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
         });

@@ -63,7 +63,7 @@ import com.google.android.gms.maps.model.Marker;
 import com.google.android.gms.maps.model.MarkerOptions;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.movie.bms.mvp.presenters.cinemalist.CinemaListPresenter2;
+import com.movie.bms.mvp.presenters.cinemalist.BaseCinemaListPresenter;
 import com.movie.bms.mvp.presenters.cinemalist.VenueDetails;
 import com.movie.bms.mvp.presenters.cinemalist.VenuePresenterFactory;
 import com.movie.bms.navigation.views.activities.NavigationActivity;
@@ -109,7 +109,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
 
     @Inject
     VenuePresenterFactory presenterFactory;
-    private CinemaListPresenter2 presenter;
+    private BaseCinemaListPresenter presenter;
     @BindView(R.id.no_data_available)
     LinearLayout noDataFoundLayout;
 
@@ -675,9 +675,9 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
     }
 
     @Override
-    public CinemaListPresenter2.LatLng2 getSortOption() {
+    public BaseCinemaListPresenter.LatLng2 getSortOption() {
         // The coordinates are narrowed from double to float.
-        return new CinemaListPresenter2.LatLng2(
+        return new BaseCinemaListPresenter.LatLng2(
                 (float) userLatitude, (float) userLongitude);
     }
 

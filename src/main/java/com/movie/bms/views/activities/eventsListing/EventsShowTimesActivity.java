@@ -305,10 +305,10 @@ public class EventsShowTimesActivity extends AppCompatActivity implements ShowTi
         mCustomSwipeViewPager.setCurrentItem(0);
         // Keeps one page on each side of the current page alive.
         mCustomSwipeViewPager.setOffscreenPageLimit(1);
-        mSevenTabLayout.setOnTabSelectedListener(new TabLayout.d() {
+        mSevenTabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.Tab tab) {
-                // tab.c() is used as an index into sessionKeys and showDates, so both lists must
+            public void onTabSelected(TabLayout.Tab tab) {
+                // tab.getPosition() is used as an index into sessionKeys and showDates, so both lists must
                 // follow the same order.
                 selectedSessionKey = sessionKeys.get(tab.getPosition()).split(";")[3];
                 try{
@@ -352,12 +352,12 @@ public class EventsShowTimesActivity extends AppCompatActivity implements ShowTi
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
                 currentTabIndex = tab.getPosition();
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 

@@ -24,7 +24,7 @@ import java.util.List;
 /**
  * One page per tab date. Each page shows the venue's show times for that date.
  */
-public class EventShowTimesPagerAdapter extends j {
+public class EventShowTimesPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Each entry is "month;date;day;dateCode". Positions must line up with the venue's show-date
@@ -55,7 +55,7 @@ public class EventShowTimesPagerAdapter extends j {
     }
 
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         String data = tabDates.get(position);
         String[] splitData = data.split(";");
         // Index 3 is the key into showDatesByDate. An entry with fewer than four ';'-separated

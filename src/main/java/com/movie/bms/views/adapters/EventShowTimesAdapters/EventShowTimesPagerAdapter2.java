@@ -22,7 +22,7 @@ import java.util.List;
  * Pager adapter with one page per tab key. Each key packs the tab labels and the show-date key,
  * separated by ';'.
  */
-public class EventShowTimesPagerAdapter2 extends j {
+public class EventShowTimesPagerAdapter2 extends FragmentStatePagerAdapter {
 
     /**
      * Pages currently instantiated, keyed by position. instantiateItem adds to it and destroyItem
@@ -43,7 +43,7 @@ public class EventShowTimesPagerAdapter2 extends j {
 
     // Each tab key is "month;date;day;showDateKey".
     @Override
-    public Fragment a(int position) {
+    public Fragment getItem(int position) {
         // Field 3 is the show-date key, so "A;B;C;K" yields "K". A key with fewer than four fields
         // throws ArrayIndexOutOfBoundsException.
         String key = tabKeys.get(position).split(";")[3];

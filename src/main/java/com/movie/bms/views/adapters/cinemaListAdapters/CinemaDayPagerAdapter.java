@@ -31,7 +31,7 @@ import java.util.Map;
  * fields: index 0 is the day name, index 1 the date text, and index 2 the date key used for
  * lookups.
  */
-public class CinemaDayPagerAdapter extends j {
+public class CinemaDayPagerAdapter extends FragmentStatePagerAdapter {
 
     /**
      * Holds live fragments by position. instantiateItem fills it and destroyItem clears it, so

@@ -28,7 +28,7 @@ import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.cinemalist.ArrVenue;
 import com.bt.bms.lk.R;
-import com.movie.bms.mvp.presenters.cinemalist.CinemaListPresenter2;
+import com.movie.bms.mvp.presenters.cinemalist.BaseCinemaListPresenter;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.views.activities.VenueEventListActivity;
 
@@ -43,13 +43,13 @@ import java.util.List;
 public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.ViewHolder> {
     private List<ArrVenue> venues = new ArrayList<>();
     private Context context;
-    private CinemaListPresenter2 presenter;
+    private BaseCinemaListPresenter presenter;
     private boolean showDistance;
     private boolean hasLocation;
     private DecimalFormat distanceFormat;
     private CinemaListView listener;
 
-    public VenueListAdapter(Context context, List<ArrVenue> venues, CinemaListPresenter2 presenter,
+    public VenueListAdapter(Context context, List<ArrVenue> venues, BaseCinemaListPresenter presenter,
                             boolean showDistance, boolean hasLocation) {
         this.context = context;
         // The venues are copied, so only setVenues changes what is shown.

@@ -35,7 +35,7 @@ import javax.inject.Inject;
  * Two pages: user reviews at index 0, critics reviews at index 1. The page order, the tab titles
  * and onActivityResult all rely on these indices.
  */
-public class UsersAndCriticsReviewsSeeAllActivity extends AppCompatActivity implements TabLayout.d {
+public class UsersAndCriticsReviewsSeeAllActivity extends AppCompatActivity implements TabLayout.OnTabSelectedListener {
 
     @BindView(R.id.users_and_critics_see_all_toolbar)
     Toolbar mToolbar;
@@ -147,16 +147,16 @@ public class UsersAndCriticsReviewsSeeAllActivity extends AppCompatActivity impl
     }
 
     @Override
-    public void a(TabLayout.Tab tab) {
+    public void onTabSelected(TabLayout.Tab tab) {
         mViewPager.setCurrentItem(tab.getPosition());
     }
 
     @Override
-    public void b(TabLayout.Tab tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public void c(TabLayout.Tab tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Pages come from a fixed list of fragments, indexed by position.
  */
-public class FragmentListPagerAdapter extends j {
+public class FragmentListPagerAdapter extends FragmentStatePagerAdapter {
     List<Fragment> fragments;
 
     public FragmentListPagerAdapter(FragmentManager fm, List<Fragment> fragments) {
@@ -17,7 +17,7 @@ public class FragmentListPagerAdapter extends j {
         this.fragments = fragments;
     }
 
-    @Override public Fragment a(int position) {
+    @Override public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

@@ -54,7 +54,7 @@ import com.movie.bms.payments.amazonpay.token.ConfigPresenter;
 import com.movie.bms.payments.amazonpay.token.GoogleSignInPresenter;
 import com.movie.bms.payments.checkout.PaymentOptionsPresenter;
 import com.movie.bms.payments.callbacks.DismissListener;
-import com.movie.bms.payments.checkout.mvp.views.PaymentDetailsView;
+import com.movie.bms.payments.callbacks.PaymentDetailsView;
 import com.movie.bms.payments.callbacks.PaymentViewMarker;
 import com.movie.bms.payments.cod.views.activities.CODSelectAddressActivity;
 import com.movie.bms.payments.cod.views.activities.COPBoxOfficeActivity;

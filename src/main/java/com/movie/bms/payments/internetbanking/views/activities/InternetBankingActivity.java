@@ -39,7 +39,7 @@ import com.movie.bms.payments.creditcard.views.activities.CreditCardActivity;
 import com.movie.bms.payments.internetbanking.views.adapters.InternetBankingRecyclerViewAdapter;
 import com.movie.bms.payments.internetbanking.views.adapters.InternetBankingSectionRecyclerViewAdapter;
 import com.movie.bms.payments.wallet.presenter.WalletPaymentPresenter;
-import com.movie.bms.payments.wallet.mvp.views.WalletPaymentView;
+import com.movie.bms.payments.paymentoptions.mvp.view.PaymentOptionsView;
 import com.movie.bms.quickpay.views.activities.QuickPayOptionActivity;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.AppUtils2;
@@ -60,7 +60,7 @@ import org.parceler.Parcels;
  * The launch mode decides where the list comes from and what a tap does.
  */
 public class InternetBankingActivity extends AppCompatActivity implements InternetBankingRecyclerViewAdapter.OnItemClickListener,
-        WalletPaymentView, DialogManager.DialogCallback {
+        PaymentOptionsView, DialogManager.DialogCallback {
 
     public static int REQUEST_CODE_PAYMENT_OPTIONS = 1001;
     /**

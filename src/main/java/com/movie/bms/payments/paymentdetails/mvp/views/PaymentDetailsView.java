@@ -8,7 +8,7 @@ import com.zenreno.models.getmypaymentdetails.GetMyPaymentDetailsResponse;
  */
 public interface PaymentDetailsView {
 
-    void showProgress();
+    void hideProgress();
 
     void showPaymentDetails(GetMyPaymentDetailsResponse paymentDetails);
 

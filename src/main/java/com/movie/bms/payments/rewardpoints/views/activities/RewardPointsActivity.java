@@ -43,8 +43,8 @@ import com.bt.bms.lk.R;
 import com.google.android.material.textfield.TextInputLayout;
 import com.movie.bms.payments.common.views.activities.PaymentOptionsActivity;
 import com.movie.bms.payments.common.views.activities.WebPaymentActivity;
-import com.movie.bms.payments.loyalty.mvp.presenters.RewardPointsPresenter;
-import com.movie.bms.payments.wallet.mvp.views.PaymentDetailsView;
+import com.movie.bms.payments.checkout.PaymentPresenter3;
+import com.movie.bms.payments.paymentdetails.mvp.views.PaymentDetailsView;
 import com.movie.bms.quickpay.views.activities.QuickPayOptionActivity;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.AppUtils2;
@@ -112,7 +112,7 @@ public class RewardPointsActivity extends AppCompatActivity implements PaymentDe
     @BindView(R.id.google_tez_hint)
     TextView google_tez_hint;
     @Inject
-    RewardPointsPresenter presenter;
+    PaymentPresenter3 presenter;
 
     private Dialog dialog;
     private ShowTimeFlowData showTimeFlowData;
@@ -155,10 +155,10 @@ public class RewardPointsActivity extends AppCompatActivity implements PaymentDe
     }
 
     private void initPresenter() {
-        this.presenter.setView(this);
+        this.presenter.setPaybackView(this);
         this.presenter.setPaymentFlowData(paymentFlowData);
         this.presenter.registerSubscriber();
-        this.walletInfo = this.presenter.preferences;
+        this.walletInfo = this.presenter.userSession;
 
     }
 
@@ -612,7 +612,7 @@ public class RewardPointsActivity extends AppCompatActivity implements PaymentDe
     }
 
     @Override
-    public void showOrderId(String orderId) {
+    public void setOrderId(String orderId) {
         // The old error is cleared before the new one is set. An empty orderId falls back to the
         // generic technical error.
         param2_til.setError(null);

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableList
-import app.core.framework.extensions.datetime.format
+import app.ui.extensions.datetime.format
 import app.page.base.BaseViewModel
 import di.injection.ProviderHolder
 import app.ui.recycler.item.ListItem

@@ -96,13 +96,13 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
         // unavailable location is ignored.
         BMSLocationManager bMSLocationManager = new BMSLocationManager(this, this, new BMSLocationManager.LocationCallback() {
             @Override
-            public void onLocationChanged(Location location) {
+            public void onLocationReceived(Location location) {
                 Intrinsics.checkParameterIsNotNull(location, "location");
                 searchViewModel.setLocation(location.getLatitude(), location.getLongitude());
             }
 
             @Override
-            public void onLocationUnavailable() {
+            public void onLocationFailed() {
             }
         });
         bMSLocationManager.fetchLocation();

@@ -164,9 +164,9 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
 
     private fun subscribeToQueryChanges() {
         searchDisposable = queryRelay
-            .a(configurationProvider.getSearchDebounceTime(), TimeUnit.MILLISECONDS)
-            .b(schedulers.ioThread())
-            .a(schedulers.mainThread())
+            .debounce(configurationProvider.getSearchDebounceTime(), TimeUnit.MILLISECONDS)
+            .subscribeOn(schedulers.ioThread())
+            .observeOn(schedulers.mainThread())
             .subscribe({
                 performSearch(it)
             }, {
@@ -312,7 +312,7 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
     private fun performSearch(searchQuery: SearchQueryModel) {
         clearVisible.set(!searchQuery.query.isNullOrEmpty())
         // An empty query asks for 15 results and a non-empty one for 8. The null or blank check
-        // also decides the argument passed to a just below.
+        // also decides the argument passed to retry just below.
         dataSource.search(
             searchQuery.query,
             searchQuery.categories,
@@ -321,7 +321,7 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
             latitude,
             longitude
         )
-            .a(
+            .retry(
                 if (searchQuery.query.isNullOrBlank()) 2L else 1L
             )
             .doOnSubscribe { d ->

@@ -8,9 +8,10 @@ import com.test.network.NetworkRequest;
 
 /**
  * Builds ADDSEATS with a venue code and up to four free parameters. The parameter and venue
- * getters are private, so those values are read only inside buildRequest.
+ * getters are private, so those values are read only inside buildRequest. The named setters fill
+ * them: session id, ticket type, quantity, and the optional referral code as strParam4.
  */
-public  class AddSeatsRequest {
+public  class AddSeatsBuilder {
 
     private String appCode = "";
     private String transactionId = "";
@@ -44,7 +45,7 @@ public  class AddSeatsRequest {
     private String getVenueCode(){
         return venueCode;
     }
-    public AddSeatsRequest setAppCode(String appCode) {
+    public AddSeatsBuilder setAppCode(String appCode) {
         this.appCode = appCode;
         return this;
     }
@@ -57,17 +58,17 @@ public  class AddSeatsRequest {
         return transactionId;
     }
 
-    public AddSeatsRequest setParam2(String param2) {
+    public AddSeatsBuilder setParam2(String param2) {
         this.param2 = param2;
         return this;
     }
 
-    public AddSeatsRequest setTransactionId(String transactionId) {
+    public AddSeatsBuilder setTransactionId(String transactionId) {
         this.transactionId = transactionId;
         return this;
     }
 
-    public AddSeatsRequest setVenueCode(String venueCode) {
+    public AddSeatsBuilder setVenueCode(String venueCode) {
         this.venueCode = venueCode;
         return this;
     }
@@ -123,18 +124,38 @@ public  class AddSeatsRequest {
      * Setting this back to an empty string drops strParam4 from the next build entirely, while the
      * other parameters are still sent empty.
      */
-    public AddSeatsRequest setParam4(String param4) {
+    public AddSeatsBuilder setParam4(String param4) {
         this.param4 = param4;
         return this;
     }
 
-    public AddSeatsRequest setParam1(String param1) {
+    public AddSeatsBuilder setParam1(String param1) {
         this.param1 = param1;
         return this;
     }
 
-    public AddSeatsRequest setParam3(String param3) {
+    public AddSeatsBuilder setParam3(String param3) {
         this.param3 = param3;
         return this;
+    }
+
+    public AddSeatsBuilder setSessionId(String sessionId) {
+        return setParam1(sessionId);
+    }
+
+    public AddSeatsBuilder setTicketType(String ticketType) {
+        return setParam2(ticketType);
+    }
+
+    public AddSeatsBuilder setQuantity(String quantity) {
+        return setParam3(quantity);
+    }
+
+    public AddSeatsBuilder setReferralCode(String referralCode) {
+        return setParam4(referralCode);
+    }
+
+    public NetworkRequest build() {
+        return buildRequest();
     }
 }

@@ -1,0 +1,7 @@
+package com.test.network.api.booking;
+
+/**
+ * Made only by ObjectFactory.createBookingHistoryRequest(); no caller sets or sends it, so it has no members.
+ */
+public class BookingHistoryRequest {
+}

@@ -1,0 +1,7 @@
+package com.test.network.api.request;
+
+/**
+ * Made only by ObjectFactory.createCatalogRequest(); no caller sets or sends it, so it has no members.
+ */
+public class CatalogRequest {
+}

@@ -1,0 +1,7 @@
+package com.test.network.api.request2;
+
+/**
+ * Made only by ObjectFactory.createOrderRequest(); no caller sets or sends it, so it has no members.
+ */
+public class OrderRequest {
+}

@@ -1,0 +1,7 @@
+package com.test.network.request2;
+
+/**
+ * Made only by ObjectFactory.createSplitPaymentRequest(); no caller sets or sends it, so it has no members.
+ */
+public class SplitPaymentRequest {
+}
