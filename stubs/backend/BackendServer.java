@@ -17,8 +17,14 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.TreeMap;
 
 /**
  * Stands in for the app's backend (the *.example hosts: the cmd= command API and the v2/v3 mobile
@@ -62,6 +68,8 @@ public final class BackendServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        // Form fields of a POST count as query parameters (the transaction API takes either).
+        query.putAll(parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
         String path = exchange.getRequestURI().getPath();
         String cmd = query.containsKey("cmd") ? query.get("cmd") : query.getOrDefault("strCommand", "");
         JsonObject answer;
@@ -71,6 +79,16 @@ public final class BackendServer {
                 answer = initialize(query);
             } else if (path.endsWith("v2/mobile/discovery")) {
                 answer = discovery(query.get("regionCode"));
+            } else if (path.endsWith("mobile/movies")) {
+                answer = movies(query.get("regionCode"));
+            } else if (path.endsWith("v2/mobile/events")) {
+                answer = events(query.get("regionCode"));
+            } else if (cmd.equals("DEGETSHOWTIMESBYEVENT")) {
+                answer = showTimesByEvent(query.get("ec"), query.get("rc"), query.get("dc"));
+            } else if (cmd.equals("DEGETSHOWTIMESBYVENUE")) {
+                answer = showTimesByVenue(query.get("vc"), query.get("dc"));
+            } else if (cmd.equals("GETSEATLAYOUT")) {
+                answer = seatLayout(query.get("strVenueCode"), query.get("strParam1"));
             } else if (cmd.equals("DEREGIONLIST")) {
                 answer = regionList();
             } else if (cmd.equals("DEINITDATA")) {
@@ -196,6 +214,383 @@ public final class BackendServer {
         JsonObject answer = new JsonObject();
         answer.add("BookMyShow", bookMyShow);
         return answer;
+    }
+
+    // mobile/movies: the films (type MT) with a show at a venue of the region, and their languages.
+    private JsonObject movies(String regionCode) {
+        JsonArray events = new JsonArray();
+        Map<String, String> languages = new LinkedHashMap<>();
+        for (JsonObject film : filmsShownIn(regionCode, true)) {
+            JsonObject child = new JsonObject();
+            child.add("genres", film.get("genres"));
+            child.addProperty("CanUserRate", true);
+            child.addProperty("date", film.get("releaseDate").getAsString());
+            child.addProperty("imageCode", film.get("code").getAsString());
+            JsonObject event = new JsonObject();
+            event.addProperty("title", film.get("title").getAsString());
+            event.add("ChildEvents", array(child));
+            event.addProperty("defaultChildEventIndex", 0);
+            event.add("languages", array(film.get("language")));
+            event.addProperty("groupCode", film.get("group").getAsString());
+            event.addProperty("code", film.get("code").getAsString());
+            event.addProperty("promoted", false);
+            event.addProperty("webView", false);
+            events.add(event);
+            languages.put(film.get("language").getAsString().toUpperCase(), film.get("language").getAsString());
+        }
+        JsonArray arrLanguages = new JsonArray();
+        for (Map.Entry<String, String> language : languages.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("EventLangCode", language.getKey());
+            item.addProperty("EventLangName", language.getValue());
+            arrLanguages.add(item);
+        }
+        JsonObject nowShowing = new JsonObject();
+        nowShowing.add("arrEvents", events);
+        nowShowing.add("arrLanguages", arrLanguages);
+        JsonObject answer = new JsonObject();
+        answer.add("nowShowing", nowShowing);
+        return answer;
+    }
+
+    // v2/mobile/events: the other events shown in the region, each with its dates and venues.
+    private JsonObject events(String regionCode) {
+        JsonArray listings = new JsonArray();
+        Set<String> languages = new HashSet<>();
+        for (JsonObject film : filmsShownIn(regionCode, false)) {
+            String code = film.get("code").getAsString();
+            JsonArray dates = new JsonArray();
+            JsonArray venues = new JsonArray();
+            Set<String> venueCodes = new HashSet<>();
+            for (JsonObject show : shows(code, null, null)) {
+                JsonObject venue = venue(show.get("venue").getAsString());
+                if (regionCode != null && !regionCode.equals(venue.get("region").getAsString())) {
+                    continue;
+                }
+                JsonObject date = new JsonObject();
+                date.addProperty("ShowDateCode", show.get("date").getAsString());
+                date.addProperty("ShowEndDateCode", show.get("date").getAsString());
+                dates.add(date);
+                if (venueCodes.add(venue.get("code").getAsString())) {
+                    JsonObject venueOut = new JsonObject();
+                    venueOut.addProperty("name", venue.get("name").getAsString());
+                    venues.add(venueOut);
+                }
+            }
+            JsonObject event = new JsonObject();
+            event.addProperty("EventCode", code);
+            event.addProperty("ImageCode", code);
+            event.addProperty("EventTitle", film.get("title").getAsString());
+            event.addProperty("EventGroupCode", film.get("group").getAsString());
+            event.addProperty("EventType", film.get("type").getAsString());
+            event.addProperty("EventCensor", film.get("censor").getAsString());
+            event.addProperty("Language", film.get("language").getAsString());
+            event.add("languages", array(film.get("language")));
+            event.add("genres", film.get("genres"));
+            event.addProperty("Genre", String.join("|", strings(film.getAsJsonArray("genres"))));
+            event.addProperty("ReleaseDateCode", film.get("releaseDate").getAsString());
+            event.addProperty("MinPrice", minPrice(code));
+            event.addProperty("EventIsWebView", false);
+            event.addProperty("IsSuperstarExclusiveEvent", false);
+            event.add("arrDates", dates);
+            event.add("arrVenues", venues);
+            JsonObject wrapper = new JsonObject();
+            wrapper.add("singleData", event);
+            listings.add(wrapper);
+            languages.add(film.get("language").getAsString());
+        }
+        JsonArray languageFilters = new JsonArray();
+        for (String language : languages) {
+            JsonObject item = new JsonObject();
+            item.addProperty("code", language.toUpperCase());
+            item.addProperty("name", language);
+            languageFilters.add(item);
+        }
+        JsonObject filters = new JsonObject();
+        filters.add("languages", languageFilters);
+        JsonObject answer = new JsonObject();
+        answer.add("filters", filters);
+        answer.add("listings", listings);
+        return answer;
+    }
+
+    // DEGETSHOWTIMESBYEVENT: the event's shows in the region, one ShowDetail per date (or just dc).
+    private JsonObject showTimesByEvent(String eventCode, String regionCode, String dateCode) {
+        if (eventCode == null) {
+            throw new IllegalArgumentException("ec missing");
+        }
+        Map<String, Map<String, JsonObject>> byDate = new TreeMap<>();
+        for (JsonObject show : shows(eventCode, null, dateCode)) {
+            JsonObject venue = venue(show.get("venue").getAsString());
+            if (regionCode != null && !regionCode.isEmpty() && !regionCode.equals(venue.get("region").getAsString())) {
+                continue;
+            }
+            JsonObject venueOut = byDate.computeIfAbsent(show.get("date").getAsString(), k -> new LinkedHashMap<>())
+                    .computeIfAbsent(venue.get("code").getAsString(), k -> venueOut(venue));
+            venueOut.getAsJsonArray("ShowTimes").add(showTime(show, venue));
+        }
+        JsonArray details = new JsonArray();
+        for (Map.Entry<String, Map<String, JsonObject>> date : byDate.entrySet()) {
+            JsonArray venues = new JsonArray();
+            date.getValue().values().forEach(venues::add);
+            JsonObject detail = new JsonObject();
+            detail.addProperty("Date", date.getKey());
+            detail.add("Venues", venues);
+            details.add(detail);
+        }
+        JsonObject bookMyShow = new JsonObject();
+        bookMyShow.add("ShowDetails", details);
+        bookMyShow.add("DownCinemas", new JsonArray());
+        JsonObject answer = new JsonObject();
+        answer.add("BookMyShow", bookMyShow);
+        return answer;
+    }
+
+    // DEGETSHOWTIMESBYVENUE: the venue's shows, one ShowDetail per date, grouped by event.
+    private JsonObject showTimesByVenue(String venueCode, String dateCode) {
+        JsonObject venue = venue(venueCode);
+        Map<String, Map<String, JsonObject>> byDate = new TreeMap<>();
+        for (JsonObject show : shows(null, venueCode, dateCode)) {
+            JsonObject film = film(show.get("film").getAsString());
+            JsonObject child = byDate.computeIfAbsent(show.get("date").getAsString(), k -> new LinkedHashMap<>())
+                    .computeIfAbsent(film.get("code").getAsString(), k -> childEvent(film));
+            child.getAsJsonArray("ShowTimes").add(showTime(show, venue));
+        }
+        JsonArray details = new JsonArray();
+        for (Map.Entry<String, Map<String, JsonObject>> date : byDate.entrySet()) {
+            JsonArray events = new JsonArray();
+            for (JsonObject child : date.getValue().values()) {
+                JsonObject film = film(child.get("EventCode").getAsString());
+                JsonObject event = new JsonObject();
+                event.addProperty("EventTitle", film.get("title").getAsString());
+                event.addProperty("EventGroup", film.get("group").getAsString());
+                event.addProperty("EventCensor", film.get("censor").getAsString());
+                event.addProperty("EventDuration", film.get("duration").getAsString());
+                event.add("ChildEvents", array(child));
+                events.add(event);
+            }
+            JsonObject detail = new JsonObject();
+            detail.addProperty("Date", date.getKey());
+            detail.add("Event", events);
+            detail.add("Venues", venueOut(venue));
+            details.add(detail);
+        }
+        JsonObject bookMyShow = new JsonObject();
+        bookMyShow.add("ShowDetails", details);
+        JsonObject answer = new JsonObject();
+        answer.add("BookMyShow", bookMyShow);
+        return answer;
+    }
+
+    // GETSEATLAYOUT: "areas||rows" as SeatLayoutPresenter.parseSeatLayout reads it. An area is
+    // "name:id:code:no"; a row "rowNo:rowId:seat...", a seat being area id, status (0 gangway,
+    // 1 free, 2 taken by a booking), then "column+seatNo+0".
+    private JsonObject seatLayout(String venueCode, String sessionId) {
+        JsonObject show = show(sessionId);
+        if (!show.get("venue").getAsString().equals(venueCode)) {
+            throw new IllegalArgumentException("Session " + sessionId + " is not at venue " + venueCode);
+        }
+        JsonObject venue = venue(venueCode);
+        Set<String> taken = takenSeats(sessionId);
+        StringBuilder areas = new StringBuilder();
+        int areaNo = 1;
+        for (JsonElement element : venue.getAsJsonArray("areas")) {
+            JsonObject area = element.getAsJsonObject();
+            areas.append(areas.length() > 0 ? "|" : "").append(area.get("name").getAsString()).append(':')
+                    .append(area.get("id").getAsString()).append(':').append(area.get("code").getAsString())
+                    .append(':').append(areaNo++);
+        }
+        StringBuilder rows = new StringBuilder();
+        int rowNo = 1;
+        for (JsonElement element : venue.getAsJsonArray("rows")) {
+            JsonObject row = element.getAsJsonObject();
+            String rowId = row.get("row").getAsString();
+            String areaId = row.get("area").getAsString();
+            Set<Integer> gangways = new HashSet<>();
+            if (row.has("gangways")) {
+                row.getAsJsonArray("gangways").forEach(g -> gangways.add(g.getAsInt()));
+            }
+            rows.append(rows.length() > 0 ? "|" : "").append(rowNo++).append(':').append(rowId);
+            int seatNo = 1;
+            for (int column = 1; seatNo <= row.get("seats").getAsInt(); column++) {
+                if (gangways.contains(column)) {
+                    rows.append(':').append(areaId).append("0").append(column).append("+0+0");
+                    continue;
+                }
+                String status = taken.contains(rowId + "-" + seatNo) ? "2" : "1";
+                rows.append(':').append(areaId).append(status).append(column).append('+').append(seatNo++).append("+0");
+            }
+        }
+        JsonObject bookMyShow = new JsonObject();
+        bookMyShow.addProperty("blnSuccess", "true");
+        bookMyShow.addProperty("strData", areas + "||" + rows);
+        bookMyShow.addProperty("strException", "");
+        JsonObject answer = new JsonObject();
+        answer.add("BookMyShow", bookMyShow);
+        return answer;
+    }
+
+    // Films or events (movies picks type MT or the rest) with a show at a venue of the region.
+    private List<JsonObject> filmsShownIn(String regionCode, boolean movies) {
+        List<JsonObject> films = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("films")) {
+            JsonObject film = element.getAsJsonObject();
+            if (movies != film.get("type").getAsString().equals("MT")) {
+                continue;
+            }
+            for (JsonObject show : shows(film.get("code").getAsString(), null, null)) {
+                if (regionCode == null || regionCode.equals(venue(show.get("venue").getAsString()).get("region").getAsString())) {
+                    films.add(film);
+                    break;
+                }
+            }
+        }
+        return films;
+    }
+
+    // The shows matching each given (non-null) film code, venue code and date code.
+    private List<JsonObject> shows(String filmCode, String venueCode, String dateCode) {
+        List<JsonObject> shows = new ArrayList<>();
+        for (JsonElement element : data.getAsJsonArray("shows")) {
+            JsonObject show = element.getAsJsonObject();
+            if ((filmCode == null || filmCode.equals(show.get("film").getAsString()))
+                    && (venueCode == null || venueCode.equals(show.get("venue").getAsString()))
+                    && (dateCode == null || dateCode.isEmpty() || dateCode.equals(show.get("date").getAsString()))) {
+                shows.add(show);
+            }
+        }
+        return shows;
+    }
+
+    private JsonObject show(String sessionId) {
+        return find("shows", "sessionId", sessionId);
+    }
+
+    private JsonObject venue(String code) {
+        return find("venues", "code", code);
+    }
+
+    private JsonObject film(String code) {
+        return find("films", "code", code);
+    }
+
+    private JsonObject find(String table, String key, String value) {
+        for (JsonElement element : data.getAsJsonArray(table)) {
+            if (element.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return element.getAsJsonObject();
+            }
+        }
+        throw new IllegalArgumentException("No " + table + " entry with " + key + " " + value);
+    }
+
+    // Seats ("row-seatNo") that earlier bookings hold in the session.
+    private Set<String> takenSeats(String sessionId) {
+        Set<String> taken = new HashSet<>();
+        for (JsonElement element : data.getAsJsonArray("bookings")) {
+            JsonObject booking = element.getAsJsonObject();
+            if (booking.get("sessionId").getAsString().equals(sessionId)) {
+                taken.addAll(strings(booking.getAsJsonArray("seats")));
+            }
+        }
+        return taken;
+    }
+
+    private int seatCount(JsonObject venue) {
+        int seats = 0;
+        for (JsonElement row : venue.getAsJsonArray("rows")) {
+            seats += row.getAsJsonObject().get("seats").getAsInt();
+        }
+        return seats;
+    }
+
+    private String minPrice(String filmCode) {
+        int min = Integer.MAX_VALUE;
+        for (JsonObject show : shows(filmCode, null, null)) {
+            for (JsonElement area : venue(show.get("venue").getAsString()).getAsJsonArray("areas")) {
+                min = Math.min(min, area.getAsJsonObject().get("price").getAsInt());
+            }
+        }
+        return min == Integer.MAX_VALUE ? "" : String.valueOf(min);
+    }
+
+    private JsonObject venueOut(JsonObject venue) {
+        JsonObject out = new JsonObject();
+        out.addProperty("VenueCode", venue.get("code").getAsString());
+        out.addProperty("VenueName", venue.get("name").getAsString());
+        out.addProperty("VenueAdd", venue.get("address").getAsString());
+        out.addProperty("SubRegCode", venue.get("subRegion").getAsString());
+        out.addProperty("VenueLatitude", venue.get("lat").getAsString());
+        out.addProperty("VenueLongitude", venue.get("long").getAsString());
+        out.addProperty("AllowSales", "Y");
+        out.add("ShowTimes", new JsonArray());
+        return out;
+    }
+
+    private JsonObject childEvent(JsonObject film) {
+        JsonObject child = new JsonObject();
+        child.addProperty("EventCode", film.get("code").getAsString());
+        child.addProperty("EventName", film.get("title").getAsString());
+        child.addProperty("EventLanguage", film.get("language").getAsString());
+        child.addProperty("EventCensor", film.get("censor").getAsString());
+        child.addProperty("EventGroup", film.get("group").getAsString());
+        child.add("ShowTimes", new JsonArray());
+        return child;
+    }
+
+    // A show with one category per seating area; free seats count the earlier bookings.
+    private JsonObject showTime(JsonObject show, JsonObject venue) {
+        String sessionId = show.get("sessionId").getAsString();
+        Set<String> taken = takenSeats(sessionId);
+        JsonArray categories = new JsonArray();
+        int min = Integer.MAX_VALUE;
+        int max = 0;
+        int freeTotal = 0;
+        for (JsonElement element : venue.getAsJsonArray("areas")) {
+            JsonObject area = element.getAsJsonObject();
+            int seats = 0;
+            int free = 0;
+            for (JsonElement rowElement : venue.getAsJsonArray("rows")) {
+                JsonObject row = rowElement.getAsJsonObject();
+                if (row.get("area").getAsString().equals(area.get("id").getAsString())) {
+                    for (int seat = 1; seat <= row.get("seats").getAsInt(); seat++) {
+                        seats++;
+                        free += taken.contains(row.get("row").getAsString() + "-" + seat) ? 0 : 1;
+                    }
+                }
+            }
+            int price = area.get("price").getAsInt();
+            min = Math.min(min, price);
+            max = Math.max(max, price);
+            freeTotal += free;
+            JsonObject category = new JsonObject();
+            category.addProperty("AreaCatCode", area.get("code").getAsString());
+            category.addProperty("PriceCode", area.get("code").getAsString());
+            category.addProperty("PriceDesc", area.get("name").getAsString());
+            category.addProperty("CurPrice", area.get("price").getAsString());
+            category.addProperty("MaxSeats", String.valueOf(seats));
+            category.addProperty("SeatsAvail", String.valueOf(free));
+            category.addProperty("SeatLayout", "Y");
+            categories.add(category);
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("EventCode", show.get("film").getAsString());
+        out.addProperty("SessionId", sessionId);
+        out.addProperty("ShowTime", show.get("time").getAsString());
+        out.addProperty("ShowTimeCode", show.get("time").getAsString());
+        out.addProperty("ShowDateCode", show.get("date").getAsString());
+        out.addProperty("MinPrice", String.valueOf(min));
+        out.addProperty("MaxPrice", String.valueOf(max));
+        out.addProperty("TotalSeats", String.valueOf(seatCount(venue)));
+        out.addProperty("SeatsAvail", String.valueOf(freeTotal));
+        out.addProperty("Availability", freeTotal > 0 ? "A" : "N");
+        out.add("Categories", categories);
+        return out;
+    }
+
+    private static List<String> strings(JsonArray array) {
+        List<String> out = new ArrayList<>();
+        array.forEach(e -> out.add(e.getAsString()));
+        return out;
     }
 
     private static boolean contains(JsonArray array, String value) {

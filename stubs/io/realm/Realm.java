@@ -188,6 +188,15 @@ public class Realm implements Closeable {
         return store.put(object, false);
     }
 
+    public <E extends RealmModel> List<E> copyToRealm(Iterable<E> objects) {
+        checkInTransaction();
+        List<E> managed = new ArrayList<>();
+        for (E object : objects) {
+            managed.add(store.put(object, false));
+        }
+        return managed;
+    }
+
     public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         checkInTransaction();
         return store.put(object, true);

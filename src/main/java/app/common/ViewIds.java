@@ -1,5 +1,7 @@
 package app.common;
 
+import com.bt.bms.lk.R;
+
 /**
  * Holds one int per view id so callers can refer to ids through this class. Each field copies the
  * R.id field of the exact same name, so renaming or removing that field stops this file compiling.

@@ -616,7 +616,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
         this.subtitleView.setTag(null);
         this.counterView.setTag(null);
         setRootTag(view);
-        // The second argument is the source id that comes back in onViewClick or onPositionClick.
+        // The second argument is the source id that comes back in onViewClicked or onPositionClicked.
         this.mCallback72 = new PositionViewClickListener(this, 2);
         this.mCallback70 = new PositionClickListener(this, 1);
         this.mCallback71 = new PositionClickListener(this, 3);
@@ -648,7 +648,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
     }
 
     @Override
-    public final void onPositionClick(int sourceId, View callbackView) {
+    public final void onPositionClicked(int sourceId, View callbackView) {
         // Id 1 closes and id 3 retries; other ids are ignored, as is a null ratingModel.
         if (sourceId != 1) {
             if (sourceId == 3) {
@@ -666,7 +666,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
     }
 
     @Override
-    public final void onViewClick(int sourceId, View callbackView) {
+    public final void onViewClicked(int sourceId, View callbackView) {
         // Only the submit button uses this callback, so sourceId is not checked.
         RatingsAndReviewsView ratingsAndReviewsView = this.ratingModel;
         if (ratingsAndReviewsView != null) {

@@ -182,8 +182,8 @@ object BindingAdapters {
         if (adapter != null) {
             (adapter as BaseDatabindingAdapter).let {
                 if (!it.isListBound) {
-                    logger?.logDebug("DataBindingAdapters", "setRecyclerviewData: data: $data animateChanges: $animateChanges")
-                    it.bindObservableList(data)
+                    logger?.d("DataBindingAdapters", "setRecyclerviewData: data: $data animateChanges: $animateChanges")
+                    it.bindObservableList(data as ObservableList<app.ui.recycler.item.ListItem>)
 
                     // A null flag counts as false, so item animations are turned off unless true
                     // is bound.
@@ -282,8 +282,8 @@ object BindingAdapters {
             segmentedLayout.orientation = LinearLayout.HORIZONTAL
             segments.forEachIndexed { index, value ->
                 val binding = SegmentedControlSegmentBinding.inflate(LayoutInflater.from(segmentedLayout.context), segmentedLayout, false)
-                binding.item = value
-                binding.clickCallback = segmentClickCallback
+                binding.setItem(value)
+                binding.setListener(segmentClickCallback)
                 // With a single segment, index 0 matches first, so it gets the left background
                 // rather than the right one.
                 binding.root.setBackgroundResource(when (index) {
@@ -313,7 +313,7 @@ object BindingAdapters {
                     it.start()
                 }catch (ex : Exception){
                     view.setVisibility(View.GONE)
-                    logger?.logException2(ex)
+                    logger?.logException(ex)
                 }
             } ?: view.setVisibility(View.GONE)
 
@@ -326,7 +326,7 @@ object BindingAdapters {
                     it.start()
                 }catch (ex : Exception){
                     view.setVisibility(View.VISIBLE)
-                    logger?.logException2(ex)
+                    logger?.logException(ex)
                 }
             } ?: view.setVisibility(View.VISIBLE)
 
@@ -338,7 +338,7 @@ object BindingAdapters {
                     it.start()
                 }catch (ex : Exception){
                     view.setVisibility(View.INVISIBLE)
-                    logger?.logException2(ex)
+                    logger?.logException(ex)
                 }
             } ?: view.setVisibility(View.INVISIBLE)
         }
@@ -392,9 +392,9 @@ object BindingAdapters {
 
     @BindingAdapter("timerTextOnComplete")
     @JvmStatic
-    fun setTimerCallback(view : TimerTextView, onComplete: TimerTextView.OnCompleteListener2?){
+    fun setTimerCallback(view : TimerTextView, onComplete: TimerTextView.OnCompleteListener?){
         // A null onComplete still installs a listener, which does nothing on completion.
-        view.setCallBackListener(object : TimerTextView.OnCompleteListener2{
+        view.setCallBackListener(object : TimerTextView.OnCompleteListener{
             override fun onComplete() {
                 onComplete?.onComplete()
             }
@@ -408,7 +408,7 @@ object BindingAdapters {
             try {
                 textView.setTextColor(Color.parseColor(text))
             } catch (ex: Exception) {
-                logger?.logException2(ex)
+                logger?.logException(ex)
             }
         }
 
@@ -457,9 +457,7 @@ object BindingAdapters {
             override fun onDebouncedClick(view: View) {
                 clickListener?.onDebouncedClick(view)
             }
-        }.apply {
-            this.intervalMillis = interval
-        }
+        }.setIntervalMillis(interval)
         view.setOnClickListener(debouncedClickListener)
     }
 
@@ -600,7 +598,7 @@ object BindingAdapters {
             try {
                 imageView.setColorFilter(Color.parseColor(text))
             } catch (ex: Exception) {
-                logger?.logException2(ex)
+                logger?.logException(ex)
             }
         }
 

@@ -26,7 +26,7 @@ import com.movie.bms.ui.widgets.bmslistitem.model.BMSListItemModel;
  * subtitle and a radio button. Dirty bits: 0x1 selected, 0x2 disabled, 0x4 click handler, 0x8
  * item, 0x10 full rebind.
  */
-public class BmsListItemBinding3 extends ListItemBinding2 implements PositionClickListener.Listener {
+public class BmsListItemBinding3 extends ListItemBinding2 implements PositionClickListener.PositionClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -62,7 +62,7 @@ public class BmsListItemBinding3 extends ListItemBinding2 implements PositionCli
         this.mboundView4 = (RadioButton) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
-        // Id 2 is the radio button and id 1 the whole row. _internalCallbackOnClick switches on
+        // Id 2 is the radio button and id 1 the whole row. onPositionClicked switches on
         // these ids.
         mCallback2 = new PositionClickListener(this, 2);
         mCallback1 = new PositionClickListener(this, 1);
@@ -294,7 +294,7 @@ public class BmsListItemBinding3 extends ListItemBinding2 implements PositionCli
 
     // Both callbacks notify the handler only for an item that is not selected yet.
     @Override
-    public final void _internalCallbackOnClick(int __internalCallbackId, View __internalCallbackArg0) {
+    public final void onPositionClicked(int __internalCallbackId, View __internalCallbackArg0) {
             switch(__internalCallbackId) {
                 case 2: {
                     // Id 2 is a radio button tap. Item and handler are read now, so later setItem

@@ -569,7 +569,7 @@ public class BookingSummaryFormBinding2 extends BookingSummaryFormBinding implem
         }
     }
     @Override
-    public final void onPositionClicked2(int sourceId , View callbackArg_0) {
+    public final void onViewClicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
         // bookingSummary != null
         boolean bookingSummaryJavaLangObjectNull = false;

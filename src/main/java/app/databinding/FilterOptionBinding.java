@@ -165,7 +165,7 @@ public class FilterOptionBinding extends ListingsFilterBinding6 implements Posit
     // region Listener Callbacks
 
     @Override
-    public final void onPositionClick(int position, View view) {
+    public final void onPositionClicked(int position, View view) {
         // Read at click time, so the current option, possibly null, goes to the handler. With no
         // handler there is no callback.
         final FilterItemListener filterModel = this.filterModel;

@@ -126,7 +126,7 @@ public class MerchandiseItemBinding2 extends MerchandiseItemBinding implements P
         this.container.setTag(null);
         this.titleView.setTag(null);
         setRootTag(root);
-        // Source id 1; clicks come back to _internalCallbackOnPositionClicked.
+        // Source id 1; clicks come back to onPositionClicked.
         this.clickListener = new PositionClickListener(this, 1);
         invalidateAll();
     }
@@ -150,7 +150,7 @@ public class MerchandiseItemBinding2 extends MerchandiseItemBinding implements P
     }
 
     @Override
-    public final void _internalCallbackOnPositionClicked(int sourceId, View callbackArg_0) {
+    public final void onPositionClicked(int sourceId, View callbackArg_0) {
         // Both values are read at click time. Nothing is reported unless both the presenter and
         // the view model are set.
         ProductClickListener merchandiseModelPresenter = mMerchandisePresenter;

@@ -28,11 +28,11 @@ import com.zenreno.common.utils.customcomponents.ButtonViewRoboto;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.getbookinginfoex.BMSCredits;
 import com.bt.bms.lk.R;
-import com.movie.bms.bookingsummary.BookingSummaryViewModel2;
-import com.movie.bms.bookingsummary.PaymentsDataItem;
-import com.movie.bms.bookingsummary.breakdown.PriceBreakupViewModel;
-import com.movie.bms.bookingsummary.TransactionsView;
-import com.movie.bms.bookingsummary.QuickPayOptionViewModel;
+import com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel2;
+import com.movie.bms.bookingsummary.breakdown.PaymentsDataItem;
+import com.movie.bms.bookingsummary.breakdown.BookingSummaryState;
+import com.movie.bms.bookingsummary.breakdown.TransactionsView;
+import com.movie.bms.bookingsummary.ticketselect.quickpay.QuickPayOptionViewModel;
 import com.movie.bms.customviews.accordion.AccordionView;
 import com.movie.bms.ui.widgets.swipablecards.StackView;
 
@@ -853,7 +853,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
      * Unknown positions do nothing.
      */
     @Override
-    public final void onPositionClicked2(final int position, final View view) {
+    public final void onViewClicked(final int position, final View view) {
         switch (position) {
             // Total layout. Needs only the handler.
             case 1: {
@@ -1014,7 +1014,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
             // The price-breakup slots are 0, 3, 7, 10, 14, 16, 17, 19, 21, 26, 29 and 32, plus
             // bits 35 and 36.
             if ((dirtyFlags & 0x19242b4489L) != 0L) {
-                final PriceBreakupViewModel priceBreakup = summaryData != null ? summaryData.getPriceBreakup() : null;
+                final BookingSummaryState priceBreakup = summaryData != null ? summaryData.getPriceBreakUp() : null;
                 if ((dirtyFlags & 0x1800000001L) != 0L) {
                     final ObservableField<String> field = priceBreakup != null ? priceBreakup.getSummaryTitle() : null;
                     updateRegistration(0, field);

@@ -263,7 +263,7 @@ public class PaymentOptionBinding extends PaymentRowBinding implements PositionV
      * nothing. Position and view are ignored, and false is always passed as the third argument.
      */
     @Override
-    public final void onPositionClicked2(int position, View view) {
+    public final void onViewClicked(int position, View view) {
         // paymentCallback
         BookingSummaryView paymentCallback = this.paymentCallback;
         // paymentItem != null

@@ -238,7 +238,7 @@ public class PopupBottomSheetBinding extends MixedMessageBinding implements Posi
     }
 
     @Override
-    public final void _internalCallbackOnPositionClicked(int sourceId, View callbackArg_0) {
+    public final void onPositionClicked(int sourceId, View callbackArg_0) {
         boolean messageModelJavaLangObjectNull = false;
         PopupNotificationPresenter messageModel = mMessageModel;
         // Ids 1 and 3 both lead to onContentClicked. Any other id does nothing, and so does a

@@ -238,7 +238,7 @@ public class PosterItemBinding extends RoundedImageTextBinding2 implements Posit
     // region Listener Callbacks
 
     @Override
-    public final void onPositionClick(int position, View view) {
+    public final void onPositionClicked(int position, View view) {
         // Fields are read at click time, so the item bound last is passed, even if it is null.
         final CardCallbackHandler rowModel = this.rowModel;
         final DiscoveryCardItem cardModel = this.cardModel;

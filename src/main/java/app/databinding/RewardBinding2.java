@@ -19,7 +19,7 @@ import com.movie.bms.views.activities.bottomsheet.RewardCallback;
  * Binds one reward row: a popup image, a text, a subtext and a campaign button, each text with its
  * own color from the Reward. Dirty bits: 0x1 reward, 0x2 handler, 0x4 full rebind.
  */
-public class RewardBinding2 extends RewardBinding implements PositionClickListener.Listener {
+public class RewardBinding2 extends RewardBinding implements PositionClickListener.PositionClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -160,7 +160,7 @@ public class RewardBinding2 extends RewardBinding implements PositionClickListen
     }
 
     @Override
-    public final void _internalCallbackOnClick(int __internalCallbackId, View __internalCallbackArg0) {
+    public final void onPositionClicked(int __internalCallbackId, View __internalCallbackArg0) {
             // The current reward goes to the handler even if it is null. With no handler the click
             // is ignored.
             Reward reward = this.mReward;

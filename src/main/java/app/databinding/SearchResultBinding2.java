@@ -212,7 +212,7 @@ public class SearchResultBinding2 extends SearchItemBinding2 implements Position
     // region Listener Callbacks
 
     @Override
-    public final void onPositionClick(int position, View view) {
+    public final void onPositionClicked(int position, View view) {
         // Read at click time, so the item bound last, possibly null, is passed. Without a handler
         // the click is ignored.
         final SearchItemListener searchItemModel = this.searchItemModel;

@@ -115,7 +115,7 @@ public class TextDescriptionBinding extends CardInfoBinding implements PositionV
         );
         this.label.setTag(null);
         setRootTag(root);
-        // Source id 1; clicks come back to _internalCallbackOnPositionClicked.
+        // Source id 1; clicks come back to onViewClicked.
         this.clickListener = new PositionViewClickListener(this, 1);
         invalidateAll();
     }
@@ -139,7 +139,7 @@ public class TextDescriptionBinding extends CardInfoBinding implements PositionV
     }
 
     @Override
-    public final void _internalCallbackOnPositionClicked(int sourceId, View callbackArg_0) {
+    public final void onViewClicked(int sourceId, View callbackArg_0) {
         // Both values are read at click time, so a click uses whatever was set last. With no
         // config the click does nothing, while null details are passed on as they are.
         CardConfig cardModelPresenter = mCardConfig;

@@ -63,7 +63,7 @@ class DeepLinkRouter2(
         return matcher.group()
     }
 
-    override fun fillUtmDetails(uri: Uri): Uri =
+    override fun toRoutedUri(uri: Uri): Uri =
         if ((uri.getQueryParameter("utm_source")?.trim()?.length ?: 0) == 0) {
             uri.buildUpon()
                 .appendQueryParameter("utm_source", "mobileapp")
@@ -80,9 +80,9 @@ class DeepLinkRouter2(
         // The webview check and pathSegments use the original uri, not the one with UTM parameters
         // added.
         return if (hasWebViewFlag(uri)) {
-            pageRouter.getWebviewActivityIntent(uri.toString())
+            pageRouter.getWebviewActivityIntent(uri.toString(), true, null)
         } else {
-            val routeableUri = fillUtmDetails(uri)
+            val routeableUri = toRoutedUri(uri)
             val routeableUrl = routeableUri.toString()
             val pathSegments = uri.pathSegments
             val queryParams = extractQueryParams(uri)
@@ -92,7 +92,7 @@ class DeepLinkRouter2(
             if (routeableUrl.contains(UrlPatterns.offersPattern)) {
                 resolveIntent(routeableUrl, pathSegments, queryParams)
             } else if (routeableUrl.contains(UrlPatterns.filmypassPattern)) {
-                pageRouter.getWebviewActivityIntent(uri.toString())
+                pageRouter.getWebviewActivityIntent(uri.toString(), true, null)
             } else routeableUrl.let {
 
                 if (routeableUrl.contains(UrlPatterns.moviesPattern))
@@ -125,7 +125,7 @@ class DeepLinkRouter2(
             "booking-history"
         ).any { item -> url.contains(item, ignoreCase = true) }
 
-        return if (contains) pageRouter.getPurchaseHistoryIntent(null, null) else null
+        return if (contains) pageRouter.getPurchaseHistoryIntent(null, null, false) else null
     }
 
     private fun routeSport(url: String): Intent? =
@@ -141,7 +141,7 @@ class DeepLinkRouter2(
         return if (canHandle(routeableUrl)) pageRouter.getMovieSynopsisActivityIntent(
             extractEventCode(
                 routeableUrl
-            ), null, routeableUrl
+            ), null, routeableUrl, null
         )
         else pageRouter.getOfferDetailsIntent(routeableUrl)
     }

@@ -81,7 +81,7 @@ public class DeviceInfoProvider implements DeviceInfo {
                 }
             }
         } catch (Exception e) {
-            logger.logException2(e);
+            logger.logException(e);
         }
         return null;
     }
@@ -273,13 +273,13 @@ public class DeviceInfoProvider implements DeviceInfo {
         try {
             adInfo = AdvertisingIdClient.getAdvertisingIdInfo(context);
         } catch (GooglePlayServicesNotAvailableException | IOException | GooglePlayServicesRepairableException e) {
-            logger.logException2(e);
+            logger.logException(e);
         }
         String advertisingID = null;
         try {
             advertisingID = adInfo.getId();
         } catch (NullPointerException exception) {
-            logger.logException2(exception);
+            logger.logException(exception);
         }
         return advertisingID;
     }

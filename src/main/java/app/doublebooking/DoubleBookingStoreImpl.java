@@ -97,7 +97,7 @@ public final class DoubleBookingStoreImpl implements DoubleBookingStore {
          try {
             return this.jsonSerializer.fromJson(var3, DoubleBookingData.class);
          } catch (Exception var1) {
-            this.logUtils.logException2(var1);
+            this.logUtils.logException(var1);
             return null;
          }
       } else {
@@ -118,7 +118,7 @@ public final class DoubleBookingStoreImpl implements DoubleBookingStore {
          try {
             return this.jsonSerializer.fromJson(var3, ShowTimeFlowData.class);
          } catch (Exception var1) {
-            this.logUtils.logException2(var1);
+            this.logUtils.logException(var1);
             return null;
          }
       } else {
@@ -133,7 +133,7 @@ public final class DoubleBookingStoreImpl implements DoubleBookingStore {
          try {
             return this.jsonSerializer.fromJson(var3, PaymentFlowData.class);
          } catch (Exception var1) {
-            this.logUtils.logException2(var1);
+            this.logUtils.logException(var1);
             return null;
          }
       } else {

@@ -15,4 +15,9 @@ public interface ExperimentCache {
      * True while no experiment has been received, which is when the splash image is shown.
      */
     boolean isSplashAdOff();
+
+    /**
+     * The held experiments as JSON, for analytics.
+     */
+    String serialize();
 }

@@ -1,5 +1,6 @@
 package app.experiment;
 
+import com.google.gson.Gson;
 import com.zenreno.models.deinitdata.experimentation.ExperimentModel;
 
 import java.util.ArrayList;
@@ -23,5 +24,10 @@ public class ExperimentCacheImpl implements ExperimentCache {
     @Override
     public synchronized boolean isSplashAdOff() {
         return experiments.isEmpty();
+    }
+
+    @Override
+    public synchronized String serialize() {
+        return new Gson().toJson(experiments);
     }
 }

@@ -202,15 +202,18 @@ class AdvertisementLoader(private val cacheHandler: GarvevoCacheHandler) {
                 val thirdPartyTrackerUrl = thirdTrackerCharSeq?.toString()
 
                 val adData = AdResponseData(
-                        assetName = assetName,
-                        mediaType = mediaType,
-                        imageData = imageData,
-                        url = placeholderUrl,
-                        position = position,
-                        duration = duration,
-                        cta = cta,
-                        nativeCustomTemplateAd = nativeCustomTemplateAd,
-                        thirdPartyTrackerUrl = thirdPartyTrackerUrl)
+                        assetName,
+                        mediaType,
+                        imageData,
+                        null,
+                        null,
+                        placeholderUrl,
+                        position,
+                        duration,
+                        cta,
+                        nativeCustomTemplateAd,
+                        0,
+                        thirdPartyTrackerUrl)
 
                 when (adData.mediaType) {
                     "video" -> {
@@ -221,7 +224,7 @@ class AdvertisementLoader(private val cacheHandler: GarvevoCacheHandler) {
                         // The image asset's bitmap is the gif's initial display until the
                         // downloaded movie is set.
                         val bd = adData.imageData?.image as BitmapDrawable
-                        adData.gifData = GifData(display = bd.bitmap)
+                        adData.gifData = GifData(null, bd.bitmap)
 
                         // download
                         val t = Thread(Runnable { downloadGif(adData, context) })

@@ -167,7 +167,7 @@ abstract class ListingsViewModel<ListResponseClass> (interactor: ProviderHolder)
      */
     protected open fun rebuildItems() {
         filteredItems.clear()
-        val items = filterManager.buildFilterItems(allItems)
+        val items = filterManager.filterListItems(allItems)
         filteredItems.addAll(items)
         onFiltersApplied(filterManager.getTracker())
     }
@@ -188,11 +188,11 @@ abstract class ListingsViewModel<ListResponseClass> (interactor: ProviderHolder)
         } else if (getFilterAppliedState().get()) {
             findHighestPriorityPopup()
         } else {
-            val intent = pageRouter.getMainActivityIntent().apply {
+            val intent = pageRouter.getMainActivityIntent(false).apply {
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
                         Intent.FLAG_ACTIVITY_SINGLE_TOP
             }
-            startActivity(intent)
+            setIntent(intent)
         }
     }
 

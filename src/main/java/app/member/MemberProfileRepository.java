@@ -99,7 +99,7 @@ public final class MemberProfileRepository implements UserProfile2 {
             this.prefs.put(str, contextData != null ? this.jsonSerializer.toJson(contextData) : null);
         } catch (Exception e) {
             // Failures are logged and swallowed; the caller is not told the profile was not saved.
-            this.logUtils.logException2(e);
+            this.logUtils.logException(e);
         }
     }
 

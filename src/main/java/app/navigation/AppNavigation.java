@@ -373,6 +373,8 @@ public interface AppNavigation
 
     Intent getNotificationsIntent();
 
+    Intent getLoginIntent();
+
     Intent getNotificationDetailIntent(String notificationId);
 
     Intent getSettingsIntent();

@@ -130,7 +130,7 @@ public final class ReviewsApiImpl extends BaseRepository implements ReviewsApi {
     public Single<SubmitRateAndReviewAPIResponse> submitRateAndReview(String eventCode, String rating, String reviewText, List<HashtagValue> hashtagArrayList) {
         // All arguments are positional, so their order must match the RateAndPostReviewRequest
         // constructor. Profile and region values are read at call time.
-        RateAndPostReviewRequest rateAndPostReviewRequest = new RateAndPostReviewRequest(this.userInformationProvider.getPhone(), this.userInformationProvider.getName(), this.userInformationProvider.getAccessToken(), this.userInformationProvider.getCountryCode(), eventCode, null, reviewText, rating, "LKMOBAND1", this.userInformationProvider.getMobileNumber(), this.userInformationProvider.getAvatarUrl(), this.userInformationProvider.getEmail(), hashtagArrayList, this.regionProvider.getRegionCode(), this.regionProvider.getSubRegionCode(), null, 32800, null);
+        RateAndPostReviewRequest rateAndPostReviewRequest = new RateAndPostReviewRequest(this.userInformationProvider.getPhone(), this.userInformationProvider.getName(), this.userInformationProvider.getAccessToken(), this.userInformationProvider.getCountryCode(), eventCode, null, reviewText, rating, "LKMOBAND1", this.userInformationProvider.getMobileNumber(), this.userInformationProvider.getAvatarUrl(), this.userInformationProvider.getEmail(), hashtagArrayList, this.regionProvider.getCityName(), this.regionProvider.getRegionCode(), null, 32800, null);
         String command = "INSREVIEW";
         // "INSEVRATE" is used only when there are no hashtags and the review text is null or
         // empty. Otherwise "INSREVIEW" is used. For example, rating "4" with text "" and no

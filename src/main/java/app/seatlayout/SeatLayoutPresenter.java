@@ -24,7 +24,7 @@ import com.test.network.request2.SeatSelectionBuilder;
 import com.test.network.request2.TransactionDetailEvent;
 
 import app.base.WalletPaymentService;
-import app.common.AppSession;
+import app.common.AppConstants;
 import app.common.bus.BusProvider;
 import app.errors.ErrorKeys;
 import app.errors.ErrorState;
@@ -277,11 +277,11 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
      */
     @Override
     public Observable<InitTransAPIResponse> initTrans(HashMap<String, String> params) {
-        NetworkRequest request = new ObjectFactory().createInitTransBuilder()
+        NetworkRequest request = new ObjectFactory().createInitTransactionBuilder()
                 .setAppCode(params.get("strAppCode"))
                 .setTransactionId(params.get("lngTransactionIdentifier"))
                 .setVenueCode(params.get("strVenueCode"))
-                .build();
+                .buildRequest();
 
         return getApiClient().initTransaction(request);
 
@@ -390,8 +390,8 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                             if (response.getBookMyShow().getBlnSuccess().equals("true")) {
                                 String bookingId = response.getBookMyShow().getStrData().get(0).getBOOKINGID();
                                 TransactionDetailEvent transactionDetailEvent = new TransactionDetailEvent();
-                                transactionDetailEvent.setBookingId(bookingId);
-                                transactionDetailEvent.setInitTransResponse(initTransAPIResponse[0]);
+                                transactionDetailEvent.setTransactionId(bookingId);
+                                transactionDetailEvent.setResponse(initTransAPIResponse[0]);
                                 getBus().post(transactionDetailEvent);
                             } else {
                                 String exception = response.getBookMyShow().getStrException();
@@ -465,8 +465,8 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                     } else {
                         String bookingId = response.getBookMyShow().getStrData().get(0).getBOOKINGID();
                         TransactionDetailEvent transactionDetailEvent = new TransactionDetailEvent();
-                        transactionDetailEvent.setBookingId(bookingId);
-                        transactionDetailEvent.setInitTransResponse(initTransAPIResponse[0]);
+                        transactionDetailEvent.setTransactionId(bookingId);
+                        transactionDetailEvent.setResponse(initTransAPIResponse[0]);
                         getBus().post(transactionDetailEvent);
                     }
                     // Reached only on success. params now hold the new transaction id, so the
@@ -722,8 +722,8 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                     if (response.getBookMyShow().getBlnSuccess().equals("true")) {
                         String bookingId = response.getBookMyShow().getStrData().get(0).getBOOKINGID();
                         TransactionDetailEvent transactionDetailEvent = new TransactionDetailEvent();
-                        transactionDetailEvent.setBookingId(bookingId);
-                        transactionDetailEvent.setInitTransResponse(initTransAPIResponse[0]);
+                        transactionDetailEvent.setTransactionId(bookingId);
+                        transactionDetailEvent.setResponse(initTransAPIResponse[0]);
                         getBus().post(transactionDetailEvent);
                         return setSelectedSeatsObservable(params);
                     } else {
@@ -1221,7 +1221,7 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
     }
 
     /**
-     * The session id comes from AppSession, not from a parameter, and the mode is fixed to 1. On
+     * The session id comes from AppConstants, not from a parameter, and the mode is fixed to 1. On
      * failure only a log line is written and nothing is posted.
      */
     public void prefetchFnb(String venuCode,
@@ -1230,7 +1230,7 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                             String strChainCode,
                             String strVcCode) {
         NetworkRequest fnbRequest = new ObjectFactory().createFnbBuilder()
-                .setSessionId(AppSession.sessionId)
+                .setSessionId(AppConstants.sessionId)
                 .setVenueCode(venuCode)
                 .setMode(1)
                 .setTransactionId(lngTransactionIdentifier)

@@ -7,7 +7,7 @@ import javax.inject.Inject;
 import com.movie.bms.garvevo.providers.GarvevoProvider;
 import app.base.core.di.component.AppComponent;
 import app.config.provider.AppConfigProvider;
-import lib.core.app.providers.data.AppDataSource;
+import app.data.repository.DataRepository;
 import app.data.remote.base.SchedulerProvider;
 import app.device.api.DeviceInfo;
 import app.error2.ErrorMapper;
@@ -37,7 +37,7 @@ public class ProviderHolder extends InjectableBase {
      * Data source
      */
     @Inject
-    public Lazy<AppDataSource> dataSource;
+    public Lazy<DataRepository> dataSource;
 
     /**
      * Schedulers
@@ -138,7 +138,7 @@ public class ProviderHolder extends InjectableBase {
     /**
      * Data source
      */
-    public final Lazy<AppDataSource> getDataSource() {
+    public final Lazy<DataRepository> getDataSource() {
         return dataSource;
     }
     /**

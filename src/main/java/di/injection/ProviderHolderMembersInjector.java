@@ -4,7 +4,7 @@ import dagger.Lazy;
 
 import com.movie.bms.garvevo.providers.GarvevoProvider;
 import app.config.provider.AppConfigProvider;
-import lib.core.app.providers.data.AppDataSource;
+import app.data.repository.DataRepository;
 import app.data.remote.base.SchedulerProvider;
 import app.device.api.DeviceInfo;
 import app.error2.ErrorMapper;
@@ -30,7 +30,7 @@ public final class ProviderHolderMembersInjector {
     instance.logUtils = logUtils;
   }
 
-  public static void injectDataSource(ProviderHolder instance, Lazy<AppDataSource> dataSource) {
+  public static void injectDataSource(ProviderHolder instance, Lazy<DataRepository> dataSource) {
     instance.dataSource = dataSource;
   }
 

@@ -1,6 +1,6 @@
 package app.analytics.search
 
-import app.AnalyticsManagerCallback
+import app.analytics.AnalyticsManagerCallback
 import app.analytics.callback.BaseAnalyticsTracker
 import com.zenreno.analytics.constants.EventKey
 import com.zenreno.analytics.constants.EventName
@@ -9,6 +9,7 @@ import com.zenreno.analytics.constants.ScreenName
 import com.zenreno.models.globalsearch.SearchCategoryModel
 import com.zenreno.models.globalsearch.SearchResultAnalyticsModel
 import com.zenreno.models.globalsearch.SearchResultModel
+import java.util.Locale
 
 class SearchAnalyticsTracker(private val analyticsCallback: AnalyticsManagerCallback) :
     BaseAnalyticsTracker(), SearchResultsView {
@@ -30,8 +31,8 @@ class SearchAnalyticsTracker(private val analyticsCallback: AnalyticsManagerCall
         val eventMap = hashMapOf<EventKey, Any>()
         eventMap[EventKey.EVENT_NAME] = EventName.SEARCH_CLICKED
         eventMap[EventKey.EVENT_TYPE] = EventValue.EventType.CLICK
-        eventMap[EventKey.SCREEN_NAME] = analyticsCallback.previousScreenName
-        eventMap[EventKey.GA_LABEL] = EventValue.EventType.SEARCH.name.toUpperCase()
+        eventMap[EventKey.SCREEN_NAME] = analyticsCallback.lastScreen
+        eventMap[EventKey.GA_LABEL] = EventValue.EventType.SEARCH.name.uppercase(Locale.getDefault())
 
         this.trackEvent(EventName.SEARCH_CLICKED, eventMap)
     }
@@ -40,7 +41,7 @@ class SearchAnalyticsTracker(private val analyticsCallback: AnalyticsManagerCall
         val eventKeysMap = hashMapOf<EventKey, Any>()
         eventKeysMap[EventKey.EVENT_NAME] = EventName.SEARCH_VIEWED
         eventKeysMap[EventKey.SCREEN_NAME] = ScreenName.SEARCH
-        eventKeysMap[EventKey.SOURCE] = analyticsCallback.previousScreenName
+        eventKeysMap[EventKey.SOURCE] = analyticsCallback.lastScreen
         eventKeysMap[EventKey.EVENT_TYPE] = EventValue.EventType.SCREEN_VIEW
         eventKeysMap[EventKey.PRODUCT] = EventValue.Product.SEARCH
 
@@ -72,7 +73,7 @@ class SearchAnalyticsTracker(private val analyticsCallback: AnalyticsManagerCall
             eventMap[EventKey.EVENT_NAME] = eventName
             eventMap[EventKey.EVENT_TYPE] = EventValue.EventType.SEARCH
             eventMap[EventKey.SCREEN_NAME] = ScreenName.SEARCH
-            eventMap[EventKey.GA_LABEL] = eventName.name.toUpperCase()
+            eventMap[EventKey.GA_LABEL] = eventName.name.uppercase(Locale.getDefault())
 
             val isTrendingSearch = (searchQuery?.trim()?.isNotBlank() != true)
             if (!isTrendingSearch)
@@ -81,14 +82,14 @@ class SearchAnalyticsTracker(private val analyticsCallback: AnalyticsManagerCall
             categories?.let { list ->
                 val userSelectedCategories = list.filter { it.selected }
                 if (userSelectedCategories.isNotEmpty()) eventMap[EventKey.CATEGORY_FILTERS] =
-                    userSelectedCategories.map { it.name.toLowerCase() }
+                    userSelectedCategories.map { it.name.lowercase(Locale.getDefault()) }
                 eventMap[EventKey.SEARCH_FILTERS] = if (userSelectedCategories.isNotEmpty())
-                    userSelectedCategories.map { it.name.toLowerCase() }.joinToString("|") else ""
+                    userSelectedCategories.map { it.name.lowercase(Locale.getDefault()) }.joinToString("|") else ""
             }
             eventMap[EventKey.RESULTS] = results.take(5).mapIndexed { index, result ->
                 SearchResultAnalyticsModel(
                     index + 1,
-                    result.typeName.toLowerCase(),
+                    result.typeName.lowercase(Locale.getDefault()),
                     result.code,
                     result.id
                 )
@@ -105,7 +106,7 @@ class SearchAnalyticsTracker(private val analyticsCallback: AnalyticsManagerCall
         eventMap[EventKey.EVENT_NAME] = EventName.CLEAR_RECENT_SEARCH_CLICKED
         eventMap[EventKey.EVENT_TYPE] = EventValue.EventType.CLICK
         eventMap[EventKey.SCREEN_NAME] = ScreenName.SEARCH
-        eventMap[EventKey.GA_LABEL] = EventValue.EventType.SEARCH.name.toUpperCase()
+        eventMap[EventKey.GA_LABEL] = EventValue.EventType.SEARCH.name.uppercase(Locale.getDefault())
 
         this.trackEvent(EventName.CLEAR_RECENT_SEARCH_CLICKED, eventMap)
     }
@@ -174,16 +175,16 @@ class SearchAnalyticsTracker(private val analyticsCallback: AnalyticsManagerCall
         categories?.let {
             val userSelectedCategories = it.filter { category -> category.selected }
             if (userSelectedCategories.isNotEmpty()) eventMap[EventKey.CATEGORY_FILTERS] =
-                userSelectedCategories.map { category -> category.name.toLowerCase() }
+                userSelectedCategories.map { category -> category.name.lowercase(Locale.getDefault()) }
             eventMap[EventKey.SEARCH_FILTERS] = if (userSelectedCategories.isNotEmpty())
-                userSelectedCategories.map { category -> category.name.toLowerCase() }
+                userSelectedCategories.map { category -> category.name.lowercase(Locale.getDefault()) }
                     .joinToString("|") else ""
         }
 
         eventMap[EventKey.DISPLAY_POSITION] = position + 1
         eventMap[EventKey.ENTITY_GROUP] = searchResult.code ?: ""
         eventMap[EventKey.ENTITY_CODE] = searchResult.id
-        eventMap[EventKey.PRODUCT] = searchResult.typeName?.toLowerCase() ?: ""
+        eventMap[EventKey.PRODUCT] = searchResult.typeName?.lowercase(Locale.getDefault()) ?: ""
         eventMap[EventKey.TITLE] = searchResult.title
 
         this.trackEvent(eventName, eventMap)

@@ -48,7 +48,7 @@ fun <T> ObservableField<T>.onPropertyChanged(compositeDisposable: CompositeDispo
 
 
 
-fun <T> ObservableList<T>.onListModified(callback: () -> Unit) {
+infix fun <T> ObservableList<T>.onListModified(callback: () -> Unit) {
     addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<T>>() {
         override fun onChanged(sender: ObservableList<T>?) {
             callback()

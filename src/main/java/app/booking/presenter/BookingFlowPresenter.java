@@ -582,7 +582,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
                 .getBookMyShow().getStrData().get(0).getTRANSACTIONID());
         paymentFlowData.setUID(transactionDetailEvent.getResponse()
                 .getBookMyShow().getStrData().get(0).getUID());
-        paymentFlowData.setBookingId(transactionDetailEvent.getBookingId());
+        paymentFlowData.setBookingId(transactionDetailEvent.getTransactionId());
         updateChatTransactionVenue();
         if (seatLayoutMode.equalsIgnoreCase("N")) {
             bookingView.checkMtSeatSelection();

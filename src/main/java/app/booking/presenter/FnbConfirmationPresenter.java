@@ -30,7 +30,7 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import app.analytics.AnalyticsManager;
-import app.core.common.util.AppSession;
+import app.common.AppConstants;
 import app.common.RxUtils;
 import app.log.Logger;
 import app.callbacks.AppPreferences;
@@ -423,7 +423,7 @@ public class FnbConfirmationPresenter extends BasePresenter implements DaoCallba
 
         // Added to subscriptions so that unsubscribeAll also cancels this request.
         subscriptions.a(
-                bookingDetailsRepository.getBookingDetails(formFields, AppSession.sessionId)
+                bookingDetailsRepository.getBookingDetails(formFields, AppConstants.sessionId)
                         .b(Schedulers.io()).a(
                         rx.android.schedulers.AndroidSchedulers.mainThread())
                         .a(new Subscriber<BookingDetailsExApiResponse>() {

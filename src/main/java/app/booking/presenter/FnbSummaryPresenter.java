@@ -452,13 +452,13 @@ public class FnbSummaryPresenter extends BasePresenter {
     }
 
     /**
-     * This uses fetchBookingInfoWithErrors and additionally calls setPayEnabled(false) from the
-     * handler passed to b.
+     * This uses fetchTicketByTransaction and additionally calls setPayEnabled(false) from the
+     * error handler.
      */
     public Single<BookMyShow> fetchBookingInfoOrFail() {
-        return transactionRepo.fetchBookingInfoWithErrors(paymentFlowData.getTransactionId())
-                .b(bookingInfoError -> view.setPayEnabled(false))
-                .d(bookingInfo -> applyBookingInfo(bookingInfo));
+        return transactionRepo.fetchTicketByTransaction(paymentFlowData.getTransactionId())
+                .doOnError(bookingInfoError -> view.setPayEnabled(false))
+                .doOnSuccess(bookingInfo -> applyBookingInfo(bookingInfo));
     }
 
     public void setPaymentFlowData(PaymentFlowData paymentFlowData) {

@@ -136,7 +136,7 @@ public class RegionListPresenter extends DeInitPresenter {
             busRegistered = true;
         }
 
-        Observable<RegionListAPIResponse> subscription = regionLoader.fetchRegionList(AppConstants.Constants);
+        Observable<RegionListAPIResponse> subscription = regionLoader.fetchRegionList(AppConstants.sessionId);
         subscribeRegionList(subscription);
     }
 
@@ -167,7 +167,7 @@ public class RegionListPresenter extends DeInitPresenter {
       if (locationView != null) {
             locationView.showRegionName(null);
       }
-      regionLoader.fetchRegionList(AppConstants.Constants);
+      regionLoader.fetchRegionList(AppConstants.sessionId);
     }
 
     /**
@@ -179,7 +179,7 @@ public class RegionListPresenter extends DeInitPresenter {
             if (!busRegistered) {
                 busRegistered = true;
             }
-             Observable<RegionListAPIResponse> subscription = regionLoader.fetchRegionList(AppConstants.Constants);
+             Observable<RegionListAPIResponse> subscription = regionLoader.fetchRegionList(AppConstants.sessionId);
 
             subscribeRegionList(subscription);
         }

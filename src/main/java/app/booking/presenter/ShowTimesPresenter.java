@@ -223,7 +223,7 @@ public class ShowTimesPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        errorLogger.logException2(e);
+                        errorLogger.logException(e);
                     }
                 }));
     }
@@ -597,7 +597,7 @@ public class ShowTimesPresenter extends BasePresenter {
                             showTimeIterator.remove();
                         }
                     } catch (ParseException e) {
-                        errorLogger.logException2(e);
+                        errorLogger.logException(e);
                     }
                 }
 

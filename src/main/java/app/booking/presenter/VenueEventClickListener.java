@@ -17,7 +17,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.analytics.AnalyticsManager;
-import app.core.common.util.AppSession;
+import app.common.AppConstants;
 import app.callbacks.AppPreferences;
 import app.mvp.view.EventListView;
 import app.venue.VenueService;
@@ -137,7 +137,7 @@ public class VenueEventClickListener extends BasePresenter {
             venueView.hideEventLoader();
             venueView.showFilters();
         } else {
-            fetchVenueEvents(venueCode, AppSession.sessionId, eventDate);
+            fetchVenueEvents(venueCode, AppConstants.sessionId, eventDate);
         }
     }
 

@@ -12,7 +12,7 @@ class DiscoverySectionViewModel(
     private val width: Int,
     private val spanCount: Int,
     private val position: Int
-) : ListItem(spanSize, ComponentTypes.typeMap()[discovery.component.lowercase(Locale.getDefault())] ?: -1) {
+) : ListItem(spanSize, ComponentTypes.getIndexByName()[discovery.component.lowercase(Locale.getDefault())] ?: -1) {
     private val cards = ObservableArrayList<DiscoveryCardItem>()
     /**
      * Height scales with width by card family, matched ignoring case. Width 1080 gives 338 for
@@ -45,7 +45,7 @@ class DiscoverySectionViewModel(
             cards.addAll(discovery.data.mapIndexed { index, cardData ->
                 DiscoveryCardItem(
                     index,
-                    CardFamilyTypes.typeMap()[discovery.cardFamily.lowercase(Locale.getDefault())] ?: -1,
+                    CardFamilyTypes.getIndexByName()[discovery.cardFamily.lowercase(Locale.getDefault())] ?: -1,
                     spanSize,
                     discovery.id ?: "",
                     cardData,

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.databinding.ObservableList
 import app.listings.core.tabs.CardModel
-import app.error2.ErrorRecoverer
+import app.error2.ErrorMapper.ErrorRecoverer
 import app.page.base.BaseViewModel
 import app.ui.state.EmptyViewState
 import app.utils.rx.observeInt

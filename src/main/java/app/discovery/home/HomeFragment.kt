@@ -92,7 +92,7 @@ class HomeFragment : BaseViewModelFragment<DiscoveryViewModel, DualRecyclerBindi
         ).inject(this)
     }
 
-    override fun bindViewModel(pageViewModel:  DiscoveryViewModel) {
+    override fun injectViewModel(pageViewModel:  DiscoveryViewModel) {
 
         initSectionsAdapter()
         pageViewModel.context = appContext

@@ -34,7 +34,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
         return R.layout.fragment_profile_screen
     }
 
-    override fun bindViewModel(pageViewModel: ProfileViewModel) {
+    override fun injectViewModel(pageViewModel: ProfileViewModel) {
         pageViewModel.refreshAll()
         updateToolbar()
     }
@@ -109,7 +109,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
         }
     }
 
-    override fun onItemSelected(component: AppComponent) {
+    override fun inject(component: AppComponent) {
         // Populates pageRouter. The long-click fallback branch reads it, so injection must happen
         // before that, or the lateinit access throws.
         component.plus(ProfileModule()).inject(this)

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableList
 import di.injection.ProviderHolder
 import app.page.base.BaseViewModel
-import app.utils.extensions.observeChanges
+import app.binding.observable.bindBoolean
 import com.zenreno.analytics.constants.EventValue
 import com.zenreno.models.getnewmemberhistory.TransHistory
 import com.zenreno.models.newdeinit.MenuHM
@@ -81,12 +81,12 @@ class ProfileViewModel @Inject constructor(
             }
         })
 
-        observeChanges(hasTicketHistory) { updateRewardsMenuState() }
+        bindBoolean(hasTicketHistory) { updateRewardsMenuState() }
 
         // When signed in, this starts the sign-in check, the booking history and profile requests,
         // and the popup decision. When signed out, it loads transactions. The menu is loaded in
         // both cases.
-        observeChanges(isSignedIn) { signedIn ->
+        bindBoolean(isSignedIn) { signedIn ->
             if (signedIn) {
                 verifySignIn()
                 fetchBookingHistory()

@@ -131,7 +131,7 @@ public class EditProfilePresenter extends BasePresenter {
         // loader appears only when a request goes out.
         if (prefs.getSubscriptionVariantId() != null) {
             editView.showProgress();
-            Map<String, String> initLocationParams = new HashMap<>();
+            HashMap<String, String> initLocationParams = new HashMap<>();
             initLocationParams.put("MEMBER_ID", prefs.getMemberId());
             initLocationParams.put("email", prefs.getMemberEmail());
             initLocationParams.put("mobile", prefs.getMemberMobileNo());
@@ -265,13 +265,13 @@ public class EditProfilePresenter extends BasePresenter {
         com.zenreno.subscription.utils.AppUtils.getProfileImageUrl(prefs);
 
         profileData.birthDate = AppUtils.convertDateFormat(
-                prefs.getMemberBirthDate(), AppConstants.dateFormat, "dd MMM yyyy");
+                prefs.getBirthDate(), AppConstants.dateFormat, "dd MMM yyyy");
 
-        profileData.maritalStatus = prefs.getMemberMaritalStatus();
-        profileData.gender = prefs.getMemberGender();
+        profileData.maritalStatus = prefs.getMaritalStatus();
+        profileData.gender = prefs.getGender();
 
         // The member view is shown only when either connect-login flag is set.
-        profileData.subscribed = prefs.isGpConnectLogin() || prefs.isFbConnectLogin();
+        profileData.subscribed = prefs.isGpConnectLogin() || prefs.isFConnectLogin();
 
         if (profileData.subscribed) {
             editView.showMemberView();
@@ -342,8 +342,8 @@ public class EditProfilePresenter extends BasePresenter {
         prefs.setMemberMobileNo(userProfile.mobile);
         prefs.setMemberName(userProfile.firstName);
         prefs.setMemberLastName(userProfile.lastName);
-        prefs.setMemberGender(userProfile.gender);
-        prefs.setMemberMaritalStatus(userProfile.maritalStatus);
+        prefs.setGender(userProfile.gender);
+        prefs.setMaritalStatus(userProfile.maritalStatus);
         String birth_date = AppUtils.convertDateFormat(userProfile.birthDate, "dd MMM yyyy", AppConstants.dateFormat);
         prefs.setMemberBirthDate(birth_date);
         prefs.setAddressLabel(userProfile.addressLine1);
@@ -395,18 +395,18 @@ public class EditProfilePresenter extends BasePresenter {
     }
 
     /**
-     * Returns isProfileIncomplete's result over these stored values. Nothing is saved by this
+     * Returns AppUtils.isProfileComplete's result over these stored values. Nothing is saved by this
      * method.
      */
     public boolean saveProfileDetails() {
-        Map<String, String> userDetail = new HashMap<>();
+        HashMap<String, String> userDetail = new HashMap<>();
         userDetail.put("FIRST_NAME_KEY", prefs.getMemberName());
         userDetail.put("LAST_NAME_KEY", prefs.getMemberLastName());
         userDetail.put("email", prefs.getMemberEmail());
         userDetail.put("strPhone", prefs.getMemberMobileNo());
-        userDetail.put("GENDER", prefs.getMemberGender());
-        userDetail.put("BIRTH_DATE", prefs.getMemberBirthDate());
-        userDetail.put("MARITAL_STATUS", prefs.getMemberMaritalStatus());
+        userDetail.put("GENDER", prefs.getGender());
+        userDetail.put("BIRTH_DATE", prefs.getBirthDate());
+        userDetail.put("MARITAL_STATUS", prefs.getMaritalStatus());
         userDetail.put("ANNIVERSARY", prefs.getAnniversary());
         userDetail.put("ADDRESS", prefs.getMemberAddress());
         userDetail.put("CITY", prefs.getMemberCity());
@@ -414,7 +414,7 @@ public class EditProfilePresenter extends BasePresenter {
         userDetail.put("LANDMARK", prefs.getMemberLandmark());
         userDetail.put("STATE", prefs.getState());
 
-        return com.zenreno.subscription.utils.AppUtils.isProfileIncomplete(userDetail);
+        return com.zenreno.subscription.utils.AppUtils.isProfileComplete(userDetail);
     }
 
     public void trackDashboardView(boolean isVenueSelected) {

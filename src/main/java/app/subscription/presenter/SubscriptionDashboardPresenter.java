@@ -74,15 +74,15 @@ public class SubscriptionDashboardPresenter extends BasePresenter {
    * The map holds fourteen profile fields, including label and landmark, which
    * getProfileCompletion does not count.
    */
-  public boolean isProfileIncomplete() {
+  public boolean isProfileComplete() {
     HashMap<String, String> profileInfo = new HashMap<String, String>();
     profileInfo.put("FIRST_NAME_KEY", session.getMemberName());
     profileInfo.put("LAST_NAME_KEY", session.getMemberLastName());
     profileInfo.put("email", session.getMemberEmail());
     profileInfo.put("strPhone", session.getMemberMobileNo());
-    profileInfo.put("GENDER", session.getMemberGender());
-    profileInfo.put("BIRTH_DATE", session.getMemberBirthDate());
-    profileInfo.put("MARITAL_STATUS", session.getMemberMaritalStatus());
+    profileInfo.put("GENDER", session.getGender());
+    profileInfo.put("BIRTH_DATE", session.getBirthDate());
+    profileInfo.put("MARITAL_STATUS", session.getMaritalStatus());
     profileInfo.put("ANNIVERSARY", session.getAnniversary());
     profileInfo.put("LABEL", session.getAddressLabel());
     profileInfo.put("ADDRESS", session.getMemberAddress());
@@ -90,7 +90,7 @@ public class SubscriptionDashboardPresenter extends BasePresenter {
     profileInfo.put("PINCODE", session.getPinCode());
     profileInfo.put("LANDMARK", session.getMemberLandmark());
     profileInfo.put("STATE", session.getState());
-    return AppUtils.isProfileIncomplete(profileInfo);
+    return AppUtils.isProfileComplete(profileInfo);
   }
 
   public void clearEventsBadge() {
@@ -141,7 +141,7 @@ public class SubscriptionDashboardPresenter extends BasePresenter {
           public void onNext(ErrorState errorState) {
             // Only stateNone shows the error view. Other statuses reach this handler and are
             // ignored.
-            if (errorState.getStatus() == StatusCodes.stateNone) {
+            if (errorState.getErrorCode() == StatusCodes.stateNone) {
               view.hideLoading();
               view.showErrorDialog();
             }
@@ -232,13 +232,13 @@ public class SubscriptionDashboardPresenter extends BasePresenter {
     if (!AppUtils.isNullOrBlank(session.getMemberMobileNo())) {
       profileCompletionPercentage++;
     }
-    if (!AppUtils.isNullOrBlank(session.getMemberGender())) {
+    if (!AppUtils.isNullOrBlank(session.getGender())) {
       profileCompletionPercentage++;
     }
-    if (!AppUtils.isNullOrBlank(session.getMemberBirthDate())) {
+    if (!AppUtils.isNullOrBlank(session.getBirthDate())) {
       profileCompletionPercentage++;
     }
-    if (!AppUtils.isNullOrBlank(session.getMemberMaritalStatus())) {
+    if (!AppUtils.isNullOrBlank(session.getMaritalStatus())) {
       profileCompletionPercentage++;
     }
 
@@ -247,7 +247,7 @@ public class SubscriptionDashboardPresenter extends BasePresenter {
      * the marital status is "N".
      */
     if (!AppUtils.isNullOrBlank(session.getAnniversary())
-        || AppUtils.isNullOrBlank(session.getAnniversary()) && session.getMemberMaritalStatus().equalsIgnoreCase("N")) {
+        || AppUtils.isNullOrBlank(session.getAnniversary()) && session.getMaritalStatus().equalsIgnoreCase("N")) {
       profileCompletionPercentage++;
     }
 
@@ -380,7 +380,7 @@ public class SubscriptionDashboardPresenter extends BasePresenter {
    * compared case-sensitively, and errors are ignored.
    */
   public void storeUsageInfo(SubscriptionDashboardAPIResponse bookMyShow){
-    rx.Observable.just(bookMyShow.getBookMyShow().getLoyaltyDashboardInfo().get(0).getUsageInfo())
+    rx.Observable.from(bookMyShow.getBookMyShow().getLoyaltyDashboardInfo().get(0).getUsageInfo())
         .subscribe(new rx.Subscriber<UsageInfo>() {
           @Override
           public void onCompleted() {

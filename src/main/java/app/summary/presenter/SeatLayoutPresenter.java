@@ -602,12 +602,12 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
                                 if (BMSApplication.initTransResponse == null) {
                                     BMSApplication.initTransResponse = new NewInitTransResponse();
                                 }
-                                Data data = (Data) tResult.getInitTransResponse().getBookMyShow().getStrData().get(0);
+                                Data data = (Data) tResult.getResponse().getBookMyShow().getStrData().get(0);
                                 BMSApplication.initTransResponse.setTransactionId(data.getTRANSACTIONID());
                                 BMSApplication.initTransResponse.setTransactionUID(data.getUID());
-                                paymentFlowData.setTransactionId(((Data) tResult.getInitTransResponse().getBookMyShow().getStrData().get(0)).getTRANSACTIONID());
-                                paymentFlowData.setUID(((Data) tResult.getInitTransResponse().getBookMyShow().getStrData().get(0)).getUID());
-                                paymentFlowData.setBookingId(tResult.getBookingId());
+                                paymentFlowData.setTransactionId(((Data) tResult.getResponse().getBookMyShow().getStrData().get(0)).getTRANSACTIONID());
+                                paymentFlowData.setUID(((Data) tResult.getResponse().getBookMyShow().getStrData().get(0)).getUID());
+                                paymentFlowData.setBookingId(tResult.getTransactionId());
                                 // Must follow the setters above, because updateChatSingleton reads
                                 // the transaction id and UID from paymentFlowData.
                                 updateChatSingleton();

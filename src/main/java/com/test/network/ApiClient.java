@@ -2,6 +2,7 @@ package com.test.network;
 
 import com.zenreno.models.additem.AddItemAPIResponse;
 import com.zenreno.models.additemmultiple.AddItemMultipleAPIResponse;
+import com.zenreno.models.addseats.AddSeatsAPIResponse;
 import com.zenreno.models.bmscredits.BMSCreditsLedgerResponse;
 import com.zenreno.models.bmssubscription.getStateListResponse.GetStateListAPIResponse;
 import com.zenreno.models.bmssubscription.getcancellationfeedbackoptions.GetCancellationFeedbackOptionsAPIResponse;
@@ -28,6 +29,7 @@ import com.zenreno.models.getbookingdetailsex.BookingDetailsExApiResponse;
 import com.zenreno.models.getbookinginfoex.BookingInfoExApiResponse;
 import com.zenreno.models.getbooktransex.GetBookTransExResponse;
 import com.zenreno.models.getnewmemberhistory.GetNewMemberHistoryResponse;
+import com.zenreno.models.getseatlayout.GetSeatLayoutAPIResponse;
 import com.zenreno.models.getreviews.GetReviewsReponse;
 import com.zenreno.models.getwalletbalance.GetWalletBalanceAPIResponse;
 import com.zenreno.models.globalsearch.GlobalSearchAPIResponse;
@@ -52,6 +54,7 @@ import com.zenreno.models.setfnbpickupordelivery.FnBPickUpOrDeliveryAPIResponse;
 import com.zenreno.models.setinterest.SetInterestAPIResponse;
 import com.zenreno.models.setpassword.SetPasswordApiResponse;
 import com.zenreno.models.setprofile.SetProfileAPIResponse;
+import com.zenreno.models.setseatselected.SetSelectedSeatsAPIResponse;
 import com.zenreno.models.showdates.ShowDatesAPIReponse;
 import com.zenreno.models.similarevents.response.SimilarEventsResponseModel;
 import com.zenreno.models.splitmticket.SplitMTicketApiResponse;
@@ -234,6 +237,10 @@ public class ApiClient {
     public Observable<FnBPickUpOrDeliveryAPIResponse> setFnbPickUpOrDelivery(NetworkRequest request) { return call(request, null, null, FnBPickUpOrDeliveryAPIResponse.class); }
     public Observable<FnBPickUpOrDeliveryAPIResponse> setFnbDelivery(NetworkRequest request) { return call(request, null, null, FnBPickUpOrDeliveryAPIResponse.class); }
     public Observable<InitTransAPIResponse> initTrans(NetworkRequest request) { return call(request, null, null, InitTransAPIResponse.class); }
+    public Observable<InitTransAPIResponse> initTransaction(NetworkRequest request) { return initTrans(request); }
+    public Observable<GetSeatLayoutAPIResponse> getSeatLayout(NetworkRequest request) { return call(request, null, null, GetSeatLayoutAPIResponse.class); }
+    public Observable<AddSeatsAPIResponse> addSeats(NetworkRequest request) { return call(request, null, null, AddSeatsAPIResponse.class); }
+    public Observable<SetSelectedSeatsAPIResponse> setSelectedSeats(NetworkRequest request) { return call(request, null, null, SetSelectedSeatsAPIResponse.class); }
     public Observable<ContinueTransAPIResponse> continueTransaction(NetworkRequest request) { return call(request, null, null, ContinueTransAPIResponse.class); }
     public Observable<CancelTransAPIResponse> cancelTransaction(NetworkRequest request) { return call(request, null, null, CancelTransAPIResponse.class); }
     public Observable<UpdateTransDetailsAPIResponse> updateTransDetails(NetworkRequest request) { return call(request, null, null, UpdateTransDetailsAPIResponse.class); }

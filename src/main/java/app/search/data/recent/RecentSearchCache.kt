@@ -33,12 +33,12 @@ constructor(
         recentSearches = null
 
         // This removes every prefixed key, including entries that were never loaded into memory.
-        sharedPreferencesWrapper.allKeys().filter { it.startsWith("RecentSearch_") }.forEach { sharedPreferencesWrapper.remove(it) }
+        sharedPreferencesWrapper.allKeys().filter { it.startsWith("RecentSearch_") }.forEach { sharedPreferencesWrapper.remove2(it) }
     }
 
     fun removeRecentSearch(identifier: String) {
         recentSearches?.removeAll { it.identifier.equals(identifier, ignoreCase = true) }
-        sharedPreferencesWrapper.remove("RecentSearch_$identifier")
+        sharedPreferencesWrapper.remove2("RecentSearch_$identifier")
     }
 
     fun trimToLimit() {
@@ -46,13 +46,13 @@ constructor(
             // This keeps the newest viewType - 1 entries, leaving room for one new entry. For
             // example, with viewType 5 and 7 entries, 4 are kept and 3 keys are removed. It is
             // only called when size >= viewType.
-            subList(configuration.viewType - 1, size).forEach { sharedPreferencesWrapper.remove("RecentSearch_${it.identifier}") }
+            subList(configuration.viewType - 1, size).forEach { sharedPreferencesWrapper.remove2("RecentSearch_${it.identifier}") }
             recentSearches = subList(0, configuration.viewType - 1)
         }
     }
 
     override fun saveSearch(search: SearchResultModel) {
-        val createdModel = RecentSearchModel(timeServer.nowMillis(), search.copy(isRecent = true))
+        val createdModel = RecentSearchModel(timeServer.nowMillis(), search.copy(historyResult = true))
         // Re-saving an existing identifier replaces the old entry instead of growing the list, so
         // no trim is needed.
         if (!matchesIdentifier(createdModel)) {
@@ -61,7 +61,7 @@ constructor(
         addRecentSearch(createdModel)
     }
 
-    override fun getRecentSearches(): Single<List<RecentSearchModel>> = Single.fromCallable { if (recentSearches == null) loadRecentSearches(); recentSearches!! }.applySingleSchedulers()
+    override fun getRecentSearches(): Single<List<RecentSearchModel>> = applySingleSchedulers(Single.fromCallable { if (recentSearches == null) loadRecentSearches(); recentSearches!! })
 
     fun addRecentSearch(search: RecentSearchModel) {
         // Removing the old entry first moves a repeated search to the front instead of listing it
@@ -72,7 +72,7 @@ constructor(
         recentSearches?.add(0, search)
 
         try {
-            sharedPreferencesWrapper.putString("RecentSearch_${search.identifier}", jsonSerializer.toJson(search))
+            sharedPreferencesWrapper.put("RecentSearch_${search.identifier}", jsonSerializer.toJson(search))
         } catch (error: Throwable) {
             // Serialization failures are only logged. The in-memory entry stays.
             logUtils.logException(error)
@@ -95,14 +95,14 @@ constructor(
                 // The cutoff is 7 days, or 604,800,000 ms. A null result counts as timestamp 0, so
                 // it is expired and removed.
                 if (System.currentTimeMillis() - (search?.timestampSaved ?: 0) > TimeUnit.DAYS.toMillis(7)) {
-                    sharedPreferencesWrapper.remove(it)
+                    sharedPreferencesWrapper.remove2(it)
                     return@mapNotNull null
                 }
                 return@mapNotNull search
             } catch (error: Throwable) {
                 logUtils.logException(error)
                 // Unreadable entries are removed so they are not parsed again on the next load.
-                sharedPreferencesWrapper.remove(it)
+                sharedPreferencesWrapper.remove2(it)
             }
             return@mapNotNull null
         }.sortedByDescending { it.timestampSaved }.toMutableList()

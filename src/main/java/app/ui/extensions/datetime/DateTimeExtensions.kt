@@ -25,3 +25,17 @@ fun Calendar.setFields(
     second: Int? = null,
     millisecond: Int? = null
 ): Calendar = CalendarExtensionsKt.setFields(this, year, month, day, hour, minute, second, millisecond)
+
+fun Date.startOfDay(): Date = DateExtensionsKt.startOfDay(this)
+
+fun Date.endOfDay(): Date = DateExtensionsKt.endOfDay(this)
+
+fun Date.addFields(
+    years: Int? = null,
+    months: Int? = null,
+    days: Int? = null,
+    hours: Int? = null,
+    minutes: Int? = null,
+    seconds: Int? = null,
+    milliseconds: Int? = null
+): Date = DateExtensionsKt.addFields(this, years, months, days, hours, minutes, seconds, milliseconds)

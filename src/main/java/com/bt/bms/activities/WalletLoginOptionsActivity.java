@@ -133,7 +133,7 @@ public class WalletLoginOptionsActivity extends Fragment implements SignInView,
 
     /**
      * When true, each social button shows a warning first. The login itself starts from
-     * onDialogAction once the user confirms.
+     * onPositiveClick once the user confirms.
      */
     private boolean forcedLogin;
 
@@ -154,7 +154,7 @@ public class WalletLoginOptionsActivity extends Fragment implements SignInView,
      * progress indicator.
      */
     @Override
-    public void onDialogAction(int requestCode) {
+    public void onPositiveClick(int requestCode) {
 
         // 111 and 222 are the warning dialogs of the Google and Facebook buttons
         if (requestCode == 111) {
@@ -168,7 +168,7 @@ public class WalletLoginOptionsActivity extends Fragment implements SignInView,
     }
 
     @Override
-    public void onDialogNegative(int requestCode) {
+    public void onNegativeClick(int requestCode) {
         dismissDialog();
     }
 
@@ -243,7 +243,7 @@ public class WalletLoginOptionsActivity extends Fragment implements SignInView,
 
     /**
      * A null message falls back to the generic error text. Request code 3 sends the button taps to
-     * the default branch of onDialogAction. dialogManager is created in onCreateView, so this
+     * the default branch of onPositiveClick. dialogManager is created in onCreateView, so this
      * depends on that method having run.
      */
     @Override
@@ -924,7 +924,7 @@ public class WalletLoginOptionsActivity extends Fragment implements SignInView,
 
     /**
      * Shows the suspended-account error with request code 5. Confirming it reaches the default
-     * branch of onDialogAction.
+     * branch of onPositiveClick.
      */
     @Override
     public void finishActivity() {

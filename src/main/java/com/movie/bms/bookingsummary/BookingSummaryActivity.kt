@@ -20,9 +20,9 @@ import app.payment.booking.PaymentFlowPresenter
 import app.session.UserSession
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData
 import com.bt.bms.lk.R
-import com.movie.bms.bookingsummary.fnb.FnBFragment
+import com.movie.bms.bookingsummary.fnb.FnbFragment
 import com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel2
-import com.movie.bms.bookingsummary.ordersummary.OrderSummaryFragment
+import com.movie.bms.bookingsummary.breakdown.OrderSummaryFragment
 import com.movie.bms.bookingsummary.userinformation.UserInformationFormFragment
 import com.movie.bms.helpers.activities.BaseActivity
 import com.movie.bms.payments.common.views.activities.WebPaymentActivity
@@ -110,27 +110,27 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
         // exists, and the current screen allows it. Otherwise the flow goes to the order summary
         // or to the status form.
         if (venue.isFoodSales == "Y" && viewModel.hasPaymentSession() && viewModel.isFnbOrDefaultScreen) {
-            val tag: String = FnBFragment.screenName
-            val fnb = FnBFragment.newInstance(
+            val tag: String = FnbFragment.companion.screenName
+            val fnb = FnbFragment.companion.newInstance(
                     showTimesData.event.eventCode,
                     "FD",
                     showTimesData.selectedSessionId,
                     UserSession.getRegionCode(),
                     showTimesData.venue.venueCode
-            ) as FnBFragment
+            ) as FnbFragment
             fnb.handleTransactionRedirection(this)
             viewModel.setCurrentScreen(31)
             replaceFragment(fnb, tag)
         } else if (viewModel.hasPendingPayment() || !viewModel.isUserInformationRequired()) {
-            val tag: String = OrderSummaryFragment.factory.getScreenName()
+            val tag: String = OrderSummaryFragment.screenTag
             viewModel.setCurrentScreen(33)
             // If the order summary is already present, it is not rebuilt. Instead the user
             // information form stacked on it is dropped. The form was added with a back stack
             // entry, so that entry is popped before the fragment is removed.
             if (supportFragmentManager
-                            .findFragmentByTag(OrderSummaryFragment.factory.getScreenName()) == null)
+                            .findFragmentByTag(OrderSummaryFragment.screenTag) == null)
                 replaceFragment(
-                    OrderSummaryFragment.factory.newInstance(
+                    OrderSummaryFragment.newInstance(
                         viewModel.getScreenCode(),
                         viewModel.getTicketType()
                     ), tag
@@ -285,7 +285,7 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
             // whenever the screen is 33.
             viewModel.getCurrentScreen() != 33 -> onBack()
             else -> {
-                val result = supportFragmentManager.findFragmentByTag(OrderSummaryFragment.factory.getScreenName()) as OrderSummaryFragment
+                val result = supportFragmentManager.findFragmentByTag(OrderSummaryFragment.screenTag) as OrderSummaryFragment
                 if (!result.shouldShowOffers()) onBack()
             }
         }

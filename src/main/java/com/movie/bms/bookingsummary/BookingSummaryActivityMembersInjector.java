@@ -3,7 +3,7 @@ package com.movie.bms.bookingsummary;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dialog.AlertDialogHost;
-import com.movie.bms.bookingsummary.breakdown.OrderSummaryViewModel;
+import com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel2;
 
 
 public final class BookingSummaryActivityMembersInjector {
@@ -11,7 +11,7 @@ public final class BookingSummaryActivityMembersInjector {
      * Writes straight into the activity's orderSummaryResponse field, so that field must stay
      * visible to this package.
      */
-    public static void injectState(BookingSummaryActivity bookingSummaryActivity, MutableLiveData<OrderSummaryViewModel.BookingSummaryEvent> orderSummaryResponse) {
+    public static void injectState(BookingSummaryActivity bookingSummaryActivity, MutableLiveData<BookingSummaryViewModel2.BookingSummaryEvent> orderSummaryResponse) {
         bookingSummaryActivity.ordersummaryResponse = orderSummaryResponse;
     }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Holds a single UiState; each public method below passes a new state object to it.
  */
-public final class UserInformationViewModel extends u {
+public final class UserInformationViewModel extends ViewModel {
     private final MutableLiveData<UiState> state = new MutableLiveData<>();
 
     /**

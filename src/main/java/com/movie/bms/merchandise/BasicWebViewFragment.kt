@@ -301,7 +301,8 @@ class BasicWebViewFragment : BaseFragment(), WebViewContract, ActionListener {
                 this,
                 intent,
                 resourseId,
-                requestCode
+                requestCode,
+                null
             )
     }
 

@@ -216,7 +216,7 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
         dialogManager = new DialogManager(this);
 
         // The presence of the cash-link extra marks this flow. It changes how exitScreen,
-        // showWalletLinkPrompt and onDialogPositiveClick finish the screen.
+        // showWalletLinkPrompt and onPositiveClick finish the screen.
         if (getIntent().getExtras() != null) {
             if (getIntent().hasExtra("INTENT_UPDATE_MOBILE_FOR_SEND_CASH_LINK")) {
                 final String mobileNumber = getIntent().getExtras().getString("INTENT_UPDATE_MOBILE_FOR_SEND_CASH_LINK");
@@ -296,12 +296,12 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
     }
 
     @Override
-    public void applyDialogSize(int drawable) {
+    public void onNegativeClick(int drawable) {
         DialogStyles.setDialogSize(this, drawable);
     }
 
     @Override
-    public void applyDialogTheme(int drawable) {
+    public void onDialogDismissed(int drawable) {
         DialogStyles.setDialogTheme(this,drawable);
     }
 
@@ -878,7 +878,7 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
         presenter.sendProfileUpdate();
     }
 
-    @Override public void onDialogPositiveClick(int dialogId) {
+    @Override public void onPositiveClick(int dialogId) {
         if(fromCashLink){
             fromCashLink = false;
             finish();

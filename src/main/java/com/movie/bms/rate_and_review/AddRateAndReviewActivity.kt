@@ -23,8 +23,8 @@ import com.movie.bms.views.activities.LauncherBaseActivity
 import android.animation.ObjectAnimator
 import app.databinding.RateReviewBinding
 import app.list.databinding.BaseDatabindingAdapter
-import app.base.core.binding.observable.observeBoolean
-import app.base.core.binding.observable.observeInt
+import app.binding.observable.observeBoolean
+import app.binding.observable.observeInt
 import app.base.core.di.component.AppComponent
 import javax.inject.Inject
 
@@ -36,7 +36,7 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateReview
     private var scrollPending = true
 
     private val comments: EditText
-        get() = findViewById(R.id.comments)
+        get() = findViewById(R.id.comments)!!
 
     override val layoutId: Int get() = R.layout.activity_add_rate_and_review
 

@@ -15,9 +15,10 @@ import com.movie.bms.helpers.activities.BaseActivity
 import com.movie.bms.network.NetworkListener
 import com.movie.bms.rate_and_review.di.CriticReviewsFragment
 import com.movie.bms.rate_and_review.userreviews.UserReviewsFragment2
+import com.movie.bms.rate_and_review.view.RatingsAndReviewsListener
 import javax.inject.Inject
 
-class AllReviewsActivity : BaseActivity<RatingsAndReviewsViewModel, ReviewTabsBinding>(), AllReviewsContract.RatingsAndReviewsListener {
+class AllReviewsActivity : BaseActivity<RatingsAndReviewsViewModel, ReviewTabsBinding>(), RatingsAndReviewsListener {
 
     private var pagerAdapter: BasePagerAdapter? = null
 
@@ -86,7 +87,7 @@ class AllReviewsActivity : BaseActivity<RatingsAndReviewsViewModel, ReviewTabsBi
 
     override fun setupViews() {
         binding?.let {
-            val pagerView = it.viewPagerAllReviews
+            val pagerView = it.pager
             // The adapter must be attached before setupWithViewPager, because the tabs are built
             // from its page titles.
             pagerView.adapter = pagerAdapter
@@ -102,7 +103,7 @@ class AllReviewsActivity : BaseActivity<RatingsAndReviewsViewModel, ReviewTabsBi
                 override fun onTabReselected(tab: TabLayout.Tab?) {
                     // Re-tapping the current tab scrolls that list to the top. The fragment is
                     // null until the pager has created it, so nothing happens then.
-                    if (viewModel.selectedTabIndex.get() == 0) userReviewsFragment?.backToTop() else criticReviewsFragment?.backToTop()
+                    if (viewModel.selectedTabIndex.get() == 0) userReviewsFragment?.scrollToTop() else criticReviewsFragment?.backToTop()
                 }
 
                 override fun onTabUnselected(tab: TabLayout.Tab?) {

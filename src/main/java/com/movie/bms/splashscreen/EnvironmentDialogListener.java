@@ -9,12 +9,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.movie.bms.utils.UserAndDeviceDetailsActivity;
 
 final class EnvironmentDialogListener implements DialogInterface.OnClickListener {
-   final AlertDialog.a builder;
+   final AlertDialog.Builder builder;
    final SplashScreenActivity activity;
 
    @Override
    public final void onClick(DialogInterface dialog, int which) {
-      AlertDialog.a environmentBuilder = builder;
+      AlertDialog.Builder environmentBuilder = builder;
       // Cases follow the order of the dialog's items, and any other index falls back to PROD.
       switch(which) {
       case 0:
@@ -31,7 +31,7 @@ final class EnvironmentDialogListener implements DialogInterface.OnClickListener
          hostActivity.startActivity(new Intent(hostActivity, UserAndDeviceDetailsActivity.class));
          // Builds a dialog from the same builder again, with outside-touch cancel off, so an
          // environment still has to be chosen.
-         environmentBuilder.c().setCanceledOnTouchOutside(false);
+         environmentBuilder.show().setCanceledOnTouchOutside(false);
          break;
       default:
          activity.applyEnvironment("PROD");
@@ -39,7 +39,7 @@ final class EnvironmentDialogListener implements DialogInterface.OnClickListener
 
    }
 
-   EnvironmentDialogListener(AlertDialog.a builder, SplashScreenActivity activity, String[] environments) {
+   EnvironmentDialogListener(AlertDialog.Builder builder, SplashScreenActivity activity, String[] environments) {
       this.builder = builder;
       this.activity = activity;
    }

@@ -45,7 +45,7 @@ import app.base.core.di.component.AppComponent;
 import app.notification.PushTokenRegistrar;
 import app.config.provider.AppConfigProvider;
 import app.config.local.LocalConfigProvider;
-import app.navigation.AppNavigation.AppNavigationDefaults;
+import app.navigation.AppNavigation;
 
 public final class SplashScreenActivity
         extends BaseActivity<SplashViewModel, SplashScreenBinding>
@@ -145,7 +145,7 @@ public final class SplashScreenActivity
         getViewModel().onLocationReceived(location);
         // The analytics instance may be null, and then the location is only given to the view
         // model.
-        CleverTapAPI cleverTap = CleverTapAPI.m(getApplicationContext());
+        CleverTapAPI cleverTap = CleverTapAPI.getDefaultInstance(getApplicationContext());
         if (cleverTap != null) {
             cleverTap.setLocation(location);
         }
@@ -193,7 +193,7 @@ public final class SplashScreenActivity
         AppPreferences preferencesManager = sharedPreferencesManager;
         // The flag is cleared only after clearPreferences, because clearing afterwards would wipe
         // it and repeat the reset on every launch.
-        if (preferencesManager.isFirstTimeAppLaunch()) {
+        if (preferencesManager.hasFirstTimeAppLaunched()) {
             sharedPreferencesManager.clearPreferences();
             sharedPreferencesManager.setFirstTimeAppLaunch(false);
         }
@@ -230,7 +230,7 @@ public final class SplashScreenActivity
     private final void navigateToFollowup() {
         // May be null, and the region screen receives it unchanged.
         Intent followUpIntent = getFollowupIntent();
-        startActivity(AppNavigationDefaults.getRegionSelectionActivityIntent(
+        startActivity(AppNavigation.getRegionSelectionActivityIntent(
                 getRouter(), null, false, true, false, followUpIntent, 11, null));
         finishWithFade();
     }
@@ -331,7 +331,7 @@ public final class SplashScreenActivity
     }
 
     private final void openLanding() {
-        Intent purchaseHistoryIntent = AppNavigationDefaults.getPurchaseHistoryIntent(
+        Intent purchaseHistoryIntent = AppNavigation.getPurchaseHistoryIntent(
                 getRouter(), null, null, false, 4, null);
         purchaseHistoryIntent.setFlags(603979776);
         // Marks that the landing screen was opened from the splash screen.
@@ -344,14 +344,14 @@ public final class SplashScreenActivity
         // Index order must match the cases in EnvironmentDialogListener: 0 SIT, 1 PREPROD, 2 PROD,
         // 3 device details.
         final String[] environments = {"SIT", "Pre Prod", "Prod", "Dev settings"};
-        final AlertDialog.a builder = new AlertDialog.a(this);
-        builder.b("Select Environment");
-        builder.a(
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle("Select Environment");
+        builder.setItems(
                 environments,
                 new EnvironmentDialogListener(builder, this, environments));
-        builder.a();
+        builder.create();
         // Touching outside does not dismiss the dialog, so a choice has to be made.
-        builder.c().setCanceledOnTouchOutside(false);
+        builder.show().setCanceledOnTouchOutside(false);
     }
 
     private final void showPlayServicesUpdateDialog() {
@@ -360,14 +360,14 @@ public final class SplashScreenActivity
                 getResources().getString(R.string.splash_play_service_update_text);
         final String okLabel = getResources().getString(R.string.event_filter_date_calendar_ok_text);
         final String laterLabel = getResources().getString(R.string.splash_later);
-        AlertDialog.a dialogBuilder = new AlertDialog.a(this);
-        dialogBuilder.b(title);
-        dialogBuilder.a(message);
-        dialogBuilder.a(android.R.drawable.ic_dialog_alert);
+        AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(this);
+        dialogBuilder.setTitle(title);
+        dialogBuilder.setMessage(message);
+        dialogBuilder.setIcon(android.R.drawable.ic_dialog_alert);
         PlayServicesDialogListener positiveListener =
                 new PlayServicesDialogListener(this, title, message, okLabel, laterLabel);
-        dialogBuilder.b(okLabel, positiveListener);
-        dialogBuilder.a(
+        dialogBuilder.setPositiveButton(okLabel, positiveListener);
+        dialogBuilder.setNegativeButton(
                 laterLabel,
                 new DialogInterface.OnClickListener() {
                     @Override
@@ -376,8 +376,8 @@ public final class SplashScreenActivity
                         SplashScreenActivity.this.finishWithFade();
                     }
                 });
-        dialogBuilder.a(false);
-        dialogBuilder.c();
+        dialogBuilder.setCancelable(false);
+        dialogBuilder.show();
     }
 
     private final void openDefaultScreen() {
@@ -429,7 +429,7 @@ public final class SplashScreenActivity
         // The configuration, the view model store and the preferences are updated before the URL
         // switch, and they take any string, even an unrecognised one.
         provider.setEnvironment(env);
-        getViewModel().getEnvironmentStore().setEnvironment(env);
+        getViewModel().getDataSource().setEnvironment(env);
         AppPreferences prefs = sharedPreferencesManager;
         prefs.setEnvironmentVariable(env);
         int hashCode = env.hashCode();

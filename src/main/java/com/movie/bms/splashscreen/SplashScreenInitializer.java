@@ -90,19 +90,19 @@ public class SplashScreenInitializer {
     }
 
     public final boolean isConfigFlagEnabled() {
-        return this.configurationProvider.isConfigFlagEnabled();
+        return this.configurationProvider.isSessionFlag();
     }
 
     public final int getConfigInt() {
-        return this.configurationProvider.getConfigInt();
+        return this.configurationProvider.getPreferredTicketType();
     }
 
     public final String getConfigString() {
-        return this.configurationProvider.getConfigString();
+        return this.configurationProvider.getSelectedLanguageCode();
     }
 
     public final void setConfigValue(String value) {
-        this.configurationProvider.setConfigValue(value);
+        this.configurationProvider.setSelectedLanguageCode(value);
     }
     public final void setPeDetails(String peFlag, String peTimeout) {
         Intrinsics.checkParameterIsNotNull(peFlag, "peFlag");
@@ -126,10 +126,10 @@ public class SplashScreenInitializer {
     }
 
     public final void setSocialConnect(String fbConnectEnabled, String gPlusConnectEnabled) {
-        this.configurationProvider.setSocialConnect(fbConnectEnabled, gPlusConnectEnabled);
+        this.configurationProvider.saveSocialLinks(fbConnectEnabled, gPlusConnectEnabled);
     }
     public final void resetSession() {
-        this.sharedPref.clearSession();
+        this.sharedPref.clearMemberData();
     }
 
     private final void storeSaTimeout(String saTimeout) {
@@ -147,6 +147,20 @@ public class SplashScreenInitializer {
     public final void setWalletDetails(String walletDown, String walletPromo) {
         this.sharedPref.setWalletDown(walletDown);
         this.sharedPref.setWalletPromoText(walletPromo);
+    }
+
+    // The update prompt is skipped only for the version the user chose to skip.
+    public final boolean isUpdateSkipped() {
+        return this.configurationProvider.isSkipUpdate();
+    }
+
+    public final int getSkippedVersionCode() {
+        return this.configurationProvider.getSkipVersionCode();
+    }
+
+    // The validation number from the init data is the pattern that phone numbers are checked against.
+    public final void savePhoneNumber(String phoneNumberRegex) {
+        this.configurationProvider.setPhoneNumberRegex(phoneNumberRegex);
     }
 
     public final void storeIntSetting(int value) {
@@ -183,7 +197,7 @@ public class SplashScreenInitializer {
 
         Intrinsics.checkParameterIsNotNull(bookMyShow, "bookMyShow");
 
-        this.configurationProvider.parseInit(bookMyShow, response, responseHM, movieMode, superStarResolponseModel);
+        this.configurationProvider.saveSessionData(bookMyShow, response, responseHM, movieMode, superStarResolponseModel);
 
 
         // A missing or blank token is stored as an empty one

@@ -534,7 +534,7 @@ public class UberRideOrRequestActivity extends AppCompatActivity implements Uber
     }
 
     @Override
-    public void showServiceAvailabilityView() {
+    public void onLocationFailed() {
     }
 
     @Override

@@ -28,7 +28,7 @@ import app.base.core.di.AppComponentHolder;
 import com.zenreno.common.utils.customcomponents.ButtonViewRoboto;
 import com.zenreno.common.utils.customcomponents.EdittextViewRoboto;
 import com.zenreno.common.utils.dialog.DialogManager;
-import com.zenreno.common.utils.dialog.DialogUtils;
+import com.zenreno.common.utils.dialog.DialogStyles;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
@@ -324,7 +324,7 @@ public class FnbNonBmsConfirmDetailsActivity extends AppCompatActivity implement
     @Override
     public void onBackPressed() {
         // paymentFlowData must be non-null here. Otherwise the user is asked to confirm
-        // cancelling, and dialog id 1 is the one handled in onDialogButtonClicked.
+        // cancelling, and dialog id 1 is the one handled in onPositiveClick.
         if (fromSummary || paymentFlowData.getIsUnPaidPayOnline()) {
             super.onBackPressed();
         } else {
@@ -355,7 +355,7 @@ public class FnbNonBmsConfirmDetailsActivity extends AppCompatActivity implement
     }
 
     @Override
-    public void onDialogButtonClicked(int id) {
+    public void onPositiveClick(int id) {
         // Id 1 is the cancel-confirmation dialog raised in onBackPressed. It broadcasts the
         // cancel, which the receiver registered while resumed also hears, and reports the venue
         // and transaction to the presenter.
@@ -366,12 +366,12 @@ public class FnbNonBmsConfirmDetailsActivity extends AppCompatActivity implement
     }
 
     @Override
-    public void onDialogNeutralClicked(int id) {
-        DialogUtils.setDialogSize(this, id);
+    public void onNegativeClick(int id) {
+        DialogStyles.setDialogSize(this, id);
     }
 
     @Override
-    public void onDialogPositiveClicked(int id) {
-        DialogUtils.setDialogTheme(this, id);
+    public void onDialogDismissed(int id) {
+        DialogStyles.setDialogTheme(this, id);
     }
 }

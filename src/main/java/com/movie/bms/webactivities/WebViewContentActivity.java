@@ -576,7 +576,7 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
 
     @Override
     public void showShareSheet() {
-        dialogManager.showConfirmDialog(this,
+        dialogManager.showDialog(this,
                 getResources().getString(R.string.event_webview_data_loss_message),
                 DialogManager.DIALOGTYPE.DIALOG,
                 10,
@@ -613,17 +613,17 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
     public void showSocialToast(String message) {
         dialogManager = new DialogManager(new DialogManager.DialogCallback() {
             @Override
-            public void onDialogSize(int dialogSize) {
+            public void onPositiveClick(int dialogSize) {
                 DialogStyles.setDialogSize(this, dialogSize);
             }
 
             @Override
-            public void onDialogPosition(int dialogPosition) {
+            public void onNegativeClick(int dialogPosition) {
                 DialogStyles.setDialogPosition(this, dialogPosition);
             }
 
             @Override
-            public void onDialogTheme(int dialogTheme) {
+            public void onDialogDismissed(int dialogTheme) {
                 DialogStyles.setDialogTheme(this, dialogTheme);
             }
         });
@@ -636,7 +636,7 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
     }
 
     @Override
-    public void onDialogPosition(int positiveBtnClick) {
+    public void onPositiveClick(int positiveBtnClick) {
         finish();
     }
 
@@ -986,12 +986,12 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
     }
 
     @Override
-    public void onDialogSize(int dialogSize) {
+    public void onNegativeClick(int dialogSize) {
         DialogStyles.setDialogSize(this, dialogSize);
     }
 
     @Override
-    public void onDialogTheme(int dialogTheme) {
+    public void onDialogDismissed(int dialogTheme) {
         DialogStyles.setDialogTheme(this, dialogTheme);
     }
 

@@ -7,7 +7,7 @@ import com.test.network.StringHelper;
 import com.test.network.Urls;
 
 /**
- * Sends the "DEINITDATA" command for deinit.DeInitService. The client id goes as the app code;
+ * Sends the "DEINITDATA" command for DeInitService. The client id goes as the app code;
  * device id, IP address, password and the remember flag go in the pipe-separated "fl" value.
  */
 public class DeInitDataRequest {

@@ -8,7 +8,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * The v3 initialize call of deinit.DeInitService: a GET whose query holds each value set here
+ * The v3 initialize call of DeInitService: a GET whose query holds each value set here
  * (ApiClient leaves null values out). The client id goes as appCode, as in MobileApi.
  */
 public class DeInitNewRequest {

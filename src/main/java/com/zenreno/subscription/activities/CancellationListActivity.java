@@ -210,7 +210,7 @@ public class CancellationListActivity extends AppCompatActivity implements Subsc
     public void setupDependencies() {
         AppComponents appComponents = new AppComponents();
         appComponents.initComponent(getApplicationContext());
-        DaggerSubscriptionComponent.builder().initialize(appComponents.getAppComponent())
+        DaggerSubscriptionComponent.newBuilder().appComponent(appComponents.getAppComponent())
             .build().inject(this);
     }
 

@@ -41,7 +41,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import app.core.common.base.log.AppComponentsLog;
+import app.log.Logger;
 import app.resources.AppComponents;
 import app.resources.LayoutIds;
 import app.resources.QuantityIds;
@@ -130,7 +130,7 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
                                          int visibleItemCount, int totalItemCount) {
 
 
-                        AppComponentsLog.debug(logTag, firstVisibleItem + " " + visibleItemCount + " " + totalItemCount);
+                        Logger.logDebug(logTag, firstVisibleItem + " " + visibleItemCount + " " + totalItemCount);
                         // lastItem is one past the last visible row. For example, first 5 and
                         // visible 5 give 10, which equals a total of 10 and so counts as the end
                         // of the list.
@@ -145,9 +145,9 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
                             // remembering the end position sends only one load request for each
                             // new end.
                             if (lastScrollEnd == lastItem) return;
-                            AppComponentsLog.info("Last", "Last");
+                            Logger.logInfo("Last", "Last");
                             lastScrollEnd = lastItem;
-                            AppComponentsLog.debug(logTag, "Call next coupons slot");
+                            Logger.logDebug(logTag, "Call next coupons slot");
                             // Lists shorter than 10 rows never ask the presenter for another slot.
                             if(totalItemCount>=10) {
                                 couponsPresenter.loadNextPage(selectedRegion, searchActive);
@@ -173,7 +173,7 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
         // The adapter is created in displayCoupons, so it can be null when the first limits
         // arrive.
         if (couponsAdapter != null)
-            couponsAdapter.setMaxCoupons(maxCoupons);
+            couponsAdapter.setCouponLimit(maxCoupons);
         exceedCount=exceed;
         if (couponsAdded) {
             couponsAdded = false;
@@ -259,7 +259,7 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
     public void showErrorDialog() {
         // The click handler reads the field, so it dismisses whichever dialog was stored there
         // last.
-        dialog = AppUtils.createAlertDialog(this, getString(StringIds.something_not_right_message), getString(StringIds.opps), new View.OnClickListener() {
+        dialog = AppUtils.showOneButtonDialog(this, getString(StringIds.something_not_right_message), getString(StringIds.opps), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (dialog != null && dialog.isShowing()) {
@@ -306,7 +306,7 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
             @Override
             public void onClick(View v) {
 
-                String trasactionRequestId = AppUtils.getTransactionRequestId();
+                String trasactionRequestId = AppUtils.getTodayDateKey();
 
                 couponsPresenter.addCoupons(selectedCoupons, pendingCouponCode, transactionId, trasactionRequestId);
                 dialog.cancel();
@@ -328,8 +328,8 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
     public void injectDependencies() {
 
         AppComponents appComponents = new AppComponents();
-        appComponents.init(getApplicationContext());
-        DaggerSubscriptionComponent.builder().appComponent(appComponents.getAppComponent()).build().inject(this);
+        appComponents.initComponent(getApplicationContext());
+        DaggerSubscriptionComponent.newBuilder().appComponent(appComponents.getAppComponent()).build().inject(this);
     }
 
 
@@ -410,8 +410,8 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
         if (mNoCouponsDetailsView.getVisibility() == View.VISIBLE) {
             mNoCouponsDetailsView.setVisibility(View.GONE);
         }
-        couponsAdapter.setSearchMode(false);
-        couponsAdapter.setCouponsData(couponsData);
+        couponsAdapter.resetSelection(false);
+        couponsAdapter.updateFromData(couponsData);
 
     }
 
@@ -425,7 +425,7 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
         }
         mSearchView.setText(couponsets.get(0).getBrandName());
         mSearchCrossView.setVisibility(View.VISIBLE);
-        couponsAdapter.setSearchResults(couponsets);
+        couponsAdapter.setCoupons(couponsets);
         mCouponsExpandableListView.setVisibility(View.VISIBLE);
     }
 
@@ -530,14 +530,14 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
         // dropped.
         couponsAdapter =new CouponsExpandableListViewAdapter(this, data.getCouponsets(), mCouponsExpandableListView,maxCoupons);
         mCouponsExpandableListView.setAdapter(couponsAdapter);
-        couponsAdapter.setTotalCount(data.getCouponsets().size());
+        couponsAdapter.initTermsFlags(data.getCouponsets().size());
         updateSelectionHint();
     }
 
     @Override
     public void appendCoupons(List<Couponset> couponsets) {
         // Requires displayCoupons to have created the adapter first.
-        couponsAdapter.addCoupons(couponsets);
+        couponsAdapter.appendCoupons(couponsets);
     }
 
     @Override
@@ -612,7 +612,7 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
 
                 if (couponsAdapter.getSelectedCoupons().size() > 0) {
                     hasPendingSelection = true;
-                    couponsAdapter.addCoupons(couponsAdapter.getSelectedCoupons());
+                    couponsAdapter.setSelectedCoupons(couponsAdapter.getSelectedCoupons());
                 }
             }
 
@@ -676,11 +676,11 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
             // again. Because couponsAdded is still true, onLimitsLoaded then only refreshes the
             // hint and does not reload the list.
             if (couponsAdded) {
-                couponsAdapter.setCouponsData(couponsData);
+                couponsAdapter.updateFromData(couponsData);
                 couponsPresenter.fetchLoyaltyMember();
             }
             if (couponsAdapter != null) {
-                couponsAdapter.setSearchMode(false);
+                couponsAdapter.resetSelection(false);
             }
             if (!searchActive) {
                 mSearchView.setText("");
@@ -695,7 +695,7 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
     public void showRetryDialog() {
 
         // Retries the load with the current region, location, categories and cuisines.
-        dialog = AppUtils.createAlertDialog(this, getString(StringIds.something_not_right_message), getString(StringIds.opps), new View.OnClickListener() {
+        dialog = AppUtils.showOneButtonDialog(this, getString(StringIds.something_not_right_message), getString(StringIds.opps), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (dialog != null && dialog.isShowing()) {

@@ -154,8 +154,8 @@ public class CouponsCartActivity extends AppCompatActivity implements Membership
     public void setupInjection() {
         AppComponents appComponents = new AppComponents();
         appComponents.initComponent(getApplicationContext());
-        DaggerSubscriptionComponent.builder()
-                .initialize(appComponents.getAppComponent())
+        DaggerSubscriptionComponent.newBuilder()
+                .appComponent(appComponents.getAppComponent())
                 .build()
                 .inject(this);
     }

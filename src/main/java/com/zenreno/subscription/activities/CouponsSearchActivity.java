@@ -169,7 +169,7 @@ public class CouponsSearchActivity extends AppCompatActivity implements CouponSe
 
   @Override
   public void showNoResults() {
-    searchAdapter.clearResults();
+    searchAdapter.clearItems();
     mNoResultFoundView.setVisibility(View.VISIBLE);
   }
 
@@ -181,7 +181,7 @@ public class CouponsSearchActivity extends AppCompatActivity implements CouponSe
     InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
     View view = getCurrentFocus();
     imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
-    presenter.loadCouponDetails(couponCode, selectedRegion);
+    presenter.requestCouponDetails(couponCode, selectedRegion);
   }
 
   @Override
@@ -216,8 +216,8 @@ public class CouponsSearchActivity extends AppCompatActivity implements CouponSe
   public void setupInjection() {
     AppComponents appComponents = new AppComponents();
     appComponents.initComponent(getApplicationContext());
-    DaggerSubscriptionComponent.builder()
-        .initialize(appComponents.getAppComponent())
+    DaggerSubscriptionComponent.newBuilder()
+        .appComponent(appComponents.getAppComponent())
         .build()
         .inject(this);
   }

@@ -187,7 +187,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
 
         if (loyaltyDashboardInfoList != null && loyaltyDashboardInfoList.size() > 0) {
 
-            gridAdapter = new DashboardAdapter(DashboardActivity.this, loyaltyDashboardInfoList, presenter.isDashboardEnabled(), presenter.isMember());
+            gridAdapter = new DashboardAdapter(DashboardActivity.this, loyaltyDashboardInfoList, presenter.isEventsBadgeVisible(), presenter.isPremieresBadgeVisible());
 
             mNestedScroll.fullScroll(View.FOCUS_UP);
             mNestedScroll.setNestedScrollingEnabled(true);
@@ -308,8 +308,8 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
                 DashboardCarouselData carouselItem = new DashboardCarouselData();
                 // Premiere images carry no URL in the data. The URL is built from the event code,
                 // the image code and the login state.
-                String url = AppUtils.getPremiereImageUrl(this.loyaltyDashboardInfoList.get(0).getPremieresData().getArrEvents().get(i).getEventCode(),
-                        this.loyaltyDashboardInfoList.get(0).getPremieresData().getArrEvents().get(i).getImageCode(),presenter.isLoggedIn(),
+                String url = AppUtils.getImageUrl(this.loyaltyDashboardInfoList.get(0).getPremieresData().getArrEvents().get(i).getEventCode(),
+                        this.loyaltyDashboardInfoList.get(0).getPremieresData().getArrEvents().get(i).getImageCode(),presenter.isImagesFromIedb(),
                         this);
                 carouselItem.setImageUrl(url);
                 carouselItem.setEventCode(this.loyaltyDashboardInfoList.get(0).getPremieresData().getArrEvents().get(i).getEventCode());
@@ -347,7 +347,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
      */
     public void onBannerClicked(String url) {
 
-        presenter.reportUsage("tvc_gtmevent_banner", "Superstar", "Banner Click", url);
+        presenter.trackScreen("tvc_gtmevent_banner", "Superstar", "Banner Click", url);
     }
 
     /**
@@ -364,7 +364,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
             e.printStackTrace();
         }
         Gson gson = new Gson();
-        SubscriptionAdResponse adResponse = presenter.parseAdResponse(gson);
+        SubscriptionAdResponse adResponse = presenter.getSubscriptionAdResponse(gson);
 
         if (adResponse != null && adResponse.getData().getTermsAndConditions() != null && adResponse.getData().getTermsAndConditions().size() > 0) {
             Intent mIntent = new Intent(DashboardActivity.this, TermsAndConditionActivity.class);
@@ -390,7 +390,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
                 // only if the presenter reports a refresh is required.
                 if (DashboardActivity.this.errorDialog != null && DashboardActivity.this.errorDialog.isShowing()) {
                     errorDialog.dismiss();
-                    presenter.setOptInMarketing(true);
+                    presenter.setShouldLoadDashboard(true);
                     DashboardActivity.this.onStart();
 
                 }
@@ -440,7 +440,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            presenter.setOptInMarketing(true);
+            presenter.setShouldLoadDashboard(true);
 
             Intent intent=new Intent();
             intent.setAction("com.subscription.musichomeintent");
@@ -449,12 +449,12 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
         } else if (type.equalsIgnoreCase("ET")) {
 
             try {
-                presenter.reportUsage("tvc_gtmevent_SSnonmoviestab_Clicked", "Superstar", "Non-movies Tab click", "");
+                presenter.trackScreen("tvc_gtmevent_SSnonmoviestab_Clicked", "Superstar", "Non-movies Tab click", "");
             } catch (Exception e) {
                 e.printStackTrace();
             }
 
-            presenter.clearSsEventsNew();
+            presenter.clearEventsBadge();
             // Needs loyaltyDashboardInfoList to be loaded and non-empty; the events screen opens
             // only when the first item has events data.
             if(loyaltyDashboardInfoList.get(0).getEventsData()!=null) {
@@ -463,7 +463,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
             }
         } else if(type.equalsIgnoreCase("PR")){
 
-            presenter.clearPremieresNew();
+            presenter.clearPremieresBadge();
             Intent intent = new Intent(this, PremieresWebActivity.class);
             intent.putExtra("URL", url);
             startActivity(intent);
@@ -498,7 +498,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
             mDashboardIllustration.setVisibility(View.GONE);
         } else {
             mDashboardIllustration.setVisibility(View.VISIBLE);
-            int presentage = presenter.profileCompletionPercent();
+            int presentage = presenter.getProfileCompletion();
             Drawable presented;
             // getDrawable(int, Theme) exists from API 21 onward; older devices use the
             // one-argument form.
@@ -533,7 +533,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
     public void injectDependencies() {
         AppComponents appComponents = new AppComponents();
         appComponents.initComponent(getApplicationContext());
-        DaggerSubscriptionComponent.builder().appComponent(appComponents.getAppComponent()).build().inject(this);
+        DaggerSubscriptionComponent.newBuilder().appComponent(appComponents.getAppComponent()).build().inject(this);
     }
 
     @Override
@@ -559,7 +559,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
         setupToolbar();
 
         presenter.attachView(this);
-        presenter.setOptInMarketing(true);
+        presenter.setShouldLoadDashboard(true);
 
     }
 
@@ -603,9 +603,9 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
 
         // When a refresh is required the activity relaunches itself with the same intent.
         // updateProfileProgress below still runs on this finishing instance.
-        if (presenter.isRefreshRequired()) {
+        if (presenter.shouldLoadDashboard()) {
             Logger.logDebug(TAG, "Relaunching the Dashboard Activity");
-            presenter.setOptInMarketing(false);
+            presenter.setShouldLoadDashboard(false);
             Intent intent = getIntent();
             finish();
             startActivity(intent);
@@ -620,8 +620,8 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
         // gridAdapter is null until the first successful load. After that, its badge flags are
         // refreshed on every resume.
         if (gridAdapter != null) {
-            gridAdapter.setShowBadge(presenter.isDashboardEnabled());
-            gridAdapter.setShowPremiereBadge(presenter.isMember());
+            gridAdapter.setShowBadge(presenter.isEventsBadgeVisible());
+            gridAdapter.setShowPremiereBadge(presenter.isPremieresBadgeVisible());
         }
 
     }
@@ -631,11 +631,11 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
 
         super.onStart();
         // Registration here is paired with unregistration in onStop.
-        presenter.registerEventBus();
+        presenter.start();
 
-        if (presenter.isRefreshRequired()) {
+        if (presenter.shouldLoadDashboard()) {
             presenter.fetchDashboard();
-            presenter.setOptInMarketing(false);
+            presenter.setShouldLoadDashboard(false);
         }
     }
 
@@ -644,7 +644,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
     protected void onStop() {
         super.onStop();
 
-        presenter.unregisterEventBus();
+        presenter.stop();
     }
 
     @Override

@@ -125,7 +125,7 @@ public class FilterActivity extends AppCompatActivity implements CouponsView2 {
         // If no location was passed in, the presenter's region name is used as the starting city.
         if (initialLocationName.equalsIgnoreCase(""))
         {
-            selectedLocationName = presenter.getRegionName();
+            selectedLocationName = presenter.getRegionName7();
         }
         else
         {
@@ -228,8 +228,8 @@ public class FilterActivity extends AppCompatActivity implements CouponsView2 {
     private void initDependencies()
     {
         AppComponents appComponents = new AppComponents();
-        appComponents.getAppComponent(getApplicationContext());
-        DaggerSubscriptionComponent.builder()
+        appComponents.initComponent(getApplicationContext());
+        DaggerSubscriptionComponent.newBuilder()
                 .appComponent(appComponents.getAppComponent())
                 .build()
                 .inject(this);
@@ -318,14 +318,14 @@ public class FilterActivity extends AppCompatActivity implements CouponsView2 {
     protected void onStart()
     {
         super.onStart();
-        presenter.registerEventBus();
+        presenter.start();
     }
 
     @Override
     protected void onStop()
     {
         super.onStop();
-        presenter.stopPresenter();
+        presenter.stop();
     }
 
     @Override

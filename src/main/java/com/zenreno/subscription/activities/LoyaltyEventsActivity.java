@@ -163,8 +163,8 @@ public class LoyaltyEventsActivity extends AppCompatActivity implements
     public void initDependencies()
   {
     AppComponents appComponents = new AppComponents();
-    appComponents.getAppComponent(getApplicationContext());
-    DaggerSubscriptionComponent.builder()
+    appComponents.initComponent(getApplicationContext());
+    DaggerSubscriptionComponent.newBuilder()
         .appComponent(appComponents.getAppComponent())
         .build()
         .inject(this);

@@ -219,7 +219,7 @@ public class PremieresWebActivity extends AppCompatActivity implements MovieDeta
     public void injectDependencies(){
         AppComponents appComponents = new AppComponents();
         appComponents.initComponent(getApplicationContext());
-        DaggerSubscriptionComponent.builder().initialize(appComponents.getAppComponent()).build().inject(PremieresWebActivity.this);
+        DaggerSubscriptionComponent.newBuilder().appComponent(appComponents.getAppComponent()).build().inject(PremieresWebActivity.this);
     }
 
     @Override
@@ -251,13 +251,13 @@ public class PremieresWebActivity extends AppCompatActivity implements MovieDeta
     @Override
     protected void onStart() {
         super.onStart();
-        presenter.registerEventBus();
+        presenter.start();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        presenter.unregisterEventBus();
+        presenter.stop();
         cookieManager.removeAllCookie();
         cookieManager.removeSessionCookie();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {

@@ -160,8 +160,8 @@ public class WebViewActivity extends AppCompatActivity {
     public void setupDependencies() {
         AppComponents appComponents = new AppComponents();
         appComponents.initComponent(this.getApplicationContext());
-        DaggerSubscriptionComponent.builder()
-                .initialize(appComponents.getAppComponent())
+        DaggerSubscriptionComponent.newBuilder()
+                .appComponent(appComponents.getAppComponent())
                 .build()
                 .inject(this);
     }

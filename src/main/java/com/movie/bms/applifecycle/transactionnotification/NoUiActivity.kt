@@ -43,10 +43,10 @@ class NoUiActivity : AppCompatActivity() {
                 ApplicationFlowDataManager.setShowTimeFlowDataInstance(transData.showTimeFlowData)
                 if (needsPhoneNumber()) {
                     pageRouter.startActivity(this, pageRouter.getLoginIntent(),
-                            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                            0, Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, false)
                 } else {
                     pageRouter.startActivity(this, pageRouter.getNotificationsIntent(),
-                            flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                            0, Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, false)
                 }
             }
         } else {

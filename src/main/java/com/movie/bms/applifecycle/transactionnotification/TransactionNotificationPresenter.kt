@@ -29,6 +29,7 @@ import core.data.common.config.provider.ConfigurationProvider
 import core.data.common.transaction.TransactionData
 import app.image.picasso.ImageLoader
 
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class TransactionNotificationPresenter(
@@ -109,7 +110,7 @@ class TransactionNotificationPresenter(
         notificationBigLayout.setTextViewText(R.id.tv_notification_sub_title, item.detailedSubHeader)
 
         // A missing language or format appears as the text null, e.g. "HINDI, null".
-        notificationBigLayout.setTextViewText(R.id.tv_notification_movie_format, "${transData.doubleBookingData?.movieLanguage?.toUpperCase()}, ${transData.doubleBookingData?.movieFormat?.toUpperCase()}")
+        notificationBigLayout.setTextViewText(R.id.tv_notification_movie_format, "${transData.doubleBookingData?.movieLanguage?.uppercase(Locale.getDefault())}, ${transData.doubleBookingData?.movieFormat?.uppercase(Locale.getDefault())}")
         notificationBigLayout.setTextViewText(R.id.tv_notification_movie_title, transData.doubleBookingData?.movieName)
         notificationBigLayout.setTextViewText(R.id.tv_notification_movie_venue, transData.doubleBookingData?.venueName)
         notificationBigLayout.setTextViewText(R.id.tv_notification_movie_time, transData.doubleBookingData?.showDateTime)

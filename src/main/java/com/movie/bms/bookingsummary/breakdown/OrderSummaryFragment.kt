@@ -196,11 +196,11 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                     itemView.findViewById<TextView>(R.id.payment_description)
                 description.text = card.desc.get()
                 val offersText: TextView =
-                    itemView.findViewById(R.id.offers_amount)
+                    itemView.findViewById(R.id.offers_amount)!!
                 val netBankingImage =
                     itemView.findViewById<ImageView>(R.id.net_banking_image)
                 val creditCardImage: ImageView =
-                    itemView.findViewById(R.id.debit_card_image)
+                    itemView.findViewById(R.id.debit_card_image)!!
                 // The savings label appears only for a positive cashback, for example 150 gives
                 // "Save LKR 150".
                 if (card.memberCashback.get() > 0) {

@@ -1,8 +1,8 @@
 package com.movie.bms.bookingsummary.di;
 
 import di.injection.ProviderHolder;
-import com.movie.bms.bookingsummary.breakdown.OrderSummaryViewModel;
-import com.movie.bms.bookingsummary.breakdown.PriceBreakUp;
+import com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel2;
+import com.movie.bms.bookingsummary.breakdown.BookingSummaryState;
 
 import dagger.Module;
 import dagger.Provides;
@@ -10,12 +10,12 @@ import dagger.Provides;
 @Module
 public final class BookingSummaryModule {
     @Provides
-    public final OrderSummaryViewModel provideBookingSummary(PriceBreakUp priceBreakUp) {
-        return new OrderSummaryViewModel(new ProviderHolder(), priceBreakUp);
+    public final BookingSummaryViewModel2 provideBookingSummary(BookingSummaryState priceBreakUp) {
+        return new BookingSummaryViewModel2(new ProviderHolder(), priceBreakUp);
     }
 
     @Provides
-    public final PriceBreakUp providePriceBreakUp() {
-        return new PriceBreakUp();
+    public final BookingSummaryState providePriceBreakUp() {
+        return new BookingSummaryState();
     }
 }

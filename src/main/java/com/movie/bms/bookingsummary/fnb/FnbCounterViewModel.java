@@ -9,7 +9,7 @@ import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
  * Keeps one running count of food items and publishes Add, Remove or LimitReached events. The
  * limit comes from the selected ticket quantity.
  */
-public final class FnbCounterViewModel extends u {
+public final class FnbCounterViewModel extends ViewModel {
 
     private final MutableLiveData<FnbEvent> events;
     public static abstract class FnbEvent {

@@ -5,8 +5,8 @@ import di.injection.ProviderHolder;
 /**
  * Builds FnbViewModel from the given ProviderHolder.
  */
-public final class FnbViewModelFactory implements dagger.internal.Factory<FnbViewModel> {
-  public static FnbViewModel newInstance(ProviderHolder providerHolder) {
-    return new FnbViewModel(providerHolder);
+public final class FnbViewModelFactory implements dagger.internal.Factory<FnBViewModel> {
+  public static FnBViewModel newInstance(ProviderHolder providerHolder) {
+    return new FnBViewModel(providerHolder);
   }
 }

@@ -2,7 +2,7 @@ package com.movie.bms.bookingsummary.fnb;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.movie.bms.bookingsummary.breakdown.events.SummaryEvent;
+import com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel2.BookingSummaryEvent;
 
 import dagger.MembersInjector;
 
@@ -10,9 +10,9 @@ import dagger.MembersInjector;
  * Sets events on an FnbViewModel that is already built; the field must be visible from this
  * package.
  */
-public final class FnbViewModel_MembersInjector implements MembersInjector<FnbViewModel> {
-  public static void injectEvents(FnbViewModel instance,
-      MutableLiveData<SummaryEvent> events) {
-    instance.events = events;
+public final class FnbViewModel_MembersInjector implements MembersInjector<FnBViewModel> {
+  public static void injectEvents(FnBViewModel instance,
+      MutableLiveData<BookingSummaryEvent> events) {
+    instance.orderSummaryStateResponse = events;
   }
 }

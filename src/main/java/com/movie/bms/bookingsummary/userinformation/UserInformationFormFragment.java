@@ -16,7 +16,6 @@ import ui.base.fragment.BaseViewModelFragment;
 import app.text.validation.StringExtensionsKt;
 
 import com.movie.bms.bookingsummary.BookingSummaryNavigator;
-import com.movie.bms.bookingsummary.TransactionViewModel;
 import com.movie.bms.summary.views.fragment.GstStateListDialogFragment;
 
 import java.util.HashMap;
@@ -37,7 +36,7 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
 		implements GstStateListDialogFragment.StateSelectionListener {
 	static final KProperty[] delegatedProperties;
 	public static final Companion Companion = new Companion(null);
-	public TransactionViewModel transactionViewModel;
+	public com.movie.bms.bookingsummary.UserInformationViewModel transactionViewModel;
 	private HashMap _$_findViewCache;
 	private final Lazy gstStateListDialogFragment$delegate;
 	/**
@@ -150,8 +149,8 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
     }
 
     /**
-     * Uses the TransactionViewModel scoped to the host activity. Without an activity it throws
-     * "Invalid activity", and rethrow passes that out unchecked.
+     * Uses the bookingsummary UserInformationViewModel scoped to the host activity. Without an
+     * activity it throws "Invalid activity", and rethrow passes that out unchecked.
      */
     @Override
     public void initViewModel(UserInformationViewModel pageViewModel) {
@@ -159,7 +158,7 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
             Intrinsics.checkParameterIsNotNull(pageViewModel, "pageViewModel");
             FragmentActivity activity = this.getActivity();
             if (activity != null) {
-                TransactionViewModel viewModel = ViewModelProviders.of(activity).a(TransactionViewModel.class);
+                com.movie.bms.bookingsummary.UserInformationViewModel viewModel = ViewModelProviders.of(activity).get(com.movie.bms.bookingsummary.UserInformationViewModel.class);
                 if (viewModel != null) {
                     this.transactionViewModel = viewModel;
                     return;
@@ -196,7 +195,7 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
         }
         else {
             // initViewModel must have set this before state 0 arrives; otherwise this path throws.
-            TransactionViewModel viewModel = this.transactionViewModel;
+            com.movie.bms.bookingsummary.UserInformationViewModel viewModel = this.transactionViewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("transactionViewModel");
                 throw null;

@@ -288,7 +288,7 @@ public class NPSActivity extends AppCompatActivity implements SeekBar.OnSeekBarC
     }
 
     @Override
-    public void onPositiveButtonClicked(int message) {
+    public void onPositiveClick(int message) {
         finish();
     }
 
@@ -428,12 +428,12 @@ public class NPSActivity extends AppCompatActivity implements SeekBar.OnSeekBarC
     }
 
     @Override
-    public void resizeDialog(int layoutId) {
+    public void onNegativeClick(int layoutId) {
         DialogStyles.setDialogSize(this, layoutId);
     }
 
     @Override
-    public void applyDialogTheme(int layoutId) {
+    public void onDialogDismissed(int layoutId) {
         DialogStyles.setDialogTheme(this, layoutId);
     }
 }

@@ -42,7 +42,7 @@ public final class ShareTicketContactsActivity extends BaseActivity<ShareContact
     private BaseDatabindingAdapter multiSelectContactsAdapter;
     /**
      * The contact waiting for confirmation. It is set in showConfirmDialog and read in
-     * onDialogConfirmed. Only one can be pending, so a new dialog replaces the previous contact.
+     * onPositiveClick. Only one can be pending, so a new dialog replaces the previous contact.
      */
     private ContactShareViewModel pendingContact;
 
@@ -69,7 +69,7 @@ public final class ShareTicketContactsActivity extends BaseActivity<ShareContact
 
     /**
      * The contact is stored before the dialog opens so the confirm callback can act on it. Dialog
-     * id 1 must match the check in onDialogConfirmed.
+     * id 1 must match the check in onPositiveClick.
      */
     private final void showConfirmDialog(ContactShareViewModel contactModel) {
         this.pendingContact = contactModel;
@@ -136,7 +136,7 @@ public final class ShareTicketContactsActivity extends BaseActivity<ShareContact
     }
 
     @Override
-    public void onDialogConfirmed(int id) {
+    public void onPositiveClick(int id) {
         // Only the transfer dialog (id 1) is handled. A confirm with no pending contact throws
         // UninitializedPropertyAccessException.
         if (id == 1) {
@@ -233,12 +233,12 @@ public final class ShareTicketContactsActivity extends BaseActivity<ShareContact
     }
 
     @Override
-    public void applyDialogSize(int dialogSize) {
+    public void onNegativeClick(int dialogSize) {
         DialogStyles.setDialogSize(this, dialogSize);
     }
 
     @Override
-    public void applyDialogTheme(int dialogTheme) {
+    public void onDialogDismissed(int dialogTheme) {
         DialogStyles.setDialogTheme(this, dialogTheme);
     }
 }

@@ -2,7 +2,7 @@ package com.movie.bms.purchasehistory.presenter;
 
 import android.text.TextUtils;
 
-import app.data.api.cancellation.BookingService;
+import app.booking.resend.BookingService;
 import app.history.presenter.TransactionHistoryPresenter;
 import app.subscription.cancelfeedback.CancelFeedbackPresenter;
 import app.coupon.feedback.SendFeedbackPresenter;
@@ -23,6 +23,7 @@ import app.data.repository.DataRepository;
 import com.zenreno.models.bmssubscription.getcancellationfeedbackoptions.GetCancellationFeedbackOptionsAPIResponse;
 import com.zenreno.models.bmssubscription.sendcancellationfeedback.SendCancellationFeedbackAPIResponse;
 import com.zenreno.models.btpaymentdetails.BTPaymentDetailsApiResponse;
+import com.zenreno.models.subscriptioncancelbooking.SubscriptionCancelBookingApiResponse;
 import com.zenreno.models.btpaymentdetails.Refund;
 import com.zenreno.models.btpaymentdetails.StrData;
 import com.zenreno.models.btpaymentdetails.TransactionDetail;
@@ -250,7 +251,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
 
     @Subscribe
     public void handleCancelBookingResponse(final SubscriptionCancelBookingApiResponse response) {
-        Observable.just(response).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(new Subscriber<SubscriptionCancelBookingApiResponse>() {
+        Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<SubscriptionCancelBookingApiResponse>() {
 
             @Override
             public void onCompleted() {
@@ -740,7 +741,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
         // Set to true before the request and back to false on any result. A response with null
         // data shows nothing.
         view.setButtonEnabled(true);
-        subscriptions.b(navigator.getBookingDetails(transactionId).a(ticketResponseModel -> {
+        subscriptions.add(navigator.getBookingDetails(transactionId).subscribe(ticketResponseModel -> {
             view.setButtonEnabled(false);
             if (ticketResponseModel.getData() != null) {
                 if (ticketResponseModel.getData().isSuccessful()) {
@@ -762,7 +763,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
 
     public void fetchTransHistory(String bookingId) {
         view.setButtonEnabled(true);
-        subscriptions.b(navigator.getTransactionHistory(bookingId).a(response -> {
+        subscriptions.add(navigator.getTransactionHistory(bookingId).subscribe(response -> {
             if (response != null && response.getBookMyShow() != null) {
                 if (response.getBookMyShow().getTransHistory() != null && !response.getBookMyShow().getTransHistory().isEmpty()) {
                     // Only the first entry is shown and saved locally, after classification.
@@ -845,8 +846,8 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
 
     public void shareBooking(String email, String bookingId) {
         view.showNoNetwork();
-        subscriptions.b(
-                navigator.shareTickets(bookingId, email).a(response -> {
+        subscriptions.add(
+                navigator.shareTickets(bookingId, email).subscribe(response -> {
                     view.hideKeyboard();
                     if (response.getData() != null) {
                         if (response.getData().isSuccessful()) {
@@ -866,8 +867,8 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
 
     public void revokeShare(int position, String bookingId) {
         view.showNoNetwork();
-        subscriptions.b(
-                navigator.revokeSharedTicket(bookingId, position).a(response -> {
+        subscriptions.add(
+                navigator.revokeSharedTicket(bookingId, position).subscribe(response -> {
                     view.hideKeyboard();
                     if (response.getData() != null) {
                         if (response.getData().isSuccessful()) {
@@ -978,8 +979,8 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
 
     public void acceptShare(int position, final String bookingId) {
         view.showNoNetwork();
-        subscriptions.b(
-                navigator.acceptSharedTicket(bookingId, position).a(response -> {
+        subscriptions.add(
+                navigator.acceptSharedTicket(bookingId, position).subscribe(response -> {
                     view.hideKeyboard();
                     if (response.getData() != null) {
                         if (response.getData().isSuccessful()) {

@@ -14,14 +14,14 @@ import com.movie.bms.rate_and_review.AllReviewsActivity
  * arguments.
  */
 class CriticReviewsFragment : BaseViewModelFragment<CriticReviewsViewModel, ReviewListBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_critic_reviews
+    override fun getLayoutId(): Int
+        = R.layout.fragment_critic_reviews
 
-    override fun onItemSelected(component: AppComponent) {
+    override fun inject(component: AppComponent) {
         component.plus(RatingsAndReviewsModule()).inject(this)
     }
 
-    override fun bindViewModel(pageViewModel: CriticReviewsViewModel) {
+    override fun injectViewModel(pageViewModel: CriticReviewsViewModel) {
         pageViewModel.loadData()
     }
 
@@ -30,7 +30,7 @@ class CriticReviewsFragment : BaseViewModelFragment<CriticReviewsViewModel, Revi
             // Only message 200 is handled, and it pushes the count into the critic tab title. The
             // cast means this fragment must be hosted by AllReviewsActivity. A null count shows as
             // "".
-            200 -> (context as AllReviewsActivity).setCriticReviewsCount(pageViewModel.startLoadingMore().b() ?: "")
+            200 -> (context as AllReviewsActivity).setCriticReviewsCount(pageViewModel.startLoadingMore().get() ?: "")
         }
     }
 
@@ -38,7 +38,7 @@ class CriticReviewsFragment : BaseViewModelFragment<CriticReviewsViewModel, Revi
         binding?.let {
             val recyclerView = it.reviewList
             recyclerView?.adapter = BaseDatabindingAdapter(
-                    R.layout.list_item_single_critic_review, logUtils = pageViewModel.logUtils, autoCloseUnbound = true)
+                    R.layout.list_item_single_critic_review, logger = pageViewModel.logUtils, listBound = true)
         }
     }
 

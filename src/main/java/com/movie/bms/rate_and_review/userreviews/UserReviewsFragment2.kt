@@ -126,7 +126,7 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
         }
     }
 
-    override fun bindPageViewModel(pageViewModel: UserReviewsViewModel) {
+    override fun injectViewModel(pageViewModel: UserReviewsViewModel) {
         // Each time the connectivity callback fires, the host's loader is shown and page data,
         // user review details and pagination visibility are reloaded. The second callback hides
         // the loader.
@@ -163,7 +163,7 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
      * Injection fills networkListener here. Reading that lateinit field before this runs throws
      * UninitializedPropertyAccessException.
      */
-    override fun onItemSelected(component: AppComponent) {
+    override fun inject(component: AppComponent) {
         component.plus(ReviewsModule()).inject(this)
     }
 

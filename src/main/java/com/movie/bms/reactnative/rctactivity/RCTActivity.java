@@ -249,9 +249,9 @@ public class RCTActivity extends AppCompatActivity
                     if (hasContactDetails(appPreferences) &&
                             !"MT".equalsIgnoreCase(ShowTimeFlowData.getInstance().getSelectedEventType())) {
                         // Prefetch orderSummary if details are there
-                        paymentFlowPresenter.initiateBookingRequest(CommonUtils.getContactEmail(appPreferences), CommonUtils.getContactPhone(appPreferences));
+                        paymentFlowPresenter.initiateBookingRequest(AppUtils2.getPreferredEmail(appPreferences), AppUtils2.getPreferredMobile(appPreferences));
                     } else if (isFromMovies && shouldShowCancel) {
-                        paymentFlowPresenter.reloadOrderSummary(CommonUtils.getContactEmail(appPreferences), CommonUtils.getContactPhone(appPreferences));
+                        paymentFlowPresenter.reloadOrderSummary(AppUtils2.getPreferredEmail(appPreferences), AppUtils2.getPreferredMobile(appPreferences));
                     }
                     break;
                 case "Content":
@@ -590,7 +590,7 @@ public class RCTActivity extends AppCompatActivity
             switch (resultCode) {
                 case RESULT_OK:
                     responseForWeb = responseForWeb + "STATUS=SUCCESS|GOOGLEPAYRESPONSE="
-                            + CommonUtils.encodeResponse(com.google.android.apps.nbu.paisa.inapp.client.api.PaymentDataResponse.getPaymentDataFromIntent(data)) + "|";
+                            + AppUtils2.toGooglePayJson(com.google.android.apps.nbu.paisa.inapp.client.api.PaymentDataResponse.getPaymentDataFromIntent(data)) + "|";
                     break;
                 case RESULT_CANCELED:
                     responseForWeb = responseForWeb + "STATUS=FAILURE|ERROR_DETAILS=" + getString(R.string.gpay_user_cancelled_transaction_error);
@@ -837,7 +837,7 @@ public class RCTActivity extends AppCompatActivity
             if (paymentFlowPresenter.isSupportedEventType()) {
                 showProgress();
             }
-            if (!CommonUtils.isNetworkAvailable(RCTActivity.this) || paymentFlowPresenter == null) {
+            if (!AppUtils2.isNetworkConnected(RCTActivity.this) || paymentFlowPresenter == null) {
                 // To handle no internet scenario
                 onError();
             } else {
@@ -1190,7 +1190,7 @@ public class RCTActivity extends AppCompatActivity
                 if (showTimesPresenter != null) {
                     String pendingAction = ((BMSApplication) getApplication()).getPendingUrl();
                     ((BMSApplication) getApplication()).setPendingUrl(ScreenName.MOVIE_SHOWTIMES.toString());
-                    showTimesPresenter.trackShowtimesOpen(eventCode, movieName, pendingAction, isMovieAvailable, CommonUtils.getConnectionType(getApplicationContext()));
+                    showTimesPresenter.trackShowtimesOpen(eventCode, movieName, pendingAction, isMovieAvailable, com.movie.bms.utils.AppUtils.getNetworkType(getApplicationContext()));
                     logFacebookEvent("fb_mobile_content_view", movieName, showTimesPresenter.selectedEvent.getTitle(), ScreenName.MOVIE_SHOWTIMES.toString());
                 }
             }
@@ -1360,7 +1360,7 @@ public class RCTActivity extends AppCompatActivity
 
     @Override
     public void loadOrderSummaryData() {
-        paymentFlowPresenter.initiateBookingRequest(CommonUtils.getContactEmail(appPreferences), CommonUtils.getContactPhone(appPreferences));
+        paymentFlowPresenter.initiateBookingRequest(AppUtils2.getPreferredEmail(appPreferences), AppUtils2.getPreferredMobile(appPreferences));
     }
 
     @Override

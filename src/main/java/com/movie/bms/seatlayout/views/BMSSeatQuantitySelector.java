@@ -197,7 +197,7 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
         numArr[7] = Integer.valueOf(R.drawable.seat_layout_car_7);
         numArr[8] = Integer.valueOf(R.drawable.seat_layout_bus);
         numArr[9] = Integer.valueOf(R.drawable.seat_layout_bus);
-        this.seatDrawables = CollectionsKt.listOf(numArr);
+        this.seatDrawables = CollectionsKt.arrayListOf(numArr);
         // Starts at progress 100, so the image for quantity 2 shows until a default is set.
         this.progress = 100;
         // The layout is inflated into this view and must hold both ids below. The seeker must be a

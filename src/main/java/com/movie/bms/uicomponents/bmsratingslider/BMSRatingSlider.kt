@@ -18,7 +18,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSeekBar
 import androidx.databinding.ObservableInt
-import app.binding.observable.observeField
+import app.binding.observable.observeInt
 import com.bt.bms.lk.R
 import com.movie.bms.uicomponents.bmsratingslider.listener.RatingChangeListener
 import io.reactivex.disposables.CompositeDisposable
@@ -52,14 +52,14 @@ class BMSRatingSlider @JvmOverloads constructor(
     private var thumbOffset = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, -32f, context.resources.displayMetrics)
 
     init {
-        ratingObservable.observeField(disposables) {
+        ratingObservable.observeInt(disposables) {
             vibrate(it)
         }
         inflate(context,R.layout.bms_rate_slider, this)
-        seeker = findViewById(R.id.seeker)
-        balloonHeart = findViewById(R.id.balloon_heart)
-        ratingValueText = findViewById(R.id.rating_value)
-        titleText = findViewById(R.id.tv_rating_bar_title)
+        seeker = findViewById(R.id.seeker)!!
+        balloonHeart = findViewById(R.id.balloon_heart)!!
+        ratingValueText = findViewById(R.id.rating_value)!!
+        titleText = findViewById(R.id.tv_rating_bar_title)!!
         rotationAnimator =
             ObjectAnimator.ofFloat(balloonHeart, View.ROTATION, 0f, -45f).also {  hiddenRotateAnimation ->
                 hiddenRotateAnimation.duration = 100
@@ -166,7 +166,7 @@ class BMSRatingSlider @JvmOverloads constructor(
                 xAnimator.start()
                 balloonHeart.animate()
                     .rotation(0f)
-                progressListener?.onRatingChanged(ratingObservable.get())
+                progressListener?.onProgressChanged(ratingObservable.get())
             }
         })
     }

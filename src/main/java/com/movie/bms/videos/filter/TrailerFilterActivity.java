@@ -287,7 +287,7 @@ public class TrailerFilterActivity extends AppCompatActivity implements FilterLi
     }
 
     @Override
-    public void onConfirm(int type) {
+    public void onPositiveClick(int type) {
         // Confirming the back dialog saves the pending state (a reset or the current choice)
         // before closing.
         if (resetPending) {
@@ -299,7 +299,7 @@ public class TrailerFilterActivity extends AppCompatActivity implements FilterLi
     }
 
     @Override
-    public void onCancel(int type) {
+    public void onNegativeClick(int type) {
         // Closes without saving anything.
         TrailerFilterActivity.this.finish();
     }
@@ -365,7 +365,7 @@ public class TrailerFilterActivity extends AppCompatActivity implements FilterLi
     }
 
     @Override
-    public void showMessage(int dialogType) {
+    public void onDialogDismissed(int dialogType) {
         DialogStyles.setDialogSize(this, dialogType);
     }
 

@@ -556,17 +556,17 @@ public class ExperienceEventListActivity extends AppCompatActivity implements Co
     }
 
     @Override
-    public void onDialogActionOne(int i) {
+    public void onPositiveClick(int i) {
         DialogStyles.setDialogSize(this, i);
     }
 
     @Override
-    public void onDialogActionTwo(int i) {
+    public void onNegativeClick(int i) {
         DialogStyles.setDialogPosition(this, i);
     }
 
     @Override
-    public void onDialogActionThree(int i) {
+    public void onDialogDismissed(int i) {
         DialogStyles.setDialogTheme(this, i);
     }
 }

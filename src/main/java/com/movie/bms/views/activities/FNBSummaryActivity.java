@@ -146,7 +146,7 @@ public class FNBSummaryActivity extends AppCompatActivity
         orderSummary.setOrderStrTotal(amount);
         orderSummary.setBookingStrId("");
 
-        // The summary list holds exactly one entry, and onPaymentFailed depends on that by
+        // The summary list holds exactly one entry, and onPositiveClick depends on that by
         // clearing the totals through get(0).
         arrayListOrderSummary.add(orderSummary);
 
@@ -658,7 +658,7 @@ public class FNBSummaryActivity extends AppCompatActivity
      * one summary, as storeTotalAmount builds.
      */
     @Override
-    public void onPaymentFailed(int requestId) {
+    public void onPositiveClick(int requestId) {
         paymentFlowData.setOfferDiscount(null);
         paymentFlowData.getBookingInfoExApiResponse()
                 .getBookMyShow()
@@ -727,12 +727,12 @@ public class FNBSummaryActivity extends AppCompatActivity
         fnbPayTotalAmount.setText(getString(R.string.rupees_formatter,amount));
     }
 
-    @Override public void showSnackbar(int message) {
-        DialogStyles.showSnackbar(this, message);
+    @Override public void onNegativeClick(int message) {
+        DialogStyles.setDialogSize(this, message);
     }
 
     @Override
-    public void showInfoMessage(int message) {
-        DialogStyles.showInfoMessage(this, message);
+    public void onDialogDismissed(int message) {
+        DialogStyles.setDialogTheme(this, message);
     }
 }

@@ -1208,12 +1208,12 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
         if(dialogType==0){
             presenter.setOrderType(0);
         }
-        dialogManager.showMessageDialog(this, msg, DialogManager.DIALOGTYPE.DIALOG, dialogType, DialogManager.MSGTYPE.ERROR, "", "", R.drawable.fnb_order_again, getString(R.string.global_label_dismiss), "", "", R.color.fnb_bottom_footer_color,false);
+        dialogManager.showDialog(this, msg, DialogManager.DIALOGTYPE.DIALOG, dialogType, DialogManager.MSGTYPE.ERROR, "", "", R.drawable.fnb_order_again, getString(R.string.global_label_dismiss), "", "", R.color.fnb_bottom_footer_color,false);
         isNavigating = false;
     }
 
     @Override
-    public void onDialogButtonClicked(int type) {
+    public void onPositiveClick(int type) {
         if (type == 5) {
             finish();
         }
@@ -1501,12 +1501,12 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
     }
 
     @Override
-    public void onDialogNeutralClicked(int type) {
+    public void onNegativeClick(int type) {
         DialogStyles.setDialogSize(this, type);
     }
 
     @Override
-    public void onDialogPositiveClicked(int type) {
+    public void onDialogDismissed(int type) {
         DialogStyles.setDialogTheme(this, type);
     }
 }

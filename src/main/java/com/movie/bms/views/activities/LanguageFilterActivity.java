@@ -107,7 +107,7 @@ public class LanguageFilterActivity extends AppCompatActivity implements DialogM
 		}
 		else
 		{
-			new DialogManager(LanguageFilterActivity.this).showConfirmDialog(LanguageFilterActivity.this, getString(R.string.on_filter_back_press_msg),
+			new DialogManager(LanguageFilterActivity.this).showDialog(LanguageFilterActivity.this, getString(R.string.on_filter_back_press_msg),
 					DialogManager.DIALOGTYPE.DIALOG, 1,
 					DialogManager.MSGTYPE.INFO, getString(R.string.global_confirmation_label), getString(R.string.global_YES_label),
 					getString(R.string.global_NO_label), null);
@@ -344,11 +344,11 @@ public class LanguageFilterActivity extends AppCompatActivity implements DialogM
 
 
 	@Override
-	public void onDialogAction(int action) {
+	public void onDialogDismissed(int action) {
 		DialogStyles.setDialogSize(this, action);
 	}
 
-	@Override public void onDialogConfirmed(int i)
+	@Override public void onPositiveClick(int i)
 	{
 		// Confirming request 1 returns the selection the same way Apply does, but without
 		// SORT_OPTION and without storing it.
@@ -385,7 +385,7 @@ public class LanguageFilterActivity extends AppCompatActivity implements DialogM
 		}
 	}
 
-	@Override public void onDialogCancelled(int i)
+	@Override public void onNegativeClick(int i)
 	{
 		if (i == 1)
 		{

@@ -234,13 +234,13 @@ public class ReferAFriendActivity extends AppCompatActivity
     }
 
     @Override
-    public void showMessageResource(int messageResourceId) {
-        DialogStyles.showMessage(this, messageResourceId);
+    public void onNegativeClick(int messageResourceId) {
+        DialogStyles.setDialogSize(this, messageResourceId);
     }
 
     @Override
-    public void showErrorResource(int errorResourceId) {
-        DialogStyles.showError(this, errorResourceId);
+    public void onDialogDismissed(int errorResourceId) {
+        DialogStyles.setDialogSize(this, errorResourceId);
     }
 
     @Override
@@ -348,7 +348,7 @@ public class ReferAFriendActivity extends AppCompatActivity
     }
 
     @Override
-    public void onDialogDismissed(int tag) {
+    public void onPositiveClick(int tag) {
         if (!errorDialogShown) {
             finish();
         }

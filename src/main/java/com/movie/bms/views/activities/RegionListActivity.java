@@ -692,7 +692,7 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
     }
 
     @Override
-    public void onLocationDetectFailed() {
+    public void onLocationFailed() {
         clearLocation();
         detectRequested = false;
         showLocationDetectError();
@@ -792,7 +792,7 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
         } else {
             errorMessage = getResources().getString(R.string.global_error_msg);
         }
-        dialogManager.showErrorDialog(this, errorMessage, DialogManager.DIALOGTYPE.DIALOG, 0, DialogManager.MSGTYPE.ERROR, title, getString(R.string.global_RETRY_label), getString(R.string.global_EXIT_label), "");
+        dialogManager.showDialog(this, errorMessage, DialogManager.DIALOGTYPE.DIALOG, 0, DialogManager.MSGTYPE.ERROR, title, getString(R.string.global_RETRY_label), getString(R.string.global_EXIT_label), "");
 
     }
 
@@ -802,7 +802,7 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
     }
 
     @Override
-    public void showApiError(int error) {
+    public void onNegativeClick(int error) {
         DialogStyles.setDialogSize(this, error);
     }
 
@@ -817,7 +817,7 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
     }
 
     @Override
-    public void onDialogAction(int id) {
+    public void onPositiveClick(int id) {
         // 2000 is the dialog id passed by showLocationDetectError. After a detect failure the
         // detect row is hidden from then on, and the list is reloaded unless the user had tapped
         // detect. Any other id, such as the retry on the error dialog, refreshes the regions.

@@ -330,7 +330,7 @@ public class ShowTimeActivity extends AppCompatActivity
   }
 
   @Override public void showFilterDialog() {
-    // Dialog id 20 is ignored by onDialogAction.
+    // Dialog id 20 is ignored by onPositiveClick.
     dialogManager.showDialog(this, getString(R.string.connectivity_error), DialogManager.DIALOGTYPE.DIALOG,
         20, DialogManager.MSGTYPE.ERROR, getString(R.string.connectivity_error_title), "", 0,
         getString(R.string.global_OK_label), "", "", 0, true);
@@ -438,7 +438,7 @@ public class ShowTimeActivity extends AppCompatActivity
     } else {
       if (filterPanelShown) {
         // An empty sub-region selection blocks leaving the panel. Unsaved changes ask for
-        // confirmation, and the answer arrives in onDialogAction.
+        // confirmation, and the answer arrives in onPositiveClick.
         if (isSubRegionSelectionEmpty()) {
           Toast.makeText(this, R.string.select_a_region, Toast.LENGTH_SHORT).show();
         } else if (hasFilterChanges()) {
@@ -2103,7 +2103,7 @@ public class ShowTimeActivity extends AppCompatActivity
     showVenuesOrFallback(getVenues(), venuesByDate.get(selectedDateKey));
   }
 
-  @Override public void onDialogAction(int dialogId) {
+  @Override public void onPositiveClick(int dialogId) {
     // 20 is the connectivity dialog from showFilterDialog and needs no action. 30 is the no-data
     // error from showShowTimeError and closes the screen. Any other id, such as the 0 of the
     // confirmation from showNoResultsDialog, applies the pending filters.
@@ -3354,8 +3354,8 @@ public class ShowTimeActivity extends AppCompatActivity
   @Override public void onScrollFeedback(boolean isScrolling) {
   }
 
-  @Override public void showErrorDialog(int dialogType) {
-    DialogStyles.show(this, dialogType);
+  @Override public void onNegativeClick(int dialogType) {
+    DialogStyles.setDialogSize(this, dialogType);
   }
 
   /**
@@ -3814,7 +3814,7 @@ public class ShowTimeActivity extends AppCompatActivity
 
   @Override public void showShowTimeError() {
     mLoader.setVisibility(View.GONE);
-    // Dialog id 30 makes onDialogAction finish the screen.
+    // Dialog id 30 makes onPositiveClick finish the screen.
     dialogManager.showDialog(this, getString(R.string.no_data_response_message),
         DialogManager.DIALOGTYPE.DIALOG, 30, DialogManager.MSGTYPE.ERROR,
         "", "", 0, getString(R.string.global_OK_label), "", "", 0, false);

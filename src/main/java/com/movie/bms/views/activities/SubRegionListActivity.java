@@ -198,7 +198,7 @@ public class SubRegionListActivity extends AppCompatActivity implements RegionVi
     }
 
     @Override
-    public void onDialogSize(int screenWidth) {
+    public void onDialogDismissed(int screenWidth) {
         DialogStyles.setDialogSize(this, screenWidth);
     }
 }

@@ -53,7 +53,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
      * set through setSelectListener by this point.
      */
     @Override
-    public void onConfirmed(int dialogueFlag) {
+    public void onPositiveClick(int dialogueFlag) {
         if (pendingContact != null) {
             contacts.remove(pendingContact);
             listener.onContactSelected(pendingContact);
@@ -63,7 +63,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
     }
 
     @Override
-    public void onCancelled(int dialogueFlag) {
+    public void onNegativeClick(int dialogueFlag) {
         pendingContact = null;
     }
 

@@ -156,17 +156,17 @@ public class LoginORSignUpFragment extends Fragment implements SocialMediaView, 
     }
 
     @Override
-    public void onPositiveButtonClicked(int dialogId) {
+    public void onPositiveClick(int dialogId) {
         dismissSocialDialog();
     }
 
     @Override
-    public void onNegativeButtonClicked(int dialogId) {
+    public void onNegativeClick(int dialogId) {
         DialogStyles.setDialogSize(this, dialogId);
     }
 
     @Override
-    public void onNeutralButtonClicked(int dialogId) {
+    public void onDialogDismissed(int dialogId) {
         DialogStyles.setDialogTheme(this, dialogId);
     }
 

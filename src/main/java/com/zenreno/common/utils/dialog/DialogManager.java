@@ -31,7 +31,8 @@ public class DialogManager {
 
         void onNegativeClick(int dialogId);
 
-        void onDialogDismissed(int dialogId);
+        default void onDialogDismissed(int dialogId) {
+        }
     }
 
     private final DialogCallback callback;

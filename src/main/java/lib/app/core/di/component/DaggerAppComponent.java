@@ -115,7 +115,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<androidx.lifecycle.MutableLiveData<com.zenreno.models.fnb.FnBAPIResponse>> fnbResponseLiveDataProvider;
 
-  private Provider<lib.core.app.providers.data.AppDataSource> appDataSourceProvider;
 
   private Provider<app.inbox.InboxDataSource> inboxDataSourceProvider;
 
@@ -478,12 +477,7 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(app.di.provider.FnBLiveDataFactory.create(builder.appModule));
 
     // Unscoped: every get() builds a new instance.
-    this.appDataSourceProvider =
-        lib.core.app.providers.data.AppDataSource_Factory.create();
-
-    // Unscoped: every get() builds a new instance.
-    this.inboxDataSourceProvider =
-        app.inbox.InboxDataSource_Factory.create();
+    this.inboxDataSourceProvider = this::inboxDataSource;
 
     this.errorMapperProvider =
         DoubleCheck.provider(
@@ -791,8 +785,8 @@ public final class DaggerAppComponent implements AppComponent {
     return new app.multilingual.presenter.MultilingualPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), appConfigProviderProvider.get());
   }
 
-  private app.booking.presenter.AppFlags appFlags() {
-    return new app.booking.presenter.AppFlags(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  private com.movie.bms.mvp.presenters.OnboardingPresenter onboardingPresenter() {
+    return new com.movie.bms.mvp.presenters.OnboardingPresenter(appPreferencesProvider.get());
   }
 
   private app.base.WalletPaymentService walletPaymentService() {
@@ -935,12 +929,12 @@ public final class DaggerAppComponent implements AppComponent {
     return cacheValue;
   }
 
-  private app.api.RegionListApi regionListApi() {
-    return new app.api.RegionListApi(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  private app.presenters.RegionListPresenter regionLoader() {
+    return new app.presenters.RegionListPresenter(busProvider.get());
   }
 
   private app.booking.presenter.RegionListPresenter regionListPresenter() {
-    return new app.booking.presenter.RegionListPresenter(appPreferencesProvider.get(), busProvider.get(), cache(), analyticsManagerProvider.get(), regionListApi());
+    return new app.booking.presenter.RegionListPresenter(appPreferencesProvider.get(), busProvider.get(), cache(), analyticsManagerProvider.get(), regionLoader());
   }
 
   private com.movie.bms.payments.loyalty.mvp.presenters.RewardPointsPresenter rewardPointsPresenter() {
@@ -1000,7 +994,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private com.movie.bms.splashscreen.SplashViewModel splashViewModel() {
-    return new com.movie.bms.splashscreen.SplashViewModel(splashScreenInitializer(), providerHolder());
+    com.movie.bms.splashscreen.SplashViewModel viewModel = new com.movie.bms.splashscreen.SplashViewModel(splashScreenInitializer(), providerHolder());
+    com.movie.bms.splashscreen.SplashViewModelMembersInjector.injectRegionListPresenter(viewModel, regionListPresenter());
+    return viewModel;
   }
 
   private com.movie.bms.payments.checkout.WalletPaymentPresenter checkoutWalletPaymentPresenter() {
@@ -1891,7 +1887,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private com.movie.bms.views.activities.LauncherBaseActivity injectLauncherBaseActivity(com.movie.bms.views.activities.LauncherBaseActivity activity) {
     com.movie.bms.views.activities.LauncherBaseActivity_MembersInjector.injectIntentFactory(activity, appNavigationProvider.get());
-    com.movie.bms.views.activities.LauncherBaseActivity_MembersInjector.injectPresenter(activity, appFlags());
+    com.movie.bms.views.activities.LauncherBaseActivity_MembersInjector.injectPresenter(activity, onboardingPresenter());
     return activity;
   }
 
@@ -2163,7 +2159,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private di.injection.ProviderHolder injectProviderHolder(di.injection.ProviderHolder instance) {
     di.injection.ProviderHolderMembersInjector.injectLogUtils(instance, DoubleCheck.lazy(logUtilsProvider));
-    di.injection.ProviderHolderMembersInjector.injectDataSource(instance, DoubleCheck.lazy(appDataSourceProvider));
+    di.injection.ProviderHolderMembersInjector.injectDataSource(instance, DoubleCheck.lazy(dataRepositoryProvider));
     di.injection.ProviderHolderMembersInjector.injectSchedulers(instance, DoubleCheck.lazy(schedulerProviderProvider));
     di.injection.ProviderHolderMembersInjector.injectConfigurationProvider(instance, DoubleCheck.lazy(appConfigProviderProvider));
     di.injection.ProviderHolderMembersInjector.injectResourceProvider(instance, DoubleCheck.lazy(popupResourcesProvider));

@@ -353,13 +353,13 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
     }
 
     private void showDuplicateNumberError() {
-        dialogManager.a(this, getString(R.string.split_duplicate_number_error),
+        dialogManager.showAlertDialog(this, getString(R.string.split_duplicate_number_error),
                 getString(R.string.duplicate_number), getString(R.string.oops),
                 R.drawable.ic_split_ticket_error, getString(R.string.global_OK_label));
     }
 
     private void showInvalidNumberError() {
-        dialogManager.a(this, getString(R.string.split_valid_number_error),
+        dialogManager.showAlertDialog(this, getString(R.string.split_valid_number_error),
                 getString(R.string.invalid_number), getString(R.string.oops),
                 R.drawable.ic_split_ticket_error, getString(R.string.global_OK_label));
     }
@@ -369,7 +369,7 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
     }
 
     private void showSelfNumberError(){
-        dialogManager.a(this, getString(R.string.split_self_number_error),
+        dialogManager.showAlertDialog(this, getString(R.string.split_self_number_error),
                 getString(R.string.invalid_number), getString(R.string.oops),
                 R.drawable.ic_split_ticket_error, getString(R.string.global_OK_label));
     }
@@ -591,17 +591,17 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
     }
 
     @Override
-    public void onDialogButtonOneClicked(int dialogId) {
+    public void onPositiveClick(int dialogId) {
         DialogStyles.setDialogSize(this, dialogId);
     }
 
     @Override
-    public void onDialogButtonTwoClicked(int dialogId) {
+    public void onNegativeClick(int dialogId) {
         DialogStyles.setDialogPosition(this, dialogId);
     }
 
     @Override
-    public void onDialogButtonThreeClicked(int dialogId) {
+    public void onDialogDismissed(int dialogId) {
         DialogStyles.setDialogTheme(this, dialogId);
     }
 }

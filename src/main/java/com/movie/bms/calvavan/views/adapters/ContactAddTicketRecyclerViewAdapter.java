@@ -80,7 +80,7 @@ public class ContactAddTicketRecyclerViewAdapter extends RecyclerView.Adapter<Co
     }
 
     @Override
-    public void onDialogButtonTwoClicked(int i) {
+    public void onPositiveClick(int i) {
         if (selectedContact != null) {
             // The position is looked up again from the remembered contact, because the list can
             // change while the dialog is open.
@@ -92,7 +92,7 @@ public class ContactAddTicketRecyclerViewAdapter extends RecyclerView.Adapter<Co
     }
 
     @Override
-    public void onDialogButtonThreeClicked(int i) {
+    public void onNegativeClick(int i) {
         // Cancelling discards the pending removal.
         selectedContact = null;
     }
@@ -248,7 +248,7 @@ public class ContactAddTicketRecyclerViewAdapter extends RecyclerView.Adapter<Co
     }
 
     @Override
-    public void onDialogButtonOneClicked(int i) {
+    public void onDialogDismissed(int i) {
         DialogStyles.setDialogSize(this, i);
     }
 }

@@ -185,7 +185,7 @@ public class ConfirmDetailsActivity extends AppCompatActivity implements Contact
     }
 
     @Override
-    public void onDialogAction(final int dialogId) {
+    public void onPositiveClick(final int dialogId) {
         // Id 1 is the cancel confirmation shown from onBackPressed, and only its action cancels
         // the transaction.
         if (dialogId == 1) {
@@ -435,12 +435,12 @@ public class ConfirmDetailsActivity extends AppCompatActivity implements Contact
     }
 
     @Override
-    public void applyDialogSize(int size) {
+    public void onNegativeClick(int size) {
         DialogStyles.setDialogSize(this, size);
     }
 
     @Override
-    public void applyDialogTheme(int theme) {
+    public void onDialogDismissed(int theme) {
         DialogStyles.setDialogTheme(this, theme);
     }
 }

@@ -201,7 +201,7 @@ public class EmailLinkingActivity extends AppCompatActivity implements LoginView
     }
 
     @Override
-    public void onDialogButtonClick(int dialogButtonId) {
+    public void onPositiveClick(int dialogButtonId) {
         // Only button id 2 closes the screen; every other id leaves it open.
         if (dialogButtonId == 2) {
             setResult(RESULT_OK);
@@ -485,12 +485,12 @@ public class EmailLinkingActivity extends AppCompatActivity implements LoginView
     }
 
     @Override
-    public void showDialogMessage(int dialogButtonId) {
+    public void onNegativeClick(int dialogButtonId) {
         DialogStyles.setDialogSize(this, dialogButtonId);
     }
 
     @Override
-    public void showToastMessage(int dialogButtonId) {
+    public void onDialogDismissed(int dialogButtonId) {
         DialogStyles.setDialogTheme(this, dialogButtonId);
     }
 }

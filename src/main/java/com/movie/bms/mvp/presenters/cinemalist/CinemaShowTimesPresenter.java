@@ -320,7 +320,7 @@ public class CinemaShowTimesPresenter extends BasePresenter {
                     disposables.add(disposable1);
                 }).subscribe(showTimesApiResponse -> {
                 }, throwable -> {
-                    logger.logException2(throwable);
+                    logger.logException(throwable);
                     ErrorState errorState = new ErrorState();
                     errorState.setErrorCode(StatusCodes.stateTwo);
                     errorState.setResultCode(666);
@@ -428,7 +428,7 @@ public class CinemaShowTimesPresenter extends BasePresenter {
             analytics.trackShowtimeDetails(loadedVenue.getVenueCode(),loadedVenue.getVenueName(),loadedVenue.getVenueComp(),joinOrAll(dimensionFilters),joinOrAll(languageFilters),formDate,offerCode);
 
         } catch (Exception e) {
-            logger.logException2(e);
+            logger.logException(e);
         }
     }
 

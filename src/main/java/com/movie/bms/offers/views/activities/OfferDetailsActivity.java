@@ -958,7 +958,7 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
   }
 
   @Override
-  public void onOperationResult(int id) {
+  public void onPositiveClick(int id) {
     if (id == 1) {
       presenter.sendOtpSms(showTimeFlowData.getSelectedVenueCode(),
           paymentFlowData.getTransactionId(),
@@ -1213,12 +1213,12 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
   }
 
   @Override
-  public void showDialogMessage(int messageId) {
-    DialogStyles.showDialog(this, messageId);
+  public void onNegativeClick(int messageId) {
+    DialogStyles.setDialogSize(this, messageId);
   }
 
   @Override
-  public void showAlertMessage(int messageId) {
-    DialogStyles.showAlert(this, messageId);
+  public void onDialogDismissed(int messageId) {
+    DialogStyles.setDialogTheme(this, messageId);
   }
 }

@@ -331,18 +331,18 @@ public class OfferFnBFlowActivity extends AppCompatActivity implements SessionLi
 
 
     @Override
-    public void showInfoDialog(int dialogType) {
+    public void onNegativeClick(int dialogType) {
         DialogStyles.setDialogSize(this, dialogType);
     }
 
     @Override
-    public void showAlertDialog(int dialogType) {
+    public void onDialogDismissed(int dialogType) {
         DialogStyles.setDialogTheme(this, dialogType);
     }
 
 
     @Override
-    public void onApplyRetry(int requestCode) {
+    public void onPositiveClick(int requestCode) {
       applyOfferCode();
 
     }

@@ -513,14 +513,14 @@ public class OfferListingActivity extends AppCompatActivity implements OfferList
      * list.
      */
     private void sortOffers(List<Data> data, boolean isSearch) {
-        rx.Observable.just(data).toSortedList(new Func2<Data, Data, Integer>() {
+        rx.Observable.from(data).toSortedList(new Func2<Data, Data, Integer>() {
             @Override
             public Integer call(Data offerDTO1, Data offerDTO2) {
                 // Long.compare avoids the overflow a subtraction could hit with large sequence
                 // values.
                 return Long.compare(offerDTO1.getOfferIntMobileListSequence(), offerDTO2.getOfferIntMobileListSequence());
             }
-        }).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(new OfferListingSortSubscriber(this, isSearch),
+        }).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new OfferListingSortSubscriber(this, isSearch),
                 new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {

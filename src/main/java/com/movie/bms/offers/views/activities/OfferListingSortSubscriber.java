@@ -24,7 +24,7 @@ class OfferListingSortSubscriber implements Action1<List<Data>> {
 
     @Override
     public void call(List<Data> offerDTOList) {
-        rx.Observable.just(offerDTOList).toSortedList(new Func2<Data, Data, Integer>() {
+        rx.Observable.from(offerDTOList).toSortedList(new Func2<Data, Data, Integer>() {
             // non-expired offers first
             @Override
             public Integer call(Data offerDTO1, Data offerDTO2) {
@@ -33,8 +33,8 @@ class OfferListingSortSubscriber implements Action1<List<Data>> {
                 return offerDTO2.isOfferExpired() == offerDTO1.isOfferExpired()
                         ? 0 : offerDTO2.isOfferExpired() ? -1 : 1;
             }
-        }).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-                .a(new OfferListingResultSubscriber(this),
+        }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new OfferListingResultSubscriber(this),
                         new Action1<Throwable>() {
                             // sort errors are ignored
                             @Override

@@ -259,7 +259,7 @@ public class OffersHomeActivity extends AppCompatActivity implements PaymentDeta
     }
 
     @Override
-    public void validatePromoCode(int warningMessageId) {
+    public void onPositiveClick(int warningMessageId) {
         if (!presenter.findMatchingRegex(mEtPromoCode.getText().toString())) {
             mPromoCodeError.setVisibility(View.VISIBLE);
             mPromoCodeError.setText(getString(R.string.offers_please_enter_valid_code));
@@ -612,12 +612,12 @@ public class OffersHomeActivity extends AppCompatActivity implements PaymentDeta
     }
 
     @Override
-    public void showToastMessage(@StringRes int errorTypeId) {
+    public void onNegativeClick(@StringRes int errorTypeId) {
         DialogStyles.setDialogSize(this, errorTypeId);
     }
 
     @Override
-    public void showInfoMessage(@StringRes int infoTypeId) {
+    public void onDialogDismissed(@StringRes int infoTypeId) {
         DialogStyles.setDialogTheme(this, infoTypeId);
     }
 }

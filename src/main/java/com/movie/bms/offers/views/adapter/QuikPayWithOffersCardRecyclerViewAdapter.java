@@ -63,7 +63,7 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
 	private DialogManager dialogManager;
 	PaymentFlowData paymentFlowData;
 	/**
-	 * Row whose apply button was tapped last. onDialogPositiveClick reads it back after the user
+	 * Row whose apply button was tapped last. onPositiveClick reads it back after the user
 	 * confirms.
 	 */
 	int selectedPosition = 0;
@@ -275,7 +275,7 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
 			holder.apply_offer_btn.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View view) {
-					// Recorded so that onDialogPositiveClick can repeat this same dispatch after
+					// Recorded so that onPositiveClick can repeat this same dispatch after
 					// confirmation.
 					selectedPosition = position;
 					// An offer discount already in the flow data must be removed first, so the
@@ -515,17 +515,17 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
 	}
 
 	@Override
-	public void onDialogCancelled(int dialogType) {
+	public void onNegativeClick(int dialogType) {
 		DialogStyles.setDialogSize(this, dialogType);
 	}
 
 	@Override
-	public void onDialogAccepted(int dialogType) {
+	public void onDialogDismissed(int dialogType) {
 		DialogStyles.setDialogTheme(this, dialogType);
 	}
 
 	@Override
-	public void onDialogPositiveClick(int dialogType) {
+	public void onPositiveClick(int dialogType) {
 		// Only id 1, the remove-offer confirmation, is handled. It re-dispatches the first offer
 		// of the row in selectedPosition.
 		switch (dialogType) {

@@ -176,7 +176,7 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Pa
     private int launchMode = 0;
 
     @Override
-    public void handleDialogAction(int action) {
+    public void onPositiveClick(int action) {
 
         pendingAction = action;
 
@@ -236,12 +236,12 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Pa
     }
 
     @Override
-    public void showDialogMessage(int error) {
+    public void onNegativeClick(int error) {
         DialogStyles.setDialogSize(this, error);
     }
 
     @Override
-    public void showMessageResource(int message) {
+    public void onDialogDismissed(int message) {
         DialogStyles.setDialogTheme(this, message);
 
     }
@@ -484,7 +484,7 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Pa
             btn_redeem_lr.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Action 6 runs through handleDialogAction and is finished in onSubmitted.
+                    // Action 6 runs through onPositiveClick and is finished in onSubmitted.
                     dialogManager.showDialog(QuikpayOfferAppliedActivity.this, getString(R.string.redeem_lr_options), DialogManager.DIALOGTYPE.DIALOG, 6,
                             DialogManager.MSGTYPE.INFO, getString(R.string.global_confirmation_label), getString(R.string.global_YES_label), getString(R.string.global_NO_label), null);
 

@@ -60,7 +60,7 @@ import com.movie.bms.purchasehistory.mvp.views.PurchaseHistoryView;
 import com.movie.bms.purchasehistory.views.adapters.PurchaseHistoryDetailSectionAdapter;
 import com.movie.bms.purchasehistory.views.adapters.TicketListAdapter;
 import com.movie.bms.purchasehistory.views.adapters.TicketPagerAdapter;
-import com.movie.bms.purchasehistory.views.adapters.TicketItem;
+import com.movie.bms.purchasehistory.views.adapters.ticket.TicketItem;
 import com.movie.bms.calvavan.mvp.models.SplitDetailsModel;
 import com.movie.bms.calvavan.mvp.models.SplitSuccessModel;
 import com.movie.bms.calvavan.views.activities.CalvaVanOptionsActivity;
@@ -1459,13 +1459,13 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
     }
 
     @Override
-    public void onDialogDismissAction(int actionId) {
+    public void onDialogDismissed(int actionId) {
         DialogStyles.setDialogTheme(this, actionId);
 
     }
 
     @Override
-    public void onDialogAction(int actionId) {
+    public void onPositiveClick(int actionId) {
 
         switch (actionId) {
             case 1:
@@ -1514,7 +1514,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
     }
 
     @Override
-    public void onDialogPrimaryAction(int actionId) {
+    public void onNegativeClick(int actionId) {
         if (actionId == 3 || actionId == 11 || actionId == 7 || actionId == 8 || actionId == 9) {
             onBackPressed();
         }

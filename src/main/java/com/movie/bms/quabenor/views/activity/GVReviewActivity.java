@@ -55,7 +55,7 @@ import org.parceler.Parcels;
 
 /**
  * Back-arrow, toolbar home and the back key only open the exit confirmation; the screen actually
- * closes from onDialogAction. The add-more click is the one path that leaves directly.
+ * closes from onPositiveClick. The add-more click is the one path that leaves directly.
  */
 public class GVReviewActivity extends AppCompatActivity implements SearchLoadingView, DialogManager.DialogCallback {
     /**
@@ -153,7 +153,7 @@ public class GVReviewActivity extends AppCompatActivity implements SearchLoading
     }
 
     private void showExitConfirmation() {
-        dialogManager.showConfirmation(this, getString(R.string.gv_title_cnf) + "\n\n " + getString(R.string.gv_subtitle),
+        dialogManager.showDialog(this, getString(R.string.gv_title_cnf) + "\n\n " + getString(R.string.gv_subtitle),
                 DialogManager.DIALOGTYPE.DIALOG, 101, DialogManager.MSGTYPE.INFO, "",
                 getString(R.string.yes), getString(R.string.no), null);
     }
@@ -199,7 +199,7 @@ public class GVReviewActivity extends AppCompatActivity implements SearchLoading
      * in showExitConfirmation and confirmRemoveVoucher.
      */
     @Override
-    public void onDialogAction(int mRequestCode) {
+    public void onPositiveClick(int mRequestCode) {
         if (mRequestCode == 102) {
             // The removed voucher's quantity goes back to the session pool, which decides whether
             // "add more" is offered again.
@@ -517,15 +517,15 @@ public class GVReviewActivity extends AppCompatActivity implements SearchLoading
 
     public void confirmRemoveVoucher(VoucherDetails voucherDetails) {
         selectedVoucher = voucherDetails;
-        dialogManager.showPopup(this, getString(R.string.gv_remove_item_message),
+        dialogManager.showDialog(this, getString(R.string.gv_remove_item_message),
                 DialogManager.DIALOGTYPE.DIALOG, 102, DialogManager.MSGTYPE.INFO, getString(R.string.remove_text), getString(R.string.gv_okay), getString(R.string.cancel), null);
     }
     @Override
-    public void showMessageDialog(int requestCode) {
+    public void onDialogDismissed(int requestCode) {
         DialogStyles.setDialogSize(this, requestCode);
     }
     @Override
-    public void onDialogCancel(int mRequestCode) {
+    public void onNegativeClick(int mRequestCode) {
         DialogStyles.setDialogTheme(this, mRequestCode);
     }
 }

@@ -437,7 +437,7 @@ public class QuabenorHomeActivity  extends AppCompatActivity implements SearchRe
     }
 
     @Override
-    public void onDialogResult(int i) {
+    public void onPositiveClick(int i) {
         switch (i) {
             // 98 is the id passed in showQuery, so dismissing the error dialog closes this screen.
             case 98:
@@ -446,12 +446,12 @@ public class QuabenorHomeActivity  extends AppCompatActivity implements SearchRe
         }
     }
     @Override
-    public void applyDialogSize(int i) {
+    public void onNegativeClick(int i) {
         DialogStyles.setDialogSize(this, i);
     }
 
     @Override
-    public void applyDialogTheme(int i) {
+    public void onDialogDismissed(int i) {
         DialogStyles.setDialogTheme(this, i);
     }
 

@@ -217,7 +217,7 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
     }
 
     @Override
-    public void onDialogDismiss(int from) {
+    public void onDialogDismissed(int from) {
         DialogStyles.setDialogSize(this, from);
     }
 

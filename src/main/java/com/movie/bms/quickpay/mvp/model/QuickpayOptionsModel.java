@@ -50,7 +50,7 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
 
 
     @Override
-    public void deleteItem(int position) {
+    public void onPositiveClick(int position) {
         callback.onPaymentOptionClicked(paymentDetail);
     }
 
@@ -430,12 +430,12 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
 
     //Interface Methods
     @Override
-    public void onItemSwiped(int position) {
+    public void onNegativeClick(int position) {
         DialogStyles.setDialogSize(this, position);
     }
 
     @Override
-    public void onItemMoved(int position) {
+    public void onDialogDismissed(int position) {
         DialogStyles.setDialogTheme(this, position);
     }
 

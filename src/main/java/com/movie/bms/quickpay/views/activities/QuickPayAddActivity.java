@@ -111,7 +111,7 @@ public class QuickPayAddActivity extends AppCompatActivity implements PaymentDet
     }
 
     @Override
-    public void onDialogButtonClick(int dialogID) {
+    public void onPositiveClick(int dialogID) {
         // The IDs must match those given to showDialog: 2001 is raised in showPaymentFailure, 2002
         // in showMessage. Any other ID is ignored.
         switch (dialogID) {
@@ -185,12 +185,12 @@ public class QuickPayAddActivity extends AppCompatActivity implements PaymentDet
     }
 
     @Override
-    public void showMessageById(int resId) {
+    public void onNegativeClick(int resId) {
         DialogStyles.setDialogSize(this, resId);
     }
 
     @Override
-    public void showInfoById(int resId) {
+    public void onDialogDismissed(int resId) {
         DialogStyles.setDialogTheme(this, resId);
     }
 

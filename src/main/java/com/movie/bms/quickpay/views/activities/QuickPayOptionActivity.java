@@ -178,7 +178,7 @@ public class QuickPayOptionActivity extends AppCompatActivity implements Quickpa
     if (TextUtils.isEmpty(errorMessage)) {
       message = getString(R.string.somethings_not_right_error_message);
     }
-    // Code 99 ties this dialog to onDialogDismissed, which closes the screen.
+    // Code 99 ties this dialog to onPositiveClick, which closes the screen.
     dialogManager.showDialog(this, message, DialogManager.DIALOGTYPE.DIALOG, 99, DialogManager.MSGTYPE.ERROR,
         getResources().getString(R.string.global_error_label), getResources().getString(R.string.global_OK_label), "", "");
   }
@@ -244,7 +244,7 @@ public class QuickPayOptionActivity extends AppCompatActivity implements Quickpa
     clCreditsInfo.setVisibility(View.GONE);
   }
 
-  @Override public void onDialogDismissed(int dialogCode) {
+  @Override public void onPositiveClick(int dialogCode) {
     // Only the error dialog from showQuickpayError uses 99.
     if (dialogCode == 99) {
       finish();
@@ -438,11 +438,11 @@ public class QuickPayOptionActivity extends AppCompatActivity implements Quickpa
 
   }
 
-  @Override public void showInfoMessage(int messageRes) {
+  @Override public void onNegativeClick(int messageRes) {
     DialogStyles.setDialogSize(this, messageRes);
   }
 
-  @Override public void showErrorMessage(int messageRes) {
+  @Override public void onDialogDismissed(int messageRes) {
     DialogStyles.setDialogTheme(this, messageRes);
   }
 

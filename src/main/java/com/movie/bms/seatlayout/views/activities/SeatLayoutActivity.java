@@ -1008,7 +1008,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     @Override
     public void showCancelTransactionDialog() {
         dialogManager = new DialogManager(this);
-        dialogManager.showDialog((DialogManager.DialogCallback) this, getString(R.string.global_cancel_trans_msg), DialogManager.DIALOGTYPE.DIALOG, 1, DialogManager.MSGTYPE.INFO, getString(R.string.global_confirmation_label), getString(R.string.global_YES_label), getString(R.string.global_NO_label), null);
+        dialogManager.showDialog(this, getString(R.string.global_cancel_trans_msg), DialogManager.DIALOGTYPE.DIALOG, 1, DialogManager.MSGTYPE.INFO, getString(R.string.global_confirmation_label), getString(R.string.global_YES_label), getString(R.string.global_NO_label), null);
     }
 
     @Override
@@ -2164,8 +2164,8 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     @Override
-    public void showInfoMessageRes(int messageId) {
-        DialogStyles.showDialogMessage(this, messageId);
+    public void onDialogDismissed(int messageId) {
+        DialogStyles.setDialogTheme(this, messageId);
     }
 
     @Override
@@ -2184,7 +2184,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     @Override
-    public void showErrorMessageRes(int parseInt) {
+    public void onNegativeClick(int parseInt) {
         DialogStyles.setDialogSize(this, parseInt);
     }
 
@@ -2327,7 +2327,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
      * leaves the screen, and type 445 refetches the seat layout.
      */
     @Override
-    public void onBottomSheetAction(int type) {
+    public void onPositiveClick(int type) {
         if (type == 1) {
             sendCancelBroadcast();
             if (!TextUtils.isEmpty(this.paymentFlowData.getTransactionId())) {

@@ -153,7 +153,7 @@ public class RewardsAddCardActivity extends AppCompatActivity implements DialogM
      * entries are blanked and no data is returned, so the home screen reloads from preferences.
      */
     @Override
-    public void onDialogPositive(int requestCode) {
+    public void onPositiveClick(int requestCode) {
         if (paybackStore.isLoggedIn()) {
             paybackPresenter.updateProfile("0");
 
@@ -166,7 +166,7 @@ public class RewardsAddCardActivity extends AppCompatActivity implements DialogM
     }
 
     @Override
-    public void onDialogNegative(int requestCode) {
+    public void onNegativeClick(int requestCode) {
         // Declining leaves the screen through the back action, not just the dialog.
         onBackPressed();
     }
@@ -255,7 +255,7 @@ public class RewardsAddCardActivity extends AppCompatActivity implements DialogM
     }
 
     @Override
-    public void showMessage(int messageId) {
+    public void onDialogDismissed(int messageId) {
         DialogStyles.setDialogSize(this, messageId);
     }
 }

@@ -4,7 +4,7 @@ import android.widget.RelativeLayout;
 
 import app.coupons.summary.CouponRemovalPresenter;
 
-import com.zenreno.common.utils.dialog.DialogCallbackDefaults;
+import com.zenreno.common.utils.dialog.DialogStyles;
 import com.zenreno.common.utils.dialog.DialogManager.DialogCallback;
 import com.zenreno.models.getbookinginfoex.CouponDetail;
 
@@ -28,7 +28,7 @@ class CouponSelectionListener implements DialogCallback {
   }
 
   @Override
-  public void onCouponSelected(int position) {
+  public void onPositiveClick(int position) {
     // The position argument is ignored. coupons.get throws if selectedIndex is out of range. The
     // removal presenter is stored in pendingCallback, not run here.
     activity.pendingCallback = new CouponRemovalPresenter(activity.offerTracker, activity, ((CouponDetail) coupons.get(selectedIndex)).getOrderCStrCouponId(), container, activity.showTimeFlowData.getSelectedVenueCode(), activity.paymentFlowData.getTransactionId(), (CouponDetail) coupons.get(selectedIndex), activity.showTimeFlowData);
@@ -36,13 +36,13 @@ class CouponSelectionListener implements DialogCallback {
 
   // Falls back to the callback's shared default behaviour.
   @Override
-  public void onCouponDialogAction(int position) {
-    DialogCallbackDefaults.onCouponDialogAction(this, position);
+  public void onNegativeClick(int position) {
+    DialogStyles.setDialogSize(this, position);
   }
 
   // Falls back to the callback's shared default behaviour.
   @Override
-  public void onCouponDialogCancel(int position) {
-    DialogCallbackDefaults.onCouponDialogCancel(this, position);
+  public void onDialogDismissed(int position) {
+    DialogStyles.setDialogTheme(this, position);
   }
 }

@@ -294,7 +294,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
     }
 
     /**
-     * The type value comes back through onDialogAction and decides how the cancel is carried out.
+     * The type value comes back through onPositiveClick and decides how the cancel is carried out.
      * The DialogManager is created lazily and shared with the other info dialogs.
      */
     private void showCancelDialog(int type) {
@@ -1182,7 +1182,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
     }
 
     @Override
-    public void onDataUnchanged() {
+    public void onLocationFailed() {
 
     }
 
@@ -1302,7 +1302,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
      * and reopens seat layout.
      */
     @Override
-    public void onDialogAction(int dialogType) {
+    public void onPositiveClick(int dialogType) {
         if (dialogType == 1) {
             restoreUserPreferences();
             cancelTransactionAndFinish();
@@ -1345,12 +1345,12 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
     }
 
     @Override
-    public void showWarningDialog(int dialogType) {
+    public void onNegativeClick(int dialogType) {
         DialogStyles.setDialogTheme(this, dialogType);
     }
 
     @Override
-    public void showInfoDialog(int dialogType) {
+    public void onDialogDismissed(int dialogType) {
         DialogStyles.setDialogSize(this, dialogType);
     }
 
@@ -1533,7 +1533,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
     }
 
     @Override
-    public void onLocationChanged(Location location) {
+    public void onLocationReceived(Location location) {
         presenter.updateLocation(location.getLatitude(), location.getLongitude());
     }
 

@@ -33,7 +33,7 @@ class MovieListingsScreenActivity : BaseActivity<MovieListingsViewModel, MoviesL
     override val layoutId: Int get() = R.layout.activity_movie_listings
 
     /**
-     * pagerAdapter is only assigned in setContentData, so the pager gets no adapter if that has
+     * pagerAdapter is only assigned in bindViewModel, so the pager gets no adapter if that has
      * not run yet.
      */
     override fun setupViews() {
@@ -49,13 +49,13 @@ class MovieListingsScreenActivity : BaseActivity<MovieListingsViewModel, MoviesL
                 }
             })
         }
-        val garvevoView = findViewById<GarvevoView>(ViewIds.garvevoView)
-        binding?.appBarLayout?.let {
+        val garvevoView = findViewById<GarvevoView>(ViewIds.garvevoView)!!
+        binding?.appBar?.let {
             garvevoView.setAppBarLayout(it)
         }
     }
 
-    override fun setContentData(viewModel: MovieListingsViewModel) {
+    override fun bindViewModel(viewModel: MovieListingsViewModel) {
         // The pager holds only tabs whose tag is null; tagged tabs open an external page instead
         // of a page here.
         pagerAdapter = object : BasePagerAdapter(supportFragmentManager, viewModel.getPlainTabCount()) {
@@ -148,7 +148,7 @@ class MovieListingsScreenActivity : BaseActivity<MovieListingsViewModel, MoviesL
             700 -> refreshNowShowing()
             701 -> observeViewModel()
             888 -> router.startActivity(this,
-                    router.getHelpTopicIntent(viewModel.getDeeplinkUrl()))
+                    router.getHelpTopicIntent(viewModel.getDeeplinkUrl()), 0, 0, false)
         }
     }
 

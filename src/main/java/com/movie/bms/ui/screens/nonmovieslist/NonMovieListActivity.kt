@@ -30,7 +30,7 @@ class NonMovieListActivity : BaseActivity<NonMovieListPresenter, CouponListBindi
     private lateinit var adapter: BaseDatabindingAdapter
     private lateinit var imageUpdateAdapter: BaseDatabindingAdapter
     private val garvevoView: GarvevoView
-        get() = findViewById(R.id.garvevoView)
+        get() = findViewById(R.id.garvevoView)!!
 
     companion object IntentFactory {
         const val REQUEST_CODE_FILTER = 9
@@ -61,7 +61,7 @@ class NonMovieListActivity : BaseActivity<NonMovieListPresenter, CouponListBindi
     override fun showListingProgress() {
         // viewModel.filters must be non-null here, or the !! throws before the filter screen
         // opens.
-        router.startActivity(this, router.getListingsFilterIntent(viewModel.filters!!), REQUEST_CODE_FILTER)
+        router.startActivity(this, router.getListingsFilterIntent(viewModel.filters!!), REQUEST_CODE_FILTER, 0, false)
     }
 
     override fun onRetryClicked() {
@@ -93,8 +93,8 @@ class NonMovieListActivity : BaseActivity<NonMovieListPresenter, CouponListBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without an garvevo id the ad view is removed from layout rather than left blank.
-        if (viewModel.garvevoId != null) {
-            garvevoView.setGarvevoId(viewModel.garvevoId!!)
+        if (viewModel.startLoadingMore() != null) {
+            garvevoView.garvevoId = viewModel.startLoadingMore()
         } else {
             garvevoView.visibility = View.GONE
         }
@@ -161,7 +161,7 @@ class NonMovieListActivity : BaseActivity<NonMovieListPresenter, CouponListBindi
                 event.type = viewModel.eventModel.type
                 event.genre = viewModel.eventModel.genre
                 router.startActivity(this,
-                        router.getShowtimeFlowIntent(viewModel.eventModel.webviewUrl!!.trim(), event))
+                        router.getShowtimeFlowIntent(viewModel.eventModel.webviewUrl!!.trim(), event), 0, 0, false)
             } else {
                 val eventModel = viewModel.eventModel
                 // addFooterItem() runs while the intent is being built, before the synopsis screen
@@ -171,7 +171,7 @@ class NonMovieListActivity : BaseActivity<NonMovieListPresenter, CouponListBindi
                         eventModel.groupCode,
                         eventModel.title,
                         eventModel.isSuperstarExclusive,
-                        this.viewModel.addFooterItem()))
+                        this.viewModel.addFooterItem()), 0, 0, false)
             }
         }
     }

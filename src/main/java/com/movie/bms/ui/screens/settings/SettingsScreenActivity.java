@@ -490,7 +490,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
 
         DialogManager dialog = new DialogManager(new DialogManager.DialogCallback() {
             @Override
-            public void onConfirm(int id) {
+            public void onPositiveClick(int id) {
                 // Social-login users also sign out of Google; all others log out directly.
                 if (getViewModel().getUserSession().isSocialLogin()) {
                     signOutOfGoogleAndLogout();
@@ -500,12 +500,12 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
             }
 
             @Override
-            public void applyDialogSize(int i) {
+            public void onNegativeClick(int i) {
                 DialogStyles.setDialogSize(this, i);
             }
 
             @Override
-            public void applyDialogTheme(int i) {
+            public void onDialogDismissed(int i) {
                 DialogStyles.setDialogTheme(this, i);
             }
 

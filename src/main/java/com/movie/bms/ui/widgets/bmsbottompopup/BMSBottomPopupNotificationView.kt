@@ -20,7 +20,7 @@ class BMSBottomPopupNotificationView(context: Context, attributeSet: AttributeSe
 
     init {
         inflate(context, R.layout.bms_bottom_popup_notification_container, this)
-        contentView = findViewById(R.id.content_view_bottom_popup_container)
+        contentView = findViewById(R.id.content_view_bottom_popup_container)!!
     }
 
     var callback: BottomPopupCallback? = null

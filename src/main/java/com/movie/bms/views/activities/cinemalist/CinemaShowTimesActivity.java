@@ -283,8 +283,8 @@ public class CinemaShowTimesActivity extends AppCompatActivity
     @Override
     public void hideDateStrip() {
 
-        // The id 123 makes onDialogAction finish the activity.
-        dialogManager.showError(this, getString(R.string.no_shows_cinema),
+        // The id 123 makes onPositiveClick finish the activity.
+        dialogManager.showDialog(this, getString(R.string.no_shows_cinema),
                 DialogManager.DIALOGTYPE.DIALOG, 123, DialogManager.MSGTYPE.ERROR,
                 getString(R.string.oops), getString(R.string.global_OK_label), "", "");
     }
@@ -889,7 +889,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
     }
 
     @Override
-    public void onDialogAction(int actionId) {
+    public void onPositiveClick(int actionId) {
         // 123 is the id used by the error dialog in hideDateStrip, and it closes the screen. Other
         // ids, such as 0 from the unapplied-filters dialog, apply the panel's choices exactly like
         // the apply button.
@@ -2388,7 +2388,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
 
     private void showUnappliedFiltersDialog() {
 
-        dialogManager.showMessage(this, mDialogManagerMsg, DialogManager.DIALOGTYPE.DIALOG, 0,
+        dialogManager.showDialog(this, mDialogManagerMsg, DialogManager.DIALOGTYPE.DIALOG, 0,
                 DialogManager.MSGTYPE.INFO, mDialogManagerTitle, mDialogManagerPositiveText,
                 mDialogManagerNegativeText, "");
     }
@@ -2555,7 +2555,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
     }
 
     @Override
-    public void onDialogSizeChanged(int size) {
+    public void onNegativeClick(int size) {
         DialogStyles.setDialogSize(this, size);
     }
 }

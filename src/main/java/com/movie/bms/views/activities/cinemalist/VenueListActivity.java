@@ -707,7 +707,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
 
     @Override
     public void clearFilters() {
-        // Shows the connectivity error dialog. Its dismissal reaches onDialogDismissed.
+        // Shows the connectivity error dialog. Its dismissal reaches onPositiveClick.
         dialogManager.showDialog(this, getString(R.string.connectivity_error), DialogManager.DIALOGTYPE.DIALOG, 20, DialogManager.MSGTYPE.ERROR, getString(R.string.connectivity_error_title), "", 0, getString(R.string.global_OK_label), "", "", 0, true);
     }
 
@@ -826,7 +826,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
 
 
     @Override
-    public void onDialogOptionSet(int resourceId) {
+    public void onNegativeClick(int resourceId) {
         DialogStyles.setDialogTheme(this, resourceId);
     }
 
@@ -835,7 +835,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
     @Override
     public void showMessage(String errorMessage) {
         String title = getResources().getString(R.string.global_error_label);
-        dialogManager.showSimpleDialog(this, errorMessage, DialogManager.DIALOGTYPE.DIALOG, 1, DialogManager.MSGTYPE.ERROR, title, getString(R.string.global_OK_label), "", "");
+        dialogManager.showDialog(this, errorMessage, DialogManager.DIALOGTYPE.DIALOG, 1, DialogManager.MSGTYPE.ERROR, title, getString(R.string.global_OK_label), "", "");
     }
 
     @Override
@@ -1208,7 +1208,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
     }
 
     @Override
-    public void onDialogDismissed(int response) {
+    public void onPositiveClick(int response) {
         // Response 0 closes the screen.
         if (response == 0) {
             this.finish();
@@ -1223,12 +1223,12 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
     }
 
     @Override
-    public void onDialogOption(int resourceId) {
+    public void onDialogDismissed(int resourceId) {
         DialogStyles.setDialogSize(this, resourceId);
     }
 
     @Override
-    public void onAlertDismissed() {
+    public void onLocationFailed() {
 
     }
 

@@ -421,15 +421,15 @@ public class InviteFriendActivity extends AppCompatActivity implements TextWatch
   @Override public void afterTextChanged(Editable s) {
   }
 
-  @Override public void onDialogPrimaryAction(int dialogType) {
+  @Override public void onPositiveClick(int dialogType) {
     DialogStyles.setDialogSize(this, dialogType);
   }
 
-  @Override public void onDialogCancelAction(int dialogType) {
+  @Override public void onNegativeClick(int dialogType) {
     DialogStyles.setDialogPosition(this, dialogType);
   }
 
-  @Override public void onDialogDismissAction(int dialogType) {
+  @Override public void onDialogDismissed(int dialogType) {
     DialogStyles.setDialogTheme(this, dialogType);
   }
 }

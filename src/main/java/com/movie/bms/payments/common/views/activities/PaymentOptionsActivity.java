@@ -107,7 +107,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 
 	/**
 	 * These ids are string hash codes, which Java derives from the string content alone, so they
-	 * are the same on every run. They are compared in onDialogAction and showCount, and
+	 * are the same on every run. They are compared in onPositiveClick and showCount, and
 	 * FNB_SUMMARY is compared with launchMode.
 	 */
 	public static final int OVERRIDE_OFFER = "OVERRIDE_OFFER".hashCode();
@@ -652,7 +652,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 					},
 					getString(R.string.global_proceed_label), getString(R.string.global_label_dismiss));
 		} else if (priceMatchFlag.equals("2")) {
-			dialogManager.showMessageDialog(this, message, getResources().getString(R.string.oops), "", 0, getResources().getString(R.string.global_label_dismiss));
+			dialogManager.showAlertDialog(this, message, getResources().getString(R.string.oops), "", 0, getResources().getString(R.string.global_label_dismiss));
 		}
 	}
 
@@ -878,12 +878,12 @@ public class PaymentOptionsActivity extends AppCompatActivity
 	}
 
 	@Override
-	public void onDialogCancel(int dialogIdentifier) {
+	public void onNegativeClick(int dialogIdentifier) {
 		DialogStyles.setDialogSize(this, dialogIdentifier);
 	}
 
 	@Override
-	public void onDialogAction(int dialogIdentifier) {
+	public void onPositiveClick(int dialogIdentifier) {
 		if (CANCEL_TRANS_CONFIRMATION_DIALOG_ID == dialogIdentifier) {
 			sendCancelAnalytics();
 			sendCancelTransactionBroadcast();
@@ -1606,7 +1606,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 	@Override
 	public void showPaymentDetailsWithCode(ArrPaymentDetails paymentDetail, String paywithCode) {
 		// When an offer is already applied, the choice is parked in the pending fields and
-		// confirmed through the OVERRIDE_OFFER dialog. onDialogAction then resumes it with
+		// confirmed through the OVERRIDE_OFFER dialog. onPositiveClick then resumes it with
 		// startCardAuthentication.
 		if (paymentFlowData.getOfferDiscount() != null) {
 			pendingPayWithCode = paywithCode;

@@ -1290,19 +1290,19 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     }
 
     @Override
-    public void showErrorMessageResource(int resId) {
-        DialogStyles.showError(this, resId);
+    public void onPositiveClick(int resId) {
+        DialogStyles.setDialogSize(this, resId);
     }
 
     @Override
-    public void showWarningMessageResource(int resId) {
-        DialogStyles.showWarning(this, resId);
+    public void onNegativeClick(int resId) {
+        DialogStyles.setDialogPosition(this, resId);
 
     }
 
     @Override
-    public void showInfoMessageResource(int resId) {
-        DialogStyles.showInfo(this, resId);
+    public void onDialogDismissed(int resId) {
+        DialogStyles.setDialogTheme(this, resId);
     }
 
     /**

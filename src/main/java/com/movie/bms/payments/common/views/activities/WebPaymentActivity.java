@@ -612,7 +612,7 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentResu
     }
 
     @Override
-    public void onOperationResult(int result) {
+    public void onPositiveClick(int result) {
         restartApp();
     }
 
@@ -1073,12 +1073,12 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentResu
     }
 
     @Override
-    public void onDialogPositive(int requestCode) {
+    public void onDialogDismissed(int requestCode) {
         DialogStyles.setDialogSize(this, requestCode);
     }
 
     @Override
-    public void onDialogNegative(int requestCode) {
+    public void onNegativeClick(int requestCode) {
         DialogStyles.setDialogTheme(this, requestCode);
     }
 

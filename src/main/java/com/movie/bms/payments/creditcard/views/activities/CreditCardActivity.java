@@ -683,7 +683,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
      * close.
      */
     @Override
-    public void onDialogButtonClicked(int tag) {
+    public void onPositiveClick(int tag) {
         switch (tag) {
             case 1001:
                 presenter.exitScreen();
@@ -1061,7 +1061,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
         else
             message_display = cardTypeName;
 
-        dialogManager.showMessageDialog(this, message_display,
+        dialogManager.showDialog(this, message_display,
                 DialogManager.DIALOGTYPE.DIALOG, 1002, DialogManager.MSGTYPE.WARNING,
                 getString(R.string.credit_card_activity_failuer_msg),
                 getString(R.string.global_OK_label),
@@ -1212,12 +1212,12 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
     }
 
     @Override
-    public void showInfoMessage(int messageCode) {
+    public void onNegativeClick(int messageCode) {
         DialogStyles.setDialogSize(this, messageCode);
     }
 
     @Override
-    public void showWarningMessage(int messageCode) {
+    public void onDialogDismissed(int messageCode) {
         DialogStyles.setDialogTheme(this, messageCode);
     }
 }

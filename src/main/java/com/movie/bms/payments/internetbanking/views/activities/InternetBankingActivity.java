@@ -311,7 +311,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
     // endregion
 
     @Override
-    public void handleDialogResult(int which) {
+    public void onPositiveClick(int which) {
         // Each case is the request code given when that dialog was shown. 1 is the cancel
         // confirmation from onBackPressed, and 2002 is the warning from showToast.
         switch (which) {
@@ -353,7 +353,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
     @Override
     public void onBackPressed() {
         // In the offers flow, back asks the user to confirm cancelling the transaction (answered
-        // as code 1 in handleDialogResult). super.onBackPressed is never called, so this screen
+        // as code 1 in onPositiveClick). super.onBackPressed is never called, so this screen
         // does not close here on its own.
         if (launchMode == LAUNCHED_FROM_OFFERS_FLOW_CODE) {
             dialogManager.showDialog(InternetBankingActivity.this,
@@ -540,7 +540,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
                     }, getString(R.string.global_proceed_label), getString(R.string.global_label_dismiss)
             );
         } else if (arrPaymentData.getPaymentOptionStatus().equals("2")) {
-            dialogManager.showMessageDialog(this, arrPaymentData.getPaymentStrNote(),
+            dialogManager.showAlertDialog(this, arrPaymentData.getPaymentStrNote(),
                     getResources().getString(R.string.oops), "", 0, getResources().getString(R.string.global_label_dismiss));
             presenter.requestWalletTransfer("Inactive", "NetBanking Click");
             presenter.registerBus();
@@ -612,12 +612,12 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
     }
 
     @Override
-    public void showSuccessMessage(int successMessageResId) {
+    public void onNegativeClick(int successMessageResId) {
         DialogStyles.setDialogSize(this, successMessageResId);
     }
 
     @Override
-    public void showWarningMessage(int warningMessageResId) {
+    public void onDialogDismissed(int warningMessageResId) {
         DialogStyles.setDialogTheme(this, warningMessageResId);
     }
 

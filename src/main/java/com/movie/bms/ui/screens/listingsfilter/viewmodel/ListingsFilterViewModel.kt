@@ -20,6 +20,7 @@ import com.movie.bms.ui.screens.listingsfilter.filteritems.LanguageFilterItem
 import com.movie.bms.ui.screens.listingsfilter.filteritems.OfferFilterItem
 import com.movie.bms.ui.screens.listingsfilter.filteritems.PriceGroupFilterItem
 import java.util.Date
+import java.util.Locale
 
 class ListingsFilterViewModel(interactor: ProviderHolder) :
         BaseViewModel(interactor) {
@@ -117,27 +118,27 @@ class ListingsFilterViewModel(interactor: ProviderHolder) :
         }
 
         appendSectionToggle(8, languageItems, languagesExpanded)?.let {
-            listItems.add(LabelFilterItem(resourceProvider.getString(R.string.languages).toUpperCase()))
+            listItems.add(LabelFilterItem(resourceProvider.getString(R.string.languages).uppercase(Locale.getDefault())))
             listItems.addAll(it)
         }
 
         appendSectionToggle(7, genreItems, genresExpanded)?.let {
-            listItems.add(LabelFilterItem(resourceProvider.getString(R.string.genres).toUpperCase()))
+            listItems.add(LabelFilterItem(resourceProvider.getString(R.string.genres).uppercase(Locale.getDefault())))
             listItems.addAll(it)
         }
 
         appendSectionToggle(9, collectionItems, categoriesExpanded)?.let {
-            listItems.add(LabelFilterItem(resourceProvider.getString(R.string.category).toUpperCase()))
+            listItems.add(LabelFilterItem(resourceProvider.getString(R.string.category).uppercase(Locale.getDefault())))
             listItems.addAll(it)
         }
 
         appendSectionToggle(4, priceGroupItems, priceExpanded)?.let {
-            listItems.add(LabelFilterItem(resourceProvider.getString(R.string.price_range).toUpperCase()))
+            listItems.add(LabelFilterItem(resourceProvider.getString(R.string.price_range).uppercase(Locale.getDefault())))
             listItems.addAll(it)
         }
 
         appendSectionToggle(3, dayGroupItems, dateExpanded)?.let {
-            listItems.add(LabelFilterItem(resourceProvider.getString(R.string.date).toUpperCase()))
+            listItems.add(LabelFilterItem(resourceProvider.getString(R.string.date).uppercase(Locale.getDefault())))
             listItems.addAll(it)
         }
     }

@@ -91,7 +91,7 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
                 }
             }
         }
-        ObservableBindingsKt.observeField(searchViewModel.getNavigationIntent(), getLifecycleOwner(), new NavigationIntentCallback());
+        ObservableBindingsKt.observeField(searchViewModel.getNavigationIntent(), getDisposables(), new NavigationIntentCallback());
         // Location is requested on each bind. Only a successful fix reaches the view model, and an
         // unavailable location is ignored.
         BMSLocationManager bMSLocationManager = new BMSLocationManager(this, this, new BMSLocationManager.LocationCallback() {

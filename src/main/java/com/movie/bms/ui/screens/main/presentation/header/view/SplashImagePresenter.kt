@@ -26,9 +26,16 @@ class SplashImagePresenter(
     sharedPreferencesManager: AppPreferences,
 ) : HeaderViewModel {
 
-    override val logo: ObservableField<Bitmap> = ObservableField()
-    override val title: ObservableField<String> = ObservableField("")
-    override val visibilityFlag: ObservableBoolean = ObservableBoolean(false)
+    private val logo: ObservableField<Bitmap> = ObservableField()
+    private val title: ObservableField<String> = ObservableField("")
+    private val visibilityFlag: ObservableBoolean = ObservableBoolean(false)
+
+    override fun getLogo() = logo
+
+    override fun getTitle() = title
+
+    override fun getVisibilityFlag() = visibilityFlag
+
     val loadingState: ObservableBoolean = ObservableBoolean(false)
 
     var imageUrl: String? = null
@@ -42,11 +49,11 @@ class SplashImagePresenter(
 
     init {
         // Only a change to true clears the logo and target. Changes to false are ignored.
-        observeBoolean(loadingState) {
+        loadingState.observeBoolean {
             if (it) {
                 logo.set(null)
                 target = null
-                configurationProvider.a(it)
+                configurationProvider.setLoading(it)
             }
         }
     }
@@ -56,11 +63,11 @@ class SplashImagePresenter(
         if (logo.get() == null) {
             return
         }
-        configurationProvider.a(true)
+        configurationProvider.setLoading(true)
         visibilityFlag.set(true)
-        // Ticks every second for e() seconds. For example, 5 gives a 5000 ms timer.
+        // Ticks every second for getSplashDelay() seconds. For example, 5 gives a 5000 ms timer.
         CountdownTicker(
-            TimeUnit.SECONDS.toMillis(configurationProvider.e()),
+            TimeUnit.SECONDS.toMillis(configurationProvider.getSplashDelay()),
             TimeUnit.SECONDS.toMillis(1),
             this
         ).start()
@@ -71,7 +78,7 @@ class SplashImagePresenter(
         // Only the first showing may load the image, and only when both conditions hold. Later
         // showings finish loading straight away.
         if (attemptCount == 0) {
-            if (configurationProvider.o().a() == false && experimentationEngine.isSplashAdOff()) {
+            if (configurationProvider.getLoadingState().value == false && experimentationEngine.isSplashAdOff()) {
                 loadImage()
             }
         } else {
@@ -87,7 +94,7 @@ class SplashImagePresenter(
     }
 
     fun loadImage() {
-        val imageUrls = configurationProvider.h()
+        val imageUrls = configurationProvider.getHeroAdImage()
         val url = imageUrls.first
         imageUrl = imageUrls.second
 

@@ -19,19 +19,19 @@ class ReviewReminderPresenter(
     private var view: RatingReminderCallback? = null
     private var pendingReminder: MovieRatingReminderModel? = null
 
-    override fun setView(view: RatingReminderCallback) {
+    fun setView(view: RatingReminderCallback) {
         this.view = view
     }
 
-    override fun dismiss() {
-        configurationProvider.v()
+    fun dismiss() {
+        configurationProvider.clearMovieRatingReminder()
     }
 
-    override fun scheduleReminder() {
-        onReminderReceived(configurationProvider.t())
+    fun scheduleReminder() {
+        onReminderReceived(configurationProvider.getMovieRatingReminder())
     }
 
-    override fun onReminderReceived(reminder: MovieRatingReminderModel?) {
+    fun onReminderReceived(reminder: MovieRatingReminderModel?) {
         // When isDeleted is false or the reminder is null, nothing happens, not even a dismiss.
         if (userInformationProvider.isDeleted && reminder != null) {
             // Without a combined date-time, both the date and the time are needed
@@ -49,7 +49,7 @@ class ReviewReminderPresenter(
         }
     }
 
-    override fun scheduleIfEligible(reminder: MovieRatingReminderModel) {
+    fun scheduleIfEligible(reminder: MovieRatingReminderModel) {
         val showDateTime = reminder.showDateTime
         // A combined value takes precedence and must be twelve digits from year down to minute.
         // Otherwise date and time are joined with a space to match the second pattern.
@@ -108,7 +108,7 @@ class ReviewReminderPresenter(
                     }
                 }
             }, {
-                logUtils.logException2(it)
+                logUtils.logException(it)
             })
         // With no view set, this subscription is not added anywhere.
         view?.addDisposable(disposable)
