@@ -75,7 +75,7 @@ class MoviesListingFragment : BaseViewModelFragment<ComingSoonListViewModel, App
         val clickListeners = mapOf(
             1 to this
         )
-        adapter = MappedDatabindingAdapter(itemViewMap, clickListeners, logUtils = pageViewModel.logUtils)
+        adapter = MappedDatabindingAdapter(itemViewMap, clickListeners, logger = pageViewModel.logUtils)
 
         // Called with defaults, so this load takes the later-page path: earlier disposables are
         // cleared and the response goes through handleNextPage.
@@ -103,7 +103,7 @@ class MoviesListingFragment : BaseViewModelFragment<ComingSoonListViewModel, App
                 }
             }
         binding?.recyclerView?.addOnScrollListener(LayoutScrollListener(
-            onScrolled = { first: Int, firstComplete: Int, last: Int, lastComplete: Int -> pageViewModel.onListScrolled(first, firstComplete, last, lastComplete) }
+            { first: Int, firstComplete: Int, last: Int, lastComplete: Int -> pageViewModel.onListScrolled(first, firstComplete, last, lastComplete) }, null
         ))
     }
 
@@ -120,9 +120,9 @@ class MoviesListingFragment : BaseViewModelFragment<ComingSoonListViewModel, App
     override fun onItemSelected(viewModel: ListItem) {
         if (viewModel is MovieListItem) {
             pageViewModel.onStartLoadingMore(viewModel)
-            router.startActivity(
+            router.startFragmentActivity(
                 this@MoviesListingFragment,
-                router.getMovieSynopsisActivityIntent((viewModel as ComingSoonMovieItem).event.code))
+                router.getMovieSynopsisActivityIntent((viewModel as ComingSoonMovieItem).event.code, null, null, null), 0, 0, null)
         } else if (viewModel.getItemType() == 556) {
             pageViewModel.startLoadingMore()
         }
@@ -140,10 +140,10 @@ class MoviesListingFragment : BaseViewModelFragment<ComingSoonListViewModel, App
      * Applied filters must be non-null here. Request code 9 is matched in onActivityResult.
      */
     override fun showListingProgress() {
-        router.startActivity(
+        router.startFragmentActivity(
             this@MoviesListingFragment,
             router.getListingsFilterIntent(pageViewModel.getAppliedFilters()!!),
-            9
+            9, 0, null
         )
     }
 

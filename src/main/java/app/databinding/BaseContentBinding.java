@@ -18,7 +18,7 @@ public abstract class BaseContentBinding extends ViewDataBinding {
 
     public final ImageView logoImage;
 
-    protected FnbAdsModel summaryState;
+    protected FnbAdsModel bookingSummary;
 
     protected BaseContentBinding(Object component, View root, int localFieldCount,
                                 TextView titleText,

@@ -272,10 +272,10 @@ public class BmsListItemBinding3 extends ListItemBinding2 implements PositionCli
             BindingAdapters.loadImage(imageView, itemImageUrl,
                     ViewDataBinding.getDrawableFromResource(imageView, R.drawable.ic_placeholder_bms),
                     ViewDataBinding.getDrawableFromResource(mboundView1, R.drawable.ic_placeholder_bms), 0, null, 0, 0);
-            BindingAdapters.setVisibility(mboundView1, imageVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(mboundView1, imageVisibility, null, null, null, null);
             TextViewBindingAdapter.setText(this.mboundView2, itemTitle);
             TextViewBindingAdapter.setText(this.mboundView3, itemSubtitle);
-            BindingAdapters.setVisibility(mboundView3, subtitleVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(mboundView3, subtitleVisibility, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // setButtonTintList exists only from API 21. Older devices keep the default tint but

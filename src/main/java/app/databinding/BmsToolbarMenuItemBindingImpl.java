@@ -193,7 +193,7 @@ public class BmsToolbarMenuItemBindingImpl extends BmsToolbarMenuItemBinding imp
         // The item is read at click time and may be null; with no handler the click does nothing.
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            handler.onActionClicked(item);
+            handler.onToolbarAction(item);
         }
     }
 }

@@ -151,8 +151,8 @@ public class BookingSummaryItemBinding extends CheckableSummaryBinding implement
             this.checkBox.setOnClickListener(this.mboundView5);
         }
         if ((dirtyFlags & 48) != 0) {
-            BindingUtils.setVisibility((View) this.checkBox, checkBoxVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
-            BindingUtils.setVisibility((View) this.mboundView2, progressVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.checkBox, checkBoxVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.mboundView2, progressVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((dirtyFlags & 40) != 0) {
             TextViewBindingAdapter.setText(this.mboundView3, titleText);

@@ -16,7 +16,7 @@ import com.movie.bms.bookingsummary.fnb.model.FnbAdsModel;
  */
 public class BookingSummaryItemBinding2 extends BaseContentBinding {
 
-    private static final ViewDataBinding.j includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sparseIds;
 
     static {
@@ -30,7 +30,7 @@ public class BookingSummaryItemBinding2 extends BaseContentBinding {
     private final LinearLayout container;
 
     public BookingSummaryItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, includes, sparseIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, sparseIds));
     }
 
     @Override

@@ -13,7 +13,7 @@ import com.movie.bms.bookingsummary.fnb.FnbCategoryViewModel;
  */
 public abstract class BookingSummaryListBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
-    protected FnbCategoryViewModel bookingSummaryModel;
+    protected FnbCategoryViewModel mBookingSummary;
 
     protected BookingSummaryListBinding(Object component, View view, int localFieldCount, RecyclerView recyclerView) {
         super(component, view, localFieldCount);

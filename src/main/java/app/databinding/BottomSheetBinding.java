@@ -132,15 +132,15 @@ public class BottomSheetBinding extends PopupSuperstarNotificationBinding implem
             MixedMessageBindingsKt.bindMessage(this.ctaMessageView, ctaModelMessage);
 
 
-            VisibilityBindingAdapter.setVisibilityAnimated(this.ctaMessageView, ctaMessageVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(this.ctaMessageView, ctaMessageVisibility, null, null, null, null);
             MixedMessageBindingsKt.bindMessage(this.subtitleView, modelSubtitle);
 
 
-            VisibilityBindingAdapter.setVisibilityAnimated(this.subtitleView, subtitleVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(this.subtitleView, subtitleVisibility, null, null, null, null);
             MixedMessageBindingsKt.bindMessage(this.titleView, modelTitle);
 
 
-            VisibilityBindingAdapter.setVisibilityAnimated(this.titleView, titleVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(this.titleView, titleVisibility, null, null, null, null);
         }
     }
 

@@ -21,7 +21,7 @@ import app.ui.state.EmptyViewStateProvider;
  */
 public class CardDetailsBinding extends ReviewSummaryBinding implements PositionClickListener.PositionClickHandler {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -41,7 +41,7 @@ public class CardDetailsBinding extends ReviewSummaryBinding implements Position
     private final View.OnClickListener clickListener;
     public CardDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 matches the tag slots 0 to 5 that the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     /**

@@ -431,12 +431,12 @@ public class CreditsBinding extends CreditsLedgerBinding implements PositionClic
             infoTextVisibility = showInfoText ? 0 : 8;
         }
         if ((dirtyFlags & 0x45L) != 0x0L) {
-            BindingAdapters.setAnimatedVisibility(this.contentLayout2, contentVisibility, (Animator)null, (Animator)null, (Animator)null, (Integer)null);
+            BindingAdapters.setVisibilityAnimated(this.contentLayout2, contentVisibility, (Animator)null, (Animator)null, (Animator)null, (Integer)null);
         }
         if ((dirtyFlags & 0x64L) != 0x0L) {
-            BindingAdapters.setAnimatedVisibility(this.appBar, listVisibility, (Animator)null, (Animator)null, (Animator)null, (Integer)null);
-            BindingAdapters.setAnimatedVisibility(this.progressBar, progressVisibility, (Animator)null, (Animator)null, (Animator)null, (Integer)null);
-            BindingAdapters.setAnimatedVisibility(this.ledgerList, listVisibility, (Animator)null, (Animator)null, (Animator)null, (Integer)null);
+            BindingAdapters.setVisibilityAnimated(this.appBar, listVisibility, (Animator)null, (Animator)null, (Animator)null, (Integer)null);
+            BindingAdapters.setVisibilityAnimated(this.progressBar, progressVisibility, (Animator)null, (Animator)null, (Animator)null, (Integer)null);
+            BindingAdapters.setVisibilityAnimated(this.ledgerList, listVisibility, (Animator)null, (Animator)null, (Animator)null, (Integer)null);
         }
         // The listeners are final and never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0x0L) {
@@ -456,7 +456,7 @@ public class CreditsBinding extends CreditsLedgerBinding implements PositionClic
             TextViewBindingAdapter.setText(this.tvTitle, title);
             TextViewBindingAdapter.setText(this.tvDescription, description);
             TextViewBindingAdapter.setText(this.tvInfoText, infoText);
-            BindingAdapters.setAnimatedVisibility(this.tvInfoText, infoTextVisibility, (Animator)null, (Animator)null, (Animator)null, (Integer)null);
+            BindingAdapters.setVisibilityAnimated(this.tvInfoText, infoTextVisibility, (Animator)null, (Animator)null, (Animator)null, (Integer)null);
             TextViewBindingAdapter.setText(this.tvInfoTitleFirst, firstTitle);
             TextViewBindingAdapter.setText(this.titleText2, expiry);
             TextViewBindingAdapter.setText(this.emptyText, balanceTitle);
@@ -465,7 +465,7 @@ public class CreditsBinding extends CreditsLedgerBinding implements PositionClic
             this.refreshLayout.setRefreshing(refreshing);
         }
         if ((dirtyFlags & 0x46L) != 0x0L) {
-            BindingAdapters.setAnimatedVisibility(this.refreshLayout, refreshVisibility, (Animator)null, (Animator)null, (Animator)null, (Integer)null);
+            BindingAdapters.setVisibilityAnimated(this.refreshLayout, refreshVisibility, (Animator)null, (Animator)null, (Animator)null, (Integer)null);
         }
     }
     

@@ -119,13 +119,13 @@ public class CriticsReviewItemBinding extends ThreeTextBinding implements Positi
             titleVisibility = 0;
         }
         if ((dirtyFlags & 6) != 0) {
-            BindingUtils.setVisibility((View) this.mboundView0, rootVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.mboundView0, rootVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
             TextViewBindingAdapter.setText(this.priceView, price);
-            BindingUtils.setVisibility((View) this.priceView, priceVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.priceView, priceVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
             TextViewBindingAdapter.setText(this.subtitleView, subtitle);
-            BindingUtils.setVisibility((View) this.subtitleView, subtitleVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.subtitleView, subtitleVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
             TextViewBindingAdapter.setText(this.titleView, title);
-            BindingUtils.setVisibility((View) this.titleView, titleVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.titleView, titleVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
             // The content description is set only when the build SDK is 4 or newer.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {
                 this.titleView.setContentDescription(titleDescription);

@@ -45,7 +45,7 @@ public class CriticsReviewsBinding extends CriticReviewsViewBinding {
 
     private CriticsReviewsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CirclePageIndicator) bindings[7], (LinearLayout) bindings[0], (LinearLayout) bindings[3], (CustomTextView) bindings[4], (CustomTextView) bindings[5], (RelativeLayout) bindings[1], (CustomTextView) bindings[2], (View) bindings[8], (ViewPager) bindings[6]);
-        this.circularIndicator.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

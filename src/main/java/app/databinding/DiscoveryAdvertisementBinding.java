@@ -111,10 +111,10 @@ public class DiscoveryAdvertisementBinding extends FrameListBinding {
 
             if (section != null) {
 
-                description = section.getDescription();
-                sectionNameColor = section.getSectionNameColor();
+                description = section.getPosition();
+                sectionNameColor = section.getSpanCount();
 
-                sectionNameContentDescription = section.getSectionNameContentDescription();
+                sectionNameContentDescription = section.getWidgetKey();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
@@ -122,8 +122,8 @@ public class DiscoveryAdvertisementBinding extends FrameListBinding {
 
             this.sectionHeaderBinding.setSection(section);
 
-            androidx.databinding.adapters.ViewBindingAdapter.b(this.listLayout, sectionNameColor);
-            androidx.databinding.adapters.ViewBindingAdapter.a(this.listLayout, description);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.listLayout, sectionNameColor);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.listLayout, description);
 
             // setContentDescription exists only from API level 4.
             if (ViewDataBinding.getBuildSdkInt() >= 4) {

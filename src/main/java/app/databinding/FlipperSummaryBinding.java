@@ -114,9 +114,9 @@ public class FlipperSummaryBinding extends BookingSummaryFlipperBinding implemen
         // The listeners are final, so they are attached only on a full rebind. Taps within 700 ms
         // are debounced.
         if ((dirtyFlags & 0x8L) != 0x0L) {
-            BindingAdapters.setDebouncedClickListener(this.amountText, this.onPreviousClickListener, 700L);
+            BindingAdapters.setOnClickListenerWithDelay(this.amountText, this.onPreviousClickListener, 700L);
             this.payButton.setOnClickListener(this.onFlipClickListener);
-            BindingAdapters.setDebouncedClickListener(this.labelText, this.onNextClickListener, 700L);
+            BindingAdapters.setOnClickListenerWithDelay(this.labelText, this.onNextClickListener, 700L);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
             BindingAdapters.setDisplayedChild(this.flipperView, displayedChild);

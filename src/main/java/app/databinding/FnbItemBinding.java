@@ -264,7 +264,7 @@ public class FnbItemBinding extends FoodItemBinding implements PositionClickList
 
     if (bindFlags != 0) {
       TextViewBindingAdapter.setText(this.strikePriceText, strikePriceTextValue);
-      BindingAdapters.setVisibility((View) this.strikePriceText, itemModelItemDiscountPriceIsEmptyViewGONEViewVISIBLE,
+      BindingAdapters.setVisibilityAnimated((View) this.strikePriceText, itemModelItemDiscountPriceIsEmptyViewGONEViewVISIBLE,
           (Animator) null, (Animator) null, (Animator) null, (Integer) null);
       // The included add control receives the whole item model.
       this.includedBinding.setSummaryItem(ItemModel);
@@ -274,12 +274,12 @@ public class FnbItemBinding extends FoodItemBinding implements PositionClickList
       BindingAdapters.loadImage(foodTypeView, itemModelFnbItemFNBImageName,
           getDrawableFromResource(foodTypeView, R.drawable.icon_fnb_placeholder),
           getDrawableFromResource(this.foodTypeIcon, R.drawable.icon_fnb_placeholder), 0, null, 0, 0);
-      BindingAdapters.setVisibility((View) this.iconView, itemModelFnbItemSubItemsVisibility,
+      BindingAdapters.setVisibilityAnimated((View) this.iconView, itemModelFnbItemSubItemsVisibility,
           (Animator) null, (Animator) null, (Animator) null, (Integer) null);
       TextViewBindingAdapter.setText(this.subtitleText, itemModelFnbItemDesc);
       TextViewBindingAdapter.setText(this.timeText, itemModelFnbItemSN);
       TextViewBindingAdapter.setText(this.countText, itemModelItemDiscountPrice);
-      BindingAdapters.setVisibility((View) this.countText, itemModelItemDiscountPriceIsEmptyViewINVISIBLEViewVISIBLE,
+      BindingAdapters.setVisibilityAnimated((View) this.countText, itemModelItemDiscountPriceIsEmptyViewINVISIBLEViewVISIBLE,
           (Animator) null, (Animator) null, (Animator) null, (Integer) null);
     }
     // 0xa is the listener or a full rebind; the included add control gets the same listener.
@@ -301,7 +301,7 @@ public class FnbItemBinding extends FoodItemBinding implements PositionClickList
     // Both the listener and the item model must be set, otherwise the click is dropped. The
     // model's fnb item is passed as returned, which may be null.
     if (Item != null && ItemModel != null) {
-      Item.onAddClicked(ItemModel.getFnbItem());
+      Item.onItemSelected(ItemModel.getFnbItem());
     }
   }
 }

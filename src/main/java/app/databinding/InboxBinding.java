@@ -228,20 +228,20 @@ public class InboxBinding extends InboxFragmentBinding implements
             this.headerImage.setOnClickListener(this.mCallback15);
         }
         if ((dirtyFlags & 104L) != 0L) {
-            Adapters.setVisibilityAnimated(this.mboundView3, emptyVisibility, null, null, null, null);
-            Adapters.setVisibilityAnimated(this.swipeRefresh, swipeRefreshVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(this.mboundView3, emptyVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(this.swipeRefresh, swipeRefreshVisibility, null, null, null, null);
         }
         if ((dirtyFlags & 98L) != 0L) {
-            Adapters.setVisibilityAnimated(this.mboundView4, loadingVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(this.mboundView4, loadingVisibility, null, null, null, null);
         }
         if ((dirtyFlags & 96L) != 0L) {
             this.mboundView7.setViewModel(inboxViewModel);
         }
         if ((dirtyFlags & 100L) != 0L) {
-            Adapters.setVisibilityAnimated(this.inboxList, listVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(this.inboxList, listVisibility, null, null, null, null);
         }
         if ((dirtyFlags & 97L) != 0L) {
-            Adapters.setRecyclerviewData(this.inboxList, inboxItems, null);
+            BindingAdapters.setRecyclerviewData(this.inboxList, inboxItems, null);
         }
         executeBindingsOn(this.mboundView7);
     }

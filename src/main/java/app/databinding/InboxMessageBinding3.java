@@ -216,7 +216,7 @@ public class InboxMessageBinding3 extends InboxMessageBinding2 implements Positi
                 TextViewBindingAdapter.setText(this.subjectText, modelShowDate);
                 TextViewBindingAdapter.setText(this.bodyText, modelIntroLine1);
                 TextViewBindingAdapter.setText(this.dateText, modelIntroLine2);
-                BindingAdapters.setVisibilityWithAnimator((View) this.dateText, modelIntroLine2Visibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+                BindingAdapters.setVisibilityAnimated((View) this.dateText, modelIntroLine2Visibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
                 TextViewBindingAdapter.setText(this.statusText, modelTicketTitle);
                 TextViewBindingAdapter.setText(this.countText, modelSeatInfo);
                 TextViewBindingAdapter.setText(this.actionText, modelShowTime);

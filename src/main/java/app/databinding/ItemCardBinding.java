@@ -118,17 +118,17 @@ public class ItemCardBinding extends ListItemBinding3 implements
             subtitleVisibility = hasSubtitle ? 0 : 8;
         }
         if ((dirtyFlags & 6) != 0) {
-            Adapters.loadImage(this.iconImage, iconUrl, null, null, 0, null, 0, 0);
-            Adapters.setVisibilityAnimated(this.iconImage, iconVisibility, null, null, null, null);
-            Adapters.setAnimatedImageResource(this.badgeImage, badgeResource);
-            Adapters.setVisibilityAnimated(this.badgeImage, badgeVisibility, null, null, null, null);
-            Adapters.loadImage(this.posterImage, imageUrl, null, null, 0, null, imageWidth, imageHeight);
-            Adapters.setViewWidth(this.rootLayout, cardWidth);
-            Adapters.setVisibilityAnimated(this.mboundView3, cardVisibility, null, null, null, null);
+            BindingAdapters.loadImage(this.iconImage, iconUrl, null, null, 0, null, 0, 0);
+            BindingAdapters.setVisibilityAnimated(this.iconImage, iconVisibility, null, null, null, null);
+            BindingAdapters.setAnimatedImageResource(this.badgeImage, badgeResource);
+            BindingAdapters.setVisibilityAnimated(this.badgeImage, badgeVisibility, null, null, null, null);
+            BindingAdapters.loadImage(this.posterImage, imageUrl, null, null, 0, null, imageWidth, imageHeight);
+            BindingAdapters.setViewWidth(this.rootLayout, cardWidth);
+            BindingAdapters.setVisibilityAnimated(this.mboundView3, cardVisibility, null, null, null, null);
             TextViewBindingAdapter.setText(this.titleText, title);
-            Adapters.setVisibilityAnimated(this.titleText, titleVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(this.titleText, titleVisibility, null, null, null, null);
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);
-            Adapters.setVisibilityAnimated(this.subtitleText, subtitleVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(this.subtitleText, subtitleVisibility, null, null, null, null);
         }
         if ((dirtyFlags & 4) != 0) {
             this.rootLayout.setOnClickListener(this.mCallback19);

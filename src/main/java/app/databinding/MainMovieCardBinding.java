@@ -176,7 +176,7 @@ public class MainMovieCardBinding extends TwoImageTextBinding implements Positio
             iconSize = 0;
         }
         if ((dirtyFlags & 100) != 0) {
-            BindingUtils.setVisible(this.leftIcon, leftIconVisible);
+            BindingAdapters.setVisible(this.leftIcon, leftIconVisible);
         }
         if ((dirtyFlags & 104) != 0) {
             // Icon, label and root share one enabled state. A missing field disables all three.
@@ -185,10 +185,10 @@ public class MainMovieCardBinding extends TwoImageTextBinding implements Positio
             this.mboundView01.setEnabled(enabled);
         }
         if ((dirtyFlags & 98) != 0) {
-            BindingUtils.setImageTint(this.rightIcon, iconTint);
+            BindingAdapters.setImageTintRes(this.rightIcon, iconTint);
         }
         if ((dirtyFlags & 97) != 0) {
-            BindingUtils.loadImage(this.rightIcon, iconUrl, null, null, 0, null, iconSize, iconSize);
+            BindingAdapters.loadImage(this.rightIcon, iconUrl, null, null, 0, null, iconSize, iconSize);
         }
         if ((dirtyFlags & 96) != 0) {
             TextViewBindingAdapter.setText(this.tabLabel, label);

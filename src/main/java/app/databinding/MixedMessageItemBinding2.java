@@ -263,19 +263,19 @@ public class MixedMessageItemBinding2 extends MixedMessageItemBinding implements
         // text shows secondaryInfo, and the subtitle shows primaryInfo.
         if ((dirtyFlags & 0x6L) != 0) {
             MixedMessageBindingsKt.bindMessage(this.messageBlock, message);
-            BindingAdapters.setVisibility(this.messageBlock, messageVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(this.messageBlock, messageVisibility, null, null, null, null);
             BindingAdapters.loadImage(this.posterImage, imageUrl, ViewDataBinding.getDrawableFromResource(this.posterImage, R.drawable.ic_listings_placeholder), null, 0, null, 0, 0);
             BindingAdapters.setAnimatedImageResource(this.iconImage, imagePlaceholder);
-            BindingAdapters.setVisibility(this.iconImage, iconVisibility, null, null, null, null);
-            BindingAdapters.setVisibility(this.cardView, cardVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(this.iconImage, iconVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(this.cardView, cardVisibility, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, secondaryInfo);
-            BindingAdapters.setVisibility(this.titleText, secondaryInfoVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(this.titleText, secondaryInfoVisibility, null, null, null, null);
             BindingAdapters.setFormattedDate(this.dateText, date, "EEE, dd MMM", formatMessageDate);
-            BindingAdapters.setVisibility(this.dateText, dateVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(this.dateText, dateVisibility, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, primaryInfo);
-            BindingAdapters.setVisibility(this.subtitleText, primaryInfoVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(this.subtitleText, primaryInfoVisibility, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.votesText2, tertiaryInfo);
-            BindingAdapters.setVisibility(this.votesText2, tertiaryInfoVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(this.votesText2, tertiaryInfoVisibility, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genresText, description);
         }
         // Runs only on a full rebind. The listener object never changes, so it never needs

@@ -44,7 +44,7 @@ public class MovieCastBinding extends CustomListBinding {
                 , (RelativeLayout) bindings[0]
                 , (RelativeLayout) bindings[1]
         );
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

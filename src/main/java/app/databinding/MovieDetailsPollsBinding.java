@@ -19,7 +19,7 @@ import com.bt.bms.lk.R;
  */
 public class MovieDetailsPollsBinding extends ItemViewBinding {
 
-    private static final ViewDataBinding.j includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // view ids mapped to their index in the bindings array
     private static final SparseIntArray sparseIds;
 
@@ -42,7 +42,7 @@ public class MovieDetailsPollsBinding extends ItemViewBinding {
 
     public MovieDetailsPollsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 9 covers indices 0 through 8.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, includes, sparseIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, sparseIds));
     }
 
     @Override

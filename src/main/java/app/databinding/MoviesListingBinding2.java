@@ -331,7 +331,7 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
             this.toolbarBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            BindingAdapters.setVisibility(this.frameContainer, tabsVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(this.frameContainer, tabsVisibility, null, null, null, null);
         }
         if ((dirtyFlags & 0xe8L) != 0) {
             BindingAdapters.setSegments(this.linearContainer, viewModelGetMovies2, moviesListingHandler);
@@ -344,7 +344,7 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.fab, fabDrawable);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BindingAdapters.setVisibility(this.fab, viewModelGetAdVisibleViewGONEViewVISIBLE, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(this.fab, viewModelGetAdVisibleViewGONEViewVISIBLE, null, null, null, null);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             BindingAdapters.setPagerPosition(this.viewPager, viewModelGetCountCount);

@@ -41,7 +41,7 @@ public class NewsItemBinding extends InfoBlockBinding {
                 (CustomTextView) bindings[2],
                 (CustomTextView) bindings[3]
         );
-        this.newsContainer.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
 
         invalidateAll();

@@ -71,7 +71,7 @@ public class OfferCardsBinding extends RecyclerListBinding {
         // Slot 0 is the root LinearLayout, exposed as offersContainer, slot 1 is the title and
         // slot 2 is the RecyclerView.
         super(bindingComponent, view, 0, (RecyclerView) bindings[2], (LinearLayout) bindings[0], (CustomTextView) bindings[1]);
-        this.offersContainer.setTag(null);
+        this.listContainer.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

@@ -184,8 +184,8 @@ public class OfferItemBinding extends OfferDetailBinding implements PositionClic
             BindingAdapters.setVisibilityAnimated(this.applyButton, buttonApplyVisibility, null, null,
                     null, null);
             BindingAdapters.loadImage(this.offerLogo, offerImage,
-                    ViewDataBinding.b(this.offerLogo, R.drawable.ic_offers_placeholder),
-                    ViewDataBinding.b(this.offerLogo, R.drawable.ic_offers_placeholder), 0, null, 0, 0);
+                    ViewDataBinding.getDrawableFromResource(this.offerLogo, R.drawable.ic_offers_placeholder),
+                    ViewDataBinding.getDrawableFromResource(this.offerLogo, R.drawable.ic_offers_placeholder), 0, null, 0, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offerDescription, offerYellowOfferDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailsButton, offerPrimaryDetailsLabel);
             BindingAdapters.setVisibilityAnimated(this.detailsButton, buttonDetailsVisibility, null, null,

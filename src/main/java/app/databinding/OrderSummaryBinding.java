@@ -1417,7 +1417,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
         // (VISIBLE) or null defaults into the view.
         if ((dirtyFlags & 0x1800000400L) != 0L) {
             AccordionView.AccordionSetters.setSubItems(this.accordionFirst, addOnsItems);
-            BindingAdapters.setAnimatedVisibility((View) this.accordionFirst, addOnsVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.accordionFirst, addOnsVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         // Bit 36 alone: titles, fixed flags and click listeners are applied only after
         // invalidateAll, not when the data changes.
@@ -1428,15 +1428,15 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
             this.donateBinding.setShowInfo(true);
             this.donateBinding.setTitle(getRoot().getResources().getString(R.string.donate_book_a_smile));
             this.discountText.setOnClickListener(this.donateClickListener);
-            BindingAdapters.setDebouncedClickListener(this.subtitleText5, this.foodClickListener, 0L);
+            BindingAdapters.setOnClickListenerWithDelay(this.subtitleText5, this.foodClickListener, 0L);
             AccordionView.AccordionSetters.setTitle(this.accordionThird, "Food & Beverages");
-            BindingAdapters.setDebouncedClickListener(this.foodLayout, this.addOnsClickListener, 0L);
+            BindingAdapters.setOnClickListenerWithDelay(this.foodLayout, this.addOnsClickListener, 0L);
             this.topDashSemiCircle.setShowDashes(Boolean.valueOf(true));
             this.bottomDashSemiCircle.setShowDashes(Boolean.valueOf(true));
-            BindingAdapters.setDebouncedClickListener(this.summaryTotalLayout, this.totalClickListener, 0L);
+            BindingAdapters.setOnClickListenerWithDelay(this.summaryTotalLayout, this.totalClickListener, 0L);
             // This is the only listener bound with a non-zero debounce value (1000); the rest use
             // 0.
-            BindingAdapters.setDebouncedClickListener(this.actionButton, this.couponClickListener, 1000L);
+            BindingAdapters.setOnClickListenerWithDelay(this.actionButton, this.couponClickListener, 1000L);
             AccordionView.AccordionSetters.setTitle(this.accordionFifth, "Sub-Total");
             this.totalAmountBinding.setHighlighted(true);
             this.totalAmountBinding.setShowDivider(false);
@@ -1445,7 +1445,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
         }
         if ((0x1900000000L & dirtyFlags) != 0L) {
             AccordionView.AccordionSetters.setSubItems(this.accordionSecond, seatItems);
-            BindingAdapters.setAnimatedVisibility((View) this.accordionSecond, seatItemsVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.accordionSecond, seatItemsVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((0x1800080000L & dirtyFlags) != 0L) {
             AccordionView.AccordionSetters.setSubtitle(this.accordionSecond, discount);
@@ -1474,10 +1474,10 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
         }
         if ((0x1808000000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.discountText, seatText);
-            BindingAdapters.setAnimatedVisibility((View) this.discountText, seatTextVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.discountText, seatTextVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((0x1a00000000L & dirtyFlags) != 0L) {
-            BindingAdapters.setAnimatedVisibility((View) this.subtitleText5, callbackVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.subtitleText5, callbackVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((dirtyFlags & 0x1800000010L) != 0L) {
             TextViewBindingAdapter.setText(this.subtitleText3, deliveryText);
@@ -1493,7 +1493,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
         }
         if ((0x1800000020L & dirtyFlags) != 0L) {
             AccordionView.AccordionSetters.setSubItems(this.accordionThird, subtotalItems);
-            BindingAdapters.setAnimatedVisibility((View) this.accordionThird, subtotalVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.accordionThird, subtotalVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((0x1800010000L & dirtyFlags) != 0L) {
             AccordionView.AccordionSetters.setSubItems(this.accordionFourth, extraItems);
@@ -1508,13 +1508,13 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
             // One flag drives two views: the loader shows loading while the action button is
             // hidden.
             this.loaderBinding.setIsLoading(Boolean.valueOf(bookingFlag));
-            BindingAdapters.setAnimatedVisibility((View) this.actionButton, payButtonVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.actionButton, payButtonVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((0x1820000000L & dirtyFlags) != 0L) {
-            BindingAdapters.setAnimatedVisibility((View) this.detailsLayout, detailsVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.detailsLayout, detailsVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((dirtyFlags & 0x1800000002L) != 0L) {
-            BindingAdapters.setAnimatedVisibility(this.separatorView, separatorVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated(this.separatorView, separatorVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         // Uses the same mask as the donate-text block, so the label is set only when statusText
         // was actually computed.
@@ -1525,7 +1525,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
             TextViewBindingAdapter.setText(this.titleText, donateLabel);
         }
         if ((0x1800400000L & dirtyFlags) != 0L) {
-            BindingAdapters.setAnimatedVisibility((View) this.scrollContainer, taxVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.scrollContainer, taxVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         // Enabled state, label and total amount all come from the same pay amount.
         if ((0x1800000080L & dirtyFlags) != 0L) {
@@ -1534,7 +1534,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
             this.totalAmountBinding.setAmount(payAmount);
         }
         if ((0x1880000000L & dirtyFlags) != 0L) {
-            BindingAdapters.setItems(this.paymentsList, seatSelection, null);
+            BindingAdapters.setRecyclerviewData(this.paymentsList, seatSelection, null);
         }
         if ((0x1800000001L & dirtyFlags) != 0L) {
             AccordionView.AccordionSetters.setSubtitle(this.accordionFifth, summaryTitle);

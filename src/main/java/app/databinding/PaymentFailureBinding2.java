@@ -24,7 +24,7 @@ import app.binding.listeners.PositionClickListener;
  */
 public class PaymentFailureBinding2 extends PaymentFailureBinding implements PositionClickListener.PositionClickHandler {
 
-    private static final ViewDataBinding.j includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     // view ids mapped to their index in the bindings array
     private static final SparseIntArray sparseIds;
 
@@ -45,7 +45,7 @@ public class PaymentFailureBinding2 extends PaymentFailureBinding implements Pos
     private final View.OnClickListener firstClickListener;
 
     public PaymentFailureBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, includes, sparseIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, includes, sparseIds));
     }
 
     @Override
@@ -190,17 +190,17 @@ public class PaymentFailureBinding2 extends PaymentFailureBinding implements Pos
             // shows the title resource.
             BindingAdapters.setTextResource(this.titleView, subtitleRes);
             // The close icon follows the pay-later flag.
-            BindingAdapters.setVisibility((View) this.closeIcon, payLaterVisibility, (Animator) null, (Animator) null,
+            BindingAdapters.setVisibilityAnimated((View) this.closeIcon, payLaterVisibility, (Animator) null, (Animator) null,
                     (Animator) null, (Integer) null);
-            BindingAdapters.setImageResource(this.helpIcon, iconRes);
+            BindingAdapters.setAnimatedImageResource(this.helpIcon, iconRes);
             BindingAdapters.setTextResource(this.titleText, titleRes);
             BindingAdapters.setTextResource(this.messageText, primaryTextRes);
             BindingAdapters.setTextResource(this.retryText, secondaryTextRes);
-            BindingAdapters.setVisibility((View) this.retryText, secondaryVisibility, (Animator) null, (Animator) null,
+            BindingAdapters.setVisibilityAnimated((View) this.retryText, secondaryVisibility, (Animator) null, (Animator) null,
                     (Animator) null, (Integer) null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            BindingAdapters.setVisibility((View) this.progressBar, progressVisibility, (Animator) null, (Animator) null,
+            BindingAdapters.setVisibilityAnimated((View) this.progressBar, progressVisibility, (Animator) null, (Animator) null,
                     (Animator) null, (Integer) null);
         }
     }

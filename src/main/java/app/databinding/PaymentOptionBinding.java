@@ -24,7 +24,7 @@ import app.ui.click.DebouncedClickListener;
  */
 public class PaymentOptionBinding extends PaymentRowBinding implements PositionViewClickListener.ViewClickHandler {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -43,7 +43,7 @@ public class PaymentOptionBinding extends PaymentRowBinding implements PositionV
     private final DebouncedClickListener paymentClickListener;
     public PaymentOptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 matches the tag slots 0 to 4 that the private constructor reads.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     /**

@@ -22,7 +22,7 @@ import app.binding.listeners.PositionClickListener;
  */
 public class PosterCardBinding extends MainItemBinding implements PositionClickListener.PositionClickHandler {
 
-    private static final ViewDataBinding.j includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray sparseIds;
 
     static {
@@ -40,7 +40,7 @@ public class PosterCardBinding extends MainItemBinding implements PositionClickL
 
     public PosterCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count of 4 covers indices 0 through 3 used by the private constructor.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, includes, sparseIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, sparseIds));
     }
 
     private boolean onChangePosterImage(androidx.databinding.ObservableField<Bitmap> posterImage, int fieldId) {
@@ -170,7 +170,7 @@ public class PosterCardBinding extends MainItemBinding implements PositionClickL
             BindingAdapters.setBitmap(this.posterImage, posterBitmap);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            BindingAdapters.setVisibility((View) this.frameLayout, visibility, (Animator) null, (Animator) null,
+            BindingAdapters.setVisibilityAnimated((View) this.frameLayout, visibility, (Animator) null, (Animator) null,
                     (Animator) null, (Integer) null);
         }
         if ((dirtyFlags & 0x31L) != 0) {

@@ -733,7 +733,7 @@ public class ProfileBinding extends FragmentProfileScreenBinding implements Posi
         // Each view write is guarded by the mask of the values it uses, so a change to one
         // observable touches only its own views.
         if ((dirtyFlags & 0x32000L) != 0L) {
-            BindingAdapters.setVisibility(this.upcomingBookingLayout, upcomingBookingVisible, Boolean.valueOf(true));
+            BindingAdapters.setVisibilityAnimated(this.upcomingBookingLayout, upcomingBookingVisible, Boolean.valueOf(true));
         }
         if ((dirtyFlags & 0x30100L) != 0L) {
             // Both animations are loaded each time this runs, including on the first bind.
@@ -771,9 +771,9 @@ public class ProfileBinding extends FragmentProfileScreenBinding implements Posi
         if ((dirtyFlags & 0x34000L) != 0L) {
             // The container visibility, the progress numbers and the progress visibility all come
             // from one response model, so they update together.
-            BindingAdapters.setVisibility(this.containerLayout, showSuperstarWidget, Boolean.valueOf(true));
-            BindingAdapters.setProgress(this.superStarProgressView, transactionsNeeded, transactionsDone);
-            BindingAdapters.setVisibilityWithAnimator((View) this.superStarProgressView, progressVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated(this.containerLayout, showSuperstarWidget, Boolean.valueOf(true));
+            BindingAdapters.setProgressValues(this.superStarProgressView, transactionsNeeded, transactionsDone);
+            BindingAdapters.setVisibilityAnimated((View) this.superStarProgressView, progressVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((dirtyFlags & 0x30400L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.smileIcon, smileDrawable);
@@ -781,24 +781,24 @@ public class ProfileBinding extends FragmentProfileScreenBinding implements Posi
         // All five item texts, including the version label, share one colour. The top link has its
         // own colour.
         if ((dirtyFlags & 0x30008L) != 0L) {
-            BindingAdapters.setTextColor(this.appVersionText, textColor);
-            BindingAdapters.setTextColor(this.firstItemText, textColor);
-            BindingAdapters.setTextColor(this.secondItemText, textColor);
-            BindingAdapters.setTextColor(this.thirdItemText, textColor);
-            BindingAdapters.setTextColor(this.fourthItemText, textColor);
+            BindingAdapters.setTextColorRes(this.appVersionText, textColor);
+            BindingAdapters.setTextColorRes(this.firstItemText, textColor);
+            BindingAdapters.setTextColorRes(this.secondItemText, textColor);
+            BindingAdapters.setTextColorRes(this.thirdItemText, textColor);
+            BindingAdapters.setTextColorRes(this.fourthItemText, textColor);
         }
         if ((dirtyFlags & 0x30080L) != 0L) {
-            BindingAdapters.setTextColor(this.topLinkText, topLinkTextColor);
+            BindingAdapters.setTextColorRes(this.topLinkText, topLinkTextColor);
         }
         if ((dirtyFlags & 0x30020L) != 0L) {
-            BindingAdapters.setVisibilityWithAnimator((View) this.topLinkText, topLinkVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.topLinkText, topLinkVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((dirtyFlags & 0x30002L) != 0L) {
             BindingAdapters.setBackgroundColor(this.backgroundView, listBackgroundColor);
             BindingAdapters.setBackgroundColor(this.menuRecyclerView, listBackgroundColor);
         }
         if ((dirtyFlags & 0x30800L) != 0L) {
-            BindingAdapters.setItems(this.menuRecyclerView, menuList, null);
+            BindingAdapters.setRecyclerviewData(this.menuRecyclerView, menuList, null);
         }
         if ((dirtyFlags & 0x30010L) != 0L) {
             this.ticketView.setTicket(ticketData);

@@ -141,7 +141,7 @@ public class QuickPayItemBinding extends AddToQuikpayBinding2 implements Positio
         if (addToQuikpayViewJavaLangObjectNull) {
 
 
-            addToQuikpayView.onItemClicked(addToQuikpayItemViewModel);
+            addToQuikpayView.onItemSelected(addToQuikpayItemViewModel);
 
         }
 

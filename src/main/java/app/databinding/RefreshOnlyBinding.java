@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
  */
 public class RefreshOnlyBinding extends RefreshLayoutBinding  {
 
-    private static final ViewDataBinding.j sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -22,7 +22,7 @@ public class RefreshOnlyBinding extends RefreshLayoutBinding  {
     private long dirtyFlags = -1;
     public RefreshOnlyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 1 matches the single tag slot, tag[0], which holds the swipe-refresh root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     @Override
     protected void executeBindings() {

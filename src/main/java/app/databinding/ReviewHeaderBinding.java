@@ -145,7 +145,7 @@ public class ReviewHeaderBinding extends TicketInfoBinding implements PositionCl
       TextViewBindingAdapter.setText(this.titleText, rateItemRetryText);
       BindingAdapters.setVisible((View) this.titleText, retryTextVisible);
       BindingAdapters.setVisible(this.iconImage, iconVisible);
-      BindingAdapters.loadDrawable(this.iconImage, rateItemIconResId);
+      BindingAdapters.setAnimatedImageResource(this.iconImage, rateItemIconResId);
       TextViewBindingAdapter.setText(this.subtitleText, rateItemTitle);
       BindingAdapters.setVisible((View) this.subtitleText, titleVisible);
       TextViewBindingAdapter.setText(this.footerText, rateItemMessage);

@@ -14,9 +14,9 @@ import com.movie.bms.views.activities.bottomsheet.RewardCallback;
  * abstract setters, and the container and text views are exposed for direct access.
  */
 public abstract class RewardBinding extends ViewDataBinding {
-  protected Reward reward;
+  protected Reward mReward;
 
-  protected RewardCallback handler;
+  protected RewardCallback mHandler;
 
   public final LinearLayout rewardContainer;
 

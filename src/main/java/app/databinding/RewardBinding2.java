@@ -87,11 +87,11 @@ public class RewardBinding2 extends RewardBinding implements PositionClickListen
         if ((dirtyFlags & 0x5L) != 0) {
             BindingAdapters.loadImage(mboundView1, rewardGetPopupImage, null, null, 0, null, 0, 0);
             TextViewBindingAdapter.setText(this.mboundView2, rewardGetText);
-            BindingAdapters.setTextColor(mboundView2, rewardGetTextColor);
+            BindingAdapters.setTextColorFromString(mboundView2, rewardGetTextColor);
             TextViewBindingAdapter.setText(this.mboundView3, rewardGetSubText);
-            BindingAdapters.setTextColor(mboundView3, rewardGetSubTextColor);
-            TextViewBindingAdapter.setText(this.campaignButton, rewardGetCampaignBtnText);
-            BindingAdapters.setTextColor(campaignButton, rewardGetCampaignBtnTextColor);
+            BindingAdapters.setTextColorFromString(mboundView3, rewardGetSubTextColor);
+            TextViewBindingAdapter.setText(this.rewardText, rewardGetCampaignBtnText);
+            BindingAdapters.setTextColorFromString(rewardText, rewardGetCampaignBtnTextColor);
         }
         // Attached only on a full rebind, since the callback reads reward and handler at click
         // time.
@@ -132,7 +132,7 @@ public class RewardBinding2 extends RewardBinding implements PositionClickListen
         this.mboundView3 = (CustomTextView) bindings[3];
         this.mboundView3.setTag(null);
         this.rewardContainer.setTag(null);
-        this.campaignButton.setTag(null);
+        this.rewardText.setTag(null);
         setRootTag(root);
         // The only callback, id 1, is the container click.
         mCallback1 = new PositionClickListener(this, 1);

@@ -340,7 +340,7 @@ public class ScrollEmptyBinding extends DualRecyclerBinding {
       BindingAdapters.setVisible(this.container, viewModelListVisibleGet);
     }
     if ((dirtyFlags & 0xd0L) != 0) {
-      BindingAdapters.setVisibility((View) this.bottomContainer, viewModelProgressVisibleViewVISIBLEViewGONE,
+      BindingAdapters.setVisibilityAnimated((View) this.bottomContainer, viewModelProgressVisibleViewVISIBLEViewGONE,
           (Animator) null, (Animator) null, (Animator) null, (Integer) null);
     }
     // The view model itself is cast to the empty view's state provider, so a non-null
@@ -353,14 +353,14 @@ public class ScrollEmptyBinding extends DualRecyclerBinding {
       this.emptyView.setPageHeader(pageHeader);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
-      BindingAdapters.setVisibility((View) this.scrollView, viewModelErrorVisibleViewVISIBLEViewGONE,
+      BindingAdapters.setVisibilityAnimated((View) this.scrollView, viewModelErrorVisibleViewVISIBLEViewGONE,
           (Animator) null, (Animator) null, (Animator) null, (Integer) null);
     }
     if ((dirtyFlags & 0xc1L) != 0) {
       BindingAdapters.setRecyclerviewData(this.firstRecycler, viewModelItems, null);
     }
     if ((dirtyFlags & 0xc2L) != 0) {
-      BindingAdapters.setVisibility((View) this.secondRecycler, viewModelDetailsVisibility,
+      BindingAdapters.setVisibilityAnimated((View) this.secondRecycler, viewModelDetailsVisibility,
           (Animator) null, (Animator) null, (Animator) null, (Integer) null);
       BindingAdapters.setRecyclerviewData(this.secondRecycler, viewModelDetails, null);
     }

@@ -140,7 +140,7 @@ public class SearchResultBinding2 extends SearchItemBinding2 implements Position
                 searchModelIconRes = searchModel.getIconRes();
                 searchModelIsHighlighted = searchModel.isHighlighted();
                 searchModelHasDescription = searchModel.hasDescription();
-                searchModelTitle3 = searchModel.getTitle3();
+                searchModelTitle3 = searchModel.getTitle();
                 searchModelDescriptionText = searchModel.getDescriptionText();
             }
 

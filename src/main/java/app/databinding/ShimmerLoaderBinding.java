@@ -100,8 +100,8 @@ public class ShimmerLoaderBinding extends ShimmerLayoutBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // Example: isLoading true runs the shimmer and makes it VISIBLE. False or null stops
             // it and sets GONE.
-            BindingAdapters.setShimmerRunning(shimmerLayout, androidxDatabindingViewDataBindingSafeUnboxIsLoading);
-            BindingAdapters.setVisibility(shimmerLayout, isLoadingViewGONEViewVISIBLE, null, null, null, null);
+            BindingAdapters.setShimmerActive(shimmerLayout, androidxDatabindingViewDataBindingSafeUnboxIsLoading);
+            BindingAdapters.setVisibilityAnimated(shimmerLayout, isLoadingViewGONEViewVISIBLE, null, null, null, null);
         }
     }
 

@@ -254,12 +254,12 @@ public class SingleReviewBinding extends SingleReviewBaseBinding  {
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            VisibilityBindingAdapter.setVisibility((View) this.mboundView1, reviewModelShowMyReviewGetViewGONEViewVISIBLE, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
-            VisibilityBindingAdapter.setVisibility((View) this.mboundView2, reviewModelShowMyReviewGetViewVISIBLEViewGONE, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.mboundView1, reviewModelShowMyReviewGetViewGONEViewVISIBLE, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.mboundView2, reviewModelShowMyReviewGetViewVISIBLEViewGONE, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            VisibilityBindingAdapter.setVisibility((View) this.mboundView3, reviewModelShowActionButtonGetViewVISIBLEViewGONE, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.mboundView3, reviewModelShowActionButtonGetViewVISIBLEViewGONE, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         // Runs on every pass regardless of the flags, after this layout's own visibility updates.
         executeBindingsOn(mboundView4);

@@ -73,7 +73,7 @@ public class SingleTextBinding extends PageActionsBinding {
         String headerTitle = null;
         // A null model binds a null title rather than skipping the view.
         if ((3 & dirtyFlags) != 0 && textModel != null) {
-            headerTitle = textModel.getTitle();
+            headerTitle = textModel.getDate();
         }
         if ((3 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.textView, headerTitle);

@@ -505,10 +505,10 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
         }
         if ((dirtyFlags & 0x2000L) != 0) {
 
-            BindingAdapters.setTimerListener(timerText, onTimerFinishListener);
+            BindingAdapters.setTimerCallback(timerText, onTimerFinishListener);
             // Attached once per invalidateAll. Repeat taps on the primary button within 3000 ms
             // are meant to be dropped by the debounced listener.
-            BindingAdapters.setDebouncedClickListener(primaryButton, onRetryClickListener, 3000L);
+            BindingAdapters.setOnClickListenerWithDelay(primaryButton, onRetryClickListener, 3000L);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
@@ -516,14 +516,14 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            BindingAdapters.setTimerValue(timerText, timerValue);
+            BindingAdapters.setTimerTextResource(timerText, timerValue);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
             // The timer and message text share one visibility value, so they always appear and
             // disappear together.
-            BindingAdapters.setAnimatedVisibility((View) this.timerText, timerVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
-            BindingAdapters.setAnimatedVisibility((View) this.messageText, timerVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.timerText, timerVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.messageText, timerVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
@@ -531,7 +531,7 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
         }
         if ((dirtyFlags & 0x3012L) != 0) {
 
-            BindingAdapters.setAnimatedVisibility((View) textContainer, buttonContainerVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) textContainer, buttonContainerVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
             // This runs only when the container group is dirty, so buttonsVisible here is always
             // the value just computed.
             androidx.databinding.adapters.ViewBindingAdapter.setClickListener(secondaryButton, onCloseClickListener, buttonsVisible);
@@ -539,7 +539,7 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            BindingAdapters.setAnimatedVisibility((View) loader, loaderVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) loader, loaderVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((dirtyFlags & 0x3600L) != 0) {
 
@@ -547,15 +547,15 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            BindingAdapters.setAnimatedVisibility((View) primaryButton, primaryButtonVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) primaryButton, primaryButtonVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
-            BindingAdapters.setAnimatedVisibility((View) secondaryButton, secondaryButtonVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) secondaryButton, secondaryButtonVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            BindingAdapters.setViewResource((View) tertiaryButton, tertiaryButtonResource);
+            BindingAdapters.setBackgroundDrawableResource((View) tertiaryButton, tertiaryButtonResource);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
@@ -563,7 +563,7 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            BindingAdapters.setAnimatedVisibility((View) tertiaryButton, tertiaryButtonVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) tertiaryButton, tertiaryButtonVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
     }
 

@@ -172,10 +172,10 @@ public class SuperStarBenefitsBinding extends MessageCardBinding {
         if ((dirtyFlags & 0xdL) != 0) {
             MixedMessageBindingsKt.bindMessage(this.messageView, messageText);
             MixedMessageBindingsKt.bindMessage(this.headerView, headerText);
-            BindingAdapters.setAnimatedVisibility((View) this.headerView, superstarVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.headerView, superstarVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
             MixedMessageBindingsKt.bindMessage(this.benefitsLabelView, superstarBenefitsLabel);
-            BindingAdapters.setAnimatedVisibility(this.benefitsDivider, superstarVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
-            BindingAdapters.setAnimatedVisibility(this.messageDivider, superstarVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated(this.benefitsDivider, superstarVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated(this.messageDivider, superstarVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
     }
     public SuperStarBenefitsBinding(DataBindingComponent bindingComponent, View root) {

@@ -19,7 +19,7 @@ import app.binding.listeners.PositionClickListener;
  */
 public class TextPairItemBinding extends TextPairBinding implements PositionClickListener.PositionClickHandler {
 
-  private static final ViewDataBinding.j sIncludes = null;
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
   private static final SparseIntArray sViewsWithIds;
 
   static {
@@ -44,7 +44,7 @@ public class TextPairItemBinding extends TextPairBinding implements PositionClic
   private final View.OnClickListener chevronClickListener;
 
   public TextPairItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   /**
@@ -341,4 +341,9 @@ public class TextPairItemBinding extends TextPairBinding implements PositionClic
             }
         }
     }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

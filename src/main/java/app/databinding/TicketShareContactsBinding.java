@@ -259,7 +259,7 @@ public class TicketShareContactsBinding extends MTicketShareBinding2 implements 
             this.shareButton.setOnClickListener(mOnShareClick);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            BindingAdapters.setAnimatedVisibility((View) this.ticketCountLayout, ticketShareModelContactCountVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.ticketCountLayout, ticketShareModelContactCountVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             BindingAdapters.setRecyclerviewData(this.contactsRecyclerView, ticketShareModelContactList, null);

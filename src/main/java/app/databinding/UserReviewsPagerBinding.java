@@ -78,8 +78,7 @@ public class UserReviewsPagerBinding extends PagerBinding {
     super(bindingComponent, root, 0, (CirclePageIndicator) bindings[12], (CustomTextView) bindings[3], (CustomTextView) bindings[2],
         (LinearLayout) bindings[1], (LinearLayout) bindings[0], (ImageView) bindings[9], (ImageView) bindings[6], (ImageView) bindings[10],
         (ImageView) bindings[7], (LinearLayout) bindings[8], (LinearLayout) bindings[5], (LinearLayout) bindings[11], (ViewPager) bindings[4]);
-    // rootLayout is not declared in this class, so it is only available once super() has run.
-    this.rootLayout.setTag(null);
+    this.pageContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -295,17 +295,17 @@ public class VenuesScreenBinding extends AppBarListBinding implements PositionCl
         if ((dirtyFlags & 0x182) != 0) {
             // emptyViewContainer is shown while hasVenues is true. It is hidden when the list
             // model or its hasVenues is null.
-            ViewBindingAdapters.setVisible(emptyViewContainer, hasVenuesValue);
+            BindingAdapters.setVisible(emptyViewContainer, hasVenuesValue);
         }
         if ((0x1a0 & dirtyFlags) != 0) {
-            ViewBindingAdapters.setVisible(shimmerContainer, isLoadingValue);
+            BindingAdapters.setVisible(shimmerContainer, isLoadingValue);
         }
         if ((0x190 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(titleView, toolbarTitleText);
-            ViewBindingAdapters.setVisibility(titleView, toolbarTitleVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(titleView, toolbarTitleVisibility, null, null, null, null);
         }
         if ((0x184 & dirtyFlags) != 0) {
-            ViewBindingAdapters.setVisibility(subtitleContainer, titleViewVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(subtitleContainer, titleViewVisibility, null, null, null, null);
             TextViewBindingAdapter.setText(subtitleView, subtitleText);
         }
         if ((0x180 & dirtyFlags) != 0) {
@@ -321,10 +321,10 @@ public class VenuesScreenBinding extends AppBarListBinding implements PositionCl
             mVenuesLinkLayout.setOnClickListener(mClickListener);
         }
         if ((0x188 & dirtyFlags) != 0) {
-            ViewBindingAdapters.setVisible(listView, showLinkValue);
+            BindingAdapters.setVisible(listView, showLinkValue);
         }
         if ((dirtyFlags & 0x181) != 0) {
-            ViewBindingAdapters.setItems(listView, items, null);
+            BindingAdapters.setRecyclerviewData(listView, items, null);
         }
         // Included bindings run after this pass, so the provider and listing view just set are
         // bound in the same call.

@@ -8,10 +8,10 @@ import app.common.DebugFlag;
 public class Logger {
 
 	/**
-	 * Every level flag below copies DebugFlag.DEBUG.
+	 * Every level flag below copies DebugFlag.debug.
 	 */
 	private static final boolean verboseEnabled;
-	private static final boolean debugEnabled = DebugFlag.DEBUG;
+	private static final boolean debugEnabled = DebugFlag.debug;
 	private static final boolean infoEnabled;
 	private static final boolean warnEnabled;
 	private static final boolean errorEnabled;

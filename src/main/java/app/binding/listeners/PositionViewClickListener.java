@@ -2,11 +2,13 @@ package app.binding.listeners;
 
 import android.view.View;
 
+import app.ui.click.DebouncedClickListener;
+
 /**
- * Click listener used by the data binding classes: it hands the click, with the id given at
+ * Debounced click listener used by the data binding classes: it hands the click, with the id given at
  * construction, to the binding that owns it.
  */
-public final class PositionViewClickListener implements View.OnClickListener {
+public final class PositionViewClickListener extends DebouncedClickListener {
 
     private final ViewClickHandler handler;
     private final int position;
@@ -17,7 +19,7 @@ public final class PositionViewClickListener implements View.OnClickListener {
     }
 
     @Override
-    public void onClick(View view) {
+    public void onDebouncedClick(View view) {
         handler.onViewClicked(position, view);
     }
 

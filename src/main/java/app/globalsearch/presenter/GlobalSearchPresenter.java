@@ -6,7 +6,7 @@ import com.zenreno.models.globalsearch.SearchCategory;
 import com.zenreno.models.regionlist.Region;
 import com.zenreno.models.trendingsearch.TrendingSearchAPIResponse;
 import com.zenreno.models.trendingsearch.Trndz;
-import com.movie.bms.globalsearch.activities.filters.GlobalSearchFilterItem;
+import com.movie.bms.globalsearch.activities.category.GlobalSearchFilterItem;
 import com.movie.bms.globalsearch.mvp.model.HeaderModel;
 import com.movie.bms.globalsearch.mvp.model.SearchSuggestionModel;
 import com.movie.bms.utils.AppUtils2;
@@ -387,9 +387,9 @@ public class GlobalSearchPresenter extends BasePresenter {
      */
     public void onCategorySelected(GlobalSearchFilterItem item) {
 
-        boolean isSelected = !item.getSelectedState().get();
+        boolean isSelected = !item.getSelected().get();
         item.setSelected(isSelected);
-        ((SearchCategory) item.getData()).selected = item.getSelectedState().get();
+        ((SearchCategory) item.getItem()).selected = item.getSelected().get();
 
         search(lastQuery, pagedRequest);
     }

@@ -41,6 +41,20 @@ public class ImageLoader {
         PicassoHelper.getInstance().loadWithTransformation(target, AppUtils.replaceSpaces(path), defaultPlaceholder, defaultError, new RoundedTransformation(10, 5));
     }
 
+    // loadImage overloads: the same loads as loadNoCache, loadPlaceholder and
+    // loadWithPlaceholderAndErrorNoCache.
+    public void loadImage(Context context, ImageView imageView, String path) {
+        loadNoCache(context, imageView, path);
+    }
+
+    public void loadImage(Context context, ImageView imageView, String path, Drawable placeHolder) {
+        loadPlaceholder(context, imageView, path, placeHolder);
+    }
+
+    public void loadImage(Context context, ImageView imageView, String path, Drawable placeHolder, Drawable errorPlaceHolder) {
+        loadWithPlaceholderAndErrorNoCache(context, imageView, path, placeHolder, errorPlaceHolder);
+    }
+
     public void loadThumbnail(Context context, ImageView imvThumb, String url) {
         PicassoHelper.getInstance().loadThumbnail(imvThumb, AppUtils.replaceSpaces(url));
     }

@@ -141,7 +141,7 @@ public final class NowShowingListFragment extends BaseViewModelFragment<NowShowi
         AppNavigation router2 = getRouter();
         ListingsFilterModel appliedFilters = getPageViewModel().getAppliedFilters();
         if (appliedFilters != null) {
-            AppNavigation.AppNavigationDefaults.startFragmentActivity$default(router, this, router2.getListingsFilterIntent(appliedFilters), 9, 0, null, 24, null);
+            AppNavigation.startFragmentActivity(router, this, router2.getListingsFilterIntent(appliedFilters), 9, 0, null, 24, null);
         } else {
             Intrinsics.throwNpe();
             throw null;
@@ -279,7 +279,7 @@ public final class NowShowingListFragment extends BaseViewModelFragment<NowShowi
                     if (webviewUrl2 != null) {
                         // Uses request code 0, so onActivityResult does not treat this result as a
                         // filter result.
-                        AppNavigation.AppNavigationDefaults.startFragmentActivity$default(router, this, router2.getMovieDetailsIntent(code, webviewUrl2), 0, 0, null, 28, null);
+                        AppNavigation.startFragmentActivity(router, this, router2.getMovieDetailsIntent(code, webviewUrl2), 0, 0, null, 28, null);
                         return;
                     } else {
                         Intrinsics.throwNpe();
@@ -287,7 +287,7 @@ public final class NowShowingListFragment extends BaseViewModelFragment<NowShowi
                     }
                 }
             }
-            AppNavigation.AppNavigationDefaults.startFragmentActivity$default(getRouter(), this, AppNavigation.AppNavigationDefaults.getNowShowingDetailsIntent$default(getRouter(), eventModel.getCode(), null, null, null, 14, null), 0, 0, null, 28, null);
+            AppNavigation.startFragmentActivity(getRouter(), this, AppNavigation.getMovieSynopsisActivityIntent(getRouter(), eventModel.getCode(), null, null, null, 14, null), 0, 0, null, 28, null);
         }
     }
 

@@ -29,7 +29,7 @@ public final class OkHttpDownloader implements Downloader {
   }
 
   @Override
-  public Downloader.Response load(Uri uri, int networkPolicy) throws Downloader.ResponseException {
+  public Downloader.Response load(Uri uri, int networkPolicy) throws IOException {
     CacheControl cacheControl = null;
     // Policy 0 sends no Cache-Control header, so the client's default caching applies.
     if (networkPolicy != 0) {

@@ -12,23 +12,23 @@ import java.util.List;
  */
 public final class TransactionNotificationsDatum {
 
-    @c("allowed_venues")
+    @SerializedName("allowed_venues")
     @Expose
     private List<String> allowedVenues;
 
-    @c("cancel_cta")
+    @SerializedName("cancel_cta")
     @Expose
     private String cancelCta;
 
-    @c("continue_cta")
+    @SerializedName("continue_cta")
     @Expose
     private String continueCta;
 
-    @c("detailed_header")
+    @SerializedName("detailed_header")
     @Expose
     private String detailedHeader;
 
-    @c("detailed_sub_header")
+    @SerializedName("detailed_sub_header")
     @Expose
     private String detailedSubHeader;
 
@@ -37,23 +37,23 @@ public final class TransactionNotificationsDatum {
      * isContinueVisible() directly as a condition throws NullPointerException when the value is
      * unset.
      */
-    @c("is_cancel_visible")
+    @SerializedName("is_cancel_visible")
     @Expose
     private Boolean isCancelVisible;
 
-    @c("is_continue_visible")
+    @SerializedName("is_continue_visible")
     @Expose
     private Boolean isContinueVisible;
 
-    @c("short_header")
+    @SerializedName("short_header")
     @Expose
     private String shortHeader;
 
-    @c("short_sub_header")
+    @SerializedName("short_sub_header")
     @Expose
     private String shortSubHeader;
 
-    @c("variant_id")
+    @SerializedName("variant_id")
     @Expose
     private String variantId;
 

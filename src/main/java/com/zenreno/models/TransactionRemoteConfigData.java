@@ -11,15 +11,15 @@ import java.util.List;
  */
 public final class TransactionRemoteConfigData {
 
-    @c("transaction_notifications_data")
+    @SerializedName("transaction_notifications_data")
     @Expose
     private List<TransactionNotificationsDatum> transactionNotificationsData;
 
-    @c("transaction_notifications_enabled")
+    @SerializedName("transaction_notifications_enabled")
     @Expose
     private Boolean transactionNotificationsEnabled;
 
-    @c("transaction_notifications_timeout_mins")
+    @SerializedName("transaction_notifications_timeout_mins")
     @Expose
     private Integer transactionNotificationsTimeoutMins;
 

@@ -329,7 +329,7 @@ extends Fragment implements ToastHost {
     }
 
     public void startIntentForResult(@NonNull final Intent intent, final int requestCode) {
-        AppNavigation.AppNavigationDefaults.startFragmentActivity(pageViewModel.getPageRouter(), this, intent, requestCode, 0, null, 24, null);
+        AppNavigation.startFragmentActivity(pageViewModel.getPageRouter(), this, intent, requestCode, 0, null, 24, null);
         // Called right after the launch, passing a null intent to the view model.
         BaseViewModel.setIntent$default(pageViewModel, null, 0, 2, null);
     }

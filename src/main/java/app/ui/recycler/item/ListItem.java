@@ -17,7 +17,17 @@ public abstract class ListItem {
         return this.spanSize;
     }
 
-    public abstract int getLayoutResId();
+    /**
+     * The item's id in its list (the same value as getItemId); subclasses give one from their
+     * content, else the hash code.
+     */
+    public int getLayoutResId() {
+        return hashCode();
+    }
+
+    public int getItemId() {
+        return getLayoutResId();
+    }
 
     public final int getItemType() {
         return this.itemType;

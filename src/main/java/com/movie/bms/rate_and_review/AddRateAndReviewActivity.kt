@@ -147,7 +147,7 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateReview
                     viewModel.apply {
                         // For example, when scrollY is 410 and the title's bottom is 400, the
                         // review part is shown.
-                        reviewVisible.set(scrollY > findViewById<View>(R.id.tv_rnr_movie_name).bottom)
+                        reviewVisible.set(scrollY > findViewById<View>(R.id.tv_rnr_movie_name)!!.bottom)
                     }
                 })
             }

@@ -7,8 +7,8 @@ import com.google.gson.annotations.SerializedName;
  * Top-level wrapper. Its single field is null until set, so check it before reading nested data.
  */
 public class DeInitDataAPIResponse {
-    @a
-    @c("BookMyShow")
+    @Expose
+    @SerializedName("BookMyShow")
     private BookMyShow bookMyShow;
 
     public BookMyShow getBookMyShow() {

@@ -4,17 +4,17 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class DetailsContentJSON {
-    @a
-    @c("AdImageUrl")
+    @Expose
+    @SerializedName("AdImageUrl")
     String AdImageUrl;
     /**
      * Width and height are ints, so an unset value reads as 0, not null.
      */
-    @a
-    @c("width")
+    @Expose
+    @SerializedName("width")
     int width;
-    @a
-    @c("height")
+    @Expose
+    @SerializedName("height")
     int height;
 
     public String getAdImageUrl() {

@@ -14,15 +14,15 @@ public class FaqFolder {
     /**
      * The enabled flag is text, not a boolean. Compare it as a string; it is null until set.
      */
-    @a
-    @c("isEnabled")
+    @Expose
+    @SerializedName("isEnabled")
     private String isEnabled;
 
     /**
      * Starts as an empty list, but setList can replace it with null.
      */
-    @a
-    @c("text")
+    @Expose
+    @SerializedName("text")
     private List<FaqFolderMap> list = new ArrayList<FaqFolderMap>();
 
     /**

@@ -8,14 +8,14 @@ import com.google.gson.annotations.SerializedName;
  */
 public class FaqFolderMap {
 
-   @a
-   @c("eventType")
+   @Expose
+   @SerializedName("eventType")
    private String eventType;
    /**
     * Both ids are strings. A numeric folder id needs parsing, and either may be null until set.
     */
-   @a
-   @c("folderId")
+   @Expose
+   @SerializedName("folderId")
    private String folderId;
 
     /**

@@ -8,16 +8,16 @@ import java.util.List;
 
 public class FnBNonBms {
 
-    @a
-    @c("isEnabled")
+    @Expose
+    @SerializedName("isEnabled")
     private String isEnabled;
 
     /**
      * Starts empty, so getText returns null only after setText(null). The list returned is the
      * live field, not a copy.
      */
-    @a
-    @c("text")
+    @Expose
+    @SerializedName("text")
     private List<FnBNonBmsFlag> text = new ArrayList<FnBNonBmsFlag>();
 
     /**

@@ -7,8 +7,8 @@ public class FnBNonBmsFlag {
     /**
      * The flag is kept as text and has no default, so it reads null until set.
      */
-    @a
-    @c("isFnBNonBmsEnabled")
+    @Expose
+    @SerializedName("isFnBNonBmsEnabled")
     private String isFnBNonBmsEnabled;
 
 

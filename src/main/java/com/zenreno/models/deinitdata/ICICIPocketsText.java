@@ -8,8 +8,8 @@ public class ICICIPocketsText {
     /**
      * Held as a string rather than a boolean, and null until a value is set.
      */
-    @a
-    @c("showICICIPayOption")
+    @Expose
+    @SerializedName("showICICIPayOption")
     private String showICICIPayOption;
 
     /**

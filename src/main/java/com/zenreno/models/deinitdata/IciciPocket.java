@@ -8,15 +8,15 @@ import java.util.List;
 
 public class IciciPocket {
 
-    @a
-    @c("isEnabled")
+    @Expose
+    @SerializedName("isEnabled")
     private String isEnabled;
 
     /**
      * Empty by default. getText hands out the live list, so a caller's edits change this model.
      */
-    @a
-    @c("text")
+    @Expose
+    @SerializedName("text")
     private List<ICICIPocketsText> text = new ArrayList<ICICIPocketsText>();
 
     /**

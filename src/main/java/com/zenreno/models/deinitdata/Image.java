@@ -5,18 +5,18 @@ import com.google.gson.annotations.SerializedName;
 
 public class Image {
 
-@a
-@c("AdImageUrl")
+@Expose
+@SerializedName("AdImageUrl")
 private String adImageUrl;
 /**
  * Unlike DetailsContentJSON, height and width here are strings. Parse them before sizing, and
  * expect null when unset.
  */
-@a
-@c("height")
+@Expose
+@SerializedName("height")
 private String height;
-@a
-@c("width")
+@Expose
+@SerializedName("width")
 private String width;
 
 /**

@@ -4,16 +4,16 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class ImageDetail {
-    @a
-    @c("imageURL")
+    @Expose
+    @SerializedName("imageURL")
     String ImageURL;
 
-    @a
-    @c("targetURL")
+    @Expose
+    @SerializedName("targetURL")
     String AdTargetURL;
 
-    @a
-    @c("resolution")
+    @Expose
+    @SerializedName("resolution")
     String resolution;
 
     /**

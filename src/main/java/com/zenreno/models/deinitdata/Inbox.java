@@ -8,16 +8,16 @@ import java.util.List;
 
 public class Inbox {
 
-    @a
-    @c("isEnabled")
+    @Expose
+    @SerializedName("isEnabled")
     private String isEnabled;
 
     /**
      * Defaults to an empty list. setText stores the given list itself, so the caller's later
      * changes show through here.
      */
-    @a
-    @c("text")
+    @Expose
+    @SerializedName("text")
     private List<InboxText> text = new ArrayList<InboxText>();
 
     /**

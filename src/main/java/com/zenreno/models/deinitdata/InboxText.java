@@ -8,8 +8,8 @@ public class InboxText {
     /**
      * ShowInbox is a string flag, not a boolean, and is null until set.
      */
-    @a
-    @c("ShowInbox")
+    @Expose
+    @SerializedName("ShowInbox")
     private String showInbox;
 
     /**

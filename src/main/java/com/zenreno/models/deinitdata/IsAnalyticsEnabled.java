@@ -15,8 +15,8 @@ public class IsAnalyticsEnabled {
     /**
      * Unlike its siblings, this class has no isEnabled field and carries only the text list.
      */
-    @a
-    @c("text")
+    @Expose
+    @SerializedName("text")
     private List<IsAnalyticsEnabledText> text = new ArrayList<IsAnalyticsEnabledText>();
 
     public List<IsAnalyticsEnabledText> getText() {

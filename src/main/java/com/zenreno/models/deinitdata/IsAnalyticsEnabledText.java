@@ -3,7 +3,7 @@ package com.zenreno.models.deinitdata;
 import com.google.gson.annotations.SerializedName;
 
 public class IsAnalyticsEnabledText {
-    @c("mobile")
+    @SerializedName("mobile")
     private AnalyticsMobile mobile;
 
     public AnalyticsMobile getMobile() {

@@ -9,8 +9,8 @@ public class LocationDetection {
     /**
      * There is no initial list here, so getText returns null until set.
      */
-    @a
-    @c("text")
+    @Expose
+    @SerializedName("text")
     private ArrayList<LocationDetectionText> text;
 
     public ArrayList<LocationDetectionText> getText() {

@@ -3,7 +3,7 @@ package com.zenreno.models.deinitdata;
 import com.google.gson.annotations.SerializedName;
 
 public class LocationDetectionText {
-    @c("locationChangeDialogInterval")
+    @SerializedName("locationChangeDialogInterval")
     private String locationInterval;
 
     public String getLocationInterval() {

@@ -7,8 +7,8 @@ public class MenuDetails {
     /**
      * isMenuChanged is a string, so compare it as text. It is null until set.
      */
-    @a
-    @c("isMenuChanged")
+    @Expose
+    @SerializedName("isMenuChanged")
     private String isMenuChanged;
 
     public String getIsMenuChanged() {

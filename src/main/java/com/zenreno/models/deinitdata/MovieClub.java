@@ -7,16 +7,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MovieClub {
-    @a
-    @c("isEnabled")
+    @Expose
+    @SerializedName("isEnabled")
     private String isEnabled;
 
     /**
      * Starts empty rather than null, but setText may still store null. Check for null and size
      * before get(0).
      */
-    @a
-    @c("text")
+    @Expose
+    @SerializedName("text")
     private List<MovieClubText> text = new ArrayList<MovieClubText>();
 
     /**

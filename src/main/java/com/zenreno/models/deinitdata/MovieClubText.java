@@ -4,20 +4,20 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class MovieClubText {
-    @a
-    @c("btnText")
+    @Expose
+    @SerializedName("btnText")
     private String btnText;
 
     /**
      * The redirect URL and the relative URL are separate strings. Neither is derived from the
      * other here.
      */
-    @a
-    @c("redirectUrl")
+    @Expose
+    @SerializedName("redirectUrl")
     private String redirectUrl;
 
-    @a
-    @c("relativeUrl")
+    @Expose
+    @SerializedName("relativeUrl")
     private String relativeUrl;
 
     public String getBtnText() {

@@ -8,16 +8,16 @@ import java.util.List;
 
 public class Music {
 
-    @a
-    @c("isEnabled")
+    @Expose
+    @SerializedName("isEnabled")
     private String isEnabled;
 
     /**
      * Tagged "text" like its siblings, but the field and accessors use the name musicTextList. It
      * starts as an empty list.
      */
-    @a
-    @c("text")
+    @Expose
+    @SerializedName("text")
     private List<MusicText> musicTextList = new ArrayList<MusicText>();
 
     /**

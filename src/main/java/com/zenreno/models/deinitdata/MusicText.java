@@ -9,23 +9,23 @@ public class MusicText {
      * Day counts are held as text, so parse before use. For example, Integer.parseInt("30") gives
      * 30, while null or non-numeric text throws NumberFormatException.
      */
-    @a
-    @c("SongExpiryForNormalUsersInDays")
+    @Expose
+    @SerializedName("SongExpiryForNormalUsersInDays")
     private String songExpiryForNormalUsersInDays;
 
     /**
      * Normal and SuperStar users have separate expiry values. Nothing here orders or compares
      * them.
      */
-    @a
-    @c("SongExpiryForSuperStarUsersInDays")
+    @Expose
+    @SerializedName("SongExpiryForSuperStarUsersInDays")
     private String songExpiryForSuperStarUsersInDays;
 
     /**
      * Playlist expiry is a third independent value, also held as text.
      */
-    @a
-    @c("PlaylistExpiryInDays")
+    @Expose
+    @SerializedName("PlaylistExpiryInDays")
     private String playlistExpiryInDays;
 
     /**

@@ -8,16 +8,16 @@ import java.util.List;
 
 public class OtherDetails {
 
-    @a
-    @c("isEnabled")
+    @Expose
+    @SerializedName("isEnabled")
     private String isEnabled;
 
     /**
      * Empty by default, and getText returns the live list. Passing null to setText makes getText
      * return null.
      */
-    @a
-    @c("text")
+    @Expose
+    @SerializedName("text")
     private List<OtherDetailsText> text = new ArrayList<OtherDetailsText>();
 
     /**

@@ -9,64 +9,64 @@ import com.google.gson.annotations.SerializedName;
  */
 public class OtherDetailsText {
 
-    @a
-    @c("CustomerCareEmail")
+    @Expose
+    @SerializedName("CustomerCareEmail")
     private String customerCareEmail;
 
     /**
      * Numbers are kept as strings, so a leading plus or zero survives. The two care numbers are
      * stored separately.
      */
-    @a
-    @c("CustomerCareNumber")
+    @Expose
+    @SerializedName("CustomerCareNumber")
     private String customerCareNumber;
 
-    @a
-    @c("CustomerCareNumber2")
+    @Expose
+    @SerializedName("CustomerCareNumber2")
     private String customerCareNumber2;
 
-    @a
-    @c("isActorsSectionEnabled")
+    @Expose
+    @SerializedName("isActorsSectionEnabled")
     private String isActorsSectionEnabled;
 
-    @a
-    @c("isProdHouseSectionEnabled")
+    @Expose
+    @SerializedName("isProdHouseSectionEnabled")
     private String isProdHouseSectionEnabled;
 
-    @a
-    @c("isChatEnabled")
+    @Expose
+    @SerializedName("isChatEnabled")
     private String isChatEnabled;
 
-    @a
-    @c("isGetFocusEnabled")
+    @Expose
+    @SerializedName("isGetFocusEnabled")
     private String isGetFocusEnabled;
 
     /**
      * The tag ends in AND, but the field and accessors omit it. Renaming the field leaves the tag
      * unchanged.
      */
-    @a
-    @c("isOTPLoginEnabledAND")
+    @Expose
+    @SerializedName("isOTPLoginEnabledAND")
     private String isOTPLoginEnabled;
 
     /**
      * The tag MultiLanguageEnabled has no is prefix and starts with a capital, unlike its
      * neighbours.
      */
-    @a
-    @c("MultiLanguageEnabled")
+    @Expose
+    @SerializedName("MultiLanguageEnabled")
     private String multiLanguageEnabled;
 
-    @a
-    @c("isSplashScreenAdEnabled")
+    @Expose
+    @SerializedName("isSplashScreenAdEnabled")
     private String isSplashScreenAdEnabled;
 
-    @a
-    @c("isIEDBImagesEnabled")
+    @Expose
+    @SerializedName("isIEDBImagesEnabled")
     private String isIEDBImagesEnabled;
 
-    @a
-    @c("isOLAEnabled")
+    @Expose
+    @SerializedName("isOLAEnabled")
     private String isOLAEnabled;
 
     /**

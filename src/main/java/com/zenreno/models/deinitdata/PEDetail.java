@@ -4,16 +4,16 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 public class PEDetail {
-    @a
-    @c("PEFlag")
+    @Expose
+    @SerializedName("PEFlag")
     private String pEFlag;
 
     /**
      * The timeout is held as text with no unit stated here. Parse it before arithmetic, and handle
      * null when unset.
      */
-    @a
-    @c("PETimeout")
+    @Expose
+    @SerializedName("PETimeout")
     private String pETimeout;
 
     /**

@@ -8,15 +8,15 @@ import java.util.List;
 
 public class Payback {
 
-    @a
-    @c("isEnabled")
+    @Expose
+    @SerializedName("isEnabled")
     private String isEnabled;
     /**
      * Tagged "text" like its siblings, but the field and accessors are named paybackText. It
      * starts as an empty list.
      */
-    @a
-    @c("text")
+    @Expose
+    @SerializedName("text")
     private List<PaybackText> paybackText = new ArrayList<PaybackText>();
 
     /**

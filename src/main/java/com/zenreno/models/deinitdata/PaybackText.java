@@ -7,8 +7,8 @@ public class PaybackText {
     /**
      * showPayback is a string flag, not a boolean, and is null until set.
      */
-    @a
-    @c("showPayback")
+    @Expose
+    @SerializedName("showPayback")
     private String showPayback;
 
     /**

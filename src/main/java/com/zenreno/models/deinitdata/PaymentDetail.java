@@ -10,8 +10,8 @@ public class PaymentDetail {
     /**
      * The tag IsMyPayments is capitalised and the field is not. The value is text.
      */
-    @a
-    @c("IsMyPayments")
+    @Expose
+    @SerializedName("IsMyPayments")
     private String isMyPayments;
 
     public String getIsMyPayments() {

@@ -12,51 +12,51 @@ import java.util.List;
  */
 public class PopUpDetail {
 
-    @a
-    @c("CTAbuttonlabel")
+    @Expose
+    @SerializedName("CTAbuttonlabel")
     private String cTAbuttonlabel;
 
-    @a
-    @c("Images")
+    @Expose
+    @SerializedName("Images")
     private List<Image> images = new ArrayList<Image>();
 
     /**
      * isBlocker is text, not a boolean. Compare it as a string and expect null until set.
      */
-    @a
-    @c("isBlocker")
+    @Expose
+    @SerializedName("isBlocker")
     private String isBlocker;
 
     /**
      * The count is held as a string, so parse it before comparing. For example,
      * Integer.parseInt("3") gives 3, and null throws NumberFormatException.
      */
-    @a
-    @c("NoOfTimeShown")
+    @Expose
+    @SerializedName("NoOfTimeShown")
     private String noOfTimeShown;
 
-    @a
-    @c("PopUpContent")
+    @Expose
+    @SerializedName("PopUpContent")
     private String popUpContent;
 
     /**
      * Screens and images start as empty lists. The setters may store null, and the getters return
      * the live lists.
      */
-    @a
-    @c("Screens")
+    @Expose
+    @SerializedName("Screens")
     private List<String> screens = new ArrayList<String>();
 
-    @a
-    @c("Title")
+    @Expose
+    @SerializedName("Title")
     private String title;
 
-    @a
-    @c("URL")
+    @Expose
+    @SerializedName("URL")
     private String uRL;
 
-    @a
-    @c("UniqueId")
+    @Expose
+    @SerializedName("UniqueId")
     private String uniqueId;
 
     /**

@@ -8,20 +8,20 @@ public class ProfilePicText {
     /**
      * The upload flag is text. The flag and both URLs are null until set.
      */
-    @a
-    @c("profileImageUploadEnabled")
+    @Expose
+    @SerializedName("profileImageUploadEnabled")
     private String profileImageUploadEnabled;
 
-    @a
-    @c("baseUrl")
+    @Expose
+    @SerializedName("baseUrl")
     private String baseUrl;
 
     /**
      * Tagged profilePictureBMSBaseUrl but named apiBaseUrl. It is a separate value from baseUrl,
      * which has its own tag.
      */
-    @a
-    @c("profilePictureBMSBaseUrl")
+    @Expose
+    @SerializedName("profilePictureBMSBaseUrl")
     private String apiBaseUrl;
 
     /**

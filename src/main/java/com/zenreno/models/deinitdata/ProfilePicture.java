@@ -7,16 +7,16 @@ import java.util.List;
 
 public class ProfilePicture {
 
-    @a
-    @c("isEnabled")
+    @Expose
+    @SerializedName("isEnabled")
     private String isEnabled;
 
     /**
      * Unlike most siblings, this list has no initial value. getText returns null until set, so
      * check before reading.
      */
-    @a
-    @c("text")
+    @Expose
+    @SerializedName("text")
     private List<ProfilePicText> text;
 
     /**

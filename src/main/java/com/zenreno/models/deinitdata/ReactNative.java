@@ -6,16 +6,16 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 public class ReactNative {
-    @a
-    @c("isEnabled")
+    @Expose
+    @SerializedName("isEnabled")
     private String isEnabled;
 
     /**
      * Declared as ArrayList with no initial value, so getText returns null until setText runs. It
      * accepts only ArrayList, not other List types.
      */
-    @a
-    @c("text")
+    @Expose
+    @SerializedName("text")
     private ArrayList<ReactNativeText> text;
 
     /**

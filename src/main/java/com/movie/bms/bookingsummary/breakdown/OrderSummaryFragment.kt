@@ -188,17 +188,17 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                 // The card model is kept on the view tag. onPositionChanged and onTopCardChanged
                 // cast the card they receive to QuickPayOptionViewModel.
                 itemView.tag = card
-                val cardName = itemView.findViewById<TextView>(R.id.credit_card_name)
+                val cardName = itemView.findViewById<TextView>(R.id.credit_card_name)!!
                 cardName.text = card.name.get()
-                val lastDigits = itemView.findViewById<TextView>(R.id.credit_card_last_four_digits)
+                val lastDigits = itemView.findViewById<TextView>(R.id.credit_card_last_four_digits)!!
                 lastDigits.text = card.lastDigits.get()
                 val description =
-                    itemView.findViewById<TextView>(R.id.payment_description)
+                    itemView.findViewById<TextView>(R.id.payment_description)!!
                 description.text = card.desc.get()
                 val offersText: TextView =
                     itemView.findViewById(R.id.offers_amount)!!
                 val netBankingImage =
-                    itemView.findViewById<ImageView>(R.id.net_banking_image)
+                    itemView.findViewById<ImageView>(R.id.net_banking_image)!!
                 val creditCardImage: ImageView =
                     itemView.findViewById(R.id.debit_card_image)!!
                 // The savings label appears only for a positive cashback, for example 150 gives

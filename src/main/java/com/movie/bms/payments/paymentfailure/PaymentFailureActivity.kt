@@ -52,7 +52,7 @@ class PaymentFailureActivity : BaseActivity<PaymentFailurePresenter, PaymentFail
 	 */
 	override fun onResume() {
 		super.onResume()
-		(application as BMSApplication).setPendingUrl(viewModel.getScreenName2().toString())
+		(application as BMSApplication).setPendingUrl(viewModel.getScreenName().toString())
 	}
 
 	// Event codes sent by the view model

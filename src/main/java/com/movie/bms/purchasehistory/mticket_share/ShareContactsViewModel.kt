@@ -127,7 +127,7 @@ class ShareContactsViewModel(interactor: ProviderHolder) : BaseViewModel(interac
         val uri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI
 
         addDisposable(
-            dataSource.getContacts(context, uri, projection, sortOrder = " ${ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME} ASC")
+            dataSource.getContacts(context, uri, projection, null, null, " ${ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME} ASC")
                 .doOnSubscribe {
                     startLoading()
                 }

@@ -90,8 +90,8 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
 
         window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
 
-        val reportAbuseEt = dialog.findViewById<EditText>(R.id.content_pbm_editext)
-        val submitReportAbuse = dialog.findViewById<TextView>(R.id.submit_report_abuse_user_reviews)
+        val reportAbuseEt = dialog.findViewById<EditText>(R.id.content_pbm_editext)!!
+        val submitReportAbuse = dialog.findViewById<TextView>(R.id.submit_report_abuse_user_reviews)!!
 
         submitReportAbuse.setOnClickListener {
             if (networkListener.isConnected) {
@@ -264,8 +264,8 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
         // popup 96 px left of the anchor.
         overflowMenu.showAsDropDown(view, -(view.right - view.left) * 4, 0, Gravity.END)
 
-        val shareReviewMenu = menuView.findViewById<TextView>(R.id.share_review_user_reviews)
-        val reportAbuse = menuView.findViewById<TextView>(R.id.report_abuse_user_reviews)
+        val shareReviewMenu = menuView.findViewById<TextView>(R.id.share_review_user_reviews)!!
+        val reportAbuse = menuView.findViewById<TextView>(R.id.report_abuse_user_reviews)!!
 
         shareReviewMenu.setOnClickListener {
             val isShare = !viewModel.review?.title.isNullOrBlank() && !viewModel.review?.review.isNullOrBlank()
@@ -306,7 +306,7 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
 
     private fun showSnackbar(message: CharSequence) {
         // The snackbar is anchored to the host's view pager, not to this fragment's own view.
-        val rootView = (context as AllReviewsActivity).findViewById<ViewPager>(R.id.view_pager_all_reviews)
+        val rootView = (context as AllReviewsActivity).findViewById<ViewPager>(R.id.view_pager_all_reviews)!!
         val snackbar = Snackbar.make(rootView, message, Snackbar.LENGTH_LONG)
         AppUtils.styleSnackbar(snackbar.context, snackbar)
 

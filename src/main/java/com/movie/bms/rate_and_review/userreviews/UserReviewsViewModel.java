@@ -468,7 +468,7 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
         } else {
             reviewIdValue = 0;
         }
-        setIntent(AppNavigation.DefaultImpls.getAddRateAndReviewActivityIntent$default(pageRouter, eventTitle,
+        setIntent(AppNavigation.getAddRateAndReviewActivityIntent(pageRouter, eventTitle,
                 eventCode, eventGroupCode, null, ratingValue, reviewIdValue, null, null, 192, null), 81);
     }
 

@@ -781,6 +781,20 @@ public final class DaggerAppComponent implements AppComponent {
     return new app.notification.ui.NotificationPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), inboxDataSource());
   }
 
+  private app.events.EventsRepository eventsRepository() {
+    app.events.EventsRepository eventsRepositoryValue = appModule.provideCoreBusPublisher(busProvider.get());
+    Preconditions.checkNotNull(eventsRepositoryValue, "Cannot return null from a non-@Nullable @Provides method");
+    return eventsRepositoryValue;
+  }
+
+  private app.movies.reviews.MovieDetailsPresenter movieDetailsPresenter() {
+    return new app.movies.reviews.MovieDetailsPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), eventsRepository(), dataRepositoryProvider.get(), appConfigProviderProvider.get(), logUtilsProvider.get());
+  }
+
+  private app.eventdetails.presenter.EventDetailsPresenter eventDetailsPresenter() {
+    return new app.eventdetails.presenter.EventDetailsPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  }
+
   private app.multilingual.presenter.MultilingualPresenter multilingualPresenter() {
     return new app.multilingual.presenter.MultilingualPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), appConfigProviderProvider.get());
   }
@@ -1555,6 +1569,16 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(com.movie.bms.eventsynopsis.activities.EventDetailsActivity activity) {
+    injectEventDetailsActivity(activity);
+  }
+
+  private com.movie.bms.eventsynopsis.activities.EventDetailsActivity injectEventDetailsActivity(com.movie.bms.eventsynopsis.activities.EventDetailsActivity activity) {
+    com.movie.bms.eventsynopsis.activities.EventDetailsInjector.injectVenue(activity, eventDetailsPresenter());
+    return activity;
+  }
+
+  @Override
   public void inject(com.movie.bms.eventsynopsis.fragments.EventShowTimeBottomSheetFragment fragment) {
     injectEventShowTimeBottomSheetFragment(fragment);
   }
@@ -1754,6 +1778,16 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(com.movie.bms.garvevo.views.GarvevoView view) {
+    injectGarvevoView(view);
+  }
+
+  private com.movie.bms.garvevo.views.GarvevoView injectGarvevoView(com.movie.bms.garvevo.views.GarvevoView view) {
+    com.movie.bms.garvevo.views.GarvevoViewMembersInjector.injectGarvevoProvider(view, garvevoProviderProvider.get());
+    return view;
+  }
+
+  @Override
   public void inject(com.movie.bms.support.views.GetInTouchActivity activity) {
     injectGetInTouchActivity(activity);
   }
@@ -1913,6 +1947,21 @@ public final class DaggerAppComponent implements AppComponent {
     com.movie.bms.views.fragments.LoginORSignUpFragment_MembersInjector.injectTracker(fragment, analyticsManagerProvider.get());
     com.movie.bms.views.fragments.LoginORSignUpFragment_MembersInjector.injectConfig(fragment, appConfigProviderProvider.get());
     return fragment;
+  }
+
+  @Override
+  public void inject(com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity activity) {
+    injectMovieDetailsActivity(activity);
+  }
+
+  private com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity injectMovieDetailsActivity(com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity activity) {
+    com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivityMembersInjector.injectDetailsPresenter(activity, movieDetailsPresenter());
+    com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivityMembersInjector.injectTracker(activity, appPreferencesProvider.get());
+    com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivityMembersInjector.injectCache(activity, analyticsManagerProvider.get());
+    com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivityMembersInjector.injectIntentFactory(activity, appNavigationProvider.get());
+    com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivityMembersInjector.injectAppConfig(activity, appConfigProviderProvider.get());
+    com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivityMembersInjector.injectErrorLogger(activity, logUtilsProvider.get());
+    return activity;
   }
 
   @Override

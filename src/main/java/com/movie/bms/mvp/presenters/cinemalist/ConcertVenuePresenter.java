@@ -20,7 +20,7 @@ public class ConcertVenuePresenter extends BaseCinemaListPresenter {
     @Override
     public int getProductType() {
         // The sort value is looked up under the key returned by getSourceCode().
-        return dataSource.getSortValue(getSourceCode());
+        return dataSource.getIntForKey(getSourceCode());
     }
 
     @Subscribe

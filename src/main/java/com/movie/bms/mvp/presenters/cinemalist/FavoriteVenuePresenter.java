@@ -39,7 +39,7 @@ public class FavoriteVenuePresenter extends BaseCinemaListPresenter
 	public int getProductType()
 	{
 		// Same key that getSourceCode returns; keep the two literals in step.
-		return dataSource.getSortValue("FAV_VENUE_LIST_SORT_VALUE");
+		return dataSource.getIntForKey("FAV_VENUE_LIST_SORT_VALUE");
 	}
 
 	@Subscribe

@@ -20,7 +20,7 @@ public class PartyVenuePresenter extends BaseCinemaListPresenter
 	@Override
 	public int getProductType()
 	{
-		return dataSource.getSortValue(getSourceCode());
+		return dataSource.getIntForKey(getSourceCode());
 	}
 
 	@Subscribe

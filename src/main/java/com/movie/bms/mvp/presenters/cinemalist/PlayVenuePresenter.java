@@ -21,7 +21,7 @@ public class PlayVenuePresenter extends BaseCinemaListPresenter
 	public int getProductType()
 	{
 		// Reads the sort value under the same key that getSourceCode returns.
-		return dataSource.getSortValue(getSourceCode());
+		return dataSource.getIntForKey(getSourceCode());
 	}
 
 	@Subscribe

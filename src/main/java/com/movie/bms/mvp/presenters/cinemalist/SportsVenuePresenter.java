@@ -21,7 +21,7 @@ public class SportsVenuePresenter extends BaseCinemaListPresenter
 	public int getProductType()
 	{
 		// The sort value key is whatever getSourceCode returns, so renaming that key changes both.
-		return dataSource.getSortValue(getSourceCode());
+		return dataSource.getIntForKey(getSourceCode());
 	}
 
 	@Subscribe

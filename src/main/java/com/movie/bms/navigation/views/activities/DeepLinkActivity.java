@@ -106,7 +106,7 @@ public final class DeepLinkActivity extends AppCompatActivity {
         // Results for other request codes still finish this activity. Only 1001 with a configured
         // region opens the main screen.
         if (requestCode == this.requestCode && this.isRegionConfigured()) {
-            this.startActivity(AppNavigation.AppNavigationDefaults.getMainActivityIntent(this.pageRouter.get(), false, 1, null));
+            this.startActivity(AppNavigation.getMainActivityIntent(this.pageRouter.get(), false, 1, null));
         }
         this.finish();
         this.overridePendingTransition(0, R.anim.slide_out_right);

@@ -34,7 +34,7 @@ import com.movie.bms.offers.models.OfferOption;
 import com.movie.bms.offers.views.adapter.OfferHamburgerRecyclerViewAdapter;
 import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.views.BMSApplication;
-import com.movie.bms.views.adapters.OfferClickListener;
+import com.movie.bms.views.adapters.OfferSelectionListener;
 
 import app.base.core.di.AppComponentHolder;
 import app.offers.card.ui.OffersPresenter;
@@ -52,7 +52,7 @@ import org.parceler.Parcels;
  * Lists card offers with text search and an option filter picked in OffersFilterActivity. The
  * presenter loads and filters, then calls back into this view.
  */
-public class HamburgerOfferListingActivity extends AppCompatActivity implements OfferFilterListener, OfferClickListener {
+public class HamburgerOfferListingActivity extends AppCompatActivity implements OfferFilterListener, OfferSelectionListener {
 
     /**
      * Compared with the "LaunchMode" int extra. Callers must pass this same string hashCode.

@@ -69,7 +69,7 @@ import javax.inject.Inject;
  * always match what the bodies do.
  */
 public class OffersHomeActivity extends AppCompatActivity implements PaymentDetailsView,
-        com.movie.bms.views.adapters.OfferItemClickListener, OfferOptionsGridViewAdapter.OnOfferSelectedListener,
+        com.movie.bms.views.adapters.OfferSelectionListener, OfferOptionsGridViewAdapter.OnOfferSelectedListener,
         OffersOTPValidationDialogFragment.OtpSubmitListener, DialogManager.DialogCallback {
     @Inject
      OffersHomePresenter presenter;

@@ -132,7 +132,7 @@ public class PurchaseHistoryDetailSectionAdapter extends RecyclerView.Adapter<Re
 				((SectionHolder) holder).sectionAction.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
-						((PurchaseHistoryDetailActivity) activity).onSectionActionClicked(transHistory);
+						((PurchaseHistoryDetailActivity) activity).openFnbGrabABite(transHistory);
 					}
 				});
 			} else {

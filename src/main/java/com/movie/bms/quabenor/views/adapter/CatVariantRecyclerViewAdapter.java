@@ -64,7 +64,7 @@ public class CatVariantRecyclerViewAdapter extends RecyclerView.Adapter<CatVaria
             lp.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
             holder.gv_category_displayprice.setLayoutParams(lp);
         }
-        if (variantItems.get(position).isSelected()) {
+        if (variantItems.get(position).getSelected()) {
             holder.category_item.setBackground(ContextCompat.getDrawable(detailsActivity, R.drawable.gv_variant_active));
             holder.gv_category_displayprice.setTextColor(ContextCompat.getColor(detailsActivity, R.color.white));
             // Prices arrive as text with a "LKR. " prefix. The prefix is stripped before parsing,

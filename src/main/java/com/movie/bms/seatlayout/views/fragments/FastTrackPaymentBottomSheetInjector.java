@@ -7,7 +7,7 @@ import app.summary.presenter.BookingSummaryPresenter;
 public final class FastTrackPaymentBottomSheetInjector implements MembersInjector<FastTrackPaymentBottomSheet> {
 
     public static void injectSheetDependency(FastTrackPaymentBottomSheet instance,BookingSummaryPresenter bookingSummaryPresenter) {
-        instance.summaryPresenter = bookingSummaryPresenter;
+        instance.presenter = bookingSummaryPresenter;
     }
 
     // Only the static injection method is used; this injector holds no provider of its own.

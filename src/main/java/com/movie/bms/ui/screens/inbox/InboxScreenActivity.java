@@ -152,7 +152,7 @@ public final class InboxScreenActivity
 
             public final void startActivity(Intent intent) {
                 if (intent != null) {
-                    AppNavigation.AppNavigationDefaults.startActivity(pageViewModel.getPageRouter(), InboxScreenActivity.this, intent, 0, 0, false, 28, null);
+                    AppNavigation.startActivity(pageViewModel.getPageRouter(), InboxScreenActivity.this, intent, 0, 0, false, 28, null);
                 }
             }
 

@@ -118,7 +118,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
     private final void openInitialScreen() {
         // Mask 28 (4+8+16) lets the request code, flags and boolean fall back to their defaults,
         // so the literals in those slots are ignored.
-        AppNavigation.AppNavigationDefaults.startActivity(getRouter(), this, getRouter().getHelpIntent(),
+        AppNavigation.startActivity(getRouter(), this, getRouter().getHelpIntent(),
                 0 , 0,
                 false, 28, null);
     }
@@ -162,7 +162,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
                 && (urlData = urlDataList.get(0)) != null) {
             merchandiseHomepageUrl = urlData.getMerchandiseHomepageUrl();
         }
-        AppNavigation.AppNavigationDefaults.startActivity(router, this,
+        AppNavigation.startActivity(router, this,
                 getRouter().getBasicWebViewIntent(merchandiseHomepageUrl), 0,
                 0, false, 28, null);
         MainScreenPresenter viewModel = getViewModel();
@@ -193,7 +193,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
     private final void openDeepLinkUrl() {
         String obj = getViewModel().getDeepLinkUrlValue();
         if (obj != null) {
-            AppNavigation.AppNavigationDefaults.startActivity(getRouter(), this, getRouter().getWebPageIntent(obj),
+            AppNavigation.startActivity(getRouter(), this, getRouter().getWebPageIntent(obj),
                     0 , 0,
                     false, 28, null);
         }
@@ -250,7 +250,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
             if (intentForUrl != null) {
                 appNavigation = pageRouter;
                 if (appNavigation != null) {
-                    AppNavigation.AppNavigationDefaults.startActivity(appNavigation, this, intentForUrl,
+                    AppNavigation.startActivity(appNavigation, this, intentForUrl,
                             i, i, false, 28, null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("pageRouter");
@@ -262,7 +262,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
                 Intent navigationIntent = new IntentRouter(this).resolveIntent("www.in.bookmyshow.com/navigation", hashMap);
                 appNavigation = pageRouter;
                 if (appNavigation != null) {
-                    AppNavigation.AppNavigationDefaults.startActivity(appNavigation, this, navigationIntent,
+                    AppNavigation.startActivity(appNavigation, this, navigationIntent,
                             i, i, false, 28, null);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("pageRouter");
@@ -271,7 +271,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
             }
         } else {
             // Mask 2 lets the toast duration take its default.
-            ToastHost.ToastHostDefaults.showToastMessage(this, "Advertisement redirection url missing", i, 2, null);
+            showToastMessage("Advertisement redirection url missing");
         }
     }
 
@@ -361,8 +361,8 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
         AppNavigation appNavigation = pageRouter;
         if (appNavigation != null) {
             // 32768: clear the existing task before opening the start screen
-            AppNavigation.AppNavigationDefaults.startActivity(appNavigation, this,
-                    AppNavigation.AppNavigationDefaults.getSplashActivityIntent$default(appNavigation, null, 1, null),
+            AppNavigation.startActivity(appNavigation, this,
+                    AppNavigation.getSplashActivityIntent(appNavigation, null, 1, null),
                     0, 32768 , false, 20, null);
             finish();
             return;
@@ -418,8 +418,8 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
                             public Unit invoke(Dialog dialog) {
                                 Intrinsics.checkParameterIsNotNull(dialog, "dialog");
                                 AppNavigation router = MainActivity.this.getRouter();
-                                AppNavigation.AppNavigationDefaults.startActivity(router, MainActivity.this,
-                                        AppNavigation.AppNavigationDefaults.getRegionSelectionActivityIntent$default(
+                                AppNavigation.startActivity(router, MainActivity.this,
+                                        AppNavigation.getRegionSelectionActivityIntent(
                                                 MainActivity.this.getRouter(), null, false, false, false, null, 27, null),
                                         0, 603979776, false, 20, null);
                                 dialog.dismiss();
@@ -457,7 +457,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
         AppNavigation appNavigation = pageRouter;
         if (appNavigation != null) {
             // Mask 24 (8+16) keeps the request code slot live, so 999 is passed through.
-            AppNavigation.AppNavigationDefaults.startActivity(appNavigation, this, intent,
+            AppNavigation.startActivity(appNavigation, this, intent,
                     999, 0, false, 24, null);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("pageRouter");
@@ -561,7 +561,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
                 String eventGroupCode = intent.getStringExtra("EVENT_GRP_CODE");
                 String eventTitle = intent.getStringExtra("EVENT_TITLE");
                 String eventCode = intent.getStringExtra("event_code");
-                final Intent allReviewsActivityIntent$default = AppNavigation.AppNavigationDefaults.getAllReviewsActivityIntent$default(appNavigation, stringExtra, stringExtra2, eventGroupCode, eventTitle, eventCode != null ? eventCode : str, null,
+                final Intent allReviewsActivityIntent$default = AppNavigation.getAllReviewsActivityIntent(appNavigation, stringExtra, stringExtra2, eventGroupCode, eventTitle, eventCode != null ? eventCode : str, null,
                         getResourceProvider().getString(R.string.movie_details_activity_nr, new String[0]), null, null, 416, null);
                 String stringExtra3 = intent.getStringExtra("submit_message");
                 if (stringExtra3 != null) {
@@ -702,8 +702,8 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
                                 List<SubRegion> subRegionList = region.getSubRegionList();
                                 if ((subRegionList != null ? subRegionList.size() : 0) > 0) {
                                     AppNavigation router = MainActivity.this.observeViewModel();
-                                    AppNavigation.AppNavigationDefaults.startActivity(router, MainActivity.this,
-                                            AppNavigation.AppNavigationDefaults.getRegionSelectionActivityIntent$default(
+                                    AppNavigation.startActivity(router, MainActivity.this,
+                                            AppNavigation.getRegionSelectionActivityIntent(
                                                     MainActivity.this.observeViewModel(), region, true, false, false, null, 28, null),
                                             0, 0, false, 28, null);
                                 } else {

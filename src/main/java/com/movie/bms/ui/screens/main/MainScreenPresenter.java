@@ -536,7 +536,7 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
                             BaseViewModel.setIntent$default(this, intent, 0, 2, null);
                         } else {
                             BaseViewModel.setIntent$default(this,
-                                    AppNavigation.AppNavigationDefaults.getWebViewContentActivityIntent$default(getPageRouter(), url, "web_super_star_dashboard", null, null, null, null,
+                                    AppNavigation.getWebViewContentActivityIntent(getPageRouter(), url, "web_super_star_dashboard", null, null, null, null,
                                     null, false, false, 0, 0, 0, 0, 0, null, 32764, null), 0, 2, null);
                         }
                     }
@@ -553,7 +553,7 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
         } else if (popupId.equals("rating_and_review") && data instanceof RatingReminderViewModel) {
             AppNavigation pageRouter = getPageRouter();
             RatingReminderViewModel reminder = (RatingReminderViewModel) data;
-            setIntent(AppNavigation.AppNavigationDefaults.getAddRateAndReviewActivityIntent$default(pageRouter, reminder.getReminderModel().getEventName(), reminder.getReminderModel().getEventCode(), reminder.getReminderModel().getEventGroupCode(),
+            setIntent(AppNavigation.getAddRateAndReviewActivityIntent(pageRouter, reminder.getReminderModel().getEventName(), reminder.getReminderModel().getEventCode(), reminder.getReminderModel().getEventGroupCode(),
                     reminder.getReminderModel().getShowDateTime(), 0, 0, null, null, 192, null), 999);
             String action;
             // "widget" maps to the external-CTA action and "button" to the button action. A null

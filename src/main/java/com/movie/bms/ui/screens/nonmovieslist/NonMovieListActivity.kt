@@ -133,7 +133,7 @@ class NonMovieListActivity : BaseActivity<NonMovieListPresenter, CouponListBindi
     override fun bindViewModel(pageViewModel: NonMovieListPresenter) {
         // Both adapters are lateinit and must exist before setupViews attaches them to the lists.
         adapter = BaseDatabindingAdapter(R.layout.listitem_listings_card, this)
-        imageUpdateAdapter = BaseDatabindingAdapter(R.layout.widget_pill_quickfilter, this, hasStableIds = false)
+        imageUpdateAdapter = BaseDatabindingAdapter(R.layout.widget_pill_quickfilter, this, listBound = false)
         pageViewModel.loadData()
     }
 

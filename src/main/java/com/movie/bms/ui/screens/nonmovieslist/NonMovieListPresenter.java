@@ -112,7 +112,7 @@ public final class NonMovieListPresenter extends ListingsViewModel<NonMovieApiRe
             //NoOp
         } else if (launchMode == 0) {
             BaseViewModel.setIntent$default(this,
-                    AppNavigation.DefaultImpls.getEventVenueListActivityIntent$default(getPageRouter(), 0, 1, null),
+                    AppNavigation.getEventVenueListActivityIntent(getPageRouter(), 0, 1, null),
                     0, 2, null);
         } else if (launchMode == 1) {
             BaseViewModel.setIntent$default(this, getPageRouter().getOffersIntent(), 0, 2, null);

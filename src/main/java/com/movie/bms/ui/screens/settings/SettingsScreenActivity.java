@@ -116,7 +116,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
                             if (!NetworkUtils.isNetworkConnected(this)) {
                                 showNoNetworkError();
                             } else if (!getViewModel().getUserSession().isLoggedIn()) {
-                                AppNavigation.DefaultImpls.startActivity(getRouter(), this, AppNavigation.DefaultImpls.getWebPageIntent(getRouter(), (String) null, 1, (Object) null), 0, 536870912, false, 20, null);
+                                AppNavigation.startActivity(getRouter(), this, AppNavigation.getWebPageIntent(getRouter(), (String) null, 1, (Object) null), 0, 536870912, false, 20, null);
                             } else {
                                 getViewModel().findHighestPriorityPopup();
                             }
@@ -124,7 +124,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
                         break navigation;
                     case 65021:
                         if (id.equals("APL")) {
-                            AppNavigation.DefaultImpls.startActivity(getRouter(), this, getRouter().getSettingDetailIntent("APP_LANGUAGE"), 0, 0, false, 28, null);
+                            AppNavigation.startActivity(getRouter(), this, getRouter().getSettingDetailIntent("APP_LANGUAGE"), 0, 0, false, 28, null);
                         }
                         break navigation;
                     case 69371:
@@ -139,7 +139,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
                             if (!NetworkUtils.isNetworkConnected(this)) {
                                 showNoNetworkError();
                             } else {
-                                AppNavigation.DefaultImpls.startActivity(getRouter(), this, AppNavigation.DefaultImpls.getRegionSelectionActivityIntent(getRouter(), null, false, false, true, null, 19, null), 0, 0, false, 28, null);
+                                AppNavigation.startActivity(getRouter(), this, AppNavigation.getRegionSelectionActivityIntent(getRouter(), null, false, false, true, null, 19, null), 0, 0, false, 28, null);
                             }
                         }
                         break navigation;
@@ -154,17 +154,17 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
                 // Logged-out users are sent to the login web page with request code 1. Logged-in
                 // users go to the FAV or SPM destination.
                 if (!getViewModel().getUserSession().isLoggedIn()) {
-                    AppNavigation.DefaultImpls.startActivity(getRouter(), this, getRouter().getWebPageIntent("FROM_MY_PROFILE"), 1, 603979776, false, 16, null);
+                    AppNavigation.startActivity(getRouter(), this, getRouter().getWebPageIntent("FROM_MY_PROFILE"), 1, 603979776, false, 16, null);
                 } else {
                     String key = menu.getData();
                     if (key != null) {
                         int hashCode = key.hashCode();
                         if (hashCode != 69371) {
                             if (hashCode == 82320 && key.equals("SPM")) {
-                                AppNavigation.DefaultImpls.startActivity(getRouter(), this, getRouter().getHomeActivityIntent(), 0, 603979776, false, 20, null);
+                                AppNavigation.startActivity(getRouter(), this, getRouter().getHomeActivityIntent(), 0, 603979776, false, 20, null);
                             }
                         } else if (key.equals("FAV")) {
-                            AppNavigation.DefaultImpls.startActivity(getRouter(), this, getRouter().getEventVenueListActivityIntent(1), 0, 603979776, false, 20, null);
+                            AppNavigation.startActivity(getRouter(), this, getRouter().getEventVenueListActivityIntent(1), 0, 603979776, false, 20, null);
                         }
                     }
                 }
@@ -233,13 +233,13 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
                 finish();
                 break;
             case 1:
-                AppNavigation.DefaultImpls.startActivity(getRouter(), this, getRouter().getRewardsHomeActivityIntent(getViewModel().getPaybackNumber()), 0, 536870912, false, 20, null);
+                AppNavigation.startActivity(getRouter(), this, getRouter().getRewardsHomeActivityIntent(getViewModel().getPaybackNumber()), 0, 536870912, false, 20, null);
                 break;
             case 2:
                 performLogout();
                 break;
             case -2:
-                ToastHost.ToastHostDefaults.showToastMessage(this, String.valueOf(getViewModel().getErrorMessage()), 0, 2, null);
+                showToastMessage(String.valueOf(getViewModel().getErrorMessage()));
                 break;
             case -1:
                 AppUtils.dismissProgress();
@@ -348,7 +348,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
     public void openHelpPage() {
         // A failure to navigate is logged and swallowed, and the user stays on this screen.
         try {
-            AppNavigation.DefaultImpls.startActivity(getRouter(), this, getRouter().getFoodIntent(), 0, 0, false, 28, null);
+            AppNavigation.startActivity(getRouter(), this, getRouter().getFoodIntent(), 0, 0, false, 28, null);
         } catch (Exception exception) {
             exception.printStackTrace();
         }
@@ -375,7 +375,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
     @Override
     public void openTermsAndConditions() {
         // The terms URL depends on the installed app version code.
-        AppNavigation.DefaultImpls.startActivity(getRouter(), this, AppNavigation.DefaultImpls.getWebViewContentActivityIntent(getRouter(), Configurations.getTermsAndConditionsUrl(AppUtils.getAppVersionCode(this)), "web_browser", null, null, null, null, null, false, true, 0, 0, R.color.colorPrimary, 0, 0, null, 30460, null), 0, 0, false, 28, null);
+        AppNavigation.startActivity(getRouter(), this, AppNavigation.getWebViewContentActivityIntent(getRouter(), Configurations.getTermsAndConditionsUrl(AppUtils.getAppVersionCode(this)), "web_browser", null, null, null, null, null, false, true, 0, 0, R.color.colorPrimary, 0, 0, null, 30460, null), 0, 0, false, 28, null);
     }
 
     /**
@@ -385,10 +385,10 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
     public void openBookASmileInfo() {
         // Navigate to website
         if (NetworkUtils.isNetworkConnected(this)) {
-            AppNavigation.DefaultImpls.startActivity(
+            AppNavigation.startActivity(
                     getRouter(),
                     this,
-                    AppNavigation.DefaultImpls.getWebViewContentActivityIntent(
+                    AppNavigation.getWebViewContentActivityIntent(
                             getRouter(),
                             Intrinsics.areEqual((Object) AppConstants.environment, (Object) "SIT")
                                     ? getResourceProvider().getString(R.string.summary_activit_book_a_smile_know_more_url_sit)
@@ -466,7 +466,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
     private void performLogout() {
         // Order: notify the user, refresh the menu, reset the Freshchat user and clear the
         // discovery listing, then open the main screen and close this one.
-        ToastHost.ToastHostDefaults.showToastMessage(this, getString(R.string.signout_success), 0, 2, null);
+        showToastMessage(getString(R.string.signout_success));
         getViewModel().refreshMenuItems();
         Freshchat.resetUser(getApplicationContext());
         BMSApplication application = BMSApplication.getInstance();

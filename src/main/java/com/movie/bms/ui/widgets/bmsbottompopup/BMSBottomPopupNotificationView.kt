@@ -59,7 +59,7 @@ class BMSBottomPopupNotificationView(context: Context, attributeSet: AttributeSe
                 override fun onBottomPopupNotificationCTAClickedWithExtra(popupId: String, indata: Any, tag: String?) {
                     // This forwards the model's own popupId and data, not the arguments passed in,
                     // and it drops the tag.
-                    callback?.onBottomPopupNotificationCTAClickedWithExtra(model.popupId, model.data)
+                    callback?.onBottomPopupNotificationCTAClickedWithExtra(model.popupId, model.data, null)
                     hide()
                 }
 

@@ -1,9 +1,9 @@
 package com.movie.bms.ui.widgets.bmsbottompopup;
 
 public interface BottomPopupCallback {
-    void onBottomPopupNotificationEvent(String popupId, Object data);
+    void onBottomPopupNotificationCTAClicked(String popupId, Object data);
 
-    void onBottomPopupNotificationCTAClicked(String eventCode, Object data, String extraInfo);
+    void onBottomPopupNotificationCTAClickedWithExtra(String eventCode, Object data, String extraInfo);
 
     final class DefaultArgs {
         /**
@@ -18,7 +18,7 @@ public interface BottomPopupCallback {
                 if ((mask & 4) != 0) {
                     extraData = null;
                 }
-                bPC.onBottomPopupNotificationCTAClicked(popupId, data, extraData);
+                bPC.onBottomPopupNotificationCTAClickedWithExtra(popupId, data, extraData);
             }
         }
     }

@@ -100,7 +100,7 @@ public class PaymentOptionsActivity_ViewBinding implements Unbinder {
     target.rv_quickpaylist = Utils.findRequiredViewAsType(source, R.id.content_quickpay_view_rv_quickpaylist, "field 'rv_quickpaylist'", RecyclerView.class);
     target.rlQuickpayLayout = Utils.findRequiredView(source, R.id.rlQuickpayLayout, "field 'rlQuickpayLayout'");
     target.tvOtherPayOptions = Utils.findRequiredViewAsType(source, R.id.tvOtherPayOptions, "field 'tvOtherPayOptions'", TextView.class);
-    target.mScrollView = Utils.findRequiredViewAsType(source, com.facebook.R.id.scrollView, "field 'mScrollView'", NestedScrollView.class);
+    target.mScrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'mScrollView'", NestedScrollView.class);
     target.mRlCompletePaymentContainer = Utils.findRequiredViewAsType(source, R.id.relative_commit_container, "field 'mRlCompletePaymentContainer'", RelativeLayout.class);
     target.notesLayout = Utils.findRequiredViewAsType(source, R.id.notesLayout, "field 'notesLayout'", RelativeLayout.class);
     target.noteCancellationPolicy = Utils.findRequiredViewAsType(source, R.id.payment_note_1_text_tv, "field 'noteCancellationPolicy'", TextView.class);

@@ -21,24 +21,24 @@ class TicketInboxItem(
 
     override fun getLayoutResId(): Int {
         // The message id's hash is used as the layout id, and 0 when the id is null.
-        return data.id?.hashCode() ?: 0
+        return message.id?.hashCode() ?: 0
     }
 
     val bookingMessage: String
         get() {
-            val bookingId = data.transactionDetails?.bookingId ?: ""
+            val bookingId = message.transactionDetails?.bookingId ?: ""
             return String.format(bookingIdTemplate, bookingId)
         }
 
     val ticketTitle: String?
-        get() = data.transactionDetails?.title
+        get() = message.transactionDetails?.title
 
     val callToAction: MessageCallToActionModel?
-        get() = data.cta.getOrNull(0)
+        get() = message.cta.getOrNull(0)
 
     val introLine1: String?
         get() {
-            val introText1 = data.transactionDetails?.introText1 ?: return null
+            val introText1 = message.transactionDetails?.introText1 ?: return null
             // A null, empty or whitespace-only user name falls back to fallbackCustomerName, and
             // every "{{userName}}" in the intro text is replaced.
             val customerName = userName?.trim()?.takeIf { it.isNotBlank() } ?: fallbackCustomerName
@@ -46,18 +46,18 @@ class TicketInboxItem(
         }
 
     val seatInfo: String
-        get() = data.transactionDetails?.seatInfo ?: ""
+        get() = message.transactionDetails?.seatInfo ?: ""
 
     val introLine2: String?
         get() {
-            val introText2 = data.transactionDetails?.introText2 ?: return null
+            val introText2 = message.transactionDetails?.introText2 ?: return null
             val customerName = userName?.trim()?.takeIf { it.isNotBlank() } ?: fallbackCustomerName
             return introText2.replace("{{userName}}", customerName)
         }
 
     val showDate: String
-        get() = data.transactionDetails?.showDate ?: ""
+        get() = message.transactionDetails?.showDate ?: ""
 
     val showTime: String
-        get() = data.transactionDetails?.showTime ?: ""
+        get() = message.transactionDetails?.showTime ?: ""
 }

@@ -87,7 +87,7 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
             public final void a(Intent intent) {
                 // A null value opens nothing.
                 if (intent != null) {
-                    AppNavigation.AppNavigationDefaults.startActivity$default(GlobalSearchScreenActivity.this.getNavigator(), GlobalSearchScreenActivity.this, intent, 0, 0, false, 28, null);
+                    AppNavigation.startActivity(GlobalSearchScreenActivity.this.getNavigator(), GlobalSearchScreenActivity.this, intent, 0, 0, false, 28, null);
                 }
             }
         }
@@ -159,7 +159,7 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
         } catch (Exception e) {
             getLogger().logException(e);
         }
-        ToastHost.ToastHostDefaults.showToastMessage$default(this, getResourceProvider().getFormattedString(R.string.voice_search_failed, new String[0]), 0, 2, null);
+        showToastMessage(getResourceProvider().getFormattedString(R.string.voice_search_failed, new String[0]));
     }
 
     @Override
@@ -168,9 +168,9 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
         Intent m = getNavigator().getSpeechRecognitionIntent(getResourceProvider().getFormattedString(R.string.global_search_hint_text, new String[0]));
         if (m != null) {
             // Request code 999 is what onActivityResult routes to handleVoiceResult.
-            AppNavigation.AppNavigationDefaults.startActivity$default(getNavigator(), this, m, 999, 0, false, 24, null);
+            AppNavigation.startActivity(getNavigator(), this, m, 999, 0, false, 24, null);
         } else {
-            ToastHost.ToastHostDefaults.showToastMessage$default(this, getResourceProvider().getString(R.string.speech_not_supported), 0, 2, null);
+            showToastMessage(getResourceProvider().getString(R.string.speech_not_supported));
         }
     }
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Callbacks for the event details screen. It shows venues, cast and crew, event info, date
  * buttons, and progress, error, retry and empty states.
  */
-public interface SeatLayoutView {
+public interface EventDetailsView {
 
     void showVenues(List<Venues> seatsFlow);
 
