@@ -17,6 +17,8 @@ for root in src/main/java stubs; do
       tar -cf - -T - ) | tar -xf - -C "$staged"
 done
 
+python3 "$BASEDIR/tools/left-out-lines.py" "$staged"
+
 # 2. AARs: explode once, put classes.jar (and libs/*.jar) into the class path directories.
 exploded="$TARGET/aars/exploded"; mkdir -p "$exploded" "$TARGET/classes" "$TARGET/test-classes"
 libs=()

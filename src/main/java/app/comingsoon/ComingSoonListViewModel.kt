@@ -33,7 +33,9 @@ class ComingSoonListViewModel(
 
     private var languagesParam: String? = null
 
-    override val title: ObservableField<String> = ObservableField("")
+    private val title: ObservableField<String> = ObservableField("")
+
+    override fun getTitle() = title
 
     private val calendar: Calendar = GregorianCalendar()
     private var currentDate: Date = Date()
@@ -97,7 +99,7 @@ class ComingSoonListViewModel(
             try {
                 languagesParam = Uri.parse(it).getQueryParameter("languages")
             } catch (e: Exception) {
-                logger.logException(e)
+                logUtils.logException(e)
             }
         }
     }
@@ -126,7 +128,7 @@ class ComingSoonListViewModel(
         return resourceProvider.getString(R.string.movies)
     }
 
-    override fun extractItems(response: BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>?): List<ListItem> {
+    override fun extractItems(response: BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>): List<ListItem> {
         val listItems = arrayListOf<ListItem>()
 
         // Events without a release date are dropped. The rest are grouped by the first day of
@@ -159,7 +161,7 @@ class ComingSoonListViewModel(
         return listItems
     }
 
-    override fun extractFilters(response: BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>?): ListingsFilterModel? {
+    override fun extractFilters(response: BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>): ListingsFilterModel? {
         // Filters are built only once, from the first response with no filter model yet.
         // Afterwards this returns null.
         if (filterManager.getFilterModel() == null) {
@@ -251,8 +253,8 @@ class ComingSoonListViewModel(
             // Walks upward from the item just above the first visible one. The toolbar then shows
             // the nearest preceding header. At the very top, the title is blank.
             for (i in firstVisibleItem - 1 downTo 0) {
-                if (filteredItemsInternal[i] is DateHeaderItem) {
-                    setToolbarTitle((filteredItemsInternal[i] as DateHeaderItem).date)
+                if (getFilteredItems()[i] is DateHeaderItem) {
+                    setToolbarTitle((getFilteredItems()[i] as DateHeaderItem).date)
                     break
                 }
             }
@@ -261,7 +263,7 @@ class ComingSoonListViewModel(
         }
 
         // Reaching the last item requests the next month.
-        if (!isLoading() && lastVisibleItem == filteredItemsInternal.size - 1) {
+        if (!isLoading() && lastVisibleItem == getFilteredItems().size - 1) {
             addFooterItem()
         }
     }
@@ -276,8 +278,8 @@ class ComingSoonListViewModel(
 
     fun isSelectableItem(index: Int): Boolean {
         // An index past the end of the list is never selectable.
-        if (filteredItemsInternal.size > index) {
-            return when (filteredItemsInternal[index].itemType) {
+        if (getFilteredItems().size > index) {
+            return when (getFilteredItems()[index].itemType) {
                 0 -> true
                 555 -> true
                 556 -> true

@@ -30,7 +30,7 @@ import com.zenreno.models.getbookinginfoex.BMSCredits;
 import com.bt.bms.lk.R;
 import com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel2;
 import com.movie.bms.bookingsummary.breakdown.PaymentsDataItem;
-import com.movie.bms.bookingsummary.breakdown.BookingSummaryState;
+import com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel;
 import com.movie.bms.bookingsummary.breakdown.TransactionsView;
 import com.movie.bms.bookingsummary.ticketselect.quickpay.QuickPayOptionViewModel;
 import com.movie.bms.customviews.accordion.AccordionView;
@@ -1014,7 +1014,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
             // The price-breakup slots are 0, 3, 7, 10, 14, 16, 17, 19, 21, 26, 29 and 32, plus
             // bits 35 and 36.
             if ((dirtyFlags & 0x19242b4489L) != 0L) {
-                final BookingSummaryState priceBreakup = summaryData != null ? summaryData.getPriceBreakUp() : null;
+                final BookingSummaryViewModel priceBreakup = summaryData != null ? summaryData.getPriceBreakUp() : null;
                 if ((dirtyFlags & 0x1800000001L) != 0L) {
                     final ObservableField<String> field = priceBreakup != null ? priceBreakup.getSummaryTitle() : null;
                     updateRegistration(0, field);

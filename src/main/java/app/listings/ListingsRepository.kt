@@ -52,7 +52,7 @@ class ListingsRepository(
                 accessToken = userInformationProvider.accessToken
             )
             .compose { transformCall(it) }
-            .observeOn(io())
+            .observeOn(ioScheduler())
             .map {
                 // Hand each listing's offer message to the image loader
                 for (model in it.listings) {
@@ -60,7 +60,7 @@ class ListingsRepository(
                 }
                 it
             }
-            .observeOn(ui())
+            .observeOn(uiScheduler())
     }
 
     override fun getSports(): Single<NonMovieApiResponseModel> {
@@ -78,14 +78,14 @@ class ListingsRepository(
                 accessToken = userInformationProvider.accessToken
             )
             .compose { transformCall(it) }
-            .observeOn(io())
+            .observeOn(ioScheduler())
             .map {
                 for (model in it.listings) {
                     imageLoader.preload(model.singleData.offer?.message)
                 }
                 it
             }
-            .observeOn(ui())
+            .observeOn(uiScheduler())
     }
 
     override fun getEvents(): Single<NonMovieApiResponseModel> {
@@ -103,14 +103,14 @@ class ListingsRepository(
                 accessToken = userInformationProvider.accessToken
             )
             .compose { transformCall(it) }
-            .observeOn(io())
+            .observeOn(ioScheduler())
             .map {
                 for (model in it.listings) {
                     imageLoader.preload(model.singleData.offer?.message)
                 }
                 it
             }
-            .observeOn(ui())
+            .observeOn(uiScheduler())
     }
 
     override fun getNowShowing(): Single<NowShowingApiResponseWrapperModel> {
@@ -149,14 +149,14 @@ class ListingsRepository(
                 accessToken = userInformationProvider.accessToken
             )
             .compose { transformCall(it) }
-            .observeOn(io())
+            .observeOn(ioScheduler())
             .map {
                 for (model in it.listings) {
                     imageLoader.preload(model.singleData.offer?.message)
                 }
                 it
             }
-            .observeOn(ui())
+            .observeOn(uiScheduler())
     }
 
     override fun getComingSoon(

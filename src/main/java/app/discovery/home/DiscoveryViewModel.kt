@@ -24,7 +24,7 @@ import com.bt.bms.lk.R
 import com.movie.bms.eventsynopsis.activities.EventDetailsActivity
 import com.movie.bms.navigation.views.activities.NavigationActivity
 import com.movie.bms.uicomponents.bmstoolbar.ToolbarModel
-import com.movie.bms.uicomponents.bmstoolbar.items.ToolbarAction
+import com.movie.bms.uicomponents.bmstoolbar.actions.ToolbarAction
 import com.movie.bms.utils.AppUtils2
 import com.movie.bms.utils.analytics.AnalyticsEventBuilder
 import com.movie.bms.webactivities.WebViewIntentBuilder

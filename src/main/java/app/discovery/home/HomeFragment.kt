@@ -16,8 +16,8 @@ import app.list.databinding.BaseDatabindingAdapter
 import com.zenreno.analytics.constants.ScreenName
 import com.bt.bms.lk.R
 import com.movie.bms.uicomponents.bmstoolbar.BMSToolbarSetterInterface
-import com.movie.bms.uicomponents.bmstoolbar.action.ActionListener
-import com.movie.bms.uicomponents.bmstoolbar.action.ToolbarAction
+import com.movie.bms.uicomponents.bmstoolbar.actions.ActionListener
+import com.movie.bms.uicomponents.bmstoolbar.actions.ToolbarAction
 import com.movie.bms.utils.location.BMSLocationManager
 import io.reactivex.disposables.Disposables
 import io.reactivex.functions.Action
@@ -99,7 +99,7 @@ class HomeFragment : BaseViewModelFragment<DiscoveryViewModel, DualRecyclerBindi
 
         // Every region change rebuilds the toolbar items and refreshes the tabs. The observer is
         // bound to this fragment's lifecycle.
-        pageViewModel.regionProvider.regionChanges.observe(this, object : Observer<String> {
+        pageViewModel.regionProvider.regionChanges.observe(this, object : Observer<String?> {
             override fun onChanged(regionSlug: String?) {
                 setupToolbar()
                 pageViewModel.refreshTabs()
@@ -143,7 +143,7 @@ class HomeFragment : BaseViewModelFragment<DiscoveryViewModel, DualRecyclerBindi
         pageViewModel.onTabSelected(tab)
     }
 
-    override fun onItemSelected(toolbarActionModel: ToolbarAction) {
+    override fun onToolbarAction(toolbarActionModel: ToolbarAction) {
         val s = toolbarActionModel.id
         // A null id and any unlisted id are ignored.
         if (s != null) {
@@ -151,13 +151,13 @@ class HomeFragment : BaseViewModelFragment<DiscoveryViewModel, DualRecyclerBindi
                 "HOME_FRAGMENT_NOTIFICATION" -> {
                     pageViewModel.analyticsManager.trackScreen(ScreenName.HOME_DISCOVER)
                     router.startFragmentActivity(
-                        this, router.getInboxIntent(null)
+                        this, router.getInboxIntent(null), 0, 0, null
                     )
                 }
                 "HOME_FRAGMENT_SEARCH" -> {
                     pageViewModel.analyticsManager.trackSearch()
                     router.startFragmentActivity(
-                        this, router.getSearchActivityIntent()
+                        this, router.getSearchActivityIntent(null), 0, 0, null
                     )
                 }
                 "HOME_FRAGMENT_SUBTITLE" -> {
@@ -167,7 +167,7 @@ class HomeFragment : BaseViewModelFragment<DiscoveryViewModel, DualRecyclerBindi
                         router.startFragmentActivity(
                             this, router.getRegionSelectionActivityIntent(
                                 isLaunchedForResult = false, isFromHomeScreen = true
-                            )
+                            ), 0, 0, null
                         )
                         pageViewModel.analyticsManager.trackSubtitleClick()
                     }

@@ -31,7 +31,7 @@ import app.region.RegionProvider;
 import app.popup.resources.PopupResources;
 import app.navigation.AppNavigation;
 import app.deeplink.DeepLinkRouter;
-import app.core.user.info.UserInformationProvider;
+import app.user.profile.UserProfile2;
 import app.toast.contract.ToastContract;
 import app.toast.model.ToastData;
 import app.ui.state.EmptyStateListener;
@@ -117,7 +117,7 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
     public final ObservableBoolean getPopupVisible() { return popupVisible; }
     public final ObservableBoolean getPopupReady() { return popupReady; }
     public final DeepLinkRouter getUrlRouter() { return interactor.getUrlRouter().get(); }
-    public final UserInformationProvider getUserProfile() { return interactor.getUserInformationProvider().get(); }
+    public final UserProfile2 getUserProfile() { return interactor.getUserInformationProvider().get(); }
     public final boolean isLoading() { return loading; }
     // endregion
 

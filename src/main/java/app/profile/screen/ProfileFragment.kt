@@ -20,8 +20,8 @@ import com.movie.bms.ui.widgets.bmslistitem.BMSListItemAdapter
 import com.movie.bms.ui.widgets.bmslistitem.model.BMSListItemListener
 import com.movie.bms.ui.widgets.bmslistitem.model.BMSListItemModel
 import com.movie.bms.uicomponents.bmstoolbar.BMSToolbarSetterInterface
-import com.movie.bms.uicomponents.bmstoolbar.action.ActionListener
-import com.movie.bms.uicomponents.bmstoolbar.action.ToolbarAction
+import com.movie.bms.uicomponents.bmstoolbar.actions.ActionListener
+import com.movie.bms.uicomponents.bmstoolbar.actions.ToolbarAction
 import com.movie.bms.utils.AppUtils2
 import javax.inject.Inject
 
@@ -68,31 +68,31 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
                             // new one.
                             router.startFragmentActivity(this@ProfileFragment,
                                     router.webPageIntent("FROM_MY_PROFILE"), REQUEST_CODE_OPEN_LOGIN,
-                                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, null)
                         } else {
-                            router.startFragmentActivity(this@ProfileFragment, router.getPurchaseHistoryIntent(null, null, false))
+                            router.startFragmentActivity(this@ProfileFragment, router.getPurchaseHistoryIntent(null, null, false), 0, 0, null)
                         }
                         "GC" -> {
                             if (NetworkUtils.isNetworkConnected(context)) {
-                                router.startFragmentActivity(this@ProfileFragment, router.walletIntent)
+                                router.startFragmentActivity(this@ProfileFragment, router.walletIntent, 0, 0, null)
                             } else {
                                 showNoNetworkMessage()
                             }
                         }
                         "RW" -> if (NetworkUtils.isNetworkConnected(context)) {
-                            router.startFragmentActivity(this@ProfileFragment, router.getWebViewContentActivityIntent(getTargetLink() ,"web_rewards"))
+                            router.startFragmentActivity(this@ProfileFragment, router.getWebViewContentActivityIntent(getTargetLink() ,"web_rewards"), 0, 0, null)
                         } else {
                             showNoNetworkMessage()
                         }
                         "OF" -> {
                             if (NetworkUtils.isNetworkConnected(context)) {
-                                router.startFragmentActivity(this@ProfileFragment, router.feedbackIntent)
+                                router.startFragmentActivity(this@ProfileFragment, router.feedbackIntent, 0, 0, null)
                             } else {
                                 showNoNetworkMessage()
                             }
                         }
-                        "SUP" ->  router.startFragmentActivity(this@ProfileFragment, router.parkingIntent)
-                        "STG" ->  router.startFragmentActivity(this@ProfileFragment, router.paymentIntent)
+                        "SUP" ->  router.startFragmentActivity(this@ProfileFragment, router.parkingIntent, 0, 0, null)
+                        "STG" ->  router.startFragmentActivity(this@ProfileFragment, router.paymentIntent, 0, 0, null)
                         else ->{
                             // The router's context is reset to the current host activity on every
                             // such click, just before resolving the intent.
@@ -126,7 +126,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
 
     override fun onToolbarAction(toolbarActionModel: ToolbarAction) {
         when(toolbarActionModel.id){
-            "PROFILE_FRAGMENT_EDIT_PROFILE"-> router.startFragmentActivity(this@ProfileFragment, router.rewardsIntent,REQUEST_CODE_EDIT_PROFILE)
+            "PROFILE_FRAGMENT_EDIT_PROFILE"-> router.startFragmentActivity(this@ProfileFragment, router.rewardsIntent,REQUEST_CODE_EDIT_PROFILE, 0, null)
         }
     }
 
@@ -137,12 +137,12 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
         // Navigation happens only when the rewards menu is disabled; the click is tracked either
         // way.
         if (!pageViewModel.isRewardsMenuEnabled)
-            router.startFragmentActivity(this@ProfileFragment,pageViewModel.findHighestPriorityPopup())
+            router.startFragmentActivity(this@ProfileFragment,pageViewModel.findHighestPriorityPopup(), 0, 0, null)
         pageViewModel.analyticsManager.trackPersonalDetailsClick(ScreenName.USER_PROFILE, EventValue.Product.USER_PROFILE)
     }
 
     override fun openSupport() {
-        router.startFragmentActivity(this, router.parkingIntent)
+        router.startFragmentActivity(this, router.parkingIntent, 0, 0, null)
     }
 
     override fun openBookASmile() {
@@ -153,7 +153,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
                     router.getWebViewContentActivityIntent(if (AppConstants.ENVIRONMENT == "SIT") resourceProvider.getString(R.string.summary_activit_book_a_smile_know_more_url_sit) else resourceProvider.getString(R.string.summary_activit_book_a_smile_know_more_url),
                             "web_browser",
                             resourceProvider.getString(R.string.book_a_smile_toolbar_header),
-                            null, null, null, null, true, true, 0, 0, R.color.colorPrimary, 0, 0, null)
+                            null, null, null, null, true, true, 0, 0, R.color.colorPrimary, 0, 0, null), 0, 0, null
             )
         } else {
             showNoNetworkMessage()
@@ -179,7 +179,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
 
         // Any launch failure is printed and swallowed, so tracking below always runs.
         try {
-            this.router.startFragmentActivity(this, router.profileEditIntent)
+            this.router.startFragmentActivity(this, router.profileEditIntent, 0, 0, null)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -187,13 +187,13 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
     }
 
     override fun openPaymentHistory() {
-        router.startFragmentActivity(this, pageViewModel.getSuperStarIntent())
+        router.startFragmentActivity(this, pageViewModel.getSuperStarIntent(), 0, 0, null)
         pageViewModel.trackProfileClick()
     }
     override fun openLoginScreen() {
-        if (!pageViewModel.userInformationProvider.isLoggedIn())
+        if (!pageViewModel.userProfile.isLoggedIn())
             // Does nothing for a user who is already logged in.
-            router.startFragmentActivity(this, router.webPageIntent("FROM_MY_PROFILE"), REQUEST_CODE_OPEN_LOGIN, Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+            router.startFragmentActivity(this, router.webPageIntent("FROM_MY_PROFILE"), REQUEST_CODE_OPEN_LOGIN, Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, null)
     }
 
     override fun openImagePicker() {

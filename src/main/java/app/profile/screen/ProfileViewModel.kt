@@ -25,7 +25,7 @@ import com.movie.bms.ui.widgets.popupnotification.PopupNotificationCallback
 import com.movie.bms.ui.widgets.popupnotification.PopupNotificationPresenter
 import com.movie.bms.uicomponents.bmsticketview.data.TicketData
 import com.movie.bms.uicomponents.bmstoolbar.ToolbarModel
-import com.movie.bms.uicomponents.bmstoolbar.data.ToolbarAction
+import com.movie.bms.uicomponents.bmstoolbar.actions.ToolbarAction
 import com.movie.bms.utils.BMSUtility
 import com.movie.bms.views.BMSApplication
 import javax.inject.Inject
@@ -320,7 +320,7 @@ class ProfileViewModel @Inject constructor(
     private fun verifySignIn() {
         dataSource.verifySignIn()
                 .subscribeOn(schedulers.backgroundThread())
-                .observeOn(schedulers.mainThread())
+                .observeOn(schedulers.uiScheduler())
                 .subscribe(
                         { verifySignResponse ->
                             if (verifySignResponse.bookMyShow.blnSuccess != "true") {

@@ -14,7 +14,7 @@ private fun String.isInternationalNumber() : Boolean {
     return Pattern.matches("", this)
 }
 
-fun String.isValidPhoneNumber(optionalPrefixRegex:String?) : String? {
+fun String.normalizePhoneNumber(optionalPrefixRegex:String?) : String? {
 
     val prefixToMatch = if (optionalPrefixRegex.isNullOrEmpty()) "" else optionalPrefixRegex
 
@@ -58,10 +58,10 @@ fun String.isValidEmailAddress(): Boolean {
     return PatternsCompat.EMAIL_ADDRESS.matcher(this).matches()}
 
 
-fun  String.replaceRupeeIcon(): String = replace("", "")
+fun  String.stripRupeeIcon(): String = replace("", "")
 
 
-fun String.slugify():String {
+fun String.toSlug():String {
     val nowhitespace = Pattern.compile("").matcher(this).replaceAll("-")
     val normalized = Normalizer.normalize(nowhitespace, Normalizer.Form.NFD)
     var slug = Pattern.compile("").matcher(normalized).replaceAll("")

@@ -93,7 +93,7 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
                     startActivity(router.getSignUpIntent(viewModel.getScreenCode()))
                     finish()
                 } else {
-                    val intent = router.getMainActivityIntent()
+                    val intent = router.getMainActivityIntent(false)
                     // NEW_TASK with CLEAR_TASK removes the whole task, this activity included,
                     // before the main screen opens.
                     router.startActivity(this, intent, 0, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, false)
@@ -189,20 +189,20 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
             ?.translationY(0f)
             ?.setDuration(500)
             ?.setListener(object : Animator.AnimatorListener {
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     // The first fragment is chosen only after the entry animation ends.
                     onEntryAnimationDone()
                 }
 
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
 
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {
+                override fun onAnimationCancel(animation: Animator) {
 
                 }
 
-                override fun onAnimationRepeat(animation: Animator?) {
+                override fun onAnimationRepeat(animation: Animator) {
 
                 }
 

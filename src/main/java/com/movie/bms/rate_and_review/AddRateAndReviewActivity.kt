@@ -170,7 +170,7 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateReview
 
     override fun showReviews() {
         if (networkListener.isConnected()) {
-            if (viewModel.userInformationProvider.isLoggedIn()) {
+            if (viewModel.userProfile.isLoggedIn()) {
                 submitReview()
             } else {
                 // log in first, the review is submitted in onActivityResult

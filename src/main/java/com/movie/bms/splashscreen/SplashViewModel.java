@@ -242,7 +242,7 @@ public final class SplashViewModel extends BaseViewModel implements TransferActi
     }
 
     public boolean hasCachedInitData() {
-        return initUseCase.hasCachedInitData();
+        return initUseCase.isGuestUserAllowed();
     }
 
     /**

@@ -37,7 +37,7 @@ import javax.inject.Inject
  */
 class BookingSummaryViewModel2 @Inject constructor(
         interactor: ProviderHolder,
-        priceBreakUp: BookingSummaryState
+        priceBreakUp: BookingSummaryViewModel
 ) : BaseViewModel(interactor) {
 
     val priceBreakUp = priceBreakUp
@@ -79,10 +79,10 @@ class BookingSummaryViewModel2 @Inject constructor(
         data class ShowQuickPayCards(val quickPayCards: ArrayList<QuickPayOptionViewModel>) : BookingSummaryEvent()
         //endregion
         //region Payment options event
-        data class Success(val response: NewInitTransResponse?) : BookingSummaryEvent()
-        data class FnBFailureAdd(val message: String, val response: NewInitTransResponse?) : BookingSummaryEvent()
+        data class SuccessEvent(val response: NewInitTransResponse?) : BookingSummaryEvent()
+        data class FnBFailureAddEvent(val message: String, val response: NewInitTransResponse?) : BookingSummaryEvent()
         // Display order summary failure
-        data class OrderSummaryStateFailure(val message: String) : BookingSummaryEvent()
+        data class OrderSummaryStateFailureEvent(val message: String) : BookingSummaryEvent()
         //endregion
         //region Coupons & Offers event
         data class ShowOffersError(var message: String? = null) : BookingSummaryEvent()
@@ -694,10 +694,10 @@ class BookingSummaryViewModel2 @Inject constructor(
         io.reactivex.Observable.fromCallable {
             applySessionOrder(sessionOrder, orderSummary)
             populateAccordionItems(transaction?.arlInventory)
-            priceBreakUp.applySessionOrder(sessionOrder, orderSummary)
-            priceBreakUp.updateBreakUp(orderSummary)
-            priceBreakUp.updateSummary(orderSummary)
-            priceBreakUp.updateAdditionalCharges(orderSummary, transaction?.arlAddCharges)
+            priceBreakUp.populateTicketBreakdown(sessionOrder, orderSummary)
+            priceBreakUp.populateBookingFeeBreakdown(orderSummary)
+            priceBreakUp.populateInvoiceBreakdown(orderSummary)
+            priceBreakUp.populateAdditionalCharges(orderSummary, transaction?.arlAddCharges)
             applyCancellationPolicy(transaction?.cancellationPolicy?.getOrNull(0))
             priceBreakUp.applyCredits(transaction?.bmsCredits)
             applyOrderSummary(orderSummary)

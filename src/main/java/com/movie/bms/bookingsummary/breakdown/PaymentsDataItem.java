@@ -3,12 +3,12 @@ package com.movie.bms.bookingsummary.breakdown;
 import app.ui.recycler.item.ListItem;
 
 /**
- * Recycler list item that carries one PaymentsData entry for the transactions list.
+ * Recycler list item that carries one PaymentOptionData entry for the transactions list.
  */
 public final class PaymentsDataItem extends ListItem {
-	private final TransactionsDialog.PaymentsData paymentsData;
+	private final BookingSummaryViewModel2.PaymentOptionData paymentsData;
 
-	public PaymentsDataItem(TransactionsDialog.PaymentsData paymentsData) {
+	public PaymentsDataItem(BookingSummaryViewModel2.PaymentOptionData paymentsData) {
 		super(0, 0, 3, null);
 		this.paymentsData = paymentsData;
 	}
@@ -18,7 +18,7 @@ public final class PaymentsDataItem extends ListItem {
 		return hashCode();
 	}
 
-	public final TransactionsDialog.PaymentsData getPaymentsData() {
+	public final BookingSummaryViewModel2.PaymentOptionData getPaymentsData() {
 		return this.paymentsData;
 	}
 }

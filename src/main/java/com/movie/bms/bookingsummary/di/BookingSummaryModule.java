@@ -2,7 +2,7 @@ package com.movie.bms.bookingsummary.di;
 
 import di.injection.ProviderHolder;
 import com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel2;
-import com.movie.bms.bookingsummary.breakdown.BookingSummaryState;
+import com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel;
 
 import dagger.Module;
 import dagger.Provides;
@@ -10,12 +10,12 @@ import dagger.Provides;
 @Module
 public final class BookingSummaryModule {
     @Provides
-    public final BookingSummaryViewModel2 provideBookingSummary(BookingSummaryState priceBreakUp) {
+    public final BookingSummaryViewModel2 provideBookingSummary(BookingSummaryViewModel priceBreakUp) {
         return new BookingSummaryViewModel2(new ProviderHolder(), priceBreakUp);
     }
 
     @Provides
-    public final BookingSummaryState providePriceBreakUp() {
-        return new BookingSummaryState();
+    public final BookingSummaryViewModel providePriceBreakUp() {
+        return new BookingSummaryViewModel();
     }
 }

@@ -239,7 +239,7 @@ class FnBViewModel @Inject constructor(interactor: ProviderHolder) : BaseViewMod
         currentlyDisplayedFnBAdvert = AtomicInteger(0)
 
         val disposable = Observable.interval(2, TimeUnit.SECONDS)
-                .observeOn(schedulers.mainThread())
+                .observeOn(schedulers.uiScheduler())
                 .subscribe {
                     // Each tick, every 2 seconds on the main thread, advances the page index and
                     // resets it to 0 once it equals advertPopupItems.size.

@@ -3,7 +3,7 @@ package com.movie.bms.rate_and_review.userreviews
 import android.view.ViewGroup
 import com.bt.bms.lk.R
 import com.movie.bms.databinding.HashtagFilterItemBinding
-import com.movie.bms.helpers.adapters.recyclerview.BaseDatabindingRecyclerviewAdapter
+import app.list.databinding.BaseDatabindingAdapter
 import app.list.databinding.BindingViewHolder
 import app.list.databinding.mapped.MappedDatabindingAdapter
 import com.movie.bms.rate_and_review.userreviews.listeners.HashtagClickListener
@@ -42,7 +42,7 @@ class UserReviewsAdapter(
         if (viewType == 1) {
             val binding = binder.binding as HashtagFilterItemBinding
             val recyclerView = binding.recyclerView
-            recyclerView.adapter = BaseDatabindingRecyclerviewAdapter(R.layout.listitem_hashtag, hashtagListItemCallback)
+            recyclerView.adapter = BaseDatabindingAdapter(R.layout.listitem_hashtag, hashtagListItemCallback)
             recyclerView.isHorizontalFadingEdgeEnabled = true
             recyclerView.isVerticalFadingEdgeEnabled = true
             recyclerView.setFadingEdgeLength(64)
@@ -62,7 +62,7 @@ class UserReviewsAdapter(
             val filterItemViewModel = getItem(position) as HashtagFilterItemViewModel
             val binding = holder.binding as HashtagFilterItemBinding
             val recyclerView = binding.recyclerView
-            val adapter = recyclerView.adapter as BaseDatabindingRecyclerviewAdapter
+            val adapter = recyclerView.adapter as BaseDatabindingAdapter
             adapter.bindObservableList(filterItemViewModel.hashtagItemList)
         }
     }

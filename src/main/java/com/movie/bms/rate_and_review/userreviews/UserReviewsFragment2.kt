@@ -193,7 +193,7 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
                 // dialog opens.
                 41 -> {
                     val selectedReview = pageViewModel.recentRatingIndex[pageViewModel.startLoadingMore()] as SingleUserReviewItemViewModel
-                    onReviewLiked(selectedReview)
+                    onReviewClicked(selectedReview)
                 }
                 42 ->{
                     val selectedReview = pageViewModel.recentRatingIndex[pageViewModel.startLoadingMore()] as SingleUserReviewItemViewModel
@@ -210,7 +210,7 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
     /**
      * Same rules as onReviewReported, except the vote is sent as true.
      */
-    override fun onReviewLiked(viewModel: SingleUserReviewItemViewModel) {
+    override fun onReviewClicked(viewModel: SingleUserReviewItemViewModel) {
         pageViewModel.trackHelpfulClick(true, viewModel.review?.rating.toString())
 
         if (networkListener.isConnected) {
@@ -284,7 +284,7 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
         // and the menu stays open.
         reportAbuse.setOnClickListener {
             if (networkListener.isConnected) {
-                if (pageViewModel.userInformationProvider.isLoggedIn()) {
+                if (pageViewModel.userProfile.isLoggedIn()) {
                     showReportAbuseDialog(viewModel)
                     overflowMenu.dismiss()
                 } else {

@@ -1213,8 +1213,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private com.movie.bms.views.BMSApplication injectBMSApplication(com.movie.bms.views.BMSApplication application) {
-    com.movie.bms.views.BMSApplication_MembersInjector.injectRepository(application, imageLoaderApiProvider.get());
-    com.movie.bms.views.BMSApplication_MembersInjector.injectTrackingManager(application, logUtilsProvider.get());
+    com.movie.bms.views.BMSApplicationInjector.injectCoreComponent(application, imageLoaderApiProvider.get());
+    com.movie.bms.views.BMSApplicationInjector.injectTrackingManager(application, logUtilsProvider.get());
     return application;
   }
 

@@ -141,7 +141,7 @@ public class OffersFilterActivity extends AppCompatActivity implements OffersFil
 
     @OnClick(R.id.offers_filter_activity_btn_apply_filter)
     public void onApplyFilterClicked(){
-        filterTracker.trackAppliedFilters(selectedOffers);
+        filterTracker.trackOfferFilter(selectedOffers);
         Intent intent = new Intent();
         // The result reuses the key "OFFER_OPTION_LIST", but here it carries only the selected
         // options. In the incoming intent the same key carries all options.

@@ -606,7 +606,7 @@ public class OffersHomeActivity extends AppCompatActivity implements PaymentDeta
                 openOfferDetails(offer.getCode());
             }
         }, null, null, false);
-        offerDatabindingAdapter.setItems(offerRecommendationViewModelObservable, false);
+        offerDatabindingAdapter.bindObservableList(offerRecommendationViewModelObservable, false);
         recyclerOffers.setAdapter(offerDatabindingAdapter);
         recyclerOffers.setVisibility(View.VISIBLE);
     }

@@ -96,7 +96,7 @@ class InboxViewModel(basePageInteractor: ProviderHolder) :
             }
             ?.observeOn(schedulers.io())
             ?.map { buildListItems(it) }
-            ?.observeOn(schedulers.mainThread())
+            ?.observeOn(schedulers.uiScheduler())
             ?.subscribe({ items ->
                 this.items.clear()
                 this.items.addAll(items)

@@ -25,7 +25,10 @@ class MovieListingsViewModel(interactor: ProviderHolder) : BaseViewModel(interac
     val carouselAdSlot = "AD_MOVIE_LISTING_CAROUSEL"
     val selectedTab = ObservableInt(0)
     val tabs: ObservableList<ListingTabItem> = ObservableArrayList<ListingTabItem>()
-    override val title = ObservableField<String>("")
+    private val title = ObservableField<String>("")
+
+    override fun getTitle() = title
+
     val adVisible = ObservableBoolean()
     val adLoading = ObservableBoolean()
     /**

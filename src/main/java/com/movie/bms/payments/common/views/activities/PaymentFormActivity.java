@@ -40,7 +40,7 @@ import com.enstage.wibmo.sdk.inapp.pojo.WPayInitRequest;
 import com.enstage.wibmo.sdk.inapp.pojo.WPayResponse;
 import com.movie.bms.badtransaction.BadTransactionActivity;
 import com.movie.bms.common.receivers.CoreCancelTransactionReceiver;
-import com.movie.bms.payments.shared.mvp.presenters.PaymentFormPresenter;
+import com.movie.bms.payments.checkout.PaymentPresenter3;
 import com.movie.bms.payments.callbacks.WibmoView;
 import com.movie.bms.payments.rewardpoints.views.activities.RewardPointsActivity;
 import com.movie.bms.utils.AppUtils;
@@ -62,7 +62,7 @@ import javax.inject.Inject;
 
 /**
  * Builds input fields from the selected payment option's text fields, validates them and submits
- * them through PaymentFormPresenter. As the WibmoView, it also starts the Wibmo in-app flow and
+ * them through PaymentPresenter3. As the WibmoView, it also starts the Wibmo in-app flow and
  * handles its result.
  */
 public class PaymentFormActivity extends AppCompatActivity implements WibmoView {
@@ -95,7 +95,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WibmoView 
     private PaymentFlowData paymentFlowData;
 
     @Inject
-    PaymentFormPresenter paymentPresenter;
+    PaymentPresenter3 paymentPresenter;
     @Inject
     AppNavigation appNavigation;
     @Inject
@@ -233,7 +233,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WibmoView 
     }
 
     private void closeFlow() {
-        paymentPresenter.unsubscribe();
+        paymentPresenter.unregisterSubscriber();
         finish();
     }
 
@@ -387,14 +387,14 @@ public class PaymentFormActivity extends AppCompatActivity implements WibmoView 
 
     @Override
     public void openConfirmation() {
-        paymentPresenter.unsubscribe();
+        paymentPresenter.unregisterSubscriber();
         Intent intent = new Intent(this, ConfirmationActivity.class);
         startActivity(intent);
         finish();
     }
 
     public void goToPaymentOptions() {
-        paymentPresenter.unsubscribe();
+        paymentPresenter.unregisterSubscriber();
         Intent intent = new Intent(this, PaymentOptionsActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
@@ -407,7 +407,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WibmoView 
      */
     @Override
     public void openWebPayment(String paymentString) {
-        paymentPresenter.unsubscribe();
+        paymentPresenter.unregisterSubscriber();
         paymentFlowData.setCompletePaymentString(paymentString);
         if (paymentFlowData.getPaymentOptions().getPaySelectedCode() == null) {
             paymentFlowData.getPaymentOptions().setPaySelectedCode(paymentFlowData.getPaymentOptions().getStrPayCode());
@@ -422,7 +422,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WibmoView 
      * existing main activity instead of stacking a new one.
      */
     public void clearFlowAndExit() {
-        paymentPresenter.unsubscribe();
+        paymentPresenter.unregisterSubscriber();
 
         ApplicationFlowDataManager.clearApplicationFlowData();
 
@@ -448,7 +448,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WibmoView 
             if (resultCode == Activity.RESULT_OK) {
                 WPayResponse wPayResponse = WibmoSDK.processInAppResponseWPay(data);
                 if (wPayResponse != null)
-                    paymentPresenter.processWibmoResponse(wPayResponse);
+                    paymentPresenter.sendWibmoResponse(wPayResponse);
             } else {
                 if (data != null) {
                     if (requestCode == 204) {
@@ -515,7 +515,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WibmoView 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        paymentPresenter.unsubscribe();
+        paymentPresenter.unregisterSubscriber();
         hideLoading();
     }
 
@@ -539,7 +539,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WibmoView 
             if (null != dynamicFields && dynamicFields.size() > 0)
                 voucherCode = dynamicFields.get(0).getText().toString();
 
-            paymentPresenter.submitPayment(voucherCode, fieldValues);
+            paymentPresenter.startPayment(voucherCode, fieldValues);
         }
     }
 
@@ -548,7 +548,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WibmoView 
         super.onResume();
         // A tracking failure is swallowed so the receiver registration below still happens.
         try {
-            paymentPresenter.trackPaymentScreen(paymentFlowData.getPaymentOptions().getStrSelectedPaymentName());
+            paymentPresenter.sendUpiRequest(paymentFlowData.getPaymentOptions().getStrSelectedPaymentName());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -570,7 +570,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WibmoView 
     @Override
     protected void onStart() {
         super.onStart();
-        paymentPresenter.start();
+        paymentPresenter.registerSubscriber();
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.movie.bms.payments.common.views.activities;
 
 import com.movie.bms.common.receivers.CoreCancelTransactionReceiver;
-import com.movie.bms.payments.mvp.presenters.checkout.PaymentFormPresenter;
+import com.movie.bms.payments.checkout.PaymentPresenter3;
 
 import dagger.MembersInjector;
 
@@ -22,14 +22,14 @@ public final class PaymentFormActivity_MembersInjector implements MembersInjecto
     injectAnalytics(instance, trackerProvider.get());
   }
 
-  private Provider<PaymentFormPresenter> paymentPresenterProvider;
+  private Provider<PaymentPresenter3> paymentPresenterProvider;
 
   private Provider<CoreCancelTransactionReceiver> cancelReceiverProvider;
 
   private Provider<AppNavigation> trackerProvider;
 
   public PaymentFormActivity_MembersInjector(
-      Provider<PaymentFormPresenter> paymentPresenterProvider,
+      Provider<PaymentPresenter3> paymentPresenterProvider,
       Provider<CoreCancelTransactionReceiver> cancelReceiverProvider,
       Provider<AppNavigation> trackerProvider) {
     this.paymentPresenterProvider = paymentPresenterProvider;
@@ -41,7 +41,7 @@ public final class PaymentFormActivity_MembersInjector implements MembersInjecto
    * Sets paymentPresenter directly. This allows one field to be injected without a provider.
    */
   public static void injectPaymentModel(
-      PaymentFormActivity instance, PaymentFormPresenter paymentPresenter) {
+      PaymentFormActivity instance, PaymentPresenter3 paymentPresenter) {
     instance.paymentPresenter = paymentPresenter;
   }
 

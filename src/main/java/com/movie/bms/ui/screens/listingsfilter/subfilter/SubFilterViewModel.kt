@@ -18,7 +18,7 @@ class SubFilterViewModel(
     interactor: ProviderHolder
 ) : BaseViewModel(interactor) {
 
-    val hasSearchText = ObservableBoolean()
+    val itemActive = ObservableBoolean()
     private var selectedLabel: String = ""
     val visibleItems: ObservableList<ListItem> = ObservableArrayList()
 
@@ -31,7 +31,7 @@ class SubFilterViewModel(
     /**
      * Hands out the live flag, so observers see every later change.
      */
-    fun findHighestPriorityPopup(): ObservableBoolean {
+    fun getItemSelected(): ObservableBoolean {
         return hasSelectedItems
     }
 
@@ -82,7 +82,7 @@ class SubFilterViewModel(
         }
         // After clearing, this reports a change only if something was selected when the state was
         // last read.
-        hasSearchText.set(selectedLabel.isNotBlank())
+        itemActive.set(selectedLabel.isNotBlank())
         hasSelectedItems.set(false)
     }
 
@@ -90,7 +90,7 @@ class SubFilterViewModel(
         if (listItem.selected.get()) {
             listItem.selected.set(false)
             hasSelectedItems.set(false)
-            hasSearchText.set(selectedLabel.trim().isNotEmpty())
+            itemActive.set(selectedLabel.trim().isNotEmpty())
         } else {
             items?.forEach {
                 // Single selection: the clicked item is selected and every other one is cleared.
@@ -99,7 +99,7 @@ class SubFilterViewModel(
             }
             hasSelectedItems.set(true)
             // True only when the new choice differs from the label taken at the last updateState.
-            hasSearchText.set(!listItem.code.equals(selectedLabel, ignoreCase = true))
+            itemActive.set(!listItem.code.equals(selectedLabel, ignoreCase = true))
         }
     }
 

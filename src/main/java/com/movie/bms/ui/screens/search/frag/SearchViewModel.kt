@@ -165,8 +165,8 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
     private fun subscribeToQueryChanges() {
         searchDisposable = queryRelay
             .debounce(configurationProvider.getSearchDebounceTime(), TimeUnit.MILLISECONDS)
-            .subscribeOn(schedulers.ioThread())
-            .observeOn(schedulers.mainThread())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.uiScheduler())
             .subscribe({
                 performSearch(it)
             }, {
@@ -432,7 +432,7 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
                     if (item.data.id.trim().isNotEmpty()) {
                         with(item.data) {
                             when (item.data.typeName.lowercase(Locale.getDefault())) {
-                                "parties", "events", "sports", "plays", "activities" -> navigateTo(
+                                "parties", "events", "sports", "plays", "activities" -> setIntent(
                                     pageRouter.getEventNativeSynopsisActivityIntent(
                                         id,
                                         code.orEmpty(),
@@ -463,11 +463,11 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
                                     val intent = pageRouter.getMovieSynopsisActivityIntent(
                                         id
                                     )
-                                    navigateTo(intent)
+                                    setIntent(intent)
                                 }
                                 "offers" -> {
                                     val intent = pageRouter.offerDetailsIntent(id, true)
-                                    navigateTo(intent)
+                                    setIntent(intent)
                                 }
                                 "venues" -> {
                                     type?.let {
@@ -477,11 +477,11 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
                                         if (it.contains("MT", true)) {
                                             val intent =
                                                 pageRouter.cinemaShowTimesIntent(item.data.id, it)
-                                            navigateTo(intent)
+                                            setIntent(intent)
                                         } else {
                                             val intent =
                                                 pageRouter.venueEventListIntent(venueCode = id, venueType = it)
-                                            navigateTo(intent)
+                                            setIntent(intent)
                                         }
                                     } ?: let {
                                         showToast(resourceProvider.getString(R.string.missing_redirection_information), Toast.LENGTH_SHORT)
@@ -492,7 +492,7 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
                                         id,
                                         title
                                     )
-                                    navigateTo(intent)
+                                    setIntent(intent)
                                 }
                                 "experiences" -> {
                                     val intent = pageRouter.getExperienceEventListIntent(
@@ -500,7 +500,7 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
                                         title,
                                         description?.getOrNull(0)
                                     )
-                                    navigateTo(intent)
+                                    setIntent(intent)
                                 }
                                 else -> showToast(
                                     "Missing handling for " + item.data.typeName,
@@ -531,8 +531,8 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
                 }
 
             if (item.data.landingUrl != null) {
-                navigateTo(
-                    pageRouter.getWebviewActivityIntent(bmsAppParams.toString(), eventParcel = Parcels.wrap(event))
+                setIntent(
+                    pageRouter.getWebviewActivityIntent(bmsAppParams.toString(), true, Parcels.wrap(event))
                 )
             }
         }
