@@ -86,7 +86,7 @@ public class AnalyticsManager {
     }
 
     public Map<EventKey, Object> buildEventMap(EventName eventName, String label) {
-        return eventLogger.getEventParams(eventName, label);
+        return eventLogger.buildBaseEventMap(eventName, label);
     }
 
     /**
@@ -95,7 +95,7 @@ public class AnalyticsManager {
      */
     public void trackEvent(Map<EventKey, Object> params) {
         if (clickstreamAllowed && params != null) {
-            eventLogger.trackEventData(new EventData((EventName) params.get(EventKey.EVENT_NAME), params));
+            eventLogger.postEvent(new EventData((EventName) params.get(EventKey.EVENT_NAME), params));
         }
     }
 
@@ -165,6 +165,15 @@ public class AnalyticsManager {
 
     public void setLotameEnabled(String enabled) {
         lotameEnabled = "Y".equalsIgnoreCase(enabled);
+    }
+
+    /**
+     * Puts the selected region code in the GTM data layer, where later events pick it up.
+     */
+    public void setRegionCode(String regionCode) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("regionCode", regionCode);
+        googleTagManager.pushMap(map);
     }
 
     /**
@@ -258,6 +267,10 @@ public class AnalyticsManager {
 
     public void trackContentFeedView(String pageName) {
         track("Content Feed View", "pageName", pageName);
+    }
+
+    public void trackPageName(String pageName) {
+        track("Page Name", "pageName", pageName);
     }
 
     public void trackCouponDetails(String value1, String value2, String value3, String value4, String value5, String value6) {

@@ -529,6 +529,13 @@ public class AppPreferences {
         return getString("IS_FNB_NON_BMS_FLAG_ENABLED", "Y");
     }
 
+    /**
+     * Picks the de-init request; unset, the old request is sent.
+     */
+    public boolean isNewDeInitEnabled() {
+        return getBoolean("IS_NEW_DE_INIT_ENABLED", false);
+    }
+
     public void setSplashScreenAdEnabled(String splashScreenAdEnabled) {
         saveString("IS_SPLASH_SCREENAD__ENABLED", splashScreenAdEnabled);
     }

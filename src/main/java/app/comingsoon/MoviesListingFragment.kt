@@ -119,7 +119,7 @@ class MoviesListingFragment : BaseViewModelFragment<ComingSoonListViewModel, App
      */
     override fun onItemSelected(viewModel: ListItem) {
         if (viewModel is MovieListItem) {
-            pageViewModel.onStartLoadingMore(viewModel)
+            pageViewModel.onItemClicked(viewModel)
             router.startFragmentActivity(
                 this@MoviesListingFragment,
                 router.getMovieSynopsisActivityIntent((viewModel as ComingSoonMovieItem).event.code, null, null, null), 0, 0, null)

@@ -10,10 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.zenreno.models.bmscredits.HistoryItem;
 import com.bt.bms.lk.R;
-import com.movie.bms.ui.screens.bmscredits.timeline.LedgerItemViewModel;
+import com.movie.bms.ui.screens.bmscredits.timeline.TimelineItem;
 
 /**
- * Binds one ledger row to a LedgerItemViewModel. Dirty bits: 0x1 means the item was set or its
+ * Binds one ledger row to a TimelineItem. Dirty bits: 0x1 means the item was set or its
  * field 0 changed, and 0x2 means a full invalidate. Bits 0x4/0x8 and 0x10/0x20 are only set inside
  * executeBindings to record which branch was taken.
  */
@@ -66,7 +66,7 @@ public class CreditHistoryItemBinding extends CreditsLedgerItemBinding {
     }
 
     @Override
-    public void setLedgerItem(LedgerItemViewModel item) {
+    public void setLedgerItem(TimelineItem item) {
         updateRegistration(0, item);
         this.ledgerItem = item;
         synchronized (this) {
@@ -81,7 +81,7 @@ public class CreditHistoryItemBinding extends CreditsLedgerItemBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (15 == variableId) {
-            setLedgerItem((LedgerItemViewModel) variable);
+            setLedgerItem((TimelineItem) variable);
         } else {
             variableSet = false;
         }
@@ -105,7 +105,7 @@ public class CreditHistoryItemBinding extends CreditsLedgerItemBinding {
         String expiryDate = null;
 
         String amountColor = null;
-        LedgerItemViewModel ledgerItem = this.ledgerItem;
+        TimelineItem ledgerItem = this.ledgerItem;
         int viewVisibility = 0;
         int visibilityAnimated = 0;
 
@@ -165,7 +165,7 @@ public class CreditHistoryItemBinding extends CreditsLedgerItemBinding {
             BindingAdapters.setVisibilityAnimated(textExpiryDate, visibilityAnimated, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(textCreatedDate, createdDate);
             // position is 0 when the model is null.
-            LedgerItemViewModel.bindDivider(dividerView, position);
+            TimelineItem.applyTopMargin(dividerView, position);
         }
     }
 
@@ -193,13 +193,13 @@ public class CreditHistoryItemBinding extends CreditsLedgerItemBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeItem((LedgerItemViewModel) object, fieldId);
+                return onChangeItem((TimelineItem) object, fieldId);
         }
         return false;
     }
 
 
-    private boolean onChangeItem(LedgerItemViewModel item, int fieldId) {
+    private boolean onChangeItem(TimelineItem item, int fieldId) {
         // Only field id 0 marks the row dirty; any other id returns false.
         if (fieldId == 0) {
             synchronized (this) {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.bt.bms.lk.R;
-import com.movie.bms.ui.screens.bmscredits.timeline.LedgerItemViewModel;
+import com.movie.bms.ui.screens.bmscredits.timeline.TimelineItem;
 
 /**
  * One ledger row of five views. ledgerNode is accepted but not kept, and the constructor order
@@ -25,7 +25,7 @@ abstract public class CreditsLedgerItemBinding extends ViewDataBinding {
     /**
      * Filled by subclasses through setLedgerItem.
      */
-    protected LedgerItemViewModel ledgerItem;
+    protected TimelineItem ledgerItem;
 
     protected CreditsLedgerItemBinding(Object bindingComponent, View root, int localFieldCount
         , TextView creditsTitle
@@ -42,7 +42,7 @@ abstract public class CreditsLedgerItemBinding extends ViewDataBinding {
         this.creditsStatus = creditsStatus;
         this.creditsTitle = creditsTitle;
     }
-    public abstract void setLedgerItem(LedgerItemViewModel LedgerItem);
+    public abstract void setLedgerItem(TimelineItem LedgerItem);
 
     public static CreditsLedgerItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses the default DataBindingComponent.

@@ -34,6 +34,6 @@ public abstract class MoviesListingBinding extends ViewDataBinding {
         setContainedBinding(this.widgetPair);
     }
 
-    public abstract void setPagerModel(MovieListingsViewModel pagerModel);
+    public abstract void setPagerModel(MovieListingsView pagerModel);
 
 }

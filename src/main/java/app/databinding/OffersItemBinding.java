@@ -13,10 +13,10 @@ import app.binding.listeners.PositionClickListener;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.bt.bms.lk.R;
 import com.movie.bms.ui.widgets.offer.OfferItem;
-import com.movie.bms.ui.widgets.offers.OffersListener;
+import com.movie.bms.ui.widgets.offer.OfferListener;
 
 /**
- * Binds one OfferItem into an offer card and sends its id to an OffersListener on click. Dirty
+ * Binds one OfferItem into an offer card and sends its id to an OfferListener on click. Dirty
  * bits: 1 is the listener, 2 the item, 4 a full rebind.
  */
 public class OffersItemBinding extends WidgetItemBinding2 implements PositionClickListener.PositionClickHandler {
@@ -69,7 +69,7 @@ public class OffersItemBinding extends WidgetItemBinding2 implements PositionCli
         // Accepts only id 16 (listener) and id 15 (item). Other ids return false, and a value of
         // the wrong type throws ClassCastException.
         if (16 == variableId) {
-            setViewModel((OffersListener) variable);
+            setViewModel((OfferListener) variable);
         }
         else if (15 == variableId) {
             setItem((OfferItem) variable);
@@ -83,7 +83,7 @@ public class OffersItemBinding extends WidgetItemBinding2 implements PositionCli
     /**
      * Sets bit 1 only, and b() renders nothing from that bit. The listener is read at click time.
      */
-    public void setViewModel(OffersListener ViewModel) {
+    public void setViewModel(OfferListener ViewModel) {
         this.widgetHandler = ViewModel;
         synchronized (this) {
             dirtyFlags |= 1;
@@ -166,7 +166,7 @@ public class OffersItemBinding extends WidgetItemBinding2 implements PositionCli
     @Override
     public final void onPositionClicked(int position, android.view.View callbackArg_0) {
 
-        OffersListener widgetHandler = this.widgetHandler;
+        OfferListener widgetHandler = this.widgetHandler;
         OfferItem widgetModel = this.widgetModel;
 
         boolean widgetModelJavaLangObjectNull = false;

@@ -19,7 +19,7 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.bt.bms.lk.R;
 import com.movie.bms.ui.screens.settings.SettingsActions;
 import com.movie.bms.ui.screens.settings.SettingsViewModel;
-import com.movie.bms.ui.widgets.bmslistitem.model.ListItemModel;
+import com.movie.bms.ui.widgets.bmslistitem.model.BMSListItemModel;
 
 /**
  * Settings screen with five clickable views, a version label and a settings list. Observable slot
@@ -80,7 +80,7 @@ public class SettingsBinding extends ListScreenBinding implements  PositionClick
         }
         SettingsViewModel viewModel = settingsViewModel;
         String appVersionName;
-        ObservableList<ListItemModel<String>> settingsViewModelMenuItems;
+        ObservableList<BMSListItemModel<String>> settingsViewModelMenuItems;
         int boxOfficeUrlVisibility;
 
         // 0x1b is every bit except the presenter (0x4), which is read only when a click happens.
@@ -256,13 +256,13 @@ public class SettingsBinding extends ListScreenBinding implements  PositionClick
             case 0 :
                 // Slot 0 is only ever registered with the menu list, which is what makes this cast
                 // hold.
-                return onChangeItems((ObservableList<ListItemModel<String>>) object, fieldId);
+                return onChangeItems((ObservableList<BMSListItemModel<String>>) object, fieldId);
             case 1 :
                 return onChangeLoading((ObservableBoolean) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItems(ObservableList<ListItemModel<String>> Items, int fieldId) {
+    private boolean onChangeItems(ObservableList<BMSListItemModel<String>> Items, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized (this) {

@@ -37,8 +37,8 @@ public final class ErrorViewStateFactory implements ErrorMapper {
         // Texts are resolved here once, so later resource changes do not reach these templates.
         loadingState = new EmptyViewState(R.drawable.ic_playlist_downloading, resourceProvider.getFormattedText(R.string.title_loading_data, new String[0]), resourceProvider.getFormattedText(R.string.message_loading_data, new String[0]), null, 8, null);
         emptyState = new EmptyViewState(R.drawable.es_no_result, resourceProvider.getFormattedText(R.string.title_no_data, new String[0]), resourceProvider.getFormattedText(R.string.message_no_data, new String[0]), null, 8, null);
-        networkErrorState = new EmptyViewState(R.drawable.network_error, null, resourceProvider.getFormattedText(R.string.message_network_error, new String[0]), resourceProvider.getCharSequence(R.string.retry), 2, null);
-        genericErrorState = new EmptyViewState(R.drawable.es_no_result, null, resourceProvider.getFormattedText(R.string.something_went_wrong_message, new String[0]), resourceProvider.getCharSequence(R.string.retry), 2, null);
+        networkErrorState = new EmptyViewState(R.drawable.network_error, null, resourceProvider.getFormattedText(R.string.message_network_error, new String[0]), resourceProvider.getText(R.string.retry), 2, null);
+        genericErrorState = new EmptyViewState(R.drawable.es_no_result, null, resourceProvider.getFormattedText(R.string.something_went_wrong_message, new String[0]), resourceProvider.getText(R.string.retry), 2, null);
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import app.analytics.payload.ValueList
 import app.error2.ErrorMapper
+import app.listing.item.MovieListItem
 import app.listing.item.PaginationErrorItem
 import app.listing.item.PaginationLoadingItem
 import app.page.base.BaseViewModel
@@ -391,6 +392,9 @@ abstract class ListingsViewModel<ListResponseClass> (interactor: ProviderHolder)
         filterManager.addFilterItem(quickFilter)
         rebuildItems()
     }
+
+    /** Called when a movie item of the list is clicked. */
+    open fun onItemClicked(item: MovieListItem) { }
 
     open fun onListScrolled(firstVisibleItem: Int, firstVisibleItemComplete: Int, lastVisibleItem: Int, lastVisibleItemComplete: Int) {
         logUtils.d(

@@ -31,8 +31,8 @@ public class RegionListPresenter implements RegionListContract {
     * subscribeRegionList, so the two are used together.
     */
    public rx.Observable<RegionListAPIResponse> fetchRegionList(String regionCode) {
-        NetworkRequest regionListRequest = new ObjectFactory().createRegionList()
-                .setRegionCode(regionCode)
+        NetworkRequest regionListRequest = new ObjectFactory().createRegionListRequest()
+                .setToken(regionCode)
                 .build();
 
         return apiClient.fetchRegionList(regionListRequest);

@@ -570,11 +570,11 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
     public Observable<GetSeatLayoutAPIResponse> getSeatLayoutObservable(HashMap<String, String> params) {
 
         SeatLayoutRequest seatLayoutRequest = new ObjectFactory().createSeatLayoutRequest()
-                .setSessionId(params.get("sessionId"))
+                .setParam1(params.get("sessionId"))
                 .setAppCode(params.get("strAppCode"))
                 .setVenueCode(params.get("strVenueCode"))
                 .setTransactionId(params.get("lngTransactionIdentifier"))
-                .setSeatLayoutMode(params.get("seatLayoutMode"));
+                .setPlaceholder(params.get("seatLayoutMode"));
 
         // Popular seats and seat info are requested only for "Y", in any case. Absent or other
         // values send false.
@@ -592,12 +592,12 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
             shouldShowSeatInfo = true;
         }
 
-        seatLayoutRequest.setShowSeatInfo(shouldShowSeatInfo);
-        seatLayoutRequest.setShowPopularSeats(shouldShowPopular);
+        seatLayoutRequest.setParam5(shouldShowSeatInfo);
+        seatLayoutRequest.setParam6(shouldShowPopular);
 
         // The couple-seat value is passed through as given, and only when the key exists.
         if (params.containsKey("VENUE_HAS_COUPLE_SEAT")) {
-            seatLayoutRequest.setVenueHasCoupleSeat(params.get("VENUE_HAS_COUPLE_SEAT"));
+            seatLayoutRequest.setParam7(params.get("VENUE_HAS_COUPLE_SEAT"));
         }
 
         NetworkRequest networkRequest = seatLayoutRequest.build();
@@ -854,13 +854,13 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
      */
     public Observable<SetSelectedSeatsAPIResponse> setSelectedSeatsObservable(HashMap<String, String> params) {
         SeatSelectionBuilder setSelectedSeatsRequestBuilder = new ObjectFactory().createSeatSelectionBuilder()
-                .setSessionId(params.get("sessionId"))
+                .setExtra(params.get("sessionId"))
                 .setAppCode(params.get("strAppCode"))
                 .setVenueCode(params.get("strVenueCode"))
                 .setTransactionId(params.get("lngTransactionIdentifier"))
                 .setSelectedSeats(params.get("selectedSeats"));
         if (params.containsKey("COUPONS_REQ_ID")) {
-            setSelectedSeatsRequestBuilder.setCouponsRequestId(params.get("COUPONS_REQ_ID"));
+            setSelectedSeatsRequestBuilder.extraParam = params.get("COUPONS_REQ_ID");
         }
         NetworkRequest networkRequest = setSelectedSeatsRequestBuilder.buildRequest();
         return getApiClient().setSelectedSeats(networkRequest);
@@ -1144,11 +1144,11 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
     public Observable<CancelTransAPIResponse> cancelTransactionObservable(String appCode,
                                                                           String transactionId, String venuCode, String sessionId) {
         BusProvider.getPrimaryBus().register(this);
-        NetworkRequest request = new ObjectFactory().createCancelTransBuilder()
+        NetworkRequest request = new ObjectFactory().createCancelTransactionRequest()
                 .setAppCode(appCode)
                 .setTransactionId(transactionId)
                 .setVenueCode(venuCode)
-                .setSessionId(sessionId)
+                .setParam2(sessionId)
                 .build();
 
         return getApiClient().cancelTransaction(request);
@@ -1162,11 +1162,11 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
     public void cancelTransactionSilently(String appCode,
                                           String transactionId, String venuCode, String sessionId) {
         BusProvider.getPrimaryBus().register(this);
-        NetworkRequest request = new ObjectFactory().createCancelTransBuilder()
+        NetworkRequest request = new ObjectFactory().createCancelTransactionRequest()
                 .setAppCode(appCode)
                 .setTransactionId(transactionId)
                 .setVenueCode(venuCode)
-                .setSessionId(sessionId)
+                .setParam2(sessionId)
                 .build();
 
         Observable<CancelTransAPIResponse> observable = getApiClient().cancelTransaction(request);
@@ -1195,11 +1195,11 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
     public void cancelTransactionAndPost(String appCode,
                                          String transactionId, String venuCode, String sessionId) {
         BusProvider.getPrimaryBus().register(this);
-        NetworkRequest request = new ObjectFactory().createCancelTransBuilder()
+        NetworkRequest request = new ObjectFactory().createCancelTransactionRequest()
                 .setAppCode(appCode)
                 .setTransactionId(transactionId)
                 .setVenueCode(venuCode)
-                .setSessionId(sessionId)
+                .setParam2(sessionId)
                 .build();
 
         Observable<CancelTransAPIResponse> observable = getApiClient().cancelTransaction(request);

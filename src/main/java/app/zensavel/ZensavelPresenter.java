@@ -57,7 +57,7 @@ public class ZensavelPresenter extends BasePresenter {
    * already exist, so init has to run first.
    */
   private void fetchZensavel() {
-    Observable.just(zensavel)
+    Observable.from(zensavel)
         .subscribeOn(Schedulers.computation())
         .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
         .subscribe(new Subscriber<EventTitbit>() {

@@ -6,5 +6,5 @@ import app.analytics2.EventData;
  * Called once per tracked event with the event data the tracker built.
  */
 public interface AnalyticsCallback {
-    void setCallback(EventData eventData);
+    void postEvent(EventData eventData);
 }

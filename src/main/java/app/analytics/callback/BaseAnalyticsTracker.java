@@ -23,7 +23,7 @@ public abstract class BaseAnalyticsTracker implements CallbackSetter {
         // tracked before a callback is set are dropped.
         AnalyticsCallback analyticsCallback = callback;
         if (analyticsCallback != null) {
-            analyticsCallback.setCallback(new EventData(eventName, (Map<EventKey, Object>) paramMap));
+            analyticsCallback.postEvent(new EventData(eventName, (Map<EventKey, Object>) paramMap));
         }
     }
 }

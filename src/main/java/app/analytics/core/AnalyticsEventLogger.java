@@ -71,35 +71,35 @@ public interface AnalyticsEventLogger extends SearchResultsView, InboxTracker {
     }
 
     /**
-     * Same signature as trackEventOnScreen and trackEventOnScreenAlt.
+     * Same signature as trackEventWithLabel and trackEventWithCode.
      */
-    void trackEvent(EventName eventName, ScreenName screenName, String text1, String text2, String text3);
+    void trackScreenView(EventName eventName, ScreenName screenName, String text1, String text2, String text3);
 
     /**
-     * Same signature as trackProductView.
+     * Same signature as trackOffersListingViewed.
      */
-    void trackProductEvent(EventValue.Product product, String text);
+    void trackOffersFilterApplied(EventValue.Product product, String text);
 
     /**
-     * Same (ScreenName, Product) signature as trackScreenProductView, trackScreenProductEnd,
-     * startScreenSession and endScreenSession.
+     * Same (ScreenName, Product) signature as trackBookasmileClicked, trackActiveTicketClicked,
+     * trackUpdateAppClicked and trackShareAppClicked.
      */
-    void trackScreenProduct(ScreenName screenName, EventValue.Product product);
+    void trackRateUsButtonClicked(ScreenName screenName, EventValue.Product product);
 
-    Map<EventKey, Object> getEventParams(EventName eventName, String text);
+    Map<EventKey, Object> buildBaseEventMap(EventName eventName, String text);
 
-    void trackScreenEvent(ScreenName screenName, EventValue.Product product, EventName eventName, int count, String text1, String text2);
+    void trackToggleRatingSliderClicked(ScreenName screenName, EventValue.Product product, EventName eventName, int count, String text1, String text2);
 
     /**
-     * Same signature as trackScreenEventDetailed.
+     * Same signature as trackSubmitRatingButtonClicked.
      */
-    void trackScreenEventWithLabel(ScreenName screenName, EventValue.Product product, EventName eventName, int count, String text1, String text2, String text3);
+    void trackSubmitRatingClosedClicked(ScreenName screenName, EventValue.Product product, EventName eventName, int count, String text1, String text2, String text3);
 
-    void trackScreenProductAction(ScreenName screenName, EventValue.Product product, String text1, String text2);
+    void trackSubmitRatingViewed(ScreenName screenName, EventValue.Product product, String text1, String text2);
 
-    void trackScreenNamedProduct(ScreenName screenName, String text1, EventValue.Product product, String text2, String text3);
+    void trackNotificationWidgetCloseClicked(ScreenName screenName, String text1, EventValue.Product product, String text2, String text3);
 
-    void trackScreenAction(ScreenName screenName, String text1, String text2, String text3, String text4);
+    void trackPaymentEligibilityOptionClicked(ScreenName screenName, String text1, String text2, String text3, String text4);
 
     /**
      * AnalyticsTracker declares the same signature, so a class implementing both interfaces
@@ -107,116 +107,116 @@ public interface AnalyticsEventLogger extends SearchResultsView, InboxTracker {
      */
     void trackEventName(String text);
 
-    void trackNamedProduct(String text1, EventValue.Product product, String text2, String text3, String text4);
+    void trackRefundOptionInfoClicked(String text1, EventValue.Product product, String text2, String text3, String text4);
 
-    void trackNamedProductDetailed(String text1, EventValue.Product product, String text2, String text3, String text4, String text5);
+    void trackOfferDetailsViewed(String text1, EventValue.Product product, String text2, String text3, String text4, String text5);
 
-    void trackNamedScreenProduct(String text1, ScreenName screenName, EventValue.Product product, String text2, String text3);
+    void trackNotificationWidgetViewedBySource(String text1, ScreenName screenName, EventValue.Product product, String text2, String text3);
 
-    void trackNamedScreenProductDetailed(String text1, ScreenName screenName, EventValue.Product product, String text2, String text3, String text4, String text5);
+    void trackShareReviewClicked(String text1, ScreenName screenName, EventValue.Product product, String text2, String text3, String text4, String text5);
 
-    void trackNamedScreenProductFull(String text1, ScreenName screenName, EventValue.Product product, String text2, String text3, String text4, String text5, String text6);
+    void trackReviewsFeedback(String text1, ScreenName screenName, EventValue.Product product, String text2, String text3, String text4, String text5, String text6);
 
-    void trackScreenWithOptions(String text1, ScreenName screenName, String text2, String text3, String text4, String text5, String text6, boolean flag1, boolean flag2, String text7, int count, String text8, String text9, String text10);
+    void trackShowtimeSelected(String text1, ScreenName screenName, String text2, String text3, String text4, String text5, String text6, boolean flag1, boolean flag2, String text7, int count, String text8, String text9, String text10);
 
     /**
-     * Shares its (String, String) signature with setEventValue, setEventLabel, setSessionValue,
-     * endSessionWithValue and flushEventsWith.
+     * Shares its (String, String) signature with trackQuickpayViewed, trackBmsLedgerViewed,
+     * trackSubmitOtpClicked, setIdentifiers and trackAppToForegroundClicked.
      */
     void trackEventWithValue(String text1, String text2);
 
-    void trackEventWithProduct(String text1, String text2, EventValue.Product product);
+    void trackAccountSettingOptionToggled(String text1, String text2, EventValue.Product product);
 
-    void trackEventWithCategory(String text1, String text2, String text3);
+    void trackPaymentInstrumentSelected(String text1, String text2, String text3);
 
-    void trackEventWithDetail(String text1, String text2, String text3, EventValue.Product product, String text4);
+    void trackCvbtViewed(String text1, String text2, String text3, EventValue.Product product, String text4);
 
-    void trackEventWithItems(String text1, String text2, String text3, EventValue.Product product, List<String> values, String text4, String text5, String text6, String text7);
+    void trackSeatsSelected(String text1, String text2, String text3, EventValue.Product product, List<String> values, String text4, String text5, String text6, String text7);
 
-    void trackSimpleEvent(String text1, String text2, String text3, String text4);
-
-    /**
-     * Takes five Strings, the same as setEventFields and trackEventValues.
-     */
-    void trackFieldEvent(String text1, String text2, String text3, String text4, String text5);
+    void trackSponsoredSpotViewed(String text1, String text2, String text3, String text4);
 
     /**
-     * Takes six Strings, the same as setEventFieldsDetailed and trackEventValuesDetailed.
+     * Takes five Strings, the same as trackTransactionNotificationSent and trackRewardPopupClicked.
      */
-    void trackFieldEventDetailed(String text1, String text2, String text3, String text4, String text5, String text6);
-
-    void trackFullEvent(String text1, String text2, String text3, String text4, String text5, String text6, String text7, String text8);
-
-    void trackEventData(EventData eventData);
-
-    void setProductEnabled(boolean enabled, EventValue.Product product);
+    void trackInterestedButtonClicked(String text1, String text2, String text3, String text4, String text5);
 
     /**
-     * Same signature as setProductEnabledFor and trackEventDataFlag.
+     * Takes six Strings, the same as trackTransactionPushClicked and trackMerchandiseLeadinClicked.
      */
-    void setProductEnabledWithDetails(boolean enabled, EventValue.Product product, String text1, String text2, String text3, String text4);
+    void trackTransactionPushCloseClicked(String text1, String text2, String text3, String text4, String text5, String text6);
 
-    void trackEventOnScreen(EventName eventName, ScreenName screenName, String text1, String text2, String text3);
+    void trackSynopsisOfferClicked(String text1, String text2, String text3, String text4, String text5, String text6, String text7, String text8);
 
-    void trackProductView(EventValue.Product product, String text);
+    void postEvent(EventData eventData);
 
-    void trackScreenProductView(ScreenName screenName, EventValue.Product product);
+    void trackUserProfileWidgetClicked(boolean enabled, EventValue.Product product);
 
-    void trackScreenEventDetailed(ScreenName screenName, EventValue.Product product, EventName eventName, int count, String text1, String text2, String text3);
+    /**
+     * Same signature as trackBookingRetried and trackHomeClicked.
+     */
+    void trackRefundConfirmationViewed(boolean enabled, EventValue.Product product, String text1, String text2, String text3, String text4);
 
-    void trackScreenNamedAction(ScreenName screenName, String text1, EventValue.Product product, String text2, String text3);
+    void trackEventWithLabel(EventName eventName, ScreenName screenName, String text1, String text2, String text3);
 
-    void trackProductNamed(String text1, EventValue.Product product, String text2, String text3, String text4);
+    void trackOffersListingViewed(EventValue.Product product, String text);
 
-    void trackNamedScreenView(String text1, ScreenName screenName, EventValue.Product product, String text2, String text3);
+    void trackBookasmileClicked(ScreenName screenName, EventValue.Product product);
 
-    void trackNamedScreenViewDetailed(String text1, ScreenName screenName, EventValue.Product product, String text2, String text3, String text4, String text5);
+    void trackSubmitRatingButtonClicked(ScreenName screenName, EventValue.Product product, EventName eventName, int count, String text1, String text2, String text3);
 
-    void setEventValue(String text1, String text2);
+    void trackNotificationWidgetViewed(ScreenName screenName, String text1, EventValue.Product product, String text2, String text3);
 
-    void setEventProduct(String text1, String text2, EventValue.Product product);
+    void trackRefundOptionClicked(String text1, EventValue.Product product, String text2, String text3, String text4);
 
-    void setEventCategory(String text1, String text2, String text3);
+    void trackNotificationWidgetCloseClickedBySource(String text1, ScreenName screenName, EventValue.Product product, String text2, String text3);
 
-    void setEventFields(String text1, String text2, String text3, String text4, String text5);
+    void trackReviewViewed(String text1, ScreenName screenName, EventValue.Product product, String text2, String text3, String text4, String text5);
 
-    void setEventFieldsDetailed(String text1, String text2, String text3, String text4, String text5, String text6);
+    void trackQuickpayViewed(String text1, String text2);
 
-    void setProductEnabledFor(boolean enabled, EventValue.Product product, String text1, String text2, String text3, String text4);
+    void trackAccountSettingOptionClicked(String text1, String text2, EventValue.Product product);
 
-    void trackEventOnScreenAlt(EventName eventName, ScreenName screenName, String text1, String text2, String text3);
+    void trackOtpVerifyViewed(String text1, String text2, String text3);
 
-    void trackScreenProductEnd(ScreenName screenName, EventValue.Product product);
+    void trackTransactionNotificationSent(String text1, String text2, String text3, String text4, String text5);
 
-    void trackScreenLabel(String text1, ScreenName screenName, EventValue.Product product, String text2, String text3, String text4, String text5);
+    void trackTransactionPushClicked(String text1, String text2, String text3, String text4, String text5, String text6);
 
-    void trackEventValues(String text1, String text2, String text3, String text4, String text5);
+    void trackBookingRetried(boolean enabled, EventValue.Product product, String text1, String text2, String text3, String text4);
 
-    void trackScreenDetail(ScreenName screenName, String text1, EventValue.Product product, String text2, String text3);
+    void trackEventWithCode(EventName eventName, ScreenName screenName, String text1, String text2, String text3);
 
-    void trackEventValuesDetailed(String text1, String text2, String text3, String text4, String text5, String text6);
+    void trackActiveTicketClicked(ScreenName screenName, EventValue.Product product);
 
-    void trackEventTag(String text);
+    void trackHashtagFilterApplied(String text1, ScreenName screenName, EventValue.Product product, String text2, String text3, String text4, String text5);
 
-    void setEventLabel(String text1, String text2);
+    void trackRewardPopupClicked(String text1, String text2, String text3, String text4, String text5);
 
-    void trackEventDataFlag(boolean flag, EventValue.Product product, String text1, String text2, String text3, String text4);
+    void trackNotificationWidgetClicked(ScreenName screenName, String text1, EventValue.Product product, String text2, String text3);
+
+    void trackMerchandiseLeadinClicked(String text1, String text2, String text3, String text4, String text5, String text6);
+
+    void trackBmsCreditsClicked(String text);
+
+    void trackBmsLedgerViewed(String text1, String text2);
+
+    void trackHomeClicked(boolean flag, EventValue.Product product, String text1, String text2, String text3, String text4);
 
     void startSession();
 
-    void startScreenSession(ScreenName screenName, EventValue.Product product);
+    void trackUpdateAppClicked(ScreenName screenName, EventValue.Product product);
 
-    void startNamedScreenSession(String text1, ScreenName screenName, EventValue.Product product, String text2, String text3, String text4, String text5);
+    void trackRateMovieClicked(String text1, ScreenName screenName, EventValue.Product product, String text2, String text3, String text4, String text5);
 
-    void setSessionValue(String text1, String text2);
+    void trackSubmitOtpClicked(String text1, String text2);
 
     void endSession();
 
-    void endScreenSession(ScreenName screenName, EventValue.Product product);
+    void trackShareAppClicked(ScreenName screenName, EventValue.Product product);
 
-    void endSessionWithValue(String text1, String text2);
+    void setIdentifiers(String text1, String text2);
 
-    void flushEvents();
+    void trackUserProfileViewed();
 
-    void flushEventsWith(String text1, String text2);
+    void trackAppToForegroundClicked(String text1, String text2);
 }

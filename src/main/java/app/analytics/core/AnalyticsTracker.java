@@ -145,7 +145,7 @@ public class AnalyticsTracker implements AnalyticsEventLogger, AnalyticsCallback
         params.put(EventKey.GA_USER_MODE, config.getUserMode());
         params.put(EventKey.PRODUCT, product);
         params.put(EventKey.APP_CODE, config.getAccountId());
-        params.put(EventKey.GA_USER_LANGUAGE, config.getNetworkType2());
+        params.put(EventKey.GA_USER_LANGUAGE, config.getConnectionType());
         postEvent(new EventData((EventName) params.get(EVENT_NAME), params));
     }
 
@@ -155,7 +155,7 @@ public class AnalyticsTracker implements AnalyticsEventLogger, AnalyticsCallback
         params.put(EventKey.PRODUCT, product);
         params.put(EventKey.GA_USER_MODE, config.getUserMode());
         params.put(EventKey.APP_CODE, config.getAccountId());
-        params.put(EventKey.GA_USER_LANGUAGE, config.getNetworkType2());
+        params.put(EventKey.GA_USER_LANGUAGE, config.getConnectionType());
         postEvent(new EventData((EventName) params.get(EVENT_NAME), params));
     }
 
@@ -221,7 +221,7 @@ public class AnalyticsTracker implements AnalyticsEventLogger, AnalyticsCallback
         Map<String, String> filterValue = new HashMap<>();
         filterValue.put("offer_type", offerType);
         params.put(EventKey.PRODUCT, product);
-        params.put(EventKey.GA_USER_LANGUAGE, config.getNetworkType2());
+        params.put(EventKey.GA_USER_LANGUAGE, config.getConnectionType());
         params.put(EventKey.GA_USER_MODE, config.getUserMode());
         params.put(EventKey.GA_CATEGORY, EventName.OFFERS_FILTER_APPLIED);
         params.put(EventKey.GA_ACTION, EventType.CLICK);
@@ -236,7 +236,7 @@ public class AnalyticsTracker implements AnalyticsEventLogger, AnalyticsCallback
         params.put(EventKey.PRODUCT, product);
         params.put(EventKey.GA_USER_MODE, config.getUserMode());
         params.put(EventKey.APP_CODE, config.getAccountId());
-        params.put(EventKey.GA_USER_LANGUAGE, config.getNetworkType2());
+        params.put(EventKey.GA_USER_LANGUAGE, config.getConnectionType());
         postEvent(new EventData((EventName) params.get(EVENT_NAME), params));
     }
 
@@ -250,13 +250,13 @@ public class AnalyticsTracker implements AnalyticsEventLogger, AnalyticsCallback
         // null, so a value set by the caller always wins. For example, trackSeatsSelected sets
         // REGION_CODE itself and keeps it. SCHEMA_VERSION is the String "3", not a number.
         putIfAbsent(params, EventKey.SCHEMA_VERSION, "3");
-        putIfAbsent(params, EventKey.GA_USER_LANGUAGE, config.getNetworkType2());
+        putIfAbsent(params, EventKey.GA_USER_LANGUAGE, config.getConnectionType());
         putIfAbsent(params, EventKey.REGION_CODE, config.getPhone());
         putIfAbsent(params, EventKey.SUB_REGION_CODE, config.getGender());
         putIfAbsent(params, EventKey.GA_USER_MODE, config.getUserMode());
         putIfAbsent(params, EventKey.MEMBER_ID, config.getEmail());
         putIfAbsent(params, EventKey.IS_SUPERSTAR, config.isLoggedIn());
-        putIfAbsent(params, EventKey.BMS_ID, config.getBmsId());
+        putIfAbsent(params, EventKey.BMS_ID, config.getClientId());
         putIfAbsent(params, EventKey.SESSION_ID, config.getSessionId());
         putIfAbsent(params, EventKey.APP_CODE, config.getAccountId());
         putIfAbsent(params, EventKey.APP_VERSION, config.getCity());
@@ -290,7 +290,7 @@ public class AnalyticsTracker implements AnalyticsEventLogger, AnalyticsCallback
         params.put(EventKey.GA_SCREEN_NAME, ScreenName.PURCHASE_HISTORY);
         params.put(EventKey.APP_CODE, config.getAccountId());
         params.put(EventKey.GA_MEMBER_ID, config.getEmail());
-        params.put(EventKey.BMS_ID, config.getBmsId());
+        params.put(EventKey.BMS_ID, config.getClientId());
         params.put(EventKey.SESSION_ID, config.getSessionId());
         params.put(EventKey.GA_ACTION, EventType.CLICK);
         postEvent(new EventData(eventName, params));
@@ -349,8 +349,8 @@ public class AnalyticsTracker implements AnalyticsEventLogger, AnalyticsCallback
     public void trackEventName(String label) {
         // Both sinks are dereferenced directly here, unlike in subscribeSinks, so this call needs
         // both to be non-null.
-        gaTracker.trackEventName(label);
-        cleverTapTracker.trackEventName(label);
+        gaTracker.setExperimentId(label);
+        cleverTapTracker.setExperimentId(label);
     }
 
     @Override
@@ -603,7 +603,7 @@ public class AnalyticsTracker implements AnalyticsEventLogger, AnalyticsCallback
         params.put(EventKey.EVENT_NAME, EventName.OFFER_DETAILS_VIEWED);
         params.put(EventKey.EVENT_TYPE, EventType.SCREEN_VIEW);
         params.put(EventKey.PRODUCT, product);
-        params.put(EventKey.GA_USER_LANGUAGE, config.getNetworkType2());
+        params.put(EventKey.GA_USER_LANGUAGE, config.getConnectionType());
         params.put(EventKey.GA_USER_MODE, config.getUserMode());
         params.put(EventKey.OFFER_CODE, offerCode);
         params.put(EventKey.OFFER_TYPE, offerType);
@@ -664,7 +664,7 @@ public class AnalyticsTracker implements AnalyticsEventLogger, AnalyticsCallback
     public void trackOffersListingViewed(Product product, String source) {
         Map<EventKey, Object> params = createScreenEventMap(source, EventName.OFFERS_LISTING_VIEWED, ScreenName.OFFERS_LISTINGS, EventType.SCREEN_VIEW);
         params.put(EventKey.PRODUCT, product);
-        params.put(EventKey.GA_USER_LANGUAGE, config.getNetworkType2());
+        params.put(EventKey.GA_USER_LANGUAGE, config.getConnectionType());
         params.put(EventKey.GA_USER_MODE, config.getUserMode());
         postEvent(new EventData((EventName) params.get(EVENT_NAME), params));
     }
@@ -1063,7 +1063,7 @@ public class AnalyticsTracker implements AnalyticsEventLogger, AnalyticsCallback
         // These user values are set explicitly, so postEvent keeps them and fills only the keys
         // still missing, such as SCHEMA_VERSION, MEMBER_ID and IS_SUPERSTAR.
         params.put(EventKey.GA_MEMBER_ID, config.getEmail());
-        params.put(EventKey.BMS_ID, config.getBmsId());
+        params.put(EventKey.BMS_ID, config.getClientId());
         params.put(EventKey.SESSION_ID, config.getSessionId());
         params.put(EventKey.REGION_CODE, config.getPhone());
         params.put(EventKey.SUB_REGION_CODE, config.getGender());
@@ -1071,7 +1071,7 @@ public class AnalyticsTracker implements AnalyticsEventLogger, AnalyticsCallback
         params.put(EventKey.EVENT_GROUP, eventGroup);
         params.put(EventKey.GA_USER_MODE, config.getUserMode());
         params.put(EventKey.APP_CODE, config.getAccountId());
-        params.put(EventKey.GA_USER_LANGUAGE, config.getNetworkType2());
+        params.put(EventKey.GA_USER_LANGUAGE, config.getConnectionType());
         params.put(EventKey.EVENT_TYPE, EventType.CLICK);
         postEvent(new EventData((EventName)params.get(EventKey.EVENT_NAME), params));
     }
@@ -1091,7 +1091,7 @@ public class AnalyticsTracker implements AnalyticsEventLogger, AnalyticsCallback
         params.put(EventKey.GA_MEMBER_ID, config.getEmail());
         params.put(EventKey.EVENT_CODE, eventCode);
         params.put(EventKey.EVENT_GROUP, eventGroup);
-        params.put(EventKey.BMS_ID, config.getBmsId());
+        params.put(EventKey.BMS_ID, config.getClientId());
         params.put(EventKey.SESSION_ID, config.getSessionId());
         params.put(EventKey.PRODUCT, Product.MOVIES);
         params.put(EventKey.APP_CODE, config.getAccountId());
@@ -1355,7 +1355,7 @@ public class AnalyticsTracker implements AnalyticsEventLogger, AnalyticsCallback
         // Called from trackSessionStartIfNeeded with the field's own value, so on that path the
         // same id is written back.
         this.advertiserId = advertiserId;
-        params.put(EventKey.USER_AGENT, config.getSessionId2());
+        params.put(EventKey.USER_AGENT, config.getUserSessionId());
         params.put(EventKey.IP_ADDRESS, config.getCountry());
         // ADVERTISER_ID is added only for a non-empty id. A null or "" id leaves the key absent
         // from the launch event.

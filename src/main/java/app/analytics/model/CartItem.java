@@ -27,6 +27,8 @@ public class CartItem {
     private int quantity;
     private int availableSeats;
     private int totalAvailableSeats;
+    private String bookingId;
+    private String totalAmount;
 
     public void setEventCode(String eventCode) {
         this.eventCode = eventCode;
@@ -100,6 +102,14 @@ public class CartItem {
         this.availableSeats = availableSeats;
     }
 
+    public void setBookingId(String bookingId) {
+        this.bookingId = bookingId;
+    }
+
+    public void setTotalAmount(String totalAmount) {
+        this.totalAmount = totalAmount;
+    }
+
     public void setTotalAvailableSeats(int totalAvailableSeats) {
         this.totalAvailableSeats = totalAvailableSeats;
     }
@@ -128,6 +138,8 @@ public class CartItem {
         map.put("quantity", quantity);
         map.put("availableSeats", availableSeats);
         map.put("totalAvailableSeats", totalAvailableSeats);
+        map.put("bookingId", bookingId);
+        map.put("totalAmount", totalAmount);
         return map;
     }
 }

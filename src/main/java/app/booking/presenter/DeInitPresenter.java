@@ -79,7 +79,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
 
     protected final String logTag = this.getClass().getSimpleName();
 
-    protected LocationView webViewClient;
+    protected LocationView locationView;
 
     @Inject
     ExperimentCache appConfig;
@@ -96,7 +96,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
     protected boolean busRegistered = false;
 
     private Activity currentActivity;
-    protected TransferView progressDialog;
+    protected TransferView splashView;
 
     /**
      * These two flags gate notifyIfReady. Both must be true before the view is told.
@@ -150,7 +150,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
                             requestLocation();
                         } else if ("MT".equalsIgnoreCase(firstMenuCode)) {
                             // With movies first, any cached discovery listing is cleared.
-                            BMSApplication.getInstance().setDiscoveryListing((DiscoveryListing) null);
+                            BMSApplication.getInstance().onDiscoveryListingReceived((DiscoveryListing) null);
                         }
                     }
                     // Runs for every result, including a null or empty menu list. The location
@@ -187,7 +187,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
      */
     public void skipLocationAndInit() {
         locationSkipped = true;
-        BMSApplication.getInstance().setDiscoveryListing((DiscoveryListing) null);
+        BMSApplication.getInstance().onDiscoveryListingReceived((DiscoveryListing) null);
         startDeInit();
     }
 
@@ -215,18 +215,18 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
                 .withUserAgent(appPreferences.getSelectedRegion().getRegionCode())
                 .withLastName(appPreferences.getSelectedRegion().getSelectedSubRegionCode())
                 .withMiddleName("10.3.1")
-                .withMemberId(appPreferences.getMemberId())
+                .withLanguage(appPreferences.getMemberId())
                 .withPlatform(appPreferences.getMemberLsid())
                 .withOtp("mobile")
                 .withEmail(emailId)
-                .withRemembered(appPreferences.shouldReceiveNotification())
+                .withRemembered(appPreferences.isReceiveNotification())
                 .withSessionToken("1488278666")
-                .withCountryCountry("Y")
+                .withCountryCode("Y")
                 .withAppVersion(AppUtils.getDeviceName())
                 .withLoginType(channelCode)
                 .build();
 
-        Observable<DEInitNewApiResponse> deInitApiResponse = deInitApiClient.sendRequest("do_de_init_new", requestParams);
+        Observable<DEInitNewApiResponse> deInitApiResponse = deInitApiClient.route("do_de_init_new", requestParams);
         fetchNewDeInit(deInitApiResponse);
     }
 
@@ -245,11 +245,11 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
                 .withIpAddress(registrationId)
                 .withAppVersion(AppUtils.getDeviceName())
                 .withDeviceId(deviceKey)
-                .withRemembered(appPreferences.shouldReceiveNotification())
+                .withRemembered(appPreferences.isReceiveNotification())
                 .withSessionToken(appPreferences.getMenuByRegionApiLastSyncTime())
                 .build();
 
-        Observable<DeInitDataAPIResponse> deInitApiResponse = deInitApiClient.sendRequest("do_de_init_old", requestParams);
+        Observable<DeInitDataAPIResponse> deInitApiResponse = deInitApiClient.route("do_de_init_old", requestParams);
         fetchOldDeInit(deInitApiResponse);
     }
 
@@ -264,7 +264,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
         }
 
         RxUtils.unsubscribeAll(subscriptions);
-        progressDialog = null;
+        splashView = null;
     }
 
     @Subscribe
@@ -276,14 +276,14 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
                         new Action1<ErrorState>() {
                             @Override
                             public void call(ErrorState errorState) {
-                                if (progressDialog != null) {
+                                if (splashView != null) {
                                     Logger.logDebug("DEINIT", "Oops error occured - " + errorState.getMessage());
                                     // stateTwo, which the handlers set for UnknownHostException,
                                     // only hides progress. Every other code shows the error view.
                                     if (errorState.getErrorCode() == StatusCodes.stateTwo)
-                                        progressDialog.hideProgress();
+                                        splashView.hideProgress();
                                     else
-                                        progressDialog.showError();
+                                        splashView.showError();
                                 } else {
                                     // With no view attached, the error is logged rather than
                                     // shown.
@@ -297,10 +297,10 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
                                 // Anything thrown while showing the error is recorded, not
                                 // rethrown.
                                 try {
-                                    if (progressDialog == null) {
+                                    if (splashView == null) {
                                         CrashReporter.logMessage("Splash Screen View is null");
                                     }
-                                    progressDialog.showError();
+                                    splashView.showError();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     CrashReporter.recordException(e);
@@ -316,7 +316,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
     /**
      * The preference picks the path. The new path reads stored menus before requesting.
      */
-    protected void startDeInit() {
+    public void startDeInit() {
         if (appPreferences.isNewDeInitEnabled()) {
             handleMenuResult();
         } else {
@@ -595,7 +595,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
                     appPreferences.setOlaEnabled("N");
                     appPreferences.setActorSectionEnabled(additionalFeature.getOtherDetails().getText().get(0).getIsActorsSectionEnabled());
                     appPreferences.setProdHouseSectionEnabled(additionalFeature.getOtherDetails().getText().get(0).getIsProdHouseSectionEnabled());
-                    appPreferences.setSplashAdEnabled(additionalFeature.getOtherDetails().getText().get(0).getIsSplashScreenAdEnabled());
+                    appPreferences.setSplashScreenAdEnabled(additionalFeature.getOtherDetails().getText().get(0).getIsSplashScreenAdEnabled());
                     appPreferences.setMultiLanguageEnabled(additionalFeature.getOtherDetails().getText().get(0).getMultiLanguageEnabled());
 
                     // These two preferences change only when the server sends a value. Any value
@@ -636,7 +636,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
                             boolean isForced = appUpdateText.getIsForced().equalsIgnoreCase("Y") ? true : false;
                             int newVersion = Integer.parseInt(appUpdateText.getAppVersionCode());
                             if (newVersion >  appPreferences.getAppVersion()) {
-                                progressDialog.setTicketState(isForced, newVersion);
+                                splashView.setTicketState(isForced, newVersion);
                             }
                         } catch (Exception e) {
                             CrashReporter.logMessage("Failed to get App Update and parse version");
@@ -720,7 +720,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
                                 }
                             }
                             if (disableRn) {
-                                BMSApplication.getInstance().getReactNativeManager().setupReactNative();
+                                BMSApplication.getInstance().getDataManager().initReactNative();
                             }
 
                         } catch (PackageManager.NameNotFoundException e) {
@@ -751,7 +751,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
                                 }
                             }
                             if (disableRn) {
-                                BMSApplication.getInstance().getReactNativeManager().setupReactNativePaymentFlow();
+                                BMSApplication.getInstance().getDataManager().initReactNative();
                                 // Debug mode is cleared after payment-flow setup and also when the
                                 // flow is not enabled. When the installed version is listed as
                                 // disabled, neither assignment runs and the flag keeps its value.
@@ -803,7 +803,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
             appPreferences.setCustomerCareEmail(email);
         }
 
-        appPreferences.setIsMyPayments(bookMyShow.getPaymentDetails().get(0).getIsMyPayments());
+        appPreferences.setMyPayments(bookMyShow.getPaymentDetails().get(0).getIsMyPayments());
         if (bookMyShow.getClickStream().size() > 0) {
             String allowClickStream = bookMyShow.getClickStream().get(0).getCLSTMob();
             appPreferences.setAllowClickstream(allowClickStream);
@@ -817,7 +817,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
             final List<ImageDetail> imgList = bookMyShow.getImageDetails();
             // The value selects an image bucket. Example: 2.6 gives "2x". 0.75 matches no
             // threshold, leaves resTitle empty, and no image matches.
-            final float deviceWitdh = progressDialog.getWalletBalance();
+            final float deviceWitdh = splashView.getWalletBalance();
             // Setting appropriate resolution activity depending on user device type.
             String resTitle = "";
             if (deviceWitdh >= 4f) {
@@ -854,7 +854,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
 
 
         // The view is given the features before initDataLoaded is set.
-        progressDialog.showAdditionalFeatures(
+        splashView.showAdditionalFeatures(
                 bookMyShow.getAdditionalFeatures(),
                 bookMyShow.getAdditionalDetails().get(0).getBaseContentUrl());
         // Set last, and only when bookMyShow was non-null. The early return above leaves it false.
@@ -879,8 +879,8 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
      * and menus are both marked loaded, whichever path sets the last flag.
      */
     private void notifyIfReady(boolean initDataLoaded, boolean menuLoaded) {
-        if (webViewClient != null && initDataLoaded && menuLoaded) {
-            webViewClient.onLocationRetry();
+        if (locationView != null && initDataLoaded && menuLoaded) {
+            locationView.onLocationRetry();
         }
     }
 

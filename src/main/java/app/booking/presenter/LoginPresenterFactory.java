@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
 
-public final class LoginPresenterFactory implements Factory<LoginPresenter2> {
+public final class LoginPresenterFactory {
 
   /**
    * Builds the presenter directly. The injected fields are set later by

@@ -8,8 +8,7 @@ import dagger.MembersInjector;
 import app.analytics.AnalyticsManager;
 import app.user.profile.UserProfile2;
 
-public final class LoginPresenterMembersInjector
-    implements MembersInjector<LoginPresenter2> {
+public final class LoginPresenterMembersInjector {
 
   /**
    * Replaces the analytics instance that the constructor already stored.

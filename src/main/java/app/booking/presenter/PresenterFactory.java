@@ -10,7 +10,7 @@ import app.data.remote.api.ApiRepositoryImpl;
  * Builds an FnbSummaryPresenter from the three given dependencies. It is static, so no instance is
  * needed.
  */
-public final class PresenterFactory implements Factory<FnbSummaryPresenter> {
+public final class PresenterFactory {
   public static FnbSummaryPresenter create(AppPreferences mAppPreference ,AnalyticsManager mAnalyticsManager,ApiRepositoryImpl  mApiRepositoryImpl) {
     return new FnbSummaryPresenter(mAppPreference,mAnalyticsManager,mApiRepositoryImpl);
   }

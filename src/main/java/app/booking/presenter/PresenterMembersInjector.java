@@ -5,8 +5,7 @@ import dagger.MembersInjector;
 import app.config.provider.AppConfigProvider;
 import app.experiment.ExperimentCache;
 
-public final class PresenterMembersInjector
-    implements MembersInjector<DeInitPresenter> {
+public final class PresenterMembersInjector {
 
   /**
    * injectAnalytics assigns appConfig, not an analytics field. The fields are set directly, so

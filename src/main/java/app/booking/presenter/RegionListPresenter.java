@@ -3,7 +3,7 @@ package app.booking.presenter;
 import com.zenreno.models.regionlist.Region;
 import com.zenreno.models.regionlist.RegionListAPIResponse;
 import com.zenreno.models.regionlist.SubRegion;
-import com.movie.bms.utils.AppUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.squareup.otto.Bus;
 
 import java.net.UnknownHostException;
@@ -278,9 +278,9 @@ public class RegionListPresenter extends DeInitPresenter {
         regions.addAll(otherCities);
         final String selectedRegionCode = appPreferences.getSelectedRegion().getRegionCode();
         // The merged list is emitted as a single item
-        Observable<List<Region>> regionC = c.<List<Region>>a(regions)
-                .b(Schedulers.computation())
-                .d(new Func1<List<Region>, List<Region>>() {
+        Observable<List<Region>> regionC = Observable.just(regions)
+                .subscribeOn(Schedulers.computation())
+                .map(new Func1<List<Region>, List<Region>>() {
                     @Override
                     public List<Region> call(final List<Region> regions) {
                         Collections.sort(topCities, new Comparator<Region>() {
@@ -354,10 +354,10 @@ public class RegionListPresenter extends DeInitPresenter {
     public void selectRegion(Region region) {
 
         this.region = region;
-        appPreferences.setGpsLocation(false);
+        appPreferences.setLocationServiceEnabled(false);
         subRegions = (ArrayList<SubRegion>) this.region.getSubRegionList();
 
-        androidBridge.setRegionCode(region.getRegionCode());
+        analyticsTracker.setRegionCode(region.getRegionCode());
 
         if (subRegions != null && !subRegions.isEmpty() && locationView != null) {
             locationView.selectRegion(this.region);
@@ -393,7 +393,7 @@ public class RegionListPresenter extends DeInitPresenter {
                 .getTopCities();
         topCities = prepareTopCities(topCities);
         for (Region region : topCities) {
-            if (!AppUtils.isBlank(region.getRegionCode()) && region.getRegionCode().equalsIgnoreCase("NCR")) {
+            if (!AppUtils2.isBlank(region.getRegionCode()) && region.getRegionCode().equalsIgnoreCase("NCR")) {
                 if (appPreferences.isMultiLanguageEnabled()) {
                     // Localized name of the region for the selected language
                     switch (appPreferences.getSelectedLanguage()) {
@@ -426,8 +426,8 @@ public class RegionListPresenter extends DeInitPresenter {
         otherCities = prepareOtherCities(otherCities);
 
         Region delhiRegion = appPreferences.isMultiLanguageEnabled() ?
-                AppUtils.getRegionForLanguage(appPreferences.getSelectedLanguage())
-                : AppUtils.getRegionForLanguage(1);
+                AppUtils2.getRegionForLanguage(appPreferences.getSelectedLanguage())
+                : AppUtils2.getRegionForLanguage(1);
 
         // The region for the current language moves from otherCities to the end of topCities. It
         // is removed from topCities first so it is not listed twice. The match depends on
@@ -455,11 +455,11 @@ public class RegionListPresenter extends DeInitPresenter {
         locationView.showLocationHint(region.getRegionCode());
         trackRegionEvent("RegionSelection", "AutoDetect", region
                 .getRegionName());
-        appPreferences.setGpsLocation(true);
+        appPreferences.setLocationServiceEnabled(true);
     }
 
     public void trackRegionEvent(String category, String action, String label) {
-        androidBridge.trackEvent(category, action, label);
+        analyticsTracker.trackGtmEvent(category, action, label);
     }
 
     @Override

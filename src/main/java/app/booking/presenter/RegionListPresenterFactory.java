@@ -13,7 +13,7 @@ import okhttp3.Cache;
  * Builds a RegionListPresenter directly from the same five dependencies the injected constructor
  * takes.
  */
-public final class RegionListPresenterFactory implements Factory<RegionListPresenter> {
+public final class RegionListPresenterFactory {
     public static RegionListPresenter create(AppPreferences appPreferences, Bus bus, Cache cache, AnalyticsManager analyticsManager, app.presenters.RegionListPresenter regionLoader) {
         return new RegionListPresenter(appPreferences, bus, cache, analyticsManager ,regionLoader);
     }

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import app.callbacks.AppPreferences;
 
-public final class TrendingEventsMembersInjector implements MembersInjector<TrendingEventsPresenter> {
+public final class TrendingEventsMembersInjector {
   public static void injectPreferences(TrendingEventsPresenter instance, AppPreferences preferences) {
     // Must run before TrendingEventsPresenter.initialize, which reads preferences.
     instance.preferences = preferences;

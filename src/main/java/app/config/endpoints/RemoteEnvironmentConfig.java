@@ -66,7 +66,7 @@ public final class RemoteEnvironmentConfig implements EnvironmentConfig {
         return 300L;
     }
 
-    @Override public String getApiBaseUrl() {
+    @Override public String getContentApiUrl() {
         String str = environment;
         if (str == null) {
             return "https://nlk.tickets.example/api/";
@@ -242,6 +242,13 @@ public final class RemoteEnvironmentConfig implements EnvironmentConfig {
         return 20L;
     }
 
+    /**
+     * Fixed like the other timing values.
+     */
+    @Override public long getLocationRefreshMinutes() {
+        return 30L;
+    }
+
     @Override public boolean isCustomTrustEnabled() {
         return true;
     }
@@ -321,6 +328,54 @@ public final class RemoteEnvironmentConfig implements EnvironmentConfig {
         } else {
             return false;
         }
+    }
+
+    /**
+     * The values below are read from remote config under the key of the same name; a missing key
+     * gives 0, false or an empty string.
+     */
+    @Override public long getConfigFetchInterval() {
+        return remoteConfig.getValue().getLong("config_fetch_interval");
+    }
+
+    @Override public long getCacheExpiryDuration() {
+        return remoteConfig.getValue().getLong("cache_expiry_duration");
+    }
+
+    @Override public long getSessionTimeout() {
+        return remoteConfig.getValue().getLong("session_timeout");
+    }
+
+    @Override public boolean isForceUpdateEnabled() {
+        return remoteConfig.getValue().getBoolean("force_update_enabled");
+    }
+
+    @Override public String getImageBaseUrl() {
+        return remoteConfig.getValue().getString("image_base_url");
+    }
+
+    @Override public String getSupportUrl() {
+        return remoteConfig.getValue().getString("support_url");
+    }
+
+    @Override public String getTermsUrl() {
+        return remoteConfig.getValue().getString("terms_url");
+    }
+
+    @Override public String getPrivacyPolicyUrl() {
+        return remoteConfig.getValue().getString("privacy_policy_url");
+    }
+
+    @Override public String getFaqUrl() {
+        return remoteConfig.getValue().getString("faq_url");
+    }
+
+    @Override public String getUpdateMessage() {
+        return remoteConfig.getValue().getString("update_message");
+    }
+
+    @Override public String getLatestAppVersion() {
+        return remoteConfig.getValue().getString("latest_app_version");
     }
 
     // The setters keep no value; the passed URL is discarded.

@@ -50,7 +50,8 @@ public interface LocalConfigProvider extends DeviceIdentity {
     void clearMovieRatingReminder();
 
     /**
-     * This interface has no setter for the skip-update, skip-version or first-time values.
+     * This interface has no setter for the skip-update or skip-version values; setSplashScreenSeen
+     * clears the first-time value.
      */
     boolean isSkipUpdate();
 
@@ -59,4 +60,6 @@ public interface LocalConfigProvider extends DeviceIdentity {
     int getSkipVersionCode();
 
     boolean isFirstTime();
+
+    void setSplashScreenSeen(boolean seen);
 }

@@ -167,8 +167,13 @@ public final class LocalConfigProviderImpl implements LocalConfigProvider, Devic
 
     @Override
     public boolean isFirstTime() {
-        // Returns true until IS_FIRST_TIME is written. Nothing in this class writes it.
+        // Returns true until setSplashScreenSeen(true) writes IS_FIRST_TIME.
         return this.sharedPreferences.getBoolean("IS_FIRST_TIME", true);
+    }
+
+    @Override
+    public void setSplashScreenSeen(boolean seen) {
+        this.sharedPreferences.putBoolean("IS_FIRST_TIME", !seen);
     }
 
     /**

@@ -1,5 +1,7 @@
 package app.config.provider;
 
+import com.zenreno.models.deinitdata.MerchandiseData;
+
 import app.config.endpoints.EnvironmentConfig;
 import app.config.local.LocalConfigProvider;
 import app.session.config.SessionConfigRepository;
@@ -9,4 +11,13 @@ import app.session.config.SessionConfigRepository;
  */
 public interface AppConfigProvider
         extends EnvironmentConfig, SessionConfigRepository, LocalConfigProvider {
+
+    /** Same as getMerchandiseData. */
+    default MerchandiseData getMerchandiseConfig() { return getMerchandiseData(); }
+
+    /** Same as setSelectedLanguageCode. */
+    default void setLanguageCode(String languageCode) { setSelectedLanguageCode(languageCode); }
+
+    /** Same as isMovieMode. */
+    default boolean isMovieModeEnabled() { return isMovieMode(); }
 }

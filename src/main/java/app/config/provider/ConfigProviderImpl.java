@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData;
 
 import app.config.endpoints.EnvironmentConfig;
 import app.config.local.LocalConfigProvider;
-import app.discovery.home.cards.CardModel;
+import app.listings.core.tabs.CardModel;
 import app.session.config.SessionConfigRepository;
 
 import com.zenreno.models.TransactionRemoteConfigData;
@@ -82,8 +82,8 @@ public final class ConfigProviderImpl
     }
 
     @Override
-    public List<MenuHM> getHamburgerMenus() {
-        return sessionConfigProvider.getHamburgerMenus();
+    public List<MenuHM> getHamburgerMenu() {
+        return sessionConfigProvider.getHamburgerMenu();
     }
 
     @Override
@@ -97,8 +97,8 @@ public final class ConfigProviderImpl
     }
 
     @Override
-    public List<CardModel> getHomeCards() {
-        return sessionConfigProvider.getHomeCards();
+    public List<CardModel> getTabs() {
+        return sessionConfigProvider.getTabs();
     }
 
     @Override
@@ -107,13 +107,13 @@ public final class ConfigProviderImpl
     }
 
     @Override
-    public TransactionRemoteConfigData getTransactionRemoteConfigData() {
-        return remoteConfigProvider.getTransactionRemoteConfigData();
+    public TransactionRemoteConfigData getRemoteConfigData() {
+        return remoteConfigProvider.getRemoteConfigData();
     }
 
     @Override
-    public String getApiBaseUrl() {
-        return remoteConfigProvider.getApiBaseUrl();
+    public String getContentApiUrl() {
+        return remoteConfigProvider.getContentApiUrl();
     }
 
     @Override
@@ -177,8 +177,8 @@ public final class ConfigProviderImpl
     }
 
     @Override
-    public long getLocationRefreshInterval() {
-        return remoteConfigProvider.getLocationRefreshInterval();
+    public long getLocationRefreshMinutes() {
+        return remoteConfigProvider.getLocationRefreshMinutes();
     }
 
     /**
@@ -296,9 +296,9 @@ public final class ConfigProviderImpl
      * eventType goes through j.b before the remote lookup.
      */
     @Override
-    public boolean isEventEnabled(String eventType) {
+    public boolean isFeatureEnabled(String eventType) {
         Intrinsics.checkParameterIsNotNull(eventType, "eventType");
-        return remoteConfigProvider.isEventEnabled(eventType);
+        return remoteConfigProvider.isFeatureEnabled(eventType);
     }
 
     /**
@@ -445,5 +445,90 @@ public final class ConfigProviderImpl
     @Override
     public boolean isFirstTime() {
         return localConfigProvider.isFirstTime();
+    }
+
+    @Override
+    public void setSplashScreenSeen(boolean seen) {
+        localConfigProvider.setSplashScreenSeen(seen);
+    }
+
+    @Override
+    public long getConnectTimeout() {
+        return remoteConfigProvider.getConnectTimeout();
+    }
+
+    @Override
+    public long getReadTimeout() {
+        return remoteConfigProvider.getReadTimeout();
+    }
+
+    @Override
+    public boolean isCustomTrustEnabled() {
+        return remoteConfigProvider.isCustomTrustEnabled();
+    }
+
+    @Override
+    public String getMainApiUrl() {
+        return remoteConfigProvider.getMainApiUrl();
+    }
+
+    @Override
+    public String getPaymentApiUrl() {
+        return remoteConfigProvider.getPaymentApiUrl();
+    }
+
+    @Override
+    public String getBookingApiUrl() {
+        return remoteConfigProvider.getBookingApiUrl();
+    }
+
+    @Override
+    public String getLocationApiUrl() {
+        return remoteConfigProvider.getLocationApiUrl();
+    }
+
+    @Override
+    public String getUserApiUrl() {
+        return remoteConfigProvider.getUserApiUrl();
+    }
+
+    @Override
+    public String getAuthApiUrl() {
+        return remoteConfigProvider.getAuthApiUrl();
+    }
+
+    @Override
+    public String getSocialApiUrl() {
+        return remoteConfigProvider.getSocialApiUrl();
+    }
+
+    @Override
+    public long getPollDuration() {
+        return remoteConfigProvider.getPollDuration();
+    }
+
+    @Override
+    public long getPollInterval() {
+        return remoteConfigProvider.getPollInterval();
+    }
+
+    @Override
+    public boolean isLoading() {
+        return sessionConfigProvider.isLoading();
+    }
+
+    @Override
+    public String getListingTitle() {
+        return sessionConfigProvider.getListingTitle();
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return sessionConfigProvider.isEnabled();
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        sessionConfigProvider.setEnabled(enabled);
     }
 }

@@ -3,7 +3,7 @@ package app.coupons.presenters;
 import app.analytics.AnalyticsManager;
 import dagger.MembersInjector;
 
-public final class CouponPresenterMembersInjector implements MembersInjector<CouponPresenter> {
+public final class CouponPresenterMembersInjector {
   /**
    * Writes the package-private field directly, which is why trackingHelper is not private.
    */

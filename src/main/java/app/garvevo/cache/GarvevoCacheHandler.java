@@ -37,7 +37,7 @@ public final class GarvevoCacheHandler {
         if (gifCacheDir.exists() && gifCacheDir.isDirectory()) {
             for (File file : gifCacheDir.listFiles()) {
                 String name = file.getName();
-                if (StringsKt.endsWith$default(name, ".gif", false, 2, null)) {
+                if (StringsKt.endsWith(name, ".gif", false)) {
                     file.delete();
                 }
             }
@@ -99,7 +99,7 @@ public final class GarvevoCacheHandler {
     public final void clearByScreen(String screenName, boolean clearProviderAds) {
         ConcurrentHashMap<String, GarvevoView> viewCache = getViewCache();
         for (String key : viewCache.keySet()) {
-            if (StringsKt.startsWith$default(key, screenName, false, 2, null)) {
+            if (StringsKt.startsWith(key, screenName, false)) {
                 GarvevoView garvevoView = viewCache.get(key);
                 if (garvevoView != null) {
                     releaseView(garvevoView);

@@ -21,7 +21,7 @@ import app.callbacks.AppPreferences;
  * Setters for PaymentFlowPresenter's injected fields. Method names differ from the fields they
  * write; the assignment is what counts. Each overwrites with no null check.
  */
-public final class PaymentActivity_MembersInjector implements MembersInjector<PaymentFlowPresenter> {
+public final class PaymentActivity_MembersInjector {
     /**
      * Assigns userSession.
      */

@@ -8,7 +8,7 @@ import app.device.api.DeviceInfo;
 /**
  * Sets the presenter's injected fields directly, so those fields must stay non-private.
  */
-public final class ShowTimesMembersInjector implements MembersInjector<ShowTimesPresenter> {
+public final class ShowTimesMembersInjector {
     public static void setAnalyticsTracker(ShowTimesPresenter instance, AnalyticsManager analyticsTracker) {
         instance.analyticsTracker = analyticsTracker;
     }

@@ -11,35 +11,39 @@ import com.zenreno.models.popupnotification.PopupNotificationBottomsheetMessageM
 public interface PopupResources {
     String getStringValue(String id);
 
-    String getStringResource(String key);
+    String getAnimationJson(String key);
 
-    CharSequence getCharSequence(int resId);
+    String getString(int resId, String... formatArgs);
 
-    String getFormattedString(int resId, String... formatArgs);
+    CharSequence getText(int resId);
+
+    /** Same as getString. */
+    default String getFormattedString(int resId, String... formatArgs) { return getString(resId, formatArgs); }
 
     Drawable getDrawable(int resId);
 
     int getInt(int resId);
 
-    void putString(String key, String string);
+    void saveAnimationJson(String key, String string);
 
-    void removeString(String key);
+    void removeAnimation(String key);
 
-    String getStringByKey(String key);
+    String getAnimationKey(String key);
 
-    String getFormattedText(int resId, String... formatArgs);
+    /** Same as getString. */
+    default String getFormattedText(int resId, String... formatArgs) { return getString(resId, formatArgs); }
 
     /**
      * Builds the bottom-sheet message model from plain strings, so callers do not construct that
      * model themselves.
      */
-    PopupNotificationBottomsheetMessageModel buildMessageModel(String title,
-                                                               String message,
-                                                               String actionPositive,
-                                                               String actionNegative,
-                                                               String illustration);
+    PopupNotificationBottomsheetMessageModel getPopupMessageModel(String id,
+                                                                  String title,
+                                                                  String message,
+                                                                  String actionText,
+                                                                  String actionUrl);
 
     int getColor(int resId);
 
-    float getDimension2(int resId);
+    float getDimension(int resId);
 }

@@ -29,6 +29,12 @@ public interface PrefsStore extends KeyValueStore {
 
     void putBoolean2(String key, Boolean value);
 
+    /** Same as putBoolean2; callers use both names. */
+    default void putBoolean(String key, Boolean value) { putBoolean2(key, value); }
+
+    /** Same as put. */
+    default void putString(String key, String value) { put(key, value); }
+
     void putInteger(String key, Integer value);
 
     List<String> allKeys();

@@ -221,7 +221,7 @@ public final class ProfileServiceImpl extends BaseRepository implements ProfileS
         if (userInformationProvider.isEmailSubscribed()) {
             param10Builder.append("|EMAILSUBSCRIPTION=").append("Y");
         }
-        if (configurationProvider.isMobileSubscriptionEnabled()) {
+        if (configurationProvider.isMemberMobileSubscribed()) {
             param10Builder.append("|MOBILESUBSCRIPTION=").append("Y");
         }
         String firstName = userInformationProvider.getName();

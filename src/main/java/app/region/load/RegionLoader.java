@@ -57,7 +57,7 @@ public class RegionLoader {
         jsonDataInputStream.close();
         final String jsonData = builder.toString();
         // The coordinates are narrowed to float before the nearest-region lookup.
-        return AppUtils.findNearestRegion((float) this.latitude, (float) this.longitude, context, jsonData);
+        return AppUtils.getNearestRegion((float) this.latitude, (float) this.longitude, context, jsonData);
     }
 
 }

@@ -71,4 +71,12 @@ public interface SessionConfigRepository extends ListingsStateProvider, Progress
     void clearSuperStarData();
 
     String getHeadingContent();
+
+    String getSessionId();
+
+    boolean isSuperStarMember();
+
+    boolean isMerchandiseEnabled();
+
+    void setHeroAdShown(boolean shown);
 }

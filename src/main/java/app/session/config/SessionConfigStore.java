@@ -19,6 +19,7 @@ import com.movie.bms.views.BMSApplication;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
 
 import kotlin.Pair;
 import kotlin.collections.ArraysKt;
@@ -28,7 +29,7 @@ import kotlin.text.StringsKt;
 
 import app.callbacks.AppPreferences;
 import app.device.api.DeviceInfo;
-import app.discovery.home.menu.model.CardModel;
+import app.listings.core.tabs.CardModel;
 import app.json3.JsonSerializer;
 import app.prefs.KeyValueStore;
 import app.prefs.contract.PrefsStore;
@@ -61,6 +62,9 @@ public final class SessionConfigStore implements SessionConfigRepository {
 
     private MutableLiveData<Boolean> loadingState;
 
+    // Made on first use; a new process gets a new id.
+    private String sessionId;
+
     public SessionConfigStore(DeviceInfo deviceInformationProvider, PrefsStore sharedPreferencesWrapper,
                               JsonSerializer jsonSerializer, AppPreferences sharedPreferencesManager) {
         this.deviceInfoProvider = deviceInformationProvider;
@@ -71,21 +75,21 @@ public final class SessionConfigStore implements SessionConfigRepository {
         this.loadingState = new MutableLiveData<>();
 
         // Init data must be loaded before the two calls below, because both read initData.
-        String initDataStr = KeyValueStore.DefaultImpls.getString$default(this.preferences, "SessionConfig_InitData", null, 2, null);
+        String initDataStr = KeyValueStore.KeyValueStoreDefaults.getString(this.preferences, "SessionConfig_InitData", null, 2, null);
         if (initDataStr != null) {
             this.initData = this.jsonSerializer.fromJson(initDataStr, BookMyShow.class);
             applyBaseContentUrls();
             updateMerchandiseData();
         }
 
-        String tabsStr = KeyValueStore.DefaultImpls.getString$default(this.preferences, "SessionConfig_Tabs", null, 2, null);
+        String tabsStr = KeyValueStore.KeyValueStoreDefaults.getString(this.preferences, "SessionConfig_Tabs", null, 2, null);
         if (tabsStr != null) {
             // The TypeToken subclass carries the element type, so the list holds MenuLI entries
             // instead of untyped maps.
             this.tabs = this.jsonSerializer.fromJson(tabsStr, new MenuLiListType());
         }
 
-        String hamburgerMenuStr = KeyValueStore.DefaultImpls.getString$default(this.preferences, "SessionConfig_HamburgerMenu", null, 2, null);
+        String hamburgerMenuStr = KeyValueStore.KeyValueStoreDefaults.getString(this.preferences, "SessionConfig_HamburgerMenu", null, 2, null);
         if (hamburgerMenuStr != null) {
             this.hamburgerMenu = this.jsonSerializer.fromJson(hamburgerMenuStr, new MenuHmListType());
         }
@@ -119,7 +123,7 @@ public final class SessionConfigStore implements SessionConfigRepository {
      * Keeps tab order and drops the excluded codes. For example, tabs MT, DI, ET give cards for MT
      * and ET. Never returns null: no tabs gives an empty list.
      */
-    @Override public List<CardModel> getTabCards() {
+    @Override public List<CardModel> getTabs() {
         Iterable<? extends MenuLI> iterable = tabs;
         ArrayList<CardModel> arrayList;
         if (iterable != null) {
@@ -425,6 +429,25 @@ public final class SessionConfigStore implements SessionConfigRepository {
             }
         }
         return new Pair<>(null, null);
+    }
+
+    @Override public String getSessionId() {
+        if (sessionId == null) {
+            sessionId = UUID.randomUUID().toString();
+        }
+        return sessionId;
+    }
+
+    @Override public boolean isSuperStarMember() {
+        return superStarResponse != null;
+    }
+
+    @Override public boolean isMerchandiseEnabled() {
+        return merchandiseData != null && "Y".equalsIgnoreCase(merchandiseData.isEnabled());
+    }
+
+    @Override public void setHeroAdShown(boolean shown) {
+        this.preferences.putBoolean("HeroAdShown", shown);
     }
 
     @Override public String getHeadingContent() {

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import app.analytics.AnalyticsManager;
 
-public final class InterestPresenterInjector implements MembersInjector<InterestPresenter> {
+public final class InterestPresenterInjector {
 	public static void injectInteractor(InterestPresenter instance, app.movies.reviews.InterestPresenter interactor) {
 		instance.interestInteractor = interactor;
 	}

@@ -60,7 +60,7 @@ public class MqttManager implements MqttCallback, org.eclipse.paho.client.mqttv3
 
     private String serverUri;
     private EventCache storage;
-    private Gson gson = new GsonBuilder().d().e().a();
+    private Gson gson = new GsonBuilder().setLenient().disableHtmlEscaping().create();
 
     private MqttManager(Context context, String clientId, SendListener listener, String serverUri, EventCache storage) {
         this.context = context;
@@ -328,7 +328,7 @@ public class MqttManager implements MqttCallback, org.eclipse.paho.client.mqttv3
     }
 
     @Override
-    public void a(org.eclipse.paho.client.mqttv3.IMqttToken token) {
+    public void onSuccess(org.eclipse.paho.client.mqttv3.IMqttToken token) {
         Logger.log("MqttConnectionManager", "onConnectionSuccess: Connected to server");
         this.reconnectAttempts = 0;
         setConnectionState(1);
@@ -340,7 +340,7 @@ public class MqttManager implements MqttCallback, org.eclipse.paho.client.mqttv3
     }
 
     @Override
-    public void a(final org.eclipse.paho.client.mqttv3.IMqttToken token, final Throwable throwable) {
+    public void onFailure(final org.eclipse.paho.client.mqttv3.IMqttToken token, final Throwable throwable) {
         Logger.log("MqttConnectionManager", "onConnectionFailure: Failed to connect to server (" + this.reconnectAttempts + ")");
         Logger.logError(throwable);
         new Handler().postDelayed(new Runnable() {
@@ -386,19 +386,19 @@ public class MqttManager implements MqttCallback, org.eclipse.paho.client.mqttv3
     }
 
     @Override
-    public void a(Throwable cause) {
+    public void connectionLost(Throwable cause) {
         // State 4 is neither 0 nor 1, so a later connect is allowed to proceed.
         setConnectionState(4);
         Logger.logError(cause);
     }
 
     @Override
-    public void a(String topic, MqttMessage message) {
+    public void messageArrived(String topic, MqttMessage message) {
         Logger.log("MqttConnectionManager", String.format("messageArrived: Topic: %s message: %s", new Object[]{topic, message.toString()}));
     }
 
     @Override
-    public void a(org.eclipse.paho.client.mqttv3.IMqttDeliveryToken deliveryToken) {
+    public void deliveryComplete(org.eclipse.paho.client.mqttv3.IMqttDeliveryToken deliveryToken) {
         try {
             if (false) {
                 throw (MqttException) null;

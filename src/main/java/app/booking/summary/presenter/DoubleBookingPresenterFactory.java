@@ -14,7 +14,7 @@ import app.transaction2.TransactionPresenter;
  * Builds the presenter from its seven constructor collaborators. The payment helper is not one of
  * them; DoubleBookingPresenterMembersInjector assigns it separately.
  */
-public final class DoubleBookingPresenterFactory implements Factory<BookingSummaryPresenter> {
+public final class DoubleBookingPresenterFactory {
 
   public static BookingSummaryPresenter newInstance(
       AppPreferences appPreferences,

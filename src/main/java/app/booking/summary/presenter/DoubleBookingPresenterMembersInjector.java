@@ -4,8 +4,7 @@ import com.movie.bms.payments.PaymentStringBuilder;
 
 import dagger.MembersInjector;
 
-public final class DoubleBookingPresenterMembersInjector
-    implements MembersInjector<BookingSummaryPresenter> {
+public final class DoubleBookingPresenterMembersInjector {
   /**
    * Field injection: writes the helper straight into the presenter's paymentHelper field.
    */

@@ -7,8 +7,7 @@ import dagger.MembersInjector;
  * Sets the presenter's analytics field after construction. Until injectAnalytics runs, that field
  * is null.
  */
-public final class CouponListPresenterMembersInjector
-    implements MembersInjector<CouponListPresenter> {
+public final class CouponListPresenterMembersInjector {
   /**
    * Injects {@link AnalyticsManager} into the {@link CouponListPresenter#analytics}
    * field.

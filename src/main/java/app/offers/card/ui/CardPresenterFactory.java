@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
 
-public final class CardPresenterFactory implements Factory<OfferDetailsPresenter> {
+public final class CardPresenterFactory {
     /**
      * Despite the class name, this builds an OfferDetailsPresenter from the session and analytics
      * manager.

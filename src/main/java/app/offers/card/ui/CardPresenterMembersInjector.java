@@ -4,7 +4,7 @@ import com.movie.bms.payments.PaymentStringBuilder;
 
 import dagger.MembersInjector;
 
-public final class CardPresenterMembersInjector implements MembersInjector<OfferDetailsPresenter> {
+public final class CardPresenterMembersInjector {
 
     /**
      * Assigns the field directly, so paymentManager must stay visible to this package.

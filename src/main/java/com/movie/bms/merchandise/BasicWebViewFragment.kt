@@ -24,7 +24,7 @@ import com.movie.bms.uicomponents.bmstoolbar.BMSToolbarSetterInterface
 import com.movie.bms.uicomponents.bmstoolbar.ToolbarModel
 import com.movie.bms.uicomponents.bmstoolbar.actions.ActionListener
 import com.movie.bms.uicomponents.bmstoolbar.actions.ToolbarAction
-import com.movie.bms.utils.BMSUtility
+import com.movie.bms.utils.AppUtils2
 import com.movie.bms.views.activities.LauncherBaseActivity
 import com.movie.bms.webactivities.WebDataEncoder
 import com.movie.bms.webactivities.WebViewActions
@@ -249,7 +249,7 @@ class BasicWebViewFragment : BaseFragment(), WebViewContract, ActionListener {
             url = bundle.getString("web_view_url") ?: ""
             url = resourceProvider.getStringValue(url)
 
-            url = BMSUtility.replaceDomainAsPerBuildEnvironment(url)
+            url = AppUtils2.applyEnvironmentHost(url)
         }
         setupToolbar()
 

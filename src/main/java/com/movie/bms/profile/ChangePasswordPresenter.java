@@ -65,7 +65,7 @@ public class ChangePasswordPresenter extends BasePresenter {
     public void handleChangePasswordError(ChangePasswordUseCaseController.ChangePasswordError error) {
         // A change-password error always shows the generic message and hides progress, on both
         // callback paths.
-        rx.Observable.just((Object) error).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
+        rx.Observable.just(error).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).
                 subscribe(new rx.functions.Action1<ChangePasswordUseCaseController.ChangePasswordError>() {
                     @Override
                     public void call(ChangePasswordUseCaseController.ChangePasswordError event) {

@@ -11,7 +11,7 @@ import app.booking.presenter.LoginPresenter;
  * Each helper writes one activity field directly, with no null check. The field assigned is the
  * one in the body, not the one the method name suggests.
  */
-public final class EditProfileMembersInjector implements MembersInjector<EditProfileActivity> {
+public final class EditProfileMembersInjector {
 
     public static void injectPresenter(EditProfileActivity instance, EditProfilePresenter presenter) {
         instance.presenter = presenter;

@@ -188,7 +188,7 @@ public class EditProfilePresenter extends BasePresenter {
 
     @Subscribe
     public void handleChangePasswordError(EditProfileUseCaseController.ProfileError error) {
-        rx.Observable.just((Object) error)
+        rx.Observable.just(error)
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new rx.functions.Action1<EditProfileUseCaseController.ProfileError>() {
                     @Override

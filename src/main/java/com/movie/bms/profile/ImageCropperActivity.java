@@ -63,7 +63,7 @@ public class ImageCropperActivity extends AppCompatActivity implements CropIwaVi
         // In retake mode the button goes to cameraLauncher. Otherwise it cancels, since result
         // code 0 is RESULT_CANCELED.
         if (isRetake) {
-            cameraLauncher.a();
+            cameraLauncher.launchCamera();
         } else {
             setResult(0);
             finish();

@@ -78,7 +78,7 @@ public class ProfilePictureOptionFragment extends BottomSheetDialogFragment {
 
     @OnClick(R.id.option_open_camera)
     public void onTakePhotoClick() {
-        cameraLauncher.a();
+        cameraLauncher.launchCamera();
         dismiss();
     }
 

@@ -8,7 +8,7 @@ import com.zenreno.domain.profile.ProfileUseCaseController;
 import com.zenreno.models.checkwallet.CheckWalletExistResponse;
 import com.zenreno.models.getwalletbalance.GetWalletBalanceAPIResponse;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.logging.CrashReporter;
+import com.movie.bms.utils.crashreporting.CrashReporter;
 import com.movie.bms.views.BMSApplication;
 import com.squareup.otto.Subscribe;
 

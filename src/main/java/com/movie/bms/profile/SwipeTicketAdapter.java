@@ -95,7 +95,7 @@ class SwipeTicketAdapter extends BaseAdapter
         View getUber = ticketView.findViewById(R.id.getUber);
         ViewGroup includeLayout=ticketView.findViewById(R.id.linearLayout);
         HorizontalScrollView horizontalScrollView = ticketView.findViewById(R.id.horizontalScrollView);
-        ViewCompat.setElevation(ticketContentStack, "ticketContentStack");
+        ViewCompat.setTransitionName(ticketContentStack, "ticketContentStack");
         // While a finger is down, the parent is told not to intercept, so its own gestures cannot
         // steal a horizontal drag. Interception is allowed again on ACTION_UP. Returning false
         // lets the scroll view still handle the event.

@@ -138,8 +138,8 @@ public final class SplashViewModel extends BaseViewModel implements TransferActi
     }
 
     private void ensurePermission() {
-        if (!getGarvevoProvider().isInitialized()) {
-            getGarvevoProvider().initialize();
+        if (!getGarvevoProvider().hasAdData()) {
+            getGarvevoProvider().clearAll();
         }
     }
 
@@ -525,7 +525,7 @@ public final class SplashViewModel extends BaseViewModel implements TransferActi
     public void onLocationReceived(Location location) {
         if (location != null) {
             long age = System.currentTimeMillis() - location.getTime();
-            if (age > TimeUnit.MINUTES.toMillis(getConfigurationProvider().getLocationValidityMinutes())) {
+            if (age > TimeUnit.MINUTES.toMillis(getConfigurationProvider().getLocationRefreshMinutes())) {
                 location = null;
             }
         }

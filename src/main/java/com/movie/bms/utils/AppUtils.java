@@ -102,8 +102,8 @@ public class AppUtils {
     private static long lastClickTime = 0;
 
     public static final boolean hasPicture(AppPreferences preferences) {
-        return preferences.getProfilePictureUrl() != null
-                && !preferences.getProfilePictureUrl().isEmpty();
+        return preferences.getProfilePicUrl() != null
+                && !preferences.getProfilePicUrl().isEmpty();
     }
 
     /**
@@ -114,11 +114,11 @@ public class AppUtils {
         String profileImage = null;
 
         if (hasPicture(preferences)) {
-            profileImage = preferences.getProfilePictureUrl();
-        } else if (preferences.hasSocialPicture()) {
-            profileImage = preferences.getSocialPictureUrl();
-        } else if (preferences.isFacebookUser()) {
-            String facebookId = preferences.getFacebookId();
+            profileImage = preferences.getProfilePicUrl();
+        } else if (preferences.getIsGpImage() != null) {
+            profileImage = preferences.getIsGpImage();
+        } else if (preferences.isFConnectLogin()) {
+            String facebookId = preferences.getFbId();
             final String postfix = "/picture?type=large";
             final String prefix = "https://graph.facebook.com/";
             final String apiVersion =  ServerProtocol.getDefaultAPIVersion();
@@ -262,8 +262,8 @@ public class AppUtils {
                 public void run() {
                     final Dialog dialog = new Dialog(context, R.style.ThemeDialogLight);
                     dialog.setContentView(R.layout.alertview);
-                    TextView title = (CustomTextView) dialog.findViewById(butterknife.R.id.title);
-                    TextView msg = (CustomTextView) dialog.findViewById(com.facebook.R.id.message);
+                    TextView title = (CustomTextView) dialog.findViewById(R.id.title);
+                    TextView msg = (CustomTextView) dialog.findViewById(R.id.message);
                     TextView btnClose = (CustomTextView) dialog.findViewById(R.id.dismiss);
 
                     btnClose.setOnClickListener(new android.view.View.OnClickListener() {
@@ -867,7 +867,7 @@ public class AppUtils {
      * getDeviceId throws SecurityException without the phone-state permission.
      */
     public static String getDeviceId2(Context c) {
-        TelephonyManager telephonyManager = (TelephonyManager) Observable
+        TelephonyManager telephonyManager = (TelephonyManager) c
                 .getSystemService(Context.TELEPHONY_SERVICE);
         return telephonyManager.getDeviceId();
     }
@@ -1700,10 +1700,10 @@ public class AppUtils {
     }
 
     /**
-     * Needs the extra "isFromInbox" to read "true" (any case) and the login status to be "y".
+     * Needs the extra "isFromInbox" to read "true" (any case) and the user to be logged in.
      */
     public static boolean isFromInbox(Bundle extras, AppPreferences appPreferences) {
-        return extras.getString("isFromInbox") != null && Boolean.valueOf(extras.getString("isFromInbox")) && appPreferences.getLoginStatus().equalsIgnoreCase("y");
+        return extras.getString("isFromInbox") != null && Boolean.valueOf(extras.getString("isFromInbox")) && appPreferences.isLoggedIn();
     }
 
 
@@ -1726,10 +1726,10 @@ public class AppUtils {
     }
 
     /**
-     * True when the login status is "Y" in any case. A null status throws.
+     * True when the user is logged in.
      */
     public static boolean isFlagYes(AppPreferences appPreferences) {
-        if (appPreferences.getLoginStatus().equalsIgnoreCase("Y")) {
+        if (appPreferences.isLoggedIn()) {
             return true;
         } else {
             return false;
@@ -1793,12 +1793,12 @@ public class AppUtils {
     }
 
     public static void styleSnackbar(Context context, Snackbar snackbar) {
-        CoordinatorLayout.e params = new CoordinatorLayout.e(
+        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // Margins are raw pixels, not dp.
         params.setMargins(32, 32, 32, 32);
-        params.c = Gravity.BOTTOM;
-        params.d = Gravity.BOTTOM;
+        params.gravity = Gravity.BOTTOM;
+        params.anchorGravity = Gravity.BOTTOM;
         snackbar.getView().setLayoutParams(params);
         snackbar.getView().setBackground(context.getDrawable(R.drawable.snackbar_rounded_background));
         ViewCompat.setElevation(snackbar.getView(), 12.0F);

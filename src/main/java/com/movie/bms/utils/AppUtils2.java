@@ -1086,7 +1086,7 @@ public class AppUtils2 {
      * @return Local Language Name
      */
     public static String getLocalizedLabel(int languageId) {
-        return app.core.base.common.AppUtils.getLanguageName(languageId);
+        return app.common.AppUtils.getLanguageName(languageId);
     }
 
     /**

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import app.ui.features.contact.details.presenter.ContactPresenter;
 
-public final class FnbNonBmsConfirmDetailsActivityInjector implements MembersInjector<FnbNonBmsConfirmDetailsActivity> {
+public final class FnbNonBmsConfirmDetailsActivityInjector {
     /**
      * The argument goes into instance.presenter, whatever the parameter is called.
      */

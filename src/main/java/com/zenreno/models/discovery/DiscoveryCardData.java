@@ -1,5 +1,6 @@
 package com.zenreno.models.discovery;
 
+import java.util.List;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -21,6 +22,22 @@ public class DiscoveryCardData {
     @Expose
     private String imageCode;
 
+    @SerializedName("title")
+    @Expose
+    private String title;
+
+    @SerializedName("subtitle")
+    @Expose
+    private String subtitle;
+
+    @SerializedName("badgeIcon")
+    @Expose
+    private String badgeIcon;
+
+    @SerializedName("elements")
+    @Expose
+    private List<Element> elements;
+
     public String getImageUrl() {
         return imageUrl;
     }
@@ -39,5 +56,21 @@ public class DiscoveryCardData {
 
     public String getImageCode() {
         return imageCode;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public String getBadgeIcon() {
+        return badgeIcon;
+    }
+
+    public List<Element> getElements() {
+        return elements;
     }
 }

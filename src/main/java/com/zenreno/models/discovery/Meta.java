@@ -9,7 +9,23 @@ public class Meta {
     @Expose
     private String eventCode;
 
+    @SerializedName("borderColor")
+    @Expose
+    private String borderColor;
+
+    @SerializedName("isPromoted")
+    @Expose
+    private boolean isPromoted;
+
     public String getEventCode() {
         return eventCode;
+    }
+
+    public String getBorderColor() {
+        return borderColor;
+    }
+
+    public boolean isPromoted() {
+        return isPromoted;
     }
 }

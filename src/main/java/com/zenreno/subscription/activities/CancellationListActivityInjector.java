@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import app.subscription.presenter.SubscriptionCancelPresenter;
 
-public final class CancellationListActivityInjector implements MembersInjector<CancellationListActivity> {
+public final class CancellationListActivityInjector {
   public static void injectPresenter(CancellationListActivity instance,
       SubscriptionCancelPresenter presenter) {
     instance.presenter = presenter;

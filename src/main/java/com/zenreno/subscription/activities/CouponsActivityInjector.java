@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import app.resources.AppComponents;
 import app.subscription.presenter.SubscriptionCouponsPresenter;
 
-public final class CouponsActivityInjector implements MembersInjector<CouponsActivity> {
+public final class CouponsActivityInjector {
   public static void injectPresenter(CouponsActivity instance,
       SubscriptionCouponsPresenter presenter) {
     instance.couponsPresenter = presenter;

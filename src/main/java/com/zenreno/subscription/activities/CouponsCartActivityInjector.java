@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import app.subscription.presenter.MembershipHistoryPresenter;
 
-public final class CouponsCartActivityInjector implements MembersInjector<CouponsCartActivity> {
+public final class CouponsCartActivityInjector {
   public static void injectPresenter(CouponsCartActivity instance,
       MembershipHistoryPresenter presenter) {
     instance.presenter = presenter;

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import app.subscription.presenter.CouponSearchPresenter;
 
-public final class CouponsSearchActivityInjector implements MembersInjector<CouponsSearchActivity> {
+public final class CouponsSearchActivityInjector {
   public static void injectPresenter(CouponsSearchActivity instance,
       CouponSearchPresenter presenter) {
     instance.presenter = presenter;

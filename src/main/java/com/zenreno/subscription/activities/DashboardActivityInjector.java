@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import app.resources.AppComponents;
 import app.subscription.presenter.SubscriptionDashboardPresenter;
 
-public final class DashboardActivityInjector implements MembersInjector<DashboardActivity> {
+public final class DashboardActivityInjector {
   public static void injectTracker(DashboardActivity instance, AppComponents dashboardModule) {
     instance.dashboardModule = dashboardModule;
   }

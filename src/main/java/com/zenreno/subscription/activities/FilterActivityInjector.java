@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import app.subscription.presenter.CouponsPresenter;
 
-public final class FilterActivityInjector implements MembersInjector<FilterActivity> {
+public final class FilterActivityInjector {
   public static void injectPresenter(FilterActivity instance, CouponsPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import app.analytics.AnalyticsManager;
 import app.subscription.presenter.SuperstarEventsPresenter;
 
-public final class LoyaltyEventsActivityInjector implements MembersInjector<LoyaltyEventsActivity> {
+public final class LoyaltyEventsActivityInjector {
   public static void injectEventTracker(LoyaltyEventsActivity instance,
       AnalyticsManager eventTracker) {
     instance.analytics = eventTracker;

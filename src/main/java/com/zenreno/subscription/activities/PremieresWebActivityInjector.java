@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import app.callbacks.AppPreferences;
 import app.subscription.presenter.MovieDetailsPresenter;
 
-public final class PremieresWebActivityInjector implements MembersInjector<PremieresWebActivity> {
+public final class PremieresWebActivityInjector {
   public static void injectRegionRepository(PremieresWebActivity instance,
       AppPreferences userSessionManager) {
     instance.userSessionManager = userSessionManager;

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import app.resources.AppComponents;
 import app.subscription.presenter.EditProfilePresenter;
 
-public final class SubscriptionFormActivityInjector implements MembersInjector<SubscriptionFormActivity> {
+public final class SubscriptionFormActivityInjector {
   public static void injectPresenter(SubscriptionFormActivity instance,
       EditProfilePresenter presenter) {
     instance.presenter = presenter;

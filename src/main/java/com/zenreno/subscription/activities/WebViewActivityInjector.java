@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import app.callbacks.AppPreferences;
 
-public final class WebViewActivityInjector implements MembersInjector<WebViewActivity> {
+public final class WebViewActivityInjector {
   public static void injectRegionRepository(WebViewActivity instance,
       AppPreferences regionRepository) {
     instance.regionRepository = regionRepository;

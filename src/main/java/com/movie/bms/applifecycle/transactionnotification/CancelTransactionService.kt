@@ -9,7 +9,7 @@ import javax.inject.Inject
 import app.analytics.AnalyticsManager
 import app.common.NetworkUtils
 import app.config.provider.AppConfigProvider
-import core.app.base.providers.data.AppDataSource
+import app.data.repository.DataRepository
 import app.json3.JsonSerializer
 import app.base.core.di.AppComponentHolder
 import app.doublebooking.DoubleBookingStore
@@ -24,7 +24,7 @@ class CancelTransactionService : IntentService(CancelTransactionService::class.j
     lateinit var doubleBookingManager: DoubleBookingStore
 
     @Inject
-    lateinit var dataSource: AppDataSource
+    lateinit var dataSource: DataRepository
 
     @Inject
     lateinit var analyticsManager: AnalyticsManager

@@ -25,16 +25,16 @@ import com.movie.bms.utils.AppUtils
 import com.squareup.picasso.Picasso
 import com.squareup.picasso.Target
 import app.analytics.AnalyticsManager
-import core.data.common.config.provider.ConfigurationProvider
-import core.data.common.transaction.TransactionData
+import app.config.provider.AppConfigProvider
+import app.doublebooking.DoubleBookingStore
 import app.image.picasso.ImageLoader
 
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class TransactionNotificationPresenter(
-    private val configurationProvider: ConfigurationProvider,
-    private val transData: TransactionData,
+    private val configurationProvider: AppConfigProvider,
+    private val transData: DoubleBookingStore,
     private val firebaseRemoteConfig: FirebaseRemoteConfig,
     private val analyticsManager: AnalyticsManager
 ) : TransactionNotifier {
@@ -57,7 +57,7 @@ class TransactionNotificationPresenter(
                 // succeeded or failed.
                 firebaseRemoteConfig.fetchAndActivate().addOnCompleteListener {
 
-                    val transRemoteConfigData = configurationProvider.getTransactionRemoteConfigData()
+                    val transRemoteConfigData = configurationProvider.getRemoteConfigData()
                     transRemoteConfigData?.let { configData ->
 
                         if (configData.transactionNotificationsEnabled == true) {

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Sets events on an FnbViewModel that is already built; the field must be visible from this
  * package.
  */
-public final class FnbViewModel_MembersInjector implements MembersInjector<FnBViewModel> {
+public final class FnbViewModel_MembersInjector {
   public static void injectEvents(FnBViewModel instance,
       MutableLiveData<BookingSummaryEvent> events) {
     instance.orderSummaryStateResponse = events;

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * A {@link MembersInjector} for {@link UserInformationViewModel}.
  */
-public final class UserInformationViewModelMembersInjector implements MembersInjector<UserInformationViewModel> {
+public final class UserInformationViewModelMembersInjector {
   /**
    * Sets orderSummaryState after construction. Until then getOrderSummaryState and
    * emitOrderSummaryChange throw; the constructor never reads the field.

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import com.movie.bms.garvevo.providers.GarvevoProvider;
 
-public final class GarvevoViewMembersInjector implements MembersInjector<GarvevoView> {
+public final class GarvevoViewMembersInjector {
 
 	/**
 	 * Writes the field directly, so GarvevoView.garvevoProvider must stay visible in this package.

@@ -10,7 +10,7 @@ import com.zenreno.models.getnewmemberhistory.TransHistory;
 import com.bt.bms.lk.R;
 import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.ReminderScheduler;
-import com.movie.bms.utils.crash.CrashReporter;
+import com.movie.bms.utils.crashreporting.CrashReporter;
 
 import app.callbacks.AppPreferences;
 import app.database.realm.DaoCallback;

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import app.notification.PushTokenRegistrar;
 
-public final class FCMListenerServiceInjector implements MembersInjector<FCMListenerService> {
+public final class FCMListenerServiceInjector {
     /**
      * The field is written directly, which is why it is not private.
      */

@@ -7,23 +7,23 @@ import com.enstage.wibmo.sdk.inapp.pojo.WPayInitRequest;
  * WPayInitRequest.
  */
 public interface WibmoView {
-    void showWibmoError(String err);
+    void openWebPayment(String paymentString);
 
     void startWibmoPayment(WPayInitRequest wPayInitRequest);
 
-    void cancelWibmo();
+    void openConfirmation();
 
-    void showWibmoSuccess();
+    void exitScreen();
 
     void showWibmoMessage(String str);
 
-    void hideWibmoLoading();
+    void showLoading();
 
-    void showWibmoLoading();
+    void hideLoading();
 
-    void setWibmoEnabled(String str, boolean value);
+    void showErrorDialog(String message, boolean clearFlow);
 
-    void showWibmoStep(int value);
+    void showGiftVoucherDialog(int resourceId);
 
-    void showWibmoResult(String str, boolean isSuccess, boolean isCVV);
+    void showSorryDialog(String message, boolean clearFlow, boolean closeFlow);
 }

@@ -391,7 +391,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
      */
     private void hideProgress() {
         if (paymentDetailsView != null) {
-            paymentDetailsView.hideProgress();
+            paymentDetailsView.showSavedCards();
         } else if (paymentOptionsView != null) {
             paymentOptionsView.hideProgress();
         }
@@ -467,7 +467,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
 
     private void showProgress() {
         if (paymentDetailsView != null) {
-            paymentDetailsView.showProgress();
+            paymentDetailsView.hideSavedCards();
         } else if (paymentOptionsView != null) {
             paymentOptionsView.showProgress();
         }
@@ -483,7 +483,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
             @Override
             public void call(CommitTransAPIResponse commitTransAPIResponse) {
                 if (paymentDetailsView != null) {
-                    paymentDetailsView.hideProgress();
+                    paymentDetailsView.showSavedCards();
                 } else if (paymentOptionsView != null) {
                     paymentOptionsView.hideProgress();
                 }
@@ -493,19 +493,19 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         String bookingId = bookMyShow.getStrData().get(0).getBOOKINGID();
                         String barcode = bookMyShow.getStrData().get(0).getBARCODETEXT();
                         paymentFlowData.setBookingId(bookingId);
-                        paymentDetailsView.onBookingConfirmed();
+                        paymentDetailsView.showMessageBar();
                     } else {
                         // A non-empty error code goes through showPaymentError, which also resets
                         // the double-booking store.
                         if (!TextUtils.isEmpty(bookMyShow.getIntExceptionEx())) {
                             showPaymentError(bookMyShow.getIntExceptionEx());
                         } else {
-                            paymentDetailsView.showErrorDialog("", R.string.somethings_not_right_error_message, "");
+                            paymentDetailsView.showStatusMessage("", R.string.somethings_not_right_error_message, "");
                         }
 
                         if (bookMyShow.getStrException() != null && !bookMyShow.getStrException().isEmpty()) {
                             if (paymentDetailsView != null) {
-                                paymentDetailsView.showErrorDialog(bookMyShow.getStrException(), 0, "");
+                                paymentDetailsView.showStatusMessage(bookMyShow.getStrException(), 0, "");
                             } else if (paymentOptionsView != null) {
                                 paymentOptionsView.showErrorDialog(bookMyShow.getStrException(), 0, "");
                             }
@@ -544,7 +544,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                 } else {
                     hideProgress();
                     paymentFlowData.setIsWalletChecked(false);
-                    paymentDetailsView.setWalletEnabled(true);
+                    paymentDetailsView.setPaymentOptionsVisible(true);
                 }
             }
         }, new Action1<Throwable>() {
@@ -642,7 +642,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                                         requestWalletPayment();
                                         shouldHideProgress = false;
                                     } else {
-                                        paymentDetailsView.setWalletEnabled(true);
+                                        paymentDetailsView.setPaymentOptionsVisible(true);
                                         paymentFlowData.setIsWalletChecked(false);
                                     }
                                 }
@@ -664,22 +664,22 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                             }
                         }
                         if (quickPayCards.size() > 0) {
-                            paymentDetailsView.showQuickPaySection();
+                            paymentDetailsView.showConfirmDialog();
                             sortCardDetails(quickPayCards);
                         }
                         // A false value here means a balance request is in flight, and that
                         // request is responsible for enabling the wallet again.
                         if (shouldHideProgress) {
                             paymentFlowData.setIsWalletChecked(false);
-                            paymentDetailsView.setWalletEnabled(true);
+                            paymentDetailsView.setPaymentOptionsVisible(true);
                         }
                     } else {
                         paymentFlowData.setIsWalletChecked(false);
-                        paymentDetailsView.setWalletEnabled(true);
+                        paymentDetailsView.setPaymentOptionsVisible(true);
                     }
                 } else {
                     paymentFlowData.setIsWalletChecked(false);
-                    paymentDetailsView.setWalletEnabled(true);
+                    paymentDetailsView.setPaymentOptionsVisible(true);
                 }
             }
         }, new Action1<Throwable>() {
@@ -687,7 +687,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
             public void call(Throwable throwable) {
                 Logger.logDebugThrowable(tag, throwable);
                 paymentFlowData.setIsWalletChecked(false);
-                paymentDetailsView.setWalletEnabled(true);
+                paymentDetailsView.setPaymentOptionsVisible(true);
             }
         }, new Action0() {
             @Override
@@ -753,23 +753,23 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         List<ArrPaymentDetails> arrPaymentDetails = data.getArrPaymentDetails();
                         handleWalletDetails(arrPaymentDetails);
                     } else {
-                        paymentDetailsView.hideQuickPayLoader();
+                        paymentDetailsView.showWalletSection();
                         paymentFlowData.setIsWalletChecked(false);
-                        paymentDetailsView.setWalletEnabled(true);
+                        paymentDetailsView.setPaymentOptionsVisible(true);
                     }
                 } else {
-                    paymentDetailsView.hideQuickPayLoader();
+                    paymentDetailsView.showWalletSection();
                     paymentFlowData.setIsWalletChecked(false);
-                    paymentDetailsView.setWalletEnabled(true);
+                    paymentDetailsView.setPaymentOptionsVisible(true);
                 }
             }
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 Logger.logDebugThrowable(tag, throwable);
-                paymentDetailsView.hideQuickPayLoader();
+                paymentDetailsView.showWalletSection();
                 paymentFlowData.setIsWalletChecked(false);
-                paymentDetailsView.setWalletEnabled(true);
+                paymentDetailsView.setPaymentOptionsVisible(true);
             }
         }, new Action0() {
             @Override
@@ -795,7 +795,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                     // the wallet toggle is redrawn.
                     if (paymentFlowData.getIsFastTrackSetPaymentCalled()) {
                         paymentFlowData.setIsFastTrackSetPaymentCalled(false);
-                        paymentDetailsView.refreshWalletState();
+                        paymentDetailsView.hideDisclaimer();
                     }
                     if (applyGvAfterWalletReversal) {
                         showGvPayment();
@@ -806,8 +806,8 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         float balAmt = Float.parseFloat(revWltBalance);
                         float bookingFee = Float.parseFloat(bookMyShow.getStrData().get(0).getBOOKINGFEE());
                         Logger.logDebug(tag, revWltBalance);
-                        paymentDetailsView.setBalanceAmount(balAmt + "");
-                        paymentDetailsView.setWalletPaidAmount("0.00");
+                        paymentDetailsView.showOfferError(balAmt + "");
+                        paymentDetailsView.showBankError("0.00");
                         paymentFlowData.setmWalletPaidAmount(0);
                         resetWalletView();
 
@@ -815,24 +815,24 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         // "3500.00" and fee "150.00" give 3350, which is over 3000, so EMI stays
                         // if the summary row allows it.
                         updateEmiOption(emiOption, String.valueOf(balAmt - bookingFee));
-                        paymentDetailsView.refreshPaymentOptions();
+                        paymentDetailsView.showRetry();
                         if (quickPayDetails != null && quickPayDetails.size() > 0) {
-                            paymentDetailsView.showQuickPaySection();
+                            paymentDetailsView.showConfirmDialog();
                         }
-                        paymentDetailsView.resetPaymentSelection();
-                        paymentDetailsView.setWalletEnabled(true);
+                        paymentDetailsView.showCancelDialog();
+                        paymentDetailsView.setPaymentOptionsVisible(true);
                     }
                 } else {
                     hideProgress();
-                    paymentDetailsView.setWalletEnabled(true);
+                    paymentDetailsView.setPaymentOptionsVisible(true);
                 }
             } else {
                 hideProgress();
-                paymentDetailsView.setWalletEnabled(true);
+                paymentDetailsView.setPaymentOptionsVisible(true);
             }
         }, throwable2 -> {
             hideProgress();
-            paymentDetailsView.setWalletEnabled(true);
+            paymentDetailsView.setPaymentOptionsVisible(true);
         }, new Action0() {
             @Override
             public void call() {
@@ -854,13 +854,13 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                     analyticsManager.trackGaEvent("Avail Offer", "Payment - QuikPay - Apply offer Button click", offerCode + "-Failure");
                     if (setOffersAPIResponse.getBookMyShow() != null) {
                         if (paymentDetailsView != null) {
-                            paymentDetailsView.showOfferError(setOffersAPIResponse.getBookMyShow().getStrException(), R.string.somethings_not_right_error_message);
+                            paymentDetailsView.showErrorMessage(setOffersAPIResponse.getBookMyShow().getStrException(), R.string.somethings_not_right_error_message);
                         } else if (paymentOptionsView != null) {
                             paymentOptionsView.showOfferError(setOffersAPIResponse.getBookMyShow().getStrException(), R.string.somethings_not_right_error_message);
                         }
                     } else {
                         if (paymentDetailsView != null) {
-                            paymentDetailsView.showError("", R.string.somethings_not_right_error_message);
+                            paymentDetailsView.showGenericError("", R.string.somethings_not_right_error_message);
                         } else if (paymentOptionsView != null) {
                             paymentOptionsView.showError("", R.string.somethings_not_right_error_message);
                         }
@@ -871,12 +871,12 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         // through applyOfferDiscount.
                         appliedDiscount = setOffersAPIResponse.getBookMyShow().getDiscounts().get(0);
                         applyOfferDiscount();
-                        paymentDetailsView.onOfferApplied();
+                        paymentDetailsView.showOfferApplied();
                         analyticsManager.trackGaEvent("Avail Offer", "Payment - QuikPay - Apply offer Button click", offerCode + "-Success");
                     } else {
                         hideProgress();
                         if (paymentDetailsView != null) {
-                            paymentDetailsView.showError("", R.string.somethings_not_right_error_message);
+                            paymentDetailsView.showGenericError("", R.string.somethings_not_right_error_message);
                         } else if (paymentOptionsView != null) {
                             paymentOptionsView.showError("", R.string.somethings_not_right_error_message);
                         }
@@ -890,7 +890,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                 analyticsManager.trackGaEvent("Avail Offer", "Payment - QuikPay - Apply offer Button click", offerCode + "-Failure");
                 hideProgress();
                 if (paymentDetailsView != null) {
-                    paymentDetailsView.showError("", R.string.somethings_not_right_error_message);
+                    paymentDetailsView.showGenericError("", R.string.somethings_not_right_error_message);
                 } else if (paymentOptionsView != null) {
                     paymentOptionsView.showError("", R.string.somethings_not_right_error_message);
                 }
@@ -927,7 +927,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                     float balAmt = Float.parseFloat(revWltBalance);
                     String paidAmnt = bookMyShow.getStrData().get(0).getPGPAIDAMOUNT();
                     float pgPaidAmount = Float.parseFloat(paidAmnt);
-                    paymentDetailsView.setBalanceAmount(String.format("%.2f", balAmt));
+                    paymentDetailsView.showOfferError(String.format("%.2f", balAmt));
                     paymentFlowData.getBookingInfoExApiResponse()
                             .getBookMyShow()
                             .getArlSummary()
@@ -941,24 +941,24 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                     float bookingFee = Float.parseFloat(bookMyShow.getStrData().get(0).getBOOKINGFEE());
                     if (isWalletLinking) {
                         isWalletLinking = false;
-                        paymentDetailsView.onWalletLinked();
+                        paymentDetailsView.showAddCardForm();
                     } else if (isPaybackRequested || isLoyaltyRequested) {
                         isPaybackRequested = false;
                         if (isLoyaltyRequested) {
                             isLoyaltyRequested = false;
-                            paymentDetailsView.showPointsRedeemedMessage(R.string.card_points_redeemed);
+                            paymentDetailsView.setDisplayText(R.string.card_points_redeemed);
                         } else {
-                            paymentDetailsView.showPointsRedeemedMessage(R.string.payback_text);
+                            paymentDetailsView.setDisplayText(R.string.payback_text);
                         }
                         // Setting Payback Paid Amount and Showing Points spent
                         paymentFlowData.setmPaybackPaidAmount(paidAmnt);
                         // Unless BALANCE is "Y", the wallet option is hidden once points are
                         // redeemed.
                         if (!"Y".equalsIgnoreCase(bookMyShow.getStrData().get(0).getBALANCE())) {
-                            paymentDetailsView.hideWalletOption();
+                            paymentDetailsView.hideLoader();
                         }
-                        paymentDetailsView.updatePaybackView();
-                        paymentDetailsView.updateOrderSummary();
+                        paymentDetailsView.showDisclaimer();
+                        paymentDetailsView.showDefaultCard();
                     } else {
                         // In the LazyPay flow a successful set payment goes straight on to
                         // commitTransaction, and that reply arrives in onCommitTransResponse.
@@ -973,7 +973,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                             // message is held back until the second (wallet) reply comes through
                             // here.
                             if (showGvSuccessPending) {
-                                paymentDetailsView.showMessage(R.string.gift_voucher_successfully_applied);
+                                paymentDetailsView.showStep(R.string.gift_voucher_successfully_applied);
                                 showGvSuccessPending = false;
                                 hideProgress();
                             }
@@ -1000,19 +1000,19 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                                     requestGvPayment(false);
                                 } else {
                                     hideProgress();
-                                    paymentDetailsView.showMessage(R.string.gift_voucher_successfully_applied);
+                                    paymentDetailsView.showStep(R.string.gift_voucher_successfully_applied);
                                     showGvSuccessPending = false;
                                     // A balance of zero or less means the voucher covered the
                                     // whole order.
                                     if (Double.valueOf(revWltBalance) <= 0) {
-                                        paymentDetailsView.onAmountFullyPaid();
+                                        paymentDetailsView.showLoader();
                                     }
                                 }
-                                paymentDetailsView.updateOrderSummary();
+                                paymentDetailsView.showDefaultCard();
                             } else {
                                 isWalletApplied = true;
                                 paymentFlowData.setmWalletPaidAmount(pgPaidAmount);
-                                paymentDetailsView.setWalletPaidAmount(String.format("%.2f", pgPaidAmount));
+                                paymentDetailsView.showBankError(String.format("%.2f", pgPaidAmount));
                                 hideProgress();
                             }
                             // This is an exact float comparison: "0.00" parses to 0.0 and clears
@@ -1024,7 +1024,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                                 showPayButton();
                             } else {
                                 updateEmiOption(emiOption, String.valueOf(balAmt - bookingFee));
-                                paymentDetailsView.refreshPaymentOptions();
+                                paymentDetailsView.showRetry();
                             }
                         }
                     }
@@ -1050,7 +1050,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         paymentFlowData.setPaybackWalletChecked(false);
                         showErrorMessage(setPaymentAPIResponse.getBookMyShow().getStrException(), 0, "");
                     } else if ("false".equalsIgnoreCase(setPaymentAPIResponse.getBookMyShow().getBlnSuccess())) {
-                        paymentDetailsView.resetWalletSelection();
+                        paymentDetailsView.showOffersList();
                         showErrorMessage(setPaymentAPIResponse.getBookMyShow().getStrException(), 0, "");
                     } else {
                         if (setPaymentAPIResponse.getBookMyShow() != null) {
@@ -1072,7 +1072,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                             } else if (isGvPayment && applyGvAfterWalletReversal) {
                                 requestGvPayment(false);
                             } else {
-                                paymentDetailsView.resetWalletSelection();
+                                paymentDetailsView.showOffersList();
                             }
                         } else {
                             CrashReporter.recordException(new NullPointerException("Set Payment API Response is null!"));
@@ -1086,7 +1086,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                             } else if (isGvPayment && applyGvAfterWalletReversal) {
                                 requestGvPayment(false);
                             } else {
-                                paymentDetailsView.resetWalletSelection();
+                                paymentDetailsView.showOffersList();
                                 showErrorMessage(setPaymentAPIResponse.getBookMyShow().getStrException(), 0, "");
                             }
                         }
@@ -1108,7 +1108,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                 } else if (isGvPayment && applyGvAfterWalletReversal) {
                     requestGvPayment(false);
                 } else {
-                    paymentDetailsView.resetWalletSelection();
+                    paymentDetailsView.showOffersList();
                     Logger.logDebugThrowable(tag, throwable);
                 }
             }
@@ -1132,8 +1132,8 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         String revWltBalance = bookMyShow.getData().get(0).getBALANCEAMT();
                         float balAmt = Float.parseFloat(revWltBalance);
                         float pgPaidAmount = Float.parseFloat(bookMyShow.getData().get(0).getPGPAIDAMOUNT());
-                        paymentDetailsView.setBalanceAmount(String.format("%.2f", balAmt));
-                        paymentDetailsView.setWalletPaidAmount(String.format("%.2f", pgPaidAmount));
+                        paymentDetailsView.showOfferError(String.format("%.2f", balAmt));
+                        paymentDetailsView.showBankError(String.format("%.2f", pgPaidAmount));
                         tempPaymentSequence = bookMyShow.getData().get(0).getSEQUENCE();
                         if (Float.valueOf(revWltBalance) == 0) {
                             onBalanceCleared();
@@ -1147,16 +1147,16 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                             if (setTempPaymentAPIResponse1.getBookMyShow().getIntExceptionEx().equalsIgnoreCase(walletErrorCode)) {
                                 unsetTempPayment();
                             }
-                            paymentDetailsView.resetWalletSelection();
+                            paymentDetailsView.showOffersList();
                         } else {
                             CrashReporter.recordException(new NullPointerException("Set Payment API Response is null!"));
                             hideProgress();
-                            paymentDetailsView.resetWalletSelection();
+                            paymentDetailsView.showOffersList();
                         }
                     }
                 }, throwable -> {
                     hideProgress();
-                    paymentDetailsView.resetWalletSelection();
+                    paymentDetailsView.showOffersList();
                     Logger.logDebugThrowable(tag, throwable);
                 });
     }
@@ -1168,12 +1168,12 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
     @Subscribe
     public void onThrowable(PaymentDetailsWithOffersThrowable throwable) {
         if (paymentDetailsView != null) {
-            paymentDetailsView.hideProgress();
+            paymentDetailsView.showSavedCards();
         } else if (paymentOptionsView != null) {
             paymentOptionsView.hideProgress();
         }
         paymentFlowData.setIsWalletChecked(false);
-        paymentDetailsView.setWalletEnabled(true);
+        paymentDetailsView.setPaymentOptionsVisible(true);
     }
 
     /**
@@ -1193,12 +1193,12 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         String revWltBalance = bookMyShow.getStrData().get(0).getBALANCEAMT();
                         float balAmt = Float.parseFloat(revWltBalance);
                         Logger.logDebug(tag, revWltBalance);
-                        paymentDetailsView.setBalanceAmount(balAmt + "");
-                        paymentDetailsView.setWalletPaidAmount("0.00");
+                        paymentDetailsView.showOfferError(balAmt + "");
+                        paymentDetailsView.showBankError("0.00");
                         resetWalletView();
 
-                        paymentDetailsView.showQuickPaySection();
-                        paymentDetailsView.resetPaymentSelection();
+                        paymentDetailsView.showConfirmDialog();
+                        paymentDetailsView.showCancelDialog();
                     } else {
                         hideProgress();
                     }
@@ -1297,12 +1297,12 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
     }
 
     public void resetWalletView() {
-        paymentDetailsView.resetWalletAmount();
+        paymentDetailsView.hideAddCardForm();
     }
 
     public void onBalanceCleared() {
-        paymentDetailsView.hidePaymentOptions();
-        paymentDetailsView.hideQuickPaySection();
+        paymentDetailsView.showCvvField();
+        paymentDetailsView.hideCardsList();
     }
 
     public boolean isUserLoggedIn() {
@@ -1318,8 +1318,8 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
      */
     public void checkWallet() {
         if (isUserLoggedIn()) {
-            paymentDetailsView.setWalletEnabled(false);
-            paymentDetailsView.setSessionExpired(false);
+            paymentDetailsView.setPaymentOptionsVisible(false);
+            paymentDetailsView.setSaveCardChecked(false);
             paymentFlowData.setIsWalletChecked(true);
             loadQuickPayDetails();
             logPaymentInfo();
@@ -1341,7 +1341,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
     }
 
     public void disableWallet() {
-        paymentDetailsView.setWalletEnabled(false);
+        paymentDetailsView.setPaymentOptionsVisible(false);
     }
 
 
@@ -1383,7 +1383,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
     }
 
     public void showPayButton() {
-        paymentDetailsView.showPayButton();
+        paymentDetailsView.hidePromo();
     }
 
     /**
@@ -1536,7 +1536,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                 .subscribe(new Action1<List<ArrPaymentDetail>>() {
                     @Override
                     public void call(List<ArrPaymentDetail> arrPaymentDetails) {
-                        paymentDetailsView.showQuickPayCards(arrPaymentDetails);
+                        paymentDetailsView.showQuickPayList(arrPaymentDetails);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -1588,7 +1588,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                 .subscribe(new Action1<List<ArrPaymentDetails>>() {
                     @Override
                     public void call(List<ArrPaymentDetails> arrPaymentDetails) {
-                        paymentDetailsView.showQuickPayDetails(arrPaymentDetails);
+                        paymentDetailsView.showPaymentDetailsList(arrPaymentDetails);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -1608,7 +1608,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
      */
     private void showPaymentError(String errorMsg) {
         doubleBookingStore.reset();
-        paymentDetailsView.showBookingError(errorMsg);
+        paymentDetailsView.showCouponError(errorMsg);
         trackEventDetails(errorMsg);
     }
 
@@ -1633,7 +1633,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                             requestWalletPayment();
                             shouldHideProgress = false;
                         } else {
-                            paymentDetailsView.setWalletEnabled(true);
+                            paymentDetailsView.setPaymentOptionsVisible(true);
                             paymentFlowData.setIsWalletChecked(false);
                         }
                     }
@@ -1655,13 +1655,13 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                 }
             }
             if (quickPayDetails != null && quickPayDetails.size() > 0) {
-                paymentDetailsView.showQuickPaySection();
+                paymentDetailsView.showConfirmDialog();
                 sortGvDetails(quickPayDetails);
             }
             if (shouldHideProgress) {
-                paymentDetailsView.hideQuickPayLoader();
+                paymentDetailsView.showWalletSection();
                 paymentFlowData.setIsWalletChecked(false);
-                paymentDetailsView.setWalletEnabled(true);
+                paymentDetailsView.setPaymentOptionsVisible(true);
             }
 
         }
@@ -1705,7 +1705,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
             CrashReporter.recordException(new NullPointerException(tag + " - Payments API response null"));
         } else {
             paymentOptionList = paymentOptions;
-            paymentDetailsView.resetPaymentSelection();
+            paymentDetailsView.showCancelDialog();
             processPaymentOptions();
         }
     }
@@ -1728,7 +1728,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
         option.setPaySelectedCode("FREECHARGE");
         option.setStrPayName("quickpay-MobileWallets");
         paymentFlowData.setPaymentOptions(option);
-        paymentDetailsView.launchPayment(option, payString);
+        paymentDetailsView.selectPaymentOptionWithCode(option, payString);
     }
 
     public void saveWalletBalance(String walletBalance) {
@@ -1813,18 +1813,18 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                     public void call(VerifySignInAPIResponse response) {
                         hideProgress();
                         if (response != null && response.getBookMyShow() != null && "false".equalsIgnoreCase(response.getBookMyShow().getBlnSuccess())) {
-                            paymentDetailsView.onSessionExpired();
+                            paymentDetailsView.showCvvError();
                             preferences.setSignedIn(false);
-                            paymentDetailsView.setSessionExpired(true);
+                            paymentDetailsView.setSaveCardChecked(true);
                         } else {
-                            paymentDetailsView.setSessionExpired(false);
+                            paymentDetailsView.setSaveCardChecked(false);
                         }
                         logPaymentInfo();
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        paymentDetailsView.setSessionExpired(false);
+                        paymentDetailsView.setSaveCardChecked(false);
                         hideProgress();
                         logPaymentInfo();
                     }
@@ -1842,13 +1842,13 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
 
         if (paymentCode.equalsIgnoreCase("dc") || paymentCode.equalsIgnoreCase("cd")) {
             if (paymentDetailsView != null) {
-                paymentDetailsView.openCardPayment(paymentOption);
+                paymentDetailsView.confirmPaymentOption(paymentOption);
             } else if (paymentOptionsView != null) {
                 paymentOptionsView.openCardPayment(paymentOption);
             }
         } else if (paymentCode.equalsIgnoreCase("nb")) {
             if (paymentDetailsView != null) {
-                paymentDetailsView.openNetBanking(paymentOption);
+                paymentDetailsView.markPaymentOptionDefault(paymentOption);
             } else if (paymentOptionsView != null) {
                 paymentOptionsView.openNetBanking(paymentOption);
             }
@@ -1864,7 +1864,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                     showErrorMessage("", R.string.emi_option_not_available, "3000");
                 } else {
                     if (paymentDetailsView != null) {
-                        paymentDetailsView.openEmiPayment(paymentOption);
+                        paymentDetailsView.disablePaymentOption(paymentOption);
                     } else if (paymentOptionsView != null) {
                         paymentOptionsView.openEmiPayment(paymentOption);
                     }
@@ -1886,7 +1886,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                     } else {
                         trackCodSelected();
                         if (paymentDetailsView != null) {
-                            paymentDetailsView.openCashOnDelivery(paymentOption);
+                            paymentDetailsView.showPaymentOptionInfo(paymentOption);
                         } else if (paymentOptionsView != null) {
                             paymentOptionsView.openCashOnDelivery(paymentOption);
                         }
@@ -1907,7 +1907,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                     } else {
                         trackPayCashSelected();
                         if (paymentDetailsView != null) {
-                            paymentDetailsView.openPayCashAtCounter(paymentOption);
+                            paymentDetailsView.editPaymentOption(paymentOption);
                         } else if (paymentOptionsView != null) {
                             paymentOptionsView.openPayCashAtCounter(paymentOption);
                         }
@@ -1923,40 +1923,40 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                 || paymentCode.equalsIgnoreCase("PL")
         ) {
             if (paymentDetailsView != null) {
-                paymentDetailsView.openWalletPayment(paymentOption);
+                paymentDetailsView.selectPaymentOption(paymentOption);
             } else if (paymentOptionsView != null) {
                 paymentOptionsView.openWalletPayment(paymentOption);
             }
         } else if (paymentCode.equalsIgnoreCase("AMEXEZE") || paymentCode.equalsIgnoreCase("OTP") || paymentCode.equalsIgnoreCase("gv")) {
             if (hasTextFields(paymentOption)) {
                 if (paymentDetailsView != null) {
-                    paymentDetailsView.openPaymentForm(paymentOption);
+                    paymentDetailsView.removePaymentOption(paymentOption);
                 } else if (paymentOptionsView != null) {
                     paymentOptionsView.openPaymentForm(paymentOption);
                 }
             } else {
                 if (paymentDetailsView != null) {
-                    paymentDetailsView.openPaymentOption(paymentOption);
+                    paymentDetailsView.enablePaymentOption(paymentOption);
                 } else if (paymentOptionsView != null) {
                     paymentOptionsView.openPaymentOption(paymentOption);
                 }
             }
         } else if (paymentCode.equalsIgnoreCase("UPI")) {
             if (paymentDetailsView != null) {
-                paymentDetailsView.openUpiPayment(paymentOption);
+                paymentDetailsView.showPaymentOptionError(paymentOption);
             } else if (paymentOptionsView != null) {
                 paymentOptionsView.openUpiPayment(paymentOption);
             }
         } else {
             if (hasTextFields(paymentOption)) {
                 if (paymentDetailsView != null) {
-                    paymentDetailsView.openPaymentForm(paymentOption);
+                    paymentDetailsView.removePaymentOption(paymentOption);
                 } else if (paymentOptionsView != null) {
                     paymentOptionsView.openPaymentForm(paymentOption);
                 }
             } else {
                 if (paymentDetailsView != null) {
-                    paymentDetailsView.openPaymentOption(paymentOption);
+                    paymentDetailsView.enablePaymentOption(paymentOption);
                 } else if (paymentOptionsView != null) {
                     paymentOptionsView.openPaymentOption(paymentOption);
                 }
@@ -2003,11 +2003,11 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
      */
     public boolean isDynamicPricingEnabled() {
         String eventType = ShowTimeFlowData.getInstance().getEvent().getType();
-        return appConfigProvider.isFlowSupported(eventType);
+        return appConfigProvider.isFeatureEnabled(eventType);
     }
 
     public void loadQuickPayDetails() {
-        paymentDetailsView.showQuickPayLoader();
+        paymentDetailsView.showProgress();
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("VENUE_CODE", paymentFlowData.getVenueCode());
         paramsMap.put("strMemberID", getMemberId());
@@ -2101,12 +2101,12 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                 } else {
                     detail.setServerPaymentString(paymentDataByCode.get
                             (detail.getMemberP_strMyPayTypeCode()).getPaymentStrPayString());
-                    paymentDetailsView.showCvvInput(detail);
+                    paymentDetailsView.showCvvDialog(detail);
                 }
             } else if (detail.getMemberP_strType().equalsIgnoreCase("NB")) {
                 // A cached bank status takes precedence over the member's own status flags.
                 if (bankStatusByCode.containsKey(detail.getMemberP_strMyPayTypeCode())) {
-                    paymentDetailsView.showBankStatus(bankStatusByCode.get(detail.getMemberP_strMyPayTypeCode()).get(0),
+                    paymentDetailsView.showPairMessage(bankStatusByCode.get(detail.getMemberP_strMyPayTypeCode()).get(0),
                             bankStatusByCode.get(detail.getMemberP_strMyPayTypeCode()).get(1));
                 } else {
                     // An uptime or status of "N", or a code with no cached pay string, blocks net
@@ -2124,12 +2124,12 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                 applyGiftVoucher();
             } else if (detail.getMemberP_strMyPayTypeCode().equalsIgnoreCase("PAYBACK")) {
                 detail.setServerPaymentString("PAYBACK");
-                paymentDetailsView.showPaybackPinInput(detail);
+                paymentDetailsView.updatePaymentDetails(detail);
             } else if (detail.getMemberP_strMyPayTypeCode().equalsIgnoreCase("LOYLTYRWDZ")) {
                 showProgress();
                 // Loyalty starts with an OTP request, and the view supplies the member id and bank
                 // id.
-                requestBankPayment(paymentDetailsView.getLoyaltyMemberId(), paymentDetailsView.getLoyaltyBankId(), "");
+                requestBankPayment(paymentDetailsView.getSelectedCardId(), paymentDetailsView.getPromoCode(), "");
             } else if (detail.getMemberP_strType().equalsIgnoreCase("UPI")) {
                 // The flag is set before the request so onSetPaymentResponse takes the UPI branch.
                 isUpiRequested = true;
@@ -2215,7 +2215,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
 
         String payString = paymentStringBuilder.buildPaymentString(payMap, detail.getServerPaymentString(), PaymentTypes.internetBankingPayment);
 
-        paymentDetailsView.launchPayment(option, payString);
+        paymentDetailsView.selectPaymentOptionWithCode(option, payString);
     }
 
     private void handleOtpResponse(Observable<GenerateOTP> otpObservable) {
@@ -2227,7 +2227,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         hideProgress();
                         if (generateOTP != null && generateOTP.getBookMyShow() != null && "true".equalsIgnoreCase(generateOTP.getBookMyShow().getBlnSuccess())) {
                             // show OTP dialog
-                            paymentDetailsView.showOtpDialog();
+                            paymentDetailsView.showEmptyPaymentList();
                         } else if (generateOTP != null && generateOTP.getBookMyShow() != null && generateOTP.getBookMyShow().getStrException() != null
                                 && !generateOTP.getBookMyShow().getStrException().isEmpty()) {
                             showErrorMessage(generateOTP.getBookMyShow().getStrException(), R.string.technical_issue_error_message, "");
@@ -2289,7 +2289,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
 
         String payString = paymentStringBuilder.buildPaymentString(payMap, selectedPaymentDetail.getServerPaymentString(), PaymentTypes.upiPayment);
 
-        paymentDetailsView.launchPayment(option, payString);
+        paymentDetailsView.selectPaymentOptionWithCode(option, payString);
     }
 
     /**
@@ -2334,7 +2334,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
 
         Logger.logVerbose(tag, " Payment String built");
         if (paymentDetailsView != null) {
-            paymentDetailsView.launchPayment(option, paymentOptionBuiltString);
+            paymentDetailsView.selectPaymentOptionWithCode(option, paymentOptionBuiltString);
         } else if (paymentOptionsView != null) {
             paymentOptionsView.launchPayment(option, paymentOptionBuiltString);
         }
@@ -2359,7 +2359,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
      */
     @SuppressLint("CheckResult")
     public void launchOtpPayment(String param1) {
-        paymentDetailsView.showProgress();
+        paymentDetailsView.hideSavedCards();
         try {
             param1 = URLDecoder.decode(param1, "UTF-8");
         } catch (UnsupportedEncodingException e) {
@@ -2374,7 +2374,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
         bmsDataSource.setPayment(params)
                 .doOnSubscribe(disposable -> disposables.add(disposable))
                 .subscribe(otpSuggestionGenerateResponse -> handleSetPaymentResponse(otpSuggestionGenerateResponse),
-                        throwable -> paymentDetailsView.hideProgress());
+                        throwable -> paymentDetailsView.showSavedCards());
     }
 
     /**
@@ -2448,14 +2448,14 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                     if (paymentFlowData.getBookingInfoExApiResponse() != null) {
                         paymentFlowData.getBookingInfoExApiResponse().setBookMyShow(bookMyShow);
                     }
-                    paymentDetailsView.onCreditsApplied(true);
+                    paymentDetailsView.setLoading(true);
                     submitUpiPayment("rnNoError", null);
                 } else {
-                    paymentDetailsView.onCreditsFailed(false);
+                    paymentDetailsView.isMaxCountReached(false);
                 }
             }
         }, throwable -> {
-            paymentDetailsView.onCreditsFailed(false);
+            paymentDetailsView.isMaxCountReached(false);
         });
     }
 
@@ -2526,10 +2526,10 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                             // unchecked whatever the balance.
                             if (walletBalance >= 1) {
                                 if (showTimeFlowData.isFromGVPurchaseFlow()) {
-                                    paymentDetailsView.hideWalletOption();
+                                    paymentDetailsView.hideLoader();
                                     paymentFlowData.setIsWalletChecked(false);
                                 } else {
-                                    paymentDetailsView.showWalletOption();
+                                    paymentDetailsView.hideOffersList();
                                     // Marks the wallet as applied, so later
                                     // requestWalletPaymentStatus and unsetTempPayment calls reach
                                     // the server.
@@ -2538,36 +2538,36 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                                     // Otherwise the FnB flag is raised and the selection is reset.
                                     if (paymentFlowData.getIsFastWalletCheckedInFnb()
                                             && paymentFlowData.getIsWalletChecked()) {
-                                        paymentDetailsView.refreshWalletState();
+                                        paymentDetailsView.hideDisclaimer();
                                     } else {
                                         paymentFlowData.setIsFastWalletCheckedInFnb(true);
-                                        paymentDetailsView.resetWalletSelection();
+                                        paymentDetailsView.showOffersList();
                                     }
                                 }
                             } else {
                                 if (showTimeFlowData.isFromGVPurchaseFlow()) {
-                                    paymentDetailsView.hideWalletOption();
+                                    paymentDetailsView.hideLoader();
                                     paymentFlowData.setIsWalletChecked(false);
                                 } else {
-                                    paymentDetailsView.showLowWalletBalance();
+                                    paymentDetailsView.showNoCards();
                                     paymentFlowData.setIsWalletChecked(false);
                                 }
                             }
                         }
-                        paymentDetailsView.showWalletBalance(String.format("%.2f", walletBalance));
-                        paymentDetailsView.setWalletEnabled(true);
+                        paymentDetailsView.showOfferTitle(String.format("%.2f", walletBalance));
+                        paymentDetailsView.setPaymentOptionsVisible(true);
                     } else {
-                        paymentDetailsView.setWalletEnabled(true);
+                        paymentDetailsView.setPaymentOptionsVisible(true);
                     }
                 } else {
-                    paymentDetailsView.setWalletEnabled(true);
+                    paymentDetailsView.setPaymentOptionsVisible(true);
                 }
             }
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 paymentFlowData.setIsWalletChecked(false);
-                paymentDetailsView.setWalletEnabled(true);
+                paymentDetailsView.setPaymentOptionsVisible(true);
                 Logger.logDebugThrowable(tag, throwable);
             }
         });
@@ -2684,7 +2684,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
             if ("Y".equalsIgnoreCase(detail.getIsNativeOtp())) {
                 launchOtpPayment(payString);
             } else {
-                paymentDetailsView.launchPayment(option, payString);
+                paymentDetailsView.selectPaymentOptionWithCode(option, payString);
             }
         }
     }
@@ -2714,7 +2714,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
         String payString = paymentStringBuilder.buildPaymentString(payMap, detail.getServerPaymentString(), PaymentTypes.redeemPointsPayment);
 
 
-        paymentDetailsView.launchPayment(option, payString);
+        paymentDetailsView.selectPaymentOptionWithCode(option, payString);
     }
 
     public void trackEvent(CartItem cartItem) {
@@ -2749,7 +2749,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                 Logger.logDebug("PaymentOptionsPresenter: ", "VenueCode not present");
                 hideProgress();
                 if (paymentDetailsView != null) {
-                    paymentDetailsView.showError("", R.string.somethings_not_right_error_message);
+                    paymentDetailsView.showGenericError("", R.string.somethings_not_right_error_message);
                 } else if (paymentOptionsView != null) {
                     paymentOptionsView.showError("", R.string.somethings_not_right_error_message);
                 }
@@ -2758,7 +2758,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
             Logger.logDebug("PaymentOptionsPresenter: ", e.getMessage());
             hideProgress();
             if (paymentDetailsView != null) {
-                paymentDetailsView.showError("", R.string.somethings_not_right_error_message);
+                paymentDetailsView.showGenericError("", R.string.somethings_not_right_error_message);
             } else if (paymentOptionsView != null) {
                 paymentOptionsView.showError("", R.string.somethings_not_right_error_message);
             }
@@ -2879,7 +2879,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
      */
     private void showErrorMessage(String message, int technicalIssueErrorMessage, String text) {
         if (paymentDetailsView != null) {
-            paymentDetailsView.showErrorDialog(message, technicalIssueErrorMessage, text);
+            paymentDetailsView.showStatusMessage(message, technicalIssueErrorMessage, text);
         } else if (paymentOptionsView != null) {
             paymentOptionsView.showErrorDialog(message, technicalIssueErrorMessage, text);
         }
@@ -2895,7 +2895,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
      * @param liveSaleCode  LSID
      */
     public void requestOtpGeneration(String appCode, String email, String mobileNo, String memberShipId, String liveSaleCode) {
-        paymentDetailsView.showProgress();
+        paymentDetailsView.hideSavedCards();
         NetworkRequest request;
         CreditsContactRequest creditsContactRequest = new ObjectFactory().createCreditsContactRequest();
         creditsContactRequest.setAppCode(appCode);
@@ -2910,7 +2910,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
     }
 
     public void requestWalletOtp(String appCode, String memberShipId, String liveSaleCode, boolean isSelectedCategoryHasMTicket, ArrPaymentDetails paymentDetail, String serverPayString) {
-        paymentDetailsView.showProgress();
+        paymentDetailsView.hideSavedCards();
         NetworkRequest request;
         CreditsRequest creditsRequest = new ObjectFactory().createCreditsRequest();
         creditsRequest.setAppCode(appCode);
@@ -2938,15 +2938,15 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                     paymentFlowData.getBookingInfoExApiResponse().setBookMyShow(bookMyShow);
                 }
                 submitUpiPayment("rnNoError", null);
-                paymentDetailsView.onCreditsApplied(false);
+                paymentDetailsView.setLoading(false);
                 if (isSelectedCategoryHasMTicket) {
-                    paymentDetailsView.launchQuickPayment(paymentDetail, serverPayString);
+                    paymentDetailsView.showPaymentDetailsWithCode(paymentDetail, serverPayString);
                 }
             } else {
-                paymentDetailsView.onCreditsFailed(true);
+                paymentDetailsView.isMaxCountReached(true);
             }
         }, throwable -> {
-            paymentDetailsView.onCreditsFailed(true);
+            paymentDetailsView.isMaxCountReached(true);
         });
     }
 
@@ -2955,16 +2955,16 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
      * strException is shown, or the generic message when it is empty.
      */
     private void handleSetPaymentResponse(SetPaymentAPIResponse setPaymentAPIResponse) {
-        paymentDetailsView.hideProgress();
+        paymentDetailsView.showSavedCards();
         if (setPaymentAPIResponse != null && setPaymentAPIResponse.getBookMyShow() != null
                 && "true".equalsIgnoreCase(setPaymentAPIResponse.getBookMyShow().getBlnSuccess()) && setPaymentAPIResponse.getBookMyShow().getStrData().get(0).getSdkPayload() != null) {
-            paymentDetailsView.launchSdkPayment(setPaymentAPIResponse.getBookMyShow().getStrData().get(0).getSdkPayload());
+            paymentDetailsView.proceedToWallet(setPaymentAPIResponse.getBookMyShow().getStrData().get(0).getSdkPayload());
         } else {
             if (setPaymentAPIResponse != null && setPaymentAPIResponse.getBookMyShow() != null
                     && setPaymentAPIResponse.getBookMyShow().getStrException() != null && !setPaymentAPIResponse.getBookMyShow().getStrException().isEmpty()) {
-                paymentDetailsView.showError(setPaymentAPIResponse.getBookMyShow().getStrException(), 0);
+                paymentDetailsView.showGenericError(setPaymentAPIResponse.getBookMyShow().getStrException(), 0);
             } else {
-                paymentDetailsView.showError("", R.string.somethings_not_right_error_message);
+                paymentDetailsView.showGenericError("", R.string.somethings_not_right_error_message);
             }
         }
     }

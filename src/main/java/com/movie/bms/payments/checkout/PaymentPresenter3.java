@@ -4,6 +4,8 @@ import android.text.TextUtils;
 
 import app.analytics.events.AnalyticsEvent;
 import app.analytics.AnalyticsManager;
+import app.analytics.model.CartItem;
+import app.checkout.network.TransactionService;
 import app.common.RxUtils;
 import app.common.bus.BusProvider;
 import app.log.Logger;
@@ -59,6 +61,7 @@ import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
+import rx.functions.Actions;
 import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
@@ -113,7 +116,7 @@ public class PaymentPresenter3 extends BasePresenter {
     private String otp;
     private InputValidator validator = new InputValidator();
     /**
-     * Once true, gift-voucher attempts skip the wallet reversal, and proceedWithWallet may issue
+     * Once true, gift-voucher attempts skip the wallet reversal, and onGiftVoucherBack may issue
      * the quick-pay request. It is never reset inside this class.
      */
     private boolean walletReversed;
@@ -151,20 +154,20 @@ public class PaymentPresenter3 extends BasePresenter {
                                 && response.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
                             sendOtpRequest();
                         } else {
-                            view.showWibmoLoading();
+                            view.hideLoading();
                             if (response != null && response.getBookMyShow() != null &&  response.getBookMyShow().getStrException() != null &&
                                     !response.getBookMyShow().getStrException().isEmpty()) {
-                                view.showWibmoResult(response.getBookMyShow().getStrException(), false, true);
+                                view.showSorryDialog(response.getBookMyShow().getStrException(), false, true);
                             } else {
-                                view.showWibmoResult("", false, true);
+                                view.showSorryDialog("", false, true);
                             }
                         }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable error) {
-                        view.showWibmoLoading();
-                        view.showWibmoResult("", false, true);
+                        view.hideLoading();
+                        view.showSorryDialog("", false, true);
                     }
                 });
         subscriptions.add(subscription);
@@ -175,7 +178,7 @@ public class PaymentPresenter3 extends BasePresenter {
         Subscription subscription = Observable.just(response).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<CommitTransAPIResponse>() {
             @Override
             public void call(CommitTransAPIResponse response) {
-                view.showWibmoLoading();
+                view.hideLoading();
                 if (response != null && response.getBookMyShow() != null) {
                     BookMyShow bookMyShow = response.getBookMyShow();
                     // Only the first data row is read. Its booking id is stored on paymentFlowData
@@ -184,7 +187,7 @@ public class PaymentPresenter3 extends BasePresenter {
                         String bookingId = bookMyShow.getStrData().get(0).getBOOKINGID();
                         bookMyShow.getStrData().get(0).getBARCODETEXT();
                         paymentFlowData.setBookingId(bookingId);
-                        view.cancelWibmo();
+                        view.openConfirmation();
                     } else if (bookMyShow.getStrException() != null &&  !bookMyShow.getStrException().isEmpty()) {
                         // For these three exception codes the code itself is passed to the view.
                         // Any other exception passes the server's message text.
@@ -192,20 +195,20 @@ public class PaymentPresenter3 extends BasePresenter {
                                 || "-4004".equalsIgnoreCase(bookMyShow.getIntExceptionEx())) {
                             view.showWibmoMessage(bookMyShow.getIntExceptionEx());
                         } else {
-                            view.setWibmoEnabled(bookMyShow.getStrException(), true);
+                            view.showErrorDialog(bookMyShow.getStrException(), true);
                         }
                     } else {
-                        view.setWibmoEnabled("", true);
+                        view.showErrorDialog("", true);
                     }
                 } else {
-                    view.setWibmoEnabled("", true);
+                    view.showErrorDialog("", true);
                 }
             }
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable error) {
-                view.showWibmoLoading();
-                view.setWibmoEnabled("", true);
+                view.hideLoading();
+                view.showErrorDialog("", true);
             }
         });
         subscriptions.add(subscription);
@@ -221,12 +224,12 @@ public class PaymentPresenter3 extends BasePresenter {
                     public void call(RedeemVoucherAPIResponse response) {
                         boolean validateVoucher = response.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true");
                         List<Data> voucherData = response.getBookMyShow().getStrData();
-                        view.showWibmoLoading();
+                        view.hideLoading();
                         if (validateVoucher) {
                             // A successful response with no data rows is handled like a failure
                             // with an empty message.
                             if (voucherData == null || voucherData.size() == 0) {
-                                view.setWibmoEnabled("", false);
+                                view.showErrorDialog("", false);
                             } else {
                                 paymentFlowData.setIsGvApplied(true);
                                 // The count grows by one for each voucher accepted in this flow.
@@ -246,16 +249,16 @@ public class PaymentPresenter3 extends BasePresenter {
                                     e.printStackTrace();
                                 }
                                 paymentFlowData.setTotalDiscountedAmount(discount);
-                                view.showWibmoStep(R.string.gift_voucher_successfully_applied);
+                                view.showGiftVoucherDialog(R.string.gift_voucher_successfully_applied);
                             }
                         } else {
-                            view.setWibmoEnabled(response.getBookMyShow().getStrException(), false);
+                            view.showErrorDialog(response.getBookMyShow().getStrException(), false);
                         }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable error) {
-                        view.setWibmoEnabled("", false);
+                        view.showErrorDialog("", false);
                     }
                 }, new Action0() {
                     @Override
@@ -313,16 +316,16 @@ public class PaymentPresenter3 extends BasePresenter {
                     applyGiftVoucher(otp);
                 } else {
                     if (response.getBookMyShow().getStrException() != null && !response.getBookMyShow().getStrException().isEmpty()) {
-                        view.setWibmoEnabled(response.getBookMyShow().getStrException(), false);
+                        view.showErrorDialog(response.getBookMyShow().getStrException(), false);
                     } else {
-                        view.setWibmoEnabled("", false);
+                        view.showErrorDialog("", false);
                     }
                 }
             }
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable error) {
-                view.setWibmoEnabled("", false);
+                view.showErrorDialog("", false);
             }
         }, new Action0() {
             @Override
@@ -350,14 +353,14 @@ public class PaymentPresenter3 extends BasePresenter {
                 // The payback, loyalty and UPI flows report through paybackView, so this view call
                 // is made only for the flows that use view.
                 if (!paybackFlow && !loyaltyFlow && !vpaFlow) {
-                    view.showWibmoLoading();
+                    view.hideLoading();
                 }
                 if (response != null && response.getBookMyShow() != null
                         && response.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
                     List<StrDatum> data = response.getBookMyShow().getStrData();
                     if (data != null && data.size() > 0) {
                         // A successful quick-pay wallet response ends here. showWalletFailure only
-                        // calls view.showWibmoSuccess.
+                        // calls view.exitScreen.
                         if (walletOnly) {
                             showWalletFailure();
                         } else if (paybackFlow || loyaltyFlow) {
@@ -394,7 +397,7 @@ public class PaymentPresenter3 extends BasePresenter {
                 } else {
                     if (walletOnly) {
                         paymentFlowData.setIsWalletChecked(false);
-                        view.showWibmoSuccess();
+                        view.exitScreen();
                     } else if (paybackFlow || loyaltyFlow || vpaFlow) {
                         paybackFlow = false;
                         loyaltyFlow = false;
@@ -402,9 +405,9 @@ public class PaymentPresenter3 extends BasePresenter {
                         paybackView.onBackPressed();
                     } else {
                         if (response.getBookMyShow().getStrException() != null && !response.getBookMyShow().getStrException().isEmpty()) {
-                            view.setWibmoEnabled(response.getBookMyShow().getStrException(), false);
+                            view.showErrorDialog(response.getBookMyShow().getStrException(), false);
                         } else {
-                            view.setWibmoEnabled("", false);
+                            view.showErrorDialog("", false);
                         }
                     }
                 }
@@ -416,14 +419,14 @@ public class PaymentPresenter3 extends BasePresenter {
             public void call(Throwable error) {
                 if (walletOnly) {
                     paymentFlowData.setIsWalletChecked(false);
-                    view.showWibmoSuccess();
+                    view.exitScreen();
                 } else if (paybackFlow || loyaltyFlow) {
                     paybackFlow = false;
                     loyaltyFlow = false;
                     paymentFlowData.setPaybackWalletChecked(false);
                     paybackView.onBackPressed();
                 } else {
-                    view.setWibmoEnabled("", false);
+                    view.showErrorDialog("", false);
                 }
             }
         });
@@ -538,7 +541,7 @@ public class PaymentPresenter3 extends BasePresenter {
      * onSetPaymentResponse calls the same view method.
      */
     public void showWalletFailure() {
-        view.showWibmoSuccess();
+        view.exitScreen();
     }
 
     /**
@@ -552,7 +555,7 @@ public class PaymentPresenter3 extends BasePresenter {
         String payCode = paymentFlowData.getPaymentOptions().getStrPayCode();
         String paySelectedCode = paymentFlowData.getPaymentOptions().getPaySelectedCode();
         if (payCode.equalsIgnoreCase("gv")) {
-            view.hideWibmoLoading();
+            view.showLoading();
             // With the wallet checked and a logged-in user, the wallet debit is reversed before
             // the voucher is applied. The reversal response then calls applyGiftVoucher itself
             // with the stored otp.
@@ -566,10 +569,10 @@ public class PaymentPresenter3 extends BasePresenter {
                 applyGiftVoucher(userOtp);
             }
         } else if (payCode.equalsIgnoreCase("MV") && paySelectedCode.equalsIgnoreCase("HDFCEWALLET")) {
-            view.hideWibmoLoading();
+            view.showLoading();
             setPaymentRequest(paymentFlowData.getPaymentOptions().getStrPayType(), false);
         } else if (payCode.equalsIgnoreCase("OTP")) {
-            view.hideWibmoLoading();
+            view.showLoading();
             applyCreditVoucher(userOtp);
         } else {
             int paymentId = -1;
@@ -596,7 +599,7 @@ public class PaymentPresenter3 extends BasePresenter {
      * This records a screen-open analytics event only. No payment request is sent.
      */
     public void sendUpiRequest(String screenName) {
-        String androidId = AppUtils2.getAndroidId(userSession.getSelectedLanguage());
+        String androidId = userSession.getAndroidUuid();
         paymentService.trackScreenOpen(screenName, userSession.getMemberId(), androidId);
     }
 
@@ -606,14 +609,14 @@ public class PaymentPresenter3 extends BasePresenter {
 
     /**
      * The quick-pay wallet request is sent only after a successful reversal. Otherwise the view
-     * goes straight to showWibmoSuccess.
+     * goes straight to exitScreen.
      */
-    public void proceedWithWallet() {
+    public void onGiftVoucherBack() {
         if (paymentFlowData.getIsWalletChecked() && walletReversed) {
-            view.hideWibmoLoading();
+            view.showLoading();
             setPaymentRequest(null, true);
         } else {
-            view.showWibmoSuccess();
+            view.exitScreen();
         }
     }
 
@@ -717,7 +720,7 @@ public class PaymentPresenter3 extends BasePresenter {
         if (paymentId == PaymentTypes.redeemPointsPayment) {
             paybackView.showBookingError(paymentData);
         } else {
-            view.showWibmoError(paymentData);
+            view.openWebPayment(paymentData);
         }
     }
 
@@ -736,7 +739,7 @@ public class PaymentPresenter3 extends BasePresenter {
         paymentParams.put("strType", paymentFlowData.getMemberMyPayTypeCode());
         paymentParams.put("email", userSession.getUserEmailAddress());
         paymentParams.put("strPhone", userSession.getUserMobileNo());
-        // A null type leaves SET_PAYMENT_API_TYPE out of the request. proceedWithWallet relies on
+        // A null type leaves SET_PAYMENT_API_TYPE out of the request. onGiftVoucherBack relies on
         // this.
         if (paymentAPIType != null) {
             paymentParams.put("SET_PAYMENT_API_TYPE", paymentAPIType);
@@ -758,7 +761,7 @@ public class PaymentPresenter3 extends BasePresenter {
      * alert for the transaction.
      */
     public void submitPaymentDetails() {
-        view.hideWibmoLoading();
+        view.showLoading();
         boolean isMTicket = paymentFlowData.getIsSelectedCategoryHasMTicket();
         boolean isEMTicket = paymentFlowData.getIsETicketSelected();
         String transactionData = paymentHelper.buildTransData(isMTicket, isEMTicket);
@@ -824,7 +827,7 @@ public class PaymentPresenter3 extends BasePresenter {
                     .build();
 
             String paymentParams = paymentHelper.buildPaymentString(params, "|TYPE=HDFCEWALLET|PROCESSTYPE=RESPONSE|", PaymentTypes.hdfcPayZappPayment);
-            view.showWibmoError(paymentParams);
+            view.openWebPayment(paymentParams);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -949,20 +952,20 @@ public class PaymentPresenter3 extends BasePresenter {
                             // data.
                             submitPaymentDetails();
                         } else {
-                            view.showWibmoLoading();
+                            view.hideLoading();
                             if (response != null && response.getBookMyShow() != null && response.getBookMyShow().getStrException() != null &&
                                     !response.getBookMyShow().getStrException().isEmpty()) {
-                                view.setWibmoEnabled(response.getBookMyShow().getStrException(), false);
+                                view.showErrorDialog(response.getBookMyShow().getStrException(), false);
                             } else {
-                                view.setWibmoEnabled("", false);
+                                view.showErrorDialog("", false);
                             }
                         }
                     }
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable error) {
-                        view.showWibmoLoading();
-                        view.setWibmoEnabled("", false);
+                        view.hideLoading();
+                        view.showErrorDialog("", false);
                     }
                 }, new Action0() {
                     @Override
@@ -1119,9 +1122,30 @@ public class PaymentPresenter3 extends BasePresenter {
         paymentService.trackCartRemoval(itemType);
     }
 
-    public void getPaymentDetails(String orderId, String paymentId, String uniqueTxnId) {
+    public void sendCartAnalytics(CartItem cartItem) {
+        paymentService.trackCartRemoval(cartItem);
+    }
+
+    public String getBookingId() {
+        return paymentFlowData.getBookingId();
+    }
+
+    public String getTotalAmount() {
+        return paymentFlowData.getmTotalAmount();
+    }
+
+    /**
+     * Cancels the open transaction on the server; the reply is not awaited, and the request is
+     * kept out of subscriptions so that unregisterSubscriber does not stop it.
+     */
+    public void cancelTransaction() {
+        new TransactionService().cancelTransaction("LKMOBAND1", paymentFlowData.getTransactionId(),
+                paymentFlowData.getVenueCode(), getMemberId()).subscribeOn(Schedulers.io()).subscribe(Actions.empty(), Actions.empty());
+    }
+
+    public void saveCardToQuickPay(String cardNo, String mobileNo, String bankId) {
         Subscription subscription = paymentApi.getMyPaymentDetails("LKMOBAND1", userSession.getMemberLsid(), userSession.getMemberId(),
-                orderId, paymentId, uniqueTxnId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<GetMyPaymentDetailsResponse>() {
+                cardNo, mobileNo, bankId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<GetMyPaymentDetailsResponse>() {
             @Override
             public void call(GetMyPaymentDetailsResponse response) {
                 paybackView.hideProgress();

@@ -8,7 +8,7 @@ import app.callbacks.AppPreferences;
 /**
  * Dagger factory for the presenter.
  */
-public final class PaymentPresenter_Factory implements Factory<PaymentPresenter> {
+public final class PaymentPresenter_Factory {
     /**
      * Proxies {@link PaymentPresenter#PaymentPresenter(AppPreferences, AnalyticsManager)}.
      */

@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import app.config.provider.AppConfigProvider;
 import app.doublebooking.DoubleBookingStore;
 
-public final class PaymentPresenter_MembersInjector implements MembersInjector<PaymentPresenter> {
+public final class PaymentPresenter_MembersInjector {
     public static void injectPaymentComponent(PaymentPresenter instance, PaymentStringBuilder paymentComponent) {
         instance.paymentComponent = paymentComponent;
     }

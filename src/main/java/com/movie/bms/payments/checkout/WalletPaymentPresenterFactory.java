@@ -8,7 +8,7 @@ import app.callbacks.AppPreferences;
 /**
  * Instances made by create still have a null paymentHelper until the members injector runs.
  */
-public final class WalletPaymentPresenterFactory implements Factory<WalletPaymentPresenter> {
+public final class WalletPaymentPresenterFactory {
     public static WalletPaymentPresenter create(AppPreferences appPreferences, AnalyticsManager appContext) {
         return new WalletPaymentPresenter(appPreferences, appContext);
     }

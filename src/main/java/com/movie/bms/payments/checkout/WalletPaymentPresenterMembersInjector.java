@@ -4,7 +4,7 @@ import com.movie.bms.payments.PaymentStringBuilder;
 
 import dagger.MembersInjector;
 
-public final class WalletPaymentPresenterMembersInjector implements MembersInjector<WalletPaymentPresenter> {
+public final class WalletPaymentPresenterMembersInjector {
     /**
      * Writes the package-private field directly, so this class must stay in the same package.
      */

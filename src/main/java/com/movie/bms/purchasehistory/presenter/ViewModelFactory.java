@@ -9,7 +9,7 @@ import app.callbacks.AppPreferences;
 /**
  * Dagger factory for PurchaseHistoryPresenter; its dependencies are passed in by the caller.
  */
-public final class ViewModelFactory implements Factory<PurchaseHistoryPresenter> {
+public final class ViewModelFactory {
 
   /**
    * Each call builds a new presenter. Nothing is cached here, so any sharing or scoping has to

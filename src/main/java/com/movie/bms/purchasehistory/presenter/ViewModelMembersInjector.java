@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import app.features.movie.data.repository.AppDataSource;
 
-public final class ViewModelMembersInjector implements MembersInjector<PurchaseHistoryPresenter> {
+public final class ViewModelMembersInjector {
 
   /**
    * Writes straight into the presenter's navigator field after construction. The presenter must

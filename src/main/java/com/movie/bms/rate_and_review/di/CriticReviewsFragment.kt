@@ -30,7 +30,7 @@ class CriticReviewsFragment : BaseViewModelFragment<CriticReviewsViewModel, Revi
             // Only message 200 is handled, and it pushes the count into the critic tab title. The
             // cast means this fragment must be hosted by AllReviewsActivity. A null count shows as
             // "".
-            200 -> (context as AllReviewsActivity).setCriticReviewsCount(pageViewModel.startLoadingMore().get() ?: "")
+            200 -> (context as AllReviewsActivity).setCriticReviewsCount(pageViewModel.ratingText.get() ?: "")
         }
     }
 

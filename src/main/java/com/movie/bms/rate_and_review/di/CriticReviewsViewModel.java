@@ -48,14 +48,14 @@ public final class CriticReviewsViewModel extends ListingsViewModel<AllReviewsRe
     /**
      * Returns the total-count text set in extractItems.
      */
-    public final ObservableField<String> startLoadingMore() {
+    public final ObservableField<String> getRatingText() {
         return ratingText;
     }
 
     /**
      * Returns the flag set when the total count is "0".
      */
-    public final ObservableBoolean addFooterItem() {
+    public final ObservableBoolean getNoRatings() {
         return noRatings;
     }
 

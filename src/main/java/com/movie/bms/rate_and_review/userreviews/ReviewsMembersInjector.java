@@ -4,7 +4,7 @@ import com.movie.bms.network.NetworkListener;
 
 import dagger.MembersInjector;
 
-public final class ReviewsMembersInjector implements MembersInjector<UserReviewsFragment2> {
+public final class ReviewsMembersInjector {
 
     /**
      * Writes straight to the fragment field, so networkListener must stay non-private.

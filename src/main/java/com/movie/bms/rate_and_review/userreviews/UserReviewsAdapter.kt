@@ -2,7 +2,7 @@ package com.movie.bms.rate_and_review.userreviews
 
 import android.view.ViewGroup
 import com.bt.bms.lk.R
-import com.movie.bms.databinding.HashtagFilterItemBinding
+import app.databinding.RecyclerViewBinding
 import app.list.databinding.BaseDatabindingAdapter
 import app.list.databinding.BindingViewHolder
 import app.list.databinding.mapped.MappedDatabindingAdapter
@@ -40,7 +40,7 @@ class UserReviewsAdapter(
         // The nested adapter is created once per view holder, not once per bind, so recycled
         // holders reuse it. The fading edges are 64 px long.
         if (viewType == 1) {
-            val binding = binder.binding as HashtagFilterItemBinding
+            val binding = binder.binding as RecyclerViewBinding
             val recyclerView = binding.recyclerView
             recyclerView.adapter = BaseDatabindingAdapter(R.layout.listitem_hashtag, hashtagListItemCallback)
             recyclerView.isHorizontalFadingEdgeEnabled = true
@@ -60,7 +60,7 @@ class UserReviewsAdapter(
         val itemViewType = getItemViewType(position)
         if (itemViewType == 1) {
             val filterItemViewModel = getItem(position) as HashtagFilterItemViewModel
-            val binding = holder.binding as HashtagFilterItemBinding
+            val binding = holder.binding as RecyclerViewBinding
             val recyclerView = binding.recyclerView
             val adapter = recyclerView.adapter as BaseDatabindingAdapter
             adapter.bindObservableList(filterItemViewModel.hashtagItemList)

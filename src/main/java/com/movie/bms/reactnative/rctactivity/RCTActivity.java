@@ -466,7 +466,7 @@ public class RCTActivity extends AppCompatActivity
     @Override
     public void onFinished() {
         hideProgress();
-        if (eventConfigProvider.isEventTypeSupported(ShowTimeFlowData.getInstance().getEvent().getType())) {
+        if (eventConfigProvider.isFeatureEnabled(ShowTimeFlowData.getInstance().getEvent().getType())) {
             startActivity(appNavigation.getTicketIntent(1, false));
             overridePendingTransition(0, 0);
         } else {

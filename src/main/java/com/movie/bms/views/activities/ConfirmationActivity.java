@@ -1550,7 +1550,7 @@ public class ConfirmationActivity extends AppCompatActivity implements BookingVi
         movieRatingReminderModel.setLanguages(languages);
         movieRatingReminderModel.setGenres(genres);
         movieRatingReminderModel.setReleaseDate(releaseDate);
-        ratingTracker.scheduleRatingReminder(movieRatingReminderModel);
+        ratingTracker.setMovieRatingReminder(movieRatingReminderModel);
     }
 
     /**

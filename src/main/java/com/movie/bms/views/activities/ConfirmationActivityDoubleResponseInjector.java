@@ -4,7 +4,7 @@ import app.navigation.AppNavigation;
 
 import dagger.MembersInjector;
 
-public final class ConfirmationActivityDoubleResponseInjector implements MembersInjector<ConfirmationActivityDoubleResponse> {
+public final class ConfirmationActivityDoubleResponseInjector {
   public static void injectTicketHelper(ConfirmationActivityDoubleResponse instance,
       AppNavigation ticketHelper) {
     // Writes the navigation into transactionHelper, so that field must stay visible in this

@@ -13,7 +13,7 @@ import dagger.MembersInjector;
  * Each static method writes one dependency straight into a ConfirmationActivity field, so those
  * fields must stay non-private and in this package.
  */
-public final class ConfirmationActivityInjector implements MembersInjector<ConfirmationActivity> {
+public final class ConfirmationActivityInjector {
   public static void injectPresenter(ConfirmationActivity instance,
       ConfirmationPresenter presenter) {
     instance.presenter = presenter;

@@ -10,7 +10,7 @@ import dagger.MembersInjector;
  * Fills three fields: presenter, userPrefs and flowRouter. Renaming any of them means changing the
  * matching method here.
  */
-public final class FNBSummaryActivityInjector implements MembersInjector<FNBSummaryActivity> {
+public final class FNBSummaryActivityInjector {
   public static void injectSummaryHelper(FNBSummaryActivity instance,
       FnbSummaryPresenter summaryHelper) {
     instance.presenter = summaryHelper;

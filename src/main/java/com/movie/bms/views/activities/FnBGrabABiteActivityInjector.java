@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  * Writes presenter, analyticsTracker, cancelReceiver and intentRouter directly, so none of them
  * can be private. The receiver is only stored here and is never registered by this class.
  */
-public final class FnBGrabABiteActivityInjector implements MembersInjector<FnBGrabABiteActivity> {
+public final class FnBGrabABiteActivityInjector {
   public static void injectNavigator(FnBGrabABiteActivity instance, FnbPresenter navigator) {
     instance.presenter = navigator;
   }

@@ -6,7 +6,7 @@ import app.navigation.AppNavigation;
 import dagger.Lazy;
 import dagger.MembersInjector;
 
-public final class FnbConfirmationActivityInjector implements MembersInjector<FnbConfirmationActivity> {
+public final class FnbConfirmationActivityInjector {
   public static void injectPresenter(FnbConfirmationActivity instance,
       FnbConfirmationPresenter presenter) {
     instance.presenter = presenter;

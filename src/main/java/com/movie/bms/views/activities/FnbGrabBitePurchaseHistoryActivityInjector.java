@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Holds the same pair as FnbTransparentActivityInjector: a TransactionHistoryPresenter in
  * presenter and an AppNavigation in navigator.
  */
-public final class FnbGrabBitePurchaseHistoryActivityInjector implements MembersInjector<FnbGrabBitePurchaseHistoryActivity> {
+public final class FnbGrabBitePurchaseHistoryActivityInjector {
   public static void injectPresenter(FnbGrabBitePurchaseHistoryActivity instance,
       TransactionHistoryPresenter presenter) {
     instance.presenter = presenter;

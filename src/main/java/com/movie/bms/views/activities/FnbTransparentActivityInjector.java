@@ -5,7 +5,7 @@ import app.navigation.AppNavigation;
 
 import dagger.MembersInjector;
 
-public final class FnbTransparentActivityInjector implements MembersInjector<FnbTransparentActivity> {
+public final class FnbTransparentActivityInjector {
   public static void injectPresenter(FnbTransparentActivity instance,
       TransactionHistoryPresenter presenter) {
     instance.presenter = presenter;

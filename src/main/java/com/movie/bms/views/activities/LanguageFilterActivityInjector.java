@@ -5,7 +5,7 @@ import app.callbacks.AppPreferences;
 
 import dagger.MembersInjector;
 
-public final class LanguageFilterActivityInjector implements MembersInjector<LanguageFilterActivity> {
+public final class LanguageFilterActivityInjector {
   public static void injectImageLoader(LanguageFilterActivity instance,
       AppPreferences imageLoader) {
     // AppPreferences is kept as filterStore, and the AnalyticsManager below goes to

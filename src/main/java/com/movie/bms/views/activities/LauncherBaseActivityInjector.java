@@ -5,7 +5,7 @@ import app.navigation.AppNavigation;
 
 import dagger.MembersInjector;
 
-public final class LauncherBaseActivityInjector implements MembersInjector<LauncherBaseActivity> {
+public final class LauncherBaseActivityInjector {
   public static void injectPresenter(LauncherBaseActivity instance, OnboardingPresenter presenter) {
     instance.presenter = presenter;
   }

@@ -5,7 +5,7 @@ import app.navigation.AppNavigation;
 
 import dagger.MembersInjector;
 
-public final class ReferAFriendActivityInjector implements MembersInjector<ReferAFriendActivity> {
+public final class ReferAFriendActivityInjector {
   public static void injectPresenter(ReferAFriendActivity instance,
       ReferralCodePresenter presenter) {
     // Stored in referFriendPresenter; the navigation below goes to navigator.

@@ -70,6 +70,7 @@ import app.base.core.di.AppComponentHolder;
 import app.region.load.RegionLoader;
 import app.booking.presenter.RegionListPresenter;
 import app.mvp.view.LocationView;
+import app.wallet.transfer.view.TransferActions;
 import app.wallet.transfer.view.TransferView;
 
 import org.parceler.Parcels;
@@ -81,7 +82,7 @@ import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 public class RegionListActivity extends AppCompatActivity implements LocationView, DialogManager.DialogCallback,
-        DaoCallback, PermissionFragment.PermissionCallback, TransferView, PopularCitiesAdapter.PopularCitiesListener,
+        DaoCallback, PermissionFragment.PermissionCallback, TransferView, TransferActions, PopularCitiesAdapter.PopularCitiesListener,
         BMSLocationManager.LocationCallback {
 
     @Inject
@@ -150,7 +151,7 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
     int visibleItemCount;
     int totalItemCount;
     int regionCount;
-    public int itemPosition;
+    public int pageIndex;
     private boolean detectRequested;
     private DialogManager dialogManager;
     private PopularCitiesAdapter popularCitiesAdapter;
@@ -288,7 +289,6 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
         mNoInternetView.setVisibility(View.VISIBLE);
     }
 
-    @Override
     public void retryLoad(int slot) {
         if (regionListPresenter != null) {
             regionListPresenter.showProgress();
@@ -739,7 +739,7 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
                 AppUtils.getVersionCode(this),
                 AppUtils.getAndroidVersion(),
                 SessionManager.getInstance(this).getDeviceId());
-        regionListPresenter.initPresenter();
+        regionListPresenter.startDeInit();
     }
 
     @Override
@@ -780,7 +780,7 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
 
     @Override
     public void trackRegionSelection(String eventCategory, String eventAction, String eventLabel) {
-        regionListPresenter.sendRegionSelectionEvent(eventCategory, eventAction, eventLabel);
+        regionListPresenter.trackRegionEvent(eventCategory, eventAction, eventLabel);
     }
 
     @Override
@@ -799,6 +799,17 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
     @Override
     public void showError() {
 
+    }
+
+    // The presenter's navigator: a region picked without this view attached, or no regions.
+    @Override
+    public void showSuccess() {
+        onLocationRetry();
+    }
+
+    @Override
+    public void showFailure() {
+        hideProgress();
     }
 
     @Override

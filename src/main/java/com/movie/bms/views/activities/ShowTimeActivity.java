@@ -74,7 +74,7 @@ import com.movie.bms.utils.customcomponents.SevenTabLayout;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.enums.SwipeDirection;
 import com.movie.bms.utils.AppUtils2;
-import com.movie.bms.utils.reporting.CrashReporter;
+import com.movie.bms.utils.crashreporting.CrashReporter;
 import com.movie.bms.views.adapters.MovieShowTimeSubRegionRecyclerViewAdapter;
 import com.movie.bms.views.adapters.ShowTimeTabsAdapter;
 import com.movie.bms.views.adapters.PriceFilterAdapter;
@@ -280,7 +280,7 @@ public class ShowTimeActivity extends AppCompatActivity
     List<Venues> result = searchVenues(s.toString().trim(), searchableVenues);
     try {
       ((ScrollFreedbackrecycleview) currentFragment.getRecyclerView()).setScrollListenerOn(true);
-      currentFragment.updateAdapter(result);
+      currentFragment.showVenues(result);
       currentFragment.getRecyclerView().scrollToPosition(0);
       // A blank query hides the pager that searchVenues just showed, so the empty-search view from
       // afterTextChanged stays in front.
@@ -1110,7 +1110,7 @@ public class ShowTimeActivity extends AppCompatActivity
           || venuesByDate.get(toBeDatecode).size() != 1
           || venuesByDate.get(toBeDatecode).get(0).getShowTimes().size() != 0)) {
         ShowTimeFragment fragment = (ShowTimeFragment) tabsAdapter.getFragmentAt(position);
-        if (fragment != null && !fragment.isLoadingData()) {
+        if (fragment != null && !fragment.isLoading()) {
           rx.Observable<List<Object>> dataSync = fetchVenueShows(position);
           attachFragment(fragment);
           fragment.setClearVenues(false);
@@ -1148,7 +1148,7 @@ public class ShowTimeActivity extends AppCompatActivity
       {
         if (currentFragment != null && venues != null) {
 
-          currentFragment.updateAdapter(venues);
+          currentFragment.showVenues(venues);
           currentFragment.setOffers(offersByDate.get(selectedDateKey));
 
         }
@@ -1323,7 +1323,7 @@ public class ShowTimeActivity extends AppCompatActivity
     searchHidden = true;
     mShowTimeSearchRelativeLayout.setVisibility(View.INVISIBLE);
     disableSearchAndFilter();
-    currentFragment.showLoader();
+    currentFragment.showLoading();
   }
 
   private void restoreSearchBar() {
@@ -1331,7 +1331,7 @@ public class ShowTimeActivity extends AppCompatActivity
     mShowTimeSearchRelativeLayout.setVisibility(View.VISIBLE);
     enableSearchAndFilter();
     if (currentFragment != null) {
-      currentFragment.hideLoader();
+      currentFragment.showContentOnly();
     }
     // The filter-applied toast shows once per change: both flags are needed, and the second is
     // cleared here. A selection holding only a blank code gets no toast.
@@ -1470,11 +1470,11 @@ public class ShowTimeActivity extends AppCompatActivity
     final List<Float> maxPriceList = new ArrayList<Float>();
     boolean isAbove = false;
 
-    rx.Observable.just(venues).map(new rx.functions.Func1<Venues, Venues>() {
+    rx.Observable.from(venues).map(new rx.functions.Func1<Venues, Venues>() {
       @Override public Venues call(Venues venue) {
         return venue.getDeepClone();
       }
-    }).b(new rx.functions.Action1<Venues>() {
+    }).subscribe(new rx.functions.Action1<Venues>() {
 
       @Override public void call(Venues venue) {
 
@@ -1661,7 +1661,7 @@ public class ShowTimeActivity extends AppCompatActivity
     showTime.setPriceFilters(lPriceFilter);
     HashMap<PriceFilters, Set<TimeFilters>> tFilterMap = buildPriceMap(venues, lTimeFilter, lPriceFilter, showTime);
 
-    showTime.setPriceToTimeMap(tFilterMap);
+    showTime.setPriceToTimes(tFilterMap);
   }
 
   /**
@@ -1682,11 +1682,11 @@ public class ShowTimeActivity extends AppCompatActivity
       final List<Float> maxPriceList = new ArrayList<Float>();
       boolean isAbove = false;
 
-      rx.Observable.just(venues).map(new rx.functions.Func1<Venues, Venues>() {
+      rx.Observable.from(venues).map(new rx.functions.Func1<Venues, Venues>() {
         @Override public Venues call(Venues venue) {
           return venue.getDeepClone();
         }
-      }).b(new rx.functions.Action1<Venues>() {
+      }).subscribe(new rx.functions.Action1<Venues>() {
         @Override public void call(Venues venue) {
           for (ShowTime loopShowTime : venue.getShowTimes()) {
             if (loopShowTime.getMinPrice() != null && !loopShowTime.getMinPrice().equalsIgnoreCase("")) {
@@ -1851,7 +1851,7 @@ public class ShowTimeActivity extends AppCompatActivity
         }
       }
       priceToTimeMap = buildPriceToTimeMap(venues);
-      currentFragment.setPriceToTimeMap(priceToTimeMap);
+      currentFragment.setPriceToTimes(priceToTimeMap);
     }
   }
 
@@ -1866,11 +1866,11 @@ public class ShowTimeActivity extends AppCompatActivity
         new HashMap<PriceFilters, Set<TimeFilters>>();
     final HashMap<TimeFilters, Set<PriceFilters>> timePriceMap =
         new HashMap<TimeFilters, Set<PriceFilters>>();
-    rx.Observable.just(venues).map(new rx.functions.Func1<Venues, Venues>() {
+    rx.Observable.from(venues).map(new rx.functions.Func1<Venues, Venues>() {
       @Override public Venues call(Venues venue) {
         return venue.getDeepClone();
       }
-    }).b(new rx.functions.Action1<Venues>() {
+    }).subscribe(new rx.functions.Action1<Venues>() {
       @Override public void call(Venues venue) {
         for (ShowTime loopShowTime : venue.getShowTimes()) {
           for (PriceFilters loopPrice : priceFilters) {
@@ -1959,7 +1959,7 @@ public class ShowTimeActivity extends AppCompatActivity
           }
         }
         timeToPriceMap = timePriceMap;
-        currentFragment.setTimeToPriceMap(timeToPriceMap);
+        currentFragment.setTimeToPrices(timeToPriceMap);
       }
     });
 
@@ -1978,11 +1978,11 @@ public class ShowTimeActivity extends AppCompatActivity
     if (venues == null) {
       return result;
     }
-    rx.Observable.just(venues).filter(new rx.functions.Func1<Venues, Boolean>() {
+    rx.Observable.from(venues).filter(new rx.functions.Func1<Venues, Boolean>() {
       @Override public Boolean call(Venues venues) {
         return venues.getVenueName().toLowerCase().contains(query.toLowerCase());
       }
-    }).b(new rx.functions.Action1<Venues>() {
+    }).subscribe(new rx.functions.Action1<Venues>() {
       @Override public void call(Venues venues) {
         result.add(venues);
       }
@@ -2459,7 +2459,7 @@ public class ShowTimeActivity extends AppCompatActivity
     if (venueSearchSubscription != null && venueSearchSubscription.isUnsubscribed() == false) {
       venueSearchSubscription.unsubscribe();
     }
-    venueSearchSubscription = rx.Observable.just(filteredVenues).map(new rx.functions.Func1<Venues, Venues>() {
+    venueSearchSubscription = rx.Observable.from(filteredVenues).map(new rx.functions.Func1<Venues, Venues>() {
       @Override public Venues call(Venues venues) {
         List<ShowTime> listOfShowTimes = new ArrayList<>();
         int filteredCount = 0;
@@ -2563,7 +2563,7 @@ public class ShowTimeActivity extends AppCompatActivity
         }
         return venues;
       }
-    }).b(Schedulers.computation()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(new rx.Subscriber<Venues>() {
+    }).subscribeOn(Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<Venues>() {
       @Override public void onError(Throwable e) {
         e.printStackTrace();
       }
@@ -2608,11 +2608,11 @@ public class ShowTimeActivity extends AppCompatActivity
         new HashMap<PriceFilters, Set<TimeFilters>>();
     final HashMap<TimeFilters, Set<PriceFilters>> timePriceMap =
         new HashMap<TimeFilters, Set<PriceFilters>>();
-    rx.Observable.just(venues).map(new rx.functions.Func1<Venues, Venues>() {
+    rx.Observable.from(venues).map(new rx.functions.Func1<Venues, Venues>() {
       @Override public Venues call(Venues venue) {
         return venue.getDeepClone();
       }
-    }).b(new rx.functions.Action1<Venues>() {
+    }).subscribe(new rx.functions.Action1<Venues>() {
       @Override public void call(Venues venue) {
         for (ShowTime loopShowTime : venue.getShowTimes()) {
           for (PriceFilters loopPrice : lPriceFilter) {
@@ -2698,7 +2698,7 @@ public class ShowTimeActivity extends AppCompatActivity
         }
         // Unlike buildPriceToTimeMap, the reverse map goes only to the given fragment; the
         // activity's timeToPriceMap is left unchanged.
-        showTimeFragment.setTimeToPriceMap(timePriceMap);
+        showTimeFragment.setTimeToPrices(timePriceMap);
       }
     });
     updateTimeFilterGray(lTimeFilter, lPriceFilter, priceToTimeMap);
@@ -2732,7 +2732,7 @@ public class ShowTimeActivity extends AppCompatActivity
 
       showTimeDataManager.trackFilterApplied(priceRangesList, showTimingsList);
     } catch (Exception e) {
-      CrashReporter.logException(e);
+      CrashReporter.recordException(e);
     }
   }
 
@@ -2890,7 +2890,7 @@ public class ShowTimeActivity extends AppCompatActivity
           if (!waitingForData) {
             if (venuesForKey != null && venuesForKey.size() == 0) {
 
-              currentFragment.showEmptyState();
+              currentFragment.showNoData();
               if (searchHidden == true) {
                 restoreSearchBar();
               }
@@ -2900,7 +2900,7 @@ public class ShowTimeActivity extends AppCompatActivity
               }
             } else {
 
-              currentFragment.hideEmptyState();
+              currentFragment.showContentOnly();
               if (selectedSubRegions != null && venuesForKey != null) {
 
                 // Nothing is cached for this date under the current sub-region selection, so the
@@ -3020,7 +3020,7 @@ public class ShowTimeActivity extends AppCompatActivity
       fetchShowTimes(false, entity);
       if (venues != null && venues.size() == 0) {
 
-        currentFragment.showEmptyState();
+        currentFragment.showNoData();
         if (searchHidden == true) {
           restoreSearchBar();
         }
@@ -3029,7 +3029,7 @@ public class ShowTimeActivity extends AppCompatActivity
           showVenuesInFragment(venues);
         }
       } else {
-        currentFragment.hideEmptyState();
+        currentFragment.showContentOnly();
         if (showTimeDataManager.getSelectedSubRegions() != null && isVenuesMissing(
             selectedDateKey)) {
           applyDateFilter();
@@ -3071,7 +3071,7 @@ public class ShowTimeActivity extends AppCompatActivity
     if (isSingleEmptyDate()) {
       clearShowTimes();
       if ((currentFragment != null)) {
-        currentFragment.showEmptyState();
+        currentFragment.showNoData();
       }
       refreshVenueList();
       return;
@@ -3082,7 +3082,7 @@ public class ShowTimeActivity extends AppCompatActivity
         && venuesByDate.get(selectedDateKey).get(0).getShowTimes().size() == 0) {
       clearShowTimes();
       if ((currentFragment != null)) {
-        currentFragment.showEmptyState();
+        currentFragment.showNoData();
       }
       refreshVenueList();
       return;
@@ -3098,24 +3098,24 @@ public class ShowTimeActivity extends AppCompatActivity
 
     // Both values hold sub-region selections, not dates, and are compared as strings.
     // String.valueOf turns null into "null", so two null selections still match.
-    final String fragmentDate = String.valueOf(currentFragment.getSelectedSubRegions());
+    final String fragmentDate = String.valueOf(currentFragment.getSelectedDate());
     final String selectedDate = String.valueOf(showTimeDataManager.getSelectedSubRegions());
 
     // Filters must be rebuilt when the fragment has none or built them for another selection; the
     // search bar stays hidden while that runs.
     if ((currentFragment.getTimeFilters() == null || currentFragment.getPriceFilters() == null
-        || currentFragment.getPriceToTimeMap() == null || currentFragment.getPriceFilters() == null
+        || currentFragment.getPriceToTimes() == null || currentFragment.getPriceFilters() == null
         || !fragmentDate.equalsIgnoreCase(selectedDate)) && !searchHidden) {
       hideSearchBar();
     }
 
     // A fragment that is already loading delivers its own data, so nothing is started here.
-    if (currentFragment.isLoadingData()) return;
+    if (currentFragment.isLoading()) return;
 
     filterSubscription = rx.Observable.just("").map(new rx.functions.Func1<String, Boolean>() {
       @Override public Boolean call(String s) {
         if (currentFragment.getTimeFilters() != null && currentFragment.getPriceFilters() != null
-            && currentFragment.getPriceToTimeMap() != null && currentFragment.getTimeToPriceMap() != null
+            && currentFragment.getPriceToTimes() != null && currentFragment.getTimeToPrices() != null
             && fragmentDate.equalsIgnoreCase(selectedDate)) {
           if (currentFragment.getTimeFilters() != null
               && currentFragment.getPriceFilters() != null
@@ -3124,8 +3124,8 @@ public class ShowTimeActivity extends AppCompatActivity
             // seen by the fragment too.
             timeFilters = currentFragment.getTimeFilters();
             priceFilters = currentFragment.getPriceFilters();
-            priceToTimeMap = currentFragment.getPriceToTimeMap();
-            timeToPriceMap = currentFragment.getTimeToPriceMap();
+            priceToTimeMap = currentFragment.getPriceToTimes();
+            timeToPriceMap = currentFragment.getTimeToPrices();
             appliedFilterCount = 0;
             selectedTimeFilters.clear();
             selectedPriceFilters.clear();
@@ -3224,13 +3224,13 @@ public class ShowTimeActivity extends AppCompatActivity
           clearShowTimes();
           fragmentReady = false;
         }
-        List<Venues> cacheVenues = currentFragment.getVenuesList();
+        List<Venues> cacheVenues = currentFragment.getVenues();
         searchableVenues = new ArrayList<>(cacheVenues);
         // A fragment without venues yet gets the cached list along with the current selections.
         if (currentFragment.firstVenueCode.equals("NO_DATA")) {
           if (searchHidden != true) hideSearchBar();
           applyVenuesForSelectedDate();
-          currentFragment.setSelectedSubRegions(selectedDate);
+          currentFragment.setSelectedDate(selectedDate);
           currentFragment.setSelectedTimeFilters(selectedTimeFilters);
           currentFragment.setSelectedPriceFilters(selectedPriceFilters);
         } else {
@@ -3252,7 +3252,7 @@ public class ShowTimeActivity extends AppCompatActivity
                 if (fragmentDate.equalsIgnoreCase(selectedDate)) {
                   if (searchHidden == true) {
                     restoreSearchBar();
-                    currentFragment.setVenuesList(currentFragment.getVenuesList());
+                    currentFragment.setVenues(currentFragment.getVenues());
                   }
                 } else {
                   if (searchHidden != true) hideSearchBar();
@@ -3273,7 +3273,7 @@ public class ShowTimeActivity extends AppCompatActivity
               } else {
                 if (searchHidden == true) {
                   restoreSearchBar();
-                  currentFragment.setVenuesList(currentFragment.getVenuesList());
+                  currentFragment.setVenues(currentFragment.getVenues());
                 }
               }
               updateEmptyState(cacheVenues);
@@ -3306,13 +3306,13 @@ public class ShowTimeActivity extends AppCompatActivity
       }
     } catch (Exception e) {
       e.printStackTrace();
-      CrashReporter.logException(e);
+      CrashReporter.recordException(e);
     }
   }
 
   private void applyFragmentFilters(ShowTimeFragment fragment, String selectedDate) {
     applyVenuesForSelectedDate();
-    currentFragment.setSelectedSubRegions(selectedDate);
+    currentFragment.setSelectedDate(selectedDate);
     currentFragment.setSelectedTimeFilters(selectedTimeFilters);
     currentFragment.setSelectedPriceFilters(selectedPriceFilters);
   }
@@ -3482,11 +3482,11 @@ public class ShowTimeActivity extends AppCompatActivity
                 venues);
           } else {
             final List<Venues> subRegionVenues = new ArrayList<>();
-            rx.Observable.just(venues).filter(new rx.functions.Func1<Venues, Boolean>() {
+            rx.Observable.from(venues).filter(new rx.functions.Func1<Venues, Boolean>() {
               @Override public Boolean call(Venues venue) {
                 return showTimeDataManager.getSelectedSubRegionCodes().contains(venue.getSubRegCode());
               }
-            }).b(new rx.functions.Action1<Venues>() {
+            }).subscribe(new rx.functions.Action1<Venues>() {
               @Override public void call(Venues venue) {
                 subRegionVenues.add(venue);
               }
@@ -3506,9 +3506,9 @@ public class ShowTimeActivity extends AppCompatActivity
         List<PriceFilters> selectedPrices = new ArrayList<>();
         List<Venues> cachedVenues = getVenuesForKey(dateCode);
         if (fragment != null && (cachedVenues != null || venues != null)) {
-          String fragmentSubRegions = String.valueOf(fragment.getSelectedSubRegions());
+          String fragmentSubRegions = String.valueOf(fragment.getSelectedDate());
           if (fragment.getTimeFilters() != null && fragment.getPriceFilters() != null
-              && fragment.getPriceToTimeMap() != null && fragment.getTimeToPriceMap() != null
+              && fragment.getPriceToTimes() != null && fragment.getTimeToPrices() != null
               && fragmentSubRegions.equalsIgnoreCase(selectedSubRegions)) {
             if (fragment.getTimeFilters() != null && fragment.getPriceFilters() != null
                 && fragmentSubRegions.equalsIgnoreCase(selectedSubRegions)) {

@@ -12,17 +12,21 @@ public class SafeFlexibleAdapter extends FlexibleAdapter<eu.davidea.flexibleadap
     }
 
     /**
-     * Calls the superclass j() only when h is set, and logs any exception from it instead of
-     * passing it on.
+     * Disabling runs only while attached to a RecyclerView, and logs any exception from it instead
+     * of passing it on.
      */
     @Override
-    public void j() {
-        if (h != null) {
+    public FlexibleAdapter<eu.davidea.flexibleadapter.items.AbstractFlexibleItem> setStickyHeaders(boolean sticky) {
+        if (sticky) {
+            return super.setStickyHeaders(true);
+        }
+        if (mRecyclerView != null) {
             try {
-                super.j();
+                super.setStickyHeaders(false);
             } catch (Exception e) {
                 Logger.logDebug("Global Search", "Exception in disable sticky header: " + e.getLocalizedMessage());
             }
         }
+        return this;
     }
 }

@@ -29,7 +29,7 @@ class FilterLoadAction implements Action0 {
     public void call() {
         // Replaces any pass still running. The new one joins subscriptions, so onDestroyView
         // cancels it.
-        RxUtils.clearSubscriptions(fragment.dataSubscription);
+        RxUtils.unsubscribe(fragment.dataSubscription);
         fragment.dataSubscription = fragment.buildFilterObservable(fragment, timeFilters, priceFilters)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new VenuesResultAction(this), new LoadErrorAction(this), new LoadCompleteAction(this));
         fragment.subscriptions.add(fragment.dataSubscription);

@@ -13,7 +13,7 @@ import app.callbacks.AppPreferences;
  * Each method assigns exactly one field. Go by the parameter type, not the method name:
  * injectEventBus sets analyticsManager, and injectAnalytics sets appPreferences.
  */
-public final class LoginORSignUpFragmentInjector implements MembersInjector<LoginORSignUpFragment> {
+public final class LoginORSignUpFragmentInjector {
   public static void injectLoginPresenter(LoginORSignUpFragment instance,
       LoginPresenter loginPresenter) {
     instance.loginPresenter = loginPresenter;

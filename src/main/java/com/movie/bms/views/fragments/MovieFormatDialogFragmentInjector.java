@@ -7,7 +7,7 @@ import app.callbacks.AppPreferences;
 /**
  * Assigns the field directly, so it must be visible to this package.
  */
-public final class MovieFormatDialogFragmentInjector implements MembersInjector<MovieFormatDialogFragment> {
+public final class MovieFormatDialogFragmentInjector {
   public static void injectAnalytics(MovieFormatDialogFragment instance,
       AppPreferences appPreferences) {
     instance.appPreferences = appPreferences;

@@ -8,7 +8,7 @@ import app.callbacks.AppPreferences;
 /**
  * Each method assigns one field directly; injectEventBus sets analyticsManager.
  */
-public final class OnBoardingScreenFragmentInjector implements MembersInjector<OnBoardingScreenFragment> {
+public final class OnBoardingScreenFragmentInjector {
   public static void injectAnalytics(OnBoardingScreenFragment instance,
       AppPreferences appPreferences) {
     instance.appPreferences = appPreferences;

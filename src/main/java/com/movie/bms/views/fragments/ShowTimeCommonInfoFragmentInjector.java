@@ -8,7 +8,7 @@ import app.callbacks.AppPreferences;
 /**
  * Each method assigns one field directly; injectEventBus sets analyticsManager.
  */
-public final class ShowTimeCommonInfoFragmentInjector implements MembersInjector<ShowTimeCommonInfoFragment> {
+public final class ShowTimeCommonInfoFragmentInjector {
   public static void injectAnalytics(ShowTimeCommonInfoFragment instance,
       AppPreferences appPreferences) {
     instance.appPreferences = appPreferences;

@@ -6,6 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.bt.bms.activities.WalletLoginOptionsActivity;
 import com.bt.bms.lk.R;
 
 /**
@@ -13,13 +14,13 @@ import com.bt.bms.lk.R;
  * has to remove the two listeners.
  */
 public class SocialButtonFragment_ViewBinding implements Unbinder {
-  private SocialButtonFragment target;
+  private WalletLoginOptionsActivity target;
 
   private View viewGoogle;
 
   private View viewFacebook;
 
-  public SocialButtonFragment_ViewBinding(final SocialButtonFragment target, View source) {
+  public SocialButtonFragment_ViewBinding(final WalletLoginOptionsActivity target, View source) {
     this.target = target;
 
     View view;

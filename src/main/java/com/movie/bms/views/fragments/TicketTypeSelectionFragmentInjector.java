@@ -7,7 +7,7 @@ import app.callbacks.AppPreferences;
 /**
  * Assigns appPreferences directly; the field must be visible to this package.
  */
-public final class TicketTypeSelectionFragmentInjector implements MembersInjector<TicketTypeSelectionFragment> {
+public final class TicketTypeSelectionFragmentInjector {
   public static void injectAnalytics(TicketTypeSelectionFragment instance,
       AppPreferences appPreferences) {
     instance.appPreferences = appPreferences;

@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 
 import app.navigation.AppNavigation;
 
-public final class WebViewClientMembersInjector implements MembersInjector<DeepLinkWebViewClient> {
+public final class WebViewClientMembersInjector {
     public static void injectTracker(DeepLinkWebViewClient deepLinkWebViewClient, Lazy<AppNavigation> tracker) {
         deepLinkWebViewClient.trackerLazy = tracker;
     }

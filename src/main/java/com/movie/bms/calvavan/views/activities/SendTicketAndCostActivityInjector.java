@@ -9,7 +9,7 @@ import app.split.booking.presenter.CalvaVanPresenter;
  * Writes each injected member straight into the activity's field. Those fields therefore can't be
  * private.
  */
-public final class SendTicketAndCostActivityInjector implements MembersInjector<SendTicketAndCostActivity> {
+public final class SendTicketAndCostActivityInjector {
   public static void injectUserInfo(SendTicketAndCostActivity instance, AppPreferences userInfo) {
     instance.userInfo = userInfo;
   }

@@ -9,7 +9,7 @@ import app.callbacks.AppPreferences;
  * Assigns the activity's injected preferences and analytics tracker directly. Those fields
  * therefore can't be private.
  */
-public final class SplitAddContactActivityInjector implements MembersInjector<SplitAddContactActivity> {
+public final class SplitAddContactActivityInjector {
   public static void injectUserDataManager(SplitAddContactActivity instance,
       AppPreferences userDataManager) {
     instance.userDataManager = userDataManager;

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
 
-public final class VenuePresenterFactory_Factory implements Factory<VenuePresenterFactory> {
+public final class VenuePresenterFactory_Factory {
   /**
    * Returns a new VenuePresenterFactory on each call; nothing is cached.
    */

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 /**
  * Creates the presenter without paymentsHelper. The members injector sets that field afterwards.
  */
-public final class CreditCardPresenterFactory implements Factory<CreditCardPresenter> {
+public final class CreditCardPresenterFactory {
   public static CreditCardPresenter newInstance(AppPreferences userSession,
       AnalyticsManager analytics, DataRepository paymentRepository) {
     return new CreditCardPresenter(userSession, analytics, paymentRepository);

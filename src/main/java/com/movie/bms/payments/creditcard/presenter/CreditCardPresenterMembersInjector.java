@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 /**
  * Sets the package-visible field, which must be done before any payment string is built.
  */
-public final class CreditCardPresenterMembersInjector implements MembersInjector<CreditCardPresenter> {
+public final class CreditCardPresenterMembersInjector {
   public static void injectPaymentsHelper(CreditCardPresenter instance,
       PaymentStringBuilder paymentsHelper) {
     instance.paymentsHelper = paymentsHelper;

@@ -35,7 +35,7 @@ import app.payments.builders.CardPaymentBuilder;
 import app.payments.builders.PaymentTypes;
 import app.quickpay.QuickPayOffersService;
 import app.booking.presenter.BasePresenter;
-import app.features.main.data.source.AppDataSource;
+import app.data.repository.DataRepository;
 import app.data.remote.base.SchedulerProvider;
 
 import rx.Observable;
@@ -80,14 +80,14 @@ public class QuickPayPresenter extends BasePresenter {
     @Inject
     PaymentStringBuilder paymentUtils;
 
-    private AppDataSource paymentInteractor;
+    private DataRepository paymentInteractor;
 
     io.reactivex.disposables.CompositeDisposable compositeDisposable;
 
     SchedulerProvider quickPayInteractor;
 
     @Inject
-    public QuickPayPresenter(AppDataSource paymentInteractor, SchedulerProvider quickPayInteractor) {
+    public QuickPayPresenter(DataRepository paymentInteractor, SchedulerProvider quickPayInteractor) {
         this.paymentInteractor = paymentInteractor;
         this.compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
         this.quickPayInteractor = quickPayInteractor;
@@ -300,9 +300,9 @@ public class QuickPayPresenter extends BasePresenter {
         final QuickPayPresenter quickPayPresenter = this;
         // The result is handled by handleSdkPayload on quickPayInteractor.uiScheduler(). A thrown
         // error only calls showProgress.
-        paymentInteractor.submitPayment(loyaltyRequest).c(disposable -> compositeDisposable.b(disposable))
-                .a(quickPayInteractor.uiScheduler())
-                .a(setPaymentResponse -> quickPayPresenter.handleSdkPayload(setPaymentResponse),
+        paymentInteractor.setPayment(loyaltyRequest).doOnSubscribe(disposable -> compositeDisposable.add(disposable))
+                .observeOn(quickPayInteractor.uiScheduler())
+                .subscribe(setPaymentResponse -> quickPayPresenter.handleSdkPayload(setPaymentResponse),
                         throwable -> paymentView.showProgress());
 
     }

@@ -2,12 +2,12 @@ package com.movie.bms.payments.quickpay.presenter;
 
 import dagger.internal.Factory;
 
-import app.features.main.data.source.AppDataSource;
+import app.data.repository.DataRepository;
 import app.data.remote.base.SchedulerProvider;
 
-public final class QuickPayPresenterFactory implements Factory<QuickPayPresenter> {
+public final class QuickPayPresenterFactory {
 
-  public static QuickPayPresenter provideInstance(AppDataSource paymentInteractor, SchedulerProvider quickPayInteractor) {
+  public static QuickPayPresenter provideInstance(DataRepository paymentInteractor, SchedulerProvider quickPayInteractor) {
     return new QuickPayPresenter(paymentInteractor, quickPayInteractor);
   }
 }

@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 
 import app.callbacks.AppPreferences;
 
-public final class QuickPayPresenterMembersInjector implements MembersInjector<QuickPayPresenter> {
+public final class QuickPayPresenterMembersInjector {
 
   public static void injectUserSession(QuickPayPresenter instance, AppPreferences userSession) {
     instance.userSession = userSession;

@@ -11,7 +11,7 @@ import app.navigation.AppNavigation;
 /**
  * Static injectors, each assigning one provided dependency to a field of the activity.
  */
-public final class PurchaseHistoryDetailActivityInjector implements MembersInjector<PurchaseHistoryDetailActivity> {
+public final class PurchaseHistoryDetailActivityInjector {
 	public static void injectDispatcher(PurchaseHistoryDetailActivity instance, AnalyticsManager dispatcher) {
 		instance.analytics=dispatcher;
 	}

@@ -8,7 +8,7 @@ import dagger.MembersInjector;
  * Assigns the activity's fields directly, so navigator and sessionStore must stay visible within
  * this package.
  */
-public final class ConfirmationActivityInjector implements MembersInjector<GVConfirmationActivity> {
+public final class ConfirmationActivityInjector {
 	/**
 	 * Despite its name, this sets navigator; no presenter is set here.
 	 */

@@ -102,7 +102,7 @@ public class GVPreviewActivity extends AppCompatActivity {
 
             sender_name.setText(voucherDetails.getSenderName());
             reciver_name.setText(voucherDetails.getRecieverName());
-            price.setText(AppUtils2.formatIndianAmount(VoucherSession.getInstance().amount));
+            price.setText(AppUtils2.formatIndianAmount(voucherDetails.getPrice()));
             // Quantity must be an integer string, or parseInt throws. The number picks the plural
             // form and also fills it: "3" selects the form for 3 and shows 3.
             quantity.setText(String.format(getResources().getQuantityString(R.plurals.gv_no_of_giftcardsforpreview, Integer.parseInt(voucherDetails.getQuantity())), Integer.parseInt(voucherDetails.getQuantity())));
@@ -118,7 +118,7 @@ public class GVPreviewActivity extends AppCompatActivity {
 
             sender_name_w.setText(voucherDetails.getSenderName());
             reciver_name_w.setText(voucherDetails.getRecieverName());
-            price_w.setText(AppUtils2.formatIndianAmount(VoucherSession.getInstance().amount));
+            price_w.setText(AppUtils2.formatIndianAmount(voucherDetails.getPrice()));
             quantity_w.setText(String.format(getResources().getQuantityString(R.plurals.gv_no_of_giftcardsforpreview, Integer.parseInt(voucherDetails.getQuantity())), Integer.parseInt(voucherDetails.getQuantity())));
 
         }

@@ -282,7 +282,7 @@ public class GVReviewActivity extends AppCompatActivity implements SearchLoading
     public void showEmptyState() {
         VoucherSession.getInstance();
         // Matching is case-insensitive; any category other than "Combos" goes to processVouchers.
-        if (VoucherSession.getCategory().equalsIgnoreCase("Combos")) {
+        if (VoucherSession.getPromoCode().equalsIgnoreCase("Combos")) {
             presenter.processCombos();
         } else {
             presenter.processVouchers();

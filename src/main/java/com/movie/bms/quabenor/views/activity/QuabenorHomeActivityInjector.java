@@ -6,8 +6,7 @@ import dagger.MembersInjector;
 /**
  * Writes straight into the activity, so presenter cannot be private.
  */
-public final class QuabenorHomeActivityInjector
-    implements MembersInjector<QuabenorHomeActivity> {
+public final class QuabenorHomeActivityInjector {
   /**
    * Replaces any presenter already set, and a null argument clears it.
    */

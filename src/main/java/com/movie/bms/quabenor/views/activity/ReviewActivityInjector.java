@@ -6,7 +6,7 @@ import dagger.MembersInjector;
 /**
  * Assigns presenter directly, so the field must stay visible within this package.
  */
-public final class ReviewActivityInjector implements MembersInjector<GVReviewActivity> {
+public final class ReviewActivityInjector {
 	public static void injectPresenter(GVReviewActivity instance, VoucherDeliveryPresenter mPresenter) {
 		instance.presenter = mPresenter;
 	}

@@ -6,8 +6,7 @@ import dagger.MembersInjector;
 /**
  * Writes straight into the activity, so presenter cannot be private.
  */
-public final class VoucherDetailsActivityInjector
-    implements MembersInjector<VoucherDetailsActivity> {
+public final class VoucherDetailsActivityInjector {
   /**
    * Replaces any presenter already set, and a null argument clears it.
    */

@@ -14,8 +14,7 @@ import app.analytics.AnalyticsManager;
  * types they take, so go by the parameter type and the assigned field. For example,
  * injectTrackingHelper sets configManager.
  */
-public final class LanguagePreferencesActivityInjector
-  implements MembersInjector<LanguagePreferencesActivity> {
+public final class LanguagePreferencesActivityInjector {
   public static void injectPaybackStore(LanguagePreferencesActivity instance,
       AppPreferences userManager) {
     instance.userManager = userManager;

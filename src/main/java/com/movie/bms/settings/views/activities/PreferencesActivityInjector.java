@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import app.callbacks.AppPreferences;
 
-public final class PreferencesActivityInjector implements MembersInjector<PreferencesActivity> {
+public final class PreferencesActivityInjector {
   /**
    * Sets userManager, whatever the method name says.
    */

@@ -9,8 +9,7 @@ import app.ui.features.notifications.preferences.presenter.WhatsAppOptInPresente
  * Sets both injected fields of RewardsAddCardActivity. Both must be set before setupCardInput runs
  * in onCreate.
  */
-public final class RewardsAddCardActivityInjector
-        implements MembersInjector<RewardsAddCardActivity> {
+public final class RewardsAddCardActivityInjector {
     public static void injectPaybackStore(RewardsAddCardActivity instance,
                                           AppPreferences paybackStore) {
         instance.paybackStore = paybackStore;

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 
 import app.callbacks.AppPreferences;
 
-public final class RewardsHomeActivityInjector implements MembersInjector<RewardsHomeActivity> {
+public final class RewardsHomeActivityInjector {
   /**
    * Sets paybackStore, which loadCardNumber reads during onCreate.
    */

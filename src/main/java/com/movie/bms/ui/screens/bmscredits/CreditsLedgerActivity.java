@@ -18,7 +18,7 @@ import app.base.core.di.component.AppComponent;
 import com.zenreno.models.bmscredits.HistoryItem;
 import com.bt.bms.lk.R;
 import com.google.android.material.appbar.AppBarLayout;
-import com.movie.bms.ui.screens.bmscredits.timeline.CreditsLedgerAdapter;
+import com.movie.bms.ui.screens.bmscredits.timeline.TimelineAdapter;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.webactivities.WebViewContentActivity;
 import com.squareup.picasso.Picasso;
@@ -403,13 +403,13 @@ public final class CreditsLedgerActivity extends AppCompatActivity implements Cr
         Intrinsics.checkParameterIsNotNull(items, "items");
         CreditsViewModel creditsViewModel = this.viewModel;
         if (creditsViewModel != null) {
-            CreditsLedgerAdapter adapter = creditsViewModel.getAdapter();
+            TimelineAdapter adapter = creditsViewModel.getAdapter();
             if (adapter != null) {
                 adapter.clearItems();
             }
             CreditsViewModel creditsViewModel2 = this.viewModel;
             if (creditsViewModel2 != null) {
-                CreditsLedgerAdapter adapter2 = creditsViewModel2.getAdapter();
+                TimelineAdapter adapter2 = creditsViewModel2.getAdapter();
                 if (adapter2 != null) {
                     adapter2.addItems(items);
                     return;

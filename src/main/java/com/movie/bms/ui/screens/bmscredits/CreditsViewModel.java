@@ -15,7 +15,7 @@ import com.zenreno.models.bmscredits.CurrencyData;
 import com.zenreno.models.bmscredits.Data;
 import com.zenreno.models.bmscredits.History;
 import com.zenreno.models.bmscredits.HistoryItem;
-import com.movie.bms.ui.screens.bmscredits.timeline.CreditsLedgerAdapter;
+import com.movie.bms.ui.screens.bmscredits.timeline.TimelineAdapter;
 import com.squareup.picasso.Picasso;
 import com.test.network.ApiClient;
 import com.test.network.ObjectFactory;
@@ -42,7 +42,7 @@ public final class CreditsViewModel extends BaseObservable {
      * Shared instance behind the static loadImage helper.
      */
     public static final ImageLoader imageLoader = new ImageLoader(null);
-    private CreditsLedgerAdapter adapter;
+    private TimelineAdapter adapter;
     public String appCode;
     public String appVersion;
     /**
@@ -114,7 +114,7 @@ public final class CreditsViewModel extends BaseObservable {
         return this.imageUrl;
     }
 
-    public final CreditsLedgerAdapter getAdapter() {
+    public final TimelineAdapter getAdapter() {
         return this.adapter;
     }
 
@@ -401,7 +401,7 @@ public final class CreditsViewModel extends BaseObservable {
                                     // A missing page size is passed to the adapter as 0.
                                     pageSize = 0;
                                 }
-                                this.adapter = new CreditsLedgerAdapter(items, creditsLedgerView, pageSize);
+                                this.adapter = new TimelineAdapter(items, creditsLedgerView, pageSize);
                             }
                             CreditsLedgerView creditsLedgerView2 = this.view;
                             if (creditsLedgerView2 != null) {
@@ -410,9 +410,9 @@ public final class CreditsViewModel extends BaseObservable {
                         } else {
                             // The adapter already exists because page 1 was reloaded: update its
                             // paging flag, replace its items and hide the loader.
-                            CreditsLedgerAdapter ledgerAdapter = this.adapter;
+                            TimelineAdapter ledgerAdapter = this.adapter;
                             if (ledgerAdapter != null) {
-                                ledgerAdapter.setHasMore(this.currentPage != this.totalPages);
+                                ledgerAdapter.setLoadMoreEnabled(this.currentPage != this.totalPages);
                             }
                             CreditsLedgerView creditsLedgerView3 = this.view;
                             if (creditsLedgerView3 != null) {
@@ -470,9 +470,9 @@ public final class CreditsViewModel extends BaseObservable {
                     // Example: with totalPages 3, hasMore stays true after pages 1 and 2 and
                     // becomes false after page 3.
                     this.hasMore = this.currentPage != this.totalPages;
-                    CreditsLedgerAdapter ledgerAdapter2 = this.adapter;
+                    TimelineAdapter ledgerAdapter2 = this.adapter;
                     if (ledgerAdapter2 != null) {
-                        ledgerAdapter2.setHasMore(this.currentPage != this.totalPages);
+                        ledgerAdapter2.setLoadMoreEnabled(this.currentPage != this.totalPages);
                     }
                 } else {
                     showError(false, null);

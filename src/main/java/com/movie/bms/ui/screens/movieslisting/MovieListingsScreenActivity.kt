@@ -37,7 +37,7 @@ class MovieListingsScreenActivity : BaseActivity<MovieListingsViewModel, MoviesL
      * not run yet.
      */
     override fun setupViews() {
-        binding?.pagerModel = this
+        binding?.setPagerModel(this)
         binding?.viewPager?.let {
             it.adapter = pagerAdapter
             it.addOnPageChangeListener(object : PageChangeAdapter() {

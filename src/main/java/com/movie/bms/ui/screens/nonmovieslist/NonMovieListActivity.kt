@@ -61,7 +61,7 @@ class NonMovieListActivity : BaseActivity<NonMovieListPresenter, CouponListBindi
     override fun showListingProgress() {
         // viewModel.filters must be non-null here, or the !! throws before the filter screen
         // opens.
-        router.startActivity(this, router.getListingsFilterIntent(viewModel.filters!!), REQUEST_CODE_FILTER, 0, false)
+        router.startActivity(this, router.getListingsFilterIntent(viewModel.getAppliedFilters()!!), REQUEST_CODE_FILTER, 0, false)
     }
 
     override fun onRetryClicked() {
@@ -93,8 +93,8 @@ class NonMovieListActivity : BaseActivity<NonMovieListPresenter, CouponListBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Without an garvevo id the ad view is removed from layout rather than left blank.
-        if (viewModel.startLoadingMore() != null) {
-            garvevoView.garvevoId = viewModel.startLoadingMore()
+        if (viewModel.garvevoId != null) {
+            garvevoView.garvevoId = viewModel.garvevoId
         } else {
             garvevoView.visibility = View.GONE
         }
@@ -138,14 +138,14 @@ class NonMovieListActivity : BaseActivity<NonMovieListPresenter, CouponListBindi
     }
 
     override fun onChildChanged(pill: FilterItem) {
-        viewModel.onFiltersApplied(pill)
+        viewModel.onQuickFilterSelected(pill)
     }
 
     // The parameter shadows the activity's viewModel, so the presenter is reached through
     // this.viewModel.
     override fun onItemSelected(viewModel: ListItem) {
         if (viewModel is MovieListItem) {
-            this.viewModel.onStartLoadingMore(viewModel)
+            this.viewModel.onItemClicked(viewModel)
             // Items reaching this branch must be NonMovieEventItem, because the cast throws for
             // any other MovieListItem.
             viewModel as NonMovieEventItem
@@ -171,7 +171,7 @@ class NonMovieListActivity : BaseActivity<NonMovieListPresenter, CouponListBindi
                         eventModel.groupCode,
                         eventModel.title,
                         eventModel.isSuperstarExclusive,
-                        this.viewModel.addFooterItem()), 0, 0, false)
+                        this.viewModel.launchModeName), 0, 0, false)
             }
         }
     }

@@ -61,11 +61,11 @@ public final class NonMovieListPresenter extends ListingsViewModel<NonMovieApiRe
     /**
      * Returns null until a deep-link bundle carrying "GarvevoId" has been read.
      */
-    public final String startLoadingMore() {
+    public final String getGarvevoId() {
         return garvevoId;
     }
 
-    public final String addFooterItem() {
+    public final String getLaunchModeName() {
         String ctaFormat = "EVENT";
         // A null or unrecognised mode yields "EVENT", the same as mode 0.
         if (launchMode == null) {

@@ -326,7 +326,7 @@ public class InviteFriendActivity extends AppCompatActivity implements TextWatch
     presenter.attachActivity(this);
     presenter.setInviteDetails(totalTickets, transactionId, bookingId);
     showProgressBar();
-    if (PermissionUtils.hasPermission(this, "android.permission.READ_CONTACTS")) {
+    if (PermissionUtils.hasPermissions(this, "android.permission.READ_CONTACTS")) {
       presenter.fetchContacts();
     } else {
       requestContactsPermission();
@@ -335,7 +335,7 @@ public class InviteFriendActivity extends AppCompatActivity implements TextWatch
 
   @Override protected void onDestroy() {
     super.onDestroy();
-    RxUtils.clearSubscriptions(presenter.getLoadSubscription());
+    RxUtils.unsubscribe(presenter.getLoadSubscription());
   }
 
   @OnClick(R.id.invite_your_friend_dummy_search_edit_textRelLayout)

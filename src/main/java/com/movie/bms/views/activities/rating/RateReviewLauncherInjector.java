@@ -11,7 +11,7 @@ import app.movies.reviews.SubmitRatingPresenter;
  * Each method writes one injected field directly, so rateReviewLoader, reviewSubmitter and
  * networkListener have to stay non-private in RateReviewLauncher.
  */
-public final class RateReviewLauncherInjector implements MembersInjector<RateReviewLauncher> {
+public final class RateReviewLauncherInjector {
     public static void injectRateAndReviewLoader(RateReviewLauncher rateReviewLauncher, RateReviewPresenter rateReviewPresenter) {
         rateReviewLauncher.rateReviewLoader = rateReviewPresenter;
     }

@@ -9,7 +9,7 @@ import app.analytics.AnalyticsManager;
  * Writes the injected fields directly, so userSession and tracker have to stay non-private in
  * UserReviewsPresenter.
  */
-public final class UserReviewsPresenterInjector implements MembersInjector<UserReviewsPresenter> {
+public final class UserReviewsPresenterInjector {
     public static void injectUserSession(UserReviewsPresenter userReviewsPresenter, AppPreferences appPreferences) {
         userReviewsPresenter.userSession = appPreferences;
     }

@@ -14,7 +14,7 @@ import app.navigation.AppNavigation;
  * non-private and keep these names and types, or the assignments stop compiling. The setter names
  * and field names are separate, so renaming one does not rename the other.
  */
-public final class MovieDetailsActivityMembersInjector implements MembersInjector<MovieDetailsActivity> {
+public final class MovieDetailsActivityMembersInjector {
     public static void injectDetailsPresenter(MovieDetailsActivity instance, MovieDetailsPresenter presenter) {
         instance.presenter = presenter;
     }

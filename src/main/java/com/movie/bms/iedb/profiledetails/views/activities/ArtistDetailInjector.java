@@ -9,7 +9,7 @@ import dagger.MembersInjector;
  * Writes each injected dependency straight into ArtistDetailActivity's fields, so those fields
  * cannot be private.
  */
-public final class ArtistDetailInjector implements MembersInjector<ArtistDetailActivity> {
+public final class ArtistDetailInjector {
   public static void injectSession(ArtistDetailActivity instance, AppPreferences session) {
     instance.userSession = session;
   }

@@ -37,7 +37,7 @@ import com.bt.bms.lk.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.movie.bms.iedb.profiledetails.views.adapters.ArtistFilmographySearchRecyclerViewAdapter;
 import com.movie.bms.utils.AppUtils;
-import app.analytics.AnalyticsTracker;
+import app.analytics.tracking.AnalyticsTracker;
 import app.artistdetails.ArtistFilmographyPresenter;
 import app.callbacks.AppPreferences;
 import app.image.picasso.ImageLoader;
@@ -49,7 +49,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 public class ArtistFilmographyActivity extends AppCompatActivity implements FilmographyPanelView,
-        eu.davidea.flexibleadapter.FlexibleAdapter.s {
+        eu.davidea.flexibleadapter.FlexibleAdapter.OnStickyHeaderChangeListener {
 
     /**
      * Pixels the year strip moves per arrow click.
@@ -408,7 +408,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
     }
 
     @Override
-    public void o(int position) {
+    public void onStickyHeaderChange(int position, int oldPosition) {
         // -1 carries no item and is ignored; any other position must hold an
         // ArtistFilmographyHeaderModel or the cast fails.
         if (position == -1) return;

@@ -1,6 +1,6 @@
 package com.movie.bms.iedb.profiledetails.views.activities;
 
-import app.analytics.AnalyticsTracker;
+import app.analytics.tracking.AnalyticsTracker;
 import app.artistdetails.ArtistFilmographyPresenter;
 import app.callbacks.AppPreferences;
 

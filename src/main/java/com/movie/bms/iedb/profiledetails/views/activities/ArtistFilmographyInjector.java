@@ -9,8 +9,7 @@ import dagger.MembersInjector;
  * Writes injected dependencies straight into ArtistFilmographyActivity's fields. The
  * AnalyticsManager is stored in the field named dataStore.
  */
-public final class ArtistFilmographyInjector
-    implements MembersInjector<ArtistFilmographyActivity> {
+public final class ArtistFilmographyInjector {
   public static void injectPresenter(ArtistFilmographyActivity instance,
       ArtistFilmographyPresenter presenter) {
     instance.presenter = presenter;

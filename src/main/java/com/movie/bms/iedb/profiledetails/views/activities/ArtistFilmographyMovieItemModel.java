@@ -25,7 +25,7 @@ import com.zenreno.models.artistdetails.PersonDetails;
 import com.bt.bms.lk.R;
 import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.DateUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.zenreno.subscription.utils.FlowLayout;
 import com.movie.bms.videos.VideoUtils;
 
@@ -34,8 +34,8 @@ import app.artistdetails.ArtistFilmographyPresenter;
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
 import eu.davidea.flexibleadapter.items.ISectionable;
-import ui.list.holders.AdapterViewHolder;
-import ui.list.holders.BaseViewHolder;
+import eu.davidea.flexibleadapter.items.IFlexible;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -48,8 +48,8 @@ import java.util.Locale;
  * section. personDetails must be set before the row is bound, because binding reads it without a
  * null check.
  */
-public class ArtistFilmographyMovieItemModel extends AbstractFlexibleItem<BaseViewHolder>
-        implements ISectionable<BaseViewHolder, ArtistFilmographyHeaderModel> {
+public class ArtistFilmographyMovieItemModel extends AbstractFlexibleItem<FlexibleViewHolder>
+        implements ISectionable<FlexibleViewHolder, ArtistFilmographyHeaderModel> {
 
     public PersonDetails personDetails;
 
@@ -93,7 +93,7 @@ public class ArtistFilmographyMovieItemModel extends AbstractFlexibleItem<BaseVi
     }
 
     @Override
-    public ArtistFilmographyHeaderModel f() {
+    public ArtistFilmographyHeaderModel getHeader() {
         return headerModel;
     }
 
@@ -103,14 +103,13 @@ public class ArtistFilmographyMovieItemModel extends AbstractFlexibleItem<BaseVi
     }
 
     @Override
-    public BaseViewHolder createViewHolder(FlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
-        // Inflates the layout returned by c() without attaching it, since the RecyclerView
-        // attaches the row itself.
-        return new MovieItemViewHolder(inflater.inflate(c(), parent, false), adapter);
+    public FlexibleViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
+        // The adapter inflates the layout returned by getLayoutRes().
+        return new MovieItemViewHolder(view, adapter);
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter flexibleAdapter, BaseViewHolder viewHolder, int position, List payloads) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> flexibleAdapter, FlexibleViewHolder viewHolder, int position, List<Object> payloads) {
         MovieItemViewHolder holder = (MovieItemViewHolder) viewHolder;
         holder.movieName.setText(personDetails.getEventStrTitle());
 
@@ -226,7 +225,7 @@ public class ArtistFilmographyMovieItemModel extends AbstractFlexibleItem<BaseVi
                     Date eventDate = sdf.parse(personDetails.getEventDtmReleaseDate());
                     // A release date before today counts as released and shows the rating.
                     // Otherwise the "interested" count is shown.
-                    if (DateUtils.isBeforeToday(eventDate)) {
+                    if (AppUtils2.isBeforeToday(eventDate)) {
                         isMovieInRelease = true;
                     }
                     if (isMovieInRelease) {
@@ -310,14 +309,14 @@ public class ArtistFilmographyMovieItemModel extends AbstractFlexibleItem<BaseVi
 
 
     @Override
-    public int c() {
+    public int getLayoutRes() {
         return R.layout.coming_soon_movie_vertical_list_item_view;
     }
 
     /**
      * View Holder Class for Artist Details presented Artist Filmography
      */
-    class MovieItemViewHolder extends AdapterViewHolder {
+    class MovieItemViewHolder extends FlexibleViewHolder {
         @BindView(R.id.coming_soon_item_view)
         LinearLayout itemLayout;
         @BindView(R.id.comingsoon_text_movie_name)

@@ -33,16 +33,20 @@ public class FilmographyAdapter extends FlexibleAdapter {
 
     // Disables sticky headers, logging any failure instead of crashing
     @Override
-    public void j() {
-        // Does nothing when h is null.
-        if (this.h != null) {
+    public FlexibleAdapter setStickyHeaders(boolean sticky) {
+        if (sticky) {
+            return super.setStickyHeaders(true);
+        }
+        // Does nothing while not attached to a RecyclerView.
+        if (this.mRecyclerView != null) {
             try {
-                super.j();
+                super.setStickyHeaders(false);
             } catch (Exception e) {
                 e.printStackTrace();
                 Logger.logDebug(TAG, "Exception in disabling sticky headers");
             }
         }
+        return this;
     }
 
 

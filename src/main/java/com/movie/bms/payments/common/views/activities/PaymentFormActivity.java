@@ -44,7 +44,7 @@ import com.movie.bms.payments.checkout.PaymentPresenter3;
 import com.movie.bms.payments.callbacks.WibmoView;
 import com.movie.bms.payments.rewardpoints.views.activities.RewardPointsActivity;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.FlowDataBundleUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.views.activities.ConfirmationActivity;
 import com.movie.bms.webactivities.WebViewIntentBuilder;
 
@@ -563,8 +563,8 @@ public class PaymentFormActivity extends AppCompatActivity implements WibmoView 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        FlowDataBundleUtils.putShowTimeFlowData(outState, showTimeFlowData);
-        FlowDataBundleUtils.putPaymentFlowData(outState, paymentFlowData);
+        AppUtils2.putShowTimeFlowData(outState, showTimeFlowData);
+        AppUtils2.putPaymentFlowData(outState, paymentFlowData);
     }
 
     @Override
@@ -610,10 +610,10 @@ public class PaymentFormActivity extends AppCompatActivity implements WibmoView 
 
         WebViewIntentBuilder webViewIntentBuilder = new WebViewIntentBuilder(this);
         webViewIntentBuilder.setUrl(strUrl);
-        webViewIntentBuilder.setFlag(true);
-        webViewIntentBuilder.setOptionFlag(Boolean.valueOf(true));
+        webViewIntentBuilder.setCloseButtonVisible(true);
+        webViewIntentBuilder.setFromNavigation(Boolean.valueOf(true));
         webViewIntentBuilder.setToolbarColor(R.color.colorPrimary);
-        webViewIntentBuilder.setSource("web_browser");
+        webViewIntentBuilder.setWebType("web_browser");
 
         startActivity(webViewIntentBuilder.build());
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.databinding.LayoutCreditsLedgerItemBinding
+import app.databinding.CreditsLedgerItemBinding
 import com.zenreno.models.bmscredits.HistoryItem
 import com.bt.bms.lk.R
 import com.movie.bms.ui.screens.bmscredits.CreditsLedgerView
@@ -16,7 +16,7 @@ class TimelineAdapter(
 ) :
     RecyclerView.Adapter<TimelineAdapter.TimelineViewHolder>() {
 
-    inner class TimelineViewHolder(val binding: LayoutCreditsLedgerItemBinding) :
+    inner class TimelineViewHolder(val binding: CreditsLedgerItemBinding) :
         RecyclerView.ViewHolder(binding.root)
 
     var loadMoreEnabled=true
@@ -37,7 +37,7 @@ class TimelineAdapter(
     override fun getItemCount() = items.size
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TimelineViewHolder {
-        val binding = LayoutCreditsLedgerItemBinding.inflate(
+        val binding = CreditsLedgerItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -48,25 +48,25 @@ class TimelineAdapter(
 
     override fun onBindViewHolder(holder: TimelineViewHolder, position: Int) {
 
-        holder.binding.ledgerItem = TimelineItem(items[position], position, items.size)
+        holder.binding.setLedgerItem(TimelineItem(items[position], position, items.size))
 
         // Both branches set height and margin because holders are recycled. The last row gets a
         // fixed 9dp segment; under ConstraintLayout a 0dp height lets the line stretch to its
         // constraints.
         if(position==items.size-1) {
-            holder.binding.vTimeline.layoutParams =
-                (holder.binding.vTimeline.layoutParams as ConstraintLayout.LayoutParams).apply {
+            holder.binding.creditsDivider.layoutParams =
+                (holder.binding.creditsDivider.layoutParams as ConstraintLayout.LayoutParams).apply {
                     height =
-                        holder.binding.vTimeline.context.resources.getDimensionPixelSize(
+                        holder.binding.creditsDivider.context.resources.getDimensionPixelSize(
                             R.dimen.dimen_9dp
                         )
                     topMargin= 0
                 }
         }else{
-            holder.binding.vTimeline.layoutParams =
-                (holder.binding.vTimeline.layoutParams as ConstraintLayout.LayoutParams).apply {
+            holder.binding.creditsDivider.layoutParams =
+                (holder.binding.creditsDivider.layoutParams as ConstraintLayout.LayoutParams).apply {
                     height =
-                        holder.binding.vTimeline.context.resources.getDimensionPixelSize(
+                        holder.binding.creditsDivider.context.resources.getDimensionPixelSize(
                             R.dimen.dimen_0dp
                         )
                     topMargin= 0

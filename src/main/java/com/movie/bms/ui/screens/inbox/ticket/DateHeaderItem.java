@@ -12,7 +12,7 @@ public final class DateHeaderItem extends DatedItem implements ListItemMarker {
     private final String dateText;
 
     @Override
-    public int getStableId() {
+    public int getItemId() {
         return this.date.hashCode();
     }
 

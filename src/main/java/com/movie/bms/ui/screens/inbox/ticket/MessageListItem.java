@@ -16,7 +16,7 @@ public final class MessageListItem
      * A null id gives 0, so all messages without an id share that stable id.
      */
     @Override
-    public int getStableId() {
+    public int getItemId() {
         String id = this.getMessage().getId();
         return id != null ? id.hashCode() : 0;
     }

@@ -1,8 +1,8 @@
 package com.movie.bms.ui.screens.listingsfilter.di;
 
-import app.common.core.ui.interactor.ListingsInteractor;
-
 import com.movie.bms.ui.screens.listingsfilter.ListingsFilterViewModel;
+
+import di.injection.ProviderHolder;
 
 import dagger.Module;
 import dagger.Provides;
@@ -10,7 +10,7 @@ import dagger.Provides;
 @Module
 public final class ListingsFilterModule {
     @Provides
-    public final ListingsFilterViewModel provideViewModel(ListingsInteractor interactor) {
+    public final ListingsFilterViewModel provideViewModel(ProviderHolder interactor) {
         return new ListingsFilterViewModel(interactor);
     }
 }

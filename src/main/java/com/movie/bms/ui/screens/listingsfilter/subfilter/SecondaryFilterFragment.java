@@ -15,7 +15,7 @@ import com.movie.bms.ui.screens.listingsfilter.fragments.secondary.items.SubFilt
 import com.movie.bms.ui.screens.listingsfilter.fragments.secondary.items.SubFilterListener;
 import com.movie.bms.ui.screens.listingsfilter.listener.FilterSelectionListener;
 import com.movie.bms.ui.screens.listingsfilter.pages.ListingsFilterPage;
-import com.movie.bms.ui.screens.listingsfilter.pages.secondary.di.SecondaryFilterModule;
+import com.movie.bms.ui.screens.listingsfilter.injection.FilterModule;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -133,7 +133,7 @@ public final class SecondaryFilterFragment extends BaseViewModelFragment<SubFilt
 
     @Override
     public void inject(AppComponent component) {
-        component.plus(new SecondaryFilterModule()).inject(this);
+        component.plus(new FilterModule()).inject(this);
     }
 
     @Override

@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
  * First filter page. It forwards its view-model flags to the callback as index 0 and opens the
  * calendar or sub-filters for items the view model does not handle.
  */
-public final class PrimaryFilterFragment extends BaseViewModelFragment<PrimaryFilterViewModel, FragmentListingsFilterPrimaryBinding> implements FilterItemListener, DateListView, ListingsFilterPage {
+public final class PrimaryFilterFragment extends BaseViewModelFragment<ListingsFilterViewModel, FragmentListingsFilterPrimaryBinding> implements FilterItemListener, DateListView, ListingsFilterPage {
 
     public static final Factory FACTORY = new Factory(null);
     private MappedDatabindingAdapter adapter;
@@ -76,12 +76,12 @@ public final class PrimaryFilterFragment extends BaseViewModelFragment<PrimaryFi
     public void applyFilters() {
         PrimaryFilterView primaryFilterView = this.callback;
         if (primaryFilterView != null) {
-            primaryFilterView.showFilters(getPageViewModel().getFilters());
+            primaryFilterView.showFilters(getPageViewModel().getCurrentFilterModel());
         }
     }
 
     public void resetFilters() {
-        getPageViewModel().clearSelections();
+        getPageViewModel().resetFilters();
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class PrimaryFilterFragment extends BaseViewModelFragment<PrimaryFi
     }
 
     @Override
-    public void bindViewModel(PrimaryFilterViewModel pageViewModel) {
+    public void bindViewModel(ListingsFilterViewModel pageViewModel) {
         // view type -> item layout
         Map layoutMap = MapsKt.mapOf(TuplesKt.to(Integer.valueOf(0), Integer.valueOf(R.layout.listitem_activitiesfilters_label)), TuplesKt.to(Integer.valueOf(2), Integer.valueOf(R.layout.listitem_activitiesfilters_viewall)), TuplesKt.to(Integer.valueOf(6), Integer.valueOf(R.layout.listitem_activitiesfilter_primaryitem)), TuplesKt.to(Integer.valueOf(7), Integer.valueOf(R.layout.listitem_activitiesfilter_primaryitem)), TuplesKt.to(Integer.valueOf(8), Integer.valueOf(R.layout.listitem_activitiesfilter_primaryitem)), TuplesKt.to(Integer.valueOf(9), Integer.valueOf(R.layout.listitem_activitiesfilter_primaryitem)), TuplesKt.to(Integer.valueOf(3), Integer.valueOf(R.layout.listitem_activitiesfilter_primaryitem)), TuplesKt.to(Integer.valueOf(4), Integer.valueOf(R.layout.listitem_activitiesfilter_primaryitem)), TuplesKt.to(Integer.valueOf(10), Integer.valueOf(R.layout.listitem_activitiesfilter_primaryitem)));
         // view type -> item click listener
@@ -199,7 +199,7 @@ public final class PrimaryFilterFragment extends BaseViewModelFragment<PrimaryFi
                 }
             }
 
-            ObservableBindingsKt.observeBoolean(getPageViewModel().getItemActive(), new ActiveObserver());
+            ObservableBindingsKt.observeBoolean(getPageViewModel().getFiltersChanged(), new ActiveObserver());
 
             final class SelectedObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
                 SelectedObserver() {
@@ -220,14 +220,14 @@ public final class PrimaryFilterFragment extends BaseViewModelFragment<PrimaryFi
                 }
             }
 
-            ObservableBindingsKt.observeBoolean(getPageViewModel().getItemSelected(), new SelectedObserver());
+            ObservableBindingsKt.observeBoolean(getPageViewModel().getHasSelection(), new SelectedObserver());
             FilterSelectionListener callback = this.callback;
             if (callback != null) {
-                callback.setItemActive(0, getPageViewModel().getItemActive().get());
+                callback.setItemActive(0, getPageViewModel().getFiltersChanged().get());
             }
             FilterSelectionListener callback2 = this.callback;
             if (callback2 != null) {
-                callback2.setItemSelected(0, getPageViewModel().getItemSelected().get());
+                callback2.setItemSelected(0, getPageViewModel().getHasSelection().get());
             }
         } catch (Exception e) {
         }

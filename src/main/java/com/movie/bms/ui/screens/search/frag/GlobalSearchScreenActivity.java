@@ -55,12 +55,12 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
         }
 
         /**
-         * The optional category list travels as extras built by SearchViewModel.ARGS_FACTORY.
+         * The optional category list travels as extras built by SearchViewModel.Companion.createFilterArgs.
          */
         public final Intent newIntent(Context context, ArrayList<String> arrayList) {
             Intrinsics.checkParameterIsNotNull(context, "context");
             Intent intent = new Intent(context, GlobalSearchScreenActivity.class);
-            intent.putExtras(SearchViewModel.ARGS_FACTORY.createArgs(arrayList));
+            intent.putExtras(SearchViewModel.Companion.createFilterArgs(arrayList));
             return intent;
         }
 
@@ -73,13 +73,13 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
     public void bindViewModel(final SearchViewModel searchViewModel) {
         Intrinsics.checkParameterIsNotNull(searchViewModel, "pageViewModel");
         // Opens every navigation intent the view model emits
-        final class NavigationIntentCallback extends Lambda implements l {
+        final class NavigationIntentCallback extends Lambda implements Function1 {
             NavigationIntentCallback() {
                 super(1);
             }
 
             @Override
-            public Object a(Object o) {
+            public Object invoke(Object o) {
                 a((Intent) o);
                 return Unit.INSTANCE;
             }
@@ -147,7 +147,7 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
                             EditText editText;
                             SearchFragmentBinding binding = GlobalSearchScreenActivity.this.getBinding();
                             if (!(binding == null || (editText = binding.searchInput) == null)) {
-                                String str = (String) ((SearchViewModel) GlobalSearchScreenActivity.this.getViewModel()).getSearchQuery().b();
+                                String str = (String) ((SearchViewModel) GlobalSearchScreenActivity.this.getViewModel()).getSearchQuery().get();
                                 editText.setSelection(str != null ? str.length() : 0);
                             }
                         }
@@ -215,13 +215,13 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
         SearchFragmentBinding binding4 = getBinding();
         if (!(binding4 == null || (recyclerView4 = binding4.recentList) == null)) {
             // Hides the keyboard once the user starts dragging the list
-            final class ScrollStateCallback extends Lambda implements l {
+            final class ScrollStateCallback extends Lambda implements Function1 {
                 ScrollStateCallback() {
                     super(1);
                 }
 
                 @Override
-                public Object a(Object o) {
+                public Object invoke(Object o) {
                     a(((Number) o).intValue());
                     return Unit.INSTANCE;
                 }

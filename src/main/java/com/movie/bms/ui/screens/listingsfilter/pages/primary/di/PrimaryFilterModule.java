@@ -1,8 +1,8 @@
 package com.movie.bms.ui.screens.listingsfilter.pages.primary.di;
 
-import app.common.core.ui.interactor.ListingsInteractor;
+import com.movie.bms.ui.screens.listingsfilter.viewmodel.ListingsFilterViewModel;
 
-import com.movie.bms.ui.screens.listingsfilter.pages.primary.PrimaryFilterViewModel;
+import di.injection.ProviderHolder;
 
 import dagger.Module;
 import dagger.Provides;
@@ -10,7 +10,7 @@ import dagger.Provides;
 @Module
 public final class PrimaryFilterModule {
     @Provides
-    public final PrimaryFilterViewModel provideViewModel(ListingsInteractor interactor) {
-        return new PrimaryFilterViewModel(interactor);
+    public final ListingsFilterViewModel provideViewModel(ProviderHolder interactor) {
+        return new ListingsFilterViewModel(interactor);
     }
 }
