@@ -65,6 +65,7 @@ aapt2 compile --dir src/main/res -o "$flat/app.zip"
 python3 "$BASEDIR/tools/stable-ids.py" "$APP_PACKAGE" > "$res/stable-ids.txt"
 rm -rf "$TARGET/generated-sources/r"; mkdir -p "$TARGET/generated-sources/r" "$TARGET/robolectric"
 assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
+packages+=(com.facebook)  # the code reads ids through the Facebook SDK's own R
 extra=$(IFS=:; echo "${packages[*]}")
 aapt2 link -o "$TARGET/robolectric/resources.ap_" -I "$fw" --manifest src/main/AndroidManifest.xml \
   --java "$TARGET/generated-sources/r" --custom-package "$APP_PACKAGE" --extra-packages "$extra" \

@@ -1652,6 +1652,11 @@ public class AppPreferences {
         return getBoolean(isGpConnectLoginKey, false);
     }
 
+    /** Set once a ticket cancellation succeeds. */
+    public void setBookingCancelled(boolean cancelled) {
+        saveBoolean("IS_BOOKING_CANCELLED", cancelled);
+    }
+
     public String getGenRefCode() {
         return getString(genRefCodeKey, "N");
     }

@@ -41,9 +41,9 @@ public class ActionButtonBinding extends SegmentedControlSegmentBinding implemen
         boolean variableSet = true;
         // Ids 16 and 15 must match the ids the setters pass to notifyPropertyChanged.
         if (16 == variableId) {
-            setClickHandler((ItemListener) variable);
+            setListener((ItemListener) variable);
         } else if (15 == variableId) {
-            setStateModel((FilterItem) variable);
+            setItem((FilterItem) variable);
         } else {
             variableSet = false;
         }
@@ -60,7 +60,7 @@ public class ActionButtonBinding extends SegmentedControlSegmentBinding implemen
             this.dirtyFlags = 0;
         }
         String stateModelLabel = null;
-        FilterItem stateModel = this.mStateModel;
+        FilterItem stateModel = this.item;
         boolean stateModelLabelBool = false;
         ObservableBoolean stateModelSelected = null;
 
@@ -138,8 +138,8 @@ public class ActionButtonBinding extends SegmentedControlSegmentBinding implemen
 
 
     @Override
-    public void setClickHandler(ItemListener clickHandler) {
-        this.mClickHandler = clickHandler;
+    public void setListener(ItemListener clickHandler) {
+        this.listener = clickHandler;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -148,8 +148,8 @@ public class ActionButtonBinding extends SegmentedControlSegmentBinding implemen
     }
 
     @Override
-    public void setStateModel(FilterItem stateModel) {
-        this.mStateModel = stateModel;
+    public void setItem(FilterItem stateModel) {
+        this.item = stateModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -184,9 +184,9 @@ public class ActionButtonBinding extends SegmentedControlSegmentBinding implemen
     public final void onPositionClicked(int position, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickHandler
-        ItemListener clickHandler = mClickHandler;
+        ItemListener clickHandler = listener;
         // stateModel
-        FilterItem stateModel = mStateModel;
+        FilterItem stateModel = item;
 
         boolean clickHandlerJavaLangObjectNull = false;
 

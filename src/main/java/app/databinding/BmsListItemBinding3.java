@@ -106,7 +106,7 @@ public class BmsListItemBinding3 extends ListItemBinding2 implements PositionCli
     }
 
     public void setClickHandler(BMSListItemListener clickHandler) {
-        this.mClickHandler = clickHandler;
+        this.mItemActions = clickHandler;
         synchronized(this) {
             // Only bit 0x4 changes here, and no mask in executeBindings contains it. The handler
             // is read at click time and is not bound to a view.
@@ -116,7 +116,7 @@ public class BmsListItemBinding3 extends ListItemBinding2 implements PositionCli
         super.requestRebind();
     }
     public void setItem(BMSListItemModel item) {
-        this.mItem = item;
+        this.mItemModel = item;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -167,7 +167,7 @@ public class BmsListItemBinding3 extends ListItemBinding2 implements PositionCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BMSListItemModel item = this.mItem;
+        BMSListItemModel item = this.mItemModel;
         String itemSubtitle;
         float itemAlpha;
         String itemImageUrl;
@@ -185,9 +185,9 @@ public class BmsListItemBinding3 extends ListItemBinding2 implements PositionCli
             if ((dirtyFlags & 0x18L) != 0) {
                 // A null item binds as no image, no title and no subtitle.
                 if (item != null) {
-                    itemImageUrl = item.getImageUrl();
-                    itemSubtitle = item.getSubtitle();
-                    itemTitle = item.getTitle();
+                    itemImageUrl = item.getIconUrl();
+                    itemSubtitle = item.getSubTitle();
+                    itemTitle = item.getLabel();
                 } else {
                     itemImageUrl = null;
                     itemSubtitle = null;
@@ -215,7 +215,7 @@ public class BmsListItemBinding3 extends ListItemBinding2 implements PositionCli
                 imageViewScaleType = null;
             }
             if ((dirtyFlags & 0x19L) != 0) {
-                ObservableBoolean itemSelected = item != null ? item.getSelected() : null;
+                ObservableBoolean itemSelected = item != null ? item.getIsChecked() : null;
                 // Moves the listener for local field 0 onto the current item's observable, so
                 // later set() calls mark bit 0x1 dirty.
                 updateRegistration(0, itemSelected);
@@ -232,7 +232,7 @@ public class BmsListItemBinding3 extends ListItemBinding2 implements PositionCli
                 selectedGet = false;
             }
             if ((dirtyFlags & 0x1aL) != 0) {
-                ObservableBoolean itemDisabled = item != null ? item.getDisabled() : null;
+                ObservableBoolean itemDisabled = item != null ? item.getIsLocked() : null;
                 updateRegistration(1, itemDisabled);
                 boolean disabledGet = itemDisabled != null && itemDisabled.get();
                 itemClickable = !disabledGet;
@@ -299,24 +299,24 @@ public class BmsListItemBinding3 extends ListItemBinding2 implements PositionCli
                 case 2: {
                     // Id 2 is a radio button tap. Item and handler are read now, so later setItem
                     // or setClickHandler calls take effect without rebinding.
-                    BMSListItemListener clickHandler1 = this.mClickHandler;
-                    BMSListItemModel item1 = this.mItem;
+                    BMSListItemListener clickHandler1 = this.mItemActions;
+                    BMSListItemModel item1 = this.mItemModel;
                     if (item1 != null) {
-                        ObservableBoolean item1Selected = item1.getSelected();
+                        ObservableBoolean item1Selected = item1.getIsChecked();
                         if (item1Selected != null && !item1Selected.get() && clickHandler1 != null) {
-                            clickHandler1.onItemSelected(item1);
+                            clickHandler1.onItemClick(item1);
                         }
                     }
                     break;
                 }
                 // Id 1 is a row tap. The row is non-clickable while the item is disabled.
                 case 1: {
-                    BMSListItemListener clickHandler = this.mClickHandler;
-                    BMSListItemModel item = this.mItem;
+                    BMSListItemListener clickHandler = this.mItemActions;
+                    BMSListItemModel item = this.mItemModel;
                     if (item != null) {
-                        ObservableBoolean itemSelected = item.getSelected();
+                        ObservableBoolean itemSelected = item.getIsChecked();
                         if (itemSelected != null && !itemSelected.get() && clickHandler != null) {
-                            clickHandler.onItemSelected(item);
+                            clickHandler.onItemClick(item);
                         }
                     }
                     break;

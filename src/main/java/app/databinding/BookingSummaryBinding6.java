@@ -36,7 +36,7 @@ abstract public class BookingSummaryBinding6 extends ViewDataBinding {
     public final CustomTextView footerText;
     public final NestedScrollView scrollContainer;
     public final ButtonViewRoboto actionButton;
-    public final RecyclerView recyclerView;
+    public final RecyclerView sponsoredPaymentOptions;
     public final StackView cardStack;
     public final AccordionView accordionFifth;
     public final CustomTextView noteText;
@@ -100,7 +100,7 @@ abstract public class BookingSummaryBinding6 extends ViewDataBinding {
         this.footerText = footerText;
         this.scrollContainer = scrollContainer;
         this.actionButton = actionButton;
-        this.recyclerView = recyclerView;
+        this.sponsoredPaymentOptions = recyclerView;
         this.cardStack = cardStack;
         this.accordionFifth = accordionFifth;
         this.noteText = noteText;

@@ -48,9 +48,9 @@ public class BottomSheetBinding extends PopupSuperstarNotificationBinding implem
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (16 == variableId) {
-            setClickHandler((BottomPopupCallback) variable);
+            setPopupCallback((BottomPopupCallback) variable);
         } else if (15 == variableId) {
-            setModel((PopupNotificationBottomsheetMessageModel) variable);
+            setPopupData((PopupNotificationBottomsheetMessageModel) variable);
         } else {
             variableSet = false;
         }
@@ -71,7 +71,7 @@ public class BottomSheetBinding extends PopupSuperstarNotificationBinding implem
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PopupNotificationBottomsheetMessageModel model = this.mModel;
+        PopupNotificationBottomsheetMessageModel model = this.messageModel;
 
         // Mask 0x6 is model or full rebind; the click handler bit alone never updates a view,
         // because the listeners read the handler at click time.
@@ -118,29 +118,29 @@ public class BottomSheetBinding extends PopupSuperstarNotificationBinding implem
             ctaMessageVisibility = (ctaModelMessageNotNull) ? View.VISIBLE : View.GONE;
         }
         // Listeners are attached only on the full rebind from the constructor. They stay current
-        // because each click reads mModel and mClickHandler again.
+        // because each click reads messageModel and callback again.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.imageView.setOnClickListener(this.clickListenerTwo);
+            this.iconImage.setOnClickListener(this.clickListenerTwo);
             this.container.setOnClickListener(this.clickListenerOne);
-            this.ctaMessageView.setOnClickListener(this.clickListenerThree);
+            this.footerMessage.setOnClickListener(this.clickListenerThree);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Each list is passed even when it is null; its visibility comes from the same null
             // check.
-            MixedMessageBindingsKt.bindMessage(this.ctaMessageView, ctaModelMessage);
+            MixedMessageBindingsKt.bindMessage(this.footerMessage, ctaModelMessage);
 
 
-            BindingAdapters.setVisibilityAnimated(this.ctaMessageView, ctaMessageVisibility, null, null, null, null);
-            MixedMessageBindingsKt.bindMessage(this.subtitleView, modelSubtitle);
+            BindingAdapters.setVisibilityAnimated(this.footerMessage, ctaMessageVisibility, null, null, null, null);
+            MixedMessageBindingsKt.bindMessage(this.subtitleMessage, modelSubtitle);
 
 
-            BindingAdapters.setVisibilityAnimated(this.subtitleView, subtitleVisibility, null, null, null, null);
-            MixedMessageBindingsKt.bindMessage(this.titleView, modelTitle);
+            BindingAdapters.setVisibilityAnimated(this.subtitleMessage, subtitleVisibility, null, null, null, null);
+            MixedMessageBindingsKt.bindMessage(this.titleMessage, modelTitle);
 
 
-            BindingAdapters.setVisibilityAnimated(this.titleView, titleVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(this.titleMessage, titleVisibility, null, null, null, null);
         }
     }
 
@@ -169,12 +169,12 @@ public class BottomSheetBinding extends PopupSuperstarNotificationBinding implem
                 , (MixedMessageBlockView) bindings[3]
                 , (MixedMessageBlockView) bindings[2]
         );
-        this.imageView.setTag(null);
+        this.iconImage.setTag(null);
         this.container = (ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        this.ctaMessageView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.titleView.setTag(null);
+        this.footerMessage.setTag(null);
+        this.subtitleMessage.setTag(null);
+        this.titleMessage.setTag(null);
         setRootTag(root);
         // listeners
         this.clickListenerThree = new app.binding.listeners.PositionClickListener(this, 3);
@@ -185,8 +185,8 @@ public class BottomSheetBinding extends PopupSuperstarNotificationBinding implem
 
 
     @Override
-    public void setClickHandler(BottomPopupCallback clickHandler) {
-        this.mClickHandler = clickHandler;
+    public void setPopupCallback(BottomPopupCallback clickHandler) {
+        this.callback = clickHandler;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -195,8 +195,8 @@ public class BottomSheetBinding extends PopupSuperstarNotificationBinding implem
     }
 
     @Override
-    public void setModel(PopupNotificationBottomsheetMessageModel model) {
-        this.mModel = model;
+    public void setPopupData(PopupNotificationBottomsheetMessageModel model) {
+        this.messageModel = model;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -218,8 +218,8 @@ public class BottomSheetBinding extends PopupSuperstarNotificationBinding implem
         switch (position) {
             case 1: {
                 // localize variables for thread safety
-                BottomPopupCallback clickHandler = mClickHandler;
-                PopupNotificationBottomsheetMessageModel model = mModel;
+                BottomPopupCallback clickHandler = callback;
+                PopupNotificationBottomsheetMessageModel model = messageModel;
                 // Clicks that arrive before a handler is set are dropped; a null model is passed
                 // on as is.
                 if (clickHandler != null) {
@@ -229,8 +229,8 @@ public class BottomSheetBinding extends PopupSuperstarNotificationBinding implem
             }
             case 2: {
                 // localize variables for thread safety
-                BottomPopupCallback clickHandler = mClickHandler;
-                PopupNotificationBottomsheetMessageModel model = mModel;
+                BottomPopupCallback clickHandler = callback;
+                PopupNotificationBottomsheetMessageModel model = messageModel;
                 if (clickHandler != null) {
                     clickHandler.onBottomPopupNotificationCTAClicked("", model);
                 }
@@ -238,8 +238,8 @@ public class BottomSheetBinding extends PopupSuperstarNotificationBinding implem
             }
             case 3: {
                 // localize variables for thread safety
-                BottomPopupCallback clickHandler = mClickHandler;
-                PopupNotificationBottomsheetMessageModel model = mModel;
+                BottomPopupCallback clickHandler = callback;
+                PopupNotificationBottomsheetMessageModel model = messageModel;
                 if (clickHandler != null) {
                     clickHandler.onBottomPopupNotificationCTAClickedWithExtra("", model, "");
                 }

@@ -54,11 +54,11 @@ public class CreditHistoryItemBinding extends CreditsLedgerItemBinding {
 
 
         // Clears the tags that mapBindings used to find these views.
-        this.textAmount.setTag(null);
-        this.textDescription.setTag(null);
-        this.textExpiryDate.setTag(null);
-        this.textCreatedDate.setTag(null);
-        this.dividerView.setTag(null);
+        this.creditsAmount.setTag(null);
+        this.creditsTitle.setTag(null);
+        this.creditsStatus.setTag(null);
+        this.creditsDate.setTag(null);
+        this.creditsDivider.setTag(null);
         setRootTag(root);
 
         // Overwrites the initial -1 with 0x2, so the first pass binds every view.
@@ -158,14 +158,14 @@ public class CreditHistoryItemBinding extends CreditsLedgerItemBinding {
 
         if ((dirtyFlags & 0x3) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(textAmount, amount);
-            BindingAdapters.setTextColorFromString(textAmount, amountColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(textDescription, description);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(textExpiryDate, expiryDate);
-            BindingAdapters.setVisibilityAnimated(textExpiryDate, visibilityAnimated, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(textCreatedDate, createdDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(creditsAmount, amount);
+            BindingAdapters.setTextColorFromString(creditsAmount, amountColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(creditsTitle, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(creditsStatus, expiryDate);
+            BindingAdapters.setVisibilityAnimated(creditsStatus, visibilityAnimated, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(creditsDate, createdDate);
             // position is 0 when the model is null.
-            TimelineItem.applyTopMargin(dividerView, position);
+            TimelineItem.applyTopMargin(creditsDivider, position);
         }
     }
 

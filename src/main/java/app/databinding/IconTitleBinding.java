@@ -43,10 +43,10 @@ public class IconTitleBinding extends WidgetPairBinding implements PositionClick
         // There is one observable local field, the title, with id 0.
         super(bindingComponent, root, 1, (ImageView) bindings[1], (ImageView) bindings[3], (LinearLayout) bindings[0], (TextView) bindings[2]);
         this.mDirtyFlags = -1;
-        this.startIcon.setTag(null);
-        this.endIcon.setTag(null);
-        this.rootLayout.setTag(null);
-        this.titleText.setTag(null);
+        this.firstImage.setTag(null);
+        this.secondImage.setTag(null);
+        this.itemLayout.setTag(null);
+        this.itemText.setTag(null);
         setRootTag(root);
         this.clickListenerFirst = new PositionClickListener(this, 1);
         this.clickListenerSecond = new PositionClickListener(this, 2);
@@ -125,7 +125,7 @@ public class IconTitleBinding extends WidgetPairBinding implements PositionClick
 
     @Override
     public void setWidgetHandler(TitleProvider WidgetHandler) {
-        this.viewModel = WidgetHandler;
+        this.widgetHandler = WidgetHandler;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -140,7 +140,7 @@ public class IconTitleBinding extends WidgetPairBinding implements PositionClick
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        TitleProvider provider = this.viewModel;
+        TitleProvider provider = this.widgetHandler;
         String titleProvider = null;
         // 13 is 8 | 4 | 1, meaning a full rebind, a new TitleProvider or a title change. A null
         // provider or title clears the text.
@@ -156,11 +156,11 @@ public class IconTitleBinding extends WidgetPairBinding implements PositionClick
         }
         // Listeners are set only on a full rebind, since they read the model at click time.
         if ((dirtyFlags & 8) != 0) {
-            this.startIcon.setOnClickListener(this.clickListenerFirst);
-            this.endIcon.setOnClickListener(this.clickListenerSecond);
+            this.firstImage.setOnClickListener(this.clickListenerFirst);
+            this.secondImage.setOnClickListener(this.clickListenerSecond);
         }
         if ((dirtyFlags & 13) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, titleProvider);
+            TextViewBindingAdapter.setText(this.itemText, titleProvider);
         }
     }
 

@@ -23,7 +23,7 @@ import com.movie.bms.ui.widgets.bmslistitem.model.BMSListItemModel;
  * Binds a BMSListItemModel to a row made of a thumbnail, two texts and a switch. A tap on the row
  * goes to BMSListItemListener.onItemClick.
  */
-public class ListItemSwitchBinding extends ListItemSwitchBindingBase implements PositionClickListener.PositionClickHandler {
+public class ListItemSwitchBinding extends ListItemBinding2 implements PositionClickListener.PositionClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
@@ -55,16 +55,16 @@ public class ListItemSwitchBinding extends ListItemSwitchBindingBase implements 
         boolean listItemisCheckedisChecked = false;
         float textViewSETALPHAListItemSecondaryONE38f = 0.0f;
         boolean listItemisEnabledisLocked1 = false;
-        BMSListItemModel viewModel = listItem;
+        BMSListItemModel viewModel = mItemModel;
         // 0x18 is item or full rebind, 0x19 adds the checked flag (0x1), and 0x1a adds the locked
         // flag (0x2). A change to the listener alone rebinds nothing.
         if ((dirtyFlags & 0x1bL) != 0) {
 
             if ((dirtyFlags & 0x18L) != 0) {
                 if (viewModel != null) {
-                    listItemImage = viewModel.getImageUrl();
-                    listItemsecondaryText = viewModel.getSecondaryText();
-                    listItemprimaryText = viewModel.getPrimaryText();
+                    listItemImage = viewModel.getIconUrl();
+                    listItemsecondaryText = viewModel.getSubTitle();
+                    listItemprimaryText = viewModel.getLabel();
                 }
 
                 // Only null hides these views. An empty image URL or secondary text leaves them
@@ -222,7 +222,7 @@ public class ListItemSwitchBinding extends ListItemSwitchBindingBase implements 
     }
 
     public void setItemListener(BMSListItemListener itemListener) {
-        this.itemListener = itemListener;
+        this.mItemActions = mItemActions;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -231,7 +231,7 @@ public class ListItemSwitchBinding extends ListItemSwitchBindingBase implements 
     }
 
     public void setListItem(BMSListItemModel listItem) {
-        this.listItem = listItem;
+        this.mItemModel = mItemModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -283,8 +283,8 @@ public class ListItemSwitchBinding extends ListItemSwitchBindingBase implements 
      */
     @Override
     public final void onPositionClicked(int sourceId, View callbackArg_1) {
-        BMSListItemListener listItemClickListener = itemListener;
-        BMSListItemModel listItemModel = listItem;
+        BMSListItemListener listItemClickListener = mItemActions;
+        BMSListItemModel listItemModel = mItemModel;
 
         boolean listItemClickListenerNotNull = (listItemClickListener) != (null);
         if (listItemClickListenerNotNull) {

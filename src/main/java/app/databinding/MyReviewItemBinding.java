@@ -21,11 +21,11 @@ import com.movie.bms.rate_and_review.userreviews.listeners.ReviewItemListener;
 import com.movie.bms.rate_and_review.userreviews.items.MyReviewItemViewModel;
 
 /**
- * Binds one MyReviewItemViewModel to the review card. Click source 2 on ratingLayout goes to
- * onReviewLiked and click source 1 on actionLayout goes to onReviewDisliked, both on the current
+ * Binds one MyReviewItemViewModel to the review card. Click source 2 on bottomLayout goes to
+ * onReviewLiked and click source 1 on footerSpace goes to onReviewDisliked, both on the current
  * ReviewItemListener.
  */
-public class MyReviewItemBinding extends MyReviewItemBindingBase implements PositionClickListener.PositionClickHandler {
+public class MyReviewItemBinding extends RateReviewBinding4 implements PositionClickListener.PositionClickHandler {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -76,7 +76,7 @@ public class MyReviewItemBinding extends MyReviewItemBindingBase implements Posi
         String review = null;
         String ratingText = null;
         String headerTitle = null;
-        MyReviewItemViewModel viewmodel = reviewItem;
+        MyReviewItemViewModel viewmodel = mItemModel;
         // 0x1b covers title, verified, item and full rebind but not 0x4. A change to reviewActions
         // alone updates no view, since the click handlers read that field at click time.
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -87,12 +87,12 @@ public class MyReviewItemBinding extends MyReviewItemBindingBase implements Posi
                 boolean like = false;
                 Review userReview = null;
                 if (viewmodel != null) {
-                    isExpanded = viewmodel.isExpanded();
-                    avatarResId = viewmodel.getAvatarResId();
+                    isExpanded = viewmodel.hasReviewContent();
+                    avatarResId = viewmodel.getProfileAvatarResId();
                     userReview = viewmodel.getReview();
                     imageUrl = viewmodel.getImageUrl();
                     displayName = viewmodel.getDisplayName();
-                    like = viewmodel.isLiked();
+                    like = viewmodel.isVerified();
                 }
 
                 if ((dirtyFlags & 0x18L) != 0) {
@@ -159,7 +159,7 @@ public class MyReviewItemBinding extends MyReviewItemBindingBase implements Posi
             if ((dirtyFlags & 0x19L) != 0) {
                 ObservableField<String> headerTitleField = null;
                 if (viewmodel != null) {
-                    headerTitleField = viewmodel.getHeaderTitle();
+                    headerTitleField = viewmodel.getLikesTextField();
                 }
 
                 // This re-attaches the observer to whatever ObservableField the current item
@@ -171,7 +171,7 @@ public class MyReviewItemBinding extends MyReviewItemBindingBase implements Posi
                 }
 
                 // The header text is hidden when the title is null or empty. Its visibility is
-                // applied to headerTitleText.
+                // applied to rateCtaText.
                 boolean hasHeaderTitle = (headerTitle != null ? headerTitle.length() : 0) > 0;
                 if ((dirtyFlags & 0x19L) != 0) {
                     if (hasHeaderTitle) {
@@ -185,7 +185,7 @@ public class MyReviewItemBinding extends MyReviewItemBindingBase implements Posi
             if ((dirtyFlags & 0x1aL) != 0) {
                 ObservableBoolean isVerifiedField = null;
                 if (viewmodel != null) {
-                    isVerifiedField = viewmodel.getIsVerified();
+                    isVerifiedField = viewmodel.getIsSuperstar();
                 }
 
                 // Slot 1 tracks the isVerified observable, so toggling it sets bit 0x2 and only
@@ -210,30 +210,30 @@ public class MyReviewItemBinding extends MyReviewItemBindingBase implements Posi
         // Click listeners are attached only on a full rebind. Both listeners are created once in
         // the constructor and never change.
         if ((dirtyFlags & 0x10L) != 0) {
-            ratingLayout.setOnClickListener(clickListenerTwo);
-            actionLayout.setOnClickListener(clickListenerOne);
+            bottomLayout.setOnClickListener(clickListenerTwo);
+            footerSpace.setOnClickListener(clickListenerOne);
         }
         // Everything in this block comes only from the item, so it refreshes only when the item
         // changes or on a full rebind. The avatar resource serves as both placeholder and error
         // image.
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.setVisibilityAnimated(ratingLayout, ratingLayoutVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(bottomLayout, ratingLayoutVisibility, null, null, null, null);
             TextViewBindingAdapter.setText(titleView, title);
             BindingAdapters.setVisibilityAnimated(titleView, titleVisibility, null, null, null, null);
             TextViewBindingAdapter.setText(reviewTextView, review);
             BindingAdapters.setVisibilityAnimated(reviewTextView, reviewVisibility, null, null, null, null);
             BindingAdapters.loadImage(userImage, imageUrl, null, null, 0, null, avatarResId, avatarResId);
-            TextViewBindingAdapter.setText(ratingTextView, ratingText);
-            BindingAdapters.setVisibilityAnimated(dateLayout, dateVisibility, null, null, null, null);
-            TextViewBindingAdapter.setText(userNameText, displayName);
-            BindingAdapters.setVisibilityAnimated(likedLabel, likedLabelVisibility, null, null, null, null);
+            TextViewBindingAdapter.setText(descText, ratingText);
+            BindingAdapters.setVisibilityAnimated(reviews, dateVisibility, null, null, null, null);
+            TextViewBindingAdapter.setText(userNameTitleText, displayName);
+            BindingAdapters.setVisibilityAnimated(thankYouTitleText, likedLabelVisibility, null, null, null, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(headerTitleText, headerTitle);
-            BindingAdapters.setVisibilityAnimated(headerTitleText, reviewLayoutVisibility, null, null, null, null);
+            TextViewBindingAdapter.setText(rateCtaText, headerTitle);
+            BindingAdapters.setVisibilityAnimated(rateCtaText, reviewLayoutVisibility, null, null, null, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BindingAdapters.setVisibilityAnimated(verifiedBadge, verifiedBadgeVisibility, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(starImage, verifiedBadgeVisibility, null, null, null, null);
         }
     }
 
@@ -300,9 +300,9 @@ public class MyReviewItemBinding extends MyReviewItemBindingBase implements Posi
 
         // Tags are cleared on the mapped views so that only the root carries a tag, the one set by
         // setRootTag.
-        this.ratingLayout.setTag(null);
-        this.actionLayout.setTag(null);
-        this.headerTitleText.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.footerSpace.setTag(null);
+        this.rateCtaText.setTag(null);
         this.reviewCard = (CardView) bindings[0];
         this.reviewCard.setTag(null);
         this.titleView = (TextView) bindings[7];
@@ -310,11 +310,11 @@ public class MyReviewItemBinding extends MyReviewItemBindingBase implements Posi
         this.reviewTextView = (TextView) bindings[8];
         this.reviewTextView.setTag(null);
         this.userImage.setTag(null);
-        this.ratingTextView.setTag(null);
-        this.dateLayout.setTag(null);
-        this.verifiedBadge.setTag(null);
-        this.userNameText.setTag(null);
-        this.likedLabel.setTag(null);
+        this.descText.setTag(null);
+        this.reviews.setTag(null);
+        this.starImage.setTag(null);
+        this.userNameTitleText.setTag(null);
+        this.thankYouTitleText.setTag(null);
 
         setRootTag(root);
 
@@ -329,7 +329,7 @@ public class MyReviewItemBinding extends MyReviewItemBindingBase implements Posi
      * click.
      */
     public void setReviewActions(ReviewItemListener reviewActions) {
-        this.reviewActions = reviewActions;
+        this.mViewModel = reviewActions;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -342,7 +342,7 @@ public class MyReviewItemBinding extends MyReviewItemBindingBase implements Posi
      * observables.
      */
     public void setReviewItem(MyReviewItemViewModel reviewItem) {
-        this.reviewItem = reviewItem;
+        this.mItemModel = reviewItem;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -393,8 +393,8 @@ public class MyReviewItemBinding extends MyReviewItemBindingBase implements Posi
     public final void onPositionClicked(int sourceId, View callbackArg_1) {
         switch (sourceId) {
             case 2: {
-                ReviewItemListener olxReviewAction = reviewActions;
-                MyReviewItemViewModel olxReviewActionmyReviewList = reviewItem;
+                ReviewItemListener olxReviewAction = mViewModel;
+                MyReviewItemViewModel olxReviewActionmyReviewList = mItemModel;
                 boolean olxReviewActionmyReviewListNonNull = (olxReviewAction) != (null);
                 if (olxReviewActionmyReviewListNonNull) {
                     olxReviewAction.onReviewLiked(olxReviewActionmyReviewList);
@@ -402,8 +402,8 @@ public class MyReviewItemBinding extends MyReviewItemBindingBase implements Posi
                 break;
             }
             case 1: {
-                ReviewItemListener olxReviewAction = reviewActions;
-                MyReviewItemViewModel olxReviewActionmyReviewList = reviewItem;
+                ReviewItemListener olxReviewAction = mViewModel;
+                MyReviewItemViewModel olxReviewActionmyReviewList = mItemModel;
                 boolean olxReviewActionmyReviewListNonNull = (olxReviewAction) != (null);
                 if (olxReviewActionmyReviewListNonNull) {
                     olxReviewAction.onReviewDisliked(olxReviewActionmyReviewList);

@@ -13,7 +13,7 @@ import com.bt.bms.lk.R;
 /**
  * This layout has no variables. Views are fetched by id and nothing is ever bound to them.
  */
-public class NewsItemBinding2 extends NewsItemBinding {
+public class NewsItemBinding2 extends LinearPanelBinding {
 
     private static final ViewDataBinding.IncludedLayouts INCLUDES = null;
 

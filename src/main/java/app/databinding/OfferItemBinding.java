@@ -54,13 +54,13 @@ public class OfferItemBinding extends OfferDetailBinding implements PositionClic
                 (CustomTextView) bindings[5],
                 (CustomTextView) bindings[4]
         );
-        this.applyButton.setTag(null);
-        this.offerLogo.setTag(null);
+        this.codeText.setTag(null);
+        this.offerImage.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.offerDescription.setTag(null);
-        this.detailsButton.setTag(null);
-        this.offerName.setTag(null);
+        this.termsText.setTag(null);
+        this.validityText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // 2 and 1 match the cases in onPositionClicked.
         applyClickListener = new PositionClickListener(this, 2);
@@ -70,7 +70,7 @@ public class OfferItemBinding extends OfferDetailBinding implements PositionClic
     }
 
     public void setHandler(OfferSelectionListener handler) {
-        this.handler = handler;
+        this.offerInfo = handler;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -176,21 +176,21 @@ public class OfferItemBinding extends OfferDetailBinding implements PositionClic
         // Listeners are installed only on a full invalidate, which in practice happens once, after
         // construction.
         if ((dirtyFlags & 0x4) != 0) {
-            this.applyButton.setOnClickListener(detailsClickListener);
-            this.detailsButton.setOnClickListener(applyClickListener);
+            this.codeText.setOnClickListener(detailsClickListener);
+            this.validityText.setOnClickListener(applyClickListener);
         }
         if ((dirtyFlags & 0x6) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.applyButton, offerPrimaryApplyLabel);
-            BindingAdapters.setVisibilityAnimated(this.applyButton, buttonApplyVisibility, null, null,
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeText, offerPrimaryApplyLabel);
+            BindingAdapters.setVisibilityAnimated(this.codeText, buttonApplyVisibility, null, null,
                     null, null);
-            BindingAdapters.loadImage(this.offerLogo, offerImage,
-                    ViewDataBinding.getDrawableFromResource(this.offerLogo, R.drawable.ic_offers_placeholder),
-                    ViewDataBinding.getDrawableFromResource(this.offerLogo, R.drawable.ic_offers_placeholder), 0, null, 0, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offerDescription, offerYellowOfferDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailsButton, offerPrimaryDetailsLabel);
-            BindingAdapters.setVisibilityAnimated(this.detailsButton, buttonDetailsVisibility, null, null,
+            BindingAdapters.loadImage(this.offerImage, offerImage,
+                    ViewDataBinding.getDrawableFromResource(this.offerImage, R.drawable.ic_offers_placeholder),
+                    ViewDataBinding.getDrawableFromResource(this.offerImage, R.drawable.ic_offers_placeholder), 0, null, 0, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.termsText, offerYellowOfferDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.validityText, offerPrimaryDetailsLabel);
+            BindingAdapters.setVisibilityAnimated(this.validityText, buttonDetailsVisibility, null, null,
                     null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.offerName, offerTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, offerTitle);
         }
     }
 
@@ -220,7 +220,7 @@ public class OfferItemBinding extends OfferDetailBinding implements PositionClic
     @Override
     public final void onPositionClicked(int itemPosition, View view) {
 
-        OfferSelectionListener handler = this.handler;
+        OfferSelectionListener handler = this.offerInfo;
         OfferItemViewModel offerItem = this.offerItem;
 
         boolean offerDataJavaLangObjectNullOfferItem = false;

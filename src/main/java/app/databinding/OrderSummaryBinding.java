@@ -155,7 +155,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
                 (AccordionView) objects[10],
                 (AccordionView) objects[13],
                 (LinearLayout) objects[30],
-                (LoaderOrderSummaryBinding) objects[28],
+                (ShimmerLayoutBinding) objects[28],
                 (CustomTextView) objects[7],
                 (LinearLayout) objects[29],
                 (NestedScrollView) objects[1],
@@ -172,11 +172,11 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
         this.accordionFirst.setTag(null);
         this.accordionSecond.setTag(null);
         this.discountText.setTag(null);
-        this.subtitleText5.setTag(null);
-        this.subtitleText3.setTag(null);
+        this.noteText.setTag(null);
+        this.convenienceFeeText.setTag(null);
         this.subtitleText.setTag(null);
-        this.subtitleText2.setTag(null);
-        this.subtitleText4.setTag(null);
+        this.footerText.setTag(null);
+        this.totalText.setTag(null);
         this.accordionThird.setTag(null);
         this.accordionFourth.setTag(null);
         // Clearing each tag removes the marker mapBindings used to find the view, so the view is
@@ -204,7 +204,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
         this.titleText.setTag(null);
         this.scrollContainer.setTag(null);
         this.actionButton.setTag(null);
-        this.paymentsList.setTag(null);
+        this.sponsoredPaymentOptions.setTag(null);
         this.accordionFifth.setTag(null);
         this.taxText.setTag(null);
         this.setRootTag(root);
@@ -308,7 +308,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
             case 29:
                 return onCreditsVisibleChanged((ObservableBoolean) object, fieldId);
             case 30:
-                return onPaymentChanged((LoaderOrderSummaryBinding) object, fieldId);
+                return onPaymentChanged((ShimmerLayoutBinding) object, fieldId);
             case 31:
                 return onSeatSelectionChanged((ObservableList) object, fieldId);
             case 32:
@@ -612,7 +612,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
      * Slot 30 is the included loader binding.
      */
     private boolean onPaymentChanged(
-            final LoaderOrderSummaryBinding viewBinding,
+            final ShimmerLayoutBinding viewBinding,
             final int fieldId
     ) {
         if (fieldId == 0) {
@@ -809,11 +809,11 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
         // The included bindings are invalidated too, so that none of them keeps stale state after
         // a full rebind.
         this.topDashSemiCircle.invalidateAll();
-        this.donateBinding.invalidateAll();
-        this.creditsBinding.invalidateAll();
-        this.totalAmountBinding.invalidateAll();
+        this.paymentBlock.invalidateAll();
+        this.bookingInfoBlock.invalidateAll();
+        this.footerBlock.invalidateAll();
         this.bottomDashSemiCircle.invalidateAll();
-        this.loaderBinding.invalidateAll();
+        this.couponBlock.invalidateAll();
         this.requestRebind();
     }
 
@@ -826,11 +826,11 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
             if (mDirtyFlags != 0) return true;
         }
         if (this.topDashSemiCircle.hasPendingBindings()) return true;
-        if (this.donateBinding.hasPendingBindings()) return true;
-        if (this.creditsBinding.hasPendingBindings()) return true;
-        if (this.totalAmountBinding.hasPendingBindings()) return true;
+        if (this.paymentBlock.hasPendingBindings()) return true;
+        if (this.bookingInfoBlock.hasPendingBindings()) return true;
+        if (this.footerBlock.hasPendingBindings()) return true;
         if (this.bottomDashSemiCircle.hasPendingBindings()) return true;
-        if (this.loaderBinding.hasPendingBindings()) return true;
+        if (this.couponBlock.hasPendingBindings()) return true;
         return false;
     }
 
@@ -950,17 +950,17 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
         // runs meanwhile.
         final TransactionsView summaryHandler = this.mSummaryHandler;
         final BookingSummaryViewModel2 summaryData = this.mSummaryData;
-        ObservableList<AccordionView.AccordionSubItem> addOnsItems;
+        androidx.databinding.ObservableArrayList<AccordionView.AccordionSubItem> addOnsItems;
         boolean donateEnabled;
         String discount;
         boolean bookingFlag;
         int taxVisibility;
         boolean donateTextEmpty;
         int callbackVisibility;
-        ObservableList<AccordionView.AccordionSubItem> seatItems;
-        ObservableList<AccordionView.AccordionSubItem> offerItems;
+        androidx.databinding.ObservableArrayList<AccordionView.AccordionSubItem> seatItems;
+        androidx.databinding.ObservableArrayList<AccordionView.AccordionSubItem> offerItems;
         ObservableList<PaymentsDataItem> seatSelection;
-        ObservableList<AccordionView.AccordionSubItem> extraItems;
+        androidx.databinding.ObservableArrayList<AccordionView.AccordionSubItem> extraItems;
         String summaryTitle;
         String payButtonText;
         boolean payEnabled;
@@ -970,7 +970,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
         String bookingId;
         String deliveryText;
         int addOnsVisibility;
-        ObservableList<AccordionView.AccordionSubItem> subtotalItems;
+        androidx.databinding.ObservableArrayList<AccordionView.AccordionSubItem> subtotalItems;
         int couponVisibility;
         String promoText;
         String taxValue;
@@ -1016,21 +1016,21 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
             if ((dirtyFlags & 0x19242b4489L) != 0L) {
                 final BookingSummaryViewModel priceBreakup = summaryData != null ? summaryData.getPriceBreakUp() : null;
                 if ((dirtyFlags & 0x1800000001L) != 0L) {
-                    final ObservableField<String> field = priceBreakup != null ? priceBreakup.getSummaryTitle() : null;
+                    final ObservableField<String> field = priceBreakup != null ? priceBreakup.getTicketsTotal() : null;
                     updateRegistration(0, field);
                     summaryTitle = field != null ? field.get() : null;
                 } else {
                     summaryTitle = null;
                 }
                 if ((dirtyFlags & 0x1800000008L) != 0L) {
-                    final ObservableField<String> field = priceBreakup != null ? priceBreakup.getMovieTitle() : null;
+                    final ObservableField<String> field = priceBreakup != null ? priceBreakup.getAdditionalChargeDescription() : null;
                     updateRegistration(3, field);
                     movieTitle = field != null ? field.get() : null;
                 } else {
                     movieTitle = null;
                 }
                 if ((0x1800000080L & dirtyFlags) != 0L) {
-                    final ObservableField<String> field = priceBreakup != null ? priceBreakup.getPayAmount() : null;
+                    final ObservableField<String> field = priceBreakup != null ? priceBreakup.getTotal() : null;
                     updateRegistration(7, field);
                     payAmount = field != null ? field.get() : null;
                     final int payAmountLength = payAmount != null ? payAmount.length() : 0;
@@ -1045,7 +1045,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
                 }
                 final long addOnsDirty = dirtyFlags & 0x1800000400L;
                 if (addOnsDirty != 0L) {
-                    addOnsItems = priceBreakup != null ? priceBreakup.getAddOnsItems() : null;
+                    addOnsItems = priceBreakup != null ? priceBreakup.getInvoiceBreakdown() : null;
                     updateRegistration(10, addOnsItems);
                     // The add-ons accordion shows only when its list has at least one item.
                     final boolean hasAddOns = (addOnsItems != null ? addOnsItems.size() : 0) > 0;
@@ -1058,14 +1058,14 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
                     addOnsItems = null;
                 }
                 if ((dirtyFlags & 0x1800004000L) != 0L) {
-                    final ObservableField<String> field = priceBreakup != null ? priceBreakup.getPayText() : null;
+                    final ObservableField<String> field = priceBreakup != null ? priceBreakup.getBookingFee() : null;
                     updateRegistration(14, field);
                     payText = field != null ? field.get() : null;
                 } else {
                     payText = null;
                 }
                 if ((dirtyFlags & 0x1800010000L) != 0L) {
-                    extraItems = priceBreakup != null ? priceBreakup.getExtraItems() : null;
+                    extraItems = priceBreakup != null ? priceBreakup.getBookingFeeBreakdown() : null;
                     updateRegistration(16, extraItems);
                 } else {
                     extraItems = null;
@@ -1107,20 +1107,20 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
                     creditsChecked = null;
                 }
                 if ((0x1800080000L & dirtyFlags) != 0L) {
-                    final ObservableField<String> field = priceBreakup != null ? priceBreakup.getDiscountText() : null;
+                    final ObservableField<String> field = priceBreakup != null ? priceBreakup.getAdditionalCharges() : null;
                     updateRegistration(19, field);
                     discount = field != null ? field.get() : null;
                 } else {
                     discount = null;
                 }
                 if ((0x1800200000L & dirtyFlags) != 0L) {
-                    offerItems = priceBreakup != null ? priceBreakup.getOfferItems() : null;
+                    offerItems = priceBreakup != null ? priceBreakup.getTicketBreakdown() : null;
                     updateRegistration(21, offerItems);
                 } else {
                     offerItems = null;
                 }
                 if ((dirtyFlags & 0x1804000000L) != 0L) {
-                    final ObservableBoolean observableBoolean = priceBreakup != null ? priceBreakup.getDonateEnabled() : null;
+                    final ObservableBoolean observableBoolean = priceBreakup != null ? priceBreakup.getHasTotalAmount() : null;
                     updateRegistration(26, observableBoolean);
                     donateEnabled = observableBoolean != null ? observableBoolean.get() : false;
                 } else {
@@ -1128,7 +1128,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
                 }
                 final long creditsVisibleDirty = dirtyFlags & 0x1820000000L;
                 if (creditsVisibleDirty != 0L) {
-                    final ObservableBoolean observableBoolean = priceBreakup != null ? priceBreakup.getCreditsVisible() : null;
+                    final ObservableBoolean observableBoolean = priceBreakup != null ? priceBreakup.getCreditsAvailable() : null;
                     updateRegistration(29, observableBoolean);
                     final boolean creditsVisible = observableBoolean != null ? observableBoolean.get() : false;
                     if (creditsVisibleDirty != 0L) {
@@ -1141,7 +1141,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
                 }
                 final long seatItemsDirty = dirtyFlags & 0x1900000000L;
                 if (seatItemsDirty != 0L) {
-                    seatItems = priceBreakup != null ? priceBreakup.getSeatItems() : null;
+                    seatItems = priceBreakup != null ? priceBreakup.getAdditionalChargesBreakdown() : null;
                     updateRegistration(32, seatItems);
                     final boolean hasSeatItems = (seatItems != null ? seatItems.size() : 0) > 0;
                     if (seatItemsDirty != 0L) {
@@ -1337,7 +1337,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
                 if (callbackDirty != 0L) {
                     dirtyFlags |= callbackEnabled ? 274877906944L : 137438953472L;
                 }
-                // subtitleText5 shows only when the callback flag is true.
+                // noteText shows only when the callback flag is true.
                 callbackVisibility = callbackEnabled ? 0 : 8;
             } else {
                 callbackVisibility = 0;
@@ -1422,74 +1422,74 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
         // Bit 36 alone: titles, fixed flags and click listeners are applied only after
         // invalidateAll, not when the data changes.
         if ((0x1000000000L & dirtyFlags) != 0L) {
-            AccordionView.AccordionSetters.setTitle(this.accordionFirst, "Add ons");
-            AccordionView.AccordionSetters.setTitle(this.accordionSecond, "Additional Charges");
-            this.donateBinding.setShowDivider(true);
-            this.donateBinding.setShowInfo(true);
-            this.donateBinding.setTitle(getRoot().getResources().getString(R.string.donate_book_a_smile));
+            AccordionView.AccordionSetters.setTitle1(this.accordionFirst, "Add ons");
+            AccordionView.AccordionSetters.setTitle1(this.accordionSecond, "Additional Charges");
+            this.paymentBlock.setChevronVisible(true);
+            this.paymentBlock.setPrimaryVisible(true);
+            this.paymentBlock.setTitleText(getRoot().getResources().getString(R.string.donate_book_a_smile));
             this.discountText.setOnClickListener(this.donateClickListener);
-            BindingAdapters.setOnClickListenerWithDelay(this.subtitleText5, this.foodClickListener, 0L);
-            AccordionView.AccordionSetters.setTitle(this.accordionThird, "Food & Beverages");
+            BindingAdapters.setOnClickListenerWithDelay(this.noteText, this.foodClickListener, 0L);
+            AccordionView.AccordionSetters.setTitle1(this.accordionThird, "Food & Beverages");
             BindingAdapters.setOnClickListenerWithDelay(this.foodLayout, this.addOnsClickListener, 0L);
-            this.topDashSemiCircle.setShowDashes(Boolean.valueOf(true));
-            this.bottomDashSemiCircle.setShowDashes(Boolean.valueOf(true));
+            this.topDashSemiCircle.setSelected(Boolean.valueOf(true));
+            this.bottomDashSemiCircle.setSelected(Boolean.valueOf(true));
             BindingAdapters.setOnClickListenerWithDelay(this.summaryTotalLayout, this.totalClickListener, 0L);
             // This is the only listener bound with a non-zero debounce value (1000); the rest use
             // 0.
             BindingAdapters.setOnClickListenerWithDelay(this.actionButton, this.couponClickListener, 1000L);
-            AccordionView.AccordionSetters.setTitle(this.accordionFifth, "Sub-Total");
-            this.totalAmountBinding.setHighlighted(true);
-            this.totalAmountBinding.setShowDivider(false);
-            this.totalAmountBinding.setShowInfo(false);
-            this.totalAmountBinding.setTitle(getRoot().getResources().getString(R.string.order_summary_total_amount));
+            AccordionView.AccordionSetters.setTitle1(this.accordionFifth, "Sub-Total");
+            this.footerBlock.setBoldText(true);
+            this.footerBlock.setChevronVisible(false);
+            this.footerBlock.setPrimaryVisible(false);
+            this.footerBlock.setTitleText(getRoot().getResources().getString(R.string.order_summary_total_amount));
         }
         if ((0x1900000000L & dirtyFlags) != 0L) {
             AccordionView.AccordionSetters.setSubItems(this.accordionSecond, seatItems);
             BindingAdapters.setVisibilityAnimated((View) this.accordionSecond, seatItemsVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((0x1800080000L & dirtyFlags) != 0L) {
-            AccordionView.AccordionSetters.setSubtitle(this.accordionSecond, discount);
+            AccordionView.AccordionSetters.setTitle2(this.accordionSecond, discount);
         }
         if ((0x1800020000L & dirtyFlags) != 0L) {
             // The credits root is shown or hidden directly, without the animated adapter the other
             // views use.
-            this.creditsBinding.getRoot().setVisibility(creditsVisibility);
-            this.creditsBinding.setCreditsAmount(creditsAmountText);
-            this.creditsBinding.setChecked(creditsChecked);
-            this.creditsBinding.setDescription(creditsDescription);
+            this.bookingInfoBlock.getRoot().setVisibility(creditsVisibility);
+            this.bookingInfoBlock.setSubtitle(creditsAmountText);
+            this.bookingInfoBlock.setChecked(creditsChecked);
+            this.bookingInfoBlock.setTitle(creditsDescription);
         }
         if ((0x1804000000L & dirtyFlags) != 0L) {
-            this.creditsBinding.setCreditsEnabled(Boolean.valueOf(donateEnabled));
+            this.bookingInfoBlock.setEnabled(Boolean.valueOf(donateEnabled));
         }
         // Bit 34 or 36: a new handler reaches both included bindings without recomputing any data.
         if ((0x1400000000L & dirtyFlags) != 0L) {
-            this.creditsBinding.setHandler(summaryHandler);
-            this.donateBinding.setHandler(summaryHandler);
+            this.bookingInfoBlock.setBookingSummary(summaryHandler);
+            this.paymentBlock.setItemModel(summaryHandler);
         }
         if ((0x1810000000L & dirtyFlags) != 0L) {
-            this.donateBinding.setAmount(summaryText);
+            this.paymentBlock.setSecondaryText(summaryText);
         }
         if ((0x1802000000L & dirtyFlags) != 0L) {
-            this.donateBinding.setIconRes(rating);
+            this.paymentBlock.setTextColor(rating);
         }
         if ((0x1808000000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.discountText, seatText);
             BindingAdapters.setVisibilityAnimated((View) this.discountText, seatTextVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((0x1a00000000L & dirtyFlags) != 0L) {
-            BindingAdapters.setVisibilityAnimated((View) this.subtitleText5, callbackVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.noteText, callbackVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((dirtyFlags & 0x1800000010L) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleText3, deliveryText);
+            TextViewBindingAdapter.setText(this.convenienceFeeText, deliveryText);
         }
         if ((dirtyFlags & 0x1800000004L) != 0L) {
             TextViewBindingAdapter.setText(this.subtitleText, bookingId);
         }
         if ((0x1800002000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleText2, promoText);
+            TextViewBindingAdapter.setText(this.footerText, promoText);
         }
         if ((0x1800001000L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.subtitleText4, totalValue);
+            TextViewBindingAdapter.setText(this.totalText, totalValue);
         }
         if ((0x1800000020L & dirtyFlags) != 0L) {
             AccordionView.AccordionSetters.setSubItems(this.accordionThird, subtotalItems);
@@ -1499,15 +1499,15 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
             AccordionView.AccordionSetters.setSubItems(this.accordionFourth, extraItems);
         }
         if ((0x1800000008L & dirtyFlags) != 0L) {
-            AccordionView.AccordionSetters.setTitle(this.accordionFourth, movieTitle);
+            AccordionView.AccordionSetters.setTitle1(this.accordionFourth, movieTitle);
         }
         if ((0x1800004000L & dirtyFlags) != 0L) {
-            AccordionView.AccordionSetters.setSubtitle(this.accordionFourth, payText);
+            AccordionView.AccordionSetters.setTitle2(this.accordionFourth, payText);
         }
         if ((0x1800000040L & dirtyFlags) != 0L) {
             // One flag drives two views: the loader shows loading while the action button is
             // hidden.
-            this.loaderBinding.setIsLoading(Boolean.valueOf(bookingFlag));
+            this.couponBlock.setLoading(Boolean.valueOf(bookingFlag));
             BindingAdapters.setVisibilityAnimated((View) this.actionButton, payButtonVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((0x1820000000L & dirtyFlags) != 0L) {
@@ -1531,13 +1531,13 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
         if ((0x1800000080L & dirtyFlags) != 0L) {
             this.actionButton.setEnabled(payEnabled);
             TextViewBindingAdapter.setText(this.actionButton, payButtonText);
-            this.totalAmountBinding.setAmount(payAmount);
+            this.footerBlock.setSecondaryText(payAmount);
         }
         if ((0x1880000000L & dirtyFlags) != 0L) {
-            BindingAdapters.setRecyclerviewData(this.paymentsList, seatSelection, null);
+            BindingAdapters.setRecyclerviewData(this.sponsoredPaymentOptions, seatSelection, null);
         }
         if ((0x1800000001L & dirtyFlags) != 0L) {
-            AccordionView.AccordionSetters.setSubtitle(this.accordionFifth, summaryTitle);
+            AccordionView.AccordionSetters.setTitle2(this.accordionFifth, summaryTitle);
         }
         if ((0x1800200000L & dirtyFlags) != 0L) {
             AccordionView.AccordionSetters.setSubItems(this.accordionFifth, offerItems);
@@ -1546,16 +1546,16 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
             TextViewBindingAdapter.setText(this.taxText, taxValue);
         }
         if ((dirtyFlags & 0x1800000100L) != 0L) {
-            this.totalAmountBinding.getRoot().setVisibility(couponVisibility);
+            this.footerBlock.getRoot().setVisibility(couponVisibility);
         }
         // Children run after this binding has pushed its values into them, so their changes land
         // in the same pass.
         ViewDataBinding.executeBindingsOn(this.topDashSemiCircle);
-        ViewDataBinding.executeBindingsOn(this.donateBinding);
-        ViewDataBinding.executeBindingsOn(this.creditsBinding);
-        ViewDataBinding.executeBindingsOn(this.totalAmountBinding);
+        ViewDataBinding.executeBindingsOn(this.paymentBlock);
+        ViewDataBinding.executeBindingsOn(this.bookingInfoBlock);
+        ViewDataBinding.executeBindingsOn(this.footerBlock);
         ViewDataBinding.executeBindingsOn(this.bottomDashSemiCircle);
-        ViewDataBinding.executeBindingsOn(this.loaderBinding);
+        ViewDataBinding.executeBindingsOn(this.couponBlock);
     }
 
 }

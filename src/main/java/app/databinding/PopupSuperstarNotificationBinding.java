@@ -57,7 +57,7 @@ public abstract class PopupSuperstarNotificationBinding  extends ViewDataBinding
         this.footerMessage = footerMessage;
     }
 
-    public abstract void setCallback(BottomPopupCallback callback);
+    public abstract void setPopupCallback(BottomPopupCallback callback);
 
-    public abstract void setMessageModel(PopupNotificationBottomsheetMessageModel messageModel);
+    public abstract void setPopupData(PopupNotificationBottomsheetMessageModel messageModel);
 }

@@ -109,7 +109,7 @@ public class ProfileBinding extends FragmentProfileScreenBinding implements Posi
         this.thirdItemText.setTag(null);
         this.fourthItemText = (CustomTextView) bindings[9];
         this.fourthItemText.setTag(null);
-        this.menuRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         this.superStarProgressView.setTag(null);
         setRootTag(root);
         // The positions 1 to 5 given here are the keys onPositionClicked switches on. Changing one
@@ -733,7 +733,7 @@ public class ProfileBinding extends FragmentProfileScreenBinding implements Posi
         // Each view write is guarded by the mask of the values it uses, so a change to one
         // observable touches only its own views.
         if ((dirtyFlags & 0x32000L) != 0L) {
-            BindingAdapters.setVisibilityAnimated(this.upcomingBookingLayout, upcomingBookingVisible, Boolean.valueOf(true));
+            BindingAdapters.setVisibilityWithTransition(this.upcomingBookingLayout, upcomingBookingVisible, Boolean.valueOf(true));
         }
         if ((dirtyFlags & 0x30100L) != 0L) {
             // Both animations are loaded each time this runs, including on the first bind.
@@ -743,18 +743,18 @@ public class ProfileBinding extends FragmentProfileScreenBinding implements Posi
         // 0x28000 is the handler bit plus the full-rebind bit. These children receive only the
         // handler here. This layout's own click targets read the handler at click time instead.
         if ((dirtyFlags & 0x28000L) != 0L) {
-            this.superstarInfo.setHandler(presenterHandler);
-            this.ticketView.setHandler(presenterHandler);
-            this.loginBand.setHandler(presenterHandler);
+            this.superstarInfo.setBlockModel(presenterHandler);
+            this.ticketView.setTicketViewModel(presenterHandler);
+            this.loginBand.setPresenter(presenterHandler);
         }
         if ((dirtyFlags & 0x30000L) != 0L) {
-            this.superstarInfo.setProfileViewModel(viewModel);
+            this.superstarInfo.setCardModel(viewModel);
             TextViewBindingAdapter.setText(this.appVersionText, versionAppName);
-            this.loginBand.setProfileViewModel(viewModel);
+            this.loginBand.setViewModel(viewModel);
             // popupNotificationPresenter is always computed when this runs, because 0x30000 lies
             // inside the popup mask 0x30100. A message-only change (0x100) fetches the presenter
             // again but does not push it here.
-            this.popupNotificationBottomsheet.setPresenter(popupNotificationPresenter);
+            this.popupNotificationBottomsheet.setMessageModel(popupNotificationPresenter);
         }
         if ((dirtyFlags & 0x30004L) != 0L) {
             BindingAdapters.setBackgroundColor(this.rootLayout2, rootBackgroundColor);
@@ -771,7 +771,7 @@ public class ProfileBinding extends FragmentProfileScreenBinding implements Posi
         if ((dirtyFlags & 0x34000L) != 0L) {
             // The container visibility, the progress numbers and the progress visibility all come
             // from one response model, so they update together.
-            BindingAdapters.setVisibilityAnimated(this.containerLayout, showSuperstarWidget, Boolean.valueOf(true));
+            BindingAdapters.setVisibilityWithTransition(this.containerLayout, showSuperstarWidget, Boolean.valueOf(true));
             BindingAdapters.setProgressValues(this.superStarProgressView, transactionsNeeded, transactionsDone);
             BindingAdapters.setVisibilityAnimated((View) this.superStarProgressView, progressVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
@@ -795,10 +795,10 @@ public class ProfileBinding extends FragmentProfileScreenBinding implements Posi
         }
         if ((dirtyFlags & 0x30002L) != 0L) {
             BindingAdapters.setBackgroundColor(this.backgroundView, listBackgroundColor);
-            BindingAdapters.setBackgroundColor(this.menuRecyclerView, listBackgroundColor);
+            BindingAdapters.setBackgroundColor(this.recyclerView, listBackgroundColor);
         }
         if ((dirtyFlags & 0x30800L) != 0L) {
-            BindingAdapters.setRecyclerviewData(this.menuRecyclerView, menuList, null);
+            BindingAdapters.setRecyclerviewData(this.recyclerView, menuList, null);
         }
         if ((dirtyFlags & 0x30010L) != 0L) {
             this.ticketView.setTicket(ticketData);

@@ -43,7 +43,7 @@ public class ScrollEmptyBinding extends DualRecyclerBinding {
   // views
   private final FrameLayout bottomContainer;
 
-  private final EmptyViewBinding emptyView;
+  private final TicketInfoBinding emptyView;
 
   private final FrameLayout topContainer;
 
@@ -79,7 +79,7 @@ public class ScrollEmptyBinding extends DualRecyclerBinding {
     this.bottomContainer = (FrameLayout) localObject_bottomContainer_;
     this.bottomContainer.setTag(null);
     final Object localObject_emptyView_ = bindings[6];
-    this.emptyView = (EmptyViewBinding) localObject_emptyView_;
+    this.emptyView = (TicketInfoBinding) localObject_emptyView_;
     setContainedBinding(emptyView);
     final Object localObject_scrollView_ = bindings[4];
     this.scrollView = (NestedScrollView) localObject_scrollView_;
@@ -346,11 +346,11 @@ public class ScrollEmptyBinding extends DualRecyclerBinding {
     // The view model itself is cast to the empty view's state provider, so a non-null
     // DiscoveryViewModel must implement EmptyViewStateProvider or the cast throws.
     if ((dirtyFlags & 0xc0L) != 0) {
-      this.emptyView.setStateProvider((EmptyViewStateProvider) viewModel);
+      this.emptyView.setRateItem((EmptyViewStateProvider) viewModel);
     }
     // 0xa0 is the page header or a full rebind; a new view model alone does not push it again.
     if ((dirtyFlags & 0xa0L) != 0) {
-      this.emptyView.setPageHeader(pageHeader);
+      this.emptyView.setReviewItem(pageHeader);
     }
     if ((dirtyFlags & 0xc8L) != 0) {
       BindingAdapters.setVisibilityAnimated((View) this.scrollView, viewModelErrorVisibleViewVISIBLEViewGONE,

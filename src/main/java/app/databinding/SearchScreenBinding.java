@@ -37,7 +37,7 @@ public class SearchScreenBinding extends SearchFragmentBinding implements Positi
     private static final SparseIntArray sparseViewIds;
     private long dirtyFlags;
     private final View.OnClickListener clearClickListener;
-    private final EmptyViewBinding emptyView;
+    private final TicketInfoBinding emptyView;
     private final View.OnClickListener closeClickListener;
     private final FrameLayout contentContainer;
     private final LinearLayout layoutRoot;
@@ -103,7 +103,7 @@ public class SearchScreenBinding extends SearchFragmentBinding implements Positi
         recentFrame.setTag(null);
         recentLayout.setTag(null);
         (layoutRoot = (LinearLayout) bindings[0]).setTag(null);
-        emptyView = (EmptyViewBinding) bindings[12];
+        emptyView = (TicketInfoBinding) bindings[12];
         // The included binding has its own dirty flags, so it is registered as a child and
         // invalidated, checked and executed alongside this one.
         setContainedBinding(emptyView);
@@ -317,11 +317,11 @@ public class SearchScreenBinding extends SearchFragmentBinding implements Positi
         if ((dirtyFlags & 0x1800L) != 0x0L) {
             // This runs on a view-model replacement or a full pass. The cast is applied each time,
             // and a null view model passes through it.
-            emptyView.setStateProvider((EmptyViewStateProvider) searchHandler);
+            emptyView.setRateItem((EmptyViewStateProvider) searchHandler);
         }
         if ((dirtyFlags & 0x1400L) != 0x0L) {
             // 0x1400 means the listener was replaced or a full pass is running.
-            emptyView.setSearchListener(searchView);
+            emptyView.setReviewItem(searchView);
         }
         if ((dirtyFlags & 0x1880L) != 0x0L) {
             // Both animations are reloaded every time this runs, and the duration is fixed at 300

@@ -29,7 +29,7 @@ import com.movie.bms.uicomponents.BMSLoader;
  * dirty bit is 1 << slot. 0x1000 (new view model) and 0x2000 (invalidateAll) are part of every
  * mask, so either one re-reads every observable.
  */
-public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app.binding.listeners.PositionClickListener.PositionClickHandler, PositionViewClickListener.ViewClickHandler, TimerCompleteListener.TimerCompleteHandler {
+public class SplashScreenBinding2 extends SplashScreenBinding implements app.binding.listeners.PositionClickListener.PositionClickHandler, PositionViewClickListener.ViewClickHandler, TimerCompleteListener.TimerCompleteHandler {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final View.OnClickListener onBackClickListener;
@@ -66,7 +66,7 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
         this.loader.setTag(null);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
-        this.container.setTag(null);
+        this.container2.setTag(null);
         this.tertiaryButton.setTag(null);
 
         setRootTag(root);
@@ -335,14 +335,14 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
 
                 // With no view model, updateRegistration gets null and the value falls back to 0
                 // or false.
-                ObservableInt messageResIdObservable = viewModel != null ? viewModel.getMessageResId() : null;
+                ObservableInt messageResIdObservable = viewModel != null ? viewModel.getSubtitleText() : null;
                 updateRegistration(0, messageResIdObservable);
 
                 messageResId = messageResIdObservable != null ? messageResIdObservable.get() : 0;
             }
             if ((dirtyFlags & 0x3012L) != 0) {
 
-                ObservableBoolean buttonContainerVisibleObservable = viewModel != null ? viewModel.getButtonContainerVisible() : null;
+                ObservableBoolean buttonContainerVisibleObservable = viewModel != null ? viewModel.getNoInternetFlag() : null;
                 updateRegistration(1, buttonContainerVisibleObservable);
 
                 buttonContainerVisible = buttonContainerVisibleObservable != null ? buttonContainerVisibleObservable.get() : false;
@@ -358,14 +358,14 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
             }
             if ((dirtyFlags & 0x3004L) != 0) {
 
-                ObservableInt timerValueObservable = viewModel != null ? viewModel.getTimerValue() : null;
+                ObservableInt timerValueObservable = viewModel != null ? viewModel.getTitleText() : null;
                 updateRegistration(2, timerValueObservable);
 
                 timerValue = timerValueObservable != null ? timerValueObservable.get() : 0;
             }
             if ((dirtyFlags & 0x3008L) != 0) {
 
-                ObservableInt textColorObservable = viewModel != null ? viewModel.getTertiaryButtonTextColor() : null;
+                ObservableInt textColorObservable = viewModel != null ? viewModel.getButtonTextColor() : null;
                 updateRegistration(3, textColorObservable);
 
                 int textColorRes = textColorObservable != null ? textColorObservable.get() : 0;
@@ -376,14 +376,14 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
             }
             if ((dirtyFlags & 0x3020L) != 0) {
 
-                ObservableInt tertiaryButtonVisibilityObservable = viewModel != null ? viewModel.getTertiaryButtonVisibility() : null;
+                ObservableInt tertiaryButtonVisibilityObservable = viewModel != null ? viewModel.getTertiaryVisibility() : null;
                 updateRegistration(5, tertiaryButtonVisibilityObservable);
 
                 tertiaryButtonVisibility = tertiaryButtonVisibilityObservable != null ? tertiaryButtonVisibilityObservable.get() : 0;
             }
             if ((dirtyFlags & 0x3040L) != 0) {
 
-                ObservableBoolean loaderVisibleObservable = viewModel != null ? viewModel.getLoaderVisible() : null;
+                ObservableBoolean loaderVisibleObservable = viewModel != null ? viewModel.getSplashVisible() : null;
                 updateRegistration(6, loaderVisibleObservable);
 
                 boolean loaderVisible = loaderVisibleObservable != null ? loaderVisibleObservable.get() : false;
@@ -399,14 +399,14 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
             }
             if ((dirtyFlags & 0x3080L) != 0) {
 
-                ObservableInt tertiaryButtonResourceObservable = viewModel != null ? viewModel.getTertiaryButtonResource() : null;
+                ObservableInt tertiaryButtonResourceObservable = viewModel != null ? viewModel.getButtonBackground() : null;
                 updateRegistration(7, tertiaryButtonResourceObservable);
 
                 tertiaryButtonResource = tertiaryButtonResourceObservable != null ? tertiaryButtonResourceObservable.get() : 0;
             }
             if ((dirtyFlags & 0x3100L) != 0) {
 
-                ObservableInt secondaryButtonVisibilityObservable = viewModel != null ? viewModel.getSecondaryButtonVisibility() : null;
+                ObservableInt secondaryButtonVisibilityObservable = viewModel != null ? viewModel.getSecondaryVisibility() : null;
                 updateRegistration(8, secondaryButtonVisibilityObservable);
 
                 secondaryButtonVisibility = secondaryButtonVisibilityObservable != null ? secondaryButtonVisibilityObservable.get() : 0;
@@ -415,7 +415,7 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
             // so the visible flag is re-read when either one changes.
             if ((dirtyFlags & 0x3600L) != 0) {
 
-                ObservableBoolean timerVisibleObservable = viewModel != null ? viewModel.getTimerVisible() : null;
+                ObservableBoolean timerVisibleObservable = viewModel != null ? viewModel.getNoInternetFlag() : null;
                 updateRegistration(9, timerVisibleObservable);
 
                 timerVisible = timerVisibleObservable != null ? timerVisibleObservable.get() : false;
@@ -440,14 +440,14 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
             }
             if ((dirtyFlags & 0x3400L) != 0) {
 
-                timerRunningObservable = viewModel != null ? viewModel.getTimerRunning() : null;
+                timerRunningObservable = viewModel != null ? viewModel.getSplashVisible() : null;
                 updateRegistration(10, timerRunningObservable);
 
                 timerRunning = timerRunningObservable != null ? timerRunningObservable.get() : false;
             }
             if ((dirtyFlags & 0x3800L) != 0) {
 
-                ObservableInt primaryButtonVisibilityObservable = viewModel != null ? viewModel.getPrimaryButtonVisibility() : null;
+                ObservableInt primaryButtonVisibilityObservable = viewModel != null ? viewModel.getPrimaryVisibility() : null;
                 updateRegistration(11, primaryButtonVisibilityObservable);
 
                 primaryButtonVisibility = primaryButtonVisibilityObservable != null ? primaryButtonVisibilityObservable.get() : 0;
@@ -458,7 +458,7 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
         // and forced true still shows the container.
         if ((dirtyFlags & 0x40000L) != 0) {
 
-            ObservableBoolean forcedVisibleObservable = viewModel != null ? viewModel.getButtonContainerForcedVisible() : null;
+            ObservableBoolean forcedVisibleObservable = viewModel != null ? viewModel.getForceUpdate() : null;
             updateRegistration(4, forcedVisibleObservable);
 
             buttonsVisible = forcedVisibleObservable != null ? forcedVisibleObservable.get() : false;
@@ -470,7 +470,7 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
         if ((dirtyFlags & 0x20000L) != 0) {
 
             if (viewModel != null) {
-                timerRunningObservable = viewModel.getTimerRunning();
+                timerRunningObservable = viewModel.getSplashVisible();
             }
             updateRegistration(10, timerRunningObservable);
             if (timerRunningObservable != null) {
@@ -578,7 +578,7 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
                 SplashViewModel viewModel = splashHandler;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.onSecondaryButtonClick();
+                    viewModel.navigateToHome();
                 }
                 break;
             }
@@ -586,7 +586,7 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
                 SplashViewModel viewModel = splashHandler;
                 boolean viewModelNotNull = viewModel != null;
                 if (viewModelNotNull) {
-                    viewModel.onTertiaryButtonClick();
+                    viewModel.onRetryClicked2();
                 }
                 break;
             }
@@ -598,7 +598,7 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
         SplashViewModel viewModel = splashHandler;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.onTimerFinish();
+            viewModel.navigateToOnboarding();
         }
     }
 
@@ -607,7 +607,7 @@ public class SplashScreenBinding2 extends BaseCinemaListPresenter implements app
         SplashViewModel viewModel = splashHandler;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.onPrimaryButtonClick();
+            viewModel.retryInit();
         }
     }
 }

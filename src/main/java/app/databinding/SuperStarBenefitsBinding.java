@@ -170,12 +170,12 @@ public class SuperStarBenefitsBinding extends MessageCardBinding {
             headerText = (cardModelIsSuperstar) ? (superstarHeader) : (null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            MixedMessageBindingsKt.bindMessage(this.messageView, messageText);
-            MixedMessageBindingsKt.bindMessage(this.headerView, headerText);
-            BindingAdapters.setVisibilityAnimated((View) this.headerView, superstarVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
-            MixedMessageBindingsKt.bindMessage(this.benefitsLabelView, superstarBenefitsLabel);
-            BindingAdapters.setVisibilityAnimated(this.benefitsDivider, superstarVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
-            BindingAdapters.setVisibilityAnimated(this.messageDivider, superstarVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            MixedMessageBindingsKt.bindMessage(this.secondBlock, messageText);
+            MixedMessageBindingsKt.bindMessage(this.firstBlock, headerText);
+            BindingAdapters.setVisibilityAnimated((View) this.firstBlock, superstarVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            MixedMessageBindingsKt.bindMessage(this.thirdBlock, superstarBenefitsLabel);
+            BindingAdapters.setVisibilityAnimated(this.secondDivider, superstarVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated(this.firstDivider, superstarVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
     }
     public SuperStarBenefitsBinding(DataBindingComponent bindingComponent, View root) {
@@ -196,11 +196,11 @@ public class SuperStarBenefitsBinding extends MessageCardBinding {
         this.mRootLayout = (RelativeLayout) bindings[0];
         // Clears the layout tag that mapBindings used to find each bound view.
         this.mRootLayout.setTag(null);
-        this.messageView.setTag(null);
-        this.headerView.setTag(null);
-        this.benefitsLabelView.setTag(null);
-        this.benefitsDivider.setTag(null);
-        this.messageDivider.setTag(null);
+        this.secondBlock.setTag(null);
+        this.firstBlock.setTag(null);
+        this.thirdBlock.setTag(null);
+        this.secondDivider.setTag(null);
+        this.firstDivider.setTag(null);
         setRootTag(root);
         // Sets only 0x8, which falls inside the 0xd mask and so runs the whole first bind.
         invalidateAll();

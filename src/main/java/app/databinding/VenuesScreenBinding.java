@@ -53,7 +53,7 @@ public class VenuesScreenBinding extends AppBarListBinding implements PositionCl
     // views
     private final LinearLayout mContainer;
     private final ShimmerLayoutBinding mShimmerLayout;
-    private final EmptyViewBinding mEmptyView;
+    private final TicketInfoBinding mEmptyView;
     private final LinearLayout mVenuesLinkLayout;
     private final View.OnClickListener mClickListener;
 
@@ -75,28 +75,28 @@ public class VenuesScreenBinding extends AppBarListBinding implements PositionCl
                 6,
                 (AppBarLayout) bindings[11],
                 (NestedCoordinatorLayout) bindings[10],
-                (FrameLayout) bindings[2],
                 (FrameLayout) bindings[1],
+                (FrameLayout) bindings[2],
                 (TextView) bindings[6],
                 (ImageView) bindings[12],
                 (FrameLayout) bindings[3],
                 (RecyclerView) bindings[7],
                 (TextView) bindings[5]);
-        this.emptyViewContainer.setTag(null);
-        this.shimmerContainer.setTag(null);
-        this.titleView.setTag(null);
-        this.subtitleContainer.setTag(null);
+        this.emptyContainer.setTag(null);
+        this.loadingContainer.setTag(null);
+        this.titleText.setTag(null);
+        this.errorContainer.setTag(null);
         this.mContainer = (LinearLayout) bindings[0];
         this.mContainer.setTag(null);
         this.mShimmerLayout = (ShimmerLayoutBinding) bindings[8];
         // Registering the included bindings ties them to this binding's lifecycle.
         setContainedBinding(mShimmerLayout);
-        this.mEmptyView = (EmptyViewBinding) bindings[9];
+        this.mEmptyView = (TicketInfoBinding) bindings[9];
         setContainedBinding(mEmptyView);
         this.mVenuesLinkLayout = (LinearLayout) bindings[4];
         this.mVenuesLinkLayout.setTag(null);
-        this.listView.setTag(null);
-        this.subtitleView.setTag(null);
+        this.recyclerView.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // Position 1 is handed to the listener, but onPositionClicked ignores it.
         this.mClickListener = new PositionClickListener(this, 1);
@@ -139,9 +139,9 @@ public class VenuesScreenBinding extends AppBarListBinding implements PositionCl
         // Ids other than 16 and 15 return false, so the caller knows this binding does not hold
         // that variable.
         if (16 == variableId) {
-            setHeaderModel((ListingView) variable);
+            setListingView((ListingView) variable);
         } else if (15 == variableId) {
-            setListModel((ListingsViewModel) variable);
+            setListingsViewModel((ListingsViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -149,10 +149,10 @@ public class VenuesScreenBinding extends AppBarListBinding implements PositionCl
     }
 
     @Override
-    public void setHeaderModel(ListingView HeaderModel) {
+    public void setListingView(ListingView HeaderModel) {
         // The field is written before the bit is set, so a rebind that sees 0x40 also reads the
         // new model.
-        this.mHeaderModel = HeaderModel;
+        this.listingView = HeaderModel;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -161,8 +161,8 @@ public class VenuesScreenBinding extends AppBarListBinding implements PositionCl
     }
 
     @Override
-    public void setListModel(ListingsViewModel ListModel) {
-        this.mListModel = ListModel;
+    public void setListingsViewModel(ListingsViewModel ListModel) {
+        this.listingsViewModel = ListModel;
         synchronized (this) {
             mDirtyFlags |= 0x80L;
         }
@@ -196,8 +196,8 @@ public class VenuesScreenBinding extends AppBarListBinding implements PositionCl
         boolean showLinkValue = false;
         boolean isLoadingValue = false;
 
-        ListingView headerModel = this.mHeaderModel;
-        ListingsViewModel listModel = this.mListModel;
+        ListingView headerModel = this.listingView;
+        ListingsViewModel listModel = this.listingsViewModel;
         // 0x1bf covers every bit except the header model (0x40), so a header-only change skips all
         // list-model reads.
         if ((0x1bfL & dirtyFlags) != 0) {
@@ -293,38 +293,38 @@ public class VenuesScreenBinding extends AppBarListBinding implements PositionCl
             }
         }
         if ((dirtyFlags & 0x182) != 0) {
-            // emptyViewContainer is shown while hasVenues is true. It is hidden when the list
+            // emptyContainer is shown while hasVenues is true. It is hidden when the list
             // model or its hasVenues is null.
-            BindingAdapters.setVisible(emptyViewContainer, hasVenuesValue);
+            BindingAdapters.setVisible(emptyContainer, hasVenuesValue);
         }
         if ((0x1a0 & dirtyFlags) != 0) {
-            BindingAdapters.setVisible(shimmerContainer, isLoadingValue);
+            BindingAdapters.setVisible(loadingContainer, isLoadingValue);
         }
         if ((0x190 & dirtyFlags) != 0) {
-            TextViewBindingAdapter.setText(titleView, toolbarTitleText);
-            BindingAdapters.setVisibilityAnimated(titleView, toolbarTitleVisibility, null, null, null, null);
+            TextViewBindingAdapter.setText(titleText, toolbarTitleText);
+            BindingAdapters.setVisibilityAnimated(titleText, toolbarTitleVisibility, null, null, null, null);
         }
         if ((0x184 & dirtyFlags) != 0) {
-            BindingAdapters.setVisibilityAnimated(subtitleContainer, titleViewVisibility, null, null, null, null);
-            TextViewBindingAdapter.setText(subtitleView, subtitleText);
+            BindingAdapters.setVisibilityAnimated(errorContainer, titleViewVisibility, null, null, null, null);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitleText);
         }
         if ((0x180 & dirtyFlags) != 0) {
             // Under 0x180, the provider is handed over again only on a full rebind or a list model
             // swap.
-            mEmptyView.setViewStateProvider(listModel);
+            mEmptyView.setRateItem(listModel);
         }
         if ((0x140 & dirtyFlags) != 0) {
-            mEmptyView.setListingView(headerModel);
+            mEmptyView.setReviewItem(headerModel);
         }
         if ((0x100 & dirtyFlags) != 0) {
             // Attached only on a full rebind, because the listener instance never changes.
             mVenuesLinkLayout.setOnClickListener(mClickListener);
         }
         if ((0x188 & dirtyFlags) != 0) {
-            BindingAdapters.setVisible(listView, showLinkValue);
+            BindingAdapters.setVisible(recyclerView, showLinkValue);
         }
         if ((dirtyFlags & 0x181) != 0) {
-            BindingAdapters.setRecyclerviewData(listView, items, null);
+            BindingAdapters.setRecyclerviewData(recyclerView, items, null);
         }
         // Included bindings run after this pass, so the provider and listing view just set are
         // bound in the same call.
@@ -419,7 +419,7 @@ public class VenuesScreenBinding extends AppBarListBinding implements PositionCl
     public final void onPositionClicked(int position, View source) {
         // Reads the header model despite the local's name. A null header makes the click do
         // nothing.
-        ListingView listModel = this.mHeaderModel;
+        ListingView listModel = this.listingView;
 
         final boolean listModelNotNull = listModel != null;
         if (listModelNotNull) {

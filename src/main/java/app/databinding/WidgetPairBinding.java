@@ -15,9 +15,9 @@ import com.movie.bms.ui.widgets.contracts.WidgetActions;
  * subclass's setters.
  */
 public abstract class WidgetPairBinding extends ViewDataBinding {
-    protected TitleProvider widgetModel;
+    protected WidgetActions widgetModel;
 
-    protected WidgetActions widgetHandler;
+    protected TitleProvider widgetHandler;
     public final ImageView firstImage;
     public final ImageView secondImage;
     public final LinearLayout itemLayout;

@@ -125,7 +125,7 @@ public class TrendingEventsUseCase {
      * Click report: the response is ignored and a failure is only logged.
      */
     public void postTrendingEventClick(String eventCode) {
-        NetworkRequest request = requestBuilder.createTrendingEventClick().setEventCode(eventCode).build();
+        NetworkRequest request = requestBuilder.createTrendsClickRequestBuilder().setMeta(eventCode).build();
         ApiClient apiClient = new ApiClient.Builder()
                 .setLoggingEnabled(true)
                 .build28();
@@ -205,7 +205,7 @@ public class TrendingEventsUseCase {
     }
 
     private NetworkRequest buildListingRequest(List<String> eventGroupStringList) {
-        return new ObjectFactory().createListingRequest().setEventCodes(eventGroupStringList).build();
+        return new ObjectFactory().createEventListingRequest().setEventCodes(eventGroupStringList).build();
     }
 
     /**

@@ -60,7 +60,7 @@ public class TransactionManager implements TransactionApi {
      * null in the request.
      */
     public void continueTransaction(HashMap<String, String> params) {
-        NetworkRequest request = new ObjectFactory().createContinueTransRequest()
+        NetworkRequest request = new ObjectFactory().createContinueTransactionRequest()
                 .setAppCode(params.get("strAppCode"))
                 .setVenueCode(params.get("strVenueCode"))
                 .setTransactionId(params.get("lngTransactionIdentifier"))

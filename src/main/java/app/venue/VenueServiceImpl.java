@@ -33,8 +33,8 @@ public class VenueServiceImpl implements VenueService {
     @Override
     public Observable<EventShowTimesByVenueAPIResponse> getEventShowTimes(String authToken, String venueCode, String eventCode) {
         ObjectFactory objectFactory = new ObjectFactory();
-        NetworkRequest request = objectFactory.eventShowTimesByVenueRequest()
-                .setAuthToken(authToken)
+        NetworkRequest request = objectFactory.createEventShowtimesRequest()
+                .setToken(authToken)
                 .setVenueCode(venueCode)
                 .setEventCode(eventCode)
                 .build();

@@ -5,6 +5,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.common.AppConstants;
 import app.json3.JsonSerializer;
@@ -249,6 +250,20 @@ public final class RemoteEnvironmentConfig implements EnvironmentConfig {
         return 30L;
     }
 
+    /**
+     * The number of recent searches that RecentSearchCache keeps.
+     */
+    @Override public int getViewType() {
+        return 5;
+    }
+
+    /**
+     * One config, so one fixed id.
+     */
+    @Override public long getStableId() {
+        return 0L;
+    }
+
     @Override public boolean isCustomTrustEnabled() {
         return true;
     }
@@ -335,19 +350,19 @@ public final class RemoteEnvironmentConfig implements EnvironmentConfig {
      * gives 0, false or an empty string.
      */
     @Override public long getConfigFetchInterval() {
-        return remoteConfig.getValue().getLong("config_fetch_interval");
+        return remoteLong("config_fetch_interval");
     }
 
     @Override public long getCacheExpiryDuration() {
-        return remoteConfig.getValue().getLong("cache_expiry_duration");
+        return remoteLong("cache_expiry_duration");
     }
 
     @Override public long getSessionTimeout() {
-        return remoteConfig.getValue().getLong("session_timeout");
+        return remoteLong("session_timeout");
     }
 
     @Override public boolean isForceUpdateEnabled() {
-        return remoteConfig.getValue().getBoolean("force_update_enabled");
+        return Boolean.parseBoolean(remoteConfig.getValue().getString("force_update_enabled"));
     }
 
     @Override public String getImageBaseUrl() {
@@ -376,6 +391,11 @@ public final class RemoteEnvironmentConfig implements EnvironmentConfig {
 
     @Override public String getLatestAppVersion() {
         return remoteConfig.getValue().getString("latest_app_version");
+    }
+
+    private long remoteLong(String key) {
+        Long value = StringsKt.toLongOrNull(remoteConfig.getValue().getString(key));
+        return value != null ? value : 0L;
     }
 
     // The setters keep no value; the passed URL is discarded.

@@ -20,4 +20,7 @@ public interface AppConfigProvider
 
     /** Same as isMovieMode. */
     default boolean isMovieModeEnabled() { return isMovieMode(); }
+
+    /** Same as getPhoneNumberRegex: the pattern that phone numbers are normalised against. */
+    default String getCountryCode() { return getPhoneNumberRegex(); }
 }

@@ -531,4 +531,14 @@ public final class ConfigProviderImpl
     public void setEnabled(boolean enabled) {
         sessionConfigProvider.setEnabled(enabled);
     }
+
+    @Override
+    public int getViewType() {
+        return remoteConfigProvider.getViewType();
+    }
+
+    @Override
+    public long getStableId() {
+        return remoteConfigProvider.getStableId();
+    }
 }

@@ -13,7 +13,7 @@ import app.listings.core.tabs.CardModel
 import app.error2.ErrorMapper.ErrorRecoverer
 import app.page.base.BaseViewModel
 import app.ui.state.EmptyViewState
-import app.utils.rx.observeInt
+import app.binding.observable.observeInt
 import com.zenreno.analytics.constants.EventValue.Product
 import com.zenreno.analytics.constants.ScreenName
 import com.zenreno.models.discovery.Discovery
@@ -46,13 +46,13 @@ class DiscoveryViewModel(
 
     private object ComponentFilter {
         fun matchesSupportedComponent(discovery: Discovery): Boolean {
-            return ComponentTypes.getTypeMap()[discovery.component.lowercase(Locale.getDefault())] != null
+            return ComponentTypes.getIndexByName()[discovery.component.lowercase(Locale.getDefault())] != null
         }
     }
 
     private object CardFamilyFilter {
         fun matchesCardFamily(discovery: Discovery): Boolean {
-            return CardFamilyTypes.getTypeMap()[discovery.cardFamily.lowercase(Locale.getDefault())] != null
+            return CardFamilyTypes.getIndexByName()[discovery.cardFamily.lowercase(Locale.getDefault())] != null
         }
     }
 
@@ -96,8 +96,8 @@ class DiscoveryViewModel(
                 clearDisposables()
                 addDisposable(it)
             }
-            .subscribeOn(schedulers.getBackgroundScheduler())
-            .observeOn(schedulers.getMainScheduler())
+            .subscribeOn(schedulers.ioScheduler())
+            .observeOn(schedulers.uiScheduler())
             .subscribe(
                 {
                     populateListing(it)
@@ -216,15 +216,15 @@ class DiscoveryViewModel(
     }
 
     override fun onItemClicked(viewModel: DiscoverySectionViewModel) {
-        if (viewModel.discovery.componentCTA.isWebview) {
+        if (viewModel.getDiscovery().componentCTA.isWebview) {
             setIntent(
                 pageRouter.getWebViewIntent(
-                    viewModel.discovery.componentCTA.targetUrl
+                    viewModel.getDiscovery().componentCTA.targetUrl
                 )
             )
         } else {
             // Blank target URLs are ignored, and so are paths the router cannot resolve.
-            viewModel.discovery.componentCTA.targetUrl.trim().takeIf { it.isNotBlank() }
+            viewModel.getDiscovery().componentCTA.targetUrl.trim().takeIf { it.isNotBlank() }
                 ?.let { urlRouter.buildIntent(it) }
                 ?.let { setIntent(it) }
         }
@@ -233,23 +233,23 @@ class DiscoveryViewModel(
     override fun onCardClicked(card: DiscoveryCardItem) {
         // Both the card type and the case labels are lowercased with the same locale, so matching
         // ignores case.
-        when (card.cardData.type.lowercase(Locale.getDefault())) {
+        when (card.getCardData().type.lowercase(Locale.getDefault())) {
             "MT".lowercase(Locale.getDefault()), "cs".lowercase(Locale.getDefault()) -> {
                 setIntent(
                     pageRouter.getEventIntent(
-                        card.cardData.meta.eventCode,
-                        card.cardData.meta.eventGroup
+                        card.getCardData().meta.eventCode,
+                        card.getCardData().meta.eventGroup
                     )
                 )
-                logCardClick(card.cardData, card.widgetId, card.sectionIndex, card.cardPosition)
+                logCardClick(card.getCardData(), card.getWidgetId(), card.getSectionIndex(), card.spanSize)
             }
 
             "BAND".lowercase(Locale.getDefault()), "CN".lowercase(Locale.getDefault()), "ANY".lowercase(Locale.getDefault()) -> {
-                if (card.cardData.meta.isEventIsWebView) {
-                    openCardWebView(card.cardData)
-                    logCardClick(card.cardData, card.widgetId, card.sectionIndex, card.cardPosition)
+                if (card.getCardData().meta.isEventIsWebView) {
+                    openCardWebView(card.getCardData())
+                    logCardClick(card.getCardData(), card.getWidgetId(), card.getSectionIndex(), card.spanSize)
                 } else {
-                    val url = card.cardData.meta.mobileUrl
+                    val url = card.getCardData().meta.mobileUrl
 
                     // Matches only when the whole URL contains one of these words and then a '?'
                     // somewhere after it. Because of the early return, a routed match sends only
@@ -261,40 +261,40 @@ class DiscoveryViewModel(
                     ) {
                         urlRouter.buildIntent(url)?.let {
                             setIntent(it)
-                            logCardClick(card.cardData, card.widgetId, card.sectionIndex, card.cardPosition)
+                            logCardClick(card.getCardData(), card.getWidgetId(), card.getSectionIndex(), card.spanSize)
                             return
                         }
                     }
 
                     // The intent takes its context from setContext.
                     val intent = Intent(context, NavigationActivity::class.java)
-                    intent.data = Uri.parse(card.cardData.meta.mobileUrl)
+                    intent.data = Uri.parse(card.getCardData().meta.mobileUrl)
                     intent.action = Intent.ACTION_VIEW
                     intent.putExtra("IS_LAUNCH_MODE_SINGLE_TOP", true)
                     intent.putExtra("ARG_CLOSE_POST_LAUNCH", true)
                     setIntent(intent)
-                    logCardClick(card.cardData, card.widgetId, card.sectionIndex, card.cardPosition)
+                    logCardClick(card.getCardData(), card.getWidgetId(), card.getSectionIndex(), card.spanSize)
                 }
             }
 
             else -> {
-                if (card.cardData.meta.isEventIsWebView) {
-                    openCardWebView(card.cardData)
-                    logCardClick(card.cardData, card.widgetId, card.sectionIndex, card.cardPosition)
+                if (card.getCardData().meta.isEventIsWebView) {
+                    openCardWebView(card.getCardData())
+                    logCardClick(card.getCardData(), card.getWidgetId(), card.getSectionIndex(), card.spanSize)
                 } else {
                     val superStar =
-                        if (card.cardData.meta.isSuperstarExclusiveEvent) "Y" else "N"
+                        if (card.getCardData().meta.isSuperstarExclusiveEvent) "Y" else "N"
                     setIntent(
                         EventDetailsActivity.createIntent(
                             context!!,
-                            card.cardData.meta.eventCode,
-                            card.cardData.meta.eventGroup,
-                            card.cardData.title,
-                            toEventLabel(card.cardData.type),
+                            card.getCardData().meta.eventCode,
+                            card.getCardData().meta.eventGroup,
+                            card.getCardData().title,
+                            toEventLabel(card.getCardData().type),
                             superStar
                         )
                     )
-                    logCardClick(card.cardData, card.widgetId, card.sectionIndex, card.cardPosition)
+                    logCardClick(card.getCardData(), card.getWidgetId(), card.getSectionIndex(), card.spanSize)
                 }
             }
         }
@@ -367,15 +367,15 @@ class DiscoveryViewModel(
         return listOf(
             ToolbarAction(
                 TOOLBAR_ITEM_SEARCH,
-                subHeading = null,
-                iConResId = R.drawable.ic_search,
-                counterValue = null
+                subtitleText = null,
+                iconRes = R.drawable.ic_search,
+                count = ObservableInt(0)
             ),
             ToolbarAction(
                 TOOLBAR_ITEM_NOTIFICATION,
-                subHeading = null,
-                iConResId = R.drawable.ic_notificationbell_24dp,
-                counterValue = selectedTab
+                subtitleText = null,
+                iconRes = R.drawable.ic_notificationbell_24dp,
+                count = selectedTab
             )
         )
     }
@@ -384,9 +384,9 @@ class DiscoveryViewModel(
         return ObservableField(
             ToolbarAction(
                 TOOLBAR_SUB_TITLE,
-                subHeading = regionProvider.getRegionName(),
-                iConResId = null,
-                counterValue = null
+                subtitleText = regionProvider.getCountryCode(),
+                iconRes = null,
+                count = ObservableInt(0)
             )
         )
     }

@@ -52,7 +52,7 @@ class HomeFragment : BaseViewModelFragment<DiscoveryViewModel, DualRecyclerBindi
     private fun setupToolbar() {
         // Hosts that don't implement the toolbar interface get no toolbar items.
         if (activity is BMSToolbarSetterInterface) {
-            (activity as BMSToolbarSetterInterface).setToolbarItems(pageViewModel.findHighestPriorityPopup())
+            (activity as BMSToolbarSetterInterface).updateToolbar(pageViewModel.findHighestPriorityPopup())
         }
     }
 
@@ -95,7 +95,7 @@ class HomeFragment : BaseViewModelFragment<DiscoveryViewModel, DualRecyclerBindi
     override fun injectViewModel(pageViewModel:  DiscoveryViewModel) {
 
         initSectionsAdapter()
-        pageViewModel.context = appContext
+        pageViewModel.setContext(appContext)
 
         // Every region change rebuilds the toolbar items and refreshes the tabs. The observer is
         // bound to this fragment's lifecycle.
@@ -124,7 +124,7 @@ class HomeFragment : BaseViewModelFragment<DiscoveryViewModel, DualRecyclerBindi
         }))
 
         BMSLocationManager(appContext, this, object : BMSLocationManager.LocationCallback {
-            override fun onLocationChanged(location: Location) {
+            override fun onLocationReceived(location: Location) {
                 // The location is stored before the load so that this request can use it.
                 pageViewModel.setLocation(location)
                 pageViewModel.loadDiscovery()
@@ -132,10 +132,10 @@ class HomeFragment : BaseViewModelFragment<DiscoveryViewModel, DualRecyclerBindi
 
             // Discovery still loads without a location, so the page does not wait on a location
             // fix.
-            override fun onLocationUnavailable() {
+            override fun onLocationFailed() {
                 pageViewModel.loadDiscovery()
             }
-        }).start()
+        }).fetchLocation()
 
     }
 

@@ -50,7 +50,6 @@ import app.booking.presenter.BasePresenter;
 import app.callbacks.AppPreferences;
 import app.common.AppConstants;
 import app.common.RxUtils;
-import app.common.StringUtils;
 import app.common.bus.BusProvider;
 import app.config.provider.AppConfigProvider;
 import app.data.repository.DataRepository;
@@ -807,7 +806,7 @@ public class MovieDetailsPresenter extends BasePresenter {
             data.put("act_type", "ButtonClick");
             data.put("act_name", "BookTkts");
             data.put("scr_name", "Synopsis");
-            data.put("r_code", StringUtils.nullToEmpty((Object) userManager.getSelectedRegion().getRegionCode()));
+            data.put("r_code", app.common.AppUtils.nullToEmpty((Object) userManager.getSelectedRegion().getRegionCode()));
             data.put("r_name", (userManager.getSelectedRegion().getRegionName() != null ? userManager.getSelectedRegion().getRegionName() : ""));
             data.put("evt_n", eventTitle == null ? "" : eventTitle);
             data.put("evt_g", category == null ? "" : category);

@@ -143,6 +143,17 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
         this(interactor, new ObservableInt(-1), null);
     }
 
+    /**
+     * Bits 2 and 4 of mask give pageState and emptyViewHandler their defaults, as the one-argument
+     * constructor does; a mask of 6 is the same as BaseViewModel(interactor).
+     */
+    public BaseViewModel(@NotNull ProviderHolder interactor, ObservableInt pageState,
+                         ErrorMapper.ErrorRecoverer emptyViewHandler, int mask,
+                         kotlin.jvm.internal.DefaultConstructorMarker marker) {
+        this(interactor, (mask & 2) != 0 ? new ObservableInt(-1) : pageState,
+                (mask & 4) != 0 ? null : emptyViewHandler);
+    }
+
     // --- Intent Handling ---
 
     /**

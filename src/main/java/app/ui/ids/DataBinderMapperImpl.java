@@ -1391,6 +1391,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
+    public String convertBrIdToString(int localId) {
+        // The layouts declare no variables of their own in BR, so only the default id 0 has a name.
+        return localId == 0 ? "_all" : null;
+    }
+
+    @Override
     public List<DataBinderMapper> collectDependencies() {
         // A new list and a new mapper instance are built on every call. The capacity of 1 matches
         // the single entry.

@@ -38,14 +38,14 @@ public class VenueListService  implements FavoriteUpdateApi{
         NetworkRequest request = new ObjectFactory().venueListRequest()
                 .setRegionCode(filters.get("REGION_CODE"))
                 .setBmsId(filters.get("BMS_ID"))
-                .setEt(filters.get("ET"))
+                .setEventType(filters.get("ET"))
                 .setSubRegionCode(filters.get("SUB_REGION_CODE"))
                 .setToken(filters.get("t"))
                 .setEmail(filters.get("email"))
                 .setMemberId(filters.get("MEMBER_ID"))
                 .setPhone(filters.get("strPhone"))
-                .setFavourite(filters.get("FAVOURITE_KEY"))
-                .setLatitude(filters.get("LATITUDE"))
+                .setFav(filters.get("FAVOURITE_KEY"))
+                .setLat(filters.get("LATITUDE"))
                 .setLongitude(filters.get("LONGITUDE"))
                 .build();
         return api.fetchVenueList(request);

@@ -73,6 +73,13 @@ import com.zenreno.models.userreviewslikedislike.UserReviewsLikeDislikeAPIRespon
 import com.zenreno.models.validpin.ValidPinAPIResponse;
 import com.zenreno.models.venuedetails.VenueDetailsByCodeAPIResponse;
 import com.zenreno.models.verifysignin.VerifySignInAPIResponse;
+import com.zenreno.models.signup.SignUpAPIResponse;
+import com.zenreno.models.newgetprofile.GetProfileNewApiResponse;
+import com.zenreno.models.linking.BmsLinking;
+import com.zenreno.models.showservices.ShowService;
+import com.zenreno.models.signin.SignInAPIResponse;
+import com.zenreno.models.skipotp.SkipOtpResponse;
+import com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 
@@ -261,6 +268,15 @@ public class ApiClient {
     public Observable<InitiateWalletToWalletTransferAPIResponse> initiateWalletTransfer(NetworkRequest request) { return call(request, null, null, InitiateWalletToWalletTransferAPIResponse.class); }
     public Observable<SplitMTicketApiResponse> splitMTicket(NetworkRequest request) { return call(request, null, null, SplitMTicketApiResponse.class); }
     public Observable<BMSCreditsLedgerResponse> fetchCreditsLedger(NetworkRequest request) { return call(request, null, null, BMSCreditsLedgerResponse.class); }
+    public Observable<SignUpAPIResponse> signUp(NetworkRequest request) { return call(request, null, null, SignUpAPIResponse.class); }
+    public Observable<GetProfileNewApiResponse> fetchProfileNew(NetworkRequest request) { return call(request, null, null, GetProfileNewApiResponse.class); }
+    public Observable<BmsLinking> linkBms(NetworkRequest request) { return call(request, null, null, BmsLinking.class); }
+    public Observable<ShowService> fetchShowServices(NetworkRequest request) { return call(request, null, null, ShowService.class); }
+    public Observable<SignInAPIResponse> signIn(NetworkRequest request) { return call(request, null, null, SignInAPIResponse.class); }
+    public Observable<SkipOtpResponse> skipOtp(NetworkRequest request) { return call(request, null, null, SkipOtpResponse.class); }
+    public Observable<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetails(NetworkRequest request) { return call(request, null, null, SaveUserSocialMediaDetailsResponse.class); }
+    public Observable<GetNewMemberHistoryResponse> fetchMemberHistory(NetworkRequest request) { return call(request, null, null, GetNewMemberHistoryResponse.class); }
+    public Observable<GetNewMemberHistoryResponse> fetchSecondaryMemberHistory(NetworkRequest request) { return call(request, null, null, GetNewMemberHistoryResponse.class); }
     public Observable<PollsApiResponse> fetchPolls(NetworkRequest request, String authToken) { return call(request, authToken, null, PollsApiResponse.class); }
 
     public Observable<UberProductTimeResponse> fetchUberProductTime(NetworkRequest request, String authToken) { return call(request, authToken, null, UberProductTimeResponse.class); }

@@ -41,6 +41,20 @@ import com.test.network.request.ShowDatesByEventRequest;
 import com.test.network.request.ShowDatesByVenueRequest;
 import com.test.network.request.ShowtimeRequest;
 import com.test.network.request.StateListRequest;
+import com.test.network.request.ShowDatesRequest;
+import com.test.network.request.UpdateFavoriteRequest;
+import com.test.network.request.VenueDetailsRequest;
+import com.test.network.request.VenueEventDetailsRequest;
+import com.test.network.request.account.LinkAccountRequest;
+import com.test.network.request.account.ShowServiceRequest;
+import com.test.network.request.account.SkipOtpRequest;
+import com.test.network.request.account.SocialMediaDetailsRequest;
+import com.test.network.request.account.UserProfileRequest;
+import com.test.network.request.account.UserResetPasswordRequest;
+import com.test.network.request.account.UserSignInRequest;
+import com.test.network.request.account.UserSignUpRequest;
+import com.test.network.request2.FnbRequest;
+import com.test.network.request2.MemberHistoryListRequest;
 import com.test.network.request.VoucherDetailsRequest;
 import com.test.network.request.account.LoyaltyRequestBuilder;
 import com.test.network.request.account.MemberLsidRequestBuilder;
@@ -549,4 +563,40 @@ public class ObjectFactory {
     public UberTimeEstimateRequestBuilder createUberProductTime() { return new UberTimeEstimateRequestBuilder(); }
 
     public AddressRequest createAddressRequest(){ return new AddressRequest(); }
+
+    public VenueDetailsRequest venueDetailsRequest() { return new VenueDetailsRequest(); }
+
+    public com.test.network.url.UrlBuilder venueListRequest() { return new com.test.network.url.UrlBuilder(); }
+
+    public ShowDatesRequest showDatesRequest() { return new ShowDatesRequest(); }
+
+    public ShowDatesRequest createShowDatesRequest() { return new ShowDatesRequest(); }
+
+    public ShowDatesRequest createVenuesRequest() { return new ShowDatesRequest(); }
+
+    public VenueEventDetailsRequest eventDetailsRequest() { return new VenueEventDetailsRequest(); }
+
+    public UpdateFavoriteRequest updateFavoriteRequest() { return new UpdateFavoriteRequest(); }
+
+    public FnbRequest createFnbBuilder() { return new FnbRequest(); }
+
+    public UserSignUpRequest createSignUp() { return new UserSignUpRequest(); }
+
+    public UserSignInRequest createSignIn() { return new UserSignInRequest(); }
+
+    public UserProfileRequest createGetProfile() { return new UserProfileRequest(); }
+
+    public LinkAccountRequest createLinkAccount() { return new LinkAccountRequest(); }
+
+    public UserResetPasswordRequest createResetPassword() { return new UserResetPasswordRequest(); }
+
+    public ShowServiceRequest createShowService() { return new ShowServiceRequest(); }
+
+    public SkipOtpRequest createSkipOtp() { return new SkipOtpRequest(); }
+
+    public SocialMediaDetailsRequest createSocialMediaDetails() { return new SocialMediaDetailsRequest(); }
+
+    public MemberHistoryListRequest memberHistoryRequest() { return new MemberHistoryListRequest(); }
+
+    public MemberHistoryListRequest secondaryMemberHistoryRequest() { return new MemberHistoryListRequest(); }
 }

@@ -34,8 +34,17 @@ public class EventShowtimesRequest {
 
     private String issuerKey = "iss";
 
+    private String eventCode = "";
+
+    private String eventKey = "ec";
+
     public EventShowtimesRequest setIssuer(String issuer) {
         this.issuer = issuer;
+        return this;
+    }
+
+    public EventShowtimesRequest setEventCode(String eventCode) {
+        this.eventCode = eventCode;
         return this;
     }
 
@@ -67,7 +76,8 @@ public class EventShowtimesRequest {
                 .appendQueryParameter(formatKey, format)
                 .appendQueryParameter(tokenKey, token)
                 .appendQueryParameter(channelKey, platform)
-                .appendQueryParameter(issuerKey, issuer);
+                .appendQueryParameter(issuerKey, issuer)
+                .appendQueryParameter(eventKey, eventCode);
 
         request.setUrl(uriBuilder.build().toString());
 

@@ -17,6 +17,34 @@ public class Meta {
     @Expose
     private boolean isPromoted;
 
+    @SerializedName("eventGroup")
+    @Expose
+    private String eventGroup;
+
+    @SerializedName("isEventIsWebView")
+    @Expose
+    private boolean isEventIsWebView;
+
+    @SerializedName("mobileUrl")
+    @Expose
+    private String mobileUrl;
+
+    @SerializedName("isSuperstarExclusiveEvent")
+    @Expose
+    private boolean isSuperstarExclusiveEvent;
+
+    @SerializedName("tag")
+    @Expose
+    private String tag;
+
+    @SerializedName("altTitle")
+    @Expose
+    private String altTitle;
+
+    @SerializedName("offerCode")
+    @Expose
+    private String offerCode;
+
     public String getEventCode() {
         return eventCode;
     }
@@ -27,5 +55,33 @@ public class Meta {
 
     public boolean isPromoted() {
         return isPromoted;
+    }
+
+    public String getEventGroup() {
+        return eventGroup;
+    }
+
+    public boolean isEventIsWebView() {
+        return isEventIsWebView;
+    }
+
+    public String getMobileUrl() {
+        return mobileUrl;
+    }
+
+    public boolean isSuperstarExclusiveEvent() {
+        return isSuperstarExclusiveEvent;
+    }
+
+    public String getTag() {
+        return tag;
+    }
+
+    public String getAltTitle() {
+        return altTitle;
+    }
+
+    public String getOfferCode() {
+        return offerCode;
     }
 }

@@ -61,13 +61,13 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
 
     /**
      * This is created on first use and needs the activity to be an AppCompatActivity, or the cast
-     * throws. rctLaunchModeKey is read from selectedIndex only once, so later changes to
+     * throws. isRnFlow is read from selectedIndex only once, so later changes to
      * selectedIndex do not reach it.
      */
     val seatLayoutController by lazy {
         PaymentFlowPresenter(activity as AppCompatActivity, null, null, null).apply {
-            rctLaunchModeKey = pageViewModel.selectedIndex == PaymentFlowPresenter.cinemaLaunchModeKey
-            attachView(this@OrderSummaryFragment)
+            isRnFlow = pageViewModel.selectedIndex == PaymentFlowPresenter.cinemaLaunchModeKey
+            setSummaryView(this@OrderSummaryFragment)
         }
     }
 
@@ -83,9 +83,9 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                     // onTicketTypeSelected below still runs for them. Only M-Ticket and Box Office
                     // pass true.
                     when (it.ticketType) {
-                        "M-Ticket" -> seatLayoutController.updateTicketType(1, true)
-                        "Box Office" -> seatLayoutController.updateTicketType(2, true)
-                        "E-Ticket" -> seatLayoutController.updateTicketType(3, false)
+                        "M-Ticket" -> seatLayoutController.setMTicketSelected(1, true)
+                        "Box Office" -> seatLayoutController.setMTicketSelected(2, true)
+                        "E-Ticket" -> seatLayoutController.setMTicketSelected(3, false)
                     }
                     pageViewModel.onTicketTypeSelected(it.ticketType)
                 }

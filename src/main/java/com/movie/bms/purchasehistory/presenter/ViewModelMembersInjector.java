@@ -2,7 +2,7 @@ package com.movie.bms.purchasehistory.presenter;
 
 import dagger.MembersInjector;
 
-import app.features.movie.data.repository.AppDataSource;
+import app.data.repository.DataRepository;
 
 public final class ViewModelMembersInjector {
 
@@ -10,7 +10,7 @@ public final class ViewModelMembersInjector {
    * Writes straight into the presenter's navigator field after construction. The presenter must
    * not read navigator before this runs.
    */
-  public static void injectDependency(PurchaseHistoryPresenter presenter, AppDataSource dataSource) {
+  public static void injectDependency(PurchaseHistoryPresenter presenter, DataRepository dataSource) {
     presenter.navigator = dataSource;
   }
 }

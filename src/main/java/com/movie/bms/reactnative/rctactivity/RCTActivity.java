@@ -562,9 +562,9 @@ public class RCTActivity extends AppCompatActivity
         intent.putExtra("transactionEmail", transactionEmail);
         intent.putExtra("transactionPhone", transactionPhone);
         if (isFromMovies && shouldShowCancel) {
-            intent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, PaymentFlowPresenter.CINEMA_LAUNCH_MODE);
+            intent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, PaymentFlowPresenter.cinemaLaunchModeKey);
         } else {
-            intent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, PaymentFlowPresenter.RCT_LAUNCH_MODE);
+            intent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, PaymentFlowPresenter.rctLaunchModeKey);
         }
         startActivity(intent);
         paymentFlowPresenter.proceedWithPaymentFlow(isFromQuikPay);
@@ -1005,9 +1005,9 @@ public class RCTActivity extends AppCompatActivity
         paymentFlowPresenter.selectDebitCardOption();
         Intent intent = new Intent(this, CreditCardActivity.class);
         if (isFromMovies && shouldShowCancel) {
-            intent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, PaymentFlowPresenter.CINEMA_LAUNCH_MODE);
+            intent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, PaymentFlowPresenter.cinemaLaunchModeKey);
         } else {
-            intent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, PaymentFlowPresenter.RCT_LAUNCH_MODE);
+            intent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, PaymentFlowPresenter.rctLaunchModeKey);
         }
         RCTActivity.this.startActivity(intent);
         paymentFlowPresenter.trackPaymentPageEvent("Debit/Credit Card");
@@ -1018,9 +1018,9 @@ public class RCTActivity extends AppCompatActivity
         paymentFlowPresenter.selectNetBankingOption();
         Intent intent = new Intent(this, InternetBankingActivity.class);
         if (isFromMovies && shouldShowCancel) {
-            intent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, PaymentFlowPresenter.CINEMA_LAUNCH_MODE);
+            intent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, PaymentFlowPresenter.cinemaLaunchModeKey);
         } else {
-            intent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, PaymentFlowPresenter.RCT_LAUNCH_MODE);
+            intent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, PaymentFlowPresenter.rctLaunchModeKey);
         }
         RCTActivity.this.startActivity(intent);
         paymentFlowPresenter.trackPaymentPageEvent("Net Banking");
@@ -1043,9 +1043,9 @@ public class RCTActivity extends AppCompatActivity
             intent.putExtra("transactionEmail", transactionEmail);
             intent.putExtra("transactionPhone", transactionPhone);
             if (isFromMovies && shouldShowCancel) {
-                intent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, PaymentFlowPresenter.CINEMA_LAUNCH_MODE);
+                intent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, PaymentFlowPresenter.cinemaLaunchModeKey);
             } else {
-                intent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, PaymentFlowPresenter.RCT_LAUNCH_MODE);
+                intent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, PaymentFlowPresenter.rctLaunchModeKey);
             }
             startActivity(intent);
             paymentFlowPresenter.proceedWithPaymentFlow(isFromQuikPay);

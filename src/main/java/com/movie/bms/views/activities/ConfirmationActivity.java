@@ -106,7 +106,7 @@ import app.common.NetworkUtils;
 import app.image.picasso.ImageLoader;
 import app.log.Logger;
 import app.permission.PermissionUtils;
-import app.common.lib.utils.session.UserSession;
+import app.callbacks.AppPreferences;
 import app.doublebooking.DoubleBookingStore;
 import app.databinding.RewardBinding;
 import app.base.core.di.AppComponentHolder;
@@ -260,7 +260,7 @@ public class ConfirmationActivity extends AppCompatActivity implements BookingVi
     AnalyticsManager analyticsTracker;
 
     @Inject
-    UserSession userSession;
+    AppPreferences userSession;
     private List<MerchandiseProduct> merchandiseProducts;
 
     /**
@@ -889,7 +889,7 @@ public class ConfirmationActivity extends AppCompatActivity implements BookingVi
         if (originalBookingId != null) {
             if (originalBookingId.trim().length() > 0 && !ticketQrCode.equalsIgnoreCase("")) {
                 mViewBarCode.setVisibility(View.VISIBLE);
-                ImageLoader.getInstance().loadImageWithPlaceholders(this, mIvBarCodePoster, AppUtils2.buildQrCodeUrl(originalBookingId, mIvBarCodePoster.getWidth(), mIvBarCodePoster.getHeight()), ContextCompat.getColor(this, R.color.athens_gray), ContextCompat.getColor(this, R.color.athens_gray));
+                ImageLoader.getInstance().loadImage(this, mIvBarCodePoster, AppUtils2.buildQrCodeUrl(originalBookingId, mIvBarCodePoster.getWidth(), mIvBarCodePoster.getHeight()), new android.graphics.drawable.ColorDrawable(ContextCompat.getColor(this, R.color.athens_gray)), new android.graphics.drawable.ColorDrawable(ContextCompat.getColor(this, R.color.athens_gray)));
             }
         }
 
@@ -1357,7 +1357,7 @@ public class ConfirmationActivity extends AppCompatActivity implements BookingVi
                         if (!summaryObject.getTransStrQRCodeText().equalsIgnoreCase("")) {
                             mViewBarCode.setVisibility(View.VISIBLE);
                             String mTransStrQRCodeText = summaryObject.getTransStrQRCodeText();
-                            ImageLoader.getInstance().loadImageWithPlaceholders(this, mIvBarCodePoster, AppUtils2.buildQrCodeUrl(mTransStrQRCodeText, mIvBarCodePoster.getWidth(), mIvBarCodePoster.getHeight()), ContextCompat.getColor(this, R.color.athens_gray), ContextCompat.getColor(this, R.color.athens_gray));
+                            ImageLoader.getInstance().loadImage(this, mIvBarCodePoster, AppUtils2.buildQrCodeUrl(mTransStrQRCodeText, mIvBarCodePoster.getWidth(), mIvBarCodePoster.getHeight()), new android.graphics.drawable.ColorDrawable(ContextCompat.getColor(this, R.color.athens_gray)), new android.graphics.drawable.ColorDrawable(ContextCompat.getColor(this, R.color.athens_gray)));
                         }
                     }
                     if (!TextUtils.isEmpty(summaryObject.getBookingStrId())) {

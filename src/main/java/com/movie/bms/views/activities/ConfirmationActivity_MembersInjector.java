@@ -2,7 +2,7 @@ package com.movie.bms.views.activities;
 
 import app.analytics.AnalyticsManager;
 import app.booking.presenter.ConfirmationPresenter;
-import app.common.lib.utils.session.UserSession;
+import app.callbacks.AppPreferences;
 import app.config.provider.AppConfigProvider;
 import app.doublebooking.DoubleBookingStore;
 import app.navigation.AppNavigation;
@@ -34,7 +34,7 @@ public final class ConfirmationActivity_MembersInjector {
     instance.analyticsTracker = analyticsTracker;
   }
 
-  public static void injectUserSession(ConfirmationActivity instance, UserSession userSession) {
+  public static void injectUserSession(ConfirmationActivity instance, AppPreferences userSession) {
     instance.userSession = userSession;
   }
 }

@@ -181,16 +181,16 @@ public class ExperienceEventListActivity extends AppCompatActivity implements Co
                     // "http:" prefix, a full "http…" URL is used as is, and "/userexplisting/"
                     // paths are rebased onto the image host. Any other shape loads nothing.
                     if (imageUrl.startsWith("//in")) {
-                        ImageLoader.getInstance().loadImageWithFallback(this, bannerImageView, "http:" + imageUrl,
+                        ImageLoader.getInstance().loadImage(this, bannerImageView, "http:" + imageUrl,
                                 ContextCompat.getDrawable(this, R.drawable.experience_placeholder_shape),
                                 ContextCompat.getDrawable(this, R.drawable.experience_placeholder_shape));
                     } else if (imageUrl.startsWith("http")) {
-                        ImageLoader.getInstance().loadImageWithFallback(this, bannerImageView, imageUrl,
+                        ImageLoader.getInstance().loadImage(this, bannerImageView, imageUrl,
                                 ContextCompat.getDrawable(this, R.drawable.experience_placeholder_shape),
                                 ContextCompat.getDrawable(this, R.drawable.experience_placeholder_shape));
                     } else if (imageUrl.startsWith("/userexplisting")) {
                         String finalUrl = imageUrl.replace("/userexplisting/", "https://images.example/userexplisting/");
-                        ImageLoader.getInstance().loadImageWithFallback(this, bannerImageView, finalUrl,
+                        ImageLoader.getInstance().loadImage(this, bannerImageView, finalUrl,
                                 ContextCompat.getDrawable(this, R.drawable.experience_placeholder_shape),
                                 ContextCompat.getDrawable(this, R.drawable.experience_placeholder_shape));
                     }

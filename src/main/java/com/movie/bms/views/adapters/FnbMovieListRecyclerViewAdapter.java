@@ -70,7 +70,7 @@ public class FnbMovieListRecyclerViewAdapter
     fnbMovieListViewHolder.fnbMovieName.setText(event.getEventName());
     fnbMovieListViewHolder.fnbMovieLangName.setText(
         event.getLanguage() + " " + event.getDimension());
-    ImageLoader.getInstance().load(context,
+    ImageLoader.getInstance().loadImage(context,
         fnbMovieListViewHolder.fnbMoviePosterImg,
         AppUtils.getMovieCardImageUrl(event.getEventCode()));
     // A row is highlighted only after a click, when the calendar still shows the clicked day and

@@ -55,7 +55,7 @@ import com.bt.bms.lk.R;
 import com.movie.bms.cancellation.views.adapters.CancellationRulesAdapter;
 import com.movie.bms.cancellation.views.adapters.RefundSourceListAdapter;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.DisplayUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.customcomponents.LabelValueLayout;
 
 import org.parceler.Parcels;
@@ -325,7 +325,7 @@ public class CancelTicketActivity extends AppCompatActivity implements CancelTic
             // "LKR." is a regex, so it strips "LKR" plus any one following character. For example,
             // "LKR 150.00" becomes "150.00" after trimming.
             labelValueLayout.setValue(String.format(Locale.US, getString(R.string.rupees_formatter), Float.valueOf(Float.parseFloat(next.getTotalTaxAmt().replaceAll("LKR.", "").trim()))));
-            labelValueLayout.setPadding(0, (int) DisplayUtils.dpToPx(getResources(), 8.0f), 0, (int) DisplayUtils.dpToPx(getResources(), 8.0f));
+            labelValueLayout.setPadding(0, (int) AppUtils2.dpToPx(getResources(), 8.0f), 0, (int) AppUtils2.dpToPx(getResources(), 8.0f));
             // -16777216 is 0xFF000000, opaque black.
             labelValueLayout.setValueColor(-16777216);
             labelValueLayout.setLabelColor(-16777216);
@@ -341,7 +341,7 @@ public class CancelTicketActivity extends AppCompatActivity implements CancelTic
 
                 labelValueLayout2.setLabelTextSize(12.0f);
                 labelValueLayout2.setValueTextSize(12.0f);
-                labelValueLayout2.setPadding(0, (int) DisplayUtils.dpToPx(getResources(), 8.0f), 0, (int) DisplayUtils.dpToPx(getResources(), 8.0f));
+                labelValueLayout2.setPadding(0, (int) AppUtils2.dpToPx(getResources(), 8.0f), 0, (int) AppUtils2.dpToPx(getResources(), 8.0f));
                 linearLayout.addView(labelValueLayout2);
             }
         }

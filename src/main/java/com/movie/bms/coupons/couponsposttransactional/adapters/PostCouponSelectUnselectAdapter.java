@@ -105,12 +105,12 @@ public class PostCouponSelectUnselectAdapter extends
     holder.mTvCouponDescription.setText(couponList.get(position).getOfferDescription().trim());
     // The large logo is preferred. When it is empty, the regular brand logo is loaded instead.
     if (!couponList.get(position).getLargeBrandLogo().equalsIgnoreCase("")) {
-      ImageLoader.getInstance().displayImage(context, holder.mIvRestaurantImage,
+      ImageLoader.getInstance().loadImage(context, holder.mIvRestaurantImage,
           couponList.get(position).getLargeBrandLogo(),
           ContextCompat.getDrawable(context, R.color.wildsand_rgb244),
           ContextCompat.getDrawable(context, R.color.wildsand_rgb244));
     } else {
-      ImageLoader.getInstance().displayImage(context, holder.mIvRestaurantImage,
+      ImageLoader.getInstance().loadImage(context, holder.mIvRestaurantImage,
           couponList.get(position).getBrandLogo(),
           ContextCompat.getDrawable(context, R.color.wildsand_rgb244),
           ContextCompat.getDrawable(context, R.color.wildsand_rgb244));

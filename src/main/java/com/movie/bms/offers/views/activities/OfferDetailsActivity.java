@@ -852,7 +852,7 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
   private void bindBanners(Data data) {
     if (data.getOfferSEOBannersForTnCPage() != null &&
         !data.getOfferSEOBannersForTnCPage().isEmpty()) {
-      ImageLoader.getInstance().load(this, mImgOfferDetailsBankBanner, data.getOfferSEOBannersForTnCPage());
+      ImageLoader.getInstance().loadImage(this, mImgOfferDetailsBankBanner, data.getOfferSEOBannersForTnCPage());
     } else {
       mImgOfferDetailsBankBanner.setVisibility(View.GONE);
     }

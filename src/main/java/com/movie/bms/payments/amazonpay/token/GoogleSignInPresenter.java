@@ -89,7 +89,7 @@ public class GoogleSignInPresenter implements ProfileView,
     // Google sessions are signed out through the API client (see onConnected) before logging out.
     public void startGoogleSignIn() {
         // Sessions not signed in with Google skip the API client entirely.
-        if (presenter.session.isLoggedInWithGoogle()) {
+        if (presenter.session.isGpConnectLogin()) {
             this.connectGoogleApi();
         } else {
             presenter.logout(AppUtils.getAndroidId(activity));

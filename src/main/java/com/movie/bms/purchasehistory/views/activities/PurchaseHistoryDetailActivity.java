@@ -532,7 +532,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
         if (dialogManager == null) {
             dialogManager = new DialogManager(this);
         }
-        dialogManager.show(this, 11, null, message, getString(R.string.global_OK_label), null);
+        dialogManager.showAlertDialog(this, 11, null, message, getString(R.string.global_OK_label), null);
     }
 
     @Override
@@ -553,7 +553,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
         if (dialogManager == null) {
             dialogManager = new DialogManager(this);
         }
-        dialogManager.show(this, 3, null,
+        dialogManager.showAlertDialog(this, 3, null,
                 getString(R.string.purchase_history_details_load_ticket_failure), getString(R.string.global_RETRY_label), null);
     }
 
@@ -579,7 +579,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
         if (dialogManager == null) {
             dialogManager = new DialogManager(this);
         }
-        dialogManager.show(this, 7, null,
+        dialogManager.showAlertDialog(this, 7, null,
                 getString(R.string.purchase_history_details_load_ticket_failure), getString(R.string.global_RETRY_label), null);
     }
 
@@ -599,7 +599,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
         if (dialogManager == null) {
             dialogManager = new DialogManager(this);
         }
-        dialogManager.show(this, 1, null,
+        dialogManager.showAlertDialog(this, 1, null,
                 String.format(getString(R.string.purchase_history_details_transfer_ticket_failure), "share"), getString(R.string.global_RETRY_label), null);
     }
 
@@ -608,7 +608,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
         if (dialogManager == null) {
             dialogManager = new DialogManager(this);
         }
-        dialogManager.show(this, 6, null, message, getString(R.string.global_OK_label), null);
+        dialogManager.showAlertDialog(this, 6, null, message, getString(R.string.global_OK_label), null);
     }
 
     @Override
@@ -617,7 +617,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
         if (dialogManager == null) {
             dialogManager = new DialogManager(this);
         }
-        dialogManager.show(this, 4, null,
+        dialogManager.showAlertDialog(this, 4, null,
                 String.format(getString(R.string.purchase_history_details_transfer_ticket_failure), "revoke"), getString(R.string.global_RETRY_label), null);
     }
 
@@ -627,7 +627,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
         if (dialogManager == null) {
             dialogManager = new DialogManager(this);
         }
-        dialogManager.show(this, 2, null,
+        dialogManager.showAlertDialog(this, 2, null,
                 String.format(getString(R.string.purchase_history_details_transfer_ticket_failure), "accept"), getString(R.string.global_RETRY_label), null);
     }
 
@@ -655,7 +655,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
         if (dialogManager == null) {
             dialogManager = new DialogManager(this);
         }
-        dialogManager.show(this, 10, getString(R.string.revoke_confirm_dialog_title),
+        dialogManager.showAlertDialog(this, 10, getString(R.string.revoke_confirm_dialog_title),
                 getString(R.string.purchase_history_details_mticket_revoke_dialog_message),
                 getString(R.string.global_continue_label), getString(R.string.global_CANCEL_label));
     }
@@ -776,7 +776,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
                     if (dialogManager == null) {
                         dialogManager = new DialogManager(this);
                     }
-                    dialogManager.show(this, 8, null,
+                    dialogManager.showAlertDialog(this, 8, null,
                             String.format(getString(R.string.purchase_history_details_transfer_login_failure), "accept"),
                             getString(R.string.global_RETRY_label), null);
                 }
@@ -788,7 +788,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
                     if (dialogManager == null) {
                         dialogManager = new DialogManager(this);
                     }
-                    dialogManager.show(this, 9, null,
+                    dialogManager.showAlertDialog(this, 9, null,
                             String.format(getString(R.string.purchase_history_details_transfer_login_failure), "view"),
                             getString(R.string.global_RETRY_label), null);
                 }

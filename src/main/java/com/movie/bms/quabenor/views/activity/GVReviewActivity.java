@@ -36,7 +36,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.movie.bms.confirmdetails.views.activities.ConfirmDetailsActivity;
 import com.movie.bms.payments.common.views.activities.PaymentOptionsActivity;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.MiscUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.quabenor.mvp.models.VoucherDetails;
 import com.movie.bms.quabenor.mvp.models.VoucherSession;
 import com.movie.bms.quabenor.views.adapter.GVReviewListAdapter;
@@ -182,7 +182,7 @@ public class GVReviewActivity extends AppCompatActivity implements SearchLoading
             totalAmount = totalAmount + Double.valueOf(voucherList.get(i)
                     .getPrice());
         }
-        gv_amount.setText(getResources().getString(R.string.rupee) + MiscUtils.formatAmount(String.valueOf(totalAmount)));
+        gv_amount.setText(getResources().getString(R.string.rupee) + AppUtils2.formatPrice(String.valueOf(totalAmount)));
         total_amount_txt.setText(getResources().getString(R.string.TotalAmountpay) + " - " + quantity + ")");
     }
 
@@ -298,8 +298,8 @@ public class GVReviewActivity extends AppCompatActivity implements SearchLoading
        showTimeFlowData.setFromGVPurchaseFlow(true);
         // Both email and mobile must be present to go straight to payment options; otherwise the
         // user confirms contact details first.
-        if (!TextUtils.isEmpty(MiscUtils.getUserEmail(preferenceHelper)) &&
-                !TextUtils.isEmpty(MiscUtils.getUserMobile(preferenceHelper))) {
+        if (!TextUtils.isEmpty(AppUtils2.getPreferredEmail(preferenceHelper)) &&
+                !TextUtils.isEmpty(AppUtils2.getPreferredMobile(preferenceHelper))) {
             Intent intent = new Intent(this, PaymentOptionsActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -420,8 +420,8 @@ public class GVReviewActivity extends AppCompatActivity implements SearchLoading
     }
     @Override protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        MiscUtils.saveShowTimeFlowData(outState, showTimeFlowData);
-        MiscUtils.savePaymentFlowData(outState, paymentFlowData);
+        AppUtils2.putShowTimeFlowData(outState, showTimeFlowData);
+        AppUtils2.putPaymentFlowData(outState, paymentFlowData);
     }
 
     @Override public void onStart() {

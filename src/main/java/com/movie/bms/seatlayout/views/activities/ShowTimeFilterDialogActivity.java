@@ -37,7 +37,7 @@ import com.movie.bms.seatlayout.views.adapters.SubCategoryAdapter;
 import com.movie.bms.seatlayout.views.listeners.ShowTimeListener;
 import com.movie.bms.utils.customcomponents.CustomGridView;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.SeatAvailabilityUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.views.adapters.CategoryAdapter;
 
 import java.util.List;
@@ -177,7 +177,7 @@ public class ShowTimeFilterDialogActivity extends AppCompatActivity implements P
         }
 
         // presenter must already exist here; initFlowData creates it before calling initShowTimes.
-        SeatAvailabilityUtils.updateCategoryStatus(time.getCategories(), presenter.getSeatRangeDetails().getText());
+        AppUtils2.updateCategoryStatus(time.getCategories(), presenter.getSeatRangeDetails().getText());
         time.setAvailableSeats(availableSeats);
         time.setTotalSeats(String.valueOf(totalSeats));
 
@@ -204,13 +204,13 @@ public class ShowTimeFilterDialogActivity extends AppCompatActivity implements P
             mShowTimeAttribute.setVisibility(View.GONE);
         } else {
             mShowTimeAttribute.setText(time.getAttributes());
-            mShowTimeAttribute.setTextColor(AppUtils.getSeatStatusColor(SeatAvailabilityUtils.seatStatusFor(totalPercentage, presenter.getSeatRangeDetails().getText()), getApplicationContext()));
+            mShowTimeAttribute.setTextColor(AppUtils.getSeatStatusColor(AppUtils2.seatStatusFor(totalPercentage, presenter.getSeatRangeDetails().getText()), getApplicationContext()));
             mShowTimeAttribute.setVisibility(View.VISIBLE);
         }
 
         mShowTimeSelectedTextView.setText(time.getShowTime());
 
-        int color = AppUtils.getShowTimesColor(SeatAvailabilityUtils.seatStatusFor(totalPercentage, presenter.getSeatRangeDetails().getText()), getApplicationContext());
+        int color = AppUtils.getShowTimesColor(AppUtils2.seatStatusFor(totalPercentage, presenter.getSeatRangeDetails().getText()), getApplicationContext());
 
         mShowTimeSelectedTextView.setTextColor(color);
 

@@ -33,7 +33,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.movie.bms.ads.AdManager;
 import com.movie.bms.ads.NativeAdListener;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.StringUtils;
+import app.payments.builders.StringUtils;
 import com.movie.bms.utils.crashreporting.CrashReporter;
 import com.movie.bms.utils.customcomponents.BottomSheetLayoutBehavior;
 import com.movie.bms.utils.customcomponents.DilatingDotsProgressBar;

@@ -42,14 +42,14 @@ import app.base.core.di.AppComponentHolder;
 import app.notification.ui.NotificationPresenter;
 import app.config.provider.AppConfigProvider;
 import app.navigation.AppNavigation;
-import app.mobile.core.services.source.AppDataSource;
+import app.data.repository.DataRepository;
 
 public class LanguagePreferencesActivity extends AppCompatActivity {
 
     @BindView(R.id.language_preferences_container)
     LinearLayout languagePreferenceContainer;
     @Inject
-    AppDataSource locationService;
+    DataRepository locationService;
     @BindView(R.id.language_pref_toolbar)
     Toolbar mToolbar;
     @Inject
@@ -242,7 +242,7 @@ public class LanguagePreferencesActivity extends AppCompatActivity {
                                     languageRepository.updateStoredConfig("");
                                     break;
                             }
-                            updateDisposable = locationService.fetchInitData(Double.valueOf(userManager.getCurrentLat()),
+                            updateDisposable = locationService.getNewDeInitData(Double.valueOf(userManager.getCurrentLat()),
                                     Double.valueOf(userManager.getCurrentLong()))
                                     .c((disposable) -> {
                                         // Clear dialog

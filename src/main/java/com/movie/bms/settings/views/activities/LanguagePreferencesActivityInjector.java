@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import app.callbacks.AppPreferences;
 import app.config.provider.AppConfigProvider;
 import app.navigation.AppNavigation;
-import app.feature.base.core.repository.AppDataSource;
+import app.data.repository.DataRepository;
 import app.notification.ui.NotificationPresenter;
 import app.analytics.AnalyticsManager;
 
@@ -41,7 +41,7 @@ public final class LanguagePreferencesActivityInjector {
   }
 
   public static void injectLocationService(LanguagePreferencesActivity instance,
-      AppDataSource locationService) {
+      DataRepository locationService) {
     instance.locationService = locationService;
   }
 }

@@ -3,7 +3,7 @@ package com.movie.bms.settings.views.activities;
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
 import app.config.provider.AppConfigProvider;
-import app.mobile.core.services.source.AppDataSource;
+import app.data.repository.DataRepository;
 import app.navigation.AppNavigation;
 import app.notification.ui.NotificationPresenter;
 
@@ -14,7 +14,7 @@ public final class LanguagePreferencesActivity_MembersInjector {
   private LanguagePreferencesActivity_MembersInjector() {
   }
 
-  public static void injectLocationService(LanguagePreferencesActivity instance, AppDataSource locationService) {
+  public static void injectLocationService(LanguagePreferencesActivity instance, DataRepository locationService) {
     instance.locationService = locationService;
   }
 

@@ -63,7 +63,7 @@ public class LastUsedOfferAdapter extends RecyclerView.Adapter<LastUsedOfferAdap
             holder.last_used_offer_item_layout.getLayoutParams().width = AppUtils.getScreenWidth(context) - AppUtils.dpToPx(context, 50);
         }
 
-        ImageLoader.getInstance().load3(context, holder.ivLogo, offerList.get(position).getOffer_LogoImage());
+        ImageLoader.getInstance().loadImage(context, holder.ivLogo, offerList.get(position).getOffer_LogoImage());
         holder.tv_offer_name.setText(offerList.get(position).getOffer_strName());
         holder.tv_offer_desc.setText(offerList.get(position).getOffer_strDesc());
 

@@ -376,7 +376,7 @@ public class TicketPagerAdapter extends PagerAdapter implements ChildViewProvide
         // passed for both image slots.
         if (eventCode != null && !eventCode.isEmpty()) {
 
-            ImageLoader.getInstance().load3(context, ivPoster, AppUtils.getMovieCardImageUrl(eventCode),
+            ImageLoader.getInstance().loadImage(context, ivPoster, AppUtils.getMovieCardImageUrl(eventCode),
                     ContextCompat.getDrawable(context, R.drawable.ic_movie_poster_placeholder),
                     ContextCompat.getDrawable(context, R.drawable.ic_movie_poster_placeholder));
         }

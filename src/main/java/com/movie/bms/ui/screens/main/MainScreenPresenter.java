@@ -81,7 +81,7 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
     private final MovieModePillViewModel movieMode;
 
     public MainScreenPresenter(ProviderHolder interactor, SplashImagePresenter promotionsImpl, RegionPresenter regionChangeImpl, DoubleBookingPresenter doubleBookingImpl, ReviewReminderPresenter movieRatingImpl, MovieModePillViewModel movieModePlugin) {
-        super(interactor, null, null, 6, null);
+        super(interactor);
         this.promotions = promotionsImpl;
         this.regionChange = regionChangeImpl;
         this.doubleBooking = doubleBookingImpl;
@@ -152,7 +152,7 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
                 : CollectionsKt.listOf(new BottomBarTabModel[]{this.homeTab, this.profileTab});
         this.headerTitle = new ObservableField<>("");
         this.loading = new ObservableBoolean(false);
-        this.toolbarModel = new ObservableField<>(new ToolbarModel("", new ObservableField<>(), new ArrayList<>(), "", false, null, 32, null));
+        this.toolbarModel = new ObservableField<>(new ToolbarModel("", new ObservableField<>(), new ArrayList<>(), "", false, null));
         MerchandiseData homepageData = getConfigurationProvider().getMerchandiseData();
         if (homepageData != null) {
             List<MerchandiseUrlData> homepageTexts = homepageData.getText();
@@ -197,7 +197,7 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
         });
         this.promotions.setCallback(new HeaderLoaderListener() {
             @Override
-            public void onHeaderDismissed() {
+            public void hideLoader() {
                 setPageState(202);
             }
         });
@@ -245,7 +245,7 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
             public void showRatingReminder(MovieRatingReminderModel data) {
                 // The popup id must match the "rating_and_review" branches in onPopupShown,
                 // onPopupAction and onPopupDismissed, or the popup gets no analytics or handling.
-                addPopup(new BottomPopupNotificationModel<Object>(1, true, "rating_and_review",
+                enqueuePopup(new BottomPopupNotificationModel<Object>(1, true, "rating_and_review",
                         new RatingReminderViewModel(data)));
             }
         });
@@ -254,12 +254,12 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
     private final void bindMovieModeCallbacks() {
         this.movieMode.setCallback(new MovieModeCallback() {
             @Override
-            public void onMovieModeShown(String value) {
+            public void onPillShown(String value) {
                 setPageState(501);
             }
 
             @Override
-            public void onMovieModeHidden() {
+            public void onPillExpanded() {
                 setPageState(502);
             }
         });
@@ -420,7 +420,7 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
         super.markPopupReady();
         PopupNotificationBottomsheetMessageModel popupNotification = getConfigurationProvider().getPopupNotification();
         if (popupNotification != null) {
-            addPopup(new BottomPopupNotificationModel<Object>(2, true, "superstar_onboarding", popupNotification));
+            enqueuePopup(new BottomPopupNotificationModel<Object>(2, true, "superstar_onboarding", popupNotification));
         }
         // The alert dot follows whether a session is active each time the popup layer becomes
         // ready.
@@ -449,7 +449,7 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
     }
 
     public final void findHighestPriorityPopup() {
-        getGarvevoProvider().refresh();
+        getGarvevoProvider().clearAll();
     }
 
     @Override
@@ -531,13 +531,12 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
                     if (url != null) {
                         // URLs the router can resolve open in-app. Anything else opens in the
                         // web-view screen.
-                        Intent intent = getUrlRouter().resolveIntent(url);
+                        Intent intent = getUrlRouter().buildIntent(url);
                         if (intent != null) {
-                            BaseViewModel.setIntent$default(this, intent, 0, 2, null);
+                            setIntent(intent);
                         } else {
-                            BaseViewModel.setIntent$default(this,
-                                    AppNavigation.getWebViewContentActivityIntent(getPageRouter(), url, "web_super_star_dashboard", null, null, null, null,
-                                    null, false, false, 0, 0, 0, 0, 0, null, 32764, null), 0, 2, null);
+                            setIntent(AppNavigation.getWebViewContentActivityIntent(getPageRouter(), url, "web_super_star_dashboard", null, null, null, null,
+                                    null, false, false, 0, 0, 0, 0, 0, null, 32764, null));
                         }
                     }
                 }
@@ -578,7 +577,7 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
                     reminder.getReminderModel().getEventCode(), reminder.getReminderModel().getEventGroupCode());
         }
         // Runs for every popup id, known or not, so the queue always advances after an action.
-        BaseViewModel.showNextPopup$default(this, false, 1, null);
+        showNextPopup();
     }
 
     public final void onPopupDismissed(String popupId, Object data) {
@@ -605,7 +604,7 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
             clearRatingPrompt();
         }
         // Always advances the popup queue, as onPopupAction does.
-        BaseViewModel.showNextPopup$default(this, false, 1, null);
+        showNextPopup();
     }
 
     public Animator.AnimatorListener getAnimatorListener() {
@@ -621,7 +620,7 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
     }
 
     public DoubleBookingData getDoubleBookingData() {
-        return this.doubleBooking.getCurrentBookingData();
+        return this.doubleBooking.getBookingData().get();
     }
 
     public ObservableBoolean isPromotionsReady() {
@@ -731,7 +730,7 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
     }
 
     @Override
-    public void hideLoader() {
+    public void hideLoader2() {
         this.promotions.hideLoader();
     }
 
@@ -756,7 +755,7 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
     }
 
     @Override
-    public void showLoader() {
+    public void showLoader2() {
         this.promotions.showLoader();
     }
 
