@@ -613,6 +613,38 @@ public class AnalyticsManager {
         track("Source View");
     }
 
+    public void trackScreen(ScreenName screenName) {
+        track("Screen", "screenName", screenName);
+    }
+
+    public void trackSearch() {
+        track("Search");
+    }
+
+    public void trackSubtitleClick() {
+        track("Subtitle Click");
+    }
+
+    public void trackPrimaryNavigation(ScreenName screenName, String label) {
+        track("Primary Navigation", "screenName", screenName, "label", label);
+    }
+
+    public void trackCardClick(EventValue.Product product, int sectionIndex, int cardPosition, String tag, String eventCode, String title, String eventGroup, String category, String widgetId, String altTitle, String offerCode) {
+        track("Card Click", "product", product, "sectionIndex", sectionIndex, "cardPosition", cardPosition, "tag", tag, "eventCode", eventCode, "title", title, "eventGroup", eventGroup, "category", category, "widgetId", widgetId, "altTitle", altTitle, "offerCode", offerCode);
+    }
+
+    public void trackSplashShown() {
+        track("Splash Shown");
+    }
+
+    public void trackSplashClick() {
+        track("Splash Click");
+    }
+
+    public void trackSplashCloseClick() {
+        track("Splash Close Click");
+    }
+
     public void trackSplashFlags(boolean value1, boolean value2, boolean value3, String value4, String value5, String value6, String value7, String value8, String value9, boolean value10, boolean value11) {
         track("Splash Flags", "value1", value1, "value2", value2, "value3", value3, "value4", value4, "value5", value5, "value6", value6, "value7", value7, "value8", value8, "value9", value9, "value10", value10, "value11", value11);
     }

@@ -42,7 +42,7 @@ public final class PermissionUtils {
      * @param permission permission what to check.
      * @return true if permission granted.
      */
-    private static boolean hasPermission(Context context, String permission) {
+    public static boolean hasPermission(Context context, String permission) {
         // The version check here also covers direct calls, not just calls made through
         // hasPermissions.
         if (isRuntimePermissionRequired()) {

@@ -1,5 +1,6 @@
 package app.payment.booking;
 
+import app.base.core.di.AppComponentHolder;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -165,6 +166,7 @@ public class PaymentFlowPresenter {
         this.activity = activity;
         this.bridgeCallback = bridgeCallback;
         this.doubleBookingCallbacks = doubleBookingCallbacks;
+        AppComponentHolder.requireComponent().inject(this);
         paymentFlowData = PaymentFlowData.getInstance();
         showTimeFlowData = ShowTimeFlowData.getInstance();
         if (savedInstanceState != null && TextUtils.isEmpty(paymentFlowData.getTransactionId())) {

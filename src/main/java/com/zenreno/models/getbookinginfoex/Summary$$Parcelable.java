@@ -2,7 +2,7 @@ package com.zenreno.models.getbookinginfoex;
 
 import android.os.Parcelable;
 
-import org.parceler.IdentityCache;
+import org.parceler.IdentityCollection;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -20,23 +20,23 @@ public class Summary$$Parcelable implements Parcelable, ParcelWrapper<com.zenren
 
   @Override
   public void writeToParcel(android.os.Parcel parcel, int flags) {
-    // Each top-level writeToParcel starts from a new IdentityCache, and so does createFromParcel,
+    // Each top-level writeToParcel starts from a new IdentityCollection, and so does createFromParcel,
     // so nothing is shared between two separate parcels.
-    write(summary, parcel, flags, new IdentityCache());
+    write(summary, parcel, flags, new IdentityCollection());
   }
 
-  public static void write(com.zenreno.models.getbookinginfoex.Summary summary, android.os.Parcel parcel, int flags, IdentityCache identityCache) {
-    // When identityCache.a gives anything other than -1, the parcel gets that int alone and none
+  public static void write(com.zenreno.models.getbookinginfoex.Summary summary, android.os.Parcel parcel, int flags, IdentityCollection identityCache) {
+    // When identityCache.getKey gives anything other than -1, the parcel gets that int alone and none
     // of the 74 strings. read has to reach the same decision from the int it reads, or it consumes
     // strings that were never written.
-    int identity = identityCache.a(summary);
+    int identity = identityCache.getKey(summary);
     if (identity != -1) {
       parcel.writeInt(identity);
     } else {
-      // In this branch the int from identityCache.b is written first and all 74 strings follow.
+      // In this branch the int from identityCache.put is written first and all 74 strings follow.
       // Parcel.writeString accepts null, so fields left null by Gson need no special handling and
       // come back as null from readString.
-      parcel.writeInt(identityCache.b(summary));
+      parcel.writeInt(identityCache.put(summary));
       parcel.writeString(summary.getOrderMnyTicketBFBaseAmount());
       parcel.writeString(summary.getOrderStrCanRetryPayment());
       parcel.writeString(summary.getOrderStrTicketsBookingFee());
@@ -135,27 +135,27 @@ public class Summary$$Parcelable implements Parcelable, ParcelWrapper<com.zenren
 
     @Override
     public Summary$$Parcelable createFromParcel(android.os.Parcel parcel) {
-      return new Summary$$Parcelable(read(parcel, new IdentityCache()));
+      return new Summary$$Parcelable(read(parcel, new IdentityCollection()));
     }
   };
 
-  public static com.zenreno.models.getbookinginfoex.Summary read(android.os.Parcel parcel, IdentityCache identityCache) {
+  public static com.zenreno.models.getbookinginfoex.Summary read(android.os.Parcel parcel, IdentityCollection identityCache) {
     int identity = parcel.readInt();
     // If this holds, no strings are read for this instance, which matches write's int-only branch.
-    // If identityCache.c also holds, read throws instead. Otherwise it returns the object
-    // identityCache.b gives for that int.
-    if (identityCache.a(identity)) {
-      if (identityCache.c(identity)) {
+    // If identityCache.isReserved also holds, read throws instead. Otherwise it returns the object
+    // identityCache.get gives for that int.
+    if (identityCache.containsKey(identity)) {
+      if (identityCache.isReserved(identity)) {
         throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
       }
-      return (com.zenreno.models.getbookinginfoex.Summary) identityCache.b(identity);
+      return (com.zenreno.models.getbookinginfoex.Summary) identityCache.get(identity);
     }
-    int key = identityCache.a();
+    int key = identityCache.reserve();
     com.zenreno.models.getbookinginfoex.Summary summary;
     summary = new com.zenreno.models.getbookinginfoex.Summary();
-    // The new, still empty Summary goes to identityCache.a with key before any field is read. The
+    // The new, still empty Summary goes to identityCache.put with key before any field is read. The
     // call after the last setter passes it again with identity.
-    identityCache.a(key, summary);
+    identityCache.put(key, summary);
     // Each readString takes the next string in the parcel, whichever setter it goes to, so a
     // mismatch with write shifts values without any error. For example, swapping the first two
     // writeString lines in write would put the CanRetryPayment text into
@@ -236,7 +236,7 @@ public class Summary$$Parcelable implements Parcelable, ParcelWrapper<com.zenren
     summary.setOrderStrInventoryBookingFeeTotal(parcel.readString());
     summary.setOrderStrBarCode(parcel.readString());
     summary.setOrderStrIsEMIAvailable(parcel.readString());
-    identityCache.a(identity, summary);
+    identityCache.put(identity, summary);
     return summary;
   }
 }

@@ -7,6 +7,7 @@ import app.listings.core.di.ListingsSubcomponent;
 import app.notification.PushNotificationManager;
 import app.nowshowing.di.NowShowingModule;
 import app.nowshowing.di.NowShowingSubcomponent;
+import app.payment.booking.PaymentFlowPresenter;
 import app.payment.booking.ShowTimesPresenter;
 import com.bt.bms.activities.WalletLoginOptionsActivity;
 import com.movie.bms.applifecycle.AppTaskService;
@@ -310,6 +311,7 @@ public interface AppComponent {
     void inject(ShowTimeActivity target);
     void inject(ShowTimeCommonInfoFragment target);
     void inject(ShowTimeFilterDialogActivity target);
+    void inject(PaymentFlowPresenter target);
     void inject(ShowTimesPresenter target);
     void inject(SingleReviewActivity target);
     void inject(SplashScreenActivity target);

@@ -38,7 +38,6 @@ public interface PaymentDetailsView {
 
     void hidePromo();
 
-    void hideRetry();
 
     void hideSavedCards();
 
@@ -46,7 +45,6 @@ public interface PaymentDetailsView {
 
     void selectPaymentOptionWithCode(PaymentOption paymentOption, String str);
 
-    void setEnabledState(boolean value);
 
     /**
      * setLoading offers a single boolean switch alongside the showLoader and hideLoader pair.
@@ -55,7 +53,6 @@ public interface PaymentDetailsView {
 
     void setSaveCardChecked(boolean value);
 
-    void setVisible(boolean visible);
 
     void showAddCardForm();
 
@@ -74,7 +71,7 @@ public interface PaymentDetailsView {
     void showDefaultCard();
 
     /**
-     * These calls take the offers-aware ArrPaymentDetails, while showSavedPaymentList takes the
+     * These calls take the offers-aware ArrPaymentDetails, while showQuickPayList takes the
      * plain ArrPaymentDetail type.
      */
     void showDetailsForKey(String str, ArrPaymentDetails arrPaymentDetails);
@@ -83,7 +80,6 @@ public interface PaymentDetailsView {
 
     void showEmptyPaymentList();
 
-    void showErrorStatus(String str, int code);
 
     void showMessageBar();
 
@@ -97,7 +93,6 @@ public interface PaymentDetailsView {
 
     void showOffersList();
 
-    void showPaymentDetails(ArrPaymentDetails arrPaymentDetails);
 
     void showPaymentDetailsList(List<ArrPaymentDetails> list);
 
@@ -113,17 +108,14 @@ public interface PaymentDetailsView {
 
     void showPaymentOptions(List<PaymentOption> list);
 
-    void showPromoApplied();
 
     void showRetry();
 
     void showSavedCards();
 
-    void showSavedPaymentList(List<ArrPaymentDetail> list);
 
     void showSnack(String str);
 
-    void showStatusCode(String str, int code);
 
     void showStatusMessage(String str, int code, String str2);
 
@@ -139,11 +131,37 @@ public interface PaymentDetailsView {
 
     void updatePaymentDetails(ArrPaymentDetails arrPaymentDetails);
 
-    void deletePaymentDetails(ArrPaymentDetails arrPaymentDetails);
 
     void confirmPaymentOption(PaymentOption paymentOption);
 
     void editPaymentOption(PaymentOption paymentOption);
 
     void markPaymentOptionDefault(PaymentOption paymentOption);
+
+    /**
+     * Called by PaymentOptionsPresenter; implemented by PaymentOptionsActivity.
+     */
+    String getSelectedCardId();
+
+    void isMaxCountReached(boolean value);
+
+    void onGiftVoucherApplied(ArrPaymentDetails arrPaymentDetails);
+
+    void proceedToWallet(String str);
+
+    void setDisplayText(int displayTextId);
+
+    void setPaymentOptionsVisible(boolean visible);
+
+    void showCancelDialog();
+
+    void showCvvDialog(ArrPaymentDetails arrPaymentDetails);
+
+    void showErrorMessage(String message, int fallbackMessageId);
+
+    void showGenericError(String message, int fallbackMessageId);
+
+    void showProgress();
+
+    void showQuickPayList(List<ArrPaymentDetail> list);
 }

@@ -2528,6 +2528,28 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(app.payment.booking.PaymentFlowPresenter instance) {
+    injectPaymentFlowPresenter(instance);
+  }
+
+  private app.payment.booking.PaymentFlowPresenter injectPaymentFlowPresenter(app.payment.booking.PaymentFlowPresenter instance) {
+    app.payment.booking.PaymentActivity_MembersInjector.injectConfigProvider(instance, appPreferencesProvider.get());
+    app.payment.booking.PaymentActivity_MembersInjector.injectSummaryState(instance, mutableLiveDataProvider.get());
+    app.payment.booking.PaymentActivity_MembersInjector.injectCouponHelper(instance, analyticsManagerProvider.get());
+    app.payment.booking.PaymentActivity_MembersInjector.injectCancelReceiver(instance, coreCancelTransactionReceiver());
+    app.payment.booking.PaymentActivity_MembersInjector.injectPaymentHelper(instance, new com.movie.bms.payments.PaymentStringBuilder(appPreferencesProvider.get()));
+    app.payment.booking.PaymentActivity_MembersInjector.injectPaymentInteractor(instance, paymentOptionsPresenter());
+    app.payment.booking.PaymentActivity_MembersInjector.injectPaymentRepository(instance, checkoutWalletPaymentPresenter());
+    app.payment.booking.PaymentActivity_MembersInjector.injectEventTypeValidator(instance, appConfigProviderProvider.get());
+    app.payment.booking.PaymentActivity_MembersInjector.injectAmazonPayManager(instance, amazonPayTokenPresenter());
+    app.payment.booking.PaymentActivity_MembersInjector.injectFnbResponseState(instance, fnbResponseLiveDataProvider.get());
+    app.payment.booking.PaymentActivity_MembersInjector.injectDoubleBookingManager(instance, doubleBookingStoreProvider.get());
+    app.payment.booking.PaymentActivity_MembersInjector.injectFnbApi(instance, dataRepositoryProvider.get());
+    app.payment.booking.PaymentActivity_MembersInjector.injectPaymentOptionsManager(instance, configPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
   public void inject(app.payment.booking.ShowTimesPresenter instance) {
     injectShowTimesPresenter(instance);
   }

@@ -157,7 +157,7 @@ public class TicketPagerAdapter extends PagerAdapter implements ChildViewProvide
     }
 
     @Override
-    public View getCurrentView() {
+    public View getMeasuredChild() {
         if (null != primaryView) {
             return primaryView;
         } else {

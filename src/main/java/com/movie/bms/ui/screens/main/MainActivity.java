@@ -51,7 +51,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.ids.ViewIds;
-import core.app.main.databinding.MainScreenBinding;
+import app.databinding.MainScreenBinding;
 import app.base.core.di.component.AppComponent;
 import app.doublebooking.DoubleBookingDialog;
 import app.doublebooking.DoubleBookingInterface;
@@ -136,7 +136,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Fragment fragment = supportFragmentManager != null ? supportFragmentManager.findFragmentByTag(String.valueOf(0)) : null;
         if (fragment == null) {
-            fragment = HomeFragment.Companion.makeInstance();
+            fragment = HomeFragment.Companion.newInstance();
         }
         Intrinsics.checkExpressionValueIsNotNull(fragment, "supportFragmentManager?.\u2026meFragment.makeInstance()");
         FragmentExtensionsKt.replaceFragment(this, R.id.frameFragContainer, fragment, String.valueOf(0), null, 8, null);
@@ -191,7 +191,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
      * Nothing happens when the presenter holds no deep-link URL.
      */
     private final void openDeepLinkUrl() {
-        String obj = getViewModel().getDeepLinkUrlValue();
+        String obj = getViewModel().getDeepLinkUrl();
         if (obj != null) {
             AppNavigation.startActivity(getRouter(), this, getRouter().getWebPageIntent(obj),
                     0 , 0,
@@ -207,7 +207,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Fragment fragment = supportFragmentManager != null ? supportFragmentManager.findFragmentByTag(String.valueOf(3)) : null;
         if (fragment == null) {
-            fragment = ProfileFragment.Companion.makeInstance();
+            fragment = ProfileFragment.Companion.newInstance();
         }
         Intrinsics.checkExpressionValueIsNotNull(fragment, "supportFragmentManager?.\u2026enFragment.makeInstance()");
         FragmentExtensionsKt.replaceFragment(this, R.id.frameFragContainer, fragment, String.valueOf(3), null, 8, null);
@@ -246,7 +246,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
         // i fills both the request code and the flags slots; with mask 28 both slots are ignored.
         int i = 0;
         if (obj != null) {
-            Intent intentForUrl = getUrlRouter().getIntentForUrl(obj);
+            Intent intentForUrl = getUrlRouter().buildIntent(obj);
             if (intentForUrl != null) {
                 appNavigation = pageRouter;
                 if (appNavigation != null) {
@@ -330,7 +330,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
      * Repeated calls reuse one manager and only restart updates.
      */
     private final void startLocationUpdates() {
-        if (PermissionUtils.hasPermission(this, "android.permission.ACCESS_FINE_LOCATION")) {
+        if (PermissionUtils.hasPermissions(this, "android.permission.ACCESS_FINE_LOCATION")) {
             if (locationManager == null) {
                 this.locationManager = new BMSLocationManager(this, this, new BMSLocationManager.LocationCallback() {
                     @Override
@@ -476,7 +476,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
      * deep link, 502 login, 601 rate app. Any other code is ignored.
      */
     @Override
-    public void handleAction(int i) {
+    public void showStringResource(int i) {
         if (i == 0) {
             showHomeFragment();
         } else if (i == 100) {
@@ -500,7 +500,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
                         // The region-change prompt appears only once a region has been detected.
                         Region region = getViewModel().getDetectedRegion();
                         if (region != null) {
-                            showRegionChangeDialog(region, getViewModel().getSelectedRegionName());
+                            showRegionChangeDialog(region, getViewModel().getRegionName());
                         }
                         return;
                     }
@@ -587,7 +587,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
                 // A missing error_code reads as -1, so the animation plays only when the extra is
                 // present and equal to 0.
                 if (intent.getIntExtra("error_code", -1) == 0) {
-                    getViewModel().getTitle2().a(intent.getStringExtra("animation_url"));
+                    getViewModel().getTitle().set(intent.getStringExtra("animation_url"));
                 }
             }
             getViewModel().clearRatingPrompt();
@@ -618,7 +618,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
         super.onPause();
         BMSApplication instance = BMSApplication.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(instance, "BMSApplication.getInstance()");
-        ReactNativeManager reactNativeManager = instance.getReactNativeProvider();
+        ReactNativeManager reactNativeManager = instance.getDataManager();
         Intrinsics.checkExpressionValueIsNotNull(reactNativeManager, "BMSApplication.getInstance().reactNativeProvider");
         reactNativeManager.getReactInstanceManager().onHostPause(this);
     }
@@ -628,7 +628,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
         super.onResume();
         BMSApplication instance = BMSApplication.getInstance();
         Intrinsics.checkExpressionValueIsNotNull(instance, "BMSApplication.getInstance()");
-        ReactNativeManager reactNativeManager = instance.getReactNativeProvider();
+        ReactNativeManager reactNativeManager = instance.getDataManager();
         Intrinsics.checkExpressionValueIsNotNull(reactNativeManager, "BMSApplication.getInstance().reactNativeProvider");
         reactNativeManager.getReactInstanceManager().onHostResume(this, this);
     }
@@ -707,7 +707,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
                                                     MainActivity.this.observeViewModel(), region, true, false, false, null, 28, null),
                                             0, 0, false, 28, null);
                                 } else {
-                                    MainActivity.this.getViewModel().changeRegion(region);
+                                    MainActivity.this.getViewModel().saveRegion(region);
                                     MainActivity.this.navigateHomeAndFinish();
                                 }
                                 it.dismiss();

@@ -731,7 +731,7 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
 
     @Override
     public void hideLoader2() {
-        this.promotions.hideLoader();
+        this.promotions.hideLoader2();
     }
 
     public void showPromoBanner() {
@@ -756,7 +756,7 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
 
     @Override
     public void showLoader2() {
-        this.promotions.showLoader();
+        this.promotions.showLoader2();
     }
 
     public ObservableField<DoubleBookingData> getDoubleBookingLive() {

@@ -2,6 +2,7 @@ package com.movie.bms.payments.cod.views.activities;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
@@ -159,7 +160,7 @@ public class CODSavedAddressActivity extends AppCompatActivity implements PinCod
         float delCharge = 0;
         // An empty or unparseable charge falls back to 0 instead of blocking the move to summary.
         try {
-          if (!AppUtils2.isNullOrEmpty(charges)) {
+          if (!TextUtils.isEmpty(charges)) {
             delCharge = Float.parseFloat(charges);
           }
         } catch (Exception e) {
@@ -183,7 +184,7 @@ public class CODSavedAddressActivity extends AppCompatActivity implements PinCod
   }
 
   @OnClick(R.id.cod_saved_addr_bt_for_confirm) public void onConfirmAddressClicked() {
-    presenter.confirmAddress(addressDetails);
+    presenter.submitAddressDetails(addressDetails);
   }
 
   @Override
@@ -236,7 +237,7 @@ public class CODSavedAddressActivity extends AppCompatActivity implements PinCod
   public void showFieldError(String err, int resId) {
     // Falls back to the string resource when err is null or blank. The dialog is kept in a field
     // so both buttons can dismiss it; a later error replaces the reference.
-    dialog = AppUtils.showErrorDialog(this,
+    dialog = AppUtils.showConfirmDialog(this,
         (err == null || err.trim().isEmpty()) ? getString(resId) : err,
         getResources().getString(R.string.sorry), new View.OnClickListener() {
           @Override
@@ -286,12 +287,12 @@ public class CODSavedAddressActivity extends AppCompatActivity implements PinCod
 
   @Override
   public void showProgress() {
-    AppUtils.showProgressDialog(this, null);
+    AppUtils.showProgress(this, null);
   }
 
   @Override
   public void hideProgress() {
-    AppUtils.hideProgressDialog();
+    AppUtils.dismissProgress();
   }
 
   @Override

@@ -1352,7 +1352,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 
 	@Override
 	public void showPaymentOptionInfo(PaymentOption paymentOption) {
-
+		openCodAddressScreen();
 	}
 
 	@Override
@@ -1753,7 +1753,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 
 	@Override
 	public void editPaymentOption(PaymentOption paymentOption) {
-
+		openCopBoxOfficeScreen();
 	}
 
 	@Override
