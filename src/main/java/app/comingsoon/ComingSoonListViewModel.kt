@@ -42,9 +42,9 @@ class ComingSoonListViewModel(
     private val endDate: Date
 
     init {
-        hasNextPage = true
-        isPagingEnabled = true
-        fromCache = true
+        setHasNextPage(true)
+        setPagingEnabled(true)
+        setFromCache(true)
         isRefreshEnabled = false
         endDate = Date()
 
@@ -106,7 +106,7 @@ class ComingSoonListViewModel(
 
     override fun trackScreenView() {
         analyticsManager.trackComingSoonView(
-            filterManager.getValueList().values?.joinToString(",")
+            getFilterManager().getTracker().values?.joinToString(",")
         )
     }
 
@@ -117,10 +117,10 @@ class ComingSoonListViewModel(
     }
 
     override fun refreshData() {
-        clearData()
+        clearAllItems()
         // Month paging restarts from the current month.
         currentDate.time = Date().time
-        onFiltersApplied(filterManager.getValueList())
+        onFiltersApplied(getFilterManager().getTracker())
         loadData()
     }
 
@@ -164,7 +164,7 @@ class ComingSoonListViewModel(
     override fun extractFilters(response: BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>): ListingsFilterModel? {
         // Filters are built only once, from the first response with no filter model yet.
         // Afterwards this returns null.
-        if (filterManager.getFilterModel() == null) {
+        if (getFilterManager().getFilterModel() == null) {
             return ListingsFilterModel().apply {
                 if (languages == null) {
                     languages =
@@ -181,14 +181,14 @@ class ComingSoonListViewModel(
     private fun buildTentativeItems(month: String, events: List<ComingSoonEventModel>): List<ListItem> {
         val listItems = arrayListOf<ListItem>()
         if (events.isNotEmpty()) {
-            listItems.add(DateHeaderItem(title = resourceProvider.getString(R.string.tentative_release_date) + ": " + month))
+            listItems.add(DateHeaderItem(resourceProvider.getString(R.string.tentative_release_date) + ": " + month))
             events.forEachIndexed { index, event ->
                 listItems.add(
                     ComingSoonMovieItem(
-                        event = event,
-                        sectionTitle = "Tentative Release Date: " + month,
-                        index = index,
-                        imageUrl = imageLoader.buildCategoryImageUrl(ImageLoaderApi.ImageOrientation.portrait, event.code, event.imageCode)
+                        event,
+                        "Tentative Release Date: " + month,
+                        index,
+                        imageLoader.buildCategoryImageUrl(ImageLoaderApi.ImageOrientation.INSTANCE.portrait, event.code, event.imageCode)
                     )
                 )
             }
@@ -204,15 +204,15 @@ class ComingSoonListViewModel(
                 calendar.setFields(hour = 0, minute = 0, second = 0, millisecond = 0)
                 calendar.time
             }.toSortedMap().forEach {
-                listItems.add(DateHeaderItem(title = resourceProvider.getString(R.string.release_date) + ": " +
+                listItems.add(DateHeaderItem(resourceProvider.getString(R.string.release_date) + ": " +
                         it.key.format("dd MMM yyyy")))
                 it.value.forEachIndexed { index, event ->
                     listItems.add(
                         ComingSoonMovieItem(
-                            event = event,
-                            sectionTitle = "Release Date: " + it.key.format("dd MMM yyyy"),
-                            index = index,
-                            imageUrl = imageLoader.buildCategoryImageUrl(ImageLoaderApi.ImageOrientation.portrait, event.code, event.imageCode)
+                            event,
+                            "Release Date: " + it.key.format("dd MMM yyyy"),
+                            index,
+                            imageLoader.buildCategoryImageUrl(ImageLoaderApi.ImageOrientation.INSTANCE.portrait, event.code, event.imageCode)
                         )
                     )
                 }
@@ -227,12 +227,12 @@ class ComingSoonListViewModel(
         if ((languagesParam?.length ?: 0) > 0) {
             return languagesParam
         }
-        return filterManager.getFilterModel()?.languages?.filter { it.isSelected }
+        return getFilterManager().getFilterModel()?.languages?.filter { it.isSelected }
                 ?.joinToString(",") { it.code }
     }
 
     private fun removeErrorItem(): String? {
-        return filterManager.getFilterModel()?.genres?.filter { it.isSelected }
+        return getFilterManager().getFilterModel()?.genres?.filter { it.isSelected }
                 ?.joinToString(",") { it.code }
     }
 

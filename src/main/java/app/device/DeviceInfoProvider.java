@@ -243,9 +243,9 @@ public class DeviceInfoProvider implements DeviceInfo {
         if (networkConnected == null) {
             networkConnected = new ObservableBoolean(false);
         }
-        m1.d.a.d.a.a.c.a(appContext)
-                .a()
-                .a(appUpdateInfo -> networkConnected.a(appUpdateInfo.f() == 2 && appUpdateInfo.a(1)));
+        com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(appContext)
+                .getAppUpdateInfo()
+                .addOnSuccessListener(appUpdateInfo -> networkConnected.set(appUpdateInfo.updateAvailability() == 2 && appUpdateInfo.isUpdateTypeAllowed(1)));
         return networkConnected;
     }
 

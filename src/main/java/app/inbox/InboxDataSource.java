@@ -2,6 +2,7 @@ package app.inbox;
 
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
+import androidx.databinding.ObservableInt;
 
 /**
  * The inbox state kept in the preferences: whether the inbox is on, and whether the user has
@@ -11,6 +12,8 @@ public class InboxDataSource {
 
     private final AppPreferences appPreferences;
     private final AnalyticsManager analyticsManager;
+    // The toolbar badge: 1 while the inbox holds a message the user has not seen, else 0.
+    private final ObservableInt count = new ObservableInt();
 
     public InboxDataSource(AppPreferences appPreferences, AnalyticsManager analyticsManager) {
         this.appPreferences = appPreferences;
@@ -26,5 +29,15 @@ public class InboxDataSource {
      */
     public void refreshInbox() {
         appPreferences.setInboxScreenViewed(false);
+        count.set(1);
+    }
+
+    public int getCount() {
+        count.set(appPreferences.isInboxScreenViewed() ? 0 : 1);
+        return count.get();
+    }
+
+    public ObservableInt getCountUpdates() {
+        return count;
     }
 }

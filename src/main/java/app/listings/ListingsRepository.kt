@@ -13,6 +13,9 @@ import com.zenreno.models.globalsearch.SearchResultModel
 import com.zenreno.models.listings.comingsoon.ComingSoonApiResponseInnerModel
 import com.zenreno.models.listings.nonmovies.NonMovieApiResponseModel
 import com.zenreno.models.listings.nowshowing.NowShowingApiResponseWrapperModel
+import com.movie.bms.network.api.CommandApiService
+import com.movie.bms.network.api.MobileApi
+import com.movie.bms.network.api.SearchApi
 import com.movie.bms.network.client.contract.ServiceProvider
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -33,30 +36,34 @@ class ListingsRepository(
         return networkProvider
             .getPaymentService()
             .pushTrendingSearch(selectedResult)
-            .compose { transformCall(it) }
+            .compose { applyCompletableSchedulers(it) }
     }
 
     override fun getPlays(): Single<NonMovieApiResponseModel> {
 
-        return networkProvider
-            .getContentService()
-            .getPlaysList(
-                appVersionCode = deviceInformationProvider.appVersionCode,
-                token = sharedPreferencesManager.tokenForDeApi,
-                bmsId = appPreferences.getBmsId(),
-                regionCode = sharedPreferencesManager.getSelectedRegion().regionCode,
+        return (MobileApi.DefaultArgs
+            .`getPlaysList$default`(
+                networkProvider.getContentService(),
+                null,
+                deviceInformationProvider.appVersionCode,
+                null,
+                sharedPreferencesManager.tokenForDeApi,
+                appPreferences.getDeviceId(),
+                sharedPreferencesManager.getSelectedRegion().regionCode,
                 // Sub-region is only sent when it holds more than whitespace
-                subRegionCode = sharedPreferencesManager.getSelectedRegion().selectedSubRegionCode.takeIf { !it.isNullOrBlank() },
-                isLoggedIn = if (userInformationProvider.isSessionActive) "" else "",
-                phone = userInformationProvider.phone,
-                accessToken = userInformationProvider.accessToken
-            )
-            .compose { transformCall(it) }
+                sharedPreferencesManager.getSelectedRegion().selectedSubRegionCode.takeIf { !it.isNullOrBlank() },
+                if (userInformationProvider.isSessionActive) "" else "",
+                userInformationProvider.phone,
+                userInformationProvider.accessToken,
+                0x5,
+                null
+            ) as Single<NonMovieApiResponseModel>)
+            .compose { applySingleSchedulers(it) }
             .observeOn(ioScheduler())
             .map {
                 // Hand each listing's offer message to the image loader
                 for (model in it.listings) {
-                    imageLoader.preload(model.singleData.offer?.message)
+                    imageLoader.loadMessageImages(model.singleData.offer?.message)
                 }
                 it
             }
@@ -65,23 +72,27 @@ class ListingsRepository(
 
     override fun getSports(): Single<NonMovieApiResponseModel> {
 
-        return networkProvider
-            .getContentService()
-            .getEventList(
-                appVersionCode = deviceInformationProvider.appVersionCode,
-                token = sharedPreferencesManager.tokenForDeApi,
-                bmsId = appPreferences.getBmsId(),
-                regionCode = sharedPreferencesManager.getSelectedRegion().regionCode,
-                subRegionCode = sharedPreferencesManager.getSelectedRegion().selectedSubRegionCode.takeIf { !it.isNullOrBlank() },
-                isLoggedIn = if (userInformationProvider.isSessionActive) "" else "",
-                phone = userInformationProvider.phone,
-                accessToken = userInformationProvider.accessToken
-            )
-            .compose { transformCall(it) }
+        return (MobileApi.DefaultArgs
+            .`getEventList$default`(
+                networkProvider.getContentService(),
+                null,
+                null,
+                deviceInformationProvider.appVersionCode,
+                sharedPreferencesManager.tokenForDeApi,
+                appPreferences.getDeviceId(),
+                sharedPreferencesManager.getSelectedRegion().regionCode,
+                sharedPreferencesManager.getSelectedRegion().selectedSubRegionCode.takeIf { !it.isNullOrBlank() },
+                if (userInformationProvider.isSessionActive) "" else "",
+                userInformationProvider.phone,
+                userInformationProvider.accessToken,
+                0x3,
+                null
+            ) as Single<NonMovieApiResponseModel>)
+            .compose { applySingleSchedulers(it) }
             .observeOn(ioScheduler())
             .map {
                 for (model in it.listings) {
-                    imageLoader.preload(model.singleData.offer?.message)
+                    imageLoader.loadMessageImages(model.singleData.offer?.message)
                 }
                 it
             }
@@ -90,23 +101,27 @@ class ListingsRepository(
 
     override fun getEvents(): Single<NonMovieApiResponseModel> {
 
-        return networkProvider
-            .getContentService()
-            .getActivitiesList(
-                appVersionCode = deviceInformationProvider.appVersionCode,
-                token = sharedPreferencesManager.tokenForDeApi,
-                bmsId = appPreferences.getBmsId(),
-                regionCode = sharedPreferencesManager.getSelectedRegion().regionCode,
-                subRegionCode = sharedPreferencesManager.getSelectedRegion().selectedSubRegionCode.takeIf { !it.isNullOrBlank() },
-                isLoggedIn = if (userInformationProvider.isSessionActive) "" else "",
-                phone = userInformationProvider.phone,
-                accessToken = userInformationProvider.accessToken
-            )
-            .compose { transformCall(it) }
+        return (MobileApi.DefaultArgs
+            .`getActivitiesList$default`(
+                networkProvider.getContentService(),
+                null,
+                deviceInformationProvider.appVersionCode,
+                null,
+                sharedPreferencesManager.tokenForDeApi,
+                appPreferences.getDeviceId(),
+                sharedPreferencesManager.getSelectedRegion().regionCode,
+                sharedPreferencesManager.getSelectedRegion().selectedSubRegionCode.takeIf { !it.isNullOrBlank() },
+                if (userInformationProvider.isSessionActive) "" else "",
+                userInformationProvider.phone,
+                userInformationProvider.accessToken,
+                0x5,
+                null
+            ) as Single<NonMovieApiResponseModel>)
+            .compose { applySingleSchedulers(it) }
             .observeOn(ioScheduler())
             .map {
                 for (model in it.listings) {
-                    imageLoader.preload(model.singleData.offer?.message)
+                    imageLoader.loadMessageImages(model.singleData.offer?.message)
                 }
                 it
             }
@@ -115,44 +130,54 @@ class ListingsRepository(
 
     override fun getNowShowing(): Single<NowShowingApiResponseWrapperModel> {
 
-        return transformCall(
-            networkProvider.getContentService()
-                .getNowShowingList(
-                    version = deviceInformationProvider.appVersionCode,
-                    regionCode = sharedPreferencesManager.getSelectedRegion().regionCode,
-                    subRegionCode = sharedPreferencesManager.getSelectedRegion().selectedSubRegionCode.takeIf { !it.isNullOrBlank() },
-                    appVersionCode = deviceInformationProvider.appVersionCode,
-                    appCode = "2",
-                    accessToken = userInformationProvider.accessToken.takeIf { !it.isNullOrBlank() },
-                    token = sharedPreferencesManager.getTokenForDeApi(),
-                    peFlag = sharedPreferencesManager.peFlag,
-                    saFlag = sharedPreferencesManager.saFlag,
-                    isLoggedIn = if (userInformationProvider.isSessionActive) "" else "",
-                    bmsId = appPreferences.getBmsId()
-                )
+        return applySingleSchedulers(
+            MobileApi.DefaultArgs
+                .`getNowShowingList$default`(
+                    networkProvider.getContentService(),
+                    null,
+                    null,
+                    null,
+                    deviceInformationProvider.appVersionCode,
+                    sharedPreferencesManager.getSelectedRegion().regionCode,
+                    sharedPreferencesManager.getSelectedRegion().selectedSubRegionCode.takeIf { !it.isNullOrBlank() },
+                    deviceInformationProvider.appVersionCode,
+                    "2",
+                    userInformationProvider.accessToken.takeIf { !it.isNullOrBlank() },
+                    sharedPreferencesManager.getTokenForDeApi(),
+                    sharedPreferencesManager.peFlag,
+                    sharedPreferencesManager.saFlag,
+                    if (userInformationProvider.isSessionActive) "" else "",
+                    appPreferences.getDeviceId(),
+                    0x7,
+                    null
+                ) as Single<NowShowingApiResponseWrapperModel>
         )
 
     }
 
     override fun getActivities(): Single<NonMovieApiResponseModel> {
 
-        return networkProvider
-            .getContentService()
-            .getSportsList(
-                appVersionCode = deviceInformationProvider.appVersionCode,
-                token = sharedPreferencesManager.tokenForDeApi,
-                bmsId = appPreferences.getBmsId(),
-                regionCode = sharedPreferencesManager.getSelectedRegion().regionCode,
-                subRegionCode = sharedPreferencesManager.getSelectedRegion().selectedSubRegionCode.takeIf { !it.isNullOrBlank() },
-                isLoggedIn = if (userInformationProvider.isSessionActive) "" else "",
-                phone = userInformationProvider.phone,
-                accessToken = userInformationProvider.accessToken
-            )
-            .compose { transformCall(it) }
+        return (MobileApi.DefaultArgs
+            .`getSportsList$default`(
+                networkProvider.getContentService(),
+                null,
+                deviceInformationProvider.appVersionCode,
+                null,
+                sharedPreferencesManager.tokenForDeApi,
+                appPreferences.getDeviceId(),
+                sharedPreferencesManager.getSelectedRegion().regionCode,
+                sharedPreferencesManager.getSelectedRegion().selectedSubRegionCode.takeIf { !it.isNullOrBlank() },
+                if (userInformationProvider.isSessionActive) "" else "",
+                userInformationProvider.phone,
+                userInformationProvider.accessToken,
+                0x5,
+                null
+            ) as Single<NonMovieApiResponseModel>)
+            .compose { applySingleSchedulers(it) }
             .observeOn(ioScheduler())
             .map {
                 for (model in it.listings) {
-                    imageLoader.preload(model.singleData.offer?.message)
+                    imageLoader.loadMessageImages(model.singleData.offer?.message)
                 }
                 it
             }
@@ -168,17 +193,24 @@ class ListingsRepository(
         genreCode: String?
     ): Single<BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>> {
 
-        return transformCall(
-            networkProvider.getMainService()
-                .getComingSoonList(
-                    regionCode = sharedPreferencesManager.getSelectedRegion().regionCode,
-                    pageNo = pageNo,
-                    pageSize = pageSize,
-                    year = year,
-                    months = months,
-                    languageCode = languageCode,
-                    genreCode = genreCode
-                )
+        return applySingleSchedulers(
+            CommandApiService.Defaults
+                .`getComingSoonList$default`(
+                    networkProvider.getMainService(),
+                    null,
+                    null,
+                    null,
+                    null,
+                    sharedPreferencesManager.getSelectedRegion().regionCode,
+                    pageNo,
+                    pageSize,
+                    year,
+                    months,
+                    languageCode,
+                    genreCode,
+                    15,
+                    null
+                ) as Single<BookMyShowApiResponseWrapperModel<ComingSoonApiResponseInnerModel>>
         )
     }
 
@@ -191,20 +223,24 @@ class ListingsRepository(
         lon: Double?,
     ): Single<SearchResponseModel> {
 
-        return networkProvider
-            .getPaymentService()
-            .getGlobalSearchResults(
-                query = query,
-                cityName = regionProvider.getCityName() ?: "",
-                bmsId = appPreferences.getBmsId(),
-                lat = lat,
-                lon = lon,
-                noOfMoviesToSuggest = noOfMoviesToSuggest,
-                includeComingSoon = if (includeComingSoon == true) "" else "",
-                isLoggedIn = if (userInformationProvider.isSessionActive) "" else "",
-                streamingPartners = streamingPartnerModelList?.joinToString(separator = "|")
-            )
-            .compose { transformCall(it) }
+        return (SearchApi.Defaults
+            .`getGlobalSearchResults$default`(
+                networkProvider.getPaymentService(),
+                null,
+                query,
+                regionProvider.getCityName() ?: "",
+                null,
+                appPreferences.getDeviceId(),
+                lat,
+                lon,
+                noOfMoviesToSuggest,
+                if (includeComingSoon == true) "" else "",
+                if (userInformationProvider.isSessionActive) "" else "",
+                streamingPartnerModelList?.joinToString(separator = "|"),
+                9,
+                null
+            ) as Single<SearchResponseModel>)
+            .compose { applySingleSchedulers(it) }
     }
 
 }

@@ -49,7 +49,7 @@ class LocationViewModel(
         sharedPreferencesManager.regionListener = this
     }
 
-    override fun getRegionId(): Int =
+    override fun getRegionCount(): Int =
         sharedPreferencesManager.regionListSize
 
     override fun getCityName(): String? =

@@ -14,7 +14,7 @@ import io.reactivex.Single;
  */
 public interface RegionProvider extends StringCallback {
 
-    int getRegionId();
+    int getRegionCount();
 
     String getCityName();
 

@@ -66,7 +66,7 @@ class DiscoveryViewModel(
         observeInt(notificationRepository.getCountUpdates(), viewDisposables) { selectedTab.set(it) }
         // Cleared first so tabs are never duplicated.
         tabs.clear()
-        tabs.addAll(configurationProvider.getDiscoveryTabs())
+        tabs.addAll(configurationProvider.tabs)
         setEmptyViewHandler(this)
     }
 
@@ -75,7 +75,7 @@ class DiscoveryViewModel(
     fun findHighestPriorityPopup(): ToolbarModel {
         // A configured title that is null, empty or only whitespace falls back to the app name
         // string.
-        val title = configurationProvider.getToolbarTitle()?.takeIf { it.trim().isNotEmpty() }
+        val title = configurationProvider.headingContent?.takeIf { it.trim().isNotEmpty() }
             ?: resourceProvider.getText(R.string.bookmyshow).toString()
         val subtitleItem = buildSubtitleItem()
         val items = buildToolbarItems()
@@ -118,7 +118,7 @@ class DiscoveryViewModel(
 
     fun refreshTabs() {
         tabs.clear()
-        tabs.addAll(configurationProvider.getDiscoveryTabs())
+        tabs.addAll(configurationProvider.tabs)
         loadDiscovery()
     }
 
@@ -206,7 +206,7 @@ class DiscoveryViewModel(
     override fun recover(viewState: EmptyViewState?, errorType: Int, throwable: Throwable?): EmptyViewState? {
         return if (errorType == 2) {
             if (viewState != null) {
-                viewState.copy()
+                EmptyViewState.copy(viewState, 0, null, null, null, 15, null)
             } else {
                 null
             }
@@ -218,7 +218,7 @@ class DiscoveryViewModel(
     override fun onItemClicked(viewModel: DiscoverySectionViewModel) {
         if (viewModel.getDiscovery().componentCTA.isWebview) {
             setIntent(
-                pageRouter.getWebViewIntent(
+                pageRouter.getBasicWebViewIntent(
                     viewModel.getDiscovery().componentCTA.targetUrl
                 )
             )
@@ -236,9 +236,9 @@ class DiscoveryViewModel(
         when (card.getCardData().type.lowercase(Locale.getDefault())) {
             "MT".lowercase(Locale.getDefault()), "cs".lowercase(Locale.getDefault()) -> {
                 setIntent(
-                    pageRouter.getEventIntent(
+                    pageRouter.getEventNativeSynopsisActivityIntent(
                         card.getCardData().meta.eventCode,
-                        card.getCardData().meta.eventGroup
+                        card.getCardData().meta.eventGroup, null, false, null
                     )
                 )
                 logCardClick(card.getCardData(), card.getWidgetId(), card.getSectionIndex(), card.spanSize)

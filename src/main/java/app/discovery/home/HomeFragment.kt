@@ -45,7 +45,7 @@ class HomeFragment : BaseViewModelFragment<DiscoveryViewModel, DualRecyclerBindi
      */
     private fun initSectionsAdapter() {
         sectionsAdapter = DiscoverySectionAdapter(
-            this, this, pageViewModel.screenName?.toString(), pageViewModel.userSession
+            this, this, pageViewModel.screenName?.toString(), pageViewModel.garvevoProvider
         )
     }
 
@@ -82,7 +82,7 @@ class HomeFragment : BaseViewModelFragment<DiscoveryViewModel, DualRecyclerBindi
         )
     }
 
-    override fun refreshData() {
+    override fun onRetryClicked() {
         pageViewModel.loadDiscovery()
     }
 
@@ -99,14 +99,14 @@ class HomeFragment : BaseViewModelFragment<DiscoveryViewModel, DualRecyclerBindi
 
         // Every region change rebuilds the toolbar items and refreshes the tabs. The observer is
         // bound to this fragment's lifecycle.
-        pageViewModel.regionProvider.regionChanges.observe(this, object : Observer<String?> {
+        pageViewModel.regionProvider.regionNameLiveData.observe(this, object : Observer<String?> {
             override fun onChanged(regionSlug: String?) {
                 setupToolbar()
                 pageViewModel.refreshTabs()
             }
         })
 
-        val observable: ObservableField<String> = pageViewModel.titleState.observable
+        val observable: ObservableField<String> = pageViewModel.regionProvider.regionCode()
         val callback: Observable.OnPropertyChangedCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Any change to the title field reloads the page, whatever property id is
@@ -166,7 +166,7 @@ class HomeFragment : BaseViewModelFragment<DiscoveryViewModel, DualRecyclerBindi
                     if (pageViewModel.regionProvider.getRegionCount() > 1) {
                         router.startFragmentActivity(
                             this, router.getRegionSelectionActivityIntent(
-                                isLaunchedForResult = false, isFromHomeScreen = true
+                                null, false, false, true, null
                             ), 0, 0, null
                         )
                         pageViewModel.analyticsManager.trackSubtitleClick()

@@ -1814,7 +1814,7 @@ public class AppUtils {
     }
 
     // Places the snackbar just above the given view
-    public static void styleSnackbarAboveView(Context context, Snackbar snackbar, View anchorView) {
+    public static void styleSnackbarWithAnchor(Context context, Snackbar snackbar, View anchorView) {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.leftMargin = 16;

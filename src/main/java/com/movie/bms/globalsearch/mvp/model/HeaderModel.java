@@ -17,7 +17,7 @@ import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
 
 import java.util.List;
 
-import r1.a.a.c;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * Section header in the search list. Equality and hash use only the title, so two headers with the
@@ -80,7 +80,7 @@ public class HeaderModel extends AbstractHeaderItem<HeaderModel.HeaderViewHolder
         return R.layout.global_search_header_item;
     }
 
-    static class HeaderViewHolder extends c {
+    static class HeaderViewHolder extends FlexibleViewHolder {
         @BindView(R.id.search_result_header)
         public TextView mTitle;
         @BindView(R.id.search_result_header_clearall)

@@ -38,7 +38,7 @@ import java.util.List;
 
 import org.parceler.Parcels;
 
-import r1.a.a.b;
+import eu.davidea.viewholders.ExpandableViewHolder;
 
 /**
  * One search hit row under a section header. It is also the DaoCallback for saving a tapped hit,
@@ -367,7 +367,7 @@ public class SearchSuggestionModel extends AbstractFlexibleItem<SearchSuggestion
         return R.layout.global_search_result_item;
     }
 
-    static final class SearchItemViewholder extends b {
+    static final class SearchItemViewholder extends ExpandableViewHolder {
 
         @BindView(R.id.search_result_title)
         public TextView mTitle;

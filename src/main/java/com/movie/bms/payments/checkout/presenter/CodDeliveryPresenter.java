@@ -196,8 +196,8 @@ public class CodDeliveryPresenter extends BasePresenter {
         params.put("TRANSACTIONID", paymentFlowData.getTransactionId());
         params.put("COD_PIN_CODE_KEY", addressDetails.getPinCode());
         params.put("COD_TRANS_DATA_KEY", "|MODE=DELIVERY|DELIVERYSTATUS=NA|COD=PICKUP|");
-        params.put("COD_DETAILS_KEY", AppUtils2.buildCodDetails(addressDetails, paymentFlowData.getTransactionId()));
-        params.put("COD_ADDRESS_DETAILS_KEY", AppUtils2.buildCodAddressDetails(addressDetails));
-        deliveryService.updateDeliveryDetails(params, "LKMOBAND1");
+        params.put("COD_DETAILS_KEY", AppUtils2.buildAddressXml(addressDetails, paymentFlowData.getTransactionId()));
+        params.put("COD_ADDRESS_DETAILS_KEY", AppUtils2.buildAddressXml(addressDetails));
+        deliveryService.submitCodDetails(params, "LKMOBAND1");
     }
 }

@@ -15,7 +15,7 @@ import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
 
 import java.util.List;
 
-import r1.a.a.c;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 /**
  * A FlexibleAdapter header item that shows only a title.
@@ -53,7 +53,7 @@ public class QuickpayHeaderModel extends AbstractHeaderItem<QuickpayHeaderModel.
         quickPayHeaderViewHolder.mHeaderTitle.setText(this.headerTitle);
     }
 
-    static class QuickPayHeaderViewHolder extends c {
+    static class QuickPayHeaderViewHolder extends FlexibleViewHolder {
         @BindView(R.id.quick_pay_tv_for_header_title)
         public TextView mHeaderTitle;
 

@@ -55,7 +55,6 @@ import app.databinding.MainScreenBinding;
 import app.base.core.di.component.AppComponent;
 import app.doublebooking.DoubleBookingDialog;
 import app.doublebooking.DoubleBookingInterface;
-import core.app.main.doublebooking.DoubleBookingInterfaceDefaults;
 import app.ui.extensions.FragmentExtensionsKt;
 import app.page.base.ToastHost;
 import app.config.provider.AppConfigProvider;
@@ -297,27 +296,25 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
 
         DoubleBookingDialog doubleBookingDialog2 = doubleBookingDialog;
         if (doubleBookingDialog2 != null) {
-            // Primary and secondary clicks go to the presenter. Dismiss and cancel keep the
-            // interface defaults.
+            // The ticket request and the dismissal go to the presenter. Navigating home and
+            // finishing the flow do nothing here, on the home screen.
             doubleBookingDialog2.setDoubleBookingInterface(new DoubleBookingInterface() {
                 @Override
-                public void onPrimaryActionClicked() {
-                    MainActivity.this.getViewModel().onDoubleBookingPrimaryAction();
+                public void requestTicketData() {
+                    MainActivity.this.getViewModel().hideDoubleBookingBanner();
                 }
 
                 @Override
-                public void onSecondaryActionClicked() {
-                    MainActivity.this.getViewModel().onDoubleBookingSecondaryAction();
+                public void onDialogDismissed() {
+                    MainActivity.this.getViewModel().dismissDoubleBooking();
                 }
 
                 @Override
-                public void onDismissed() {
-                    DoubleBookingInterfaceDefaults.onDismissed(this);
+                public void navigateHome() {
                 }
 
                 @Override
-                public void onCancelled() {
-                    DoubleBookingInterfaceDefaults.onCancelled(this);
+                public void finishFlow() {
                 }
             });
         }
@@ -336,12 +333,12 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
                     @Override
                     public void onLocationReceived(Location location) {
                         Intrinsics.checkParameterIsNotNull(location, "location");
-                        MainActivity.this.getViewModel().onLocationReceived(location.getLatitude(), location.getLongitude());
+                        MainActivity.this.getViewModel().updateLocation(location.getLatitude(), location.getLongitude());
                     }
 
                     @Override
                     public void onLocationFailed() {
-                        MainActivity.this.getViewModel().onLocationFailed();
+                        MainActivity.this.getViewModel().resetRegion();
                     }
                 });
             }
@@ -498,7 +495,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
                 switch (i) {
                     case 102: {
                         // The region-change prompt appears only once a region has been detected.
-                        Region region = getViewModel().getDetectedRegion();
+                        Region region = getViewModel().getSelectedRegion();
                         if (region != null) {
                             showRegionChangeDialog(region, getViewModel().getRegionName());
                         }
@@ -573,7 +570,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
                 snackbar.setAction(getResourceProvider().getString(R.string.view_it, new String[0]), new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        MainActivity.this.getViewModel().onViewReviewsClicked();
+                        MainActivity.this.getViewModel().trackRatingToastClicked();
                         MainActivity.this.startActivity(allReviewsActivityIntent$default);
                     }
                 });
@@ -662,15 +659,15 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
     }
 
     /**
-     * Every refresh signal calls onRefreshRequested while this activity's lifecycle is active.
+     * Every region-name change calls onUnusedEvent while this activity's lifecycle is active.
      */
     @Override
     public void bindViewModel(final MainScreenPresenter mainScreenPresenter) {
         Intrinsics.checkParameterIsNotNull(mainScreenPresenter, "pageViewModel");
-        mainScreenPresenter.getRefreshEvents().getRefreshSignal().a(this, new Observer<String>() {
+        mainScreenPresenter.getRegionProvider().getRegionNameLiveData().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
-                mainScreenPresenter.onRefreshRequested();
+                mainScreenPresenter.onUnusedEvent(s);
             }
         });
     }

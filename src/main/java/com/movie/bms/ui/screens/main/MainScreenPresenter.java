@@ -339,7 +339,7 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
         // Compared with equals. contentTab is not in tabs, so this only fires when the listener
         // passes it in directly.
         if (Intrinsics.areEqual(bottomBarTabModel, this.contentTab)) {
-            getConfigurationProvider().onContentTabOpened();
+            getConfigurationProvider().clearPreferenceFlag();
         }
         // loadData reads selectedTab, so it must run after updateTabSelection.
         loadData();
@@ -380,7 +380,7 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
     }
 
     public final void refreshProfileTab() {
-        if (getSuperstarProvider().isSuperstar()) {
+        if (getUserProfile().isSessionActive()) {
             // Tint 0 applies no tint, so the superstar state-list drawable keeps its own colours.
             // The default icon gets the tab-bar selector tint.
             this.profileTab.getIconResId().set(R.drawable.superstar_profile_bottom_nav_bar_state_list_drawable);
@@ -546,7 +546,7 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
                 analyticsManager.trackPopupCtaClicked(screenName, id != null ? id : "", EventValue.Product.ALL, null, null);
                 // This is the same cleanup as on dismiss, so both ways out of the onboarding popup
                 // leave the same state.
-                getDataSource().clear();
+                getDataSource().clearCache();
                 getConfigurationProvider().clearSuperStarData();
             }
         } else if (popupId.equals("rating_and_review") && data instanceof RatingReminderViewModel) {
@@ -586,7 +586,7 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
             // Superstar data is cleared whatever the payload. Analytics are sent only when the
             // payload has the expected type.
             if (hashCode == 391121229 && popupId.equals("superstar_onboarding")) {
-                getDataSource().clear();
+                getDataSource().clearCache();
                 getConfigurationProvider().clearSuperStarData();
                 if (data instanceof PopupNotificationBottomsheetMessageModel) {
                     AnalyticsManager analyticsManager = getAnalyticsManager();

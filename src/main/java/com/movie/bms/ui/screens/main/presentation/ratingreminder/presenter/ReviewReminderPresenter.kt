@@ -75,10 +75,10 @@ class ReviewReminderPresenter(
             dismiss()
             return
         } else {
-            // The value of c() is treated as minutes. For example, 30 puts the trigger 1,800,000
-            // ms after the show time.
+            // The notification timeout is treated as minutes. For example, 210 puts the trigger
+            // 12,600,000 ms after the show time.
             val timeMillis =
-                showTime.time + TimeUnit.MINUTES.toMillis(configurationProvider.c())
+                showTime.time + TimeUnit.MINUTES.toMillis(configurationProvider.notificationTimeout)
             val now = timeServer.nowMillis()
             // Before that point nothing is done, so a later call has to check again.
             if (now > timeMillis && !reminder.eventCode.isNullOrBlank()) {
@@ -90,7 +90,7 @@ class ReviewReminderPresenter(
     fun fetchReviewAndNotify(reminder: MovieRatingReminderModel) {
         // Needs both codes to be non-null. The checks in onReminderReceived ensure that only on
         // that path.
-        val disposable = dataSource.c(
+        val disposable = dataSource.getReviewUserEventDetails(
             reminder.eventCode!!,
             reminder.eventGroupCode!!
         )
