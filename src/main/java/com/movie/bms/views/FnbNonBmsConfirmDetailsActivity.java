@@ -22,7 +22,7 @@ import butterknife.OnTextChanged;
 import butterknife.OnTouch;
 
 import app.ui.features.contact.details.presenter.ContactPresenter;
-import m1.f.a.h.a.b.ContactView2;
+import app.ui.features.contact.details.view.ContactView;
 import app.base.core.di.AppComponentHolder;
 
 import com.zenreno.common.utils.customcomponents.ButtonViewRoboto;
@@ -47,7 +47,7 @@ import org.parceler.Parcels;
  * Collects the contact email and mobile for the food-and-beverage flow. It either returns to the
  * summary with RESULT_OK or opens the summary and finishes.
  */
-public class FnbNonBmsConfirmDetailsActivity extends AppCompatActivity implements ContactView2, DialogManager.DialogCallback {
+public class FnbNonBmsConfirmDetailsActivity extends AppCompatActivity implements ContactView, DialogManager.DialogCallback {
 
     @BindView(R.id.confirmation_details_et_email)
     EdittextViewRoboto mEdittvEmail;

@@ -94,7 +94,7 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
         val submitReportAbuse = dialog.findViewById<TextView>(R.id.submit_report_abuse_user_reviews)!!
 
         submitReportAbuse.setOnClickListener {
-            if (networkListener.isConnected) {
+            if (networkListener.isConnected()) {
                 if (reportAbuseEt.text.toString().trim().isNotBlank()) {
                     dialog.dismiss()
                     pageViewModel.onReportReview(viewModel, reportAbuseEt.text.toString().trim())
@@ -112,7 +112,7 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
     override fun getLayoutId() = R.layout.fragment_user_reviews
 
     override fun setupViews() {
-        binding?.rvAllReviewsUserReviews?.run {
+        binding?.reviewList?.run {
             adapter = this@UserReviewsFragment2.adapter
             // Every scroll delta of the list is passed to the view model.
             addOnScrollListener(LayoutScrollListener({ scrollX, scrollY, oldScrollX, oldScrollY ->
@@ -122,7 +122,7 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
                     oldScrollX,
                     oldScrollY
                 )
-            }))
+            }, null))
         }
     }
 
@@ -138,7 +138,7 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
                 {(context as AllReviewsActivity).setLoading(false)})
     }
 
-    fun scrollToTop() = binding?.rvAllReviewsUserReviews?.smoothScrollToPosition(0)
+    fun scrollToTop() = binding?.reviewList?.smoothScrollToPosition(0)
 
     /**
      * The click is tracked before any checks, so it is counted even when offline or when the vote
@@ -146,9 +146,9 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
      * unhelpful vote yet.
      */
     override fun onReviewReported(viewModel: SingleUserReviewItemViewModel) {
-        pageViewModel.trackHelpfulClick(false, viewModel.review?.rating.toString())
+        pageViewModel.onHelpfulClicked(false, viewModel.review?.rating.toString())
 
-        if (networkListener.isConnected) {
+        if (networkListener.isConnected()) {
             if (!viewModel.isHelpful.get() && !viewModel.isUnHelpful.get()) {
                 pageViewModel.onLikeDislikeClicked(viewModel, false)
             } else {
@@ -192,15 +192,15 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
                 // requestLogin when a logged-out user reports abuse, so after login the report
                 // dialog opens.
                 41 -> {
-                    val selectedReview = pageViewModel.recentRatingIndex[pageViewModel.startLoadingMore()] as SingleUserReviewItemViewModel
+                    val selectedReview = pageViewModel.getFilteredItems()[pageViewModel.selectedIndex] as SingleUserReviewItemViewModel
                     onReviewClicked(selectedReview)
                 }
                 42 ->{
-                    val selectedReview = pageViewModel.recentRatingIndex[pageViewModel.startLoadingMore()] as SingleUserReviewItemViewModel
+                    val selectedReview = pageViewModel.getFilteredItems()[pageViewModel.selectedIndex] as SingleUserReviewItemViewModel
                     onReviewReported(selectedReview)
                 }
                 43 ->{
-                    val selectedReview = pageViewModel.recentRatingIndex[pageViewModel.startLoadingMore()] as SingleUserReviewItemViewModel
+                    val selectedReview = pageViewModel.getFilteredItems()[pageViewModel.selectedIndex] as SingleUserReviewItemViewModel
                     showReportAbuseDialog(selectedReview)
                 }
             }
@@ -211,9 +211,9 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
      * Same rules as onReviewReported, except the vote is sent as true.
      */
     override fun onReviewClicked(viewModel: SingleUserReviewItemViewModel) {
-        pageViewModel.trackHelpfulClick(true, viewModel.review?.rating.toString())
+        pageViewModel.onHelpfulClicked(true, viewModel.review?.rating.toString())
 
-        if (networkListener.isConnected) {
+        if (networkListener.isConnected()) {
             if (!viewModel.isHelpful.get() && !viewModel.isUnHelpful.get()) {
                 pageViewModel.onLikeDislikeClicked(viewModel, true)
             } else {
@@ -231,7 +231,7 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
     override fun onReviewDisliked(viewModel: MyReviewItemViewModel) {
         val isShare = !viewModel.review?.title.isNullOrBlank() && !viewModel.review?.review.isNullOrBlank()
         val reviewId = viewModel.review?.reviewId.toString()
-        val eventName = pageViewModel.removeLoadingItem() ?: ""
+        val eventName = pageViewModel.eventTitle ?: ""
         val rating = viewModel.review?.rating.toString()
         val permaLink = pageViewModel.removeErrorItem() ?: ""
 
@@ -240,7 +240,7 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
     }
 
     override fun onReviewLiked(viewModel: MyReviewItemViewModel) {
-        if (networkListener.isConnected) {
+        if (networkListener.isConnected()) {
             pageViewModel.submitReview()
         } else {
             showNoInternetMessage()
@@ -283,7 +283,7 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
         // Reporting needs a connection and a login. Logged-out users are sent to login with 43,
         // and the menu stays open.
         reportAbuse.setOnClickListener {
-            if (networkListener.isConnected) {
+            if (networkListener.isConnected()) {
                 if (pageViewModel.userProfile.isLoggedIn()) {
                     showReportAbuseDialog(viewModel)
                     overflowMenu.dismiss()
@@ -296,7 +296,7 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
         }
     }
 
-    override fun onHashtagClicked(viewModel: HashtagListItemViewModel) { pageViewModel.addDisposable(viewModel) }
+    override fun onHashtagClicked(viewModel: HashtagListItemViewModel) { pageViewModel.onHashtagClicked(viewModel) }
 
     private fun launchShareIntent(isLiked: Boolean, isShare: Boolean, reviewId: String?, eventName: String?, rating: String?, permaLink: String?) {
         val intent = AppUtils.createReviewShareIntent(isLiked, isShare, reviewId, eventName, rating, permaLink)
@@ -343,7 +343,7 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
      * rate-now event is also sent.
      */
     override fun setProgressVisible(visible: Boolean) {
-        if (networkListener.isConnected) {
+        if (networkListener.isConnected()) {
             pageViewModel.submitReview()
 
             if (visible) {

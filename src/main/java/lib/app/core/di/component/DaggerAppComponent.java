@@ -1303,6 +1303,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(com.movie.bms.payments.cod.views.activities.CODAddressDetailsActivity activity) {
+    com.movie.bms.payments.cod.views.activities.CODAddressDetailsActivity_MembersInjector.injectPresenter(activity, codDeliveryPresenter());
+  }
+
+  @Override
   public void inject(com.movie.bms.payments.cod.views.activities.CODSavedAddressActivity activity) {
     injectCODSavedAddressActivity(activity);
   }

@@ -36,7 +36,7 @@ import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.webactivities.WebViewIntentBuilder;
 import app.analytics.model.CartItem;
 import app.ui.features.contact.details.presenter.ContactPresenter;
-import m1.f.a.h.a.b.ContactView2;
+import app.ui.features.contact.details.view.ContactView;
 import app.config.provider.AppConfigProvider;
 import app.base.core.di.AppComponentHolder;
 
@@ -48,7 +48,7 @@ import org.parceler.Parcels;
  * Collects the booking contact, an email and a mobile number. It then goes on to the summary,
  * returns to the caller, or cancels the transaction when the user backs out.
  */
-public class ConfirmDetailsActivity extends AppCompatActivity implements ContactView2, DialogManager.DialogCallback {
+public class ConfirmDetailsActivity extends AppCompatActivity implements ContactView, DialogManager.DialogCallback {
 
     @Inject ContactPresenter presenter;
 

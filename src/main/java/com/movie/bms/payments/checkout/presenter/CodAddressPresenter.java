@@ -155,7 +155,7 @@ public class CodAddressPresenter extends BasePresenter {
                 .subscribeOn(Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<SetProfileAPIResponse>() {
-                    public void c() {
+                    public void onCompleted() {
 
                     }
 

@@ -23,8 +23,8 @@ import com.bt.bms.lk.R
 import com.movie.bms.ui.widgets.marker.Marker2
 import com.movie.bms.ui.screens.inbox.ticket.DateHeaderItem
 import com.movie.bms.ui.screens.inbox.ticket.DatedItem
-import com.movie.bms.ui.screens.inbox.listitems.InboxBaseDataListItemViewModel
 import com.movie.bms.ui.screens.inbox.ticket.InboxItemListener
+import com.movie.bms.ui.screens.inbox.ticket.MessageItem
 import com.movie.bms.ui.screens.inbox.ticket.MessageListItem
 import com.movie.bms.ui.screens.inbox.ticket.TicketInboxItem
 import di.injection.ProviderHolder
@@ -48,11 +48,11 @@ class InboxViewModel(basePageInteractor: ProviderHolder) :
         // The flag is recomputed on every list change and is true only for a logged-in user with
         // at least one item of type 1.
         items onListModified {
-            unreadFlag.set(userSession.isLoggedIn && items.any { it.itemType == 1 })
+            unreadFlag.set(userProfile.isLoggedIn && items.any { it.itemType == 1 })
         }
 
         // Evaluated once up front, so the flag holds before any list change.
-        unreadFlag.set(userSession.isLoggedIn && items.any { it.itemType == 1 })
+        unreadFlag.set(userProfile.isLoggedIn && items.any { it.itemType == 1 })
         setEmptyViewHandler(this)
     }
 
@@ -60,8 +60,8 @@ class InboxViewModel(basePageInteractor: ProviderHolder) :
         // Clearing first makes the field notify even when the new intent equals the current one.
         navigationIntent.set(null)
         navigationIntent.set(
-            urlRouter.resolveIntent(model.link) ?: pageRouter.getWebviewActivityIntent(
-                model.link
+            urlRouter.buildIntent(model.link) ?: pageRouter.getWebviewActivityIntent(
+                model.link, true, null
             )
         )
         analyticsManager.trackCampaignClick(model.campaign ?: "")
@@ -86,7 +86,7 @@ class InboxViewModel(basePageInteractor: ProviderHolder) :
     @SuppressLint("CheckResult")
     fun loadMessages() {
         // If the repository returns null, the chain is skipped and loading never starts.
-        messageRepository.getMessages()
+        dataSource.getMessages()
             ?.doOnSubscribe { disposable ->
                 addDisposable(disposable)
                 // The list is emptied on subscribe so stale rows aren't shown while loading. The
@@ -94,7 +94,7 @@ class InboxViewModel(basePageInteractor: ProviderHolder) :
                 items.clear()
                 startLoading()
             }
-            ?.observeOn(schedulers.io())
+            ?.observeOn(schedulers.ioScheduler())
             ?.map { buildListItems(it) }
             ?.observeOn(schedulers.uiScheduler())
             ?.subscribe({ items ->
@@ -124,12 +124,12 @@ class InboxViewModel(basePageInteractor: ProviderHolder) :
 
                     TicketInboxItem(
                         0,
-                        createdAt = message.stamp,
-                        datedAt = message.stamp.endOfDay()!!,
-                        message = message,
-                        userName = userSession.name,
-                        eventImageCode = buildTicketImageUrl(this),
-                        customerDetailsLabel = resourceProvider.getString(R.string.customer),
+                        timestamp = message.stamp,
+                        dateTimestamp = message.stamp.endOfDay()!!,
+                        data = message,
+                        userName = userProfile.name,
+                        headerText = buildTicketImageUrl(this),
+                        fallbackCustomerName = resourceProvider.getString(R.string.customer),
                         bookingIdTemplate = resourceProvider.getString(R.string.booking_id_template)
                     )
 
@@ -140,7 +140,7 @@ class InboxViewModel(basePageInteractor: ProviderHolder) :
                     if (dates.none { (it as DateHeaderItem).date == this }) {
                         dates += DateHeaderItem(
                             0,
-                            createdAt = this, label = when {
+                            this, when {
                                 this > today -> resourceProvider.getString(R.string.today)
                                 this > yesterday -> resourceProvider.getString(R.string.yesterday)
                                 else -> this.format("EEE, dd MMM yyyy")
@@ -150,9 +150,9 @@ class InboxViewModel(basePageInteractor: ProviderHolder) :
 
                     MessageListItem(
                         0,
-                        createdAt = message.stamp,
-                        datedAt = this,
-                        message = message
+                        message.stamp,
+                        this,
+                        message
                     )
                 }
             }.toList() + dates)
@@ -166,12 +166,12 @@ class InboxViewModel(basePageInteractor: ProviderHolder) :
      */
     private fun buildTicketImageUrl(it: MessageTicketModel?) = when {
         it == null -> null
-        it.eventType?.equals("MT", true) == false -> imageLoader.getPortraitUrl(
+        it.eventType?.equals("MT", true) == false -> imageLoader.buildLegacyImageUrl(
             "portrait",
             it.eventCode,
             it.imageCode
         )
-        else -> imageLoader.getMtPortraitUrl("portrait", it.eventCode, it.imageCode)
+        else -> imageLoader.buildCategoryImageUrl("portrait", it.eventCode, it.imageCode)
     }
 
     /**
@@ -201,13 +201,13 @@ class InboxViewModel(basePageInteractor: ProviderHolder) :
     /**
      * A first index of -1 means nothing is visible, and a last index of -1 means only first.
      * Out-of-range indices are skipped. Every item whose type isn't 0 must be an
-     * InboxBaseDataListItemViewModel.
+     * MessageItem.
      */
     fun markRangeRead(first: Int, last: Int) {
 
         if (first != -1) {
 
-            val markedItems = mutableListOf<InboxBaseDataListItemViewModel>()
+            val markedItems = mutableListOf<MessageItem>()
             val end = if (last != -1) last else first
 
             for (i in first..end) {
@@ -215,7 +215,7 @@ class InboxViewModel(basePageInteractor: ProviderHolder) :
                 items.getOrNull(i)?.run {
 
                     if (itemType != 0) {
-                        this as InboxBaseDataListItemViewModel
+                        this as MessageItem
                         if (!isRead()) {
                             // Items are marked read locally before the request, and only
                             // previously unread ones are sent.
@@ -225,18 +225,18 @@ class InboxViewModel(basePageInteractor: ProviderHolder) :
                     }
                 }
             }
-            logUtils.debug(InboxViewModel::class.java.name,"Marking Items: first: $first last: $last items: $markedItems")
+            logUtils.d(InboxViewModel::class.java.name,"Marking Items: first: $first last: $last items: $markedItems")
             markItemsRead(markedItems)
         }
     }
 
     @SuppressLint("CheckResult")
-    private fun markItemsRead(items: List<InboxBaseDataListItemViewModel>) {
+    private fun markItemsRead(items: List<MessageItem>) {
 
         // An empty list sends no request.
         if (items.isNotEmpty()) {
-            messageRepository
-                .markMessages(items.map { it.message.run { InboxMarkMessageRequestModel(msgType, id) } })
+            dataSource
+                .markMessages(items.map { it.message.run { InboxMarkMessageRequestModel(msgType, id) } }, false)
                 ?.doOnSubscribe { addDisposable(it) }
                 ?.subscribe(MarkResponseConsumer, Consumer { logUtils.logException(it) })
         }
@@ -259,7 +259,7 @@ class InboxViewModel(basePageInteractor: ProviderHolder) :
     fun clearInbox() {
 
         items.removeAll(ItemTypeFilter::matchesItemType)
-        messageRepository.clearMessages(null, true)?.doOnSubscribe {addDisposable(it)}
+        dataSource.clearMessages(null, true)?.doOnSubscribe {addDisposable(it)}
             ?.subscribe(ClearResponseConsumer, Consumer { logUtils.logException(it) })
     }
 
