@@ -633,6 +633,34 @@ public class AnalyticsManager {
         track("Card Click", "product", product, "sectionIndex", sectionIndex, "cardPosition", cardPosition, "tag", tag, "eventCode", eventCode, "title", title, "eventGroup", eventGroup, "category", category, "widgetId", widgetId, "altTitle", altTitle, "offerCode", offerCode);
     }
 
+    /**
+     * An inbox message's call to action was followed; the campaign goes out as the inbox
+     * notification click.
+     */
+    public void trackCampaignClick(String campaign) {
+        eventLogger.trackInboxNotificationClicked(campaign);
+    }
+
+    public void trackComingSoonView(String filters) {
+        track("Coming Soon View", "screenName", ScreenName.COMING_SOON, "filters", filters);
+    }
+
+    public void trackComingSoonCard(String sectionTitle, String title, String cardType, String eventGroup, int index) {
+        track("Coming Soon Card", "screenName", ScreenName.COMING_SOON, "sectionTitle", sectionTitle, "title", title, "cardType", cardType, "eventGroup", eventGroup, "index", index);
+    }
+
+    public void trackExclusiveView() {
+        track("Exclusive View", "screenName", ScreenName.EXCLUSIVE_MOVIES);
+    }
+
+    public void trackSegmentSelected() {
+        track("Segment Selected");
+    }
+
+    public void trackPageLoad() {
+        track("Page Load");
+    }
+
     public void trackSplashShown() {
         track("Splash Shown");
     }

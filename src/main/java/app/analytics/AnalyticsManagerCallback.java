@@ -3,10 +3,13 @@ package app.analytics;
 import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.analytics.constants.ScreenName;
 
+import app.analytics.core.AnalyticsEventLogger;
+
 /**
- * Session, user and device details that the analytics manager adds to its events.
+ * Session, user and device details that the analytics manager adds to its events; the same
+ * object serves the sinks and the tracker as their user info.
  */
-public interface AnalyticsManagerCallback {
+public interface AnalyticsManagerCallback extends AnalyticsEventLogger.AnalyticsUserInfo {
 
     void trackScreen(ScreenName screenName);
 

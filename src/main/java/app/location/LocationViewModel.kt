@@ -84,8 +84,8 @@ class LocationViewModel(
      * Codes are joined with ";". The fixed list is used only when the join yields an empty string.
      */
     override fun getLocationName(): String =
-        configurationProvider.olaEnabledCodes
-            .joinToString(";") { it.code }
+        configurationProvider.tabs
+            .joinToString(";") { it.type }
             .ifEmpty { "MT;ET;PL;SP" }
 
     override fun getLocationCode(): String? =

@@ -9,7 +9,6 @@ import app.analytics.clevertap.UserProfileSink;
 import app.analytics.clickstream.ClickstreamHandler;
 import app.analytics.clickstream.ClickstreamSink;
 import app.analytics.core.AnalyticsEventLogger;
-import app.analytics.core.GaClickstreamEventLogger;
 import app.analytics.googletag.GoogleTagHandler;
 import app.analytics.googletag.GoogleTagSink;
 import app.analytics.inbox.InboxAnalyticsTracker;
@@ -58,7 +57,7 @@ public final class AppModule {
         return new MqttClientManager(context,AppConfig.getBrokerUrl(),
                 AppConfig.getCachedValue(context),AppConfig.getClientType(),
                 AppConfig.getMqttPassword(),mqttCache
-               , new GsonBuilder().d().e().a(),
+               , new GsonBuilder().setLenient().disableHtmlEscaping().create(),
                 TimeUnit.SECONDS.toMillis(30),logUtils
         );
     }
@@ -134,7 +133,7 @@ public final class AppModule {
 
         // The search and inbox trackers are created here, not injected. They exist once per logger
         // and share its callback.
-        return  new GaClickstreamEventLogger(
+        return  new app.analytics.core.AnalyticsTracker(
                 context,
                 clickstreamTracker,
                 googleAnalyticsTracker,

@@ -97,25 +97,23 @@ import app.location.LocationViewModel;
 import app.region.RegionProvider;
 import app.data.repository.DataRepository;
 import app.data.repository.DataRepositoryImpl;
-import app.feature.common.data.repository.local.LocalDataSource;
+import app.purchase.PurchaseHistoryService;
 import app.purchase.SearchDataRepository;
 import app.search.data.recent.RecentSearchCache;
 import app.data.remote.api.ApiRepositoryImpl;
 import app.data.remote.garvevo.GarvevoRepository;
 import app.data.remote.base.BaseRepository;
 import app.data.remote.base.SchedulerProvider;
-import app.feature.common.data.repository.remote.api.booking.BookingApiDataSource;
-import app.feature.common.data.repository.remote.api.events.EventsApiDataSource;
-import app.feature.common.data.repository.remote.api.home.HomeApiDataSource;
-import app.feature.common.data.repository.remote.api.inbox.InboxApiDataSource;
-import app.feature.common.data.repository.remote.api.listings.ListingsApiDataSource;
-import app.feature.common.data.repository.remote.api.offers.OffersApiDataSource;
-import app.feature.common.data.repository.remote.api.payment.PaymentApiDataSource;
-import app.feature.common.data.repository.remote.api.profile.ProfileApiDataSource;
-import app.feature.common.data.repository.remote.api.reviews.ReviewsApiDataSource;
-import app.feature.common.data.repository.remote.api.showtimes.ShowTimesApiDataSource;
-import app.feature.common.data.repository.remote.api.ticket.TicketApiDataSource;
-import app.feature.common.data.repository.request.RequestContext;
+import app.showtimes.ShowTimesApiImpl;
+import ratereview.api.RateReviewRepository;
+import app.listings.ListingsRepository;
+import app.network.booking.BookingServiceImpl;
+import app.reviews2.ReviewsApiImpl;
+import offers.api.OffersRepository;
+import app.data.remote.payment.PaymentRepository;
+import app.data.remote.ticket.TicketRepository;
+import app.profile.network.ProfileServiceImpl;
+import app.config2.AppConfigImpl;
 import app.resources2.AndroidResourceProvider;
 import app.popup.resources.PopupResources;
 import app.store.DataStore;
@@ -575,8 +573,7 @@ public final class AppModule2 {
     }
 
     /**
-     * All intent factories and routers are built over the same Application. AppPageRouter's
-     * constructor takes bookingRouter before inboxFactory, unlike the creation order above.
+     * All intent factories and routers are built over the same Application.
      */
     @Provides
     @Singleton
@@ -590,11 +587,11 @@ public final class AppModule2 {
         WebViewIntentFactory webViewFactory = new WebViewIntentFactory(context);
         BookingRouterImpl bookingRouter = new BookingRouterImpl(context);
         return new AppPageRouter(context, deviceInformationProvider, speechFactory, artistFactory, cinemaRouter,
-                offerRouter, bookingRouter, inboxFactory, webViewFactory);
+                offerRouter, inboxFactory, webViewFactory, bookingRouter);
     }
 
     /**
-     * lazyOf wraps values that are already resolved, so RequestContext defers nothing:
+     * lazyOf wraps values that are already resolved, so AppConfigImpl defers nothing:
      * RegionProvider and AppConfigProvider are fully built before this method runs.
      */
     @Provides
@@ -608,41 +605,41 @@ public final class AppModule2 {
             AnalyticsManager analyticsManager) {
         kotlin.Lazy<RegionProvider> lazyRegionProvider = LazyKt.lazyOf(regionProvider);
         kotlin.Lazy<AppConfigProvider> lazyConfigurationProvider = LazyKt.lazyOf(configurationProvider);
-        RequestContext requestContext = new RequestContext(lazyRegionProvider, lazyConfigurationProvider,
+        AppConfigImpl appConfig = new AppConfigImpl(lazyRegionProvider, lazyConfigurationProvider,
                 deviceInformationProvider);
-        ListingsApiDataSource listingsApiDataSource = new ListingsApiDataSource(userInformationProvider,
+        ReviewsApiImpl reviewsApi = new ReviewsApiImpl(userInformationProvider,
                 networkProvider, jsonSerializer, regionProvider);
-        // SessionManager.getInstance is called here for the home source, and called again below
-        // for the inbox source.
-        SessionManager homeAppPreferences = SessionManager.getInstance(context);
-        HomeApiDataSource homeApiDataSource = new HomeApiDataSource(networkProvider, userInformationProvider,
-                deviceInformationProvider, regionProvider, homeAppPreferences, sharedPreferencesManager, imageLoader);
-        ProfileApiDataSource profileApiDataSource = new ProfileApiDataSource(networkProvider,
+        // SessionManager.getInstance is called here for the listings source, and called again below
+        // for the booking source.
+        SessionManager listingsAppPreferences = SessionManager.getInstance(context);
+        ListingsRepository listingsRepository = new ListingsRepository(networkProvider, userInformationProvider,
+                deviceInformationProvider, regionProvider, listingsAppPreferences, sharedPreferencesManager, imageLoader);
+        payment.api.PaymentRepository paymentApi = new payment.api.PaymentRepository(networkProvider,
                 deviceInformationProvider, userInformationProvider, sharedPreferencesManager);
-        ReviewsApiDataSource reviewsApiDataSource = new ReviewsApiDataSource(networkProvider,
+        TicketRepository ticketRepository = new TicketRepository(networkProvider,
                 userInformationProvider);
-        PaymentApiDataSource paymentApiDataSource = new PaymentApiDataSource(networkProvider,
+        PaymentRepository paymentRepository = new PaymentRepository(networkProvider,
                 userInformationProvider);
-        ShowTimesApiDataSource showTimesApiDataSource = new ShowTimesApiDataSource(networkProvider,
+        ProfileServiceImpl profileService = new ProfileServiceImpl(networkProvider,
                 userInformationProvider, deviceInformationProvider, configurationProvider, regionProvider,
                 imageLoader);
-        OffersApiDataSource offersApiDataSource = new OffersApiDataSource(networkProvider, userInformationProvider,
+        InboxRepository inboxRepository = new InboxRepository(networkProvider, userInformationProvider,
                 regionProvider, analyticsManager);
-        TicketApiDataSource ticketApiDataSource = new TicketApiDataSource(networkProvider, userInformationProvider,
+        OffersRepository offersRepository = new OffersRepository(networkProvider, userInformationProvider,
                 sharedPreferencesManager);
-        // Only the booking source receives the RequestContext; the other sources take the
+        // Only the show times source receives the AppConfig; the other sources take the
         // providers directly.
-        BookingApiDataSource bookingApiDataSource = new BookingApiDataSource(networkProvider, requestContext,
+        ShowTimesApiImpl showTimesApi = new ShowTimesApiImpl(networkProvider, appConfig,
                 imageLoader);
-        SessionManager inboxAppPreferences = SessionManager.getInstance(context);
-        InboxApiDataSource inboxApiDataSource = new InboxApiDataSource(networkProvider, userInformationProvider,
-                deviceInformationProvider, inboxAppPreferences);
-        EventsApiDataSource eventsApiDataSource = new EventsApiDataSource(networkProvider);
+        SessionManager bookingAppPreferences = SessionManager.getInstance(context);
+        BookingServiceImpl bookingService = new BookingServiceImpl(networkProvider, userInformationProvider,
+                deviceInformationProvider, bookingAppPreferences);
+        RateReviewRepository rateReviewRepository = new RateReviewRepository(networkProvider);
         return new ApiRepositoryImpl(context, sharedPreferencesManager, networkProvider, regionProvider,
                 userInformationProvider, deviceInformationProvider, configurationProvider, baseSchedulers,
-                listingsApiDataSource, homeApiDataSource, profileApiDataSource, reviewsApiDataSource,
-                paymentApiDataSource, showTimesApiDataSource, offersApiDataSource, ticketApiDataSource,
-                bookingApiDataSource, eventsApiDataSource, imageLoader, initUsecase, inboxApiDataSource);
+                reviewsApi, listingsRepository, paymentApi, ticketRepository,
+                paymentRepository, profileService, inboxRepository, offersRepository,
+                showTimesApi, rateReviewRepository, imageLoader, initUsecase, bookingService);
     }
 
     @Provides
@@ -681,7 +678,7 @@ public final class AppModule2 {
      */
     @Provides
     @Singleton
-    public final LocalDataSource provideLocalDataSource(RealmConfiguration realmConfiguration,
+    public final PurchaseHistoryService provideLocalDataSource(RealmConfiguration realmConfiguration,
             PrefsStore sharedPreferencesWrapper, AppConfigProvider configurationProvider,
             JsonSerializer jsonSerializer, LogUtils logUtils, Clock timeServer) {
         Realm.setDefaultConfiguration(realmConfiguration);
@@ -694,7 +691,7 @@ public final class AppModule2 {
     @Provides
     @Singleton
     public final DataRepository provideBmsDataSource(ApiRepositoryImpl apiDataSource,
-            LocalDataSource localDataSource, LogUtils logUtils) {
+            PurchaseHistoryService localDataSource, LogUtils logUtils) {
         return new DataRepositoryImpl(apiDataSource, localDataSource, logUtils);
     }
 

@@ -1,8 +1,13 @@
 package app.ui.base;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Build;
+import android.telephony.TelephonyManager;
 import android.text.TextUtils;
+
+import java.util.Locale;
 
 import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.analytics.constants.ScreenName;
@@ -174,5 +179,86 @@ public class AnalyticsProvider implements AnalyticsManagerCallback {
     @Override
     public String getAppId() {
         return "LKMOBAND1";
+    }
+
+    @Override
+    public String getClientId() {
+        return getSessionToken();
+    }
+
+    @Override
+    public String getUserSessionId() {
+        return getSessionId();
+    }
+
+    @Override
+    public String getNetworkOperator() {
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        return telephonyManager != null ? telephonyManager.getNetworkOperatorName() : "";
+    }
+
+    @Override
+    public String getNetworkType() {
+        return getConnectionType();
+    }
+
+    /**
+     * The active network's type name (WIFI, MOBILE), or "" when offline.
+     */
+    @Override
+    public String getConnectionType() {
+        ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo networkInfo = connectivityManager != null ? connectivityManager.getActiveNetworkInfo() : null;
+        return networkInfo != null ? networkInfo.getTypeName() : "";
+    }
+
+    @Override
+    public String getEmail() {
+        return sessionManager.getMemberEmail();
+    }
+
+    @Override
+    public String getName() {
+        return sessionManager.getMemberName();
+    }
+
+    @Override
+    public String getPhone() {
+        return sessionManager.getMemberMobileNo();
+    }
+
+    @Override
+    public String getCity() {
+        return sessionManager.getMemberCity();
+    }
+
+    @Override
+    public String getCountry() {
+        return Locale.getDefault().getCountry();
+    }
+
+    @Override
+    public String getGender() {
+        return sessionManager.getGender();
+    }
+
+    @Override
+    public String getBirthday() {
+        return sessionManager.getBirthDate();
+    }
+
+    @Override
+    public String getUserType() {
+        return sessionManager.getLoginCategory();
+    }
+
+    @Override
+    public String getAccountId() {
+        return getMemberInfo();
+    }
+
+    @Override
+    public String getAppVersion() {
+        return userDataProvider.getAppVersionName();
     }
 }

@@ -9,6 +9,18 @@ import java.util.List;
 
 public class ComingSoonEventModel {
 
+    @SerializedName("code")
+    @Expose
+    private String code;
+
+    @SerializedName("imageCode")
+    @Expose
+    private String imageCode;
+
+    @SerializedName("groupCode")
+    @Expose
+    private String groupCode;
+
     @SerializedName("title")
     @Expose
     private String title;
@@ -29,6 +41,22 @@ public class ComingSoonEventModel {
     @Expose
     private RatingsModel ratings;
 
+    @SerializedName("isTentativeReleaseDate")
+    @Expose
+    private Boolean isTentativeReleaseDate;
+
+    public String getCode() {
+        return code;
+    }
+
+    public String getImageCode() {
+        return imageCode;
+    }
+
+    public String getGroupCode() {
+        return groupCode;
+    }
+
     public String getTitle() {
         return title;
     }
@@ -47,5 +75,12 @@ public class ComingSoonEventModel {
 
     public RatingsModel getRatings() {
         return ratings;
+    }
+
+    /**
+     * Null when the response leaves the flag out.
+     */
+    public Boolean getIsTentativeReleaseDate() {
+        return isTentativeReleaseDate;
     }
 }

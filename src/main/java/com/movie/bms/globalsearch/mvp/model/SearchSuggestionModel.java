@@ -6,9 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -31,6 +29,7 @@ import app.globalsearch.presenter.GlobalSearchPresenter;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import eu.davidea.flexibleadapter.items.ISectionable;
 
 import java.util.HashMap;
@@ -93,12 +92,12 @@ public class SearchSuggestionModel extends AbstractFlexibleItem<SearchSuggestion
     }
 
     @Override
-    public SearchItemViewholder createViewHolder(FlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
-        return new SearchItemViewholder(inflater.inflate(getLayoutRes(), parent, false), adapter);
+    public SearchItemViewholder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
+        return new SearchItemViewholder(view, adapter);
     }
 
     @Override
-    public void bindViewHolder(final FlexibleAdapter adapter, final SearchItemViewholder holder, final int position, List payloads) {
+    public void bindViewHolder(final FlexibleAdapter<IFlexible> adapter, final SearchItemViewholder holder, final int position, List<Object> payloads) {
         holder.mTitle.setText(hit.getTITLE());
 
         // Descriptions are joined with ", ", for example ["Drama", "Hindi"] gives "Drama, Hindi".

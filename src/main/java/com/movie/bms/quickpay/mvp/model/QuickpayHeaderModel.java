@@ -1,8 +1,6 @@
 package com.movie.bms.quickpay.mvp.model;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -12,6 +10,7 @@ import com.bt.bms.lk.R;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractHeaderItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 
 import java.util.List;
 
@@ -37,18 +36,18 @@ public class QuickpayHeaderModel extends AbstractHeaderItem<QuickpayHeaderModel.
     }
 
     @Override
-    public QuickPayHeaderViewHolder a(FlexibleAdapter flexibleAdapter, LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        // Inflated with attachToRoot false, since RecyclerView attaches item views itself.
-        return new QuickPayHeaderViewHolder(layoutInflater.inflate(c(), viewGroup, false), flexibleAdapter);
+    public QuickPayHeaderViewHolder createViewHolder(View view, FlexibleAdapter<IFlexible> flexibleAdapter) {
+        // The adapter inflates the layout returned by getLayoutRes().
+        return new QuickPayHeaderViewHolder(view, flexibleAdapter);
     }
 
     @Override
-    public int c() {
+    public int getLayoutRes() {
         return R.layout.quick_pay_header_title;
     }
 
     @Override
-    public void a(FlexibleAdapter flexibleAdapter, QuickPayHeaderViewHolder quickPayHeaderViewHolder, int i2, List list) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> flexibleAdapter, QuickPayHeaderViewHolder quickPayHeaderViewHolder, int i2, List<Object> list) {
         // The text is set on every bind, so a recycled holder never keeps an earlier title.
         quickPayHeaderViewHolder.mHeaderTitle.setText(this.headerTitle);
     }

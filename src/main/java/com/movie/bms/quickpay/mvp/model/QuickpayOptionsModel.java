@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.TypedValue;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -28,10 +26,11 @@ import com.movie.bms.utils.AppUtils;
 import app.image.picasso.ImageLoader;
 import app.payment.quickpay.QuickPayOptionsPresenter;
 
-import common.ui.viewholders.FlexibleItemViewHolder;
+import eu.davidea.viewholders.FlexibleViewHolder;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+import eu.davidea.flexibleadapter.items.IFlexible;
 import eu.davidea.flexibleadapter.items.ISectionable;
 
 import java.util.List;
@@ -100,7 +99,7 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
      * holder last showed.
      */
     @Override
-    public void bindViewHolder(final FlexibleAdapter adapter, final QuickpayOptionsViewholder holder, int position, List payloads) {
+    public void bindViewHolder(final FlexibleAdapter<IFlexible> adapter, final QuickpayOptionsViewholder holder, int position, List<Object> payloads) {
 
         if ("NB".equalsIgnoreCase(paymentDetail.getMemberPStrType())) {
             holder.mTitle.setVisibility(View.GONE);
@@ -125,7 +124,7 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
                 @Override
                 public void onClick(View v) {
                     confirmDelete(holder.context, paymentDetail);
-                    callback.setSelectedIndex(adapter.c(QuickpayOptionsModel.this));
+                    callback.setSelectedIndex(adapter.getGlobalPositionOf(QuickpayOptionsModel.this));
                 }
             });
         } else if ("CD".equalsIgnoreCase(paymentDetail.getMemberPStrType())) {
@@ -192,7 +191,7 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
                 @Override
                 public void onClick(View v) {
                     confirmDelete(holder.context, paymentDetail);
-                    callback.setSelectedIndex(adapter.c(QuickpayOptionsModel.this));
+                    callback.setSelectedIndex(adapter.getGlobalPositionOf(QuickpayOptionsModel.this));
                 }
             });
             // Voucher details use the same pipe-separated key=value layout as cards, read in lower
@@ -246,7 +245,7 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
                 @Override
                 public void onClick(View v) {
                     confirmDelete(holder.context, paymentDetail);
-                    callback.setSelectedIndex(adapter.c(QuickpayOptionsModel.this));
+                    callback.setSelectedIndex(adapter.getGlobalPositionOf(QuickpayOptionsModel.this));
                 }
             });
             holder.mTitle.setVisibility(View.GONE);
@@ -288,7 +287,7 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
                 @Override
                 public void onClick(View v) {
                     confirmDelete(holder.context, paymentDetail);
-                    callback.setSelectedIndex(adapter.c(QuickpayOptionsModel.this));
+                    callback.setSelectedIndex(adapter.getGlobalPositionOf(QuickpayOptionsModel.this));
                 }
             });
             holder.lr_balance.setVisibility(View.GONE);
@@ -315,7 +314,7 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
                 @Override
                 public void onClick(View v) {
                     confirmDelete(holder.context, paymentDetail);
-                    callback.setSelectedIndex(adapter.c(QuickpayOptionsModel.this));
+                    callback.setSelectedIndex(adapter.getGlobalPositionOf(QuickpayOptionsModel.this));
                 }
             });
             holder.lr_balance.setVisibility(View.GONE);
@@ -355,7 +354,7 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
                 @Override
                 public void onClick(View v) {
                     confirmDelete(holder.context, paymentDetail);
-                    callback.setSelectedIndex(adapter.c(QuickpayOptionsModel.this));
+                    callback.setSelectedIndex(adapter.getGlobalPositionOf(QuickpayOptionsModel.this));
                 }
             });
         } else if ("TEZ".equalsIgnoreCase(paymentDetail.getMemberPStrMyPayTypeCode())) {
@@ -377,7 +376,7 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
                 @Override
                 public void onClick(View v) {
                     confirmDelete(holder.context, paymentDetail);
-                    callback.setSelectedIndex(adapter.c(QuickpayOptionsModel.this));
+                    callback.setSelectedIndex(adapter.getGlobalPositionOf(QuickpayOptionsModel.this));
                 }
             });
             holder.lr_balance.setVisibility(View.GONE);
@@ -416,11 +415,11 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
     }
 
     /**
-     * The row is inflated without being attached; the list attaches it itself.
+     * The adapter inflates the row from getLayoutRes(); the list attaches it itself.
      */
     @Override
-    public QuickpayOptionsViewholder createViewHolder(FlexibleAdapter adapter, LayoutInflater inflater, ViewGroup parent) {
-        return new QuickpayOptionsViewholder(inflater.inflate(getLayoutRes(), parent, false), adapter);
+    public QuickpayOptionsViewholder createViewHolder(View view, FlexibleAdapter<IFlexible> adapter) {
+        return new QuickpayOptionsViewholder(view, adapter);
     }
 
     @Override
@@ -443,7 +442,7 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
      * The holder is an inner class so that a row click can reach the callback of the model that
      * created it. Views are bound from the inflated row once, when the holder is built.
      */
-    final class QuickpayOptionsViewholder extends FlexibleItemViewHolder {
+    final class QuickpayOptionsViewholder extends FlexibleViewHolder {
         public Context context;
 
         @BindView(R.id.quick_pay_logo_iv)

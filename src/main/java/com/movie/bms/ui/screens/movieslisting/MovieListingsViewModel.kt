@@ -43,7 +43,7 @@ class MovieListingsViewModel(interactor: ProviderHolder) : BaseViewModel(interac
             "${resourceProvider.getString(R.string.upcoming_movies_in)} ${regionProvider.getCityName()}", false, null, false, false)
     private val exclusiveTab = ListingTabItem(2, tabs.size,
             resourceProvider.getString(R.string.exclusive),
-            resourceProvider.getString(R.string.exclusive), false, configurationProvider.getExclusiveUrl(), false, false)
+            resourceProvider.getString(R.string.exclusive), false, configurationProvider.getListingTitle(), false, false)
 
     /**
      * Must follow the property initializers, because addTabs and updateTitle read the tab items
@@ -57,7 +57,7 @@ class MovieListingsViewModel(interactor: ProviderHolder) : BaseViewModel(interac
 
     fun getPlainTabCount() = tabs.count { it.tag == null }
 
-    fun getDeeplinkUrl() = configurationProvider.getExclusiveUrl() ?: ""
+    fun getDeeplinkUrl() = configurationProvider.getListingTitle() ?: ""
 
     private fun onTabChanged() {
         updateTabSelection()
@@ -72,11 +72,11 @@ class MovieListingsViewModel(interactor: ProviderHolder) : BaseViewModel(interac
 
     private fun addTabs() {
         tabs.add(nowShowingTab)
-        if (configurationProvider.isComingSoonEnabled()) {
+        if (configurationProvider.isLoading()) {
             comingSoonTab.count = tabs.size
             tabs.add(comingSoonTab)
         }
-        if (!configurationProvider.getExclusiveUrl().isNullOrBlank()) {
+        if (!configurationProvider.getListingTitle().isNullOrBlank()) {
             exclusiveTab.count = tabs.size
             tabs.add(exclusiveTab)
         }
@@ -148,7 +148,7 @@ class MovieListingsViewModel(interactor: ProviderHolder) : BaseViewModel(interac
         super.readDeepLink(linkData)
         // Honoured only when the coming-soon tab exists, since position 1 could otherwise be the
         // exclusive tab.
-        if (configurationProvider.isComingSoonEnabled()) {
+        if (configurationProvider.isLoading()) {
             if (deepLinkUrl != null && deepLinkUrl!!.contains("comingsoon"))
                 selectedTab.set(1)
         }
