@@ -1,6 +1,6 @@
 package app.log2;
 
-import com.movie.bms.utils.logging.crash.CrashReporter;
+import com.movie.bms.utils.crashreporting.CrashReporter;
 
 import app.logging.LogUtils;
 
@@ -34,7 +34,7 @@ public final class LogUtilsImpl implements LogUtils {
             if (debug) {
                 throwable.printStackTrace();
             }
-            CrashReporter.logException(throwable);
+            CrashReporter.recordException(throwable);
         }
     }
 

@@ -967,8 +967,8 @@ public final class DaggerAppComponent implements AppComponent {
     return new app.booking.presenter.TicketQuantityPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  private app.base.core.calvavan.mvp.presenters.CalvaVanPresenter calvaVanPresenter() {
-    return new app.base.core.calvavan.mvp.presenters.CalvaVanPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  private app.split.booking.presenter.CalvaVanPresenter calvaVanPresenter() {
+    return new app.split.booking.presenter.CalvaVanPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
   private app.profile.screen.ProfileUseCase profileUseCase() {

@@ -44,7 +44,7 @@ import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.views.activities.ConfirmationActivity;
 
 import app.base.core.di.AppComponentHolder;
-import app.base.core.calvavan.mvp.presenters.CalvaVanPresenter;
+import app.split.booking.presenter.CalvaVanPresenter;
 import app.calvavan.presenter.CalvaVanView;
 import app.image.picasso.ImageLoader;
 import app.permission.PermissionFragment;

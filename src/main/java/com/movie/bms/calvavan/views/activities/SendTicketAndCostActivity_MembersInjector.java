@@ -1,6 +1,6 @@
 package com.movie.bms.calvavan.views.activities;
 
-import app.base.core.calvavan.mvp.presenters.CalvaVanPresenter;
+import app.split.booking.presenter.CalvaVanPresenter;
 import app.callbacks.AppPreferences;
 
 /**
