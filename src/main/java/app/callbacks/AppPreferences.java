@@ -1793,4 +1793,80 @@ public class AppPreferences {
         // logout.
         return getInt("CINEMA_LIST_SORT_VALUE", 1);
     }
+
+    public String getTransactionEmail() {
+        return getString("TRANSACTION_EMAIL", "");
+    }
+
+    public void setTransactionEmail(String transactionEmail) {
+        saveString("TRANSACTION_EMAIL", transactionEmail);
+    }
+
+    public String getTransactionPhone() {
+        return getString("TRANSACTION_PHONE", "");
+    }
+
+    public void setTransactionPhone(String transactionPhone) {
+        saveString("TRANSACTION_PHONE", transactionPhone);
+    }
+
+    public boolean isEmailVerified() {
+        return getEmailVerified().equalsIgnoreCase("Y");
+    }
+
+    public boolean isMobileVerified() {
+        return getIsVerifiedMob().equalsIgnoreCase("Y");
+    }
+
+    public void setBlacklisted(String isBlacklisted) {
+        saveString("ISBLACKLISTED", isBlacklisted);
+    }
+
+    public void setLoginSkipped(boolean isLoginSkipped) {
+        saveBoolean("LOGIN_SKIPPED", isLoginSkipped);
+    }
+
+    public void setOtpSkipped(boolean isOtpSkipped) {
+        saveBoolean("OTP_SKIPPED", isOtpSkipped);
+    }
+
+    public void setWalletVerified(String walletVerified) {
+        saveString("WALLETVERIFIED", walletVerified);
+    }
+
+    public void setAdCategory(String adCategory) {
+        saveString("AD_CATEGORY", adCategory);
+    }
+
+    public void setOnboardingResponse(String onboardingResponse) {
+        saveString("ONBOARDING_RESPONSE", onboardingResponse);
+    }
+
+    public void setMemberPoints(String memberPoints) {
+        saveString("MEMBER_POINTS", memberPoints);
+    }
+
+    public String getPaymentPreference() {
+        return getString("PAYMENT_PREFERENCE", "");
+    }
+
+    public boolean hasWalletPreference() {
+        return getBoolean("HAS_WALLET_PREFERENCE", false);
+    }
+
+    public String getEventActiveFlag() {
+        return getString("EVENT_ACTIVE_FLAG", "");
+    }
+
+    public boolean hasMemberId() {
+        return !TextUtils.isEmpty(getMemberId());
+    }
+
+    public String getRegionCode() {
+        return getSelectedRegion().getRegionCode();
+    }
+
+    public String getRegionName() {
+        return getSelectedRegion().getRegionName();
+    }
 }

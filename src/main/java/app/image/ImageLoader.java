@@ -148,7 +148,7 @@ public final class ImageLoader implements ImageLoaderApi {
         // The webp path is taken only when the preference is on and the fallback id is non-empty.
         // A whitespace-only fallback still passes this check, unlike the blank test in
         // buildLegacyImageUrl.
-        if (preferences.isImagesFromIEDBEnabled() && !TextUtils.isEmpty(webpFallBackId)) {
+        if (preferences.isImagesFromIedb() && !TextUtils.isEmpty(webpFallBackId)) {
             if (TextUtils.equals(orientation, ImageOrientation.INSTANCE.getPortrait())) {
                 return getBaseUrl() + "iedb/movies/images/mobile/thumbnail/" + getDensityBucket() + "/" + webpFallBackId + ".webp";
             }
@@ -164,7 +164,7 @@ public final class ImageLoader implements ImageLoaderApi {
     public String buildArtistImageUrl(String id, String webpFallBackId) {
         // Uses webpFallBackId only when the preference is on; otherwise the plain id builds a jpg
         // URL.
-        return preferences.isImagesFromIEDBEnabled() && !TextUtils.isEmpty(webpFallBackId)
+        return preferences.isImagesFromIedb() && !TextUtils.isEmpty(webpFallBackId)
                 ? getBaseUrl() + "iedb/artist/images/mobile/poster/" + getDensityBucket() + "/" + webpFallBackId + ".webp"
                 : getBaseUrl() + "Artist/" + id + ".jpg";
     }

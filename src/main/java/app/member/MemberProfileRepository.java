@@ -136,7 +136,7 @@ public final class MemberProfileRepository implements UserProfile2 {
 
     @Override
     public String getMobileNumber() {
-        return this.preferencesManager.getMemberFbId();
+        return this.preferencesManager.getFbId();
     }
 
     @Override
@@ -317,9 +317,9 @@ public final class MemberProfileRepository implements UserProfile2 {
     @Override
     public String getAccessToken() {
         // The first non-empty of two stored values wins; null when both are empty.
-        String emailIdOfLoggedInUser = this.preferencesManager.getEmailIdOfLoggedInUser();
+        String emailIdOfLoggedInUser = this.preferencesManager.getMemberEmail();
         if ((emailIdOfLoggedInUser != null ? emailIdOfLoggedInUser.length() : 0) > 0) {
-            return this.preferencesManager.getEmailIdOfLoggedInUser();
+            return this.preferencesManager.getMemberEmail();
         }
 
         String userEmailAddress = this.preferencesManager.getUserEmailAddress();
@@ -337,10 +337,10 @@ public final class MemberProfileRepository implements UserProfile2 {
 
     @Override
     public String getSocialProvider() {
-        String emailIdOfLoggedInUser = this.preferencesManager.getEmailIdOfLoggedInUser();
+        String emailIdOfLoggedInUser = this.preferencesManager.getMemberEmail();
         // Returns "" rather than null when nothing is stored.
         if ((emailIdOfLoggedInUser != null ? emailIdOfLoggedInUser.length() : 0) > 0) {
-            String emailId = this.preferencesManager.getEmailIdOfLoggedInUser();
+            String emailId = this.preferencesManager.getMemberEmail();
             Intrinsics.checkExpressionValueIsNotNull((Object) emailId, "sharedPreferencesManager.emailIdOfLoggedInUser");
             return emailId;
         }
@@ -349,7 +349,7 @@ public final class MemberProfileRepository implements UserProfile2 {
 
     @Override
     public String getProfileImageUrl() {
-        String customerStatus = this.preferencesManager.getCustomerStatusForPayment();
+        String customerStatus = this.preferencesManager.getLoginCategory();
         Intrinsics.checkExpressionValueIsNotNull((Object) customerStatus, "sharedPreferencesManager.customerStatusForPayment");
         return customerStatus;
     }

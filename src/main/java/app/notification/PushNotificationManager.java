@@ -241,13 +241,13 @@ public class PushNotificationManager {
             }
 
             // When push is disabled, nothing is posted, but the source is still forwarded below.
-            if (preferences.isPushNotificationEnabled()) {
+            if (preferences.isReceiveNotification()) {
                 int sdkVersion = Build.VERSION.SDK_INT;
 
                 // The id is persisted before building, e.g. stored 41 gives 42. Only inbox
                 // payloads use it as the notify id.
-                int id = preferences.getLastNotificationId() + 1;
-                preferences.setLastNotificationId(id);
+                int id = preferences.getNotificationId() + 1;
+                preferences.setNotificationId(id);
                 data.setNotificationId(id);
 
                 // Runs after the both-empty check, so a message-only payload still shows the app

@@ -335,7 +335,7 @@ public class FnbSummaryPresenter extends BasePresenter {
         params.put("SET_PAYMENT_ETICKET_SELECTED", String.valueOf(paymentFlowData.getIsETicketSelected()));
 
         walletApi.fetchHistoryFiltered(params, isFromQuickPay, "LKMOBAND1", userSession.getAppVersion(),
-                PaymentStringBuilder.buildMemberTypeString(userSession.getMemberMobileNoForType()));
+                PaymentStringBuilder.buildMemberTypeString(userSession.getPaybackNumber()));
     }
 
     @SuppressWarnings("unused")

@@ -217,7 +217,7 @@ public class LoginPresenter extends BasePresenter {
                         // first is used.
                         StrData strData = bmsLinking.getBookMyShow().getStrData().get(0);
                         userPrefs.setMemberEmail(strData.getMEMBEREMAIL());
-                        userPrefs.setMobile(strData.getMOBILE());
+                        userPrefs.setMemberMobileNo(strData.getMOBILE());
                         userPrefs.setUserEmailAddress(strData.getMEMBEREMAIL());
                         // A blank mobile in the response leaves the stored member mobile number
                         // unchanged. setMobile above is still overwritten.
@@ -228,15 +228,15 @@ public class LoginPresenter extends BasePresenter {
                         userPrefs.setMemberLsid(strData.getLSID());
                         userPrefs.setMemberName(strData.getNAME());
                         userPrefs.setMemberLastName(strData.getLASTNAME());
-                        userPrefs.setFavourite(strData.getFAV());
+                        userPrefs.setMemberFav(strData.getFAV());
                         userPrefs.setProfileComplete(strData.getISPROFILECOMPLETE().equalsIgnoreCase("Y"));
-                        userPrefs.setProfileValue(strData.getPROFILEVALUE());
-                        userPrefs.setSequence(strData.getSEQUENCE());
-                        userPrefs.setExpiry(strData.getEXPIRY());
-                        userPrefs.setEmailSubscription(strData.getEMAILSUBSCRIPTION().equalsIgnoreCase("Y"));
-                        userPrefs.setOtpMobileVerified(strData.getOTPMOBVERIFIED());
+                        userPrefs.setMemberProfileValue(strData.getPROFILEVALUE());
+                        userPrefs.setMemberSequence(strData.getSEQUENCE());
+                        userPrefs.setMemberLoginExpiry(strData.getEXPIRY());
+                        userPrefs.setMemberEmailSubscribed(strData.getEMAILSUBSCRIPTION().equalsIgnoreCase("Y"));
+                        userPrefs.setAccountOtpVerified(strData.getOTPMOBVERIFIED());
                         userPrefs.setAccountLinked(strData.getACCOUNTLINKED());
-                        userPrefs.setStatus(strData.getSTATUS());
+                        userPrefs.setAccountStatus(strData.getSTATUS());
                         userPrefs.setLoggedIn(true);
                         userPrefs.setLoginSkipped(false);
 
@@ -451,7 +451,7 @@ public class LoginPresenter extends BasePresenter {
 
                                 userPrefs.setTargeted("Y".equalsIgnoreCase(socialMediaResponseData.getISTARGETTED()));
                                 userPrefs.setSubscribed("Y".equalsIgnoreCase(socialMediaResponseData.getISSUBSCRIBED()));
-                                userPrefs.setVariantId(socialMediaResponseData.getVARIANTID());
+                                userPrefs.setSubscriptionVariantId(socialMediaResponseData.getVARIANTID());
                                 sendLoginEvent("BMS Login");
 
                                 RequestParams.RequestParamsBuilder requestParamsBuilder = new RequestParams.RequestParamsBuilder()
@@ -537,7 +537,7 @@ public class LoginPresenter extends BasePresenter {
                                 String onboardingresponsestring = gson.toJson(getProfileResponse.getOnboarding());
                                 userPrefs.setOnboardingResponse(onboardingresponsestring);
                             }
-                            userPrefs.setSuperstarEventsDetails(getProfileResponse.getOnboarding().getData().getSuperstarEventsDetails());
+                            userPrefs.setSuperstarEventsIds(getProfileResponse.getOnboarding().getData().getSuperstarEventsDetails());
                         }
                     }
                 }));
@@ -554,26 +554,26 @@ public class LoginPresenter extends BasePresenter {
         }
         userPrefs.setNewUser(userprofile.getNEWUSER());
         userPrefs.setRefCode(userprofile.getREFCODE());
-        userPrefs.setRcShortUrl(userprofile.getRCSHORTURL());
+        userPrefs.setReferralShortUrl(userprofile.getRCSHORTURL());
         userPrefs.setGenRefCode(userprofile.getGENREFCODE());
-        userPrefs.setWalletAutoRefundMode(userprofile.getWALLETAUTOREFUNDMODE());
+        userPrefs.setWalletRefundMode(userprofile.getWALLETAUTOREFUNDMODE());
         userPrefs.setGender(userprofile.getGENDER());
         userPrefs.setMaritalStatus(userprofile.getMARITALSTATUS());
-        userPrefs.setDob(userprofile.getDOB());
-        userPrefs.setLabel(userprofile.getLABEL());
-        userPrefs.setAddressLine1(userprofile.getADDRLINE1());
-        userPrefs.setLandmark(userprofile.getLANDMARK());
-        userPrefs.setCity(userprofile.getCITY());
-        userPrefs.setPincode(userprofile.getPINCODE());
+        userPrefs.setMemberBirthDate(userprofile.getDOB());
+        userPrefs.setAddressLabel(userprofile.getLABEL());
+        userPrefs.setMemberAddress(userprofile.getADDRLINE1());
+        userPrefs.setMemberLandmark(userprofile.getLANDMARK());
+        userPrefs.setMemberCity(userprofile.getCITY());
+        userPrefs.setPinCode(userprofile.getPINCODE());
         userPrefs.setState(userprofile.getSTATE());
         userPrefs.setLoginSkipped(false);
         userPrefs.setWalletVerified(userprofile.getwalletverified());
-        userPrefs.setOtpMobileVerified(userprofile.getotpmobverified());
+        userPrefs.setAccountOtpVerified(userprofile.getotpmobverified());
         userPrefs.setAccountLinked(userprofile.getaccountlinked());
-        userPrefs.setStatus(userprofile.getstatus());
+        userPrefs.setAccountStatus(userprofile.getstatus());
         userPrefs.setEmailVerified(userprofile.getEMAILVERIFIED());
-        userPrefs.setMobileVerified(userprofile.getISVERIFIEDMOB());
-        userPrefs.setHasActiveTransaction(userprofile.getHASACTIVETRANS());
+        userPrefs.setIsVerifiedMob(userprofile.getISVERIFIEDMOB());
+        userPrefs.setHasActiveTrans(userprofile.getHASACTIVETRANS());
         userPrefs.setBlacklisted(userprofile.getISBLACKLISTED());
         userPrefs.setWalletFirstName(userprofile.getWALLETFIRSTNAME());
         userPrefs.setWalletLastName(userprofile.getWALLETLASTNAME());
@@ -582,8 +582,8 @@ public class LoginPresenter extends BasePresenter {
         userPrefs.setWalletAckNo(userprofile.getWALLETACKNO());
         userPrefs.setWalletTransactionRefNo(userprofile.getWALLETTRANSACTIONREFNO());
         userPrefs.setWalletResponseCode(userprofile.getWALLETRESPONSECODE());
-        userPrefs.setWalletActivationDate(userprofile.getWALLETACTIVATIONDT());
-        userPrefs.setWalletActivationTime(userprofile.getWALLETACTIVATIONTM());
+        userPrefs.setWalletActivationDt(userprofile.getWALLETACTIVATIONDT());
+        userPrefs.setWalletActivationTm(userprofile.getWALLETACTIVATIONTM());
         garvevoProvider.clearAll();
 
         // In the unpaid flow, routing waits for the eligibility answer, so this returns before
@@ -705,7 +705,7 @@ public class LoginPresenter extends BasePresenter {
      */
     private void saveSocialMediaProfile(SocialMediaResponseData strData) {
         userPrefs.setMemberEmail(strData.getMEMBEREMAIL());
-        userPrefs.setMobile(strData.getMOBILE());
+        userPrefs.setMemberMobileNo(strData.getMOBILE());
         userPrefs.setUserEmailAddress(strData.getMEMBEREMAIL());
         if(!TextUtils.isEmpty(strData.getMOBILE())){
             userPrefs.setMemberMobileNo(strData.getMOBILE());
@@ -714,13 +714,13 @@ public class LoginPresenter extends BasePresenter {
         userPrefs.setMemberLsid(strData.getLSID());
         userPrefs.setMemberName(strData.getNAME());
         userPrefs.setMemberLastName(strData.getLASTNAME());
-        userPrefs.setFavourite(strData.getFAV());
+        userPrefs.setMemberFav(strData.getFAV());
         // Profile complete and email subscription are true only for "Y" in any case.
         userPrefs.setProfileComplete(strData.getISPROFILECOMPLETE().equalsIgnoreCase("Y"));
-        userPrefs.setProfileValue(strData.getPROFILEVALUE());
-        userPrefs.setSequence(strData.getSEQUENCE());
-        userPrefs.setExpiry(strData.getEXPIRY());
-        userPrefs.setEmailSubscription(strData.getEMAILSUBSCRIPTION().equalsIgnoreCase("Y"));
+        userPrefs.setMemberProfileValue(strData.getPROFILEVALUE());
+        userPrefs.setMemberSequence(strData.getSEQUENCE());
+        userPrefs.setMemberLoginExpiry(strData.getEXPIRY());
+        userPrefs.setMemberEmailSubscribed(strData.getEMAILSUBSCRIPTION().equalsIgnoreCase("Y"));
         userPrefs.setLoggedIn(true);
         userPrefs.setLoginSkipped(false);
     }

@@ -233,12 +233,12 @@ public class LoginPresenter2 extends BasePresenter {
                                 dataStore.setWalletEligible(socialData.getISWALLETELIGIBLE());
                                 dataStore.setWalletStatus(socialData.getWALLETSTATUS());
                                 dataStore.setWalletId(socialData.getMEMBERID());
-                                dataStore.setFbConnectLogin(socialData.getISFCONNECTLOGIN().equalsIgnoreCase("Y"));
+                                dataStore.setFConnectLogin(socialData.getISFCONNECTLOGIN().equalsIgnoreCase("Y"));
                                 dataStore.setGpConnectLogin(socialData.getISPLUSLOGIN().equalsIgnoreCase("Y"));
-                                dataStore.setEmailSubscribed(socialData.getEMAILSUBSCRIPTION().equalsIgnoreCase("Y"));
-                                dataStore.setMobileSubscribed(socialData.getMOBILESUBSCRIPTION().equalsIgnoreCase("Y"));
-                                dataStore.setMemberFbId(socialData.getFBID());
-                                dataStore.setMemberFbAccessToken(socialData.getFBACCESSTOKEN());
+                                dataStore.setMemberEmailSubscribed(socialData.getEMAILSUBSCRIPTION().equalsIgnoreCase("Y"));
+                                dataStore.setMemberMobileSubscribed(socialData.getMOBILESUBSCRIPTION().equalsIgnoreCase("Y"));
+                                dataStore.setFbId(socialData.getFBID());
+                                dataStore.setFbAccessToken(socialData.getFBACCESSTOKEN());
                                 dataStore.setGpId(socialData.getPLUSID());
                                 dataStore.setGpAccessToken(socialData.getPLUSACCESSTOKEN());
                                 dataStore.setLoggedIn(true);
@@ -571,14 +571,14 @@ public class LoginPresenter2 extends BasePresenter {
         // An existing wallet referral code is kept. The profile value only fills a blank one.
         if (AppUtils2.isBlank(dataStore.getWalletRefCode()))
             dataStore.setWalletRefCode(content.getWALLETREFCODE());
-        dataStore.setIsNewUser(content.getNEWUSER());
+        dataStore.setNewUser(content.getNEWUSER());
         dataStore.setRefCode(content.getREFCODE());
         dataStore.setReferralShortUrl(content.getRCSHORTURL());
         dataStore.setGenRefCode(content.getGENREFCODE());
         dataStore.setWalletRefundMode(content.getWALLETAUTOREFUNDMODE());
 
-        dataStore.setMemberGender(content.getGENDER());
-        dataStore.setMemberMaritalStatus(content.getMARITALSTATUS());
+        dataStore.setGender(content.getGENDER());
+        dataStore.setMaritalStatus(content.getMARITALSTATUS());
         dataStore.setMemberBirthDate(content.getDOB());
         dataStore.setFirstTime(false);
 
@@ -597,10 +597,10 @@ public class LoginPresenter2 extends BasePresenter {
 
         // "Y", ignoring case, means true. Any other value stores false.
         if(content.getISTARGETTED().equalsIgnoreCase("Y")) {
-            dataStore.setIsTargeted(true);
+            dataStore.setTargeted(true);
         }
         else{
-            dataStore.setIsTargeted(false);
+            dataStore.setTargeted(false);
         }
 
         if(content.getISSUBSCRIBED().equalsIgnoreCase("Y")) {

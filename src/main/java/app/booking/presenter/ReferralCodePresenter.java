@@ -43,7 +43,7 @@ public class ReferralCodePresenter extends BasePresenter {
         String walletStatus = session.getWalletStatus();
         // Generation is attempted only while no code has been generated. A successful response
         // sets that flag and moves later checks to the stored-code branch.
-        if (session.getGenRefCode().equalsIgnoreCase("Y") && session.getIsNewUser().equalsIgnoreCase("N") && !session.isRefCodeGenerated()) {
+        if (session.getGenRefCode().equalsIgnoreCase("Y") && session.getNewUser().equalsIgnoreCase("N") && !session.isRefCodeGenerated()) {
             if (walletStatus.equalsIgnoreCase("A")) {
                 generateReferralCode();
             } else {
@@ -57,7 +57,7 @@ public class ReferralCodePresenter extends BasePresenter {
                     view.onReferContacts();
                 }
             } else {
-                if (session.getIsNewUser().equalsIgnoreCase("Y") && session.getRefCode().equalsIgnoreCase("N")) {
+                if (session.getNewUser().equalsIgnoreCase("Y") && session.getRefCode().equalsIgnoreCase("N")) {
                     if (walletStatus.equalsIgnoreCase("A")) {
                         view.showReferShare();
                     } else {

@@ -160,7 +160,7 @@ public class TransactionHistoryPresenter extends BasePresenter {
                             } else {
 
                                 view.showHistoryEmpty();
-                                session.clearSession();
+                                session.clearMemberData();
                                 view.onHistoryRetry();
                             }
                         }

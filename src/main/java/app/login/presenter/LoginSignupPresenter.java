@@ -126,9 +126,9 @@ public class LoginSignupPresenter {
                                 // Any value other than "Y", including null, clears the flag. The
                                 // same holds for the subscription flag below.
                                 if ("Y".equalsIgnoreCase(socialMediaResponseData.getISTARGETTED())) {
-                                    userPrefs.setIsTargeted(true);
+                                    userPrefs.setTargeted(true);
                                 } else {
-                                    userPrefs.setIsTargeted(false);
+                                    userPrefs.setTargeted(false);
                                 }
 
                                 if ("Y".equalsIgnoreCase(socialMediaResponseData.getISSUBSCRIBED())) {
@@ -267,13 +267,13 @@ public class LoginSignupPresenter {
         // stored.
         if (TextUtils.isEmpty(userPrefs.getWalletRefCode()))
             userPrefs.setWalletRefCode(userProfile.getWALLETREFCODE());
-        userPrefs.setIsNewUser(userProfile.getNEWUSER());
+        userPrefs.setNewUser(userProfile.getNEWUSER());
         userPrefs.setRefCode(userProfile.getREFCODE());
         userPrefs.setReferralShortUrl(userProfile.getRCSHORTURL());
         userPrefs.setGenRefCode(userProfile.getGENREFCODE());
         userPrefs.setWalletRefundMode(userProfile.getWALLETAUTOREFUNDMODE());
-        userPrefs.setMemberGender(userProfile.getGENDER());
-        userPrefs.setMemberMaritalStatus(userProfile.getMARITALSTATUS());
+        userPrefs.setGender(userProfile.getGENDER());
+        userPrefs.setMaritalStatus(userProfile.getMARITALSTATUS());
         userPrefs.setMemberBirthDate(userProfile.getDOB());
         userPrefs.setAddressLabel(userProfile.getLABEL());
         userPrefs.setMemberAddress(userProfile.getADDRLINE1());
@@ -322,7 +322,7 @@ public class LoginSignupPresenter {
         userPrefs.setMemberProfileValue(socialMediaResponseData.getPROFILEVALUE());
         userPrefs.setMemberSequence(socialMediaResponseData.getSEQUENCE());
         userPrefs.setMemberLoginExpiry(socialMediaResponseData.getEXPIRY());
-        userPrefs.setEmailSubscribed(socialMediaResponseData.getEMAILSUBSCRIPTION().equalsIgnoreCase("Y"));
+        userPrefs.setMemberEmailSubscribed(socialMediaResponseData.getEMAILSUBSCRIPTION().equalsIgnoreCase("Y"));
         userPrefs.setLoggedIn(true);
         userPrefs.setFirstTime(false);
     }

@@ -107,7 +107,7 @@ public class QuickPayOptionsPresenter extends BasePresenter {
             map.put("VENUE_CODE", "");
             map.put("ET", "");
             map.put("event_code", "");
-            map.put("CUSTOMER_STATUS", userSession.getLoginType());
+            map.put("CUSTOMER_STATUS", userSession.getLoginCategory());
             quickPayApi.fetchOffers(map);
         } catch (Exception exception) {
             exception.printStackTrace();

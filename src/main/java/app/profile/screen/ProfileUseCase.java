@@ -52,7 +52,7 @@ public final class ProfileUseCase {
      * separately.
      */
     public final void clearSession() {
-        sharedPreferencesManager.clearSession();
+        sharedPreferencesManager.clearMemberData();
 
         userInformationProvider.clearSession();
 
@@ -112,17 +112,17 @@ public final class ProfileUseCase {
             // empty one.
             if (TextUtils.isEmpty(sharedPreferencesManager.getWalletRefCode()))
                 sharedPreferencesManager.setWalletRefCode(userProfile.getWALLETREFCODE());
-            sharedPreferencesManager.setIsNewUser(userProfile.getNEWUSER());
+            sharedPreferencesManager.setNewUser(userProfile.getNEWUSER());
             sharedPreferencesManager.setRefCode(userProfile.getREFCODE());
             sharedPreferencesManager.setReferralShortUrl(userProfile.getRCSHORTURL());
             sharedPreferencesManager.setGenRefCode(userProfile.getGENREFCODE());
             sharedPreferencesManager.setWalletRefundMode(userProfile.getWALLETAUTOREFUNDMODE());
-            sharedPreferencesManager.setMemberGender(userProfile.getGENDER());
-            sharedPreferencesManager.setMemberMaritalStatus(userProfile.getMARITALSTATUS());
+            sharedPreferencesManager.setGender(userProfile.getGENDER());
+            sharedPreferencesManager.setMaritalStatus(userProfile.getMARITALSTATUS());
             sharedPreferencesManager.setMemberBirthDate(userProfile.getDOB());
             // "Y" in any case becomes true; null or any other value becomes false.
             sharedPreferencesManager.setSubscribed(Boolean.valueOf(StringsKt.equals("Y", userProfile.getISSUBSCRIBED(), true)));
-            sharedPreferencesManager.setIsTargeted(Boolean.valueOf(StringsKt.equals("Y", userProfile.getISTARGETTED(), true)));
+            sharedPreferencesManager.setTargeted(Boolean.valueOf(StringsKt.equals("Y", userProfile.getISTARGETTED(), true)));
             sharedPreferencesManager.setAddressLabel(userProfile.getLABEL());
             sharedPreferencesManager.setMemberAddress(userProfile.getADDRLINE1());
             sharedPreferencesManager.setMemberLandmark(userProfile.getLANDMARK());
@@ -175,10 +175,10 @@ public final class ProfileUseCase {
         sharedPreferencesManager.setMemberProfileValue(data.getPROFILEVALUE());
         sharedPreferencesManager.setMemberSequence(data.getSEQUENCE());
         sharedPreferencesManager.setMemberLoginExpiry(data.getEXPIRY());
-        sharedPreferencesManager.setEmailSubscribed(StringsKt.equals(data.getEMAILSUBSCRIPTION(), "Y", true));
+        sharedPreferencesManager.setMemberEmailSubscribed(StringsKt.equals(data.getEMAILSUBSCRIPTION(), "Y", true));
         sharedPreferencesManager.setLoggedIn(true);
         sharedPreferencesManager.setFirstTime(false);
-        sharedPreferencesManager.setIsTargeted(Boolean.valueOf(StringsKt.equals("Y", data.getISTARGETTED(), true)));
+        sharedPreferencesManager.setTargeted(Boolean.valueOf(StringsKt.equals("Y", data.getISTARGETTED(), true)));
         sharedPreferencesManager.setSubscribed(Boolean.valueOf(StringsKt.equals("Y", data.getISSUBSCRIBED(), true)));
         sharedPreferencesManager.setSubscriptionVariantId(data.getVARIANTID());
     }

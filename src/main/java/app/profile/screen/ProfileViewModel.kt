@@ -127,7 +127,7 @@ class ProfileViewModel @Inject constructor(
         // only re-sort them and refresh the PH indicator. A null profileMenu adds nothing.
         if (menuItems.isEmpty()) {
             filterActiveMenus()?.map { menuItem ->
-                BMSListItemModel(menuItem.iconANDPath, menuItem.menuName, menuItem.menuSubName, payload = menuItem, colorScheme = menuItemListener)
+                BMSListItemModel<MenuHM>(menuItem.iconANDPath, menuItem.menuName, menuItem.menuSubName, null, menuItem, 0, null, null, menuItemListener, 232, null)
             }?.apply {
                 menuItems.addAll(this)
             }
@@ -176,7 +176,7 @@ class ProfileViewModel @Inject constructor(
                 .doOnSubscribe { subscription -> addDisposable(subscription) }
                 .subscribe(
                         { response ->
-                            profileUseCase.saveProfile(response)
+                            profileUseCase.updateFromProfileResponse(response)
                             response.superStarResponseModel?.run {
                                 // An garvevo refresh happens only when the server's isSuperstar
                                 // disagrees with the locally held isSessionActive. A null
@@ -259,7 +259,7 @@ class ProfileViewModel @Inject constructor(
             for (index in 0 until menuItems.size) {
                 val currentItem = menuItems[index]
 
-                when (currentItem.payload?.menuCode) {
+                when (currentItem.data?.menuCode) {
                     "STG" -> {
                         currentItem.also {
                             it.dividerType = DividerType.SECTION
@@ -308,7 +308,7 @@ class ProfileViewModel @Inject constructor(
             menuItems
                     .firstOrNull { menuItem ->
                         menuItem
-                                .payload
+                                .data
                                 ?.menuCode == "PH"
                     }
                     ?.run {
@@ -324,7 +324,7 @@ class ProfileViewModel @Inject constructor(
                 .subscribe(
                         { verifySignResponse ->
                             if (verifySignResponse.bookMyShow.blnSuccess != "true") {
-                                profileUseCase.clearProfile()
+                                profileUseCase.clearSession()
                                 superStarResponse.set(null)
                                 updateSignInState()
                             }
@@ -458,7 +458,7 @@ class ProfileViewModel @Inject constructor(
             menuItems
                     .firstOrNull { menuItem ->
                         menuItem
-                                .payload
+                                .data
                                 ?.menuCode == "PH"
                     }
                     ?.run {
@@ -515,7 +515,7 @@ class ProfileViewModel @Inject constructor(
                     .subscribe(
                             { response ->
                                 if (response.bookMyShow.blnSuccess == "true") {
-                                    profileUseCase.saveSocialMediaDetails(response.bookMyShow.strData[0])
+                                    profileUseCase.updateFromSocialMedia(response.bookMyShow.strData[0])
                                     fetchProfile()
                                     garvevoProvider.refresh()
                                 }

@@ -1438,7 +1438,7 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
         map.put("strMemberLSID", session.getMemberLsid());
         map.put("strMemberID", session.getMemberId());
         map.put("strMPID", paymentFlowData.getMemberCardId());
-        map.put("strMemberSeq", session.getMemberSeq());
+        map.put("strMemberSeq", session.getMemberSequence());
         map.put("strType", paymentFlowData.getMemberMyPayTypeCode());
         map.put("email", session.getUserEmailAddress());
         map.put("strPhone", session.getUserMobileNo());

@@ -181,8 +181,8 @@ public class UnPaidBookingPresenter extends BasePresenter implements DaoCallback
                             if(response != null && response.getBookMyShow() != null &&
                                     response.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")){
                                 syncBookingFlow();
-                                String userId = userSession.getUserId();
-                                String mobile = userSession.getMobileNumber();
+                                String userId = userSession.getMemberId();
+                                String mobile = userSession.getMemberMobileNo();
                                 // Needs a non-empty user id and a mobile number of at least 10
                                 // characters. For example, "98765" (5) shows the empty state and
                                 // skips showLoading. A null id or number throws into the catch

@@ -934,8 +934,8 @@ public class OfferDetailsPresenter extends BasePresenter {
         HashMap<String, Object> params = new HashMap<>();
         params.put("act_type", "ScreenView");
         params.put("scr_name", "OfferDetails-" + offerData.getOfferStrName());
-        params.put("r_code", AppUtils.nullToEmpty(memberSession.getRegion().getRegionCode()));
-        params.put("r_name", AppUtils.nullToEmpty(memberSession.getRegion().getRegionName()));
+        params.put("r_code", AppUtils.nullToEmpty(memberSession.getSelectedRegion().getRegionCode()));
+        params.put("r_name", AppUtils.nullToEmpty(memberSession.getSelectedRegion().getRegionName()));
         params.put("evt_g", AppUtils.nullToEmpty(showTimeFlowData.getEvent().getEventGroup()));
         params.put("evt_c", AppUtils.nullToEmpty(showTimeFlowData.getEvent().getEventCode()));
         params.put("evt_n", AppUtils.nullToEmpty(showTimeFlowData.getEvent().getEventName()));
@@ -968,8 +968,8 @@ public class OfferDetailsPresenter extends BasePresenter {
 
         gtmMap.put("act_type", "ButtonClick");
         gtmMap.put("act_name", "ProceedToPayment");
-        gtmMap.put("r_code", AppUtils.nullToEmpty(memberSession.getRegion().getRegionCode()));
-        gtmMap.put("r_name", AppUtils.nullToEmpty(memberSession.getRegion().getRegionName()));
+        gtmMap.put("r_code", AppUtils.nullToEmpty(memberSession.getSelectedRegion().getRegionCode()));
+        gtmMap.put("r_name", AppUtils.nullToEmpty(memberSession.getSelectedRegion().getRegionName()));
         gtmMap.put("evt_g", AppUtils.nullToEmpty(showTimeFlowData.getEvent().getEventGroup()));
         gtmMap.put("evt_c", AppUtils.nullToEmpty(showTimeFlowData.getEvent().getEventCode()));
         gtmMap.put("evt_n", AppUtils.nullToEmpty(showTimeFlowData.getEvent().getEventName()));
@@ -1017,8 +1017,8 @@ public class OfferDetailsPresenter extends BasePresenter {
         gtmMap.put("act_name", "Skip");
         gtmMap.put("scr_name", "OfferDetails-" + offerData.getOfferStrName());
 
-        gtmMap.put("r_code", AppUtils.nullToEmpty(memberSession.getRegion().getRegionCode()));
-        gtmMap.put("r_name", AppUtils.nullToEmpty(memberSession.getRegion().getRegionName()));
+        gtmMap.put("r_code", AppUtils.nullToEmpty(memberSession.getSelectedRegion().getRegionCode()));
+        gtmMap.put("r_name", AppUtils.nullToEmpty(memberSession.getSelectedRegion().getRegionName()));
         gtmMap.put("evt_g", AppUtils.nullToEmpty(showTimeFlowData.getEvent().getEventGroup()));
         gtmMap.put("evt_c", AppUtils.nullToEmpty(showTimeFlowData.getEvent().getEventCode()));
         gtmMap.put("evt_n", AppUtils.nullToEmpty(showTimeFlowData.getEvent().getEventName()));

@@ -113,7 +113,7 @@ public class SplitCashPresenter extends BasePresenter implements DaoCallback {
                 if (verifySignInAPIResponse.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
                     view.setEnabled(false);
                 } else {
-                    session.clearSession();
+                    session.clearMemberData();
                     view.clearCharges();
                 }
             }

@@ -339,8 +339,8 @@ public class BadTransactionPresenter extends BasePresenter {
         fieldsMap.put("MEMBER_NAME", userProfile.getMemberName());
         fieldsMap.put("MEMBER_LAST_NAME", userProfile.getMemberLastName());
         fieldsMap.put("mobile", userProfile.getMemberMobileNo());
-        fieldsMap.put("IS_EMAIL_SUBSCRIBED", userProfile.isEmailSubscribed());
-        fieldsMap.put("IS_MOBILE_NUMBER_SUBSCRIBED", userProfile.isMobileSubscribed());
+        fieldsMap.put("IS_EMAIL_SUBSCRIBED", userProfile.getMemberEmailSubscribed());
+        fieldsMap.put("IS_MOBILE_NUMBER_SUBSCRIBED", userProfile.getMemberMobileSubscribed());
         fieldsMap.put("UDID", deviceID);
         fieldsMap.put("APP_VERSION", appVersion);
         fieldsMap.put("OS_VERSION", osVersion);

@@ -160,13 +160,13 @@ public class EditProfilePresenter extends BasePresenter {
         profileDetails.firstName = preferences.getMemberName();
         profileDetails.lastName = preferences.getMemberLastName();
         profileDetails.photoUrl = com.movie.bms.utils.AppUtils.getProfileImageUrl(preferences);
-        String memberBirthDate = preferences.getMemberBirthDate();
+        String memberBirthDate = preferences.getBirthDate();
         // Stored dates use AppConstants.dateFormat and are shown as "dd MMM yyyy".
         // bindProfileDetails converts them back when saving.
         profileDetails.dateOfBirth = com.movie.bms.utils.AppUtils2.reformatDateIn(memberBirthDate, AppConstants.dateFormat, "dd MMM yyyy");
-        profileDetails.gender = preferences.getMemberMaritalStatus();
-        profileDetails.maritalStatus = preferences.getMemberGender();
-        profileDetails.isVerified = preferences.isGpConnectLogin() || preferences.isFbConnectLogin();
+        profileDetails.gender = preferences.getMaritalStatus();
+        profileDetails.maritalStatus = preferences.getGender();
+        profileDetails.isVerified = preferences.isGpConnectLogin() || preferences.isFConnectLogin();
 
         if (profileDetails.isVerified) {
             view.showVerifiedBadge();
@@ -581,8 +581,8 @@ public class EditProfilePresenter extends BasePresenter {
 
         preferences.setMemberName(profileDetails.firstName);
         preferences.setMemberLastName(profileDetails.lastName);
-        preferences.setMemberGender(profileDetails.maritalStatus);
-        preferences.setMemberMaritalStatus(profileDetails.gender);
+        preferences.setGender(profileDetails.maritalStatus);
+        preferences.setMaritalStatus(profileDetails.gender);
         String memberBirthDate = com.movie.bms.utils.AppUtils2.reformatDateIn(profileDetails.dateOfBirth, "dd MMM yyyy", AppConstants.dateFormat);
         preferences.setMemberBirthDate(memberBirthDate);
 

@@ -159,7 +159,7 @@ public class ProfilePresenter extends BasePresenter implements SharedPreferences
                         if (walletBalance.getBookMyShow() != null && walletBalance.getBookMyShow().getWalletType() != null) {
                             String totalBalance = walletBalance.getBookMyShow().getTotalBalance();
 
-                            session.setWalletBalance(totalBalance);
+                            session.setWalBal(totalBalance);
                             view.setWalletBalance(totalBalance);
                             if (walletBalance.getBookMyShow().getWalletDetails().getWalletStatus().equalsIgnoreCase("C")) {
                                 session.setWalletStatus("");
@@ -199,11 +199,11 @@ public class ProfilePresenter extends BasePresenter implements SharedPreferences
                     public void onCompleted() {
                         // Stored user data and cached transactions are cleared before redrawing,
                         // so the signed-out profile shows only region, city, language and country.
-                        session.clearUserData();
+                        session.clearMemberData();
                         profileBridge.clearTransactions();
                         view.hideLoading();
                         view.dismissProgress();
-                        view.showProfile(false, null, null, null, false, false, session.getRegionName(), session.getRegionCode(), session.getCityName(), session.getCityCode(), session.getLanguage(), session.getCountryCode());
+                        view.showProfile(false, null, null, null, false, false, session.getRegionName(), session.getRegionCode(), session.getCityName(), session.getCityCode(), session.getLanguageSelectedMultilingual(), session.getCountryCode());
                         view.setEnabled(false);
                     }
 
@@ -254,13 +254,13 @@ public class ProfilePresenter extends BasePresenter implements SharedPreferences
 
             // First and last name are joined with one space. A null part appears as the text
             // "null".
-            view.showProfile(true, session.getFirstName() + " " + session.getLastName(), session.getEmail(),
+            view.showProfile(true, session.getMemberName() + " " + session.getMemberLastName(), session.getMemberEmail(),
                     AppUtils.getProfileImageUrl(session), session.isEmailVerified(),
-                    session.isMobileVerified(), session.getRegionName(), session.getRegionCode(), session.getCityName(), session.getCityCode(), session.getLanguage(), session.getCountryCode());
+                    session.isMobileVerified(), session.getRegionName(), session.getRegionCode(), session.getCityName(), session.getCityCode(), session.getLanguageSelectedMultilingual(), session.getCountryCode());
         } else {
             view.dismissProgress();
             view.setEnabled(false);
-            view.showProfile(false, null, null, null, false, false, session.getRegionName(), session.getRegionCode(), session.getCityName(), session.getCityCode(), session.getLanguage(), session.getCountryCode());
+            view.showProfile(false, null, null, null, false, false, session.getRegionName(), session.getRegionCode(), session.getCityName(), session.getCityCode(), session.getLanguageSelectedMultilingual(), session.getCountryCode());
 
         }
     }
@@ -286,7 +286,7 @@ public class ProfilePresenter extends BasePresenter implements SharedPreferences
             // this after the two clears below would schedule from emptied data.
             com.movie.bms.utils.ReminderScheduler.scheduleRemindersFor(profileBridge.getUpcomingBookings(session.isLoggedIn()));
             profileBridge.clearTransactions();
-            session.clearUserData();
+            session.clearMemberData();
             view.onLoggedOut();
         }
         // Runs even when no member was signed in.

@@ -265,9 +265,9 @@ public class TemplateOTPActivity extends AppCompatActivity implements MessageVie
                         InputFilter[] filterArray = new InputFilter[1];
                         filterArray[0] = new InputFilter.LengthFilter(otpLength);
                         enterOtp.setFilters(filterArray);
-                        otpHeaderText.setText(TextUtils.isEmpty(paymentPresenter.userSession.getUserContact()) ?
-                                getString(R.string.verification_code_sent_msg) + paymentPresenter.userSession.getAlternateContact() :
-                                getString(R.string.verification_code_sent_msg) + paymentPresenter.userSession.getUserContact());
+                        otpHeaderText.setText(TextUtils.isEmpty(paymentPresenter.userSession.getMemberMobileNo()) ?
+                                getString(R.string.verification_code_sent_msg) + paymentPresenter.userSession.getUserMobileNo() :
+                                getString(R.string.verification_code_sent_msg) + paymentPresenter.userSession.getMemberMobileNo());
                         paymentPresenter.requestOtp(paymentType, isSubPaymentFlow);
                     } else if (SubPaymentOptionsListingActivity.TEMPLATE_OTP_REQUEST_CODE == getIntent()
                             .getIntExtra(TemplateOTPActivity.requestCodeKey, -1)) {
@@ -285,7 +285,7 @@ public class TemplateOTPActivity extends AppCompatActivity implements MessageVie
                         filterArray[0] = new InputFilter.LengthFilter(otpLength);
                         enterOtp.setFilters(filterArray);
                         otpHeaderText.setText(getString(R.string.verification_code_sent_msg) + paymentPresenter.userSession
-                                .getUserContact());
+                                .getMemberMobileNo());
                         paymentPresenter.requestOtp(paymentType, isSubPaymentFlow);
                     }
                 } else {

@@ -144,23 +144,23 @@ public class WebDataEncoder {
         ? UserProfile.getMemberMobileNo() : UserProfile.getUserEmailAddress());
     ud.addProperty("FIRSTNAME", UserProfile.getMemberName());
     ud.addProperty("LASTNAME", UserProfile.getMemberLastName());
-    ud.addProperty("GENDER", UserProfile.getMemberGender());
-    ud.addProperty("DOB", UserProfile.getMemberBirthDate());
+    ud.addProperty("GENDER", UserProfile.getGender());
+    ud.addProperty("DOB", UserProfile.getBirthDate());
     ud.addProperty("FAV", UserProfile.getMemberFav());
     // Boolean.valueOf makes this a JSON true/false rather than a string.
-    ud.addProperty("ISPROFILECOMPLETE", Boolean.valueOf(UserProfile.isProfileComplete()));
+    ud.addProperty("ISPROFILECOMPLETE", Boolean.valueOf(UserProfile.getProfileComplete()));
     ud.addProperty("PROFILEVALUE", UserProfile.getMemberProfileValue());
     ud.addProperty("SEQUENCE", UserProfile.getMemberSequence());
     ud.addProperty("EXPIRY", UserProfile.getMemberLoginExpiry());
-    ud.addProperty("MARITALSTATUS", UserProfile.getMemberMaritalStatus());
+    ud.addProperty("MARITALSTATUS", UserProfile.getMaritalStatus());
     ud.addProperty("ANNIVERSARY", UserProfile.getAnniversary());
     // Always sent as an empty string.
     ud.addProperty("LD", "");
     // getSelectedRegion is called twice and its result must be non-null.
     ud.addProperty("REGIONCODE", UserProfile.getSelectedRegion().getRegionCode());
     ud.addProperty("SUBREGIONCODE", UserProfile.getSelectedRegion().getSelectedSubRegionCode());
-    ud.addProperty("EMAILSUBSCRIPTION", Boolean.valueOf(UserProfile.isEmailSubscribed()));
-    ud.addProperty("MOBILESUBSCRIPTION", Boolean.valueOf(UserProfile.isMobileSubscribed()));
+    ud.addProperty("EMAILSUBSCRIPTION", Boolean.valueOf(UserProfile.getMemberEmailSubscribed()));
+    ud.addProperty("MOBILESUBSCRIPTION", Boolean.valueOf(UserProfile.getMemberMobileSubscribed()));
     ud.addProperty("EMAILVERIFIED", UserProfile.getEmailVerified());
     ud.addProperty("ISVERIFIEDMOB", UserProfile.getIsVerifiedMob());
     ud.addProperty("HASACTIVETRANS", UserProfile.getHasActiveTrans());

@@ -493,10 +493,10 @@ public class AppUtils {
 		if (pref.isGpConnectLogin())
 		{
 			profileImageUrl = pref.getIsGpImage() ;
-		} else if (pref.isFbConnectLogin())
+		} else if (pref.isFConnectLogin())
 		{
 			// apiVersion selects the Graph API version in the picture url.
-			profileImageUrl = "https://graph.facebook.com/" + apiVersion + "/" + pref.getMemberFbId() + "/picture?type=large";
+			profileImageUrl = "https://graph.facebook.com/" + apiVersion + "/" + pref.getFbId() + "/picture?type=large";
 		}
 		return profileImageUrl;
 	}

@@ -363,8 +363,8 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
             payInfoStringHashMap.put("VENUE_CODE", showTimeFlowData.getSelectedVenueCode());
             payInfoStringHashMap.put("ET", showTimeFlowData.getSelectedEventType());
             payInfoStringHashMap.put("event_code", showTimeFlowData.getEvent().getEventCode());
-            payInfoStringHashMap.put("APP_VERSION", preferences.getAppVersionCode() + "");
-            payInfoStringHashMap.put("CUSTOMER_STATUS", preferences.getCustomerStatus());
+            payInfoStringHashMap.put("APP_VERSION", preferences.getAppVersion() + "");
+            payInfoStringHashMap.put("CUSTOMER_STATUS", preferences.getLoginCategory());
 
             if (paymentFlowData.getBookingInfoExApiResponse().getBookMyShow() != null
                     && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSessionOrder() != null
@@ -406,8 +406,8 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
         walletParams = new HashMap<>();
         memberId = getMemberId();
         memberLsId = getMemberLsId();
-        email = preferences.getEmailId();
-        phone = preferences.getMobileNumber();
+        email = preferences.getMemberEmail();
+        phone = preferences.getMemberMobileNo();
         memberSequence = preferences.getMemberSequence();
         walletParams.put("strMemberID", memberId);
         walletParams.put("strMemberLSID", memberLsId);
@@ -539,7 +539,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                     onPaymentOptionsLoaded(paymentsApiResponse.getBookMyShow().getArrPaymentDetail());
                 }
 
-                if (preferences.isUserLoggedIn()) {
+                if (preferences.isLoggedIn()) {
                     loadQuickPayDetails();
                 } else {
                     hideProgress();
@@ -1256,9 +1256,9 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
      */
     public void trackPaymentOptionsView(String memberType) {
         if (showTimeFlowData != null) {
-            final String regionCode = AnalyticsEventBuilder.regionCode(preferences.getRegion());
-            final String crmId = AnalyticsEventBuilder.memberIdOrEmpty(preferences.isUserLoggedIn(), preferences.getMemberId());
-            final String subRegionCode = AnalyticsEventBuilder.subRegionCode(preferences.getRegion());
+            final String regionCode = AnalyticsEventBuilder.regionCode(preferences.getSelectedRegion());
+            final String crmId = AnalyticsEventBuilder.memberIdOrEmpty(preferences.isLoggedIn(), preferences.getMemberId());
+            final String subRegionCode = AnalyticsEventBuilder.subRegionCode(preferences.getSelectedRegion());
             final EventValue.Product product = AnalyticsEventBuilder.toProduct(showTimeFlowData.getSelectedEventType());
 
             // Initialize default values for event group, event code, language, event title, and venue code
@@ -1282,7 +1282,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
             }
 
             final String eventActive = AppUtils2.isEventActive(preferences.getEventActiveFlag());
-            final EventValue.UserMode userMode = AnalyticsEventBuilder.userMode(preferences.isUserLoggedIn());
+            final EventValue.UserMode userMode = AnalyticsEventBuilder.userMode(preferences.isLoggedIn());
             final String sessionId = showTimeFlowData.getSelectedSessionId();
             analyticsManager.trackPaymentView(memberType, regionCode, crmId, subRegionCode, product, eventGroup, eventCode, eventTitle, venueCode, userMode, eventActive, language, sessionId);
         }
@@ -1306,7 +1306,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
     }
 
     public boolean isUserLoggedIn() {
-        return preferences.isUserLoggedIn();
+        return preferences.isLoggedIn();
     }
 
     public boolean hasWalletPreference() {
@@ -1351,8 +1351,8 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
         appPropertiesHashMap.put("act_type", "ButtonClick");
         appPropertiesHashMap.put("act_name", "Login");
         appPropertiesHashMap.put("scr_name", "Payment Options");
-        appPropertiesHashMap.put("r_code", AppUtils.nullToEmpty(preferences.getRegion().getRegionCode()));
-        appPropertiesHashMap.put("r_name", AppUtils.nullToEmpty(preferences.getRegion().getRegionName()));
+        appPropertiesHashMap.put("r_code", AppUtils.nullToEmpty(preferences.getSelectedRegion().getRegionCode()));
+        appPropertiesHashMap.put("r_name", AppUtils.nullToEmpty(preferences.getSelectedRegion().getRegionName()));
         appPropertiesHashMap.put("trans_id", AppUtils.nullToEmpty(paymentFlowData.getTransactionId()));
 
         analyticsManager.trackAppEvent(null, appPropertiesHashMap);
@@ -1370,7 +1370,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
     }
 
     public void checkSignIn() {
-        if (preferences.isUserLoggedIn()) {
+        if (preferences.isLoggedIn()) {
             verifySignIn();
         } else {
             logPaymentInfo();
@@ -1682,12 +1682,12 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
         paymentParams.put("TRANSACTIONID", paymentFlowData.getTransactionId());
         paymentParams.put("VENUE_CODE", paymentFlowData.getVenueCode());
         paymentParams.put("strType", upiParams);
-        paymentParams.put("email", preferences.getEmailId());
-        paymentParams.put("strPhone", preferences.getMobileNumber());
+        paymentParams.put("email", preferences.getMemberEmail());
+        paymentParams.put("strPhone", preferences.getMemberMobileNo());
         paymentParams.put("SET_PAYMENT_MTICKET_SELECTED", String.valueOf(paymentFlowData.getIsSelectedCategoryHasMTicket()));
         paymentParams.put("SET_PAYMENT_ETICKET_SELECTED", String.valueOf(paymentFlowData.getIsETicketSelected()));
 
-        api.setPayment(paymentParams, "LKMOBAND1", preferences.getAppVersionCode(), PaymentStringBuilder.buildMemberTypeString(preferences.getMemberType()));
+        api.setPayment(paymentParams, "LKMOBAND1", preferences.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(preferences.getPaybackNumber()));
     }
 
     private boolean hasTextFields(PaymentOption paymentOption) {
@@ -1740,7 +1740,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
     }
 
     public String getRegionName() {
-        return preferences.getRegion().getRegionName();
+        return preferences.getSelectedRegion().getRegionName();
     }
 
     public void setPaymentFlowData(PaymentFlowData paymentFlowData) {
@@ -1806,7 +1806,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
      * reply, or an error, counts as still signed in. Payment info is logged in every case.
      */
     public void verifySignIn() {
-        Subscription subscription = api.verifySignIn(preferences.getUserEmail(), getMemberId(), getMemberLsId(), "LKMOBAND1")
+        Subscription subscription = api.verifySignIn(preferences.getUserEmailAddress(), getMemberId(), getMemberLsId(), "LKMOBAND1")
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<VerifySignInAPIResponse>() {
                     @Override
@@ -1814,7 +1814,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         hideProgress();
                         if (response != null && response.getBookMyShow() != null && "false".equalsIgnoreCase(response.getBookMyShow().getBlnSuccess())) {
                             paymentDetailsView.showCvvError();
-                            preferences.setSignedIn(false);
+                            preferences.setLoggedIn(false);
                             paymentDetailsView.setSaveCardChecked(true);
                         } else {
                             paymentDetailsView.setSaveCardChecked(false);
@@ -1989,13 +1989,13 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                 String.format("|TYPE=PAYBACK|PROCESSTYPE=REQUEST|LSID=%s|MEMBERID=%s|MPID=%s|MPAY=Y|PIN=%s|", getMemberLsId(), getMemberId(), mPID, pin));
         paramsMap.put("TRANSACTIONID", paymentFlowData.getTransactionId());
         paramsMap.put("VENUE_CODE", paymentFlowData.getVenueCode());
-        paramsMap.put("email", preferences.getUserEmail());
-        paramsMap.put("strPhone", preferences.getUserPhone());
+        paramsMap.put("email", preferences.getUserEmailAddress());
+        paramsMap.put("strPhone", preferences.getUserMobileNo());
         paramsMap.put("SET_PAYMENT_ETICKET_SELECTED", String.valueOf(paymentFlowData.getIsETicketSelected()));
         isPaybackRequested = true;
         paymentFlowData.setPaybackWalletChecked(true);
 
-        api.setPayment(paramsMap, "LKMOBAND1", preferences.getAppVersionCode(), PaymentStringBuilder.buildMemberTypeString(preferences.getMemberType()));
+        api.setPayment(paramsMap, "LKMOBAND1", preferences.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(preferences.getPaybackNumber()));
     }
 
     /**
@@ -2014,7 +2014,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
         paramsMap.put("strMemberLSID", getMemberLsId());
         paramsMap.put("TRANSACTIONID", paymentFlowData.getTransactionId());
 
-        api.getMyPaymentDetails(paramsMap, true, "LKMOBAND1", preferences.getAppVersionCode());
+        api.getMyPaymentDetails(paramsMap, true, "LKMOBAND1", preferences.getAppVersion());
     }
 
     /**
@@ -2191,7 +2191,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
         // with this map carries it too.
         walletParams.put("isFromGVPurchase", "isFromGVPurchase");
 
-        api.setWalletPayment(walletParams, true, "LKMOBAND1", preferences.getAppVersionCode(), PaymentStringBuilder.buildMemberTypeString(preferences.getMemberType()));
+        api.setWalletPayment(walletParams, true, "LKMOBAND1", preferences.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(preferences.getPaybackNumber()));
     }
 
     public void launchNetBanking(ArrPaymentDetails detail) {
@@ -2345,10 +2345,10 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
      * A null LSID becomes "", for the same reason.
      */
     public String getMemberLsId() {
-        if (null == preferences.getLsId()) {
+        if (null == preferences.getMemberLsid()) {
             return "";
         } else {
-            return preferences.getLsId();
+            return preferences.getMemberLsid();
         }
     }
 
@@ -2585,13 +2585,13 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         getMemberLsId(), getMemberId(), mPID, otp, bankId, optionVal));
         paramsMap.put("TRANSACTIONID", paymentFlowData.getTransactionId());
         paramsMap.put("VENUE_CODE", paymentFlowData.getVenueCode());
-        paramsMap.put("email", preferences.getUserEmail());
-        paramsMap.put("strPhone", preferences.getUserPhone());
+        paramsMap.put("email", preferences.getUserEmailAddress());
+        paramsMap.put("strPhone", preferences.getUserMobileNo());
         paramsMap.put("SET_PAYMENT_ETICKET_SELECTED", String.valueOf(paymentFlowData.getIsETicketSelected()));
         isLoyaltyRequested = true;
         paymentFlowData.setPaybackWalletChecked(true);
 
-        api.setPayment(paramsMap, "LKMOBAND1", preferences.getAppVersionCode(), PaymentStringBuilder.buildMemberTypeString(preferences.getMemberType()));
+        api.setPayment(paramsMap, "LKMOBAND1", preferences.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(preferences.getPaybackNumber()));
     }
 
     /**
@@ -2647,7 +2647,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
      * pay-online.
      */
     public boolean isWalletApplicable(boolean isMTicketSelected, boolean isUnPaidPayOnline) {
-        return isMTicketSelected && (preferences.isMTicketPreferred() || isUnPaidPayOnline);
+        return isMTicketSelected && (preferences.isMTicketsPreferred() || isUnPaidPayOnline);
     }
 
     /**

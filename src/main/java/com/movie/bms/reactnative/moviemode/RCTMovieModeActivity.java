@@ -512,12 +512,12 @@ public class RCTMovieModeActivity extends AppCompatActivity implements MovieMode
      * memberId and lsid are passed as stored, even if null.
      */
     public static Bundle addUserData(Bundle userData, AppPreferences userPrefs) {
-        String email = AppUtils2.isNullOrEmpty(userPrefs.getPrimaryEmail()) ?
-                (AppUtils2.isNullOrEmpty(userPrefs.getAlternateEmail()) ? "" : userPrefs.getAlternateEmail())
-                : userPrefs.getPrimaryEmail();
-        String contactNo = AppUtils2.isNullOrEmpty(userPrefs.getPrimaryMobile())
-                ? (AppUtils2.isNullOrEmpty(userPrefs.getAlternateMobile()) ? "" : userPrefs.getAlternateMobile())
-                : userPrefs.getPrimaryMobile();
+        String email = AppUtils2.isNullOrEmpty(userPrefs.getMemberEmail()) ?
+                (AppUtils2.isNullOrEmpty(userPrefs.getUserEmailAddress()) ? "" : userPrefs.getUserEmailAddress())
+                : userPrefs.getMemberEmail();
+        String contactNo = AppUtils2.isNullOrEmpty(userPrefs.getMemberMobileNo())
+                ? (AppUtils2.isNullOrEmpty(userPrefs.getUserMobileNo()) ? "" : userPrefs.getUserMobileNo())
+                : userPrefs.getMemberMobileNo();
         boolean isKnown = !AppUtils2.isNullOrEmpty(email) && !AppUtils2.isNullOrEmpty(contactNo);
 
         if (userData == null) {
@@ -525,10 +525,10 @@ public class RCTMovieModeActivity extends AppCompatActivity implements MovieMode
         }
 
         String memberId = userPrefs.getMemberId();
-        String lsId = userPrefs.getLsId();
-        String userName = userPrefs.getUserName();
-        String fbId = userPrefs.getFacebookId();
-        String googleId = userPrefs.getGoogleId();
+        String lsId = userPrefs.getMemberLsid();
+        String userName = userPrefs.getMemberName();
+        String fbId = userPrefs.getFbId();
+        String googleId = userPrefs.getGpId();
         userName = userName == null || TextUtils.isEmpty(userName) ? "" : userName;
         fbId = fbId == null || TextUtils.isEmpty(fbId) ? "" : fbId;
         googleId = googleId == null || TextUtils.isEmpty(googleId) ? "" : googleId;

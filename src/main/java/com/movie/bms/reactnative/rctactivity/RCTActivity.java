@@ -345,8 +345,8 @@ public class RCTActivity extends AppCompatActivity
         String transactionEmail = null;
         String transactionPhone = null;
         if(appPreferences.isLoggedIn()) {
-            transactionEmail = appPreferences.getUserEmail();
-            transactionPhone = appPreferences.getUserPhone();
+            transactionEmail = appPreferences.getUserEmailAddress();
+            transactionPhone = appPreferences.getUserMobileNo();
         } else {
             transactionEmail = appPreferences.getTransactionEmail();
             transactionPhone = appPreferences.getTransactionPhone();
@@ -363,8 +363,8 @@ public class RCTActivity extends AppCompatActivity
         String transactionEmail = null;
         String transactionPhone = null;
         if(appPreferences.isLoggedIn()) {
-            transactionEmail = appPreferences.getUserEmail();
-            transactionPhone = appPreferences.getUserPhone();
+            transactionEmail = appPreferences.getUserEmailAddress();
+            transactionPhone = appPreferences.getUserMobileNo();
         } else {
             transactionEmail = appPreferences.getTransactionEmail();
             transactionPhone = appPreferences.getTransactionPhone();
@@ -379,8 +379,8 @@ public class RCTActivity extends AppCompatActivity
         userBundle.putBoolean("isKnown", hasContactDetails(appPreferences));
         userBundle.putString("email", transactionEmail);
         userBundle.putString("contactNo", transactionPhone);
-        userBundle.putString("preferredTicketType", appPreferences.getTicketTypePreference() == 1 ? "m-ticket" : "box office");
-        appPreferences.setMTicketPreferred(appPreferences.getTicketTypePreference() == 1);
+        userBundle.putString("preferredTicketType", appPreferences.getTicketTypePreferred() == 1 ? "m-ticket" : "box office");
+        appPreferences.setMTicketsPreferred(appPreferences.getTicketTypePreferred() == 1);
         userBundle.putString("profileContactNo", transactionPhone);
         rnFlowBundle.putBundle("userData", userBundle);
 
@@ -486,9 +486,9 @@ public class RCTActivity extends AppCompatActivity
     @Override
     public void toggleBAS(boolean isSelected, String cardToken) {
         if (isSelected) {
-            paymentFlowPresenter.sendBookingUpdateWithPrefix("LKMOBAND1", cardToken, transactionEmail, transactionPhone, appPreferences.getMemberId(), appPreferences.getLoginSessionId());
+            paymentFlowPresenter.sendBookingUpdateWithPrefix("LKMOBAND1", cardToken, transactionEmail, transactionPhone, appPreferences.getMemberId(), appPreferences.getMemberLsid());
         } else {
-            paymentFlowPresenter.sendBookingUpdate("LKMOBAND1", cardToken, transactionEmail, transactionPhone, appPreferences.getMemberId(), appPreferences.getLoginSessionId());
+            paymentFlowPresenter.sendBookingUpdate("LKMOBAND1", cardToken, transactionEmail, transactionPhone, appPreferences.getMemberId(), appPreferences.getMemberLsid());
         }
         paymentFlowPresenter.trackBookingSummaryAddRemove(isSelected);
     }
@@ -496,9 +496,9 @@ public class RCTActivity extends AppCompatActivity
     @Override
     public void toggleCredits(boolean isSelected, String cardToken, ReadableMap bodyParams) {
         if (isSelected) {
-            paymentFlowPresenter.sendPaymentStatus("LKMOBAND1", transactionEmail, transactionPhone, appPreferences.getMemberId(), appPreferences.getLoginSessionId());
+            paymentFlowPresenter.sendPaymentStatus("LKMOBAND1", transactionEmail, transactionPhone, appPreferences.getMemberId(), appPreferences.getMemberLsid());
         } else {
-            paymentFlowPresenter.sendRnMapRequest("LKMOBAND1", appPreferences.getMemberId(), appPreferences.getLoginSessionId(), cardToken, bodyParams);
+            paymentFlowPresenter.sendRnMapRequest("LKMOBAND1", appPreferences.getMemberId(), appPreferences.getMemberLsid(), cardToken, bodyParams);
         }
     }
 
@@ -1088,7 +1088,7 @@ public class RCTActivity extends AppCompatActivity
     @Override
     public void addFnB(ReadableArray items, ReadableMap bodyParams) {
         paymentFlowPresenter.addFoodAndBeverages("LKMOBAND1", items, transactionEmail, transactionPhone, bodyParams,
-                appPreferences.getMemberId(), appPreferences.getLoginSessionId());
+                appPreferences.getMemberId(), appPreferences.getMemberLsid());
     }
 
     @Override
@@ -1269,7 +1269,7 @@ public class RCTActivity extends AppCompatActivity
 
     @Override
     public void updateNativeUserStatus(String email, String phone) {
-        appPreferences.getUserEmail();
+        appPreferences.getUserEmailAddress();
         if (!TextUtils.isEmpty(email) && !TextUtils.isEmpty(phone)) {
             paymentFlowPresenter.updateContactDetails(email, phone);
         }
@@ -1287,7 +1287,7 @@ public class RCTActivity extends AppCompatActivity
 
     @Override
     public void updateState(String state) {
-        paymentFlowPresenter.updateBookingState(state, appPreferences.getMemberId(), appPreferences.getLoginSessionId());
+        paymentFlowPresenter.updateBookingState(state, appPreferences.getMemberId(), appPreferences.getMemberLsid());
     }
 
     @Override

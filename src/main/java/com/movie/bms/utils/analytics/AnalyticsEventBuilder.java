@@ -42,11 +42,11 @@ public class AnalyticsEventBuilder {
             eventParams.put(EventKey.SCREEN_RESOLUTION, AppUtils.getScreenResolution(context));
             eventParams.put(EventKey.PUSH_TOKEN, StringHelper.nullSafe(appPreferences.getRegistrationId()));
             // Member id, email and mobile are sent only for logged-in users, and "" otherwise.
-            eventParams.put(EventKey.MEMBER_ID, memberIdOrEmpty(appPreferences.isUserLoggedIn(), appPreferences.getMemberId()));
+            eventParams.put(EventKey.MEMBER_ID, memberIdOrEmpty(appPreferences.isLoggedIn(), appPreferences.getMemberId()));
             eventParams.put(EventKey.SUB_REGION_CODE, subRegionCode(appPreferences.getSelectedRegion()));
-            eventParams.put(EventKey.USERS_EMAIL_ID, emailOrEmpty(appPreferences.isUserLoggedIn(), appPreferences.getEmail()));
-            eventParams.put(EventKey.USERS_MOBILE, mobileOrEmpty(appPreferences.isUserLoggedIn(), appPreferences.getMobileNumber()));
-            eventParams.put(EventKey.LOCATION, formatLocation(appPreferences.getLatitude(), appPreferences.getLongitude()));
+            eventParams.put(EventKey.USERS_EMAIL_ID, emailOrEmpty(appPreferences.isLoggedIn(), appPreferences.getMemberEmail()));
+            eventParams.put(EventKey.USERS_MOBILE, mobileOrEmpty(appPreferences.isLoggedIn(), appPreferences.getMemberMobileNo()));
+            eventParams.put(EventKey.LOCATION, formatLocation(appPreferences.getCurrentLat(), appPreferences.getCurrentLong()));
         }
         return eventParams;
     }

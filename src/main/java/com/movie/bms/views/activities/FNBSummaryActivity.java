@@ -251,7 +251,7 @@ public class FNBSummaryActivity extends AppCompatActivity
      */
     private void syncUserPrefs() {
         if (userPrefs.isLoggedIn() && TextUtils.isEmpty(userPrefs.getCheckoutEmail())) {
-            userPrefs.setCheckoutEmail(userPrefs.getUserEmail());
+            userPrefs.setCheckoutEmail(userPrefs.getUserEmailAddress());
             userPrefs.setConfirmationEmail(userPrefs.getCheckoutEmail());
         }
     }

@@ -315,7 +315,7 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
         } else {
             // In list mode with nothing left and the non-BMS flag "Y", the venue screen opens and
             // this one closes. Otherwise the empty overlay shows.
-            if (!fromPurchaseHistoryIntent && presenter.session.getNonBmsFnbFlag().equalsIgnoreCase("Y")) {
+            if (!fromPurchaseHistoryIntent && presenter.session.getFnbNonBmsFlagEnabled().equalsIgnoreCase("Y")) {
                 onNonBmsOptionSeeAllVenueClick();
                 showHistoryEmpty();
             } else {
@@ -423,7 +423,7 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
     }
 
     private void showHistoryList(List<TransHistory> history) {
-        if (presenter.session.getNonBmsFnbFlag().equalsIgnoreCase("Y")) {
+        if (presenter.session.getFnbNonBmsFlagEnabled().equalsIgnoreCase("Y")) {
             nonBmsOptionLayout.setVisibility(View.VISIBLE);
         } else {
             nonBmsOptionLayout.setVisibility(View.GONE);

@@ -153,7 +153,7 @@ public class TicketTypeSelectionFragment extends BottomSheetDialogFragment imple
         }
         // Injection must come before reading ticketTypeStore, which is null until then.
         AppComponentHolder.requireComponent().inject(this);
-        updateTicketOptionChecked(ticketTypeStore.getTicketType());
+        updateTicketOptionChecked(ticketTypeStore.getTicketTypePreferred());
     }
 
     /**

@@ -107,7 +107,7 @@ public class WhatsAppOptInPresenter extends BasePresenter implements DaoCallback
         String subRegion = session.getMemberLsid();
 
         transferService.transfer("LKMOBAND1", emailId, phoneNumber, subRegion, optInValue);
-        session.clearSession();
+        session.clearMemberData();
         dataAccessFacade.clearLoggedInTransactions();
         // view is checked for null here; the bus handlers below call it without that check.
         if (view != null) {

@@ -326,7 +326,7 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
         if (userDataManager.isMobileVerified()) {
             return cleanedNumber.equals(userDataManager.getVerifiedMobileNumber());
         } else {
-            return cleanedNumber.equals(userDataManager.getMobileNumber());
+            return cleanedNumber.equals(userDataManager.getMemberMobileNo());
         }
     }
 

@@ -140,7 +140,7 @@ public class VenuePresenterFactory
 		// Every case above assigns all three values or throws, so they are set here; the city and
 		// sub-region codes both come from the same region slug.
 		String cityCode = AnalyticsUtils.regionCode(appPreferences.getCurrentRegionSlug());
-		String memberId = AnalyticsUtils.memberIdOrEmpty(appPreferences.getMemberId(), appPreferences.getMemberSessionId());
+		String memberId = AnalyticsUtils.memberIdOrEmpty(appPreferences.getMemberId(), appPreferences.getMemberLsid());
 		String subRegionCode = AnalyticsUtils.subRegionCode(appPreferences.getCurrentRegionSlug());
 
 		analyticsManager.trackEventNamed(eventName, screenName, product, source, cityCode, memberId, subRegionCode);

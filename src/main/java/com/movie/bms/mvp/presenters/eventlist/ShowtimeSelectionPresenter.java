@@ -123,7 +123,7 @@ public class ShowtimeSelectionPresenter extends BasePresenter {
         // Copy the logged-in member's details into the prefill fields.
         if(sessionData.isLoggedIn()){
             sessionData.setPrefillEmail(sessionData.getMemberEmail());
-            sessionData.setPrefillPhone(sessionData.getMemberPhone());
+            sessionData.setPrefillPhone(sessionData.getMemberMobileNo());
         }
          return showTimeFlowData;
     }

@@ -780,7 +780,7 @@ public class CreditCardPresenter extends BasePresenter {
             params.put("ET", showTimeFlowData.getSelectedEventType());
             params.put("event_code", showTimeFlowData.getEvent().getEventCode());
             params.put("strAppCode", String.valueOf(userSession.getAppVersion()));
-            params.put("CUSTOMER_STATUS", userSession.getLoginType());
+            params.put("CUSTOMER_STATUS", userSession.getLoginCategory());
             paymentApi.submitVenueDetails(params);
 
         } catch (Exception e) {

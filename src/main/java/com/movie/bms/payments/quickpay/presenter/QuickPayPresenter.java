@@ -386,7 +386,7 @@ public class QuickPayPresenter extends BasePresenter {
             jsonObject.put("ET", showTimeFlowData.getSelectedEventType());
             jsonObject.put("event_code", showTimeFlowData.getEvent().getEventCode());
             jsonObject.put("strAppCode", String.valueOf(userSession.getAppVersion()));
-            jsonObject.put("CUSTOMER_STATUS", userSession.getLoginType());
+            jsonObject.put("CUSTOMER_STATUS", userSession.getLoginCategory());
             paymentApi.getPaymentOptions(jsonObject);
         } catch (Exception e) {
             Logger.logDebug(logTag, e.getMessage());

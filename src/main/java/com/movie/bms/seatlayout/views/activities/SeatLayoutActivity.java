@@ -1013,7 +1013,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
 
     @Override
     public void showOtpFragment() {
-        dialogFragment = DoubleBookingDialog.Companion.newInstance(this.presenter.getActiveBooking(), this.presenter.session.getUserEmail(), this.presenter.session.getUserPhone(), false);
+        dialogFragment = DoubleBookingDialog.Companion.newInstance(this.presenter.getActiveBooking(), this.presenter.session.getUserEmailAddress(), this.presenter.session.getUserMobileNo(), false);
         dialogFragment.setDoubleBookingInterface((DoubleBookingInterface) this);
         showDialogFragment();
         mLoader.setVisibility(View.GONE);
@@ -1131,8 +1131,8 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
         showTimeFlowData.setmIsFromRecommendedFlow(false);
         String email = presenter.getEmail();
         String mobileNumber = presenter.getMobileNumber();
-        String savedMobileNumber = presenter.session.getSavedMobileNumber();
-        String savedEmail = presenter.session.getSavedEmail();
+        String savedMobileNumber = presenter.session.getUserMobileNo();
+        String savedEmail = presenter.session.getUserEmailAddress();
         if (presenter.isLoggedIn() && TextUtils.isEmpty(savedMobileNumber)) {
             intent = paymentNavigator.getUserDetailsIntent();
         } else if ((!TextUtils.isEmpty(email) && !TextUtils.isEmpty(mobileNumber)) || (!TextUtils.isEmpty(savedMobileNumber) && !TextUtils.isEmpty(savedEmail))) {
