@@ -172,7 +172,7 @@ class ProfileViewModel @Inject constructor(
     private fun fetchProfile() {
         // doOnSubscribe hands the subscription to addDisposable as soon as it starts, so it is
         // tracked from the moment of subscription.
-        dataSource.getProfile()
+        dataSource.getProfileWithSuperStar()
                 .doOnSubscribe { subscription -> addDisposable(subscription) }
                 .subscribe(
                         { response ->
@@ -216,7 +216,7 @@ class ProfileViewModel @Inject constructor(
     private fun shouldShowSignInPrompt() = !userProfile.isDeleted && !hasTicketHistory.get()
 
     private fun fetchBookingHistory() {
-        dataSource.getActivePurchaseHistory()
+        dataSource.getMemberHistory()
                 .subscribe(
                         { response ->
                             if (userProfile.isDeleted) {
@@ -245,7 +245,7 @@ class ProfileViewModel @Inject constructor(
     }
 
     private fun loadTransactions() {
-        onPopupShown(dataSource.getTransactions(userProfile.isDeleted))
+        setTicketHistory(dataSource.getTransactionHistory(userProfile.isDeleted))
     }
 
     private fun sortMenuItems() {
@@ -319,7 +319,7 @@ class ProfileViewModel @Inject constructor(
 
     private fun verifySignIn() {
         dataSource.verifySignIn()
-                .subscribeOn(schedulers.backgroundThread())
+                .subscribeOn(schedulers.ioScheduler())
                 .observeOn(schedulers.uiScheduler())
                 .subscribe(
                         { verifySignResponse ->
