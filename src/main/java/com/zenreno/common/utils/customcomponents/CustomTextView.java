@@ -51,28 +51,29 @@ public class CustomTextView extends AppCompatTextView {
             a.recycle();
         }
 
-        // textStyle values: 0 regular, 1 light, 2 medium, 3 thin, 4 bold, 5 condensed italic, 6 handlee
+        setFont(fontForTextStyle(textStyle));
+    }
+
+    /**
+     * The font for a textStyle value: 0 regular, 1 light, 2 medium, 3 thin, 4 bold, 5 condensed
+     * italic, 6 handlee; any other value gives roboto regular.
+     */
+    static int fontForTextStyle(int textStyle) {
         switch (textStyle) {
             case 1:
-                setFont(FontIds.roboto_light);
-                break;
+                return FontIds.roboto_light;
             case 2:
-                setFont(FontIds.roboto_medium);
-                break;
+                return FontIds.roboto_medium;
             case 3:
-                setFont(FontIds.roboto_thin);
-                break;
+                return FontIds.roboto_thin;
             case 4:
-                setFont(FontIds.roboto_bold);
-                break;
+                return FontIds.roboto_bold;
             case 5:
-                setFont(FontIds.roboto_condensed_italic);
-                break;
+                return FontIds.roboto_condensed_italic;
             case 6:
-                setFont(FontIds.handlee_regular);
-                break;
+                return FontIds.handlee_regular;
             default:
-                setFont(FontIds.roboto_regular);
+                return FontIds.roboto_regular;
         }
     }
 }

@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.content.res.ResourcesCompat;
 
-import app.common.FontIds;
 import app.common.ui.res.EventDetailsView;
 
 /**
@@ -48,28 +47,6 @@ public class EdittextViewRoboto extends AppCompatEditText {
             a.recycle();
         }
 
-        // textStyle values: 0 regular, 1 light, 2 medium, 3 thin, 4 bold, 5 condensed italic, 6 handlee
-        switch (textStyle) {
-            case 1:
-                setFont(FontIds.roboto_light);
-                break;
-            case 2:
-                setFont(FontIds.roboto_medium);
-                break;
-            case 3:
-                setFont(FontIds.roboto_thin);
-                break;
-            case 4:
-                setFont(FontIds.roboto_bold);
-                break;
-            case 5:
-                setFont(FontIds.roboto_condensed_italic);
-                break;
-            case 6:
-                setFont(FontIds.handlee_regular);
-                break;
-            default:
-                setFont(FontIds.roboto_regular);
-        }
+        setFont(CustomTextView.fontForTextStyle(textStyle));
     }
 }
