@@ -84,7 +84,7 @@ public class ArtistDetailsPresenter extends BasePresenter {
 
     private void sortFamilies(List<Family> families) {
 
-        Subscription subscription = Observable.just(families)
+        Subscription subscription = Observable.from(families)
                 .toSortedList(new Func2<Family, Family, Integer>() {
                     @Override
                     public Integer call(Family family, Family family2) {
@@ -98,9 +98,9 @@ public class ArtistDetailsPresenter extends BasePresenter {
                         return 0;
                     }
                 })
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Subscriber<List<Family>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<Family>>() {
                     @Override
                     public void onCompleted() {
 
@@ -135,7 +135,7 @@ public class ArtistDetailsPresenter extends BasePresenter {
     }
 
     private void sortByReleaseDate(List<PersonDetails> itemsSet1) {
-        Observable.just(itemsSet1)
+        Observable.from(itemsSet1)
                 .toSortedList(new Func2<PersonDetails, PersonDetails, Integer>() {
                     @Override
                     public Integer call(PersonDetails item, PersonDetails nextItem) {
@@ -160,9 +160,9 @@ public class ArtistDetailsPresenter extends BasePresenter {
                         return 0;
                     }
                 })
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Subscriber<List<PersonDetails>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<PersonDetails>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -188,7 +188,7 @@ public class ArtistDetailsPresenter extends BasePresenter {
 
     }
 
-    public void setLocationCode(String locationCode) {
+    public void setArtistCode(String locationCode) {
         this.locationCode = locationCode;
     }
 
@@ -223,7 +223,7 @@ public class ArtistDetailsPresenter extends BasePresenter {
     private void showAlias(String personStrAlias) {
 
         if (TextUtils.isEmpty(personStrAlias)) {
-            view.showRetry();
+            view.hideAlsoKnownAs();
         } else {
             String text = personStrAlias.trim();
             // Only the first two "|" pieces are kept, joined with ", ". For example, "Ravi|Rav|R"
@@ -242,14 +242,14 @@ public class ArtistDetailsPresenter extends BasePresenter {
                 text = sb.toString();
             }
 
-            view.showArtistName(text);
+            view.showAlsoKnownAs(text);
         }
 
     }
 
     private void showPeers(List<com.zenreno.models.artistdetails.Peer> peers) {
 
-        Subscription subscription = Observable.just(peers)
+        Subscription subscription = Observable.from(peers)
                 .toSortedList(new Func2<Peer, Peer, Integer>() {
                     @Override
                     public Integer call(Peer peer, Peer peer2) {
@@ -262,9 +262,9 @@ public class ArtistDetailsPresenter extends BasePresenter {
                         return 0;
                     }
                 })
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Subscriber<List<Peer>>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<Peer>>() {
                     @Override
                     public void onCompleted() {
                     }
@@ -286,15 +286,15 @@ public class ArtistDetailsPresenter extends BasePresenter {
 
     // region -- Public methods
 
-    public void setView(FilmographyView view) {
+    public void attachView(FilmographyView view) {
         this.view = view;
     }
 
     /**
-     * setView and setLocationCode must be called first. The view is used without a null check, and
+     * attachView and setArtistCode must be called first. The view is used without a null check, and
      * the location code is passed to the repository as it stands.
      */
-    public void loadArtist() {
+    public void loadArtistDetails() {
 
         view.showContent();
         subscribeArtist(artistRepository.getArtistDetails(locationCode));
@@ -305,7 +305,7 @@ public class ArtistDetailsPresenter extends BasePresenter {
         final List<String> codeList = new ArrayList<>();
         // The callback fills codeList, and codeList is returned right after. This only works
         // because Schedulers.immediate keeps the work on the calling thread.
-        Observable.just(aDetailsList)
+        Observable.from(aDetailsList)
                 .subscribeOn(Schedulers.immediate())
                 .map(new Func1<PersonDetails, List<String>>() {
                     @Override
@@ -318,7 +318,7 @@ public class ArtistDetailsPresenter extends BasePresenter {
                         return codeList;
                     }
                 })
-                .a(new Subscriber<List<String>>() {
+                .subscribe(new Subscriber<List<String>>() {
                     @Override
                     public void onCompleted() {
 
@@ -424,7 +424,7 @@ public class ArtistDetailsPresenter extends BasePresenter {
                 trackPerson(person.getPersonStrName());
                 view.hideLoading();
             } else {
-                view.hideTitle();
+                view.hideFilmography();
             }
 
             // endregion
@@ -505,7 +505,7 @@ public class ArtistDetailsPresenter extends BasePresenter {
             return;
         }
 
-        Subscription subscription = Observable.just(designationList)
+        Subscription subscription = Observable.from(designationList)
                 .map(new Func1<String, List<PersonDetails>>() {
                     @Override
                     public List<PersonDetails> call(String designationString) {
@@ -562,10 +562,10 @@ public class ArtistDetailsPresenter extends BasePresenter {
                         return personDetailsList;
                     }
                 })
-                .d()
-                .b(Schedulers.computation())
-                .a(AndroidSchedulers.mainThread())
-                .a(new Subscriber<List<PersonDetails>>() {
+                .distinct()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<List<PersonDetails>>() {
                     @Override
                     public void onCompleted() {
                         // Starts the event lookup over the accumulated list. Its result is cached

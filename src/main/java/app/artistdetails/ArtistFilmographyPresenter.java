@@ -148,7 +148,7 @@ public class ArtistFilmographyPresenter extends BasePresenter {
         // locale.
         final String q = query.trim().toLowerCase();
         final List<PersonDetails> matches = new ArrayList<>();
-        Subscription searchSubscription = Observable.just(appearances)
+        Subscription searchSubscription = Observable.from(appearances)
                 .map(new Func1<PersonDetails, List<PersonDetails>>() {
                     @Override
                     public List<PersonDetails> call(PersonDetails personDetails) {
@@ -156,9 +156,9 @@ public class ArtistFilmographyPresenter extends BasePresenter {
                             matches.add(personDetails);
                         return matches;
                     }
-                }).d()
-                .b(Schedulers.computation())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(new Subscriber<List<PersonDetails>>() {
+                }).distinct()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<PersonDetails>>() {
                     @Override
                     public void onNext(List<PersonDetails> personDetailses) {
                         if (personDetailses.size() > 0) {
@@ -273,7 +273,7 @@ public class ArtistFilmographyPresenter extends BasePresenter {
         // Every mapping step adds to and returns this same map.
         final HashMap<Integer,List<PersonDetails>> yearBuckets = new HashMap<>();
 
-        Subscription yearSubscription = Observable.just(filteredDuplicates)
+        Subscription yearSubscription = Observable.from(filteredDuplicates)
                 .map(new Func1<PersonDetails, HashMap<Integer, List<PersonDetails>>>() {
                     @Override
                     public HashMap<Integer, List<PersonDetails>> call(PersonDetails personDetails) {
@@ -293,14 +293,14 @@ public class ArtistFilmographyPresenter extends BasePresenter {
                         }
                         return yearBuckets;
                     }
-                }).d()
-                .b(Schedulers.computation())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Subscriber<HashMap<Integer, List<PersonDetails>>>() {
+                }).distinct()
+                .subscribeOn(Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<HashMap<Integer, List<PersonDetails>>>() {
                     @Override
                     public void onNext(HashMap<Integer, List<PersonDetails>> stringListHashMap) {
                         // years sorted in descending order
-                        Observable.just(stringListHashMap.keySet())
+                        Observable.from(stringListHashMap.keySet())
                                 .toSortedList(new Func2<Integer, Integer, Integer>() {
                                     @Override
                                     public Integer call(Integer y1, Integer y2) {
@@ -314,13 +314,13 @@ public class ArtistFilmographyPresenter extends BasePresenter {
                                         return 0;
                                     }
                                 })
-                                .d()
-                                .b(Schedulers.computation())
-                                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                                .a(new Subscriber<List<Integer>>() {
+                                .distinct()
+                                .subscribeOn(Schedulers.computation())
+                                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(new Subscriber<List<Integer>>() {
                                     @Override
                                     public void onNext(final List<Integer> list) {
-                                        Observable.just(list).map(new Func1<Integer, List<ArtistFilmographyMovieItemModel>>() {
+                                        Observable.from(list).map(new Func1<Integer, List<ArtistFilmographyMovieItemModel>>() {
                                             @Override
                                             public List<ArtistFilmographyMovieItemModel> call(Integer s) {
                                                 // One header per year, shared by all of that year's
@@ -330,7 +330,7 @@ public class ArtistFilmographyPresenter extends BasePresenter {
 
                                                 for (PersonDetails details : yearBuckets.get(s)) {
                                                     ArtistFilmographyMovieItemModel artistFilmographyMovieItemModel = new ArtistFilmographyMovieItemModel(ArtistFilmographyPresenter.this);
-                                                    artistFilmographyMovieItemModel.setHeaderModel(headerModel);
+                                                    artistFilmographyMovieItemModel.setHeader(headerModel);
                                                     artistFilmographyMovieItemModel.personDetails = details;
                                                     // models accumulates across years in sorted order,
                                                     // so sections run newest year first.
@@ -339,7 +339,7 @@ public class ArtistFilmographyPresenter extends BasePresenter {
 
                                                 return models;
                                             }
-                                        }).d().b(Schedulers.computation()).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(new Subscriber<Object>() {
+                                        }).distinct().subscribeOn(Schedulers.computation()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<Object>() {
                                             @Override
                                             public void onNext(Object o) {
 

@@ -50,7 +50,7 @@ public class AddToQuikpayBinding extends QuickPayBinding implements PositionClic
         this.rootLayout.setTag(null);
         this.backButton = (ImageView) bindings[1];
         this.backButton.setTag(null);
-        this.headers.setTag(null);
+        this.recyclerView.setTag(null);
         setRootTag(root);
         // listeners
         this.backClickListener = new PositionClickListener(this, 1);
@@ -87,7 +87,7 @@ public class AddToQuikpayBinding extends QuickPayBinding implements PositionClic
         if ((dirtyFlags & 13) != 0) {
 
             if (model != null) {
-                modelFindHighestPriorityPopupModelItems = model.findHighestPriorityPopup();
+                modelFindHighestPriorityPopupModelItems = model.getOptionItems();
             }
             // Moves the slot-0 observer to the current list, replacing any listener on the
             // previous one; with no model nothing is observed.
@@ -98,7 +98,7 @@ public class AddToQuikpayBinding extends QuickPayBinding implements PositionClic
             this.backButton.setOnClickListener(backClickListener);
         }
         if ((dirtyFlags & 13) != 0) {
-            BindingAdapters.setRecyclerviewData(this.headers, modelFindHighestPriorityPopupModelItems, null);
+            BindingAdapters.setRecyclerviewData(this.recyclerView, modelFindHighestPriorityPopupModelItems, null);
         }
     }
 
@@ -171,7 +171,7 @@ public class AddToQuikpayBinding extends QuickPayBinding implements PositionClic
         // With no handler set, the back click does nothing.
         handlerJavaLangObjectNull = (handler) != (null);
         if (handlerJavaLangObjectNull) {
-            handler.onBackClicked();
+            handler.finishScreen();
         }
     }
 }

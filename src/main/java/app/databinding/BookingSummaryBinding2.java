@@ -249,7 +249,7 @@ public class BookingSummaryBinding2 extends BookingSummaryBinding implements Pos
     }
 
     public void setNavigator(BookingSummaryNavigator Navigator) {
-        this.summaryModel = Navigator;
+        this.mSummaryModel = Navigator;
         synchronized (this) {
             // Bit 256 appears in no mask in executeBindings. The navigator is read only when a
             // click arrives, so setting it late still takes effect without rebinding views.
@@ -261,7 +261,7 @@ public class BookingSummaryBinding2 extends BookingSummaryBinding implements Pos
     }
 
     public void setViewModel(BookingSummaryViewModel ViewModel) {
-        this.summaryConfig = ViewModel;
+        this.mSummaryConfig = ViewModel;
         synchronized (this) {
             // Bit 512 is in every field mask, so a new view model re-reads and re-registers all
             // eight observables.
@@ -294,7 +294,7 @@ public class BookingSummaryBinding2 extends BookingSummaryBinding implements Pos
         int progressVisible2VisibilityAnimated = 0;
         boolean footerVisible = false;
         int footerVisibleVisibilityAnimated = 0;
-        BookingSummaryViewModel Config = summaryConfig;
+        BookingSummaryViewModel Config = this.mSummaryConfig;
 
         // 1791 is 1024 + 512 + 255: a full refresh, a new view model, or any of the eight field
         // bits. Navigator bit 256 is left out.
@@ -470,27 +470,27 @@ public class BookingSummaryBinding2 extends BookingSummaryBinding implements Pos
     public final void onPositionClicked(int sourceId, View view) {
         switch (sourceId) {
             case 4:
-                BookingSummaryViewModel viewModel = summaryConfig;
+                BookingSummaryViewModel viewModel = this.mSummaryConfig;
                 if (viewModel != null) {
-                    viewModel.onHideClicked();
+                    viewModel.hideProgress();
                 }
                 break;
             case 3:
-                BookingSummaryNavigator navigator = summaryModel;
+                BookingSummaryNavigator navigator = this.mSummaryModel;
                 if (navigator != null) {
-                    navigator.onBackClicked();
+                    navigator.navigateBack();
                 }
                 break;
             case 2:
-                navigator = summaryModel;
+                navigator = this.mSummaryModel;
                 if (navigator != null) {
-                    navigator.onPaymentClicked();
+                    navigator.navigateToPayment();
                 }
                 break;
             case 1:
-                viewModel = summaryConfig;
+                viewModel = this.mSummaryConfig;
                 if (viewModel != null) {
-                    viewModel.onResetClicked();
+                    viewModel.resetScreen();
                 }
                 break;
         }

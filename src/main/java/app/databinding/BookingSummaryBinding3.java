@@ -60,8 +60,8 @@ public class BookingSummaryBinding3 extends BookingSummaryBaseBinding implements
                 , (LinearLayout) bindings[2]
         );
         // The layout tags only served mapBindings in locating these views.
-        this.backImage.setTag(null);
-        this.rootLayout.setTag(null);
+        this.logoImage.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(view);
         // Position 1 is the only one. onPositionClicked ignores the value.
         this.mCallback = new PositionClickListener(this, 1);
@@ -100,7 +100,7 @@ public class BookingSummaryBinding3 extends BookingSummaryBaseBinding implements
     }
 
     public void setBookingPresenter(BookingSummaryViewModel bookingPresenter) {
-        this.bookingPresenter = bookingPresenter;
+        this.viewModel = bookingPresenter;
         synchronized (this) {
             // Bit 2 is never tested in executeBindings. The click handler reads bookingPresenter
             // when the click happens, so no view needs rebinding.
@@ -122,7 +122,7 @@ public class BookingSummaryBinding3 extends BookingSummaryBaseBinding implements
         if ((dirtyFlags & 4L) != 0) {
             // Bit 4 is set only by invalidateAll, so the listener is attached on full rebinds
             // only.
-            this.backImage.setOnClickListener(mCallback);
+            this.logoImage.setOnClickListener(mCallback);
         }
     }
 
@@ -147,7 +147,7 @@ public class BookingSummaryBinding3 extends BookingSummaryBaseBinding implements
     public final void onPositionClicked(int position, View view) {
         // The field is read once, so the null check and the call use the same reference. When no
         // presenter is set, a click does nothing.
-        BookingSummaryViewModel presenter = bookingPresenter;
+        BookingSummaryViewModel presenter = this.viewModel;
         boolean hasBookingPresenter = presenter != null;
         if (hasBookingPresenter) {
             presenter.resetScreen();

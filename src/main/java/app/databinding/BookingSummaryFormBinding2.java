@@ -137,7 +137,7 @@ public class BookingSummaryFormBinding2 extends BookingSummaryFormBinding implem
     public void setViewModel(UserInformationViewModel viewModel) {
         // The field is written before the dirty bit, so a pass triggered by the bit sees the new
         // model.
-        this.mViewModel = viewModel;
+        this.bookingSummary = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -151,7 +151,7 @@ public class BookingSummaryFormBinding2 extends BookingSummaryFormBinding implem
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the registration id from executeBindings. Id 0 is emailErrorMessageId, 1
         // selectedState, 2 phone, 3 emailIsValid, 4 editUserInformation, 5 phoneIsValid, 6 the
-        // findHighestPriorityPopup result and 7 phoneErrorMessageId, whatever the handler names
+        // email and 7 phoneErrorMessageId, whatever the handler names
         // say.
         switch (localFieldId) {
             case 0 :
@@ -257,7 +257,7 @@ public class BookingSummaryFormBinding2 extends BookingSummaryFormBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        UserInformationViewModel viewModel = mViewModel;
+        UserInformationViewModel viewModel = this.bookingSummary;
         int viewModelEmailErrorMessageIdGet;
         ObservableField<String> viewModelSelectedState;
         String viewModelSelectedStateGet;
@@ -336,7 +336,7 @@ public class BookingSummaryFormBinding2 extends BookingSummaryFormBinding implem
                 ObservableBoolean viewModelEmailIsValid;
                 if (viewModel != null) {
                     // read viewModel.emailIsValid
-                    viewModelEmailIsValid = viewModel.getEmailIsValid();
+                    viewModelEmailIsValid = viewModel.getEmailValid();
                 } else {
                     viewModelEmailIsValid = null;
                 }
@@ -392,14 +392,14 @@ public class BookingSummaryFormBinding2 extends BookingSummaryFormBinding implem
             if ((dirtyFlags & 0x340L) != 0L) {
                 ObservableField<String> viewModelFindHighestPriorityPopup;
                 if (viewModel != null) {
-                    // read viewModel.findHighestPriorityPopup()
-                    viewModelFindHighestPriorityPopup = viewModel.findHighestPriorityPopup();
+                    // read viewModel.getEmail()
+                    viewModelFindHighestPriorityPopup = viewModel.getEmail();
                 } else {
                     viewModelFindHighestPriorityPopup = null;
                 }
                 updateRegistration(6, viewModelFindHighestPriorityPopup);
                 if (viewModelFindHighestPriorityPopup != null) {
-                    // read viewModel.findHighestPriorityPopup().get()
+                    // read viewModel.getEmail().get()
                     viewModelFindHighestPriorityPopupGet = viewModelFindHighestPriorityPopup.get();
                 } else {
                     viewModelFindHighestPriorityPopupGet = null;
@@ -460,7 +460,7 @@ public class BookingSummaryFormBinding2 extends BookingSummaryFormBinding implem
             ObservableBoolean viewModelPhoneIsValid;
             if (viewModel != null) {
                 // read viewModel.phoneIsValid
-                viewModelPhoneIsValid = viewModel.getPhoneIsValid();
+                viewModelPhoneIsValid = viewModel.getPhoneValid();
             } else {
                 viewModelPhoneIsValid = null;
             }
@@ -537,7 +537,7 @@ public class BookingSummaryFormBinding2 extends BookingSummaryFormBinding implem
     @Override
     public final void onPositionClicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        UserInformationViewModel bookingSummary = mViewModel;
+        UserInformationViewModel bookingSummary = this.bookingSummary;
 
         // mViewModel is copied to a local first, so a concurrent setViewModel cannot null it
         // between the check and the call. The source id is ignored; only mboundView5 uses this
@@ -553,14 +553,14 @@ public class BookingSummaryFormBinding2 extends BookingSummaryFormBinding implem
         // lastNameInput.
         switch(sourceId) {
             case 2: {
-                UserInformationViewModel bookingSummary = mViewModel;
+                UserInformationViewModel bookingSummary = this.bookingSummary;
                 if (bookingSummary != null) {
                     bookingSummary.onPhoneTextChanged(callbackArg_0);
                 }
                 break;
             }
             case 1: {
-                UserInformationViewModel bookingSummary = mViewModel;
+                UserInformationViewModel bookingSummary = this.bookingSummary;
                 if (bookingSummary != null) {
                     bookingSummary.onEmailTextChanged(callbackArg_0);
                 }
@@ -578,7 +578,7 @@ public class BookingSummaryFormBinding2 extends BookingSummaryFormBinding implem
         // firstNameInput != null
         boolean firstNameInputJavaLangObjectNull = false;
         // bookingSummary
-        UserInformationViewModel bookingSummary = mViewModel;
+        UserInformationViewModel bookingSummary = this.bookingSummary;
         // firstNameInput.getText()
         Editable firstNameInputGetText = null;
         // firstNameInput.getText() != null

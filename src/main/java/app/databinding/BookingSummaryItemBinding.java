@@ -53,7 +53,7 @@ public class BookingSummaryItemBinding extends CheckableSummaryBinding implement
 
     @Override
     public void setChecked(Boolean bool) {
-        this.mCheckedState = bool;
+        this.mChecked = bool;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -63,7 +63,7 @@ public class BookingSummaryItemBinding extends CheckableSummaryBinding implement
 
     @Override
     public void setTitle(String str) {
-        this.mSubtitleText = str;
+        this.mSubtitle = str;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -85,7 +85,7 @@ public class BookingSummaryItemBinding extends CheckableSummaryBinding implement
 
     @Override
     public void setSubtitle(String str) {
-        this.mTitleText = str;
+        this.mTitle = str;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -95,7 +95,7 @@ public class BookingSummaryItemBinding extends CheckableSummaryBinding implement
 
     @Override
     public void setEnabled(Boolean bool) {
-        this.mEnabledState = bool;
+        this.mEnabled = bool;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -112,10 +112,10 @@ public class BookingSummaryItemBinding extends CheckableSummaryBinding implement
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        Boolean checkedState = this.mCheckedState;
-        String subtitleText = this.mSubtitleText;
-        String titleText = this.mTitleText;
-        Boolean enabledState = this.mEnabledState;
+        Boolean checkedState = this.mChecked;
+        String subtitleText = this.mSubtitle;
+        String titleText = this.mTitle;
+        Boolean enabledState = this.mEnabled;
         // 33 is bit 1 plus the full-rebind bit 32. safeUnbox turns a null Boolean into false, so a
         // null check state leaves the box unchecked.
         boolean checked = (dirtyFlags & 33) != 0 ? ViewDataBinding.safeUnbox(checkedState) : false;

@@ -30,7 +30,7 @@ public class FilterListBinding extends ListingsFilterBinding5 {
         super(bindingComponent, root, 1,
                 (RecyclerView) bindings[0]
         );
-        this.recyclerView.setTag(null);
+        this.filterList.setTag(null);
         setRootTag(root);
 
         invalidateAll();
@@ -38,7 +38,7 @@ public class FilterListBinding extends ListingsFilterBinding5 {
 
 
     public void setFilter(SubFilterViewModel filter) {
-        this.filter = filter;
+        this.filterViewModel = filter;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -65,7 +65,7 @@ public class FilterListBinding extends ListingsFilterBinding5 {
             this.dirtyFlags = 0;
         }
         androidx.databinding.ObservableList<ListItem> items = null;
-        SubFilterViewModel filter = this.filter;
+        SubFilterViewModel filter = this.filterViewModel;
         // Any of the three bits re-reads the list, so a new filter and a change inside the current
         // list take the same path.
         long itemsDirtyFlags = dirtyFlags & 0x7;
@@ -80,7 +80,7 @@ public class FilterListBinding extends ListingsFilterBinding5 {
 
         if ((dirtyFlags & 0x7) != 0) {
             // items is null here when no filter is set.
-            BindingAdapters.setRecyclerviewData(this.recyclerView, items, null);
+            BindingAdapters.setRecyclerviewData(this.filterList, items, null);
         }
     }
 

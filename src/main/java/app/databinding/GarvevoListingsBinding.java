@@ -173,7 +173,7 @@ public class GarvevoListingsBinding extends CouponListBinding implements Positio
      * is recomputed.
      */
     public void setFilterModel(ListingView FilterModel) {
-        this.mFilterModel = FilterModel;
+        this.itemViewModel = FilterModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -185,7 +185,7 @@ public class GarvevoListingsBinding extends CouponListBinding implements Positio
      * values are recomputed.
      */
     public void setSelectedModel(ListingsViewModel SelectedModel) {
-        this.mSelectedModel = SelectedModel;
+        this.adBinding = SelectedModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -225,8 +225,8 @@ public class GarvevoListingsBinding extends CouponListBinding implements Positio
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListingView filterModel = mFilterModel;
-        ListingsViewModel selectedModel = mSelectedModel;
+        ListingView filterModel = this.itemViewModel;
+        ListingsViewModel selectedModel = this.adBinding;
         boolean quickFilterOptionsNotEmpty = true;
         boolean fabNotHidden;
         androidx.databinding.ObservableList<FilterItem> quickFilterOptions;
@@ -333,7 +333,7 @@ public class GarvevoListingsBinding extends CouponListBinding implements Positio
         // hidden regardless.
         if ((dirtyFlags & 0x2000L) != 0) {
             // read !selectedModel.fromCache
-            showQuickFilters = !(selectedModel != null ? selectedModel.isFromCache() : false);
+            showQuickFilters = !(selectedModel != null ? selectedModel.getFromCache() : false);
         } else {
             showQuickFilters = false;
         }
@@ -422,7 +422,7 @@ public class GarvevoListingsBinding extends CouponListBinding implements Positio
         if((dirtyFlags & 0xc8L) != 0) {
             ImageViewBindingAdapter.setImageDrawable(this.fabAdd, fabDrawable);
         }
-        // Attached only on a full rebind. The listener reads mFilterModel at click time, so later
+        // Attached only on a full rebind. The listener reads itemViewModel at click time, so later
         // model changes need no re-attach.
         if((dirtyFlags & 0x80L) != 0) {
             this.fabAdd.setOnClickListener(mCallback44);
@@ -431,14 +431,14 @@ public class GarvevoListingsBinding extends CouponListBinding implements Positio
             BindingAdapters.setVisibilityAnimated((View) this.fabAdd, fabVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if((dirtyFlags & 0xa0L) != 0) {
-            this.mboundView2.setHeaderModel(filterModel);
-            this.adContainer.setListingView(filterModel);
+            this.mboundView2.setListingView(filterModel);
+            this.adContainer.setWidgetModel(filterModel);
         }
         // Both includes receive the model here and bind it in executeBindingsOn at the end of the
         // pass.
         if((dirtyFlags & 0xc0L) != 0) {
-            this.mboundView2.setListModel(selectedModel);
-            this.adContainer.setListingsViewModel(selectedModel);
+            this.mboundView2.setListingsViewModel(selectedModel);
+            this.adContainer.setWidgetHandler(selectedModel);
         }
         if((dirtyFlags & 0xc2L) != 0) {
             BindingAdapters.setRecyclerviewData(this.itemList, quickFilterOptions, false);
@@ -455,7 +455,7 @@ public class GarvevoListingsBinding extends CouponListBinding implements Positio
     @Override
     public final void onPositionClicked(int flag, android.view.View view) {
         // filterModel
-        ListingView filterModel = mFilterModel;
+        ListingView filterModel = this.itemViewModel;
         // filterModel != null
         boolean filterModelJavaLangObjectNull = false;
 

@@ -64,7 +64,7 @@ public class InboxItemBinding2 extends InboxItemBinding {
     }
 
     public void setInboxItem(DateHeaderItem inboxItem) {
-        this.inboxItem = inboxItem;
+        this.dateHeaderItem = inboxItem;
         synchronized (this) {
             // Bit 1 marks a new item and bit 2 a full invalidate. Mask 3 in executeBindings covers
             // both.
@@ -82,7 +82,7 @@ public class InboxItemBinding2 extends InboxItemBinding {
             mDirtyFlags = 0;
         }
         String inboxItemDateText = null;
-        DateHeaderItem inboxItem = this.inboxItem;
+        DateHeaderItem inboxItem = this.dateHeaderItem;
 
         if ((dirtyFlags & 3L) != 0) {
             if (inboxItem != null) {

@@ -181,7 +181,7 @@ public class ItemCardBinding extends ListItemBinding3 implements
     }
 
     public void setItemHandler(@Nullable CardCallbackHandler cardCallbackHandler) {
-        this.itemHandler = cardCallbackHandler;
+        this.mCardPresenter = cardCallbackHandler;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
@@ -201,7 +201,7 @@ public class ItemCardBinding extends ListItemBinding3 implements
     @Override
     public final void onPositionClicked(int i, View view) {
         boolean hasHandler;
-        CardCallbackHandler cardCallbackHandler = this.itemHandler;
+        CardCallbackHandler cardCallbackHandler = this.mCardPresenter;
         DiscoveryCardItem discoveryCardItem = this.mCardViewModel;
         if (cardCallbackHandler != null) {
             hasHandler = true;

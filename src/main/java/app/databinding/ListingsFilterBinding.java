@@ -16,18 +16,18 @@ import com.movie.bms.ui.screens.listingsfilter.ListingsFilterViewModel;
  */
 public abstract class ListingsFilterBinding extends ViewDataBinding {
 
-    public final TextView applyText;
+    public final TextView closeText;
     public final TextView resetText;
     public final FrameLayout fragmentContainer;
 
     protected ListingsFilterViewModel viewModel;
     protected FilterActionListener presenter;
 
-    protected ListingsFilterBinding(Object bindingComponent, View root, int localFieldCount, TextView applyText, TextView resetText, FrameLayout fragmentContainer, Toolbar toolbar) {
+    protected ListingsFilterBinding(Object bindingComponent, View root, int localFieldCount, TextView closeText, TextView resetText, FrameLayout fragmentContainer, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
 
         // toolbar is accepted but not stored, so only these three views are reachable as fields.
-        this.applyText = applyText;
+        this.closeText = closeText;
         this.resetText = resetText;
         this.fragmentContainer = fragmentContainer;
 

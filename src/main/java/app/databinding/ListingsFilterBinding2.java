@@ -118,7 +118,7 @@ public class ListingsFilterBinding2 extends ListingsFilterBinding implements Pos
     }
 
     public void setFilterPresenter(FilterActionListener filterPresenter) {
-        this.filterPresenter = filterPresenter;
+        this.presenter = filterPresenter;
         synchronized (this) {
             // Bit 0x10 is in no binding mask. The presenter is read only when a click happens.
             mDirtyFlags |= 0x10;
@@ -128,7 +128,7 @@ public class ListingsFilterBinding2 extends ListingsFilterBinding implements Pos
     }
 
     public void setFilterViewModel(ListingsFilterViewModel filterViewModel) {
-        this.filterViewModel = filterViewModel;
+        this.viewModel = filterViewModel;
         synchronized (this) {
             // Bit 0x20 is in every view-model mask below, so a new view model refreshes all
             // derived views.
@@ -155,7 +155,7 @@ public class ListingsFilterBinding2 extends ListingsFilterBinding implements Pos
         ObservableBoolean filterViewModelFindHighestPriorityPopup = null;
         String filterViewModelTitleGet = null;
         boolean filterViewModelSecondaryActionGet = false;
-        ListingsFilterViewModel viewModel = this.filterViewModel;
+        ListingsFilterViewModel viewModel = this.viewModel;
 
         // Mask 111 covers every bit except 0x10 (presenter).
         if ((dirtyFlags & 111L) != 0) {
@@ -337,7 +337,7 @@ public class ListingsFilterBinding2 extends ListingsFilterBinding implements Pos
         // a no-op.
         switch(position) {
             case 1: {
-                FilterActionListener presenter = filterPresenter;
+                FilterActionListener presenter = this.presenter;
                 boolean callbackRegistered = presenter != null;
                 if (callbackRegistered) {
                     presenter.onCloseRequested();
@@ -345,7 +345,7 @@ public class ListingsFilterBinding2 extends ListingsFilterBinding implements Pos
                 break;
             }
             case 2: {
-                FilterActionListener presenter = filterPresenter;
+                FilterActionListener presenter = this.presenter;
                 boolean callbackRegistered = presenter != null;
                 if (callbackRegistered) {
                     presenter.onResetRequested();
@@ -353,7 +353,7 @@ public class ListingsFilterBinding2 extends ListingsFilterBinding implements Pos
                 break;
             }
             case 3: {
-                FilterActionListener presenter = filterPresenter;
+                FilterActionListener presenter = this.presenter;
                 boolean callbackRegistered = presenter != null;
                 if (callbackRegistered) {
                     presenter.onDoneRequested();

@@ -69,7 +69,7 @@ public class ListingsFilterBinding4 extends app.databinding.ListingsFilterBindin
     }
 
     public void setViewModel(ListingsFilterViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.listingsFilterModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -104,7 +104,7 @@ public class ListingsFilterBinding4 extends app.databinding.ListingsFilterBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ListingsFilterViewModel viewModel = mViewModel;
+        ListingsFilterViewModel viewModel = this.listingsFilterModel;
         androidx.databinding.ObservableList<ListItem> viewModelListItems = null;
 
         // A list change, a new view model or a full rebind all re-read the list. A null view model

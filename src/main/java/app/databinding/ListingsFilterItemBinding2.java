@@ -58,8 +58,8 @@ public class ListingsFilterItemBinding2 extends ListingsFilterItemBinding implem
         this.mboundView2_.setTag(null);
         this.mboundView1_ = (ConstraintLayout) bindings[1];
         this.mboundView1_.setTag(null);
-        this.labelText.setTag(null);
-        this.secondaryText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new PositionClickListener(this, 1);
@@ -101,7 +101,7 @@ public class ListingsFilterItemBinding2 extends ListingsFilterItemBinding implem
     }
 
     public void setFilterItem(FilterItemListener filterItemListener) {
-        this.mFilterItem = filterItemListener;
+        this.filterGroup = filterItemListener;
         synchronized(this) {
             // 0x4 is in no mask of executeBindings, so changing the listener redraws nothing. The
             // click handler reads mFilterItem at click time.
@@ -111,7 +111,7 @@ public class ListingsFilterItemBinding2 extends ListingsFilterItemBinding implem
         super.requestRebind();
     }
     public void setItem(FilterItem item) {
-        this.mItem = item;
+        this.filterSelection = item;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -158,7 +158,7 @@ public class ListingsFilterItemBinding2 extends ListingsFilterItemBinding implem
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        FilterItem item = mItem;
+        FilterItem item = this.filterSelection;
         String itemLabel = null;
         String itemSecondaryTextGet;
         int secondaryTextColor;
@@ -214,7 +214,7 @@ public class ListingsFilterItemBinding2 extends ListingsFilterItemBinding implem
                         dirtyFlags |= 0x200L | 0x800L | 0x2000L | 0x8000L;
                     }
                 }
-                TextView secondaryTextView = this.secondaryText;
+                TextView secondaryTextView = this.subtitleText;
                 // Selected rows use R.color.bms_blue for the secondary text and both icon tints;
                 // unselected rows use the body-text and unselected-chevron colours.
                 secondaryTextColor = itemSelectedGet ? getColorFromResource(secondaryTextView, R.color.bms_blue) : getColorFromResource(secondaryTextView, R.color.body_text);
@@ -235,7 +235,7 @@ public class ListingsFilterItemBinding2 extends ListingsFilterItemBinding implem
             if (labelFlags != 0L) {
                 if (item != null) {
                     // read item.custom2
-                    itemCustom2 = item.isCustom2();
+                    itemCustom2 = item.isCustom();
                     // read item.label
                     itemLabel = item.getLabel();
                 } else {
@@ -265,13 +265,13 @@ public class ListingsFilterItemBinding2 extends ListingsFilterItemBinding implem
 
         boolean itemLeftIconVisible;
         if ((dirtyFlags & 0x400L) != 0L && item != null) {
-            itemLeftIconVisible = item.isLeftIconVisible();
+            itemLeftIconVisible = item.isSimple();
         } else {
             itemLeftIconVisible = false;
         }
         boolean itemRightIconVisible;
         if ((dirtyFlags & 0x20L) != 0L && item != null) {
-            itemRightIconVisible = item.isRightIconVisible();
+            itemRightIconVisible = item.isExpandable();
         } else {
             itemRightIconVisible = false;
         }
@@ -318,30 +318,30 @@ public class ListingsFilterItemBinding2 extends ListingsFilterItemBinding implem
                 this.iconRight.setImageTintList(Converters.convertColorToColorStateList(iconRightTint));
             }
             BindingAdapters.setVisibilityAnimated((View) this.iconLeft, iconLeftVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
-            this.secondaryText.setTextColor(secondaryTextColor);
+            this.subtitleText.setTextColor(secondaryTextColor);
         }
         // The right icon and label depend only on non-observable getters, so they update on item
         // replacement or a full rebind.
         if ((dirtyFlags & 0x18L) != 0L) {
             BindingAdapters.setVisibilityAnimated((View) this.iconRight, iconRightVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
-            TextViewBindingAdapter.setText(this.labelText, itemLabel);
+            TextViewBindingAdapter.setText(this.titleText, itemLabel);
         }
         if ((dirtyFlags & 0x10L) != 0L) {
             this.mboundView1_.setOnClickListener(mCallback5);
         }
         if ((dirtyFlags & 0x19L) != 0L) {
-            TextViewBindingAdapter.setText(this.secondaryText, itemSecondaryTextGet);
+            TextViewBindingAdapter.setText(this.subtitleText, itemSecondaryTextGet);
         }
     }
     // callback impls
     @Override
     public final void onPositionClicked(int sourceId , View callbackArg_0) {
         // localize variables for thread safety
-        FilterItemListener filterItem = mFilterItem;
+        FilterItemListener filterItem = this.filterGroup;
         // filterItem != null
         boolean filterItemJavaLangObjectNull = false;
         // item
-        FilterItem item = mItem;
+        FilterItem item = this.filterSelection;
 
         // Both fields are copied to locals first. The item is passed as it is, possibly null, and
         // nothing happens when no listener is set.

@@ -72,7 +72,7 @@ public class ListingsFilterItemBinding3 extends FilterBinding {
     }
 
     public void setFilterItem(final LabelFilterItem filterItem) {
-        this.filterItem = filterItem;
+        this.filterHandler = filterItem;
         synchronized (this) {
             // This is the only variable. Setting it, even to the same item, reruns the label
             // binding.
@@ -90,7 +90,7 @@ public class ListingsFilterItemBinding3 extends FilterBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final LabelFilterItem filterItem = this.filterItem;
+        final LabelFilterItem filterItem = this.filterHandler;
         // Mask 0x3 covers a new item or a full pass. A null item leaves the label null, and the
         // title is cleared.
         if ((dirtyFlags & 0x3L) != 0x0L && filterItem != null) {

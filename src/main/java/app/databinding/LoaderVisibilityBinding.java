@@ -46,7 +46,7 @@ public class LoaderVisibilityBinding extends IconPairBinding {
 
   @Override
   public void setSelected(Boolean Selected) {
-    this.mSelected = Selected;
+    this.selectedValue = Selected;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
@@ -90,7 +90,7 @@ public class LoaderVisibilityBinding extends IconPairBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    Boolean isSelected = mSelected;
+    Boolean isSelected = this.selectedValue;
     int secondIconVisibility;
     int firstIconVisibility;
 

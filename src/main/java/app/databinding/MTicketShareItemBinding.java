@@ -101,7 +101,7 @@ public class MTicketShareItemBinding extends ShareTicketBinding implements Posit
     }
 
     public void setActionHandler(com.movie.bms.purchasehistory.mticket_share.contacts.ShareContactsListener ActionHandler) {
-        this.shareActions = ActionHandler;
+        this.mShareActions = ActionHandler;
         synchronized(this) {
             // No step in executeBindings tests this bit. A new handler still takes effect because
             // the click callback reads shareActions at click time.
@@ -111,7 +111,7 @@ public class MTicketShareItemBinding extends ShareTicketBinding implements Posit
         super.requestRebind();
     }
     public void setItem(com.movie.bms.purchasehistory.mticket_share.contacts.ContactShareViewModel Item) {
-        this.shareViewModel = Item;
+        this.mShareViewModel = Item;
         synchronized(this) {
             // Bit 2 re-reads every item value: image, code, status and selection.
             mDirtyFlags |= 0b100L;
@@ -159,19 +159,19 @@ public class MTicketShareItemBinding extends ShareTicketBinding implements Posit
         boolean SharedItemSelectedGet = false;
         int SharedRowSelectedVisible = 0;
         java.lang.String shareViewModelCode = null;
-        com.movie.bms.purchasehistory.mticket_share.contacts.ContactShareViewModel shareViewModel = this.shareViewModel;
+        com.movie.bms.purchasehistory.mticket_share.contacts.ContactShareViewModel shareViewModel = this.mShareViewModel;
         // dirty specific sub expressions
         if ((dirtyFlags & 0b1101L) != 0) {
             if ((dirtyFlags & 0b1100L) != 0) {
                 if (shareViewModel != null) {
-                    // read shareViewModel.status
-                    shareViewModelStatus = shareViewModel.getStatus();
-                    // read shareViewModel.image
-                    viewModelImage = shareViewModel.getImage();
-                    // read shareViewModel.imageCircleTransform
-                    viewModelImageCircleTransform = shareViewModel.getImageCircleTransform();
-                    // read shareViewModel.code
-                    shareViewModelCode = shareViewModel.getCode();
+                    // read shareViewModel.number
+                    shareViewModelStatus = shareViewModel.getNumber();
+                    // read shareViewModel.photoUri
+                    viewModelImage = shareViewModel.getPhotoUri();
+                    // read shareViewModel.circleTransform
+                    viewModelImageCircleTransform = shareViewModel.getCircleTransform();
+                    // read shareViewModel.name
+                    shareViewModelCode = shareViewModel.getName();
                 }
             }
             // read shareViewModel.selected
@@ -220,9 +220,9 @@ public class MTicketShareItemBinding extends ShareTicketBinding implements Posit
         // actionHandler != null
         boolean actionHandlerJavaLangObjectNull = false;
         // actionHandler
-        com.movie.bms.purchasehistory.mticket_share.contacts.ShareContactsListener actionHandler = shareActions;
+        com.movie.bms.purchasehistory.mticket_share.contacts.ShareContactsListener actionHandler = this.mShareActions;
         // shareViewModel
-        com.movie.bms.purchasehistory.mticket_share.contacts.ContactShareViewModel shareViewModel = this.shareViewModel;
+        com.movie.bms.purchasehistory.mticket_share.contacts.ContactShareViewModel shareViewModel = this.mShareViewModel;
         // actionHandler != null
         actionHandlerJavaLangObjectNull = (actionHandler) != (null);
         // The handler was copied to a local first, so a setter running between the check and the

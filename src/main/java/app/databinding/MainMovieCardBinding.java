@@ -24,8 +24,8 @@ import com.movie.bms.ui.screens.main.bottombar.BottombarTabListener;
 public class MainMovieCardBinding extends TwoImageTextBinding implements PositionClickListener.PositionClickHandler {
     @Override
     public final void onPositionClicked(int num, View view) {
-        BottombarTabListener bottombarTabListener = this.mMovieCard;
-        BottomBarTabModel bottomBarTabModel = this.mViewModel;
+        BottombarTabListener bottombarTabListener = this.mSecondaryModel;
+        BottomBarTabModel bottomBarTabModel = this.mPrimaryModel;
         if (bottombarTabListener != null) {
             bottombarTabListener.onTabSelected(bottomBarTabModel);
         }
@@ -84,7 +84,7 @@ public class MainMovieCardBinding extends TwoImageTextBinding implements Positio
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BottomBarTabModel bottomBarTabModel = this.mViewModel;
+        BottomBarTabModel bottomBarTabModel = this.mPrimaryModel;
         int iconTint;
         boolean leftIconVisible;
         String label;
@@ -96,7 +96,7 @@ public class MainMovieCardBinding extends TwoImageTextBinding implements Positio
             if ((dirtyFlags & 97) != 0) {
                 ObservableInt iconSizeField;
                 if (bottomBarTabModel != null) {
-                    iconSizeField = bottomBarTabModel.getIconSize();
+                    iconSizeField = bottomBarTabModel.getIconResId();
                     iconUrl = bottomBarTabModel.getIconUrl();
                 } else {
                     iconSizeField = null;
@@ -119,7 +119,7 @@ public class MainMovieCardBinding extends TwoImageTextBinding implements Positio
             if ((dirtyFlags & 98) != 0) {
                 ObservableInt iconTintField;
                 if (bottomBarTabModel != null) {
-                    iconTintField = bottomBarTabModel.getIconTint();
+                    iconTintField = bottomBarTabModel.getTintResourceId();
                 } else {
                     iconTintField = null;
                 }
@@ -135,7 +135,7 @@ public class MainMovieCardBinding extends TwoImageTextBinding implements Positio
             if ((dirtyFlags & 100) != 0) {
                 ObservableBoolean leftIconVisibleField;
                 if (bottomBarTabModel != null) {
-                    leftIconVisibleField = bottomBarTabModel.getLeftIconVisible();
+                    leftIconVisibleField = bottomBarTabModel.getShowAlertDot();
                 } else {
                     leftIconVisibleField = null;
                 }
@@ -150,11 +150,11 @@ public class MainMovieCardBinding extends TwoImageTextBinding implements Positio
             }
             // The label is a plain String, so it refreshes only when the view model is set or on a
             // full rebind (mask 96 = 32 + 64).
-            label = (dirtyFlags & 96) != 0 && bottomBarTabModel != null ? bottomBarTabModel.getLabel() : null;
+            label = (dirtyFlags & 96) != 0 && bottomBarTabModel != null ? bottomBarTabModel.getTabLabel() : null;
             if ((dirtyFlags & 104) != 0) {
                 ObservableBoolean enabledField;
                 if (bottomBarTabModel != null) {
-                    enabledField = bottomBarTabModel.getEnabled();
+                    enabledField = bottomBarTabModel.getEnabledState();
                 } else {
                     enabledField = null;
                 }
@@ -181,7 +181,7 @@ public class MainMovieCardBinding extends TwoImageTextBinding implements Positio
         if ((dirtyFlags & 104) != 0) {
             // Icon, label and root share one enabled state. A missing field disables all three.
             this.rightIcon.setEnabled(enabled);
-            this.tabLabel.setEnabled(enabled);
+            this.label.setEnabled(enabled);
             this.mboundView01.setEnabled(enabled);
         }
         if ((dirtyFlags & 98) != 0) {
@@ -191,7 +191,7 @@ public class MainMovieCardBinding extends TwoImageTextBinding implements Positio
             BindingAdapters.loadImage(this.rightIcon, iconUrl, null, null, 0, null, iconSize, iconSize);
         }
         if ((dirtyFlags & 96) != 0) {
-            TextViewBindingAdapter.setText(this.tabLabel, label);
+            TextViewBindingAdapter.setText(this.label, label);
         }
         // The root click listener is attached only on a full rebind.
         if ((dirtyFlags & 64) != 0) {
@@ -219,7 +219,7 @@ public class MainMovieCardBinding extends TwoImageTextBinding implements Positio
         super(bindingComponent, view, 4, (ImageView) bindings[2], (ImageView) bindings[1], (TextView) bindings[3]);
         this.leftIcon.setTag(null);
         this.rightIcon.setTag(null);
-        this.tabLabel.setTag(null);
+        this.label.setTag(null);
         this.mboundView01 = (RelativeLayout) bindings[0];
         this.mboundView01.setTag(null);
         setRootTag(view);
@@ -228,7 +228,7 @@ public class MainMovieCardBinding extends TwoImageTextBinding implements Positio
     }
 
     public void setMovieCard(BottombarTabListener bottombarTabListener) {
-        this.mMovieCard = bottombarTabListener;
+        this.mSecondaryModel = bottombarTabListener;
         synchronized (this) {
             // Bit 16 is in no mask, so the tab listener affects only clicks.
             this.mDirtyFlags |= 16;
@@ -258,7 +258,7 @@ public class MainMovieCardBinding extends TwoImageTextBinding implements Positio
     }
 
     public void setViewModel(BottomBarTabModel bottomBarTabModel) {
-        this.mViewModel = bottomBarTabModel;
+        this.mPrimaryModel = bottomBarTabModel;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }

@@ -85,7 +85,7 @@ public class MainScreenBinding extends MainScreenBinding2 {
     ) {
         // 6 is the number of observables this binding can listen to, matching local ids 0 to 5 in
         // onFieldChange.
-        super(component, root, 6, (BMSLottieAnimationView) bindings[6], (HorizontalScrollView) bindings[2], (FrameLayout) bindings[9], (BMSHeaderView) bindings[1], (ToolbarBinding) bindings[8], (View) bindings[4], (FrameLayout) bindings[3], (BMSBottomPopupNotificationView) bindings[5]);
+        super(component, root, 6, (BMSLottieAnimationView) bindings[6], (HorizontalScrollView) bindings[2], (FrameLayout) bindings[9], (BMSHeaderView) bindings[1], (MainItemBinding) bindings[8], (View) bindings[4], (FrameLayout) bindings[3], (BMSBottomPopupNotificationView) bindings[5]);
 
         this.loaderAnimation.setTag(null);
         this.tabScroll.setTag(null);
@@ -95,8 +95,8 @@ public class MainScreenBinding extends MainScreenBinding2 {
         this.movieModeSnackbar = (SwitchRowBinding) bindings[7];
         // Registers the included binding as a child so it is rebound together with this one.
         setContainedBinding(this.movieModeSnackbar);
-        this.dividerView.setTag(null);
-        this.contentContainer.setTag(null);
+        this.underlineView.setTag(null);
+        this.viewContainer.setTag(null);
         this.notificationView.setTag(null);
 
         setRootTag(root);
@@ -143,7 +143,7 @@ public class MainScreenBinding extends MainScreenBinding2 {
                 return onChangeLoading((ObservableBoolean) object, fieldId);
             }
             case 1: {
-                return onChangeSnackbar((ToolbarBinding) object, fieldId);
+                return onChangeSnackbar((MainItemBinding) object, fieldId);
             }
             case 2: {
                 return onChangeCount((ObservableInt) object, fieldId);
@@ -182,7 +182,7 @@ public class MainScreenBinding extends MainScreenBinding2 {
     }
 
     private boolean onChangeSnackbar(
-            ToolbarBinding object,
+            MainItemBinding object,
             int fieldId
     ) {
 
@@ -373,7 +373,7 @@ public class MainScreenBinding extends MainScreenBinding2 {
 
             if ((dirtyFlags & 0x188L) != 0) {
                 if (mMainViewModel != null) {
-                    popup_observable_updater = mMainViewModel.getPopup();
+                    popup_observable_updater = mMainViewModel.getPopupEvent();
                 }
 
                 updateRegistration(3, popup_observable_updater);
@@ -412,7 +412,7 @@ public class MainScreenBinding extends MainScreenBinding2 {
 
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (mMainViewModel != null) {
-                    title_observable_updater = mMainViewModel.getTitle2();
+                    title_observable_updater = mMainViewModel.getTitle();
                 }
 
                 updateRegistration(5, title_observable_updater);
@@ -453,24 +453,24 @@ public class MainScreenBinding extends MainScreenBinding2 {
 
         if ((dirtyFlags & 0x140L) != 0) {
 
-            this.toolbarBinding.setMainViewModel(mainPresenter);
-            this.movieModeSnackbar.setMainViewModel(mainPresenter);
+            this.toolbarBinding.setItemState(mainPresenter);
+            this.movieModeSnackbar.setRowModel(mainPresenter);
             BottomPopupBinder.bindCallback(notificationView, mainPresenter);
 
         }
 
         if ((dirtyFlags & 0x180L) != 0) {
 
-            this.toolbarBinding.setBottomBarViewModel(mMainViewModel);
-            this.movieModeSnackbar.setBottomBarViewModel(mMainViewModel);
-            BindingAdapters.setVisibilityAnimated(dividerView, visibility1, null, null, null, null);
-            BindingAdapters.setVisibilityAnimated(contentContainer, visibility1, null, null, null, null);
+            this.toolbarBinding.setItemHandler(mMainViewModel);
+            this.movieModeSnackbar.setItemModel(mMainViewModel);
+            BindingAdapters.setVisibilityAnimated(underlineView, visibility1, null, null, null, null);
+            BindingAdapters.setVisibilityAnimated(viewContainer, visibility1, null, null, null, null);
 
         }
 
         if ((dirtyFlags & 0x184L) != 0) {
 
-            BindingAdapters.startAnimatorFromResource(dividerView, tint_color, animatorListener);
+            BindingAdapters.startAnimatorFromResource(underlineView, tint_color, animatorListener);
 
         }
 

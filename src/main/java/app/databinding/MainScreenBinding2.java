@@ -22,7 +22,7 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
   protected MainScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       BMSLottieAnimationView loaderAnimation, HorizontalScrollView tabScroll,
       FrameLayout fraggmentContainer, BMSHeaderView headerView,
-      ToolbarBinding toolbarBinding, View underlineView, FrameLayout viewContainer,
+      MainItemBinding toolbarBinding, View underlineView, FrameLayout viewContainer,
       BMSBottomPopupNotificationView inAppNotificationView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.loaderAnimation = loaderAnimation;
@@ -44,7 +44,7 @@ public abstract class MainScreenBinding2 extends ViewDataBinding {
 
   public final BMSHeaderView headerView;
 
-  public final ToolbarBinding toolbarBinding;
+  public final MainItemBinding toolbarBinding;
 
   public final View underlineView;
 

@@ -132,7 +132,7 @@ public class MerchandiseItemBinding2 extends MerchandiseItemBinding implements P
     }
 
     public void setPresenter(@Nullable ProductClickListener Presenter) {
-        this.mMerchandisePresenter = Presenter;
+        this.mMerchandiseDetails = Presenter;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -153,7 +153,7 @@ public class MerchandiseItemBinding2 extends MerchandiseItemBinding implements P
     public final void onPositionClicked(int sourceId, View callbackArg_0) {
         // Both values are read at click time. Nothing is reported unless both the presenter and
         // the view model are set.
-        ProductClickListener merchandiseModelPresenter = mMerchandisePresenter;
+        ProductClickListener merchandiseModelPresenter = this.mMerchandiseDetails;
         MerchandiseProductViewModel merchandiseModelViewModel = mMerchandiseModel;
         boolean merchandiseModelPresenterJavaLangObjectNull = (merchandiseModelPresenter) != (null);
         if (merchandiseModelPresenterJavaLangObjectNull) {

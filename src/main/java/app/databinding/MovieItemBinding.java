@@ -70,7 +70,7 @@ public class MovieItemBinding extends MovieDetailsBinding implements PositionCli
     }
 
     public void setHandler(EventMultimediaItem.EventMultimediaItemListener handler) {
-        this.handler = handler;
+        this.listener = handler;
         synchronized (this) {
             // Bit 2 lies outside masks 13, 12 and 8. The handler is read only when a click
             // happens.
@@ -81,7 +81,7 @@ public class MovieItemBinding extends MovieDetailsBinding implements PositionCli
     }
 
     public void setViewModel(EventMultimediaItem viewModel) {
-        this.viewModel = viewModel;
+        this.item = viewModel;
         synchronized (this) {
             mDirtyFlags |= 4;
         }
@@ -99,7 +99,7 @@ public class MovieItemBinding extends MovieDetailsBinding implements PositionCli
         boolean viewModelIsSelectedGet = false;
         String viewModelMultimediaLocalLanguage = null;
         ObservableBoolean viewModelIsSelected = null;
-        EventMultimediaItem viewModel = this.viewModel;
+        EventMultimediaItem viewModel = this.item;
 
         // Mask 13 is 1 (selection changed), 4 (view model replaced) and 8 (full invalidate).
         if ((dirtyFlags & 13L) != 0) {
@@ -163,10 +163,10 @@ public class MovieItemBinding extends MovieDetailsBinding implements PositionCli
 
     @Override
     public final void onPositionClicked(int position, View view) {
-        EventMultimediaItem.EventMultimediaItemListener handler = this.handler;
+        EventMultimediaItem.EventMultimediaItemListener handler = this.listener;
         // The current view model is passed even when null. The handler is skipped only when the
         // handler itself is missing.
-        EventMultimediaItem callbackViewModel = this.viewModel;
+        EventMultimediaItem callbackViewModel = this.item;
         boolean callbackRegistered = handler != null;
         if (callbackRegistered) {
             handler.onItemSelected(callbackViewModel);

@@ -120,7 +120,7 @@ public class MoviePosterBinding extends PosterBinding implements  PositionClickL
         if ((dirtyFlags & 0xdL) != 0) {
             ivPoster.setScaleType(ivPosterScaleType);
             BindingAdapters.setWidthFraction(ivPoster, ivPosterPercentSize);
-            BindingAdapters.setVisibilityAnimated((View) this.videoBtn, videoBtnVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.ivPlayIcon, videoBtnVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             BindingAdapters.loadImage(ivPoster, movieThumbnailUrl,
@@ -164,7 +164,7 @@ public class MoviePosterBinding extends PosterBinding implements  PositionClickL
         ivPoster.setTag(null);
 
 
-        videoBtn.setTag(null);
+        this.ivPlayIcon.setTag(null);
 
 
         setRootTag(root);

@@ -84,7 +84,7 @@ public class PaymentFailureBinding2 extends PaymentFailureBinding implements Pos
 
     @Override
     public void setFailureModel(PaymentFailureView failureModel) {
-        this.failureModel = failureModel;
+        this.failureState = failureModel;
         synchronized (this) {
             // Bit 0x2 is outside every mask in b(), so a new model changes no view. The model is
             // read only when the back icon is clicked.
@@ -275,7 +275,7 @@ public class PaymentFailureBinding2 extends PaymentFailureBinding implements Pos
         switch (position) {
             case 1: {
                 boolean failureModelJavaLangObjectNull = false;
-                PaymentFailureView failureModel = this.failureModel;
+                PaymentFailureView failureModel = this.failureState;
 
                 failureModelJavaLangObjectNull = (failureModel) != (null);
                 if (failureModelJavaLangObjectNull) {

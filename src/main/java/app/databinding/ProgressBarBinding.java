@@ -76,7 +76,7 @@ public class ProgressBarBinding extends app.databinding.ProgressFrameBinding {
 
     @Override
     public void setLoading(boolean Loading) {
-        this.mLoading = Loading;
+        this.loading = Loading;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class ProgressBarBinding extends app.databinding.ProgressFrameBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean isLoading = mLoading;
+        boolean isLoading = this.loading;
         int isLoadingViewVISIBLEValueViewGONE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -132,7 +132,7 @@ public class PurchaseTicketShareBinding extends MTicketShareBinding implements P
     }
 
     public void setListener(ShareContactsListener Listener) {
-        this.shareViewModel = Listener;
+        this.shareListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -140,7 +140,7 @@ public class PurchaseTicketShareBinding extends MTicketShareBinding implements P
         super.requestRebind();
     }
     public void setData(ContactShareViewModel Data) {
-        this.shareItem = Data;
+        this.shareViewModel = Data;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -162,7 +162,7 @@ public class PurchaseTicketShareBinding extends MTicketShareBinding implements P
         String ShareItemNumber = null;
         String shareItemPhotoUri = null;
         CircleTransform ShareItemCircleTransform = null;
-        ContactShareViewModel ShareItem = this.shareItem;
+        ContactShareViewModel ShareItem = this.shareViewModel;
         String shareItemName = null;
         int ticketCount = 0;
 
@@ -225,8 +225,8 @@ public class PurchaseTicketShareBinding extends MTicketShareBinding implements P
         switch(callbackId) {
         case 2: {
             // localize variables for thread safety
-            ShareContactsListener shareViewModel = this.shareViewModel;
-            ContactShareViewModel shareItem = this.shareItem;
+            ShareContactsListener shareViewModel = this.shareListener;
+            ContactShareViewModel shareItem = this.shareViewModel;
 
             if (shareViewModel != null) {
                 shareViewModel.onContactSelected(shareItem);
@@ -235,8 +235,8 @@ public class PurchaseTicketShareBinding extends MTicketShareBinding implements P
         }
         case 1: {
             // localize variables for thread safety
-            ShareContactsListener shareViewModel = this.shareViewModel;
-            ContactShareViewModel shareItem = this.shareItem;
+            ShareContactsListener shareViewModel = this.shareListener;
+            ContactShareViewModel shareItem = this.shareViewModel;
 
             if (shareViewModel != null) {
                 shareViewModel.onContactRemoved(shareItem);

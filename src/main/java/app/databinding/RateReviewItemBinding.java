@@ -24,11 +24,13 @@ public abstract class RateReviewItemBinding extends ViewDataBinding {
     public final TextView dateView;
     public final TextView ratingView;
     public final LinearLayout footerLayout;
+    public final TextView likesText;
+    public final ImageView verifiedBadge;
     protected SingleUserReviewItemViewModel reviewItemModel;
     protected SingleReviewListener ratingReviewModel;
 
     /**
-     * Of the twelve views passed in, only the eight named ones are kept as fields. The argument
+     * Of the twelve views passed in, ten are kept as fields. The argument
      * order must match what the subclass passes, since a swap of two same-typed views still
      * compiles.
      */
@@ -42,6 +44,8 @@ public abstract class RateReviewItemBinding extends ViewDataBinding {
         this.dateView = dateView;
         this.ratingView = ratingView;
         this.footerLayout = footerLayout;
+        this.likesText = textView;
+        this.verifiedBadge = imageView;
     }
 
 }

@@ -110,7 +110,7 @@ public class RateReviewListBinding extends ReviewListBinding {
     }
 
     public void setViewModel(CriticReviewsViewModel ViewModel) {
-        this.reviewModel = ViewModel;
+        this.mReviewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -129,7 +129,7 @@ public class RateReviewListBinding extends ReviewListBinding {
         boolean footerVisible = false;
         int footerVisibleVisibilityAnimated = 0;
         int itemsGetCount = 0;
-        CriticReviewsViewModel Config = reviewModel;
+        CriticReviewsViewModel Config = this.mReviewModel;
         int itemsVisibilityAnimated = 0;
         // Declared outside the block because the items are also handed to the RecyclerView below.
         ObservableList<ListItem> Items = null;

@@ -71,7 +71,7 @@ public class ReviewChipBinding extends RatingItemBinding implements PositionClic
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    HashtagListItemViewModel chipItem = mChipItem;
+    HashtagListItemViewModel chipItem = this.ratingItem;
     String chipItemHashtagText;
     String chipItemDataValue;
     boolean chipItemIsSelectedGet;
@@ -263,7 +263,7 @@ public class ReviewChipBinding extends RatingItemBinding implements PositionClic
    * read on click.
    */
   public void setActionListener(HashtagClickListener ActionListener) {
-    this.mActionListener = ActionListener;
+    this.ratingViewModel = ActionListener;
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
@@ -272,7 +272,7 @@ public class ReviewChipBinding extends RatingItemBinding implements PositionClic
   }
 
   public void setChipItem(HashtagListItemViewModel ChipItem) {
-    this.mChipItem = ChipItem;
+    this.ratingItem = ChipItem;
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
@@ -303,9 +303,9 @@ public class ReviewChipBinding extends RatingItemBinding implements PositionClic
   public final void onPositionClicked(int position, View callbackArg_0) {
     // localize variables for thread safety
     // actionListener
-    HashtagClickListener actionListener = mActionListener;
+    HashtagClickListener actionListener = this.ratingViewModel;
     // chipItem
-    HashtagListItemViewModel chipItem = mChipItem;
+    HashtagListItemViewModel chipItem = this.ratingItem;
     boolean actionListenerJavaLangObjectNull = false;
 
     // Both values are read at click time. A null listener drops the click, while a null chipItem

@@ -69,7 +69,7 @@ public class ReviewHeaderBinding extends TicketInfoBinding implements PositionCl
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    EmptyViewStateProvider rateItem = mRateItem;
+    EmptyViewStateProvider rateItem = this.rateItem;
     CharSequence rateItemRetryText = null;
     // 0xd = 0x1|0x4|0x8: the rate views rebind on an observable change, a new rateItem or an
     // invalidate. A new reviewItem does not rebind them, because it is only read on click.
@@ -192,7 +192,7 @@ public class ReviewHeaderBinding extends TicketInfoBinding implements PositionCl
 
   @Override
   public void setReviewItem(EmptyStateListener ReviewItem) {
-    this.mReviewItem = ReviewItem;
+    this.reviewItem = ReviewItem;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -202,7 +202,7 @@ public class ReviewHeaderBinding extends TicketInfoBinding implements PositionCl
 
   @Override
   public void setRateItem(EmptyViewStateProvider RateItem) {
-    this.mRateItem = RateItem;
+    this.rateItem = RateItem;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -233,7 +233,7 @@ public class ReviewHeaderBinding extends TicketInfoBinding implements PositionCl
   public final void onPositionClicked(int position, View callbackArg_0) {
     // localize variables for thread safety
     // reviewItem
-    EmptyStateListener reviewItem = mReviewItem;
+    EmptyStateListener reviewItem = this.reviewItem;
     boolean reviewItemJavaLangObjectNull = false;
 
     // reviewItem is read at click time; with none set the click does nothing.

@@ -92,10 +92,10 @@ public class ReviewItemBinding extends app.databinding.RateReviewItemBinding imp
         this.mboundView6.setTag(null);
         this.mboundView7 = (android.widget.TextView) bindings[7];
         this.mboundView7.setTag(null);
-        this.photo.setTag(null);
-        this.rating.setTag(null);
-        this.time.setTag(null);
-        this.name.setTag(null);
+        this.avatarView.setTag(null);
+        this.ratingView.setTag(null);
+        this.dateView.setTag(null);
+        this.nameView.setTag(null);
         this.verifiedBadge.setTag(null);
         setRootTag(root);
         // Source ids 1, 2 and 3 select the branch in onPositionClicked. The listeners never
@@ -142,7 +142,7 @@ public class ReviewItemBinding extends app.databinding.RateReviewItemBinding imp
     public void setEventHandler(SingleReviewListener EventHandler) {
         // The handler is read only when a click happens, so no update block tests bit 3. A handler
         // change alone updates no view.
-        this.mEventHandler = EventHandler;
+        this.ratingReviewModel = EventHandler;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -151,7 +151,7 @@ public class ReviewItemBinding extends app.databinding.RateReviewItemBinding imp
     }
 
     public void setReviewItem(SingleUserReviewItemViewModel ReviewItem) {
-        this.mReviewItem = ReviewItem;
+        this.reviewItemModel = ReviewItem;
         synchronized (this) {
             // Bit 4 is in every value mask, so a new review item refreshes all displayed fields
             // and re-registers all three observers.
@@ -215,7 +215,7 @@ public class ReviewItemBinding extends app.databinding.RateReviewItemBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SingleUserReviewItemViewModel reviewItemModel = mReviewItem;
+        SingleUserReviewItemViewModel reviewItemModel = this.reviewItemModel;
         String relativeDate = null;
         String imageUrl = null;
         String likes;
@@ -462,11 +462,11 @@ public class ReviewItemBinding extends app.databinding.RateReviewItemBinding imp
             BindingAdapters.setVisibilityAnimated(this.mboundView6, titleVisibility, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, review);
             BindingAdapters.setVisibilityAnimated(this.mboundView7, reviewVisibility, null, null, null, null);
-            BindingAdapters.loadImage(this.photo, imageUrl, null, null, 0, null, profileAvatarResId, profileAvatarResId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rating, ratingText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, relativeDate);
-            BindingAdapters.setVisibilityAnimated(this.time, dateVisibility, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, reviewName);
+            BindingAdapters.loadImage(this.avatarView, imageUrl, null, null, 0, null, profileAvatarResId, profileAvatarResId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ratingView, ratingText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateView, relativeDate);
+            BindingAdapters.setVisibilityAnimated(this.dateView, dateVisibility, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, reviewName);
             BindingAdapters.setVisibilityAnimated(this.verifiedBadge, verifiedVisibility, null, null, null, null);
         }
     }
@@ -475,24 +475,24 @@ public class ReviewItemBinding extends app.databinding.RateReviewItemBinding imp
     public final void onPositionClicked(int sourceId, android.view.View callbackArg_0) {
         switch (sourceId) {
             case 1: {
-                SingleReviewListener ratingReviewModel = mEventHandler;
-                SingleUserReviewItemViewModel reviewItemModel = mReviewItem;
+                SingleReviewListener ratingReviewModel = this.ratingReviewModel;
+                SingleUserReviewItemViewModel reviewItemModel = this.reviewItemModel;
                 if (ratingReviewModel != null) {
-                    ratingReviewModel.onHelpfulClicked(reviewItemModel);
+                    ratingReviewModel.onReviewClicked(reviewItemModel);
                 }
                 break;
             }
             case 2: {
-                SingleReviewListener ratingReviewModel = mEventHandler;
-                SingleUserReviewItemViewModel reviewItemModel = mReviewItem;
+                SingleReviewListener ratingReviewModel = this.ratingReviewModel;
+                SingleUserReviewItemViewModel reviewItemModel = this.reviewItemModel;
                 if (ratingReviewModel != null) {
-                    ratingReviewModel.onNotHelpfulClicked(reviewItemModel);
+                    ratingReviewModel.onReviewReported(reviewItemModel);
                 }
                 break;
             }
             case 3: {
-                SingleReviewListener ratingReviewModel = mEventHandler;
-                SingleUserReviewItemViewModel reviewItemModel = mReviewItem;
+                SingleReviewListener ratingReviewModel = this.ratingReviewModel;
+                SingleUserReviewItemViewModel reviewItemModel = this.reviewItemModel;
                 if (ratingReviewModel != null) {
                     ratingReviewModel.onReviewMenuClicked(reviewItemModel, callbackArg_0);
                 }

@@ -156,7 +156,7 @@ public class SettingsBinding extends ListScreenBinding implements  PositionClick
             BindingAdapters.setVisibilityAnimated((View) this.mThirdItemView, boxOfficeUrlVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            BindingAdapters.setRecyclerviewData(rvSettings, settingsViewModelMenuItems, null);
+            BindingAdapters.setRecyclerviewData(this.recyclerView, settingsViewModelMenuItems, null);
         }
     }
 
@@ -218,7 +218,7 @@ public class SettingsBinding extends ListScreenBinding implements  PositionClick
         mFourthItemView.setTag(null);
 
 
-        rvSettings.setTag(null);
+        this.recyclerView.setTag(null);
 
 
         setRootTag(root);

@@ -36,7 +36,7 @@ public class ShimmerLoaderBinding extends ShimmerLayoutBinding {
 
     @Override
     public void setLoading(Boolean isLoading) {
-        this.mIsLoading = isLoading;
+        this.loading = isLoading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -81,7 +81,7 @@ public class ShimmerLoaderBinding extends ShimmerLayoutBinding {
         }
         boolean androidxDatabindingViewDataBindingSafeUnboxIsLoading;
         int isLoadingViewGONEViewVISIBLE;
-        Boolean isLoading = this.mIsLoading;
+        Boolean isLoading = this.loading;
 
         if ((dirtyFlags & 0x3L) != 0) {
             // safeUnbox turns a null isLoading into false, so an unset value hides the shimmer.

@@ -121,7 +121,7 @@ public class SingleReviewBinding extends SingleReviewBaseBinding  {
 
     public void setReviewModel(SingleReviewViewModel ReviewModel) {
         // Stored before the flag is raised, so a pass that sees 0x4 also reads the new model.
-        this.mReviewModel = ReviewModel;
+        this.reviewViewModel = ReviewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -176,7 +176,7 @@ public class SingleReviewBinding extends SingleReviewBaseBinding  {
         boolean reviewModelShowMyReviewGet = false;
         int reviewModelShowMyReviewGetViewGONEViewVISIBLE = 0;
         int reviewModelShowMyReviewGetViewVISIBLEViewGONE = 0;
-        SingleReviewViewModel reviewModel = mReviewModel;
+        SingleReviewViewModel reviewModel = this.reviewViewModel;
         ObservableBoolean reviewModelShowMyReview = null;
         ObservableBoolean reviewModelShowActionButton = null;
 

@@ -99,7 +99,7 @@ public class SnackbarBinding extends SwitchRowBinding implements PositionClickLi
     public void setItemModel(com.movie.bms.ui.widgets.popups.PopupListener ItemModel) {
         // This setter fills rowModel, which only the click callback reads. No step in
         // executeBindings tests bit 1.
-        this.rowModel = ItemModel;
+        this.mRowModel = ItemModel;
         synchronized(this) {
             mDirtyFlags |= 0b10L;
         }
@@ -110,7 +110,7 @@ public class SnackbarBinding extends SwitchRowBinding implements PositionClickLi
     public void setMovieMode(com.movie.bms.ui.widgets.moviemode.MovieModeContract MovieMode) {
         // This setter fills itemModel, the source of the texts, visibility and switch state. Bit 2
         // re-reads all of them.
-        this.itemModel = MovieMode;
+        this.mItemModel = MovieMode;
         synchronized(this) {
             mDirtyFlags |= 0b100L;
         }
@@ -154,7 +154,7 @@ public class SnackbarBinding extends SwitchRowBinding implements PositionClickLi
         java.lang.CharSequence itemModelGetSuperTextString = null;
         int visibility = 0;
         boolean MovieModeEnabledStateGet = false;
-        com.movie.bms.ui.widgets.moviemode.MovieModeContract itemModel = this.itemModel;
+        com.movie.bms.ui.widgets.moviemode.MovieModeContract itemModel = this.mItemModel;
         java.lang.CharSequence itemModelGetMainTextString = null;
         // dirty specific sub expressions
         if ((dirtyFlags & 0b1101L) != 0) {
@@ -213,7 +213,7 @@ public class SnackbarBinding extends SwitchRowBinding implements PositionClickLi
         // rowModel != null
         boolean rowModelJavaLangObjectNull = false;
         // rowModel
-        com.movie.bms.ui.widgets.popups.PopupListener rowModel = this.rowModel;
+        com.movie.bms.ui.widgets.popups.PopupListener rowModel = this.mRowModel;
         // rowModel != null
         rowModelJavaLangObjectNull = (rowModel) != (null);
         // rowModel was copied to a local first, so a setter running between the check and the call

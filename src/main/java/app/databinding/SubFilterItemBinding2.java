@@ -54,7 +54,7 @@ public class SubFilterItemBinding2 extends SubFilterItemBinding implements Posit
     }
 
     public void setHandler(SubFilterListener handler) {
-        this.handler = handler;
+        this.subFilterViewModel = handler;
         synchronized (this) {
             // No executeBindings branch tests 0x2. The handler is read at click time, so changing
             // it needs no view update.
@@ -65,7 +65,7 @@ public class SubFilterItemBinding2 extends SubFilterItemBinding implements Posit
     }
 
     public void setItem(SubFilterListItem item) {
-        this.item = item;
+        this.subFilterItem = item;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -93,7 +93,7 @@ public class SubFilterItemBinding2 extends SubFilterItemBinding implements Posit
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        SubFilterListItem item = this.item;
+        SubFilterListItem item = this.subFilterItem;
         String itemLabel = null;
 
         int booleanViewVisible = 0;
@@ -193,8 +193,8 @@ public class SubFilterItemBinding2 extends SubFilterItemBinding implements Posit
 
         // Fields are read at click time. A null handler drops the click, while a null item is
         // still passed on.
-        SubFilterListener handler = this.handler;
-        SubFilterListItem item = this.item;
+        SubFilterListener handler = this.subFilterViewModel;
+        SubFilterListItem item = this.subFilterItem;
 
         boolean handlerItemSelected = false;
 

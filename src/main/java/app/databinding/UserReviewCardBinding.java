@@ -64,7 +64,7 @@ public class UserReviewCardBinding extends ReviewerBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    SingleZalveRelItemViewModel reviewItem = mReviewerItem;
+    SingleZalveRelItemViewModel reviewItem = this.reviewerItem;
     String reviewItemReviewReview = null;
     String reviewItemReviewRatingPercent;
     int reviewItemVisibility;
@@ -194,7 +194,7 @@ public class UserReviewCardBinding extends ReviewerBinding {
   }
 
   public void setReview(SingleZalveRelItemViewModel Review) {
-    this.mReviewerItem = Review;
+    this.reviewerItem = Review;
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }

@@ -20,6 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.AppUtils2;
+import app.ui.ids.LongPressCallbacks;
 import app.ui.ids.ViewIds;
 import app.image.picasso.ImageLoader;
 
@@ -207,7 +208,7 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
                if(this.isComingFromHomePage) {
                   var25 = this.getDialog();
                   if(var25 != null) {
-                     LinearLayout var26 = (LinearLayout)var25.findViewById(ViewIds.llShowTimeButtons);
+                     LinearLayout var26 = (LinearLayout)var25.findViewById(LongPressCallbacks.llShowTimeButtons);
                      Intrinsics.checkExpressionValueIsNotNull(var26, "it.llShowTimeButtons");
                      var26.setVisibility(8);
                      TextView var27 = (TextView)var25.findViewById(ViewIds.tvResendOrViewTicket);
@@ -226,7 +227,7 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
                } else {
                   var25 = this.getDialog();
                   if(var25 != null) {
-                     LinearLayout var29 = (LinearLayout)var25.findViewById(ViewIds.llShowTimeButtons);
+                     LinearLayout var29 = (LinearLayout)var25.findViewById(LongPressCallbacks.llShowTimeButtons);
                      Intrinsics.checkExpressionValueIsNotNull(var29, "it.llShowTimeButtons");
                      var29.setVisibility(0);
                      TextView var28 = (TextView)var25.findViewById(ViewIds.tvResendOrViewTicket);
@@ -319,7 +320,7 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("doubleBookingInterface");
             throw null;
          } else {
-            AppUtils.showCancellableToast(this.getActivity(), this.getString(R.string.msg_internet_connection), true);
+            AppUtils.showSingleToast(this.getActivity(), this.getString(R.string.msg_internet_connection), true);
          }
       }
    }
@@ -391,7 +392,7 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
                throw null;
             }
          } else {
-            AppUtils.showCancellableToast(this.getActivity(), this.getString(R.string.msg_internet_connection), true);
+            AppUtils.showSingleToast(this.getActivity(), this.getString(R.string.msg_internet_connection), true);
          }
       }
    }

@@ -170,10 +170,10 @@ public final class ImageLoader implements ImageLoaderApi {
     }
 
     private String getBaseUrl() {
-        String baseContentUrl = BMSApplication.mBaseContentUrl;
+        String baseContentUrl = BMSApplication.userId;
         // An empty application base URL is treated like null, and the built-in default is used.
         if ((baseContentUrl != null ? baseContentUrl.length() : 0) > 0) {
-            return BMSApplication.mBaseContentUrl;
+            return BMSApplication.userId;
         }
         return "https://content.example/";
     }

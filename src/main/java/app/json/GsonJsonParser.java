@@ -24,7 +24,7 @@ public class GsonJsonParser implements JsonParser {
     public GsonJsonParser(Gson gson) {
         // A null argument makes the parser build its own Gson from GsonBuilder. A passed instance
         // is used as given.
-        this.gson = gson != null ? gson : new GsonBuilder().d().c().a();
+        this.gson = gson != null ? gson : new GsonBuilder().setLenient().serializeNulls().create();
     }
 
     @Override

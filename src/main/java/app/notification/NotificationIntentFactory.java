@@ -215,6 +215,6 @@ public final class NotificationIntentFactory {
     private static Intent wrapDeepLink(Context context, Intent intent) {
         // The deep-link activity receives the target intent, so every wrapped tap goes through it
         // first.
-        return DeepLinkActivity.createIntent(context, intent);
+        return DeepLinkActivity.newIntent(context, intent);
     }
 }

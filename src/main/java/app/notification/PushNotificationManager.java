@@ -472,7 +472,7 @@ public class PushNotificationManager {
                                    final String[] allTheString) {
 
         // The notification is posted once every image has either loaded or failed
-        rx.Observable.just((Callable<Bitmap>) () -> ImageLoader.fetchBitmap(context, imageUrl)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        rx.Observable.fromCallable((Callable<Bitmap>) () -> ImageLoader.fetchBitmap(context, imageUrl)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(bitmap -> {
                     if (bitmap != null) {
                         bitmapCache.put(imageUrl, bitmap);
@@ -587,8 +587,8 @@ public class PushNotificationManager {
     }
 
     private Intent createDeepLinkIntent(Intent intent, Bundle bundle) {
-        Intent deepLinkIntent = DeepLinkActivity.createIntent(context, intent);
-        // A null bundle leaves the wrapper with only what DeepLinkActivity.createIntent put in it.
+        Intent deepLinkIntent = DeepLinkActivity.newIntent(context, intent);
+        // A null bundle leaves the wrapper with only what DeepLinkActivity.newIntent put in it.
         if (bundle != null) {
             deepLinkIntent.putExtras(bundle);
         }

@@ -65,7 +65,7 @@ public class AppComponents {
      * previous one.
      */
     public void initComponent(Context context) {
-        appComponent = DaggerAppComponent.builder().appModule(new AppModule(context)).dataModule(new DataModule()).build();
+        appComponent = DaggerAppComponent.builder().appModule(new AppModule(context)).serviceModule(new DataModule()).build();
     }
 
 

@@ -56,7 +56,7 @@ public final class ReviewsApiImpl extends BaseRepository implements ReviewsApi {
     @Override
     public Single<EventObject> getEventObjects(List<String> eventCodeList) {
         // The command is null here, so the map carries only "data" and no "cmd" key.
-        Single<EventObject> result = this.networkProvider.getUserService().getEventObjects(toRequestMap(new MultiGetRequest(eventCodeList), null)).a(new SingleTransformer<EventObject, EventObject>() {
+        Single<EventObject> result = this.networkProvider.getUserService().getSocialEvents(toRequestMap(new MultiGetRequest(eventCodeList), null)).compose(new SingleTransformer<EventObject, EventObject>() {
             @Override
             public final Single<EventObject> apply(Single<EventObject> it) {
                 return transformCall(it);
@@ -81,7 +81,7 @@ public final class ReviewsApiImpl extends BaseRepository implements ReviewsApi {
         String accessToken = this.userInformationProvider.getAccessToken();
         Single<ReviewUserEventDetailsResponse> result = this.networkProvider.getUserService()
                 .getUserEventDetails(toRequestMap(new MovieRatingStatusRequestDataModel(eventCodes, optionalCodes, accessToken, countryCode), "USEREVENTDETAILS"))
-                .a(new SingleTransformer<ReviewUserEventDetailsResponse, ReviewUserEventDetailsResponse>() {
+                .compose(new SingleTransformer<ReviewUserEventDetailsResponse, ReviewUserEventDetailsResponse>() {
                     @Override
                     public final Single<ReviewUserEventDetailsResponse> apply(Single<ReviewUserEventDetailsResponse> it) {
                         return transformCall(it);
@@ -93,7 +93,7 @@ public final class ReviewsApiImpl extends BaseRepository implements ReviewsApi {
     @Override
     public Single<UserReviewsLikeDislikeAPIResponse> getUserReviewsLikeDislike(String reviewId, String reviewRating) {
         ReviewLikeDislikeRequest reviewLikeDislikeRequest = new ReviewLikeDislikeRequest(this.userInformationProvider.getAccessToken(), reviewId, this.userInformationProvider.getCountryCode(), reviewRating);
-        Single<UserReviewsLikeDislikeAPIResponse> result = this.networkProvider.getUserService().likeDislikeReview(toRequestMap(reviewLikeDislikeRequest, "INSRVRATE")).a(new SingleTransformer<UserReviewsLikeDislikeAPIResponse, UserReviewsLikeDislikeAPIResponse>() {
+        Single<UserReviewsLikeDislikeAPIResponse> result = this.networkProvider.getUserService().getUserReviewsLikeDislike(toRequestMap(reviewLikeDislikeRequest, "INSRVRATE")).compose(new SingleTransformer<UserReviewsLikeDislikeAPIResponse, UserReviewsLikeDislikeAPIResponse>() {
             @Override
             public final Single<UserReviewsLikeDislikeAPIResponse> apply(Single<UserReviewsLikeDislikeAPIResponse> it) {
                 return transformCall(it);
@@ -139,7 +139,7 @@ public final class ReviewsApiImpl extends BaseRepository implements ReviewsApi {
         if (hashtagArrayList.isEmpty() && (reviewText == null || reviewText.length() == 0)) {
             command = "INSEVRATE";
         }
-        Single<SubmitRateAndReviewAPIResponse> result = this.networkProvider.getUserService().submitRating(toRequestMap(rateAndPostReviewRequest, command)).a(new SingleTransformer<SubmitRateAndReviewAPIResponse, SubmitRateAndReviewAPIResponse>() {
+        Single<SubmitRateAndReviewAPIResponse> result = this.networkProvider.getUserService().submitRateAndReview(toRequestMap(rateAndPostReviewRequest, command)).compose(new SingleTransformer<SubmitRateAndReviewAPIResponse, SubmitRateAndReviewAPIResponse>() {
             @Override
             public final Single<SubmitRateAndReviewAPIResponse> apply(Single<SubmitRateAndReviewAPIResponse> it) {
                 return transformCall(it);
@@ -153,7 +153,7 @@ public final class ReviewsApiImpl extends BaseRepository implements ReviewsApi {
         // Values go through unchanged here. Defaults such as page size 25 come only from
         // DefaultImpls.
         AllReviewsRequest allReviewsRequest = new AllReviewsRequest(type, eventGroupCode, pageSize, offset, filterType, filterEnabled, filterValues);
-        Single<AllReviewsResponse> result = this.networkProvider.getUserService().getReviewsGroup(toRequestMap(allReviewsRequest, "GETREVIEWSGROUP")).a(new SingleTransformer<AllReviewsResponse, AllReviewsResponse>() {
+        Single<AllReviewsResponse> result = this.networkProvider.getUserService().getRateAndReviewData(toRequestMap(allReviewsRequest, "GETREVIEWSGROUP")).compose(new SingleTransformer<AllReviewsResponse, AllReviewsResponse>() {
             @Override
             public final Single<AllReviewsResponse> apply(Single<AllReviewsResponse> it) {
                 return transformCall(it);
@@ -167,7 +167,7 @@ public final class ReviewsApiImpl extends BaseRepository implements ReviewsApi {
         ReportAbuseRequest reportAbuseRequest = new ReportAbuseRequest(reviewId, reviewerId, reportReason, reportComment);
         // Unlike the like/dislike and rating requests, this request carries no access token or
         // country code.
-        Single<ReviewReportAbuseResponse> result = this.networkProvider.getUserService().flagReview(toRequestMap(reportAbuseRequest, "FLAG")).a(new SingleTransformer<ReviewReportAbuseResponse, ReviewReportAbuseResponse>() {
+        Single<ReviewReportAbuseResponse> result = this.networkProvider.getUserService().reportReviewAbuse(toRequestMap(reportAbuseRequest, "FLAG")).compose(new SingleTransformer<ReviewReportAbuseResponse, ReviewReportAbuseResponse>() {
             @Override
             public final Single<ReviewReportAbuseResponse> apply(Single<ReviewReportAbuseResponse> it) {
                 return transformCall(it);

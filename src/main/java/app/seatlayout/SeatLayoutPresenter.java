@@ -275,7 +275,6 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
      * Reads strAppCode, lngTransactionIdentifier and strVenueCode from params. Absent keys pass
      * null to the builder.
      */
-    @Override
     public Observable<InitTransAPIResponse> initTrans(HashMap<String, String> params) {
         NetworkRequest request = new ObjectFactory().createInitTransactionBuilder()
                 .setAppCode(params.get("strAppCode"))

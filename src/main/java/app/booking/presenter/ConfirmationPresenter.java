@@ -500,7 +500,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
      * only.
      */
     public void trackEvent(String eventName, HashMap<String, Object> itemDetails) {
-        String langCode = AppUtils2.toLanguageCode(userPrefs.getSelectedLanguage());
+        String langCode = AppUtils2.getLocalizedLabel(userPrefs.getSelectedLanguage());
         if (itemDetails != null) {
             tracker.trackEventWithDetails(eventName, userPrefs.getMemberId(), langCode, itemDetails);
         } else {

@@ -117,7 +117,7 @@ public class FnbConfirmationPresenter extends BasePresenter implements DaoCallba
                 }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        Logger.logError(TAG, throwable.getMessage());
+                        Logger.logErrorWithThrowable(TAG, throwable.getMessage(), throwable);
                     }
                 }));
     }

@@ -466,7 +466,7 @@ public class LoginPresenter extends BasePresenter {
                             // Without a social view, failures are reported on the OTP screen
                             // instead, which is expected to be set.
                             if (view != null) {
-                                view.showSocialErrorMessage(saveUserSocialMediaDetailsResponse.getBookMyShow().getStrException());
+                                view.showSocialToast(saveUserSocialMediaDetailsResponse.getBookMyShow().getStrException());
                                 view.dismissSocialDialog();
                             } else {
                                 otpView.showErrorMessage(saveUserSocialMediaDetailsResponse.getBookMyShow().getStrException());
@@ -474,7 +474,7 @@ public class LoginPresenter extends BasePresenter {
                             }
                         } else {
                             if (view != null) {
-                                view.showSocialErrorMessage(null);
+                                view.showSocialToast(null);
                                 view.dismissSocialDialog();
                             } else {
                                 otpView.showErrorMessage(null);

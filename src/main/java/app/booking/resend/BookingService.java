@@ -88,7 +88,7 @@ public class BookingService extends WalletPaymentService implements BookingContr
 
             @Override public void onError(Throwable e) {
                 ErrorState errorState = new ErrorState();
-                errorState.setErrorCode(StatusCodes.STATE_TWO);
+                errorState.setErrorCode(StatusCodes.stateTwo);
                 errorState.setResultCode(666);
                 errorState.setResultCode(444);
                 errorState.setVisible(false);

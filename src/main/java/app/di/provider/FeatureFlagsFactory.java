@@ -7,7 +7,7 @@ import app.logging.LogUtils;
 import app.prefs.contract.PrefsStore;
 import app.main.core.data.region.contract.Region;
 import app.main.core.data.session.repository.SessionRepository;
-import app.main.core.data.source.DataRepository;
+import app.data.repository.DataRepository;
 import app.main.core.data.user.contract.UserInformation;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;

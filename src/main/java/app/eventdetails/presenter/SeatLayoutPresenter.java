@@ -33,12 +33,10 @@ public class SeatLayoutPresenter extends BasePresenter {
 
     private ArrEventInfo eventInfo;
     private Venues venue;
-    @Override
     public void onResume() {
 
     }
 
-    @Override
     public void onPause() {
 
     }

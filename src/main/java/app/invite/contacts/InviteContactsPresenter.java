@@ -10,6 +10,7 @@ import com.zenreno.models.InviteYourFrnd.ContactModel;
 import com.zenreno.models.invitefriend.InviteFriendAPIResponse;
 import com.zenreno.models.splitpayment.Friend;
 import com.movie.bms.utils.AppUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.views.activities.invitefriend.InviteFriendActivity;
 import com.squareup.otto.Subscribe;
 
@@ -371,7 +372,7 @@ public class InviteContactsPresenter  extends BasePresenter {
      */
     public void filterContacts(final String string) {
         final Set<ContactModel> filteredContacts = new HashSet<>();
-        Observable.just(allContactsList)
+        Observable.from(allContactsList)
                 .filter(new Func1<ContactModel, Boolean>() {
                     @Override
                     public Boolean call(ContactModel contact) {
@@ -385,9 +386,9 @@ public class InviteContactsPresenter  extends BasePresenter {
 
 
                 })
-                .b(Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(new rx.functions.Action1<ContactModel>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .forEach(new rx.functions.Action1<ContactModel>() {
                     @Override
                     public void call(ContactModel contactModels) {
                         filteredContacts.add(contactModels);
@@ -415,14 +416,14 @@ public class InviteContactsPresenter  extends BasePresenter {
         for (ContactModel dirtyContact : invitedContacts) {
             Friend contact = new Friend();
             contact.setName(dirtyContact.contactName);
-            if (!AppUtils.isBlank(dirtyContact.contactNumber)) {
+            if (!AppUtils2.isBlank(dirtyContact.contactNumber)) {
                 contact.setPhoneNumber(dirtyContact.contactNumber);
-            } else if (!AppUtils.isBlank(dirtyContact.email)) {
+            } else if (!AppUtils2.isBlank(dirtyContact.email)) {
                 contact.setEmailAddress(dirtyContact.email);
             }
             inviteViaNumbers.add(contact);
         }
-        if (AppUtils.isBlank(senderName)) {
+        if (AppUtils2.isBlank(senderName)) {
             senderName = "Showtix";
         }
         contactStore.inviteFriends(transactionId, inviteType, inviteViaNumbers, senderName, "LKMOBAND1");

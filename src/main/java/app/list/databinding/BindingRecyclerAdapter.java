@@ -27,9 +27,9 @@ public final class BindingRecyclerAdapter extends MappedDatabindingAdapter imple
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(header, "header");
         ViewDataBinding headerBinding = DataBindingUtil.bind(header);
         if (headerBinding != null) {
-            headerBinding.a(15, this.getItem(position));
+            headerBinding.setVariable(15, this.getItem(position));
         }
-        Map<Integer, ?> extraValues = this.getExtraValues();
+        Map<Integer, ?> extraValues = this.getBindingExtras();
         if (extraValues != null) {
             // The extra value is keyed by view type, like the layout ids.
             Object extra = extraValues.get((this.getItemViewType(position)));

@@ -78,7 +78,7 @@ public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiRe
         List<String> list = getFilterManager().getSelection().getValues();
         // A null selection list sends null to trackNowShowingView; otherwise the values are passed
         // with a "," separator.
-        analyticsManager.trackNowShowingView(list != null ? kotlin.collections.CollectionsKt.joinToString$default(list, ",", null, null, 0, null, null, 62, null) : null);
+        analyticsManager.trackNowShowingView(list != null ? kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", null) : null);
     }
 
     @Override
@@ -136,7 +136,7 @@ public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiRe
                 // read above.
                 languages.add(new FilterLanguageModel(code, name, false, 4, null));
             }
-            list = kotlin.collections.CollectionsKt.a(languages);
+            list = kotlin.collections.CollectionsKt.toList(languages);
         } else {
             list = null;
         }

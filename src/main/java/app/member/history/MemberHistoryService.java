@@ -70,7 +70,7 @@ public class MemberHistoryService implements MemberHistoryMarker {
                     // the service registered.
                     if (e instanceof UnknownHostException) {
                         ErrorState errorState = new ErrorState();
-                        errorState.setErrorCode(StatusCodes.STATE_TWO);
+                        errorState.setErrorCode(StatusCodes.stateTwo);
                         errorState.setResultCode(ErrorKeys.nowShowingErrorHash);
                         onHistoryError(errorState);
                     }

@@ -108,9 +108,9 @@ public class MovieDetailsPresenter extends BasePresenter {
     public void fetchReviews(String eventCode) {
 
         movieRepository.fetchReviews(eventCode)
-                .b(Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Subscriber<GetReviewsReponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GetReviewsReponse>() {
                     @Override
                     public void onCompleted() {
 
@@ -319,9 +319,9 @@ public class MovieDetailsPresenter extends BasePresenter {
     public void fetchGroupDetails(String eventGroup) {
 
         movieRepository.fetchGroupDetails(eventGroup, userManager.getSelectedRegion().getRegionCode(), AppConstants.sessionId)
-                .b(Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Subscriber<GroupDetailsAPIResponse>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<GroupDetailsAPIResponse>() {
 
                     @Override
                     public void onCompleted() {
@@ -354,10 +354,10 @@ public class MovieDetailsPresenter extends BasePresenter {
      */
     public void fetchEventObject(String eventCode) {
 
-        subscriptions.a(movieRepository.fetchEventObject(eventCode)
-                .b(Schedulers.io())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new rx.functions.Action1<EventObject>() {
+        subscriptions.add(movieRepository.fetchEventObject(eventCode)
+                .subscribeOn(Schedulers.io())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new rx.functions.Action1<EventObject>() {
                     @Override
                     public void call(EventObject eventObject) {
 
@@ -390,14 +390,14 @@ public class MovieDetailsPresenter extends BasePresenter {
                 mobileNumber = userManager.getUserMobileNo();
             }
 
-            subscriptions.a(movieRepository.fetchSimilarEvents("MT", eventCode,
+            subscriptions.add(movieRepository.fetchSimilarEvents("MT", eventCode,
                     eventGroup, SessionManager.getInstance(BMSApplication.getInstance()).getDeviceId(),
                     userManager.getSelectedRegion().getRegionCode(),
                     10, AppUtils.getVersionCode(context),
                     userManager.getMemberId(), email, mobileNumber)
-                    .b(Schedulers.io())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(new Subscriber<SimilarEventsResponseModel>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Subscriber<SimilarEventsResponseModel>() {
                         @Override
                         public void onCompleted() {
 
@@ -523,7 +523,7 @@ public class MovieDetailsPresenter extends BasePresenter {
      */
     public void fetchMerchandise(String eventCode) {
 
-        if (configRepository.getConfig() == null || !"Y".equalsIgnoreCase(configRepository.getConfig().isEnabled())) {
+        if (configRepository.getMerchandiseConfig() == null || !"Y".equalsIgnoreCase(configRepository.getMerchandiseConfig().isEnabled())) {
             return;
         }
 
@@ -547,10 +547,10 @@ public class MovieDetailsPresenter extends BasePresenter {
         this.isRefresh = isRefresh;
         view.onLoadFailed();
 
-        subscriptions.a(movieRepository.fetchMovieDetails(eventCode, AppConstants.sessionId)
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(Schedulers.io())
-                .a(new Subscriber<MovieDetails>() {
+        subscriptions.add(movieRepository.fetchMovieDetails(eventCode, AppConstants.sessionId)
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<MovieDetails>() {
                     @Override
                     public void onCompleted() {
 
@@ -674,23 +674,23 @@ public class MovieDetailsPresenter extends BasePresenter {
     @SuppressLint("CheckResult")
     public void selectTrailer(ObservableArrayList<VideoThumbnailItem> videoThumbnailItems, String language, String index) {
         Observable<VideoThumbnailItem> datum = Observable.fromIterable(videoThumbnailItems)
-                .a((io.reactivex.functions.Predicate<VideoThumbnailItem>) event -> language.equalsIgnoreCase(event.getUrl()))
-                .a();
+                .filter((io.reactivex.functions.Predicate<VideoThumbnailItem>) event -> language.equalsIgnoreCase(event.getUrl()))
+                .cache();
 
-        datum.a((io.reactivex.functions.Predicate<VideoThumbnailItem>) event -> index.equalsIgnoreCase(event.getMultimediaData().getIndex()))
-                .b(disposable -> {
-                    disposables.b(disposable);
+        datum.filter((io.reactivex.functions.Predicate<VideoThumbnailItem>) event -> index.equalsIgnoreCase(event.getMultimediaData().getIndex()))
+                .doOnSubscribe(disposable -> {
+                    disposables.add(disposable);
                 })
-                .b()
-                .c(throwable -> datum.a(videoThumbnailItems.get(0)))
-                .b(io.reactivex.schedulers.Schedulers.computation())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .d(event -> {
+                .firstOrError()
+                .onErrorReturn(throwable -> datum.blockingFirst(videoThumbnailItems.get(0)))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.computation())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .doOnSuccess(event -> {
                     MultimediaData data = event.getMultimediaData();
                     view.onShareDetails(data.getUrl(), event.getUrl(),
                             data.getType(), data.getIndex());
                 })
-                .a(event -> {
+                .subscribe(event -> {
 
                 }, this.errorHandler::logException);
     }
@@ -849,7 +849,7 @@ public class MovieDetailsPresenter extends BasePresenter {
         }
 
         else {
-            language.addAll(event.getLanguageArr());
+            language.add(event.getLanguageArr());
         }
 
         Date releaseDate = details != null ?

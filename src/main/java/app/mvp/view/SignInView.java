@@ -2,7 +2,7 @@ package app.mvp.view;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 
-import app.analytics.AccountLoginResultType;
+import app.analytics.AnalyticsManager;
 
 /**
  * Contract a sign-in screen implements, covering loaders, errors and social-login visibility.
@@ -42,7 +42,7 @@ public interface SignInView {
 
     void hideSocialLogin();
 
-    void onAccountResult(AccountLoginResultType resultType);
+    void onAccountResult(AnalyticsManager resultType);
 
     GoogleSignInClient getSignInClient();
 

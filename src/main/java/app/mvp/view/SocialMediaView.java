@@ -8,15 +8,15 @@ public interface SocialMediaView {
 
     void hideSocialProgress();
 
-    void onSocialLogin();
+    default void onSocialLogin() { }
 
-    void onSocialLogout();
+    default void onSocialLogout() { }
 
-    void onSocialFollow();
+    default void onSocialFollow() { }
 
-    void onSocialShare();
+    default void onSocialShare() { }
 
-    void onSocialLike();
+    default void onSocialLike() { }
 
     void showSocialMessage();
 
@@ -39,4 +39,14 @@ public interface SocialMediaView {
     void clearSocialFields();
 
     void onSocialSuccess();
+
+    void showSocialLogin();
+
+    void hideSocialLogin();
+
+    void onSocialCancelled();
+
+    void showSocialNoInternet();
+
+    void finishSocialActivity();
 }

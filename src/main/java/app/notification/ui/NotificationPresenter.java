@@ -43,7 +43,7 @@ public class NotificationPresenter extends BasePresenter {
     }
 
     public void trackScreen(String screenName){
-        analyticsTracker.trackScreenOpen(screenName, dataManager.getMemberId(), AppUtils2.getPreferredEmail(dataManager.getSelectedLanguage()));
+        analyticsTracker.trackScreenOpen(screenName, dataManager.getMemberId(), AppUtils2.getPreferredEmail(dataManager));
     }
 
 
@@ -70,7 +70,6 @@ public class NotificationPresenter extends BasePresenter {
         showEmptyState();
     }
 
-    @Override
     public void onStart() {
 
     }
@@ -79,7 +78,6 @@ public class NotificationPresenter extends BasePresenter {
         subscriptions.clear();
     }
 
-    @Override
     public void onStop() {
 
     }

@@ -22,15 +22,15 @@ public final class OfferRouterImpl implements OfferRouter {
     @Override public Intent offerDetailsIntent(String offerId, boolean fromGlobalSearch) {
         Intrinsics.checkParameterIsNotNull(offerId, "offerId");
         // Both arguments are forwarded as given; this router adds no extras or flags of its own.
-        Intent intent = OfferDetailsActivity.makeIntent(context, offerId, fromGlobalSearch);
+        Intent intent = OfferDetailsActivity.createIntent(context, offerId, fromGlobalSearch);
         Intrinsics.checkExpressionValueIsNotNull((Object) intent, "OfferDetailsActivity.mak\u2026fferId, fromGlobalSearch)");
         return intent;
     }
 
     @Override public Intent hamburgerListingIntent() {
         // This intent carries no offer id, unlike offerDetailsIntent.
-        Intent intent = HamburgerOfferListingActivity.makeIntent(context);
-        Intrinsics.checkExpressionValueIsNotNull((Object) intent, "HamburgerOfferListingActivity.makeIntent(context)");
+        Intent intent = HamburgerOfferListingActivity.newIntent(context);
+        Intrinsics.checkExpressionValueIsNotNull((Object) intent, "HamburgerOfferListingActivity.newIntent(context)");
         return intent;
     }
 }

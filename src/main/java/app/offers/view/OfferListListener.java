@@ -6,12 +6,12 @@ import com.zenreno.models.offers.offerlisting.Data;
 import java.util.List;
 
 /**
- * Receives offer lists, offers by card, loader state and offer selection.
+ * Receives offer lists, offers by card, loader state and error messages.
  */
 public interface OfferListListener {
-    void showOffersByCard(BookMyShow data);
+    void showBookMyShowOffers(BookMyShow data);
     void showOffersLoader();
-    void onOfferSelected(String id, int position);
+    void showErrorDialog(String message, int messageId);
     void hideOffersLoader();
     void showOfferList(List<Data> it);
 }

@@ -206,9 +206,9 @@ public class ReactBundleBuilder {
             // Add appInfo bundle props
             Bundle appInfoBundle = new Bundle();
             // Same literal as AnalyticsProvider.getAppId.
-            appInfoBundle.putString(BundleKeys.APP_CODE_KEY, "LKMOBAND1");
-            appInfoBundle.putString(BundleKeys.APP_VERSION_KEY, appVersion);
-            showtimesScreenProps.putBundle(BundleKeys.APP_INFO_KEY, appInfoBundle);
+            appInfoBundle.putString(BundleKeys.appCodeKey, "LKMOBAND1");
+            appInfoBundle.putString(BundleKeys.appVersionKey, appVersion);
+            showtimesScreenProps.putBundle(BundleKeys.appInfoKey, appInfoBundle);
 
             // Add venues bundle props
             Bundle venuesBundle = new Bundle();
@@ -303,8 +303,7 @@ public class ReactBundleBuilder {
         // numberOfTickets is added only when fnbData is present; otherwise there is no fnbData key
         // at all.
         if (fnbData != null) {
-            BundleJSONConverter bjc = new BundleJSONConverter();
-            Bundle fnbBundle = bjc.convertToBundle(fnbData);
+            Bundle fnbBundle = BundleJSONConverter.convertToBundle(fnbData);
             fnbBundle.putString("numberOfTickets",qty);
             resultBundle.putBundle("fnbData", fnbBundle);
         }

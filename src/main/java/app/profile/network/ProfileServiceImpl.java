@@ -300,12 +300,12 @@ public final class ProfileServiceImpl extends BaseRepository implements ProfileS
         String cityName = regionProvider.getCityName();
 
         // mask 9 leaves the first and fourth arguments at their defaults
-        return MobileApi.DefaultImpls.getNewProfileDataApi$default(contentService, null,
+        return ((Single<GetProfileNewApiResponse>) MobileApi.DefaultArgs.getNewProfileDataApi$default(contentService, null,
                 memberId != null ? memberId : "", lsId != null ? lsId : "",
-                null, cityName != null ? cityName : "", regionCodeParam, 9, null)
+                null, cityName != null ? cityName : "", regionCodeParam, 9, null))
                 .compose(it -> transformCall(it))
-                .a(ioScheduler())
-                .b(it -> {
+                .observeOn(ioScheduler())
+                .map(it -> {
                     // A missing SuperStarResponseModel passes null to the image loader instead of
                     // failing the stream.
                     SuperStarResponseModel messageModel = it.getSuperStarResponseModel();
@@ -327,7 +327,7 @@ public final class ProfileServiceImpl extends BaseRepository implements ProfileS
                     // the superstar details are stored.
                     return it;
                 })
-                .a(ui());
+                .observeOn(uiScheduler());
     }
 
     @Override

@@ -216,7 +216,7 @@ public final class DaggerSubscriptionComponent implements SubscriptionComponent 
 
   private CouponsActivity injectCoupons(CouponsActivity instance) {
     CouponsActivityInjector.injectPresenter(instance, couponsMembers());
-    CouponsActivityInjector.injectTracker(
+    CouponsActivityInjector.injectInjector(
         instance,
         Preconditions.checkNotNull(appComponent.config(), "Cannot return null from a non-@Nullable component method"));
     return instance;

@@ -506,7 +506,7 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
     public void fetchCancelBookings() {
         // The loader is hidden by c() in onCancellationFeedbackOptionsResponse.
         view.showLoading();
-        cancelBookingClient.fetchFeedbackOptions("YOUR_APP_CODE");
+        cancelBookingClient.loadFeedbackOptions("YOUR_APP_CODE");
     }
 
     /**

@@ -355,9 +355,9 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
 
     @Subscribe
     public void onCommitTransAfterCancelTransCrashlytics(CommitTransAfterCancelTransCrashlytics model) {
-        CrashReporter.log(model.transactionId);
-        CrashReporter.log(model.blnSuccess);
-        CrashReporter.log(model.intException);
+        CrashReporter.logMessage(model.transactionId);
+        CrashReporter.logMessage(model.blnSuccess);
+        CrashReporter.logMessage(model.intException);
 
     }
 
@@ -1254,6 +1254,13 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
 
     public void clearDoubleBooking() {
         doubleBookingManager.clearBookingData();
+    }
+
+    /**
+     * True when no booking is stored, so checkBookingStatus has nothing left to check.
+     */
+    public boolean isDoubleBookingChecked() {
+        return !doubleBookingManager.hasDoubleBookingData();
     }
 
     /**

@@ -56,7 +56,7 @@ public interface CinemaListView {
 
     void getLocation();
 
-    BaseCinemaListPresenter.VenueMapState getSortOption();
+    BaseCinemaListPresenter.LatLng2 getSortOption();
 
     void setFilterVisible(boolean flag);
 

@@ -178,6 +178,11 @@ public class ApiClient {
             return this;
         }
 
+        /** The flag turns request logging on, as setLoggingEnabled does. */
+        public Builder setFlag(boolean flag) {
+            return setLoggingEnabled(flag);
+        }
+
         public Builder setCache(Cache cache) {
             this.cache = cache;
             return this;
@@ -291,6 +296,91 @@ public class ApiClient {
         NetworkRequest request = new NetworkRequest();
         request.setUrl(url);
         return call(request, null, hit, String.class);
+    }
+
+    public Observable<com.zenreno.models.bmssubscription.addsubscriptioncoupons.SubscriptionAddCouponsAPIResponse> addSubscriptionCoupons(NetworkRequest request) { return call(request, null, null, com.zenreno.models.bmssubscription.addsubscriptioncoupons.SubscriptionAddCouponsAPIResponse.class); }
+    public Observable<com.zenreno.models.booktrans.BookTransAPIResponse> bookTransaction(NetworkRequest request) { return call(request, null, null, com.zenreno.models.booktrans.BookTransAPIResponse.class); }
+    public Observable<com.zenreno.models.subscriptioncancelbooking.SubscriptionCancelBookingApiResponse> cancelSubscriptionBooking(NetworkRequest request) { return call(request, null, null, com.zenreno.models.subscriptioncancelbooking.SubscriptionCancelBookingApiResponse.class); }
+    public Observable<com.zenreno.models.bmssubscription.couponseligibility.CouponsEligibilityAPIResponse> checkCouponsEligibility(NetworkRequest request) { return call(request, null, null, com.zenreno.models.bmssubscription.couponseligibility.CouponsEligibilityAPIResponse.class); }
+    public Observable<com.zenreno.models.offers.checkOfferOTPFlag.CheckOfferOTPFlagAPIResponse> checkOfferOtpFlag(NetworkRequest request) { return call(request, null, null, com.zenreno.models.offers.checkOfferOTPFlag.CheckOfferOTPFlagAPIResponse.class); }
+    public Observable<com.zenreno.models.nps.CheckSurveyAPIReponse> checkSurvey(NetworkRequest request) { return call(request, null, null, com.zenreno.models.nps.CheckSurveyAPIReponse.class); }
+    public Observable<com.zenreno.models.bmssubscription.subscriptioncommittrans.SubscriptionCommitTransApiResponse> commitSubscriptionTrans(NetworkRequest request) { return call(request, null, null, com.zenreno.models.bmssubscription.subscriptioncommittrans.SubscriptionCommitTransApiResponse.class); }
+    public Observable<com.zenreno.models.getbooktransex.GetBookTransExResponse> fetchBookTransEx(NetworkRequest request) { return call(request, null, null, com.zenreno.models.getbooktransex.GetBookTransExResponse.class); }
+    public Observable<com.zenreno.models.btpaymentdetails.BTPaymentDetailsApiResponse> fetchBtPaymentDetails(NetworkRequest request) { return call(request, null, null, com.zenreno.models.btpaymentdetails.BTPaymentDetailsApiResponse.class); }
+    public Observable<com.zenreno.models.bmssubscription.couponsearchlist.CouponSearchListAPIResponse> fetchCouponSearchList(NetworkRequest request) { return call(request, null, null, com.zenreno.models.bmssubscription.couponsearchlist.CouponSearchListAPIResponse.class); }
+    public Observable<com.zenreno.models.creditvoucher.CreditVoucherResponse> fetchCreditVoucher(NetworkRequest request) { return call(request, null, null, com.zenreno.models.creditvoucher.CreditVoucherResponse.class); }
+    public Observable<com.zenreno.models.getemidetails.GetEMIDetailsResponse> fetchEmiDetails(NetworkRequest request) { return call(request, null, null, com.zenreno.models.getemidetails.GetEMIDetailsResponse.class); }
+    public Observable<com.zenreno.models.faq.FaqResponse> fetchFaq(NetworkRequest request) { return call(request, null, null, com.zenreno.models.faq.FaqResponse.class); }
+    public Observable<com.zenreno.models.vouchergram.GiftVoucherResponse> fetchGiftVoucher(NetworkRequest request) { return call(request, null, null, com.zenreno.models.vouchergram.GiftVoucherResponse.class); }
+    public Observable<com.zenreno.models.getprofile.GoogleAccessToken> fetchGoogleAccessToken(NetworkRequest request) { return call(request, null, null, com.zenreno.models.getprofile.GoogleAccessToken.class); }
+    public Observable<com.zenreno.models.gststatelist.GstStateListApiResponse> fetchGstStateList(NetworkRequest request) { return call(request, null, null, com.zenreno.models.gststatelist.GstStateListApiResponse.class); }
+    public Observable<com.zenreno.models.offers.lastavailedofferlist.GetOfferHistoryAPIResponse> fetchOfferHistory(NetworkRequest request) { return call(request, null, null, com.zenreno.models.offers.lastavailedofferlist.GetOfferHistoryAPIResponse.class); }
+    public Observable<com.zenreno.models.getpaybackwalletbalance.GetPaybackWalletBalanceAPIResponse> fetchPaybackBalance(NetworkRequest request) { return call(request, null, null, com.zenreno.models.getpaybackwalletbalance.GetPaybackWalletBalanceAPIResponse.class); }
+    public Observable<String> fetchPayment(NetworkRequest request) { return call(request, null, null, String.class); }
+    public Observable<com.zenreno.models.getmypaymentdetails.GetMyPaymentDetailsResponse> fetchPaymentDetails(NetworkRequest request) { return call(request, null, null, com.zenreno.models.getmypaymentdetails.GetMyPaymentDetailsResponse.class); }
+    public Observable<com.zenreno.models.getmypaymentdetails.GetMyPaymentDetailsResponse> fetchPaymentDetailsByCard(NetworkRequest request) { return call(request, null, null, com.zenreno.models.getmypaymentdetails.GetMyPaymentDetailsResponse.class); }
+    public Observable<com.zenreno.models.getmypaymentdetails.GetMyPaymentDetailsResponse> fetchPaymentDetailsList(NetworkRequest request) { return call(request, null, null, com.zenreno.models.getmypaymentdetails.GetMyPaymentDetailsResponse.class); }
+    public Observable<com.zenreno.models.getratings.GetRatingsAPIResponse> fetchRatings(NetworkRequest request) { return call(request, null, null, com.zenreno.models.getratings.GetRatingsAPIResponse.class); }
+    public Observable<com.zenreno.models.reviewusereventdetails.ReviewUserEventDetailsResponse> fetchReviewUserEventDetails(NetworkRequest request) { return call(request, null, null, com.zenreno.models.reviewusereventdetails.ReviewUserEventDetailsResponse.class); }
+    public Observable<com.zenreno.models.offers.setoffers.SetOffersAPIResponse> fetchSetOffers(NetworkRequest request) { return call(request, null, null, com.zenreno.models.offers.setoffers.SetOffersAPIResponse.class); }
+    public Observable<String> fetchStatusV(NetworkRequest request) { return call(request, null, null, String.class); }
+    public Observable<com.zenreno.models.verifysignin.VerifySignInAPIResponse> fetchVerifySignIn(NetworkRequest request) { return call(request, null, null, com.zenreno.models.verifysignin.VerifySignInAPIResponse.class); }
+    public Observable<com.zenreno.models.artistdetails.ArtistDetails> getArtistDetails(NetworkRequest request) { return call(request, null, null, com.zenreno.models.artistdetails.ArtistDetails.class); }
+    public Observable<String> getArtistNames(NetworkRequest request) { return call(request, null, null, String.class); }
+    public Observable<String> getOfferList(NetworkRequest request) { return call(request, null, null, String.class); }
+    public Observable<com.zenreno.models.offers.offerlisting.OfferListingResponse> getOfferListing(NetworkRequest request) { return call(request, null, null, com.zenreno.models.offers.offerlisting.OfferListingResponse.class); }
+    public Observable<com.zenreno.models.offers.getOffersByCard.GetOffersByCardAPIResponse> getOffersByCard(NetworkRequest request) { return call(request, null, null, com.zenreno.models.offers.getOffersByCard.GetOffersByCardAPIResponse.class); }
+    public Observable<com.zenreno.models.offers.offersPromocodes.OffersPromocodesAPIResponse> getOffersPromocodes(NetworkRequest request) { return call(request, null, null, com.zenreno.models.offers.offersPromocodes.OffersPromocodesAPIResponse.class); }
+    public Observable<com.zenreno.models.superstarevents.SuperstarEventsAPIResponse> getSuperstarEvents(NetworkRequest request) { return call(request, null, null, com.zenreno.models.superstarevents.SuperstarEventsAPIResponse.class); }
+    public Observable<com.zenreno.models.redeemvoucher.RedeemVoucherAPIResponse> redeemVoucher(NetworkRequest request) { return call(request, null, null, com.zenreno.models.redeemvoucher.RedeemVoucherAPIResponse.class); }
+    public Observable<com.zenreno.models.getResendConfirmation.GetResendConfirmationResponse> resendConfirmation(NetworkRequest request) { return call(request, null, null, com.zenreno.models.getResendConfirmation.GetResendConfirmationResponse.class); }
+    public Observable<com.zenreno.models.nps.SaveNpsDataAPIReponse> saveNpsData(NetworkRequest request) { return call(request, null, null, com.zenreno.models.nps.SaveNpsDataAPIReponse.class); }
+    public Observable<com.zenreno.models.bmssubscription.searchcoupondetails.SearchCouponDetailsAPIResponse> searchCouponDetails(NetworkRequest request) { return call(request, null, null, com.zenreno.models.bmssubscription.searchcoupondetails.SearchCouponDetailsAPIResponse.class); }
+    public Observable<com.zenreno.models.sendbmsotp.SendBMSOTPAPIResponse> sendBmsOtp(NetworkRequest request) { return call(request, null, null, com.zenreno.models.sendbmsotp.SendBMSOTPAPIResponse.class); }
+    public Observable<com.zenreno.models.bmssubscription.sendcancellationfeedback.SendCancellationFeedbackAPIResponse> sendCancellationFeedback(NetworkRequest request) { return call(request, null, null, com.zenreno.models.bmssubscription.sendcancellationfeedback.SendCancellationFeedbackAPIResponse.class); }
+    public Observable<com.zenreno.models.offers.setoffers.SetOffersAPIResponse> setOffers(NetworkRequest request) { return call(request, null, null, com.zenreno.models.offers.setoffers.SetOffersAPIResponse.class); }
+    public Observable<com.zenreno.models.loyalty.onboarding.OnboardingAPIResponse> submitOnboarding(NetworkRequest request) { return call(request, null, null, com.zenreno.models.loyalty.onboarding.OnboardingAPIResponse.class); }
+    public Observable<com.zenreno.models.updatedeliverydetails.UpdateDeliveryDetailsAPIResponse> updateDeliveryDetails(NetworkRequest request) { return call(request, null, null, com.zenreno.models.updatedeliverydetails.UpdateDeliveryDetailsAPIResponse.class); }
+    public Observable<com.zenreno.models.validateotp.ValidateOTPAPIResponse> validateOtp(NetworkRequest request) { return call(request, null, null, com.zenreno.models.validateotp.ValidateOTPAPIResponse.class); }
+    public Observable<com.zenreno.models.validatepaybackaccount.GetValidatePaybackAccountResponse> validatePaybackAccount(NetworkRequest request) { return call(request, null, null, com.zenreno.models.validatepaybackaccount.GetValidatePaybackAccountResponse.class); }
+    public Observable<com.zenreno.models.validatequikpayoption.ValidateQuikpayOptionAPIResponse> validateQuikpayOption(NetworkRequest request) { return call(request, null, null, com.zenreno.models.validatequikpayoption.ValidateQuikpayOptionAPIResponse.class); }
+    public Observable<com.zenreno.models.validatevpa.ValidateVpaResponse> validateVpaAlt(NetworkRequest request) { return call(request, null, null, com.zenreno.models.validatevpa.ValidateVpaResponse.class); }
+    public Observable<com.zenreno.models.bmscredits.CreditsBalanceResponse> fetchCreditsBalance(NetworkRequest request) { return call(request, null, null, com.zenreno.models.bmscredits.CreditsBalanceResponse.class); }
+
+    public Observable<com.zenreno.models.cancellationsplitamount.CancellationSplitAmountAPIResponse> fetchCancellationSplitAmount(NetworkRequest request) { return call(request, null, null, com.zenreno.models.cancellationsplitamount.CancellationSplitAmountAPIResponse.class); }
+    public Observable<com.zenreno.models.refundtowallet.RefundToWalletAPIResponse> refundToWallet(NetworkRequest request) { return call(request, null, null, com.zenreno.models.refundtowallet.RefundToWalletAPIResponse.class); }
+    public Observable<com.zenreno.models.uber.UberProductsResponse> fetchUberProducts(NetworkRequest request, String authToken) { return call(request, authToken, null, com.zenreno.models.uber.UberProductsResponse.class); }
+
+    /** The coupon set codes go as one more query value, comma separated. */
+    public Observable<com.zenreno.models.bmssubscription.GetSubscriptionCoupons.GetSubscriptionCouponsAPIResponse> fetchSubscriptionCoupons(NetworkRequest request, String[] couponSets) {
+        return call(withValues(request, "couponSets", couponSets), null, null, com.zenreno.models.bmssubscription.GetSubscriptionCoupons.GetSubscriptionCouponsAPIResponse.class);
+    }
+
+    /** The cuisine and category filters go as two more query values, comma separated. */
+    public Observable<com.zenreno.models.bmssubscription.getbmssubscriptioncouponslist.GetBmssubscriptionCouponsList> fetchBmssubscriptionCouponsList(NetworkRequest request, String[] cuisines, String[] categories) {
+        return call(withValues(withValues(request, "cuisines", cuisines), "categories", categories), null, null, com.zenreno.models.bmssubscription.getbmssubscriptioncouponslist.GetBmssubscriptionCouponsList.class);
+    }
+
+    /** Callers reach the typed calls through this; they are this client's own. */
+    public ApiClient getService() {
+        return this;
+    }
+
+    private static NetworkRequest withValues(NetworkRequest request, String key, String[] values) {
+        if (values == null || values.length == 0) {
+            return request;
+        }
+        Map<String, Object> parameters = new java.util.HashMap<>();
+        if (request.getParameterMap() != null) {
+            parameters.putAll(request.getParameterMap());
+        }
+        parameters.put(key, String.join(",", values));
+        NetworkRequest copy = new NetworkRequest();
+        copy.setUrl(request.getUrl());
+        copy.setBody(request.getBody());
+        copy.setParameterStr(request.getParameterStr());
+        copy.setParams(parameters);
+        return copy;
     }
 
     private <T> Observable<T> call(NetworkRequest request, String authToken, Object body, Class<T> type) {

@@ -599,4 +599,246 @@ public class ObjectFactory {
     public MemberHistoryListRequest memberHistoryRequest() { return new MemberHistoryListRequest(); }
 
     public MemberHistoryListRequest secondaryMemberHistoryRequest() { return new MemberHistoryListRequest(); }
+
+    public com.test.network.request2.CancellationDetailsRequest createCancellationDetails() { return new com.test.network.request2.CancellationDetailsRequest(); }
+
+    public com.test.network.request2.CancelTicketsRequest createDI() { return new com.test.network.request2.CancelTicketsRequest(); }
+
+    public com.test.network.request2.OfferViaCompRequest createPromocodesRequest() { return new com.test.network.request2.OfferViaCompRequest(); }
+
+    public com.test.network.request2.OfferViaCompRequest createPromoCodes() { return new com.test.network.request2.OfferViaCompRequest(); }
+
+    public com.test.network.request2.InitTransactionBuilder createInitTrans() { return new com.test.network.request2.InitTransactionBuilder(); }
+
+    public com.test.network.request2.ValidateOtpRequest validateOtpRequest() { return new com.test.network.request2.ValidateOtpRequest(); }
+
+    public com.test.network.reviews.SetInterestRequestBuilder createSetInterestRequest() { return new com.test.network.reviews.SetInterestRequestBuilder(); }
+
+    public com.test.network.subscription.request.CancellationSplitAmountRequest cancellationSplitAmountRequest() { return new com.test.network.subscription.request.CancellationSplitAmountRequest(); }
+
+    public com.test.network.request2.OnboardingRequest onboardingRequest() { return new com.test.network.request2.OnboardingRequest(); }
+
+    public com.test.network.request2.RedeemVoucherRequest redeemVoucherRequest() { return new com.test.network.request2.RedeemVoucherRequest(); }
+
+    public com.test.network.request2.RefundToWalletRequest refundToWalletRequest() { return new com.test.network.request2.RefundToWalletRequest(); }
+
+    public com.test.network.subscription.request.CancellationFeedbackRequest sendCancellationFeedbackRequest() { return new com.test.network.subscription.request.CancellationFeedbackRequest(); }
+
+    public com.test.network.request2.EmiDetailsRequest emiDetailsRequest() { return new com.test.network.request2.EmiDetailsRequest(); }
+
+    public com.test.network.request2.AddSubscriptionCouponsRequest addSubscriptionCouponsRequest() { return new com.test.network.request2.AddSubscriptionCouponsRequest(); }
+
+    public com.test.network.request2.ArtistNamesRequest artistNamesRequest() { return new com.test.network.request2.ArtistNamesRequest(); }
+
+    public com.test.network.request2.AuthTokenRequest authTokenRequest() { return new com.test.network.request2.AuthTokenRequest(); }
+
+    public com.test.network.request2.BookTransExRequest bookTransExRequest() { return new com.test.network.request2.BookTransExRequest(); }
+
+    public com.test.network.request2.BookingDetailsExRequest bookingDetailsExRequest() { return new com.test.network.request2.BookingDetailsExRequest(); }
+
+    public com.test.network.request2.BookingDetailsExRequest createBookingDetailsEx() { return new com.test.network.request2.BookingDetailsExRequest(); }
+
+    public com.test.network.request2.CancelBookingRequest cancelBookingRequest() { return new com.test.network.request2.CancelBookingRequest(); }
+
+    public com.test.network.request2.CancelTransRequest cancelTransRequest() { return new com.test.network.request2.CancelTransRequest(); }
+
+    public com.test.network.request2.CancelTransRequest createCancelTrans() { return new com.test.network.request2.CancelTransRequest(); }
+
+    public com.test.network.request2.CancelTransRequest createCancelTransRequest() { return new com.test.network.request2.CancelTransRequest(); }
+
+    public com.test.network.request2.CancelTransRequest newCancelTransRequest() { return new com.test.network.request2.CancelTransRequest(); }
+
+    public com.test.network.request2.CancelTransactionBuilder cancelTransactionRequest() { return new com.test.network.request2.CancelTransactionBuilder(); }
+
+    public com.test.network.request2.CancellationFeedbackOptionsRequest cancellationFeedbackOptionsRequest() { return new com.test.network.request2.CancellationFeedbackOptionsRequest(); }
+
+    public com.test.network.request2.CheckOfferOtpFlagRequest checkOfferOtpFlagRequest() { return new com.test.network.request2.CheckOfferOtpFlagRequest(); }
+
+    public com.test.network.request2.CheckSurveyRequest checkSurveyRequest() { return new com.test.network.request2.CheckSurveyRequest(); }
+
+    public com.test.network.request2.CheckUserReviewsRequest checkUserReviewsRequest() { return new com.test.network.request2.CheckUserReviewsRequest(); }
+
+    public com.test.network.request2.CommitSubscriptionTransRequest commitSubscriptionTransRequest() { return new com.test.network.request2.CommitSubscriptionTransRequest(); }
+
+    public com.test.network.request2.CouponSearchListRequest couponSearchListRequest() { return new com.test.network.request2.CouponSearchListRequest(); }
+
+    public com.test.network.request2.CouponsEligibilityRequest couponsEligibilityRequest() { return new com.test.network.request2.CouponsEligibilityRequest(); }
+
+    public com.test.network.request2.ActivateRefCodeRequest createActivateRefCode() { return new com.test.network.request2.ActivateRefCodeRequest(); }
+
+    public com.test.network.request2.AddCouponsRequest createAddCouponsRequest() { return new com.test.network.request2.AddCouponsRequest(); }
+
+    public com.test.network.request2.AddItemMultipleRequest createAddItemMultiple() { return new com.test.network.request2.AddItemMultipleRequest(); }
+
+    public com.test.network.request2.HistoryByIdsRequest createBB() { return new com.test.network.request2.HistoryByIdsRequest(); }
+
+    public com.test.network.request2.BookTransRequest createBookTrans() { return new com.test.network.request2.BookTransRequest(); }
+
+    public com.test.network.request2.CollectionDetailsRequest createCollectionDetails() { return new com.test.network.request2.CollectionDetailsRequest(); }
+
+    public com.test.network.request2.ContinueTransRequest createContinueTrans() { return new com.test.network.request2.ContinueTransRequest(); }
+
+    public com.test.network.request2.CriticReviewsRequest createCriticReviews() { return new com.test.network.request2.CriticReviewsRequest(); }
+
+    public com.test.network.request2.ReminderBookingDetailsRequest createDZ() { return new com.test.network.request2.ReminderBookingDetailsRequest(); }
+
+    public com.test.network.request2.DalveZoRequest createDalveZoRequest() { return new com.test.network.request2.DalveZoRequest(); }
+
+    public com.test.network.request2.EventsByCollectionBuilder createEventsByCollection() { return new com.test.network.request2.EventsByCollectionBuilder(); }
+
+    public com.test.network.request2.FnbDetailsRequest createFnbDetails() { return new com.test.network.request2.FnbDetailsRequest(); }
+
+    public com.test.network.request2.FnbStatusRequest createFnbStatus() { return new com.test.network.request2.FnbStatusRequest(); }
+
+    public com.test.network.request2.FnbVenueDetailRequest createFnbVenueDetail() { return new com.test.network.request2.FnbVenueDetailRequest(); }
+
+    public com.test.network.request2.FnbVenuesBuilder createFnbVenues() { return new com.test.network.request2.FnbVenuesBuilder(); }
+
+    public com.test.network.request2.GenerateRefCodeBuilder createGenerateRefCode() { return new com.test.network.request2.GenerateRefCodeBuilder(); }
+
+    public com.test.network.request2.GetBookTransExRequest createGetBookTransEx() { return new com.test.network.request2.GetBookTransExRequest(); }
+
+    public com.test.network.request2.GroupDetailsRequest createGroupDetailsRequest() { return new com.test.network.request2.GroupDetailsRequest(); }
+
+    public com.test.network.request2.GstStateListRequest createGstStateList() { return new com.test.network.request2.GstStateListRequest(); }
+
+    public com.test.network.request2.InviteFriendRequest createInviteFriendRequest() { return new com.test.network.request2.InviteFriendRequest(); }
+
+    public com.test.network.requests.builders.LazyPayEligibilityRequestBuilder createLazyPayEligibilityRequest() { return new com.test.network.requests.builders.LazyPayEligibilityRequestBuilder(); }
+
+    public com.test.network.request2.LikeCountRequest createLikeCount() { return new com.test.network.request2.LikeCountRequest(); }
+
+    public com.test.network.request2.LikeDisLikeRequest createLikeDisLike() { return new com.test.network.request2.LikeDisLikeRequest(); }
+
+    public com.test.network.request2.OfferHistoryBuilder createOfferHistory() { return new com.test.network.request2.OfferHistoryBuilder(); }
+
+    public com.test.network.request2.RatingsRequest createRatingsRequest() { return new com.test.network.request2.RatingsRequest(); }
+
+    public com.test.network.request2.RemoveCouponsRequest createRemoveCouponsRequest() { return new com.test.network.request2.RemoveCouponsRequest(); }
+
+    public com.test.network.request2.ReportAbuseRequest createReportAbuseRequest() { return new com.test.network.request2.ReportAbuseRequest(); }
+
+    public com.test.network.request2.ReviewLikeDislikeRequest createReviewLikeDislikeRequest() { return new com.test.network.request2.ReviewLikeDislikeRequest(); }
+
+    public com.test.network.request2.ReviewsRequest createReviewsRequest() { return new com.test.network.request2.ReviewsRequest(); }
+
+    public com.test.network.request2.SearchHitRequest createSearchHitRequest() { return new com.test.network.request2.SearchHitRequest(); }
+
+    public com.test.network.request2.SetPickUpOrDeliveryRequest createSetPickUpOrDelivery() { return new com.test.network.request2.SetPickUpOrDeliveryRequest(); }
+
+    public com.test.network.request2.TransactionStatusRequest createTransactionStatus() { return new com.test.network.request2.TransactionStatusRequest(); }
+
+    public com.test.network.request2.UpdateFavoriteBuilder createUpdateFavorite() { return new com.test.network.request2.UpdateFavoriteBuilder(); }
+
+    public com.test.network.request2.UpdatePickUpOrDeliveryRequest createUpdatePickUpOrDelivery() { return new com.test.network.request2.UpdatePickUpOrDeliveryRequest(); }
+
+    public com.test.network.request2.UpdateTransDetailsRequest createUpdateTransDetails() { return new com.test.network.request2.UpdateTransDetailsRequest(); }
+
+    public com.test.network.request2.UserPicksRequest createUserPicks() { return new com.test.network.request2.UserPicksRequest(); }
+
+    public com.test.network.request2.UserReviewsRequest createUserReviewsRequest() { return new com.test.network.request2.UserReviewsRequest(); }
+
+    public com.test.network.request2.WhatsAppPrefsRequest createWhatsAppPrefs() { return new com.test.network.request2.WhatsAppPrefsRequest(); }
+
+    public com.test.network.request2.WhatsAppPrefsRequest whatsAppPrefsRequest() { return new com.test.network.request2.WhatsAppPrefsRequest(); }
+
+    public com.test.network.request2.CreditVoucherRequest creditVoucherRequest() { return new com.test.network.request2.CreditVoucherRequest(); }
+
+    public com.test.network.request2.FaqRequest faqRequest() { return new com.test.network.request2.FaqRequest(); }
+
+    public com.test.network.request2.GlobalSearchRequest globalSearchRequest() { return new com.test.network.request2.GlobalSearchRequest(); }
+
+    public com.test.network.request2.MyPaymentDetailsBuilder myPaymentDetailsRequest() { return new com.test.network.request2.MyPaymentDetailsBuilder(); }
+
+    public com.test.network.request2.AddItemBuilder newAddItemRequest() { return new com.test.network.request2.AddItemBuilder(); }
+
+    public com.test.network.request2.BookingInfoBuilder newBookingInfoRequest() { return new com.test.network.request2.BookingInfoBuilder(); }
+
+    public com.test.network.request2.CheckWalletRequest newCheckWalletRequest() { return new com.test.network.request2.CheckWalletRequest(); }
+
+    public com.test.network.request2.GiftVoucherRequest newGiftVoucherRequest() { return new com.test.network.request2.GiftVoucherRequest(); }
+
+    public com.test.network.request2.InitTransRequest newInitTransRequest() { return new com.test.network.request2.InitTransRequest(); }
+
+    public com.test.network.request2.MemberHistoryBuilder newMemberHistoryRequest() { return new com.test.network.request2.MemberHistoryBuilder(); }
+
+    public com.test.network.request2.SetPasswordRequest newSetPasswordRequest() { return new com.test.network.request2.SetPasswordRequest(); }
+
+    public com.test.network.request2.SetProfileBuilder newSetProfileRequest() { return new com.test.network.request2.SetProfileBuilder(); }
+
+    public com.test.network.request2.SetProfileBuilder setProfileRequest() { return new com.test.network.request2.SetProfileBuilder(); }
+
+    public com.test.network.request2.OfferListRequest offerListRequest() { return new com.test.network.request2.OfferListRequest(); }
+
+    public com.test.network.request2.OfferListingBuilder offerListingRequest() { return new com.test.network.request2.OfferListingBuilder(); }
+
+    public com.test.network.request2.OfferPlanRequest offerPlanRequest() { return new com.test.network.request2.OfferPlanRequest(); }
+
+    public com.test.network.request2.OfferStatusRequest offerStatusRequest() { return new com.test.network.request2.OfferStatusRequest(); }
+
+    public com.test.network.request2.OffersByCardBuilder offersByCardRequest() { return new com.test.network.request2.OffersByCardBuilder(); }
+
+    public com.test.network.request2.OffersPromocodesRequest offersPromocodesRequest() { return new com.test.network.request2.OffersPromocodesRequest(); }
+
+    public com.test.network.request2.PaybackBalanceRequest paybackBalanceRequest() { return new com.test.network.request2.PaybackBalanceRequest(); }
+
+    public com.test.network.request2.PaymentDetailsListRequest paymentDetailsListRequest() { return new com.test.network.request2.PaymentDetailsListRequest(); }
+
+    public com.test.network.request2.PaymentBuilder paymentRequest() { return new com.test.network.request2.PaymentBuilder(); }
+
+    public com.test.network.request2.RemoveQuickPayOfferRequest removeQuickPayOfferRequest() { return new com.test.network.request2.RemoveQuickPayOfferRequest(); }
+
+    public com.test.network.request2.ResendBookingConfirmationRequest resendBookingConfirmationRequest() { return new com.test.network.request2.ResendBookingConfirmationRequest(); }
+
+    public com.test.network.request2.ResendConfirmationSmsRequest resendConfirmationSmsRequest() { return new com.test.network.request2.ResendConfirmationSmsRequest(); }
+
+    public com.test.network.request2.ReviewUserEventDetailsRequest reviewUserEventDetailsRequest() { return new com.test.network.request2.ReviewUserEventDetailsRequest(); }
+
+    public com.test.network.request2.SaveNpsDataRequest saveNpsDataRequest() { return new com.test.network.request2.SaveNpsDataRequest(); }
+
+    public com.test.network.request2.SearchCouponDetailsRequest searchCouponDetailsRequest() { return new com.test.network.request2.SearchCouponDetailsRequest(); }
+
+    public com.test.network.request2.SendBmsOtpRequest sendBmsOtpRequest() { return new com.test.network.request2.SendBmsOtpRequest(); }
+
+    public com.test.network.request2.SetInterestRequest setInterestRequest() { return new com.test.network.request2.SetInterestRequest(); }
+
+    public com.test.network.request2.SetOffersBreakageRequest setOffersBreakageRequest() { return new com.test.network.request2.SetOffersBreakageRequest(); }
+
+    public com.test.network.request2.SetOffersRequest setOffersRequest() { return new com.test.network.request2.SetOffersRequest(); }
+
+    public com.test.network.request2.SplitMTicketRequest splitMTicketRequest() { return new com.test.network.request2.SplitMTicketRequest(); }
+
+    public com.test.network.request2.SplitPaymentDetailsRequest splitPaymentDetailsRequest() { return new com.test.network.request2.SplitPaymentDetailsRequest(); }
+
+    public com.test.network.request2.StateListBuilder stateListRequest() { return new com.test.network.request2.StateListBuilder(); }
+
+    public com.test.network.request2.SubmitOfferRequest submitOfferRequest() { return new com.test.network.request2.SubmitOfferRequest(); }
+
+    public com.test.network.request2.SubscriptionCouponsListRequest subscriptionCouponsListRequest() { return new com.test.network.request2.SubscriptionCouponsListRequest(); }
+
+    public com.test.network.request2.SubscriptionCouponsRequest subscriptionCouponsRequest() { return new com.test.network.request2.SubscriptionCouponsRequest(); }
+
+    public com.test.network.request2.SubscriptionDashboardRequest subscriptionDashboardRequest() { return new com.test.network.request2.SubscriptionDashboardRequest(); }
+
+    public com.test.network.request2.SuperstarEventsRequest superstarEventsRequest() { return new com.test.network.request2.SuperstarEventsRequest(); }
+
+    public com.test.network.request2.UpdateDeliveryDetailsBuilder updateDeliveryDetailsRequest() { return new com.test.network.request2.UpdateDeliveryDetailsBuilder(); }
+
+    public com.test.network.request2.UpiOfferRequest upiOfferRequest() { return new com.test.network.request2.UpiOfferRequest(); }
+
+    public com.test.network.request2.ValidatePaybackAccountRequest validatePaybackAccountRequest() { return new com.test.network.request2.ValidatePaybackAccountRequest(); }
+
+    public com.test.network.request2.ValidatePaybackRequest validatePaybackRequest() { return new com.test.network.request2.ValidatePaybackRequest(); }
+
+    public com.test.network.request2.ValidatePinRequest validatePinRequest() { return new com.test.network.request2.ValidatePinRequest(); }
+
+    public com.test.network.request2.ValidateQuikpayOptionRequest validateQuikpayOptionRequest() { return new com.test.network.request2.ValidateQuikpayOptionRequest(); }
+
+    public com.test.network.request2.ValidateVpaRequest validateVpaRequest() { return new com.test.network.request2.ValidateVpaRequest(); }
+
+    public com.test.network.request2.VerifySignInRequest verifySignInRequest() { return new com.test.network.request2.VerifySignInRequest(); }
+
+    public com.test.network.api.request.WalletBalanceRequestBuilder walletBalanceRequest() { return new com.test.network.api.request.WalletBalanceRequestBuilder(); }
+
+    public com.test.network.request2.WalletTransferRequest walletTransferRequest() { return new com.test.network.request2.WalletTransferRequest(); }
 }

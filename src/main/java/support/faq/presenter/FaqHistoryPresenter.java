@@ -236,14 +236,14 @@ public class FaqHistoryPresenter extends BasePresenter implements DaoCallback {
                 showdatetime = item.getTicket().get(0).getShowDateTime() != null ? item.getTicket().get(0).getShowDateTime() :
                         (item.getTicket().get(0).getShowDate() != null && !item.getTicket().get(0).getShowDate().equalsIgnoreCase("") &&
                                 item.getTicket().get(0).getShowTime() != null && !item.getTicket().get(0).getShowTime().equalsIgnoreCase("") ?
-                                AppUtils2.formatDateTime(item.getTicket().get(0).getShowDate(), item.getTicket().get(0).getShowTime()) : "");
+                                AppUtils2.toShowDateTimeKey(item.getTicket().get(0).getShowDate(), item.getTicket().get(0).getShowTime()) : "");
 
                 item.setTransDateTime(showdatetime);
                 String realShowDateTime = item.getTicket().get(0).getRealShowDateTime();
                 // An empty realShowDateTime skips the past check, so the item stands or falls on
                 // transDateTime alone.
                 if(!TextUtils.isEmpty(realShowDateTime)){
-                    if(AppUtils2.isPastDateTime(realShowDateTime)){
+                    if(AppUtils2.isExpired(realShowDateTime)){
                         iterator.remove();
                         continue;
                     }

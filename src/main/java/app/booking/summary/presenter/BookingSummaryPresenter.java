@@ -9,7 +9,7 @@ import app.common.RxUtils;
 import app.common.bus.BusProvider;
 import app.database.realm.DaoCallback;
 import app.database.realm.DataAccessFacade;
-import app.core.common.base.log.Logger;
+import app.log.Logger;
 import app.callbacks.AppPreferences;
 import app.errors.ErrorKeys;
 import app.errors.ErrorState;

@@ -7,6 +7,17 @@ import app.callbacks.AppPreferences;
  * until members injection.
  */
 public final class CouponListPresenterFactory implements dagger.internal.Factory<CouponListPresenter> {
+  private final javax.inject.Provider<AppPreferences> bookingDataSourceProvider;
+
+  public CouponListPresenterFactory(javax.inject.Provider<AppPreferences> bookingDataSourceProvider) {
+    this.bookingDataSourceProvider = bookingDataSourceProvider;
+  }
+
+  @Override
+  public CouponListPresenter get() {
+    return newCouponListPresenter(bookingDataSourceProvider.get());
+  }
+
   /** Proxies {@link CouponListPresenter#CouponListPresenter(AppPreferences)}. */
   public static CouponListPresenter newCouponListPresenter(
       AppPreferences bookingDataSource) {

@@ -36,6 +36,11 @@ public class BaseRepository implements SchedulerProvider{
         return scheduler;
     }
 
+    // Every service call passes through here before any scheduling; the call is returned as it is
+    protected final <ModelClass> Single<ModelClass> transformCall(Single<ModelClass> single) {
+        return single;
+    }
+
     // Subscribes on the io scheduler and completes on the ui scheduler
     protected final Completable applyCompletableSchedulers(Completable completable) {
         Completable completable1 = completable.subscribeOn(ioScheduler()).observeOn(uiScheduler());

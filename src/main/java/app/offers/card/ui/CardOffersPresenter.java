@@ -78,7 +78,7 @@ public class CardOffersPresenter extends BasePresenter{
     @Subscribe
     public void offersByCardError(OffersByCardError response) {
         view.hideOffersLoader();
-        view.onOfferSelected("", R.string.somethings_not_right_error_message);
+        view.showErrorDialog("", R.string.somethings_not_right_error_message);
     }
 
     /**
@@ -95,7 +95,7 @@ public class CardOffersPresenter extends BasePresenter{
                     @Override
                     public void call(Throwable throwable) {
                         Logger.logDebug("Throwable: ", throwable.getMessage());
-                        view.onOfferSelected("", R.string.somethings_not_right_error_message);
+                        view.showErrorDialog("", R.string.somethings_not_right_error_message);
                     }
                 });
     }
@@ -116,7 +116,7 @@ public class CardOffersPresenter extends BasePresenter{
                         // A null reply or a missing BookMyShow body counts as a failure, not as an
                         // empty result.
                         if (response == null || response.getBookMyShow() == null) {
-                            view.onOfferSelected("", R.string.somethings_not_right_error_message);
+                            view.showErrorDialog("", R.string.somethings_not_right_error_message);
                             return;
                         }
                         BookMyShow bookMyShow = response.getBookMyShow();
@@ -131,10 +131,10 @@ public class CardOffersPresenter extends BasePresenter{
                             if (bookMyShow.getSearchList().size() > 0 || bookMyShow.getQuikpayOfferList().size() > 0) {
                                 view.showBookMyShowOffers(bookMyShow);
                             } else {
-                                view.onOfferSelected("", R.string.no_offers_found_for_card);
+                                view.showErrorDialog("", R.string.no_offers_found_for_card);
                             }
                         } else {
-                            view.onOfferSelected("", R.string.somethings_not_right_error_message);
+                            view.showErrorDialog("", R.string.somethings_not_right_error_message);
                         }
                     }
                 }, new Action1<Throwable>() {
@@ -245,7 +245,7 @@ public class CardOffersPresenter extends BasePresenter{
         } else {
             // With neither venue code present, no request is sent and the generic error is shown.
             Logger.logDebug(tag, "VenueCode not present");
-            view.onOfferSelected("", R.string.somethings_not_right_error_message);
+            view.showErrorDialog("", R.string.somethings_not_right_error_message);
         }
     }
 

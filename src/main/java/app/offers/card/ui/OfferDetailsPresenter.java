@@ -215,7 +215,7 @@ public class OfferDetailsPresenter extends BasePresenter {
     @Subscribe
     public void onOfferByOfferCodeResponse(ArrayList<Data> data) {
         Observable<Data> rxSchedule = Observable.from(data)
-                .a()
+                .first()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
@@ -744,7 +744,7 @@ public class OfferDetailsPresenter extends BasePresenter {
             HashMap data = new HashMap();
             data.put("strAppCode", "LKMOBAND1");
             data.put("SET_OFFER_BREAKAGE_PARAM_KEY", mobileNo);
-            paymentApi.checkOtpFlag(data);
+            paymentApi.checkOtpFlag(data, "LKMOBAND1");
         } catch (Exception e) {
             Logger.logDebug(tag, e.getMessage());
         }
@@ -871,7 +871,7 @@ public class OfferDetailsPresenter extends BasePresenter {
         data.put("TRANSACTIONID", paymentFlowData.getTransactionId());
         data.put("mobile", memberSession.getUserMobileNo());
 
-        paymentApi.sendOtp(data, false);
+        paymentApi.sendOfferOtp(data, false);
     }
 
     public void setShowTimeFlowData(ShowTimeFlowData showTimeFlowData) {

@@ -20,9 +20,9 @@ public final class OfferFilterTracker {
         this.analyticsManager = analyticsManager;
     }
 
-    // Joins the offer codes with ", "; the mask 30 keeps the default prefix, postfix, limit and truncation
+    // Joins the offer codes with ", ", with the default prefix, postfix, limit and truncation
     private final String joinOfferCodes(List<? extends OfferOption> filterList) {
-        return CollectionsKt.joinToString$default(filterList, ", ", null, null, 0, null, OfferCodeSelector.instance, 30, null);
+        return CollectionsKt.joinToString(filterList, ", ", "", "", -1, "...", OfferCodeSelector.instance);
     }
 
     /**

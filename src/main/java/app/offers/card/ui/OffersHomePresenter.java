@@ -40,7 +40,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import app.analytics.AnalyticsManager;
-import app.common.core.utils.AppUtils;
+import app.common.AppUtils;
 import app.common.RxUtils;
 import app.common.bus.BusProvider;
 import app.log.Logger;

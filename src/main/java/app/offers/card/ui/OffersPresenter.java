@@ -283,9 +283,9 @@ public class OffersPresenter extends BasePresenter {
 
                         return Observable.from(offers).filter(new Func1<Data, Boolean>() {
                             @Override public Boolean call(Data data) {
-                                String category = data.getOfferArrDisplayGroupCode();
+                                List<String> category = data.getOfferArrDisplayGroupCode();
 
-                                // Substring match: option code "1" also matches group code "12".
+                                // The option code must equal one of the offer's group codes.
                                 if (category.contains(offerOption.getOfferCode())) {
 
                                     return true;

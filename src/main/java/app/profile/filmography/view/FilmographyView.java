@@ -17,7 +17,7 @@ public interface FilmographyView {
     void showLoading();
     void hideLoading();
 
-    void showRetry();
+    void hideAlsoKnownAs();
     void hideRetry();
     void showSpinner();
     void hideSpinner();
@@ -36,7 +36,8 @@ public interface FilmographyView {
     void showBanner(String imageUrl);
     void showBio(String bio);
 
-    void showArtistName(String artistName);
+    void showAlsoKnownAs(String artistName);
+    void hideFilmography();
     void showPerson(Person person);
     void showEvents(String url,List<EventTitbit> eventsList);
     void showPeers(List<Peer> peers);

@@ -237,7 +237,7 @@ public class WalletLoginOptionsActivity extends Fragment implements SignInView,
         if (progressListener != null) {
             progressListener.showLoader();
         } else {
-            AppUtils.showProgress(getActivity(), getResources().getString(R.string.login_validating), false);
+            AppUtils.showProgressCancelable(getActivity(), getResources().getString(R.string.login_validating), false);
         }
     }
 
@@ -296,10 +296,10 @@ public class WalletLoginOptionsActivity extends Fragment implements SignInView,
     private void loginWithFacebookToken(String fbAccessToken, SocialMediaResponseData socialMediaResponseData) {
         Logger.logVerbose(logTag, "FB Token received");
 
-        String deviceId = AppUtils.getDeviceId(getActivity());
-        String platformVersion = AppUtils.getPlatformVersion();
+        String deviceId = AppUtils.getDeviceId2(getActivity());
+        String platformVersion = AppUtils.getAndroidVersion();
         String deviceName = AppUtils.getDeviceName();
-        String platformAltId = AppUtils.getPlatformAltId(getActivity());
+        String platformAltId = AppUtils.getAndroidId(getActivity());
         GraphRequest request = GraphRequest.newMeRequest(
                 AccessToken.getCurrentAccessToken(),
                 new GraphRequest.GraphJSONObjectCallback() {
@@ -404,8 +404,8 @@ public class WalletLoginOptionsActivity extends Fragment implements SignInView,
                     // which shows the generic error message.
                     if (signInTask.isSuccessful()) {
 
-                        String deviceId = AppUtils.getDeviceId(getActivity());
-                        String platformAltId = AppUtils.getPlatformAltId(getActivity());
+                        String deviceId = AppUtils.getDeviceId2(getActivity());
+                        String platformAltId = AppUtils.getAndroidId(getActivity());
 
                         // This auth code exists only because onCreate called
                         // requestServerAuthCode. Both places use R.string.web_client as the client

@@ -79,10 +79,10 @@ public class BadTransactionActivity extends AppCompatActivity implements BadTran
      */
     private void loadDeviceInfo() {
         sessionId = AppUtils.getSessionId(this);
-        deviceId = AppUtils.getDeviceId();
+        deviceId = AppUtils.getDeviceId2(this);
         referrer = "";
-        deviceModel = AppUtils.getDeviceModel();
-        appVersion = AppUtils.getAppVersion(this);
+        deviceModel = AppUtils.getDeviceName();
+        appVersion = AppUtils.getVersionName(this);
     }
 
     /**
@@ -92,7 +92,7 @@ public class BadTransactionActivity extends AppCompatActivity implements BadTran
     @Override
     public void setHeaderVisible(boolean flag) {
         ShowTimeFlowData showTimeFlowData = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
-        EventValue.Product mEventProduct = EventProductMapper.fromEventType(showTimeFlowData.getSelectedEventType());
+        EventValue.Product mEventProduct = EventProductMapper.toEventProduct(showTimeFlowData.getSelectedEventType());
         String vName = showTimeFlowData.getEvent().getTitle();
         String vCode = showTimeFlowData.getSelectedEventCode();
         String eventGroup = showTimeFlowData.getEvent().getEventGroup();
@@ -106,7 +106,7 @@ public class BadTransactionActivity extends AppCompatActivity implements BadTran
     @Override
     public void navigateHome(boolean flag) {
         ShowTimeFlowData showTimeFlowData = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
-        EventValue.Product mEventProduct = EventProductMapper.fromEventType(showTimeFlowData.getSelectedEventType());
+        EventValue.Product mEventProduct = EventProductMapper.toEventProduct(showTimeFlowData.getSelectedEventType());
         String vName = showTimeFlowData.getEvent().getTitle();
         String vCode = showTimeFlowData.getSelectedEventCode();
         String eventGroup = showTimeFlowData.getEvent().getEventGroup();
@@ -145,7 +145,7 @@ public class BadTransactionActivity extends AppCompatActivity implements BadTran
         return deviceModel;
     }
 
-    public String getDeviceId() {
+    public String getAppDeviceId() {
         return deviceId;
     }
 
@@ -183,7 +183,7 @@ public class BadTransactionActivity extends AppCompatActivity implements BadTran
     @Override
     public void navigateRetry(boolean flag) {
         ShowTimeFlowData showTimeFlowData = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
-        EventValue.Product mEventProduct = EventProductMapper.fromEventType(showTimeFlowData.getSelectedEventType());
+        EventValue.Product mEventProduct = EventProductMapper.toEventProduct(showTimeFlowData.getSelectedEventType());
         String vName = showTimeFlowData.getEvent().getTitle();
         String vCode = showTimeFlowData.getSelectedEventCode();
         String eventGroup = showTimeFlowData.getEvent().getEventGroup();
@@ -192,7 +192,7 @@ public class BadTransactionActivity extends AppCompatActivity implements BadTran
         finish();
     }
 
-    public String getReferrer() {
+    public String getAppReferrer() {
         return referrer;
     }
 

@@ -80,7 +80,7 @@ public class BadTransactionFragment extends Fragment
      * showCreditVoucher.
      */
     private void initiateRefund() {
-        presenter.requestCreditVoucher(paymentFlowData.getTransactionId());
+        presenter.fetchTransactionStatus(paymentFlowData.getTransactionId());
     }
 
     /**
@@ -90,9 +90,9 @@ public class BadTransactionFragment extends Fragment
      */
     private void checkLoginAndProceed() {
 
-        if (presenter.isUserLoggedIn()) {
-            if (presenter.isWalletActive()) {
-                presenter.fetchWalletBalance();
+        if (presenter.isWalletEnabled()) {
+            if (presenter.isAutoRefundEnabled()) {
+                presenter.fetchWalletInfo();
             } else {
                 showCreateWallet();
             }
@@ -112,13 +112,13 @@ public class BadTransactionFragment extends Fragment
     private void onRefundSubmit() {
         if (radioCreditVoucher.isChecked()) {
             if (ConnectivityUtils.isConnected(getActivity())) {
-                presenter.trackProceedClicked("rebook_tickets");
+                presenter.trackEventForCode("rebook_tickets");
                 initiateRefund();
             } else {
-                AppUtils.showMessage(getActivity(), getActivity().getString(R.string.no_network_credit_voucher), false);
+                AppUtils.showToast(getActivity(), getActivity().getString(R.string.no_network_credit_voucher), false);
             }
         } else if (radioOriginalMode.isChecked()) {
-            presenter.trackProceedClicked("payment_mode_refund");
+            presenter.trackEventForCode("payment_mode_refund");
             refundDialog.show();
         }
     }
@@ -160,7 +160,7 @@ public class BadTransactionFragment extends Fragment
     }
 
     private void proceedRefund() {
-        presenter.submitRefund();
+        presenter.initiateWalletRefund();
     }
 
     /**
@@ -237,14 +237,14 @@ public class BadTransactionFragment extends Fragment
     }
 
     /**
-     * The isBusy check keeps a second refund request from starting while one is running. Device
+     * The profile is switched to wallet refund mode unless it is in that mode already. Device
      * details come from the host activity.
      */
     @Override
     public void onRefundSuccess() {
         showLoading(false);
-        if (!presenter.isBusy()) {
-            presenter.requestRefund("W", activity.getSessionId(), activity.getAppVersion(), activity.getDeviceId(), activity.getReferrer(), activity.getDeviceModel());
+        if (!presenter.isWalletMode()) {
+            presenter.updateProfile("W", activity.getSessionId(), activity.getAppVersion(), activity.getAppDeviceId(), activity.getAppReferrer(), activity.getDeviceModel());
         }
     }
 
@@ -258,14 +258,14 @@ public class BadTransactionFragment extends Fragment
 
     @OnClick(R.id.imvInfoCreditVoucher)
     public void infoCreditVoucher() {
-        presenter.trackInfoClicked("rebook_tickets");
-        AppUtils.showCreditVoucherInfo(getActivity(), null, refundAmount);
+        presenter.trackOtherEvent("rebook_tickets");
+        AppUtils.showCreditVoucherNotes(getActivity(), null, refundAmount);
     }
 
     @OnClick(R.id.imvInfoRefundToOriginal)
     public void infoRefundToOriginal() {
-        presenter.trackInfoClicked("payment_mode_refund");
-        AppUtils.showCreditVoucherInfo((Context) getActivity(), getContext().getString(R.string.credit_voucher_note_2_1), (Double) null);
+        presenter.trackOtherEvent("payment_mode_refund");
+        AppUtils.showCreditVoucherNotes((Context) getActivity(), getContext().getString(R.string.credit_voucher_note_2_1), (Double) null);
     }
 
     @Override
@@ -295,7 +295,7 @@ public class BadTransactionFragment extends Fragment
         super.onActivityResult(requestCode, resultCode, intent);
         if (requestCode == REQUEST_CODE || requestCode == WALLET_ACTIVATE_SCREEN_REQ_CODE) {
             if (resultCode == Activity.RESULT_OK) {
-                if (!presenter.isBusy()){
+                if (!presenter.isWalletMode()){
                     checkLoginAndProceed();
                 }
             }
@@ -325,11 +325,11 @@ public class BadTransactionFragment extends Fragment
         AppComponentHolder.requireComponent().inject(this);
         tintRadioButtons();
 
-        presenter.attachView(this);
-        presenter.init();
-        presenter.subscribe();
-        presenter.fetchData();
-        presenter.isBusy();
+        presenter.setView(this);
+        presenter.ensureMemberId();
+        presenter.registerEventBus();
+        presenter.trackScreenEvent();
+        presenter.isWalletMode();
 
         loadRefundAmount();
         setupRefundDialog();
@@ -343,7 +343,7 @@ public class BadTransactionFragment extends Fragment
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.unsubscribe();
+        presenter.unregisterEventBus();
     }
 
     @OnClick(R.id.rlRebookTickets)
@@ -398,7 +398,7 @@ public class BadTransactionFragment extends Fragment
         showLoading(false);
         hideProgress();
         if (errorDialog == null) {
-            errorDialog = AppUtils.showAlertDialog(getActivity(), message, getResources().getString(R.string.sorry),
+            errorDialog = AppUtils.showConfirmDialog(getActivity(), message, getResources().getString(R.string.sorry),
                     new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {

@@ -17,7 +17,6 @@ import app.databinding.BookingSummaryBinding
 import app.base.core.di.component.AppComponent
 import app.dialog.AlertDialogHost
 import app.payment.booking.PaymentFlowPresenter
-import app.session.UserSession
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData
 import com.bt.bms.lk.R
 import com.movie.bms.bookingsummary.fnb.FnbFragment
@@ -56,17 +55,17 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
             this,
             Observer { uiState ->
                 when (uiState) {
-                    is UserInformationViewModel.UiState.StatusReady -> {
+                    is UserInformationViewModel.UiState.UserInformationForm -> {
                         showStatusFragment(
-                            uiState.success(),
-                            uiState.message()
+                            uiState.editDetails,
+                            uiState.selectedState ?: ""
                         )
                     }
-                    is UserInformationViewModel.UiState.NextStep -> {
-                        // NextStep runs the same routing as the end of the entry animation.
+                    is UserInformationViewModel.UiState.ReadyState -> {
+                        // ReadyState runs the same routing as the end of the entry animation.
                         onEntryAnimationDone()
                     }
-                    is UserInformationViewModel.UiState.Cancelled -> {
+                    is UserInformationViewModel.UiState.IdleState -> {
                         // A cancel coming from the form skips the confirmation dialog.
                         pageViewModel.setCurrentScreen(34)
                     }
@@ -115,7 +114,7 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
                     showTimesData.event.eventCode,
                     "FD",
                     showTimesData.selectedSessionId,
-                    UserSession.getRegionCode(),
+                    viewModel.regionProvider.regionCode,
                     showTimesData.venue.venueCode
             ) as FnbFragment
             fnb.handleTransactionRedirection(this)
@@ -137,7 +136,7 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
                 )
             else {
                 val userInfoFragment =
-                    supportFragmentManager.findFragmentByTag(UserInformationFormFragment.screenName)
+                    supportFragmentManager.findFragmentByTag(UserInformationFormFragment.companion.screenName)
                 if (userInfoFragment != null) {
                     supportFragmentManager.popBackStackImmediate()
                     supportFragmentManager.beginTransaction().remove(userInfoFragment).commit()
@@ -161,14 +160,15 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
                 this,
                 resourceProvider.getString(R.string.cancel_event_transaction),
                 resourceProvider.getString(R.string.bookmyshow),
-                positiveAction = resourceProvider.getString(R.string.yes),
-                positiveCallback = {
+                null, 0,
+                resourceProvider.getString(R.string.yes),
+                {
                     viewModel.setCurrentScreen(34)
                     it.dismiss()
-                },
-                negativeAction = resourceProvider.getString(R.string.no),
-                negativeCallback = { it.dismiss() },
-                theme = R.style.BookingSummaryDialogTheme
+                }, true, 0,
+                resourceProvider.getString(R.string.no),
+                { it.dismiss() }, true, null, null, true, 0, false, null,
+                R.style.BookingSummaryDialogTheme
             )
         }
     }
@@ -269,7 +269,7 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
         }
         val data = ShowTimeFlowData.getInstance()
 
-        viewModel.TrackEvent(
+        viewModel.trackEvent(
             data.event.eventCode,
             data.event.eventGroup ?: "",
             data.venue.venueCode,
@@ -322,15 +322,15 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
     }
 
     private fun showStatusFragment(toAdd: Boolean, message: String = "") {
-        val f = UserInformationFormFragment.newInstance(toAdd, message)
+        val f = UserInformationFormFragment.companion.newInstance(toAdd, message)
         f.onTransactionRedirection(this)
         viewModel.setCurrentScreen(32)
         // With toAdd the form is stacked over the current fragment, so back returns to it.
         // Otherwise it replaces the current fragment with no back stack entry.
         if (toAdd)
-            addFragment(f, UserInformationFormFragment.screenName)
+            addFragment(f, UserInformationFormFragment.companion.screenName)
         else
-            replaceFragment(f, UserInformationFormFragment.screenName)
+            replaceFragment(f, UserInformationFormFragment.companion.screenName)
     }
 
     private fun addFragment(fragment: Fragment, tag: String) {

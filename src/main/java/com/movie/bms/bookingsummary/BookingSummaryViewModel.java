@@ -1,6 +1,7 @@
 package com.movie.bms.bookingsummary;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
@@ -88,7 +89,7 @@ public final class BookingSummaryViewModel extends BaseViewModel {
                     // background and footer keep whatever the previous screen set.
                     case 34:
                         BookingSummaryViewModel.this.cancelTransaction();
-                        BookingSummaryViewModel.this.getErrorVisible().set(true);
+                        BookingSummaryViewModel.this.getErrorVisible2().set(true);
                         return;
                     // Code 30 and unknown codes change nothing, so the previous screen's state
                     // stays visible.
@@ -110,7 +111,7 @@ public final class BookingSummaryViewModel extends BaseViewModel {
                 BookMyShow bookMyShow = response.getBookMyShow();
                 if (Intrinsics.areEqual((Object) bookMyShow.getBlnSuccess(), (Object) "Y")) {
                     PaymentFlowData.clearInstance();
-                    BMSApplication.currentTransaction = null;
+                    BMSApplication.initTransResponse = null;
                 }
                 BookingSummaryViewModel.this.setPageState(1);
             }
@@ -143,7 +144,7 @@ public final class BookingSummaryViewModel extends BaseViewModel {
         this.progressVisible.set(true);
     }
 
-    public final void startLoading() {
+    public final void startLoading2() {
         this.loading.set(true);
     }
 
@@ -182,7 +183,7 @@ public final class BookingSummaryViewModel extends BaseViewModel {
         return this.titleRes;
     }
 
-    public final ObservableBoolean getErrorVisible() {
+    public final ObservableBoolean getErrorVisible2() {
         return this.errorVisible;
     }
 
@@ -194,7 +195,7 @@ public final class BookingSummaryViewModel extends BaseViewModel {
         return this.fnbVisible;
     }
 
-    public final ObservableBoolean getProgressVisible() {
+    public final ObservableBoolean getProgressVisible2() {
         return this.progressVisible;
     }
 
@@ -212,6 +213,22 @@ public final class BookingSummaryViewModel extends BaseViewModel {
 
     public final void hideProgress() {
         this.progressVisible.set(false);
+    }
+
+    public final void onTermsPageStarted() {
+        showProgress();
+    }
+
+    public final void onTermsPageFinished() {
+        hideProgress();
+    }
+
+    /**
+     * The contact form is needed while the transaction lacks an email or a phone number.
+     */
+    public final boolean isUserInformationRequired() {
+        PaymentFlowData flowData = PaymentFlowData.getInstance();
+        return TextUtils.isEmpty(flowData.getTransactionEmail()) || TextUtils.isEmpty(flowData.getTransactionPhone());
     }
 
     @Override

@@ -31,7 +31,7 @@ public final class BasicWebViewActivity extends AppCompatActivity implements Bas
     private void addFragment() {
         basicWebViewFragment = BasicWebViewFragment.Companion.newInstance(true, url);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(R.id.merchandise_fragment_container, basicWebViewFragment);
+        transaction.add(R.id.merchandise_fragment_container, basicWebViewFragment);
         transaction.commit();
     }
 
@@ -89,7 +89,7 @@ public final class BasicWebViewActivity extends AppCompatActivity implements Bas
     /**
      * COMPANION
      */
-    public static final Companion companion = new Companion(null);
+    public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
 

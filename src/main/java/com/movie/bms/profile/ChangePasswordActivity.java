@@ -147,7 +147,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
 
     @Override
     public void onPasswordChangeSuccess() {
-        AppUtils.showToastForDuration(this, getString(R.string.password_change_successful), true);
+        AppUtils.showToast(this, getString(R.string.password_change_successful), true);
 
     }
 

@@ -759,7 +759,7 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
     @Override public void showWalletLinkPrompt() {
         AppUtils.hideKeyboard(this, mEdtFirstname);
         AppUtils.hideKeyboard(this, mEdtMobile);
-        AppUtils.showToastForDuration(this, getString(R.string.profile_change_success), true);
+        AppUtils.showToast(this, getString(R.string.profile_change_success), true);
         if (fromCashLink)
             dialogManager.showDialog(EditProfileActivity.this,
                 getString(R.string.activation_success_amount_credited), DialogManager.DIALOGTYPE.DIALOG, 0,

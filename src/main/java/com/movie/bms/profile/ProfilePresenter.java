@@ -45,7 +45,7 @@ public class ProfilePresenter extends BasePresenter implements SharedPreferences
     public ProfilePresenter(AppPreferences session ,AnalyticsManager analyticsManager ) {
         this.session = session;
         // Built on the same secondary bus that start() registers this presenter on.
-        this.profileUseCase = new ProfileUseCaseController(BusProvider.BusProvider.getSecondaryBus());
+        this.profileUseCase = new ProfileUseCaseController(BusProvider.getSecondaryBus());
         this.profileBridge = new DataAccessFacade(this);
     }
 
@@ -241,7 +241,7 @@ public class ProfilePresenter extends BasePresenter implements SharedPreferences
     public void start()
     {
         if (!registered) {
-            BusProvider.BusProvider.getSecondaryBus().register(this);
+            BusProvider.getSecondaryBus().register(this);
             registered = true;
         }
         session.preferences.registerOnSharedPreferenceChangeListener(this);

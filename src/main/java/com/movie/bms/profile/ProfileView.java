@@ -24,4 +24,17 @@ public interface ProfileView {
     void clearForm();
 
     void showError(String message);
+
+    // Progress, wallet and sign-out callbacks of ProfilePresenter; a view may leave them out
+    default void dismissProgress() { }
+
+    default void showWalletExistsMessage(String message) { }
+
+    default void showNoWallet() { }
+
+    default void showWalletError() { }
+
+    default void setWalletBalance(String balance) { }
+
+    default void onLoggedOut() { }
 }

@@ -170,7 +170,7 @@ public final class RateAndReviewViewModel extends BaseViewModel {
         }
         String query = hashtagQuery.get();
         if (query != null) {
-            if (!StringsKt.endsWith$default(query, "/", false, 2, null)) {
+            if (!StringsKt.endsWith(query, "/", false)) {
                 // This changes the observable field itself, so views bound to hashtagQuery also
                 // see the new value.
                 hashtagQuery.set((hashtagQuery.get()) + "/");
@@ -182,7 +182,7 @@ public final class RateAndReviewViewModel extends BaseViewModel {
                 .subscribe(response -> {
                     // hashtagQuery is read when the response arrives, not when the request was
                     // sent.
-                    String oldQueryPart = hashtagQuery.get() != null ? StringsKt.endsWith$default(hashtagQuery.get(), "_", null, 2, null) : null;
+                    String oldQueryPart = hashtagQuery.get() != null ? StringsKt.substringBeforeLast(hashtagQuery.get(), "_", hashtagQuery.get()) : null;
                     if (!(oldQueryPart == null || StringsKt.isBlank((CharSequence) oldQueryPart))) {
                         String animJsonData = getResourceProvider().getAnimationKey(oldQueryPart);
                         if (!(animJsonData == null || StringsKt.isBlank((CharSequence) animJsonData))) {

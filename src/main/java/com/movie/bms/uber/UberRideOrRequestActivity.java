@@ -649,7 +649,7 @@ public class UberRideOrRequestActivity extends AppCompatActivity implements Uber
      /*
      *  Get data to populate view items
      */
-        HashMap<String, String> map = AppUtils.getUberActionLabels(this, showTime, currentTime, offsetDuration);
+        HashMap<String, String> map = AppUtils.getUberActions(this, showTime, currentTime, offsetDuration);
 
         /*
          *  Show all the views if available

@@ -17,13 +17,13 @@ public final class BrowserActivityMembersInjector implements MembersInjector<BMS
   }
 
   /**
-   * Despite its name, this assigns appPreferences.
+   * Despite its name, this assigns userSession.
    */
   public static void injectEventBus(BMSBrowserActivity activity, AppPreferences appPreferences) {
-    activity.appPreferences = appPreferences;
+    activity.userSession = appPreferences;
   }
 
   public static void injectLazyDependency(BMSBrowserActivity activity, Lazy<AppNavigation> appNavigation) {
-    activity.appNavigation = appNavigation;
+    activity.routerLazy = appNavigation;
   }
 }

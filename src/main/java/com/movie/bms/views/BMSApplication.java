@@ -60,6 +60,8 @@ public class BMSApplication extends Application implements LifecycleObserver {
     private boolean debuggable = false;
     private static String LOG_TAG = BMSApplication.class.getSimpleName();
     public String pendingUrl = "";
+    // Name of the screen last shown, for the "previous screen" of screen-view events
+    private String currentScreenName = "";
 
     private AnalyticsParams sessionTracker;
     private ReactNativeManager dataManager;
@@ -238,6 +240,14 @@ public class BMSApplication extends Application implements LifecycleObserver {
 
     public void setPendingUrl(String url) {
         this.pendingUrl = url;
+    }
+
+    public String getCurrentScreenName() {
+        return currentScreenName;
+    }
+
+    public void setCurrentScreenName(String currentScreenName) {
+        this.currentScreenName = currentScreenName;
     }
 
     /**

@@ -79,4 +79,14 @@ public final class BalanceRequest {
 
         return request;
     }
+
+    /** The member id goes as param1. */
+    public void setMemberId(String memberId) {
+        setParam1(memberId);
+    }
+
+    /** The member LSID goes as param2. */
+    public void setMemberLsid(String memberLsid) {
+        setParam2(memberLsid);
+    }
 }

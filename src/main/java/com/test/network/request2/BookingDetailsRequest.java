@@ -117,4 +117,13 @@ public class BookingDetailsRequest {
         request.setUrl(uriString);
         return request;
     }
+
+    public BookingDetailsRequest setTransactionIdentifier(String value) {
+        return setTransId(value);
+    }
+
+    public BookingDetailsRequest setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+        return this;
+    }
 }

@@ -143,4 +143,28 @@ public class CancelTicketsRequest {
     this.venueCode = venueCode;
     return this;
   }
+
+    public CancelTicketsRequest appCode(String value) {
+        return setAppCode(value);
+    }
+
+    public CancelTicketsRequest venueCode(String value) {
+        return setVenueCode(value);
+    }
+
+    public CancelTicketsRequest transactionId(String value) {
+        return setTransactionId(value);
+    }
+
+    public CancelTicketsRequest memberLsId(String value) {
+        return setLsid(value);
+    }
+
+    public CancelTicketsRequest memberId(String value) {
+        return setMemberId(value);
+    }
+
+    public CancelTicketsRequest refundDestination(String value) {
+        return setRefundDestination(value);
+    }
 }

@@ -102,7 +102,7 @@ public class CancellationDetailsRequest {
      * App code, transaction id and member id must be non-blank. Venue code and LSID are optional
      * and are sent empty when unset. Email has no setter, so it always goes out empty.
      */
-    public NetworkRequest buildRequest(){
+    public NetworkRequest build(){
 
         if(HttpClientFactory.isBlank(getAppCode())){
 
@@ -134,5 +134,25 @@ public class CancellationDetailsRequest {
         networkRequest.setUrl(ApiConstants.CANCELLATION_DETAILS_URL);
         networkRequest.setParameterMap(map);
         return  networkRequest;
+    }
+
+    public CancellationDetailsRequest appCode(String value) {
+        return setAppCode(value);
+    }
+
+    public CancellationDetailsRequest transactionId(String value) {
+        return setTransactionId(value);
+    }
+
+    public CancellationDetailsRequest venueCode(String value) {
+        return setVenueCode(value);
+    }
+
+    public CancellationDetailsRequest memberId(String value) {
+        return setMemberId(value);
+    }
+
+    public CancellationDetailsRequest memberLsId(String value) {
+        return setLsid(value);
     }
 }

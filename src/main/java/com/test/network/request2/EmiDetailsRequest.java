@@ -18,12 +18,14 @@ public class EmiDetailsRequest {
 
     private String cardNo = "";
     private String payType = "";
+    private String authToken = "";
 
     private String keyCommand = "strCommand";
     private String keyAppCode = "strAppCode";
     private String keyTransactionId = "lngTransId";
     private String keyCardNo = "strCardNo";
     private String keyPayType = "strPayType";
+    private String keyToken = "token";
 
 
     private String command = "GETEMIDETAILS";
@@ -71,7 +73,7 @@ public class EmiDetailsRequest {
      * App code and card number must be non-blank. The transaction id and pay type are not checked
      * and are sent empty when unset.
      */
-    public NetworkRequest buildRequest(){
+    public NetworkRequest build(){
 
         if(HttpClientFactory.isBlank(getAppCode())){
 
@@ -93,10 +95,20 @@ public class EmiDetailsRequest {
         map.put(keyCommand, getCommand());
         map.put(keyPayType, getPayType());
         map.put(keyCardNo, getCardNo());
+        map.put(keyToken, authToken);
 
         NetworkRequest networkRequest = new NetworkRequest();
         networkRequest.setUrl(endpointUrl);
         networkRequest.setParameterMap(map);
         return  networkRequest;
+    }
+
+    public EmiDetailsRequest setCardNumber(String value) {
+        return setCardNo(value);
+    }
+
+    public EmiDetailsRequest setAuthToken(String authToken) {
+        this.authToken = authToken;
+        return this;
     }
 }

@@ -70,4 +70,17 @@ public class InitTransactionBuilder {
         request.setUrl(ApiConstants.baseUrl);
         return request;
     }
+
+    public InitTransactionBuilder withAppCode(String value) {
+        return setAppCode(value);
+    }
+
+    public InitTransactionBuilder withTransactionId(String value) {
+        return setTransactionId(value);
+    }
+
+    /** The same request as buildRequest(). */
+    public NetworkRequest build() {
+        return buildRequest();
+    }
 }

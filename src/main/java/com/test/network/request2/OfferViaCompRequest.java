@@ -183,4 +183,47 @@ public class OfferViaCompRequest {
             return request;
         }
 
+    public OfferViaCompRequest setCardNo(String value) {
+        return setCardNumber(value);
+    }
+
+    public OfferViaCompRequest withAppCode(String value) {
+        return setAppCode(value);
+    }
+
+    public OfferViaCompRequest withVenueCode(String value) {
+        return setVenueCode(value);
+    }
+
+    public OfferViaCompRequest withTransactionId(String value) {
+        return setTransactionId(value);
+    }
+
+    public OfferViaCompRequest withUip(String value) {
+        return setUip(value);
+    }
+
+    public OfferViaCompRequest withEmail(String value) {
+        return setEmail(value);
+    }
+
+    public OfferViaCompRequest withMobile(String value) {
+        return setMobile(value);
+    }
+
+    public OfferViaCompRequest withCardNumber(String value) {
+        return setCardNumber(value);
+    }
+
+    public OfferViaCompRequest withNbCode(String value) {
+        return setNbCode(value);
+    }
+
+    public OfferViaCompRequest withMemberId(String value) {
+        return setMemberId(value);
+    }
+
+    public OfferViaCompRequest withMemberLsid(String value) {
+        return setLsid(value);
+    }
 }

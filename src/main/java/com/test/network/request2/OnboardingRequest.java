@@ -138,4 +138,16 @@ public class OnboardingRequest {
         request.setParameterMap(params);
         return request;
     }
+
+    public OnboardingRequest setMemberName(String value) {
+        return setParam2(value);
+    }
+
+    public OnboardingRequest setSubscriptionVariantId(String value) {
+        return setVariantId(value);
+    }
+
+    public OnboardingRequest setMemberLsid(String value) {
+        return setLsid(value);
+    }
 }

@@ -66,7 +66,7 @@ public class RedeemVoucherRequest {
      * transaction id and all four parameters may be empty. Every key is always sent, with unset
      * ones as empty strings, and no strFormat key is included.
      */
-    public NetworkRequest buildRequest(){
+    public NetworkRequest build(){
 
         if(HttpClientFactory.isBlank(getAppCode())){
             throw new IllegalArgumentException("App Code not set");
@@ -121,5 +121,21 @@ public class RedeemVoucherRequest {
     public RedeemVoucherRequest setParam2(String param2) {
         this.param2 = param2;
         return this;
+    }
+
+    public RedeemVoucherRequest setBookingId(String value) {
+        return setParam1(value);
+    }
+
+    public RedeemVoucherRequest setVoucherCode(String value) {
+        return setParam2(value);
+    }
+
+    public RedeemVoucherRequest setEmail(String value) {
+        return setParam3(value);
+    }
+
+    public RedeemVoucherRequest setMobile(String value) {
+        return setParam4(value);
     }
 }

@@ -69,7 +69,7 @@ public class RefundToWalletRequest{
      * error text for the first parameter calls it a member id. Parameters two to four are optional
      * and are sent empty when unset.
      */
-    public NetworkRequest buildRequest(){
+    public NetworkRequest build(){
 
         if(HttpClientFactory.isBlank(getAppCode())){
 
@@ -127,5 +127,21 @@ public class RefundToWalletRequest{
     public RefundToWalletRequest setParam2(String param2) {
         this.param2 = param2;
         return this;
+    }
+
+    public RefundToWalletRequest setMemberId(String value) {
+        return setParam1(value);
+    }
+
+    public RefundToWalletRequest setWalletId(String value) {
+        return setParam2(value);
+    }
+
+    public RefundToWalletRequest setEmail(String value) {
+        return setParam3(value);
+    }
+
+    public RefundToWalletRequest setPhone(String value) {
+        return setParam4(value);
     }
 }

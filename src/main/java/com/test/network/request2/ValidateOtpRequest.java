@@ -134,4 +134,16 @@ public class ValidateOtpRequest {
   public String getMobileNo() {
     return mobileNo;
   }
+
+    public ValidateOtpRequest setVoucherCode(String value) {
+        return setCreditVoucher(value);
+    }
+
+    public ValidateOtpRequest setMobile(String value) {
+        return setMobileNo(value);
+    }
+
+    public ValidateOtpRequest setEmail(String value) {
+        return setEmailId(value);
+    }
 }

@@ -120,4 +120,16 @@ public class SetInterestRequestBuilder {
             return networkRequest;
         }
     }
+
+    public SetInterestRequestBuilder setRegionCode(String value) {
+        return setRCode(value);
+    }
+
+    public SetInterestRequestBuilder setInterestKey(String value) {
+        return setWantToSee(value);
+    }
+
+    public SetInterestRequestBuilder setSubRegionCode(String value) {
+        return setSrCode(value);
+    }
 }

@@ -41,4 +41,12 @@ public class UberProductsRequestBuilder {
         return networkRequest;
 
     }
+
+    public UberProductsRequestBuilder latitude(String latitude) {
+        return setLatitude(latitude);
+    }
+
+    public UberProductsRequestBuilder longitude(String longitude) {
+        return setLongitude(longitude);
+    }
 }

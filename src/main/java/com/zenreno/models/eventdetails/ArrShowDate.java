@@ -6,7 +6,7 @@ import com.zenreno.models.showtimesnew.ShowTime;
 
 import java.util.List;
 
-public class ArrShowDate {
+public class ArrShowDate implements Comparable<ArrShowDate> {
 
     @SerializedName("arrShowTimes")
     @Expose
@@ -42,5 +42,13 @@ public class ArrShowDate {
 
     public void setShowDateDisplay(String showDateDisplay) {
         this.showDateDisplay = showDateDisplay;
+    }
+
+    /**
+     * Date codes are yyyyMMdd, so comparing them as text orders the dates.
+     */
+    @Override
+    public int compareTo(ArrShowDate other) {
+        return showDateCode.compareTo(other.showDateCode);
     }
 }

@@ -537,6 +537,14 @@ public class OrderSummary {
         this.eMIAvailable = eMIAvailable;
     }
 
+    @SerializedName("foodDiscrepancyMessage")
+    @Expose
+    private String foodDiscrepancyMessage;
+
+    public String getFoodDiscrepancyMessage() {
+        return foodDiscrepancyMessage;
+    }
+
     public String getmAdditionalC_strDescription() {
         return mAdditionalC_strDescription;
     }

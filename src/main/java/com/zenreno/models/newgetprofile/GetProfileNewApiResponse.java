@@ -15,11 +15,19 @@ public class GetProfileNewApiResponse {
     @Expose
     private Onboarding onboarding;
 
+    @SerializedName("superstar")
+    @Expose
+    private SuperStarResponseModel superStarResponseModel;
+
     public UserProfile getProfile() {
         return profile;
     }
 
     public Onboarding getOnboarding() {
         return onboarding;
+    }
+
+    public SuperStarResponseModel getSuperStarResponseModel() {
+        return superStarResponseModel;
     }
 }

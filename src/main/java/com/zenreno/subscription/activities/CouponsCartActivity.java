@@ -19,6 +19,7 @@ import app.resources.AppComponents;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
 import app.resources.ViewIds;
+import com.bt.bms.lk.R;
 import app.subscription.di.DaggerSubscriptionComponent;
 import app.subscription.presenter.MembershipHistoryPresenter;
 import app.subscription.view.MembershipView;
@@ -36,24 +37,24 @@ import javax.inject.Inject;
  */
 public class CouponsCartActivity extends AppCompatActivity implements MembershipView {
 
-    @BindView(ViewIds.activity_toolbar)
+    @BindView(R.id.activity_toolbar)
     Toolbar mToolbar;
 
-    @BindView(ViewIds.progress_bar)
+    @BindView(R.id.progress_bar)
     ProgressBar mLoadingView;
 
-    @BindView(ViewIds.rv_coupons_cart)
+    @BindView(R.id.rv_coupons_cart)
     RecyclerView mRecyclerView;
 
     CouponsCartListAdapter couponsAdapter;
 
-    @BindView(ViewIds.view_list_no_data)
+    @BindView(R.id.view_list_no_data)
     RelativeLayout noDataView;
 
-    @BindView(ViewIds.timeline)
+    @BindView(R.id.timeline)
     View timeline;
 
-    @BindView(ViewIds.tv_add_coupon)
+    @BindView(R.id.tv_add_coupon)
     Button tvAddCoupon;
 
     @Inject

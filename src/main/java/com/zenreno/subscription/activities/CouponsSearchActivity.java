@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import app.resources.AppComponents;
 import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import com.bt.bms.lk.R;
 import app.subscription.di.DaggerSubscriptionComponent;
 import app.subscription.presenter.CouponSearchPresenter;
 import app.subscription.view.CouponSearchView;
@@ -44,19 +44,19 @@ import org.parceler.Parcels;
  */
 public class CouponsSearchActivity extends AppCompatActivity implements CouponSearchView {
 
-  @BindView(ViewIds.coupon_search_activity_recycler_view)
+  @BindView(R.id.coupon_search_activity_recycler_view)
   RecyclerView mSearchResultRecyclerView;
 
-  @BindView(ViewIds.coupon_search_activity_progress_bar)
+  @BindView(R.id.coupon_search_activity_progress_bar)
   ProgressBar mProgressBar;
 
-  @BindView(ViewIds.coupon_search_activity_et_view)
+  @BindView(R.id.coupon_search_activity_et_view)
   EdittextViewRoboto mSearchView;
 
-  @BindView(ViewIds.coupon_search_activity_cross_img_view)
+  @BindView(R.id.coupon_search_activity_cross_img_view)
   LinearLayout mSearchCrossView;
 
-  @BindView(ViewIds.coupon_search_activity_no_result_found_view)
+  @BindView(R.id.coupon_search_activity_no_result_found_view)
   CustomTextView mNoResultFoundView;
 
   private String selectedRegion;
@@ -121,12 +121,12 @@ public class CouponsSearchActivity extends AppCompatActivity implements CouponSe
     }
   }
 
-  @OnClick(ViewIds.coupon_search_activity_back_img_view)
+  @OnClick(R.id.coupon_search_activity_back_img_view)
   public void onBackClicked() {
     finish();
   }
 
-  @OnClick(ViewIds.coupon_search_activity_cross_img_view)
+  @OnClick(R.id.coupon_search_activity_cross_img_view)
   public void onCrossViewClicked() {
     mSearchCrossView.setVisibility(View.GONE);
     // Clearing the text fires onTextChanged with empty text, which already hides the results. The

@@ -37,20 +37,20 @@ import app.callbacks.AppPreferences;
 import app.resources.AppComponents;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
+import com.bt.bms.lk.R;
 import app.subscription.di.DaggerSubscriptionComponent;
 import com.zenreno.subscription.utils.AppUtils;
 
 public class WebViewActivity extends AppCompatActivity {
     private static final Pattern NON_SLUG_CHARS = Pattern.compile("[^\\w-]");
     private static final Pattern WHITESPACE = Pattern.compile("[\\s]");
-    public @BindView(ViewIds.subscription_webview) WebView mWebView;
+    public @BindView(R.id.subscription_webview) WebView mWebView;
     private String eventUrl;
     private String eventTitle;
     private CookieManager cookieManager;
     private Map<String, String> extraHeaders = new HashMap<>();
-    @BindView(ViewIds.loyalty_webview_toolbar) Toolbar mToolbar;
-    @BindView(ViewIds.web_view_pb) ProgressBar mProgressBar;
+    @BindView(R.id.loyalty_webview_toolbar) Toolbar mToolbar;
+    @BindView(R.id.web_view_pb) ProgressBar mProgressBar;
     private String logTag = WebViewActivity.class.getSimpleName();
     @Inject
     AppPreferences regionRepository;

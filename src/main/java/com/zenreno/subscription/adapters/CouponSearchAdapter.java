@@ -17,7 +17,7 @@ import com.zenreno.subscription.activities.CouponsSearchActivity;
 import java.util.List;
 
 import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import com.bt.bms.lk.R;
 
 public class CouponSearchAdapter extends RecyclerView.Adapter<CouponSearchAdapter.DataObjectHolder> {
     private final List<Datum> coupons;
@@ -55,7 +55,7 @@ public class CouponSearchAdapter extends RecyclerView.Adapter<CouponSearchAdapte
 
 
     public class DataObjectHolder extends RecyclerView.ViewHolder {
-        @BindView(ViewIds.coupon_search_result_adapter_item_tv)
+        @BindView(R.id.coupon_search_result_adapter_item_tv)
         CustomTextView mBrandname;
 
         public DataObjectHolder(View itemView) {
@@ -63,7 +63,7 @@ public class CouponSearchAdapter extends RecyclerView.Adapter<CouponSearchAdapte
             ButterKnife.bind(this, itemView);
         }
 
-        @OnClick(ViewIds.coupon_search_result_adapter_item_tv)
+        @OnClick(R.id.coupon_search_result_adapter_item_tv)
         public void onBrandNameClick() {
             activity.onSearchCouponsRequested(coupons.get(getAdapterPosition()).getId(),
                     coupons.get(getAdapterPosition()).getBrandName());

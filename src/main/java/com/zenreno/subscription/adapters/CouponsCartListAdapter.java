@@ -28,7 +28,7 @@ import app.resources.AppComponents;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
+import com.bt.bms.lk.R;
 
 /**
  * Lists every coupon from a set of transactions as cart rows. A month-year timeline header is
@@ -190,27 +190,27 @@ public class CouponsCartListAdapter extends RecyclerView.Adapter<CouponsCartList
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
-        @BindView(ViewIds.vertical_separator)
+        @BindView(R.id.vertical_separator)
         View verticalSeparator;
-        @BindView(ViewIds.rl_timeline)
+        @BindView(R.id.rl_timeline)
         RelativeLayout rlTimeline;
-        @BindView(ViewIds.iv_timeline_point)
+        @BindView(R.id.iv_timeline_point)
         ImageView ivTimelinePoint;
-        @BindView(ViewIds.iv_resto_image)
+        @BindView(R.id.iv_resto_image)
         ImageView ivRestoImage;
-        @BindView(ViewIds.tv_timeline_text)
+        @BindView(R.id.tv_timeline_text)
         CustomTextView tvTimelineText;
-        @BindView(ViewIds.tv_resto_name)
+        @BindView(R.id.tv_resto_name)
         CustomTextView tvRestoName;
-        @BindView(ViewIds.tv_saved_amt)
+        @BindView(R.id.tv_saved_amt)
         CustomTextView tvSavedAmt;
-        @BindView(ViewIds.tv_resto_desc)
+        @BindView(R.id.tv_resto_desc)
         CustomTextView tvRestoDesc;
-        @BindView(ViewIds.tv_coupon_validity)
+        @BindView(R.id.tv_coupon_validity)
         CustomTextView tvCouponValidity;
-        @BindView(ViewIds.tv_coupon_code)
+        @BindView(R.id.tv_coupon_code)
         CustomTextView tvCouponCode;
-        @BindView(ViewIds.lyt_coupon_code)
+        @BindView(R.id.lyt_coupon_code)
         RelativeLayout lytCouponCode;
 
 

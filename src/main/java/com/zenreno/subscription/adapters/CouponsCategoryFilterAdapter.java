@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import com.bt.bms.lk.R;
 
 /**
  * Shows one row that holds a flow layout with a tag for every category. selectedFilters is rebuilt
@@ -91,7 +91,7 @@ public class CouponsCategoryFilterAdapter extends RecyclerView.Adapter<CouponsCa
 
     static class CategoryFilter extends RecyclerView.ViewHolder {
 
-        @BindView(ViewIds.coupons_category_filter_flowlayout)
+        @BindView(R.id.coupons_category_filter_flowlayout)
         TagFlowLayout mFlowLayout;
 
         public CategoryFilter(View itemView) {

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.resources.LayoutIds;
-import app.resources.ViewIds;
+import com.bt.bms.lk.R;
 
 /**
  * Lists cuisines as checkboxes. selectedIds decides the initial check state, and checkedIds
@@ -92,9 +92,9 @@ public class CouponsCuisinesAdapter extends RecyclerView.Adapter<CouponsCuisines
     }
 
     public class DataObjectHolder extends RecyclerView.ViewHolder {
-        @BindView(ViewIds.coupons_filter_cuisines_chk_view)
+        @BindView(R.id.coupons_filter_cuisines_chk_view)
         CheckBox mCuisinesCheckBox;
-        @BindView(ViewIds.coupons_filter_cuisines_tv_view)
+        @BindView(R.id.coupons_filter_cuisines_tv_view)
         CustomTextView mCuisinesTextView;
 
         public DataObjectHolder(View itemView) {

@@ -29,7 +29,7 @@ import app.resources.ColorResources;
 import app.resources.DrawableIds;
 import app.resources.LayoutIds;
 import app.resources.StringIds;
-import app.resources.ViewIds;
+import com.bt.bms.lk.R;
 
 /**
  * RecyclerView adapter for the event list. Card and book-button clicks are passed back to the
@@ -179,35 +179,35 @@ public class LoyaltyEventsAdapter extends RecyclerView.Adapter<LoyaltyEventsAdap
      * Non-static so the click handlers can reach the adapter's event list and activity.
      */
     public class DataObjectHolder extends RecyclerView.ViewHolder {
-        @BindView(ViewIds.loyalty_event_list_view_img_poster)
+        @BindView(R.id.loyalty_event_list_view_img_poster)
         ImageView mEventPoster;
-        @BindView(ViewIds.loyalty_event_list_tv_for_event_name)
+        @BindView(R.id.loyalty_event_list_tv_for_event_name)
         CustomTextView mEventTitle;
-        @BindView(ViewIds.loyalty_event_list_tv_for_event_address)
+        @BindView(R.id.loyalty_event_list_tv_for_event_address)
         CustomTextView mEventAddress;
-        @BindView(ViewIds.loyalty_event_list_tv_for_event_price)
+        @BindView(R.id.loyalty_event_list_tv_for_event_price)
         CustomTextView mEventPrice;
-        @BindView(ViewIds.loyalty_event_list_flow_layout_for_genre)
+        @BindView(R.id.loyalty_event_list_flow_layout_for_genre)
         FlowLayout mGenreView;
-        @BindView(ViewIds.loyalty_event_list_rl_for_date_and_day)
+        @BindView(R.id.loyalty_event_list_rl_for_date_and_day)
         LinearLayout dateContainer;
 
-        @BindView(ViewIds.loyalty_date_divider)
+        @BindView(R.id.loyalty_date_divider)
         View dateDivider;
 
-        @BindView(ViewIds.loyalty_event_list_tv_for_month_label)
+        @BindView(R.id.loyalty_event_list_tv_for_month_label)
         CustomTextView mMonth;
-        @BindView(ViewIds.loyalty_event_list_item_tv_for_day_label)
+        @BindView(R.id.loyalty_event_list_item_tv_for_day_label)
         CustomTextView mDate;
-        @BindView(ViewIds.loyalty_event_list_tv_for_week_day_label)
+        @BindView(R.id.loyalty_event_list_tv_for_week_day_label)
         CustomTextView mDay;
-        @BindView(ViewIds.loyalty_event_list_tv_for_onwards_label)
+        @BindView(R.id.loyalty_event_list_tv_for_onwards_label)
         CustomTextView mOnward;
-        @BindView(ViewIds.loyalty_events_exclusive_tag)
+        @BindView(R.id.loyalty_events_exclusive_tag)
         CustomTextView mExclusiveEvent;
-        @BindView(ViewIds.loyalty_events_coming_soon_tag)
+        @BindView(R.id.loyalty_events_coming_soon_tag)
         CustomTextView mComingSoonEvent;
-        @BindView(ViewIds.event_list_button_for_book_button)
+        @BindView(R.id.event_list_button_for_book_button)
         ButtonViewRoboto mBookButton;
 
         public DataObjectHolder(View view) {
@@ -215,14 +215,14 @@ public class LoyaltyEventsAdapter extends RecyclerView.Adapter<LoyaltyEventsAdap
             ButterKnife.bind(this, view);
         }
 
-        @OnClick(ViewIds.loyalty_event_list_rl_for_main_view)
+        @OnClick(R.id.loyalty_event_list_rl_for_main_view)
         public void onCardClicked() {
             // The position is read at click time, so the event matches the row even after items
             // have shifted.
             activity.openEvent(events.get(getAdapterPosition()));
         }
 
-        @OnClick(ViewIds.event_list_button_for_book_button)
+        @OnClick(R.id.event_list_button_for_book_button)
         public void onBookClicked() {
             // The click is tracked by title before the event is opened.
             activity.trackBookClick(events.get(getAdapterPosition()).getEventTitle());

@@ -24,7 +24,6 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.regex.Pattern;
 
-import app.core.base.common.DateUtils;
 import app.log.Logger;
 import app.callbacks.AppPreferences;
 import app.resources.LayoutIds;
@@ -510,7 +509,7 @@ public class AppUtils {
 	public static String convertDateFormat(String trDate, String trTime) {
 		/*converting input date and time to yyyyMMddHHmm format*/
 		trDate = trDate+" "+trTime;
-		trDate = DateUtils.convertDateFormat(trDate,"EEE, dd MMM, yyyy hh:mma","yyyyMMddHHmm");
+		trDate = app.common.AppUtils.convertDateFormat(trDate,"EEE, dd MMM, yyyy hh:mma","yyyyMMddHHmm");
 			return trDate;
 	}
 

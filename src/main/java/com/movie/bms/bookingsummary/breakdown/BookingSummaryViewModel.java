@@ -35,6 +35,7 @@ public final class BookingSummaryViewModel {
 
     private final ObservableBoolean hasTotalAmount = new ObservableBoolean(false);
     private final ObservableBoolean creditsAvailable = new ObservableBoolean(false);
+    private final ObservableBoolean quickPayHidden = new ObservableBoolean(false);
 
     private ObservableArrayList<AccordionView.AccordionSubItem> invoiceBreakdown = new ObservableArrayList<>();
     private ObservableArrayList<AccordionView.AccordionSubItem> ticketBreakdown = new ObservableArrayList<>();
@@ -87,6 +88,10 @@ public final class BookingSummaryViewModel {
 
     public final ObservableBoolean getCreditsAvailable() {
         return this.creditsAvailable;
+    }
+
+    public final ObservableBoolean getQuickPayHidden() {
+        return this.quickPayHidden;
     }
 
     public final ObservableArrayList<AccordionView.AccordionSubItem> getInvoiceBreakdown() {

@@ -28,8 +28,8 @@ import com.movie.bms.utils.analytics.AnalyticsEventBuilder
 import com.movie.bms.views.BMSApplication
 import app.page.base.BaseViewModel
 import di.injection.ProviderHolder
-import core.shared.app.utils.format.isTrue
-import core.shared.app.utils.format.toFormattedAmount
+import app.text.validation.isTrueString
+import app.text.validation.stripRupeeIcon
 import javax.inject.Inject
 
 /**
@@ -260,7 +260,7 @@ class BookingSummaryViewModel2 @Inject constructor(
             val bookingInfo = BookingInfoExApiResponse()
             bookingInfo.bookMyShow = transactionResponse.transaction
             paymentFlowData.bookingInfoExApiResponse = bookingInfo
-            paymentFlowData.bookingId = transactionResponse.mBookingId
+            paymentFlowData.bookingId = transactionResponse.getmBookingId()
             paymentFlowData.eventType = showTimeFlowData.selectedEventType
             paymentFlowData.venueCode = showTimeFlowData.selectedVenueCode
             val totalAmount: String?
@@ -269,7 +269,7 @@ class BookingSummaryViewModel2 @Inject constructor(
             } else {
                 totalAmount = transactionResponse.transaction?.arlSummary?.getOrNull(0)?.orderMnyTotal
             }
-            paymentFlowData.mTotalAmount = totalAmount ?: ""
+            paymentFlowData.setmTotalAmount(totalAmount ?: "")
             paymentFlowData.sessionId = showTimeFlowData.selectedSessionId
             paymentFlowData.uid = transactionResponse.transactionUID
             // e.g. quantity 2 and seats S give "|2|S".
@@ -277,7 +277,7 @@ class BookingSummaryViewModel2 @Inject constructor(
 
             val sessionOrder: SessionOrder? = transactionResponse.transaction?.arlSessionOrder?.getOrNull(0)
             // The match is case-insensitive, and a missing session order gives false.
-            paymentFlowData.selectedCategoryHasMTicket = sessionOrder?.venueStrHasMTicket.equals("Y", ignoreCase = true)
+            paymentFlowData.setSelectedCategoryHasMTicket(sessionOrder?.venueStrHasMTicket.equals("Y", ignoreCase = true))
         }
         //endregion
     }
@@ -285,21 +285,22 @@ class BookingSummaryViewModel2 @Inject constructor(
     /**
      * DN lines are never listed; a quantity above zero only sets the remove label and the
      * discount. FD lines go to the accordion with the summary's food discrepancy message. All
-     * other lines are appended to the price breakup.
+     * other lines are appended to the invoice breakdown.
      */
     private fun populateAccordionItems(list: List<Inventory>?) {
         accordionItems.clear()
         list?.forEach { item ->
             val subItem = AccordionView.AccordionSubItem(
                     "${item.item_strDescription} ( x ${item.orderI_intQuantity} )",
-                    item.orderI_strTotal.toFormattedAmount()
+                    item.orderI_mnyTotal?.stripRupeeIcon() ?: "",
+                    null
             )
             when (item.item_strType) {
                 "DN" -> {
                     // toInt throws on a quantity that is not a number.
                     if (!item.orderI_intQuantity.isNullOrEmpty() && item.orderI_intQuantity.toInt() > 0) {
                         bookASmileLabel.set(R.string.remove_book_a_smile)
-                        discountTotal.set(item.orderI_strTotal?.toFormattedAmount() ?: "")
+                        discountTotal.set(item.orderI_mnyTotal?.stripRupeeIcon() ?: "")
                     }
                 }
                 "FD" -> {
@@ -309,7 +310,7 @@ class BookingSummaryViewModel2 @Inject constructor(
                     accordionItems.add(subItem)
                 }
                 else -> {
-                    priceBreakUp.priceBreakUpItems.add(subItem)
+                    priceBreakUp.invoiceBreakdown.add(subItem)
                 }
             }
         }
@@ -367,7 +368,7 @@ class BookingSummaryViewModel2 @Inject constructor(
         isProcessing.set(false)
         val transaction = dataSource.initTrans(transactionEmail.get(), transactionPhone.get())
         val result = transaction
-                .compose(executors.singleTransformer())
+                .subscribeOn(schedulers.ioScheduler()).observeOn(schedulers.uiScheduler())
                 .subscribe({ result -> BMSApplication.initTransResponse = result
                     applyTransactionResponse(result)
                     finishProcessing()
@@ -512,7 +513,7 @@ class BookingSummaryViewModel2 @Inject constructor(
      */
     private fun populateFallbackPaymentOptions(paymentOptions: List<PaymentOption>?) {
         paymentOptions?.forEach {
-            if (advertisedPaymentCodes.contains(it.strPayCode) || it.isStrIsAdvertise().isTrue()) {
+            if (advertisedPaymentCodes.contains(it.strPayCode) || it.isStrIsAdvertise().isTrueString) {
                 try {
                     this.paymentOptions.add(
                             PaymentsDataItem(
@@ -550,7 +551,7 @@ class BookingSummaryViewModel2 @Inject constructor(
         this.paymentOptions.clear()
         paymentOptions?.forEach {
 
-            if (!excludedPaymentCodes.contains(it.strPayCode) && it.isStrIsAdvertise().isTrue()) {
+            if (!excludedPaymentCodes.contains(it.strPayCode) && it.isStrIsAdvertise().isTrueString) {
                 this.paymentOptions.add(
                         PaymentsDataItem(BookingSummaryViewModel2.PaymentOptionData(
                                 code = it.strPayCode,
@@ -559,7 +560,7 @@ class BookingSummaryViewModel2 @Inject constructor(
                                 imageUrl = it.strPayImgUrl)))
             }
             it.arrPaymentData.forEach {
-                if (!excludedPaymentCodes.contains(it.paymentStrCode) && it.paymentIsAdvertise.isTrue()) {
+                if (!excludedPaymentCodes.contains(it.paymentStrCode) && it.paymentIsAdvertise.isTrueString) {
                     var balance = ""
                     if (it.paymentStrCode == "AMAZONPAY") {
                         linkedPaymentCodes.add(it.paymentStrCode)
@@ -684,7 +685,7 @@ class BookingSummaryViewModel2 @Inject constructor(
 
     /**
      * Only the field and flow-data updates inside fromCallable go through
-     * executors.observableTransformer(). updateTotal, the quick pay cards, the payment tiles and
+     * the io and ui schedulers. updateTotal, the quick pay cards, the payment tiles and
      * the payment maps are applied directly on the calling thread.
      */
     fun applyTransactionResponse(transactionResponse: NewInitTransResponse?) {
@@ -702,7 +703,7 @@ class BookingSummaryViewModel2 @Inject constructor(
             priceBreakUp.applyCredits(transaction?.bmsCredits)
             applyOrderSummary(orderSummary)
             updatePaymentFlowData()
-        }.compose(executors.observableTransformer())
+        }.subscribeOn(schedulers.ioScheduler()).observeOn(schedulers.uiScheduler())
                 .subscribe()
 
         priceBreakUp.updateTotal(orderSummary)

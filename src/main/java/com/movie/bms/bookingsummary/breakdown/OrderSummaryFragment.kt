@@ -66,7 +66,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
      */
     val seatLayoutController by lazy {
         PaymentFlowPresenter(activity as AppCompatActivity, null, null, null).apply {
-            isRnFlow = pageViewModel.selectedIndex == PaymentFlowPresenter.cinemaLaunchModeKey
+            isRnFlow = pageViewModel.getSelectedIndex2 == PaymentFlowPresenter.cinemaLaunchModeKey
             setSummaryView(this@OrderSummaryFragment)
         }
     }
@@ -74,11 +74,11 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
     private val pageStateObserver =
         Observer<BookingSummaryViewModel2.BookingSummaryEvent> {
             when (it) {
-                is BookingSummaryViewModel2.BookingSummaryEvent.ShowCreditCardCvvEvent
+                is BookingSummaryViewModel2.BookingSummaryEvent.ShowCreditCardCvv
                     -> seatLayoutController.showCvvDialog(it.quickPayOption)
-                is BookingSummaryViewModel2.BookingSummaryEvent.UpdateINetBankingOptionFailedEvent
+                is BookingSummaryViewModel2.BookingSummaryEvent.ProceedWithNetBanking
                     -> seatLayoutController.setNetBankingPaymentString(it.quickPayOption)
-                is BookingSummaryViewModel2.BookingSummaryEvent.TicketTypeSelectedEvent -> {
+                is BookingSummaryViewModel2.BookingSummaryEvent.SetTicketTypeOption -> {
                     // Unknown ticket type strings update nothing on the controller, but
                     // onTicketTypeSelected below still runs for them. Only M-Ticket and Box Office
                     // pass true.
@@ -87,18 +87,19 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                         "Box Office" -> seatLayoutController.setMTicketSelected(2, true)
                         "E-Ticket" -> seatLayoutController.setMTicketSelected(3, false)
                     }
-                    pageViewModel.onTicketTypeSelected(it.ticketType)
+                    pageViewModel.trackTicketTypeSelected(it.ticketType)
                 }
-                is BookingSummaryViewModel2.BookingSummaryEvent.SlowServiceForNetbankingEvent
+                is BookingSummaryViewModel2.BookingSummaryEvent.SlowServiceForNetbanking
                     -> showQuickPayDialog(it.quickPayOption)
-                is BookingSummaryViewModel2.BookingSummaryEvent.ShowOffersErrorEvent
-                    -> showMessage(it.message)
-                is BookingSummaryViewModel2.BookingSummaryEvent.ShowToastMessageEvent
+                is BookingSummaryViewModel2.BookingSummaryEvent.ShowOffersError
+                    -> showMessage(it.message ?: "")
+                is BookingSummaryViewModel2.BookingSummaryEvent.ShowToastMessage
                     -> Toast.makeText(activity, it.message, Toast.LENGTH_SHORT).show()
-                is BookingSummaryViewModel2.BookingSummaryEvent.SetQuickPayOfferEvent
+                is BookingSummaryViewModel2.BookingSummaryEvent.SetQuickPayOffer
                     -> seatLayoutController.startQuikPayCheckout(it.quickPayOption.memberP_Offers.getOrNull(0)?.strOfferCode, it.quickPayOption)
-                is BookingSummaryViewModel2.BookingSummaryEvent.ShowQuickPayCardsEvent
+                is BookingSummaryViewModel2.BookingSummaryEvent.ShowQuickPayCards
                     -> showQuickPayCards(it.quickPayCards)
+                else -> {}
             }
         }
     private val orderStateObserver =
@@ -122,7 +123,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                 is BookingSummaryViewModel2.BookingSummaryEvent.OrderSummaryStateFailureEvent -> {
                     this.binding?.couponBlock?.shimmerLayout?.stopShimmer()
                     // Unlike showErrorDialog, this dialog's OK also calls
-                    // transactionViewModel.ready().
+                    // transactionViewModel.setReady().
                     showTransactionErrorDialog(it.message)
                 }
                 is BookingSummaryViewModel2.BookingSummaryEvent.Cleared -> {
@@ -130,6 +131,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                     // ignores clicks while processing is set.
                     pageViewModel.startProcessing()
                 }
+                else -> {}
             }
         }
 
@@ -165,14 +167,17 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
             activity as Activity,
             quickPayOption.paymentTextToDisplay,
             resourceProvider.getFormattedString(R.string.bookmyshow),
-            positiveBtnText = resourceProvider.getFormattedString(R.string.yes),
-            positiveBtnListener = { it.dismiss() },
-            negativeBtnText = resourceProvider.getFormattedString(R.string.no),
-            negativeBtnListener = {
+            null, 0,
+            resourceProvider.getFormattedString(R.string.yes),
+            { it.dismiss() },
+            true, 0,
+            resourceProvider.getFormattedString(R.string.no),
+            {
                 seatLayoutController.setNetBankingPaymentString(quickPayOption)
                 it.dismiss()
             },
-            themeId = R.style.BookingSummaryDialogTheme
+            true, null, null, true, 0, false, null,
+            R.style.BookingSummaryDialogTheme
         )
     }
 
@@ -227,9 +232,11 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
             activity as Activity,
             s,
             resourceProvider.getFormattedString(R.string.bookmyshow),
-            positiveBtnText = resourceProvider.getFormattedString(R.string.ok),
-            positiveBtnListener = { it.dismiss() },
-            themeId = R.style.BookingSummaryDialogTheme
+            null, 0,
+            resourceProvider.getFormattedString(R.string.ok),
+            { it.dismiss() },
+            true, 0, null, null, true, null, null, true, 0, false, null,
+            R.style.BookingSummaryDialogTheme
         )
     }
 
@@ -238,12 +245,14 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
             activity as Activity,
             s,
             resourceProvider.getFormattedString(R.string.bookmyshow),
-            positiveBtnText = resourceProvider.getFormattedString(R.string.ok),
-            positiveBtnListener = {
+            null, 0,
+            resourceProvider.getFormattedString(R.string.ok),
+            {
                 it.dismiss()
-                transactionViewModel.ready()
+                transactionViewModel.setReady()
             },
-            themeId = R.style.BookingSummaryDialogTheme
+            true, 0, null, null, true, null, null, true, 0, false, null,
+            R.style.BookingSummaryDialogTheme
         )
     }
 
@@ -262,8 +271,8 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
         // "A5,A6" give "AUDI 1 A5,A6", and with neither the result is a single space.
         val seatDesc =
             "${selectedSeat?.screenStrName ?: ""} ${selectedSeat?.orderStrSeatInfo ?: ""}"
-        val ticketType = pageViewModel.ticketTypeOrEmpty
-        val mTicketSelected = pageViewModel.hasMTicket
+        val ticketType = pageViewModel.getTicketTypeOrEmpty()
+        val mTicketSelected = pageViewModel.isHasMTicket
         val dialog = TicketTypeDialog.newInstance(
             seatDesc, ticketType, mTicketSelected,
             ShowTimeFlowData.getInstance().event.isMovieSelected
@@ -283,7 +292,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
             }
         } else {
             startActivity(
-                getPaymentIntent(pageViewModel.selectedIndex)
+                getPaymentIntent(pageViewModel.getSelectedIndex2)
             )
             seatLayoutController.proceedWithPaymentFlow(true)
         }
@@ -293,7 +302,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
         seatLayoutController.selectDebitCardOption()
         val activityIntent = Intent(activity, CreditCardActivity::class.java)
         // The payment screen receives the current selectedIndex as its launch mode.
-        activityIntent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, pageViewModel.selectedIndex)
+        activityIntent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, pageViewModel.getSelectedIndex2)
         startActivity(activityIntent)
         seatLayoutController.trackPaymentOptionSelected("Debit/Credit Card")
     }
@@ -309,7 +318,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
     override fun hideLoading() {
         seatLayoutController.selectNetBankingOption()
         val activityIntent = Intent(activity, InternetBankingActivity::class.java)
-        activityIntent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, pageViewModel.selectedIndex)
+        activityIntent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, pageViewModel.getSelectedIndex2)
         startActivity(activityIntent)
         seatLayoutController.trackPaymentOptionSelected("Net Banking")
     }
@@ -356,17 +365,20 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
             activity as Activity,
             message,
             resourceProvider.getFormattedString(R.string.bookmyshow),
-            positiveBtnText = resourceProvider.getFormattedString(R.string.dismiss),
-            positiveBtnListener = { it.dismiss() },
-            negativeBtnText = resourceProvider.getFormattedString(R.string.continuee),
-            negativeBtnListener = {
+            null, 0,
+            resourceProvider.getFormattedString(R.string.dismiss),
+            { it.dismiss() },
+            true, 0,
+            resourceProvider.getFormattedString(R.string.continuee),
+            {
                 startActivity(
-                    getPaymentIntent(pageViewModel.selectedIndex)
+                    getPaymentIntent(pageViewModel.getSelectedIndex2)
                 )
                 seatLayoutController.proceedWithPaymentFlow(true)
                 it.dismiss()
             },
-            themeId = R.style.BookingSummaryDialogTheme
+            true, null, null, true, 0, false, null,
+            R.style.BookingSummaryDialogTheme
         )
     }
 
@@ -409,14 +421,14 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
         if (!paymentCode.equals("All", true) && !showAllOptions) {
             seatLayoutController.onPaymentOptionSelected(paymentCategory, paymentCode, showAllOptions)
         } else {
-            startActivity(getPaymentIntent(pageViewModel.selectedIndex, RCTActivity.SCREEN_KEY, RCTActivity.SCREEN_VALUE))
+            startActivity(getPaymentIntent(pageViewModel.getSelectedIndex2, RCTActivity.SCREEN_KEY, RCTActivity.SCREEN_VALUE))
             seatLayoutController.proceedWithPaymentFlow(showAllOptions)
         }
     }
 
     // The launch mode is always taken from the page view model
     private fun getPaymentIntent(launchMode: Int, screenKey: String? = null, screenValue: String? = null): Intent {
-        return router.createPaymentIntent(pageViewModel.selectedIndex, screenValue, screenKey)
+        return router.createPaymentIntent(pageViewModel.getSelectedIndex2, screenValue, screenKey)
     }
 
     override fun startActivityForResult2(intent: Intent, requestCode: Int) {
@@ -513,7 +525,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                     seatLayoutController.sendCardPayment(
                         strUserError,
                         "AMAZONPAYTK",
-                        pageViewModel.appVersionCode2
+                        pageViewModel.getAppVersionCode2()
                     )
                 }
                 else -> {
@@ -528,7 +540,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                     seatLayoutController.sendCardPayment(
                         strUserError,
                         "AMAZONPAYTK",
-                        pageViewModel.appVersionCode2
+                        pageViewModel.getAppVersionCode2()
                     )
                 }
             }
@@ -560,7 +572,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
             seatLayoutController.sendCardPayment(
                 strUserError,
                 "UPI",
-                pageViewModel.appVersionCode2
+                pageViewModel.getAppVersionCode2()
             )
         } else if (requestCode == SubPaymentOptionsListingActivity.TEMPLATE_OTP_REQUEST_CODE && intent != null) {
             val extras = intent.extras
@@ -571,7 +583,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                 if ("CINEPOLIS".equals(intent.getStringExtra("PAYMENT_TYPE"), true)) {
                     seatLayoutController.delegateWalletCall(
                         "CINEPOLIS",
-                        pageViewModel.appVersionCode2,
+                        pageViewModel.getAppVersionCode2(),
                         intent.getStringExtra("OTP")
                     )
                 }
@@ -628,11 +640,12 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
             activity as Activity,
             String.format(
                 resourceProvider.getFormattedString(R.string.credits_and_offer_error),
-                pageViewModel.creditsDescription ?: "Reward Cash"
+                pageViewModel.getCreditsDescription() ?: "Reward Cash"
             ),
             resourceProvider.getFormattedString(R.string.bookmyshow),
-            positiveBtnText = resourceProvider.getFormattedString(R.string.yes),
-            positiveBtnListener = {
+            null, 0,
+            resourceProvider.getFormattedString(R.string.yes),
+            {
                 if(enableCredits) {
                     // Code 34 switches credits on directly. Other codes toggle credits against the
                     // selected card's option, which may be null.
@@ -642,9 +655,11 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                 }
                 it.dismiss()
             },
-            negativeBtnText = resourceProvider.getFormattedString(R.string.no),
-            negativeBtnListener = { it.dismiss() },
-            themeId = R.style.BookingSummaryDialogTheme
+            true, 0,
+            resourceProvider.getFormattedString(R.string.no),
+            { it.dismiss() },
+            true, null, null, true, 0, false, null,
+            R.style.BookingSummaryDialogTheme
         )
     }
 

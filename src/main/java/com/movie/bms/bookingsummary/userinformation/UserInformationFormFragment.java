@@ -35,7 +35,7 @@ import kotlin.jvm.internal.Reflection;
 public final class UserInformationFormFragment extends BaseViewModelFragment<UserInformationViewModel, BookingSummaryFormBinding>
 		implements GstStateListDialogFragment.StateSelectionListener {
 	static final KProperty[] delegatedProperties;
-	public static final Companion Companion = new Companion(null);
+	public static final Companion companion = new Companion(null);
 	public com.movie.bms.bookingsummary.UserInformationViewModel transactionViewModel;
 	private HashMap _$_findViewCache;
 	private final Lazy gstStateListDialogFragment$delegate;

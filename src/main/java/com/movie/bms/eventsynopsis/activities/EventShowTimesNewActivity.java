@@ -268,7 +268,7 @@ public class EventShowTimesNewActivity extends AppCompatActivity implements Seat
     }
 
     private void fetchEventData() {
-        presenter.attachView(this);
+        presenter.setNavigator(this);
         presenter.setVenueAndEvent(venue, eventInfo);
     }
 

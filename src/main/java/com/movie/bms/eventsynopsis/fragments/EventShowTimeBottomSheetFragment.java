@@ -37,9 +37,8 @@ import com.google.android.material.tabs.TabLayout;
 import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.AppUtils2;
-import com.movie.bms.utils.customcomponents.CustomBottomSheetBehavior;
-import com.movie.bms.utils.customcomponents.CustomBottomSheetDialog;
-import com.movie.bms.utils.customcomponents.CustomBottomSheetDialogFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.movie.bms.utils.customcomponents.CustomSwipeViewPager;
 import com.movie.bms.utils.customcomponents.SevenTabLayout;
 import com.movie.bms.utils.enums.SwipeDirection;
@@ -62,7 +61,7 @@ import app.eventdetails.presenter.SeatLayoutPresenter;
 /**
  * EventShowTimeBottomSheetFragment shows the show times available on the selected date and venue in a bottom sheet dialog.
  */
-public class EventShowTimeBottomSheetFragment extends CustomBottomSheetDialogFragment implements SeatLayoutNavigator {
+public class EventShowTimeBottomSheetFragment extends BottomSheetDialogFragment implements SeatLayoutNavigator {
 
     @BindView(R.id.show_time_event_title)
     CustomTextView showTimeEventTitle;
@@ -122,7 +121,7 @@ public class EventShowTimeBottomSheetFragment extends CustomBottomSheetDialogFra
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        CustomBottomSheetDialog dialog = (CustomBottomSheetDialog) super.onCreateDialog(savedInstanceState);
+        BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstanceState);
         attachKeyListener(dialog);
         return dialog;
     }
@@ -384,7 +383,7 @@ public class EventShowTimeBottomSheetFragment extends CustomBottomSheetDialogFra
 
     @OnClick(R.id.close_bottomsheet)
     public void onClickCloseBottomSheet() {
-        ((CustomBottomSheetBehavior) bottomSheetBehavior).setState(BottomSheetBehavior.STATE_HIDDEN);
+        ((BottomSheetBehavior) bottomSheetBehavior).setState(BottomSheetBehavior.STATE_HIDDEN);
         listener.onSheetClosed();
     }
 
@@ -413,7 +412,7 @@ public class EventShowTimeBottomSheetFragment extends CustomBottomSheetDialogFra
     @Override
     public void onResume() {
         super.onResume();
-        ((CustomBottomSheetBehavior) bottomSheetBehavior).setState(BottomSheetBehavior.STATE_EXPANDED);
+        ((BottomSheetBehavior) bottomSheetBehavior).setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override
@@ -423,12 +422,12 @@ public class EventShowTimeBottomSheetFragment extends CustomBottomSheetDialogFra
         // are cast to CoordinatorLayout.LayoutParams.
         CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) ((View) getView().getParent()).getLayoutParams();
         bottomSheetBehavior = params.getBehavior();
-        if (bottomSheetBehavior != null && bottomSheetBehavior instanceof CustomBottomSheetBehavior) {
-            ((CustomBottomSheetBehavior) bottomSheetBehavior).setBottomSheetCallback(bottomSheetCallback);
+        if (bottomSheetBehavior != null && bottomSheetBehavior instanceof BottomSheetBehavior) {
+            ((BottomSheetBehavior) bottomSheetBehavior).setBottomSheetCallback(bottomSheetCallback);
             // Peek height fills the screen below the status bar, e.g. 1920 - 72 = 1848 px, so the
             // collapsed sheet already shows the whole content.
             int peekHeight = (AppUtils.getScreenHeight(getActivity()) - AppUtils.getStatusBarHeight(getActivity()));
-            ((CustomBottomSheetBehavior) bottomSheetBehavior).setPeekHeight(peekHeight);
+            ((BottomSheetBehavior) bottomSheetBehavior).setPeekHeight(peekHeight);
         }
         presenter.onResume();
     }
@@ -483,7 +482,7 @@ public class EventShowTimeBottomSheetFragment extends CustomBottomSheetDialogFra
 
             mBookButton.setVisibility(View.VISIBLE);
         }
-        ((CustomBottomSheetBehavior) bottomSheetBehavior).setState(BottomSheetBehavior.STATE_EXPANDED);
+        ((BottomSheetBehavior) bottomSheetBehavior).setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     /**
@@ -500,7 +499,7 @@ public class EventShowTimeBottomSheetFragment extends CustomBottomSheetDialogFra
         return fragment;
     }
 
-    public void attachKeyListener(CustomBottomSheetDialog dialog) {
+    public void attachKeyListener(BottomSheetDialog dialog) {
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
             public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
@@ -536,19 +535,19 @@ public class EventShowTimeBottomSheetFragment extends CustomBottomSheetDialogFra
 
         // Both parameters are added with '&', so url is expected to already carry a query string.
         String channel = "&ac=LKMOBAND1";
-        channel += "&av=" + AppUtils.getAppVersion(getActivity());
+        channel += "&av=" + AppUtils.getVersionCode(getActivity());
         url = url + channel;
 
         WebViewIntentBuilder builder = new WebViewIntentBuilder(this.getContext());
         builder.setUrl(url);
         builder.setToolbarColor(R.color.event_list_toolbar_background_color);
         builder.setStatusBarColor(R.color.event_list_statusbar_background_color);
-        builder.setEvent(Parcels.wrap(event));
+        builder.setSelectedEvent(Parcels.wrap(event));
         builder.setTitle(heading);
-        builder.setRegistrationData(regJsonData);
+        builder.setRegJsonData(regJsonData);
         builder.setEventType(venues.getEventType());
-        builder.setShowTime(showTime);
-        builder.setReferModule("web_events");
+        builder.setSelectedShowTime(showTime);
+        builder.setWebType("web_events");
         startActivity(builder.build());
     }
 

@@ -572,7 +572,7 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
         // The flag keeps bus register and unregister paired. Otto rejects registering the same
         // object twice or unregistering one that is not registered.
         if (!registered) {
-            BusProvider.getInstance().register(this);
+            BusProvider.getDefaultBus().register(this);
             registered = true;
         }
     }
@@ -581,7 +581,7 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
     public void onStop() {
         super.onStop();
         if (registered) {
-            BusProvider.getInstance().unregister(this);
+            BusProvider.getDefaultBus().unregister(this);
             registered = false;
         }
     }

@@ -98,7 +98,7 @@ public class SupportActivity extends AppCompatActivity
      */
     private void loadFaqs() {
         presenter.attachView(this);
-        if (AppUtils2.isNetworkAvailable(this)) {
+        if (AppUtils2.isNetworkConnected(this)) {
             presenter.fetchPurchaseHistory();
         } else {
             loadFallbackFaqs();
@@ -111,7 +111,7 @@ public class SupportActivity extends AppCompatActivity
     }
 
     private void loadGeneralFaqs() {
-        if (AppUtils2.isNetworkAvailable(this)) {
+        if (AppUtils2.isNetworkConnected(this)) {
             presenter.fetchFaqs("General");
         } else {
             loadFallbackFaqs();
@@ -305,7 +305,7 @@ public class SupportActivity extends AppCompatActivity
         // Any analytics failure is printed and ignored so it cannot stop the screen from resuming.
         try {
             // city holds the formatted selected language.
-            String city = AppUtils2.getFormattedText(userSession.getSelectedLanguage());
+            String city = AppUtils2.getLocalizedLabel(userSession.getSelectedLanguage());
             analytics.trackScreenOpen(
                     "Support",
                     userSession.getMemberId(),

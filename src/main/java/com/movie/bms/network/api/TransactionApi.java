@@ -45,7 +45,7 @@ public interface TransactionApi {
 
    @FormUrlEncoded
    @POST(value = "payserv/wsData.aspx")
-   Single<CheckCardsbinEligibilityResponse> checkCardsBinEligibility(@FieldMap HashMap<String, Object> fields);
+   Single<CheckCardsbinEligibilityResponse> checkBinEligibility(@FieldMap HashMap<String, Object> fields);
 
    @FormUrlEncoded
    @POST(value = "doTrans.aspx")
@@ -53,7 +53,7 @@ public interface TransactionApi {
 
    @FormUrlEncoded
    @POST("doTrans.aspx")
-   Single<BookMyShowApiResponseWrapperModel<JsonResponse<Barcode>>> fetchMTicketBarcodes(@Header(value = "App-Version") String appVersion, @FieldMap HashMap<String, Object> fields);
+   Single<BookMyShowApiResponseWrapperModel<JsonResponse<Barcode>>> revokeMTicketBarcodes(@Header(value = "App-Version") String appVersion, @FieldMap HashMap<String, Object> fields);
 
    @FormUrlEncoded
    @POST("doTrans.aspx")
@@ -69,7 +69,7 @@ public interface TransactionApi {
     */
    @FormUrlEncoded
    @POST(value = "getJsonData.aspx")
-   Single<GetNewMemberHistoryResponse> getNewMemberHistory(@HeaderMap Map<String, String> headers, @FieldMap HashMap<String, Object> fields);
+   Single<GetNewMemberHistoryResponse> getMemberHistory(@HeaderMap Map<String, String> headers, @FieldMap HashMap<String, Object> fields);
 
    @FormUrlEncoded
    @POST(value = "getJsonData.aspx")
@@ -85,14 +85,14 @@ public interface TransactionApi {
 
    @FormUrlEncoded
    @POST(value = "doTrans.aspx")
-   Single<String> getTransactionString(@FieldMap HashMap<String, String> fields);
+   Single<String> signOut(@FieldMap HashMap<String, String> fields);
 
    @FormUrlEncoded
    @POST("doTrans.aspx")
-   Single<WhatsAppPrefsAPIResponse> getWhatsAppPreferences(@FieldMap HashMap<String, String> fields);
+   Single<WhatsAppPrefsAPIResponse> setCustomerPreference(@FieldMap HashMap<String, String> fields);
 
    /**
-    * Has the same signature, path and response type as fetchMTicketBarcodes and
+    * Has the same signature, path and response type as revokeMTicketBarcodes and
     * getMTicketBarcodesWithCodes, so only the fields and App-Version header separate these
     * requests.
     */
@@ -106,7 +106,7 @@ public interface TransactionApi {
 
    @FormUrlEncoded
    @POST("doTrans.aspx")
-   Single<SaveUserSocialMediaDetailsResponse> saveSocialMediaDetails(@FieldMap HashMap<String, String> fields);
+   Single<SaveUserSocialMediaDetailsResponse> saveUserSocialMediaDetails(@FieldMap HashMap<String, String> fields);
 
    @FormUrlEncoded
    @POST(value = "doTrans.aspx")

@@ -5,7 +5,7 @@ package com.movie.bms.payments.callbacks;
  */
 public interface PaymentAlertView {
 
-    void showMessage(String msgTxt);
+    void showAlert(String msgTxt);
 
     void showProgress();
 

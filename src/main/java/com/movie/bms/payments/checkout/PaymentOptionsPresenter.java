@@ -393,7 +393,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
         if (paymentDetailsView != null) {
             paymentDetailsView.showSavedCards();
         } else if (paymentOptionsView != null) {
-            paymentOptionsView.hideProgress();
+            paymentOptionsView.hideLoader();
         }
     }
 
@@ -485,7 +485,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                 if (paymentDetailsView != null) {
                     paymentDetailsView.showSavedCards();
                 } else if (paymentOptionsView != null) {
-                    paymentOptionsView.hideProgress();
+                    paymentOptionsView.hideLoader();
                 }
                 if (commitTransAPIResponse != null && commitTransAPIResponse.getBookMyShow() != null) {
                     BookMyShow bookMyShow = commitTransAPIResponse.getBookMyShow();
@@ -507,7 +507,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                             if (paymentDetailsView != null) {
                                 paymentDetailsView.showStatusMessage(bookMyShow.getStrException(), 0, "");
                             } else if (paymentOptionsView != null) {
-                                paymentOptionsView.showErrorDialog(bookMyShow.getStrException(), 0, "");
+                                paymentOptionsView.showErrorCodeMessage(bookMyShow.getStrException(), 0, "");
                             }
                         } else {
                             showErrorMessage("", R.string.somethings_not_right_error_message, "");
@@ -856,13 +856,13 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         if (paymentDetailsView != null) {
                             paymentDetailsView.showErrorMessage(setOffersAPIResponse.getBookMyShow().getStrException(), R.string.somethings_not_right_error_message);
                         } else if (paymentOptionsView != null) {
-                            paymentOptionsView.showOfferError(setOffersAPIResponse.getBookMyShow().getStrException(), R.string.somethings_not_right_error_message);
+                            paymentOptionsView.showWarning(setOffersAPIResponse.getBookMyShow().getStrException(), R.string.somethings_not_right_error_message);
                         }
                     } else {
                         if (paymentDetailsView != null) {
                             paymentDetailsView.showGenericError("", R.string.somethings_not_right_error_message);
                         } else if (paymentOptionsView != null) {
-                            paymentOptionsView.showError("", R.string.somethings_not_right_error_message);
+                            paymentOptionsView.showErrorCode("", R.string.somethings_not_right_error_message);
                         }
                     }
                 } else {
@@ -878,7 +878,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         if (paymentDetailsView != null) {
                             paymentDetailsView.showGenericError("", R.string.somethings_not_right_error_message);
                         } else if (paymentOptionsView != null) {
-                            paymentOptionsView.showError("", R.string.somethings_not_right_error_message);
+                            paymentOptionsView.showErrorCode("", R.string.somethings_not_right_error_message);
                         }
                         analyticsManager.trackGaEvent("Avail Offer", "Payment - QuikPay - Apply offer Button click", offerCode + "-Failure");
                     }
@@ -892,7 +892,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                 if (paymentDetailsView != null) {
                     paymentDetailsView.showGenericError("", R.string.somethings_not_right_error_message);
                 } else if (paymentOptionsView != null) {
-                    paymentOptionsView.showError("", R.string.somethings_not_right_error_message);
+                    paymentOptionsView.showErrorCode("", R.string.somethings_not_right_error_message);
                 }
             }
         }, () -> {
@@ -1170,7 +1170,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
         if (paymentDetailsView != null) {
             paymentDetailsView.showSavedCards();
         } else if (paymentOptionsView != null) {
-            paymentOptionsView.hideProgress();
+            paymentOptionsView.hideLoader();
         }
         paymentFlowData.setIsWalletChecked(false);
         paymentDetailsView.setPaymentOptionsVisible(true);
@@ -1717,10 +1717,10 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         .setEventType(paymentFlowData.getEventType())
                         .setAppCode("LKMOBAND1")
                         .setMobileTicket(paymentStringBuilder
-                                .isMobileTicket(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                                .isQuickPayAllowed(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                         .setETicket(paymentFlowData.getIsETicketSelected())
                         .setQuickPay(true)
-                        .setMemberCardId(detail.getMemberP_lngCardId())
+                        .setPaymentId(detail.getMemberP_lngCardId())
                         .build();
 
         String payString = paymentStringBuilder.buildPaymentString(payMap, detail.getServerPaymentString(), PaymentTypes.mobileWalletsPayment);
@@ -1844,13 +1844,13 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
             if (paymentDetailsView != null) {
                 paymentDetailsView.confirmPaymentOption(paymentOption);
             } else if (paymentOptionsView != null) {
-                paymentOptionsView.openCardPayment(paymentOption);
+                paymentOptionsView.confirmPaymentOption(paymentOption);
             }
         } else if (paymentCode.equalsIgnoreCase("nb")) {
             if (paymentDetailsView != null) {
                 paymentDetailsView.markPaymentOptionDefault(paymentOption);
             } else if (paymentOptionsView != null) {
-                paymentOptionsView.openNetBanking(paymentOption);
+                paymentOptionsView.markPaymentOptionDefault(paymentOption);
             }
 
         } else if (paymentCode.equalsIgnoreCase("EMI")) {
@@ -1866,7 +1866,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                     if (paymentDetailsView != null) {
                         paymentDetailsView.disablePaymentOption(paymentOption);
                     } else if (paymentOptionsView != null) {
-                        paymentOptionsView.openEmiPayment(paymentOption);
+                        paymentOptionsView.disablePaymentOption(paymentOption);
                     }
                 }
             } catch (NumberFormatException e) {
@@ -1888,7 +1888,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         if (paymentDetailsView != null) {
                             paymentDetailsView.showPaymentOptionInfo(paymentOption);
                         } else if (paymentOptionsView != null) {
-                            paymentOptionsView.openCashOnDelivery(paymentOption);
+                            paymentOptionsView.showPaymentOptionDetails(paymentOption);
                         }
                     }
                 }
@@ -1909,7 +1909,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         if (paymentDetailsView != null) {
                             paymentDetailsView.editPaymentOption(paymentOption);
                         } else if (paymentOptionsView != null) {
-                            paymentOptionsView.openPayCashAtCounter(paymentOption);
+                            paymentOptionsView.editPaymentOption(paymentOption);
                         }
                     }
                 }
@@ -1925,40 +1925,40 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
             if (paymentDetailsView != null) {
                 paymentDetailsView.selectPaymentOption(paymentOption);
             } else if (paymentOptionsView != null) {
-                paymentOptionsView.openWalletPayment(paymentOption);
+                paymentOptionsView.selectPaymentOption(paymentOption);
             }
         } else if (paymentCode.equalsIgnoreCase("AMEXEZE") || paymentCode.equalsIgnoreCase("OTP") || paymentCode.equalsIgnoreCase("gv")) {
             if (hasTextFields(paymentOption)) {
                 if (paymentDetailsView != null) {
                     paymentDetailsView.removePaymentOption(paymentOption);
                 } else if (paymentOptionsView != null) {
-                    paymentOptionsView.openPaymentForm(paymentOption);
+                    paymentOptionsView.removePaymentOption(paymentOption);
                 }
             } else {
                 if (paymentDetailsView != null) {
                     paymentDetailsView.enablePaymentOption(paymentOption);
                 } else if (paymentOptionsView != null) {
-                    paymentOptionsView.openPaymentOption(paymentOption);
+                    paymentOptionsView.enablePaymentOption(paymentOption);
                 }
             }
         } else if (paymentCode.equalsIgnoreCase("UPI")) {
             if (paymentDetailsView != null) {
                 paymentDetailsView.showPaymentOptionError(paymentOption);
             } else if (paymentOptionsView != null) {
-                paymentOptionsView.openUpiPayment(paymentOption);
+                paymentOptionsView.deletePaymentOption(paymentOption);
             }
         } else {
             if (hasTextFields(paymentOption)) {
                 if (paymentDetailsView != null) {
                     paymentDetailsView.removePaymentOption(paymentOption);
                 } else if (paymentOptionsView != null) {
-                    paymentOptionsView.openPaymentForm(paymentOption);
+                    paymentOptionsView.removePaymentOption(paymentOption);
                 }
             } else {
                 if (paymentDetailsView != null) {
                     paymentDetailsView.enablePaymentOption(paymentOption);
                 } else if (paymentOptionsView != null) {
-                    paymentOptionsView.openPaymentOption(paymentOption);
+                    paymentOptionsView.enablePaymentOption(paymentOption);
                 }
             }
         }
@@ -2206,11 +2206,11 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         .setEventType(paymentFlowData.getEventType())
                         .setAppCode("LKMOBAND1")
                         .setMobileTicket(paymentStringBuilder
-                                .isMobileTicket(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                                .isQuickPayAllowed(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                         .setETicket(paymentFlowData.getIsETicketSelected())
                         .setQuickPay(true)
                         .setAppCode("LKMOBAND1")
-                        .setMemberCardId(detail.getMemberP_lngCardId())
+                        .setPaymentId(detail.getMemberP_lngCardId())
                         .build();
 
         String payString = paymentStringBuilder.buildPaymentString(payMap, detail.getServerPaymentString(), PaymentTypes.internetBankingPayment);
@@ -2280,11 +2280,11 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         .setTransactionId(paymentFlowData.getTransactionId())
                         .setEventType(paymentFlowData.getEventType())
                         .setMobileTicket(paymentStringBuilder
-                                .isMobileTicket(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                                .isQuickPayAllowed(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                         .setETicket(paymentFlowData.getIsETicketSelected())
                         .setAppCode("LKMOBAND1")
                         .setQuickPay(true)
-                        .setMemberCardId(selectedPaymentDetail.getMemberP_lngCardId())
+                        .setPaymentId(selectedPaymentDetail.getMemberP_lngCardId())
                         .build();
 
         String payString = paymentStringBuilder.buildPaymentString(payMap, selectedPaymentDetail.getServerPaymentString(), PaymentTypes.upiPayment);
@@ -2336,7 +2336,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
         if (paymentDetailsView != null) {
             paymentDetailsView.selectPaymentOptionWithCode(option, paymentOptionBuiltString);
         } else if (paymentOptionsView != null) {
-            paymentOptionsView.launchPayment(option, paymentOptionBuiltString);
+            paymentOptionsView.selectPaymentOptionWithId(option, paymentOptionBuiltString);
         }
 
     }
@@ -2404,7 +2404,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                     .setTransactionId(mPID)
                     .setEventType(optionValue)
                     .setMobileTicket(paymentStringBuilder
-                            .isMobileTicket(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                            .isQuickPayAllowed(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                     .setAppCode("LKMOBAND1").build();
 
         } else if (type == PaymentTypes.creditVoucherPayment) {
@@ -2413,7 +2413,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                             .setTransactionId(mPID)
                             .setEventType(optionValue)
                             .setMobileTicket(paymentStringBuilder
-                                    .isMobileTicket(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                                    .isQuickPayAllowed(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                             .setAppCode("LKMOBAND1")
                             .build();
         } else if (type == PaymentTypes.giftCardVoucherPayment) {
@@ -2422,7 +2422,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                             .setTransactionId(mPID)
                             .setEventType(optionValue)
                             .setMobileTicket(paymentStringBuilder
-                                    .isMobileTicket(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                                    .isQuickPayAllowed(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                             .setETicket(paymentFlowData.getIsETicketSelected())
                             .setAppCode("LKMOBAND1").build();
         }
@@ -2672,11 +2672,11 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                             .setEventType(paymentFlowData.getEventType())
                             .setAppCode("LKMOBAND1")
                             .setMobileTicket(paymentStringBuilder
-                                    .isMobileTicket(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                                    .isQuickPayAllowed(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                             .setETicket(paymentFlowData.getIsETicketSelected())
                             .setQuickPay(true)
                             .setAppCode("LKMOBAND1")
-                            .setMemberCardId(detail.getMemberPLngCardId())
+                            .setPaymentId(detail.getMemberPLngCardId())
                             .build();
 
             String payString = paymentStringBuilder.buildPaymentString(payMap, detail.getServerPaymentString(), PaymentTypes.creditCardPayment);
@@ -2704,11 +2704,11 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         .setTransactionId(paymentFlowData.getTransactionId())
                         .setEventType(paymentFlowData.getEventType())
                         .setMobileTicket(paymentStringBuilder
-                                .isMobileTicket(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                                .isQuickPayAllowed(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                         .setETicket(paymentFlowData.getIsETicketSelected())
                         .setAppCode("LKMOBAND1")
                         .setQuickPay(true)
-                        .setMemberCardId(detail.getMemberP_lngCardId())
+                        .setPaymentId(detail.getMemberP_lngCardId())
                         .build();
 
         String payString = paymentStringBuilder.buildPaymentString(payMap, detail.getServerPaymentString(), PaymentTypes.redeemPointsPayment);
@@ -2751,7 +2751,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                 if (paymentDetailsView != null) {
                     paymentDetailsView.showGenericError("", R.string.somethings_not_right_error_message);
                 } else if (paymentOptionsView != null) {
-                    paymentOptionsView.showError("", R.string.somethings_not_right_error_message);
+                    paymentOptionsView.showErrorCode("", R.string.somethings_not_right_error_message);
                 }
             }
         } catch (Exception e) {
@@ -2760,7 +2760,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
             if (paymentDetailsView != null) {
                 paymentDetailsView.showGenericError("", R.string.somethings_not_right_error_message);
             } else if (paymentOptionsView != null) {
-                paymentOptionsView.showError("", R.string.somethings_not_right_error_message);
+                paymentOptionsView.showErrorCode("", R.string.somethings_not_right_error_message);
             }
         }
     }
@@ -2818,7 +2818,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
         String paymentOptionBuiltString;
         if (param.length > 1) {
             paymentOptionBuiltString = buildPaymentStringWithParams(param[0], param[1], paymentFlowData.getTransactionId(), paymentFlowData.getEventType(), paymentFlowData.getIsFromWallet() ? "MOBANDWLT" : "LKMOBAND1", paymentData.getPaymentStrPayString());
-            paymentOptionsView.launchPaymentData(paymentData, paymentOptionBuiltString);
+            paymentOptionsView.showCardPayment(paymentData, paymentOptionBuiltString);
         }
     }
 
@@ -2832,7 +2832,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         .setTransactionId(mPID)
                         .setAppCode(item)
                         .setMobileTicket(paymentStringBuilder
-                                .isMobileTicket(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                                .isQuickPayAllowed(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                         .setETicket(paymentFlowData.getIsETicketSelected()).build();
 
         return paymentStringBuilder.buildPaymentString(paymentMap, strPayType, PaymentTypes.internetBankingPayment);
@@ -2845,7 +2845,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         .setTransactionId(mPID)
                         .setEventType(optionValue)
                         .setMobileTicket(paymentStringBuilder
-                                .isMobileTicket(isMticketSelected, paymentFlowData.getIsUnPaidPayOnline()))
+                                .isQuickPayAllowed(isMticketSelected, paymentFlowData.getIsUnPaidPayOnline()))
                         .setETicket(paymentFlowData.getIsETicketSelected())
                         .setAppCode("LKMOBAND1")
                         .build();
@@ -2870,7 +2870,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
             paymentOptionBuiltString = buildPaymentStringForWallet(manualPaymentStringItem, remainingItem, paymentStringItem, isMticketSelected, PaymentTypes.mobileWalletsPayment);
         }
         if (paymentOptionBuiltString != null) {
-            paymentOptionsView.launchPaymentData(paymentData, paymentOptionBuiltString);
+            paymentOptionsView.showCardPayment(paymentData, paymentOptionBuiltString);
         }
     }
 
@@ -2881,7 +2881,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
         if (paymentDetailsView != null) {
             paymentDetailsView.showStatusMessage(message, technicalIssueErrorMessage, text);
         } else if (paymentOptionsView != null) {
-            paymentOptionsView.showErrorDialog(message, technicalIssueErrorMessage, text);
+            paymentOptionsView.showErrorCodeMessage(message, technicalIssueErrorMessage, text);
         }
     }
 

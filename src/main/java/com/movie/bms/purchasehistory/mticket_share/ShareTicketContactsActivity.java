@@ -116,7 +116,7 @@ public final class ShareTicketContactsActivity extends BaseActivity<ShareContact
         Intrinsics.checkParameterIsNotNull(contactModel, "contactModel");
         // Only unselected 10-digit numbers without a "+" prefix ask for confirmation before selecting
         if (getViewModel().getTotalTickets().b() == 1) {
-            if (!contactModel.isSelected().get() && ((ShareContactsViewModel) getViewModel()).getSelectedContacts().size() == 0 && contactModel.getNumber().length() == 10 && !StringsKt.contains$default((CharSequence) contactModel.getNumber(), (CharSequence) "+", false, 2, null)) {
+            if (!contactModel.isSelected().get() && ((ShareContactsViewModel) getViewModel()).getSelectedContacts().size() == 0 && contactModel.getNumber().length() == 10 && !StringsKt.contains((CharSequence) contactModel.getNumber(), (CharSequence) "+", false)) {
                 showConfirmDialog(contactModel);
                 return;
             } else if (contactModel.isSelected().get()) {
@@ -128,7 +128,7 @@ public final class ShareTicketContactsActivity extends BaseActivity<ShareContact
         }
         // Same rule without the empty-selection condition. "0123456789" prompts. An 11-character
         // number, or one containing "+", is ignored while unselected.
-        if (!contactModel.isSelected().get() && contactModel.getNumber().length() == 10 && !StringsKt.contains$default((CharSequence) contactModel.getNumber(), (CharSequence) "+", false, 2, null)) {
+        if (!contactModel.isSelected().get() && contactModel.getNumber().length() == 10 && !StringsKt.contains((CharSequence) contactModel.getNumber(), (CharSequence) "+", false)) {
             showConfirmDialog(contactModel);
         } else if (contactModel.isSelected().get()) {
             getViewModel().onContactClicked(contactModel);

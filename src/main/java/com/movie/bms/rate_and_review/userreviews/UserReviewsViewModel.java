@@ -121,7 +121,7 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
 
     public UserReviewsViewModel(ProviderHolder interactor) {
         super(interactor);
-        initPaging(false);
+        setPagingEnabled(false);
         ObservableBindingsKt.observeField(searchQuery, getViewDisposables(), new Function1<String, Unit>() {
             @Override
             public Unit invoke(String it) {
@@ -220,7 +220,7 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
                 getAllItems().remove(myReviewIndex - 1);
                 myReviewIndex = -1;
             }
-        } else if (getUserInfo().isLoggedIn()) {
+        } else if (getUserProfile().isLoggedIn()) {
             com.zenreno.models.reviewusereventdetails.Review review = selectedReview;
             Integer rating;
             int myRating;
@@ -252,7 +252,7 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
                 // down.
                 insertItem(0, sortHeader.get());
             }
-            if (firstPage && getUserInfo().isLoggedIn()) {
+            if (firstPage && getUserProfile().isLoggedIn()) {
                 com.zenreno.models.reviewusereventdetails.Review review = selectedReview;
                 Integer rating;
                 int myRating;
@@ -355,13 +355,13 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
         com.zenreno.models.reviewusereventdetails.Review myReview = selectedReview;
         // The first review in the response fills reviewData. Missing name and image fall back to
         // the logged-in user's, and missing text fields become "".
-        dataSource.getReviewById(String.valueOf(myReview != null ? myReview.getReviewId() : null))
-                .c(new Consumer<Disposable>() {
+        dataSource.getReviews(String.valueOf(myReview != null ? myReview.getReviewId() : null))
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public final void accept(Disposable disposable) {
                         addDisposable(disposable);
                     }
-                }).a(new Action() {
+                }).doFinally(new Action() {
                     @Override
                     public final void run() {
                         if (isFirstPage()) {
@@ -369,7 +369,7 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
                         }
                         refreshList();
                     }
-                }).a(new Consumer<GetReviewsReponse>() {
+                }).subscribe(new Consumer<GetReviewsReponse>() {
                     @Override
                     public final void accept(GetReviewsReponse response) {
                         Data data;
@@ -383,7 +383,7 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
                         }
                         String name;
                         if (review == null || (name = review.getName()) == null) {
-                            name = getUserInfo().getName();
+                            name = getUserProfile().getName();
                         }
                         reviewData.setName(name);
                         String date = review != null ? review.getDate() : null;
@@ -394,7 +394,7 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
                         reviewData.setDislikes(dislikes == null ? "" : dislikes);
                         String image;
                         if (review == null || (image = review.getImage()) == null) {
-                            image = getUserInfo().getImageUrl();
+                            image = getUserProfile().getProfileImageUrl();
                         }
                         reviewData.setImage(image);
                         int urCountValue = 0;
@@ -407,11 +407,11 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
                         reviewData.setURCount(urCountValue);
                         String relativeDate = review != null ? review.getRelativeDate() : null;
                         reviewData.setRelativeDate(relativeDate == null ? "" : relativeDate);
-                        String userName = getUserInfo().getName();
+                        String userName = getUserProfile().getName();
                         // The user's current name is preferred over the name stored on the review.
                         myReviewItem.set(new MyReviewItemViewModel(2, reviewData,
-                                userName == null ? reviewData.getName() : userName, getUserInfo().getImageUrl(),
-                                new ObservableBoolean(getUserInfo().isSuperstar()), random.nextInt(),
+                                userName == null ? reviewData.getName() : userName, getUserProfile().getProfileImageUrl(),
+                                new ObservableBoolean(getUserProfile().isSessionActive()), random.nextInt(),
                                 getResourceProvider()));
                     }
                 }, new Consumer<Throwable>() {
@@ -477,13 +477,13 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
         ReviewsApi dataSource = getDataSource();
         String code = eventCode;
         String groupCode = eventGroupCode;
-        dataSource.getUserEventReviewDetails(code == null ? "" : code, groupCode != null ? groupCode : "")
-                .c(new Consumer<Disposable>() {
+        dataSource.getReviewUserEventDetails(code == null ? "" : code, groupCode != null ? groupCode : "")
+                .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public final void accept(Disposable disposable) {
                         addDisposable(disposable);
                     }
-                }).a(new Action() {
+                }).doFinally(new Action() {
                     @Override
                     public final void run() {
                         // On later pages this reload only re-syncs the my-review block and
@@ -497,7 +497,7 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
                         }
                         refreshList();
                     }
-                }).a(new Consumer<ReviewUserEventDetailsResponse>() {
+                }).subscribe(new Consumer<ReviewUserEventDetailsResponse>() {
                     @Override
                     public final void accept(ReviewUserEventDetailsResponse response) {
                         List<com.zenreno.models.reviewusereventdetails.Data> data = response.getData();
@@ -537,11 +537,11 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
                                     com.zenreno.models.reviewusereventdetails.Review verifiedReview = firstData.getReview();
                                     String verified = verifiedReview != null ? verifiedReview.getVerified() : null;
                                     reviewData.setIsVerfied(verified != null ? verified : "");
-                                    String userName = getUserInfo().getName();
+                                    String userName = getUserProfile().getName();
                                     myReviewItem.set(new MyReviewItemViewModel(2, reviewData,
                                             userName == null ? reviewData.getName() : userName,
-                                            getUserInfo().getImageUrl(),
-                                            new ObservableBoolean(getUserInfo().isSuperstar()), random.nextInt(),
+                                            getUserProfile().getProfileImageUrl(),
+                                            new ObservableBoolean(getUserProfile().isSessionActive()), random.nextInt(),
                                             getResourceProvider()));
                                     setPageState(204);
                                 }
@@ -559,7 +559,7 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
     public final void sendRateNowEvent() {
         getAnalyticsManager().sendCardClickedEvent("rate_now_card", ScreenName.RATINGS_AND_REVIEWS,
                 EventValue.Product.MOVIES, eventCode, eventGroupCode, eventTitle,
-                getUserInfo().isSuperstar() ? "superstar" : "na");
+                getUserProfile().isSessionActive() ? "superstar" : "na");
     }
 
     @Override
@@ -594,13 +594,13 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
     public final void trackReviewType(boolean myReview) {
         getAnalyticsManager().sendReviewClickedEvent(myReview ? "my_review" : "other_review",
                 ScreenName.RATINGS_AND_REVIEWS, EventValue.Product.MOVIES, eventCode, eventGroupCode, eventTitle,
-                getUserInfo().isSuperstar() ? "superstar" : "na");
+                getUserProfile().isSessionActive() ? "superstar" : "na");
     }
 
     private final void trackEvent(String label) {
         getAnalyticsManager().sendHashtagClickedEvent(label, ScreenName.RATINGS_AND_REVIEWS,
                 EventValue.Product.MOVIES, eventCode, eventGroupCode, eventTitle,
-                getUserInfo().isSuperstar() ? "superstar" : "na", eventGenre, eventLanguage);
+                getUserProfile().isSessionActive() ? "superstar" : "na", eventGenre, eventLanguage);
     }
 
     public final void setSelectedReview(com.zenreno.models.reviewusereventdetails.Review selectedReview) {
@@ -611,14 +611,14 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
     public List<ListItem> extractItems(AllReviewsResponse response) {
         ReviewsDataAPIResponse data = response != null ? response.getData() : null;
         // Every change fires the searchQuery observer, which sets page state 200.
-        searchQuery.set(String.valueOf(data != null ? data.getTotalCount() : null));
+        searchQuery.set(String.valueOf(data != null ? data.getReviewCount() : null));
         List<Review> reviewList = data != null ? data.getReviews() : null;
         noResultsFromServer.set(reviewList != null && reviewList.size() == 0);
         // Hashtags are read from the first response only, so paging does not duplicate the filter
         // chips.
         if (firstLoad) {
             Boolean hashtagsEmpty = null;
-            Collection<HashtagValue> hashtags = data != null ? data.getHashtags() : null;
+            Collection<HashtagValue> hashtags = data != null ? data.getHashtagCountList() : null;
             if (hashtags != null) {
                 hashtagsEmpty = hashtags.isEmpty();
             }
@@ -674,7 +674,7 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
         // row is visible.
         if (hasMore && !isLoading() && lastItemIndex == getFilteredItemsInternal().size() - 1) {
             firstLoad = false;
-            ListingsViewModel.loadData$default(this, Boolean.valueOf(true), null, 2, null);
+            loadData(Boolean.valueOf(true), Boolean.valueOf(false));
         }
     }
 
@@ -691,18 +691,18 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
             setHeaderText(getResourceProvider().getString(R.string.most_helpful_reviews, new String[0]));
         } else {
             hashtagSelected = true;
-            Iterator<HashtagListItemViewModel> iterator = hashtagFilterItemViewModel.getHashtags().iterator();
+            Iterator<HashtagListItemViewModel> iterator = hashtagFilterItemViewModel.getHashtagItemList().iterator();
             while (iterator.hasNext()) {
                 iterator.next().isSelected().set(false);
             }
             viewModel.isSelected().set(true);
             setHeaderText(getResourceProvider().getString(R.string.reviews_containing_hashtag,
-                    new String[]{viewModel.getHashtagValue().getValue()}));
-            String hashtag = viewModel.getHashtagValue().getValue();
+                    new String[]{viewModel.getData().getValue()}));
+            String hashtag = viewModel.getData().getValue();
             if (hashtag != null) {
                 selectedHashtags.add(hashtag);
             }
-            trackEvent(String.valueOf(viewModel.getHashtagValue().getValue()));
+            trackEvent(String.valueOf(viewModel.getData().getValue()));
         }
         // The order matters. updateMyReviewItem edits the header block first, clearAllItems then
         // drops the old review rows, and the page restarts at 1 before the filtered copy is taken.
@@ -725,17 +725,17 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
 
     @SuppressLint("CheckResult")
     public final void onLikeDislikeClicked(final SingleUserReviewItemViewModel viewModel, final boolean liked) {
-        if (getUserInfo().isLoggedIn()) {
+        if (getUserProfile().isLoggedIn()) {
             ReviewsApi dataSource = getDataSource();
             Review review = viewModel.getReview();
             String reviewId = review != null ? review.getReviewId() : null;
-            dataSource.likeDislikeReview(reviewId == null ? "" : reviewId, liked ? "1" : "-1")
-                    .c(new Consumer<Disposable>() {
+            dataSource.getUserReviewsLikeDislike(reviewId == null ? "" : reviewId, liked ? "1" : "-1")
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public final void accept(Disposable disposable) {
                             addDisposable(disposable);
                         }
-                    }).a(new Consumer<UserReviewsLikeDislikeAPIResponse>() {
+                    }).subscribe(new Consumer<UserReviewsLikeDislikeAPIResponse>() {
                         @Override
                         public final void accept(UserReviewsLikeDislikeAPIResponse response) {
                             if (response.getData().getDetails() != null) {
@@ -759,12 +759,12 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
                                         text = getResourceProvider().getString(R.string.you_found_this_helpful,
                                                 new String[0]);
                                     }
-                                    viewModel.getHelpfulText().set(text);
-                                    viewModel.isLiked().set(true);
+                                    viewModel.getLikesTextField().set(text);
+                                    viewModel.getIsHelpful().set(true);
                                 } else {
-                                    viewModel.getHelpfulText().set(getResourceProvider()
+                                    viewModel.getLikesTextField().set(getResourceProvider()
                                             .getString(R.string.thank_you_for_your_feedback, new String[0]));
-                                    viewModel.isDisliked().set(true);
+                                    viewModel.getIsUnHelpful().set(true);
                                 }
                             } else {
                                 // Only error codes 23 and 24 surface the server's text as a toast.
@@ -802,19 +802,19 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
     @SuppressLint("CheckResult")
     public final void onReportReview(SingleUserReviewItemViewModel viewModel, String reportComment) {
         // Already-reported reviews are not sent again. A toast says so instead.
-        if (!viewModel.isReported().get()) {
+        if (!viewModel.getHasReported().get()) {
             ReviewsApi dataSource = getDataSource();
-            String userName = getUserInfo().getUserName();
-            String userId = getUserInfo().getUserId();
+            String userName = getUserProfile().getUserName();
+            String userId = getUserProfile().getUserId();
             Review review = viewModel.getReview();
             String reviewId = review != null ? review.getReviewId() : null;
-            dataSource.reportReviewAbuse(userName, userId, reviewId == null ? "" : reviewId, reportComment)
-                    .c(new Consumer<Disposable>() {
+            dataSource.flagReview(userName, userId, reviewId == null ? "" : reviewId, reportComment)
+                    .doOnSubscribe(new Consumer<Disposable>() {
                         @Override
                         public final void accept(Disposable disposable) {
                             addDisposable(disposable);
                         }
-                    }).a(new Consumer<ReviewReportAbuseResponse>() {
+                    }).subscribe(new Consumer<ReviewReportAbuseResponse>() {
                         @Override
                         public final void accept(ReviewReportAbuseResponse response) {
                             getToastMessage().set(response.getData());
@@ -834,7 +834,7 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
     public final void onHelpfulClicked(boolean helpful, String ratingPercentage) {
         getAnalyticsManager().sendHelpfulClickedEvent(helpful ? "helpful" : "unhelpful",
                 ScreenName.RATINGS_AND_REVIEWS, EventValue.Product.MOVIES, eventCode, eventGroupCode, eventTitle,
-                ratingPercentage, getUserInfo().isSuperstar() ? "superstar" : "na", eventGenre, eventLanguage);
+                ratingPercentage, getUserProfile().isSessionActive() ? "superstar" : "na", eventGenre, eventLanguage);
     }
 
     @Override
@@ -843,7 +843,7 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
     }
 
     @Override
-    public void loadInitialData() {}
+    public void loadData() {}
 
     @Override
     public String getRegionName() {

@@ -9,6 +9,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
 import com.movie.bms.utils.AppUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.analytics.AnalyticsEventBuilder;
 import com.movie.bms.views.BMSApplication;
 
@@ -90,7 +91,7 @@ public class ContentScreenModule extends ReactContextBaseJavaModule {
             @Override
             public void run() {
                 EventValue.UserMode userMode = AnalyticsEventBuilder.userMode(mSharedPrefManager.isLoggedIn());
-                String language = AppUtils.isEventActive(mSharedPrefManager.getSelectedLanguage());
+                String language = AppUtils2.getLocalizedLabel(mSharedPrefManager.getSelectedLanguage());
                 String region = AnalyticsEventBuilder.regionCode(mSharedPrefManager.getSelectedRegion());
                 String memberId = AnalyticsEventBuilder.memberIdOrEmpty(mSharedPrefManager.isLoggedIn(), mSharedPrefManager.getMemberId());
                 String subRegion = AnalyticsEventBuilder.subRegionCode(mSharedPrefManager.getSelectedRegion());
@@ -106,7 +107,7 @@ public class ContentScreenModule extends ReactContextBaseJavaModule {
             @Override
             public void run() {
                 EventValue.UserMode userMode = AnalyticsEventBuilder.userMode(mSharedPrefManager.isLoggedIn());
-                String language = AppUtils.isEventActive(mSharedPrefManager.getSelectedLanguage());
+                String language = AppUtils2.getLocalizedLabel(mSharedPrefManager.getSelectedLanguage());
                 // Read before the overwrite on the next line, as in
                 // sendFeedsScreenViewedAnalytics, so pageName is the earlier screen.
                 String pageName = BMSApplication.getInstance().getCurrentScreenName();
@@ -126,7 +127,7 @@ public class ContentScreenModule extends ReactContextBaseJavaModule {
             @Override
             public void run() {
                 EventValue.UserMode userMode = AnalyticsEventBuilder.userMode(mSharedPrefManager.isLoggedIn());
-                String language = AppUtils.isEventActive(mSharedPrefManager.getSelectedLanguage());
+                String language = AppUtils2.getLocalizedLabel(mSharedPrefManager.getSelectedLanguage());
                 // Same read-then-overwrite order, so pageName is the screen shown before the
                 // content feed.
                 String pageName = BMSApplication.getInstance().getCurrentScreenName();
@@ -147,7 +148,7 @@ public class ContentScreenModule extends ReactContextBaseJavaModule {
             @Override
             public void run() {
                 EventValue.UserMode userMode = AnalyticsEventBuilder.userMode(mSharedPrefManager.isLoggedIn());
-                String language = AppUtils.isEventActive(mSharedPrefManager.getSelectedLanguage());
+                String language = AppUtils2.getLocalizedLabel(mSharedPrefManager.getSelectedLanguage());
                 String region = AnalyticsEventBuilder.regionCode(mSharedPrefManager.getSelectedRegion());
                 String memberId = AnalyticsEventBuilder.memberIdOrEmpty(mSharedPrefManager.isLoggedIn(), mSharedPrefManager.getMemberId());
                 String subRegion = AnalyticsEventBuilder.subRegionCode(mSharedPrefManager.getSelectedRegion());
@@ -164,7 +165,7 @@ public class ContentScreenModule extends ReactContextBaseJavaModule {
             @Override
             public void run() {
                 EventValue.UserMode userMode = AnalyticsEventBuilder.userMode(mSharedPrefManager.isLoggedIn());
-                String language = AppUtils.isEventActive(mSharedPrefManager.getSelectedLanguage());
+                String language = AppUtils2.getLocalizedLabel(mSharedPrefManager.getSelectedLanguage());
                 String region = AnalyticsEventBuilder.regionCode(mSharedPrefManager.getSelectedRegion());
                 String memberId = AnalyticsEventBuilder.memberIdOrEmpty(mSharedPrefManager.isLoggedIn(), mSharedPrefManager.getMemberId());
                 String subRegion = AnalyticsEventBuilder.subRegionCode(mSharedPrefManager.getSelectedRegion());
@@ -180,7 +181,7 @@ public class ContentScreenModule extends ReactContextBaseJavaModule {
             @Override
             public void run() {
                 EventValue.UserMode userMode = AnalyticsEventBuilder.userMode(mSharedPrefManager.isLoggedIn());
-                String language = AppUtils.isEventActive(mSharedPrefManager.getSelectedLanguage());
+                String language = AppUtils2.getLocalizedLabel(mSharedPrefManager.getSelectedLanguage());
                 String region = AnalyticsEventBuilder.regionCode(mSharedPrefManager.getSelectedRegion());
                 String memberId = AnalyticsEventBuilder.memberIdOrEmpty(mSharedPrefManager.isLoggedIn(), mSharedPrefManager.getMemberId());
                 String subRegion = AnalyticsEventBuilder.subRegionCode(mSharedPrefManager.getSelectedRegion());
@@ -198,7 +199,7 @@ public class ContentScreenModule extends ReactContextBaseJavaModule {
             @Override
             public void run() {
                 EventValue.UserMode userMode = AnalyticsEventBuilder.userMode(mSharedPrefManager.isLoggedIn());
-                String language = AppUtils.isEventActive(mSharedPrefManager.getSelectedLanguage());
+                String language = AppUtils2.getLocalizedLabel(mSharedPrefManager.getSelectedLanguage());
                 String region = AnalyticsEventBuilder.regionCode(mSharedPrefManager.getSelectedRegion());
                 String memberId = AnalyticsEventBuilder.memberIdOrEmpty(mSharedPrefManager.isLoggedIn(), mSharedPrefManager.getMemberId());
                 String subRegion = AnalyticsEventBuilder.subRegionCode(mSharedPrefManager.getSelectedRegion());
@@ -215,7 +216,7 @@ public class ContentScreenModule extends ReactContextBaseJavaModule {
             public void run() {
                 Logger.logInfo("GA", "GA, next article swiped");
                 EventValue.UserMode userMode = AnalyticsEventBuilder.userMode(mSharedPrefManager.isLoggedIn());
-                String language = AppUtils.isEventActive(mSharedPrefManager.getSelectedLanguage());
+                String language = AppUtils2.getLocalizedLabel(mSharedPrefManager.getSelectedLanguage());
                 String region = AnalyticsEventBuilder.regionCode(mSharedPrefManager.getSelectedRegion());
                 String memberId = AnalyticsEventBuilder.memberIdOrEmpty(mSharedPrefManager.isLoggedIn(), mSharedPrefManager.getMemberId());
                 String subRegion = AnalyticsEventBuilder.subRegionCode(mSharedPrefManager.getSelectedRegion());
@@ -231,7 +232,7 @@ public class ContentScreenModule extends ReactContextBaseJavaModule {
             @Override
             public void run() {
                 EventValue.UserMode userMode = AnalyticsEventBuilder.userMode(mSharedPrefManager.isLoggedIn());
-                String language = AppUtils.isEventActive(mSharedPrefManager.getSelectedLanguage());
+                String language = AppUtils2.getLocalizedLabel(mSharedPrefManager.getSelectedLanguage());
                 String region = AnalyticsEventBuilder.regionCode(mSharedPrefManager.getSelectedRegion());
                 String memberId = AnalyticsEventBuilder.memberIdOrEmpty(mSharedPrefManager.isLoggedIn(), mSharedPrefManager.getMemberId());
                 String subRegion = AnalyticsEventBuilder.subRegionCode(mSharedPrefManager.getSelectedRegion());
@@ -248,7 +249,7 @@ public class ContentScreenModule extends ReactContextBaseJavaModule {
             @Override
             public void run() {
                 EventValue.UserMode userMode = AnalyticsEventBuilder.userMode(mSharedPrefManager.isLoggedIn());
-                String language = AppUtils.isEventActive(mSharedPrefManager.getSelectedLanguage());
+                String language = AppUtils2.getLocalizedLabel(mSharedPrefManager.getSelectedLanguage());
                 // Read before the overwrite, so the web view event reports the earlier screen.
                 String pageName = BMSApplication.getInstance().getCurrentScreenName();
                 BMSApplication.getInstance().setCurrentScreenName(ScreenName.CONTENT_FEED.toString());

@@ -300,7 +300,7 @@ public class RCTMovieModeActivity extends AppCompatActivity implements MovieMode
                     venueLon = venueLon == null ? "" : venueLon;
                     venueName = venueName == null ? "" : venueName;
                     if (!TextUtils.isEmpty(venueLat) && !TextUtils.isEmpty(venueLon) && !TextUtils.isEmpty(venueName)) {
-                        startActivity(AppUtils.getDirectionsIntent(venueLat, venueLon, venueName));
+                        startActivity(AppUtils.createMapIntent(venueLat, venueLon, venueName));
                     } else {
                         // Empty query on a 0,0 geo URI, limited to the Google Maps package.
                         Uri directionsUri = Uri.parse("geo:0,0?q=");
@@ -512,13 +512,13 @@ public class RCTMovieModeActivity extends AppCompatActivity implements MovieMode
      * memberId and lsid are passed as stored, even if null.
      */
     public static Bundle addUserData(Bundle userData, AppPreferences userPrefs) {
-        String email = AppUtils2.isNullOrEmpty(userPrefs.getMemberEmail()) ?
-                (AppUtils2.isNullOrEmpty(userPrefs.getUserEmailAddress()) ? "" : userPrefs.getUserEmailAddress())
+        String email = TextUtils.isEmpty(userPrefs.getMemberEmail()) ?
+                (TextUtils.isEmpty(userPrefs.getUserEmailAddress()) ? "" : userPrefs.getUserEmailAddress())
                 : userPrefs.getMemberEmail();
-        String contactNo = AppUtils2.isNullOrEmpty(userPrefs.getMemberMobileNo())
-                ? (AppUtils2.isNullOrEmpty(userPrefs.getUserMobileNo()) ? "" : userPrefs.getUserMobileNo())
+        String contactNo = TextUtils.isEmpty(userPrefs.getMemberMobileNo())
+                ? (TextUtils.isEmpty(userPrefs.getUserMobileNo()) ? "" : userPrefs.getUserMobileNo())
                 : userPrefs.getMemberMobileNo();
-        boolean isKnown = !AppUtils2.isNullOrEmpty(email) && !AppUtils2.isNullOrEmpty(contactNo);
+        boolean isKnown = !TextUtils.isEmpty(email) && !TextUtils.isEmpty(contactNo);
 
         if (userData == null) {
             userData = new Bundle();

@@ -66,7 +66,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import lib.core.base.utils.AppUtils;
+import app.common.AppUtils;
 import app.log.Logger;
 import app.callbacks.AppPreferences;
 import app.base.core.di.AppComponentHolder;

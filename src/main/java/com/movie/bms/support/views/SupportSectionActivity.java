@@ -30,6 +30,7 @@ import com.movie.bms.purchasehistory.mvp.views.PurchaseHistoryView;
 import com.movie.bms.purchasehistory.mvp.views.PurchaseHistoryViewDefaults;
 import com.movie.bms.purchasehistory.mticket_share.BarcodeDetailsModel;
 import com.movie.bms.utils.AppUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.webactivities.WebViewIntentBuilder;
 
 import app.analytics.AnalyticsManager;
@@ -146,7 +147,7 @@ public class SupportSectionActivity extends AppCompatActivity implements Purchas
                 // For example, eventName "Movie" and eventType "MT" give "Support-Movie-MT-"
                 // followed by the query_not_listed text.
                 final String screenLabel = "Support" + "-" + eventName +"-"+eventType+"-"+getResources().getString(R.string.query_not_listed);
-                tracker.trackScreenOpen(screenLabel, sessionManager.getMemberId(),AppUtils.isEventActive(sessionManager.getSelectedLanguage()));
+                tracker.trackScreenOpen(screenLabel, sessionManager.getMemberId(),AppUtils2.getLocalizedLabel(sessionManager.getSelectedLanguage()));
                 String url = getString(R.string.submit_a_query_url);
                 WebViewIntentBuilder intentBuilder = new WebViewIntentBuilder(SupportSectionActivity.this);
                 intentBuilder.setUrl(url);
@@ -201,9 +202,9 @@ public class SupportSectionActivity extends AppCompatActivity implements Purchas
                         + " " + sessionOrder.getEventStrEventDimension());
                 venueText.setText(sessionOrder.getVenueStrShortName());
                 sessionManager.getFolderId(eventType);
-                String movieTime = AppUtils.toDisplayTimeEnglish(sessionOrder.getTransDtmShowTime());
+                String movieTime = AppUtils2.toDisplayTimeEnglish(sessionOrder.getTransDtmShowTime());
                 // The short day-date and the display time are joined by two spaces.
-                String dateTime = AppUtils.toShortDayDateEnglish(sessionOrder.getTransDtmShowDate()) + "  " + movieTime;
+                String dateTime = AppUtils2.toShortDayDateEnglish(sessionOrder.getTransDtmShowDate()) + "  " + movieTime;
                 dateTimeText.setText(dateTime);
                 String eventStrCode = AppUtils.getMovieCardImageUrl(sessionOrder.getEventStrCode());
                 ImageLoader.getInstance().loadImage(this, posterImage, eventStrCode, androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder), androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder));
@@ -230,7 +231,7 @@ public class SupportSectionActivity extends AppCompatActivity implements Purchas
                 venueText.setText(selectedTicket.getCinemaStrName());
                 // Input in "MMM dd yyyy hh:mma" form is cut down to weekday, day and month. The
                 // time goes to movieTimeText instead.
-                dateTimeText.setText(AppUtils.reformatDateIn(selectedTicket.getRealShowDateTime(), "MMM dd yyyy hh:mma", "EEE, dd MMM"));
+                dateTimeText.setText(AppUtils2.reformatDateIn(selectedTicket.getRealShowDateTime(), "MMM dd yyyy hh:mma", "EEE, dd MMM"));
                 movieTimeText.setText(selectedTicket.getShowTime());
                 String eventStrCode = AppUtils.getMovieCardImageUrl(selectedTicket.getEventStrCode());
                 ImageLoader.getInstance().loadImage(this, posterImage, eventStrCode, androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder), androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder));
@@ -468,7 +469,7 @@ public class SupportSectionActivity extends AppCompatActivity implements Purchas
         // The label has the form "Support-<eventName>-<eventType>", for example
         // "Support-Movie-MT". It is sent on every resume, not only the first.
         final String screenLabel = "Support" + "-" + eventName +"-"+eventType;
-        tracker.trackScreenOpen(screenLabel, sessionManager.getMemberId(),AppUtils.isEventActive(sessionManager.getSelectedLanguage()));
+        tracker.trackScreenOpen(screenLabel, sessionManager.getMemberId(),AppUtils2.getLocalizedLabel(sessionManager.getSelectedLanguage()));
     }
 
 }

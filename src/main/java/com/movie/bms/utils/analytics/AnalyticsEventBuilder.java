@@ -35,10 +35,10 @@ public class AnalyticsEventBuilder {
             eventParams.put(EventKey.GA_ID, mAnalyticsManager.getGoogleAnalyticsId());
             eventParams.put(EventKey.CLEVERTAP_ID, mAnalyticsManager.getCleverTapId());
             eventParams.put(EventKey.REGION_CODE, regionCode(appPreferences.getSelectedRegion()));
-            eventParams.put(EventKey.OS_VERSION_CODE, AppUtils.getOsVersion());
+            eventParams.put(EventKey.OS_VERSION_CODE, AppUtils.getAndroidVersion());
             eventParams.put(EventKey.APP_CODE, "LKMOBAND1");
-            eventParams.put(EventKey.APP_VERSION, AppUtils.getAppVersion(context));
-            eventParams.put(EventKey.UD_ID, StringHelper.nullSafe(AppUtils.getDeviceId(context)));
+            eventParams.put(EventKey.APP_VERSION, AppUtils.getVersionName(context));
+            eventParams.put(EventKey.UD_ID, StringHelper.nullSafe(AppUtils.getDeviceId2(context)));
             eventParams.put(EventKey.SCREEN_RESOLUTION, AppUtils.getScreenResolution(context));
             eventParams.put(EventKey.PUSH_TOKEN, StringHelper.nullSafe(appPreferences.getRegistrationId()));
             // Member id, email and mobile are sent only for logged-in users, and "" otherwise.

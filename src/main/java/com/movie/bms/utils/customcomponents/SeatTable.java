@@ -909,8 +909,8 @@ public class SeatTable extends View implements AdListener2 {
     coupleSeatThreeSelected = BitmapFactory.decodeResource(getResources(), coupleSeatThreeSelectedResId);
     coupleSeatThreeBooked = BitmapFactory.decodeResource(getResources(), coupleSeatThreeBookedResId);
 
-    handicap = AppUtils.loadBitmap(getContext(), handicapResId);
-    companion = AppUtils.loadBitmap(getContext(), companionResId);
+    handicap = AppUtils.drawableToBitmap(getContext(), handicapResId);
+    companion = AppUtils.drawableToBitmap(getContext(), companionResId);
     // These ratios map the seat bitmap to defaultImgW by defaultImgH. An 80 px wide bitmap gives
     // xScale1 = 40 / 80 = 0.5.
     xScale1 = (float) defaultImgW

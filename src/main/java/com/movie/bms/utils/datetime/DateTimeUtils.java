@@ -19,7 +19,11 @@ public class DateTimeUtils {
     public static MultipleShowTime createMultipleShowTime(ShowTime showTime, Venues venue) {
         // The key joins session id and venue code with no separator.
         String movieKey = showTime.getSessionId() + venue.getVenueCode();
-        return new MultipleShowTime(movieKey, showTime, venue);
+        MultipleShowTime multipleShowTime = new MultipleShowTime();
+        multipleShowTime.setVenueSession(movieKey);
+        multipleShowTime.setShowTime(showTime);
+        multipleShowTime.setVenues(venue);
+        return multipleShowTime;
     }
 
     public static long currentTimeMillis() {

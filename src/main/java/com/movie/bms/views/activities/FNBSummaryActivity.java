@@ -191,7 +191,7 @@ public class FNBSummaryActivity extends AppCompatActivity
      * either can be tapped. Only Yes confirms the credits.
      */
     private void showCreditsConfirmDialog() {
-        creditsDialog = AppUtils.showConfirmationDialog(this
+        creditsDialog = AppUtils.showConfirmDialog(this
                 , getCreditsDialogText()
                 , getString(R.string.app_name)
                 , (View v) -> {
@@ -292,7 +292,7 @@ public class FNBSummaryActivity extends AppCompatActivity
     }
 
     @Override public void onCheckoutRetry() {
-        AppUtils.showProgressDialog(this, null, false);
+        AppUtils.showProgressCancelable(this, null, false);
     }
 
     @Override public void showCoupon() {
@@ -303,7 +303,7 @@ public class FNBSummaryActivity extends AppCompatActivity
      * The proceed button stays disabled from onCreate until this runs.
      */
     @Override public void hideCoupon() {
-        AppUtils.dismissProgressDialog();
+        AppUtils.dismissProgress();
         proceedBtnLayout.setEnabled(true);
 
     }
@@ -401,7 +401,7 @@ public class FNBSummaryActivity extends AppCompatActivity
         mTime.setText(ticket.getShowTime());
         mSeatNumberAndSection.setText(ticket.getScreenStrName() + "  |  " + ticket.getSeatInfo());
         ImageLoader.getInstance()
-                .loadPlaceholder(this, mIvPoster, AppUtils.getPosterUrl(ticket.getEventStrCode()),
+                .loadPlaceholder(this, mIvPoster, AppUtils.getEventsImageUrl(ticket.getEventStrCode()),
                         ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder));
         if ("Y".equalsIgnoreCase(ticket.getTransStrHasMTicket())) {
             mIvTicketType.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.mticket));
@@ -596,7 +596,7 @@ public class FNBSummaryActivity extends AppCompatActivity
      * the offer code entry.
      */
     @Override public void showCheckoutMessage(String message) {
-        dialog = AppUtils.showAlertDialog(this, getString(R.string.success),
+        dialog = AppUtils.showPopupDialog(this, getString(R.string.success),
                         paymentFlowData.getOfferDiscount().getDISCOUNTTEXT(),
                 new View.OnClickListener() {
                     @Override public void onClick(View v) {
@@ -688,7 +688,7 @@ public class FNBSummaryActivity extends AppCompatActivity
         if (errorToBeShown == null || errorToBeShown.trim().isEmpty()) {
             errorToBeShown = getString(status);
         }
-        dialog = AppUtils.showConfirmationDialog(this, errorToBeShown,
+        dialog = AppUtils.showConfirmDialog(this, errorToBeShown,
                         getResources().getString(R.string.sorry), new View.OnClickListener() {
                             @Override public void onClick(View v) {
                                 dialog.dismiss();
@@ -705,7 +705,7 @@ public class FNBSummaryActivity extends AppCompatActivity
         // Does nothing while another dialog from this screen is showing. An empty or null message
         // falls back to the string resource given by status.
         if (dialog != null && dialog.isShowing()) return;
-        dialog = AppUtils.showAlertDialog(this, getString(R.string.oops), message == null || message.isEmpty() ? getString(status) : message, new View.OnClickListener() {
+        dialog = AppUtils.showPopupDialog(this, getString(R.string.oops), message == null || message.isEmpty() ? getString(status) : message, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();

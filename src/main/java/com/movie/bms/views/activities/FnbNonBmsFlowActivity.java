@@ -32,6 +32,7 @@ import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.bt.bms.lk.R;
 import com.movie.bms.ads.spot.MarketingAdSpot;
 import com.movie.bms.utils.AppUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.GpsUtility;
 import com.movie.bms.views.BMSApplication;
 import com.movie.bms.views.fragments.FnbMovieFragment;
@@ -126,7 +127,7 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements FnbVenue
         // venueFragment is assigned only in this branch, so the venue callbacks below rely on a
         // network connection having been present at creation. Offline, the dialog's button is the
         // only way out, and it finishes the activity.
-        if (AppUtils.isNetworkConnected(FnbNonBmsFlowActivity.this)) {
+        if (AppUtils.isNetworkAvailable(FnbNonBmsFlowActivity.this)) {
             initMarketingAds();
             venueFragment = FnbVenueFragment.newInstance();
             // A failing transaction is printed and swallowed, which leaves the container empty
@@ -351,7 +352,7 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements FnbVenue
         super.onSaveInstanceState(outState);
         // On recreation, restoreShowTimeFlowData looks under "SHOW_TIME_FLOW_DATA" and falls back
         // to the manager instance if nothing is found.
-        AppUtils.saveShowTimeFlowData(outState, showTimeFlowData);
+        AppUtils2.putShowTimeFlowData(outState, showTimeFlowData);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.movie.bms.views.activities;
 
-import app.main.core.mvp.presenters.FnbNonBmsFlowPresenter;
+import app.core.base.mvp.presenter.FnbNonBmsFlowPresenter;
 
 import dagger.MembersInjector;
 

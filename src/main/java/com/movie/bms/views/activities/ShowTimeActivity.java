@@ -390,7 +390,7 @@ public class ShowTimeActivity extends AppCompatActivity
     if (tabsAdapter != null) {
 
 
-      if (tabsAdapter.getShowTimes2().size() > 0) {
+      if (tabsAdapter.getShowTimes().size() > 0) {
 
 
         exitMultiShowtimeMode(true);
@@ -448,7 +448,7 @@ public class ShowTimeActivity extends AppCompatActivity
           closeFilterPanel();
         }
       } else {
-        if ((tabsAdapter != null && tabsAdapter.getShowTimes2().size() > 0) || selectingShowtimes) {
+        if ((tabsAdapter != null && tabsAdapter.getShowTimes().size() > 0) || selectingShowtimes) {
           exitMultiShowtimeMode(true);
         } else if (AppUtils.isLollipopOrAbove()) {
           releaseResources();
@@ -633,7 +633,7 @@ public class ShowTimeActivity extends AppCompatActivity
 
     if (isFinishing) {
       if(tabsAdapter!=null) {
-        tabsAdapter.getShowTimes2().clear();
+        tabsAdapter.getShowTimes().clear();
 
 
         // Only the current page and its direct neighbours are refreshed, matching the offscreen
@@ -691,7 +691,7 @@ public class ShowTimeActivity extends AppCompatActivity
 
     // Events tagged "PR" only refresh in the instant flow with coupons enabled. Offline, only the
     // swipe-to-refresh view is shown.
-    if (AppUtils2.isConnected(this)) {
+    if (AppUtils2.isNetworkConnected(this)) {
       if ("PR".equalsIgnoreCase(event.getEventTag())) {
         if (showTimeDataManager.isInstantFlow() && showTimeDataManager.isCouponsEnabled()) {
           showTimeDataManager.refresh();
@@ -1434,11 +1434,11 @@ public class ShowTimeActivity extends AppCompatActivity
    */
   @Override public void showMultipleShowTime(MultipleShowTime object, boolean showSuggestion) {
     enterMultiShowtimeMode();
-    if (tabsAdapter != null && tabsAdapter.getShowTimes2().size() > 0 && showSuggestion) {
+    if (tabsAdapter != null && tabsAdapter.getShowTimes().size() > 0 && showSuggestion) {
 
       mMultipleShowtimeTextView.setVisibility(View.VISIBLE);
 
-      int showTimeCount = tabsAdapter.getShowTimes2().size();
+      int showTimeCount = tabsAdapter.getShowTimes().size();
       if (showTimeCount == 1) {
         mMultipleShowtimeTextView.setText(getString(R.string.suggest_single_showtime).replace("%s",
             showTimeCount + ""));
@@ -2320,7 +2320,7 @@ public class ShowTimeActivity extends AppCompatActivity
       enableSearchAndFilter();
       loadShowTimes();
       filterPanelShown = false;
-      if (tabsAdapter != null && tabsAdapter.getShowTimes2().size() > 0) {
+      if (tabsAdapter != null && tabsAdapter.getShowTimes().size() > 0) {
 
         mMultipleShowtimeTextView.setVisibility(View.VISIBLE);
       }
@@ -3338,7 +3338,7 @@ public class ShowTimeActivity extends AppCompatActivity
   }
 
   private void updateMultiShowtimeVisibility() {
-    if (tabsAdapter != null && tabsAdapter.getShowTimes2().size() > 0) {
+    if (tabsAdapter != null && tabsAdapter.getShowTimes().size() > 0) {
 
       mMultipleShowtimeTextView.setVisibility(View.VISIBLE);
     } else {

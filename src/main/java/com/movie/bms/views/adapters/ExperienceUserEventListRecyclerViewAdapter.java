@@ -63,7 +63,7 @@ public class ExperienceUserEventListRecyclerViewAdapter extends RecyclerView.Ada
 
         experienceEventListEachItemViewHolder.cardView.setVisibility(View.VISIBLE);
 
-        ImageLoader.getInstance().loadWithPlaceholderAndErrorNoCache(context, experienceEventListEachItemViewHolder.eventPoster, AppUtils.getEventImageUrl(event.eventCode), ContextCompat.getDrawable(context, R.drawable.my_place_holder), ContextCompat.getDrawable(context, R.drawable.my_place_holder));
+        ImageLoader.getInstance().loadWithPlaceholderAndErrorNoCache(context, experienceEventListEachItemViewHolder.eventPoster, AppUtils.getEventsImageUrl(event.eventCode), ContextCompat.getDrawable(context, R.drawable.my_place_holder), ContextCompat.getDrawable(context, R.drawable.my_place_holder));
 
         experienceEventListEachItemViewHolder.eventName.setText(event.eventTitle);
 
@@ -127,7 +127,7 @@ public class ExperienceUserEventListRecyclerViewAdapter extends RecyclerView.Ada
         dateList.add(eventDate[0]);
         dateList.add(eventDate[1]);
         // The weekday is parsed from the full showDate using the same pattern.
-        dateList.add (AppUtils2.convertDateFormat (event.showDate, "dd MMM, yyyy", "EEE"));
+        dateList.add (AppUtils2.reformatDateIn (event.showDate, "dd MMM, yyyy", "EEE"));
 
 
         // Cleared on every bind so that a recycled row holds a single date block.

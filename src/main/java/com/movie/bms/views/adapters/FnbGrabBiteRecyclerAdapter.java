@@ -189,12 +189,12 @@ public class FnbGrabBiteRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
                     fnbVegNonVegImageView.setVisibility(View.GONE);  // Do not show anything if suitable value is not found
                 }
 
-                String fnbImage = AppUtils.getFnbImageUrl(context,
+                String fnbImage = AppUtils.getDensityImageUrl(context,
                         FnBGrabABiteActivity.totalItemCount,
                         fnbData.getFNBImageName());
                 Picasso.with(context).load(fnbImage).resize(400, 300).noFade().into(fnbImageView);
 
-                String companyImage = AppUtils.getCompanyImageUrl(context,
+                String companyImage = AppUtils.getMobileImageUrl(context,
                         FnBGrabABiteActivity.pendingText,
                         FnBGrabABiteActivity.venueCode);
                 fnbCompanyIv.setVisibility(View.VISIBLE);

@@ -181,7 +181,7 @@ public class FnbVenueListRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
 
         // Image loading
         String venue_image_url =
-                AppUtils.getDensityImageUrlByName(context, AppConstants.venueImageUrl,
+                AppUtils.getDensityFolderImageUrl(context, AppConstants.venueImageUrl,
                         venue.getCompanyCode());
 
         ImageLoader.getInstance()

@@ -238,7 +238,7 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
                         }
                     }
                 } else {
-                    AppUtils.showToastForDuration(context, context.getString(R.string.showtime_sold_out_text_message), true);
+                    AppUtils.showToast(context, context.getString(R.string.showtime_sold_out_text_message), true);
                 }
             }
         });

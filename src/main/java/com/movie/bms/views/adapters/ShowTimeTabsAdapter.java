@@ -22,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.mvp.view.ShowTimeFragmentView;
-import app.util.counter.Counter;
+import ui.tint.util.TintHelper;
 
 /**
  * Each dateTabs entry splits on ';' into a day label, a date label and the event-date key used by
@@ -40,7 +40,7 @@ public class ShowTimeTabsAdapter extends androidx.fragment.app.FragmentStatePage
     private SparseArray<Fragment> fragments = new SparseArray<>();
 
     public ShowTimeTabsAdapter(androidx.fragment.app.FragmentManager fm, Context context, ShowTimeFragmentView presenter, List<String> dateTabs, List<String> enabledDates,
-                               LinkedHashMap<String, List<Venues>> venuesByDate1, Counter counter, Map<String, ArrayList<BookMyShowOfferModel>> offersByDate) {
+                               LinkedHashMap<String, List<Venues>> venuesByDate1, TintHelper counter, Map<String, ArrayList<BookMyShowOfferModel>> offersByDate) {
         super(fm);
         this.context = context;
         this.presenter = presenter;

@@ -169,7 +169,7 @@ public class FnbFullMenuFragment extends Fragment implements FnbMenuView {
                                             new CategoryItem(
                                                     fnBData.getFoodCategory(),
                                                     fnBData.getFoodCategoryName(),
-                                                    AppUtils2.isNullOrEmpty(fnBData.getFoodCategoryOrder())
+                                                    android.text.TextUtils.isEmpty(fnBData.getFoodCategoryOrder())
                                                             ? "0"
                                                             : fnBData.getFoodCategoryOrder());
                                     // Duplicates are found through CategoryItem.equals, which
@@ -191,7 +191,7 @@ public class FnbFullMenuFragment extends Fragment implements FnbMenuView {
                                             new CategoryItem(
                                                     fnBData.getFoodCategory(),
                                                     fnBData.getFoodCategoryName(),
-                                                    AppUtils2.isNullOrEmpty(fnBData.getFoodCategoryOrder())
+                                                    android.text.TextUtils.isEmpty(fnBData.getFoodCategoryOrder())
                                                             ? "0"
                                                             : fnBData.getFoodCategoryOrder());
                                     categories.add(item);

@@ -176,7 +176,7 @@ public class LoginORSignUpFragment extends Fragment implements SocialMediaView, 
      * the launching intent takes priority over the main screen.
      */
     @Override
-    public void onOnboardingDone() {
+    public void onSocialSuccess() {
         Logger.logDebug(TAG, "showMainView");
         if (getActivity() != null && isAdded()) {
             getActivity().finish();

@@ -11,27 +11,27 @@ import app.callbacks.AppPreferences;
 
 /**
  * Each method assigns exactly one field. Go by the parameter type, not the method name:
- * injectEventBus sets analyticsManager, and injectAnalytics sets appPreferences.
+ * injectEventBus sets tracker, and injectAnalytics sets dataManager.
  */
 public final class LoginORSignUpFragmentInjector {
   public static void injectLoginPresenter(LoginORSignUpFragment instance,
       LoginPresenter loginPresenter) {
-    instance.loginPresenter = loginPresenter;
+    instance.presenter = loginPresenter;
   }
 
   public static void injectEventBus(LoginORSignUpFragment instance,
       AnalyticsManager analyticsManager) {
-    instance.analyticsManager = analyticsManager;
+    instance.tracker = analyticsManager;
   }
 
   public static void injectAnalytics(LoginORSignUpFragment instance,
       AppPreferences appPreferences) {
-    instance.appPreferences = appPreferences;
+    instance.dataManager = appPreferences;
   }
 
   public static void injectConfigProvider(LoginORSignUpFragment instance,
       AppConfigProvider appConfigProvider) {
-    instance.appConfigProvider = appConfigProvider;
+    instance.config = appConfigProvider;
   }
 
   /**
@@ -39,6 +39,6 @@ public final class LoginORSignUpFragmentInjector {
    */
   public static void injectLazyViewModel(LoginORSignUpFragment instance,
       Lazy<AppNavigation> appNavigation) {
-    instance.appNavigation = appNavigation;
+    instance.intentFactory = appNavigation;
   }
 }

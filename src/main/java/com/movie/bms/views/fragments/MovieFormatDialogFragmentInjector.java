@@ -10,6 +10,6 @@ import app.callbacks.AppPreferences;
 public final class MovieFormatDialogFragmentInjector {
   public static void injectAnalytics(MovieFormatDialogFragment instance,
       AppPreferences appPreferences) {
-    instance.appPreferences = appPreferences;
+    instance.dataManager = appPreferences;
   }
 }

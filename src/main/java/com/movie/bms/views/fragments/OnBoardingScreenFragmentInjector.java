@@ -6,16 +6,16 @@ import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
 
 /**
- * Each method assigns one field directly; injectEventBus sets analyticsManager.
+ * Each method assigns one field directly; injectEventBus sets analyticsTracker.
  */
 public final class OnBoardingScreenFragmentInjector {
   public static void injectAnalytics(OnBoardingScreenFragment instance,
       AppPreferences appPreferences) {
-    instance.appPreferences = appPreferences;
+    instance.userSession = appPreferences;
   }
 
   public static void injectEventBus(OnBoardingScreenFragment instance,
       AnalyticsManager analyticsManager) {
-    instance.analyticsManager = analyticsManager;
+    instance.analyticsTracker = analyticsManager;
   }
 }

@@ -255,7 +255,7 @@ public class ShowTimeCommonInfoFragment extends Fragment implements OnMapReadyCa
 
     @OnClick(R.id.direction_background_image)
     public void onDirectionButtonClick() {
-        startActivity(AppUtils.getDirectionsIntent(venueLat, venueLong, venueName));
+        startActivity(AppUtils.createMapIntent(venueLat, venueLong, venueName));
     }
 
     @Override

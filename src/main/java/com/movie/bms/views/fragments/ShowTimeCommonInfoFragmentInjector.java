@@ -6,16 +6,16 @@ import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
 
 /**
- * Each method assigns one field directly; injectEventBus sets analyticsManager.
+ * Each method assigns one field directly; injectEventBus sets analytics.
  */
 public final class ShowTimeCommonInfoFragmentInjector {
   public static void injectAnalytics(ShowTimeCommonInfoFragment instance,
       AppPreferences appPreferences) {
-    instance.appPreferences = appPreferences;
+    instance.userSession = appPreferences;
   }
 
   public static void injectEventBus(ShowTimeCommonInfoFragment instance,
       AnalyticsManager analyticsManager) {
-    instance.analyticsManager = analyticsManager;
+    instance.analytics = analyticsManager;
   }
 }

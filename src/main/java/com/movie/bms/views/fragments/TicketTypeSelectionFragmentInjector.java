@@ -10,6 +10,6 @@ import app.callbacks.AppPreferences;
 public final class TicketTypeSelectionFragmentInjector {
   public static void injectAnalytics(TicketTypeSelectionFragment instance,
       AppPreferences appPreferences) {
-    instance.appPreferences = appPreferences;
+    instance.ticketTypeStore = appPreferences;
   }
 }

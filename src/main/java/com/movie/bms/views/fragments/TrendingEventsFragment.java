@@ -84,7 +84,7 @@ public class TrendingEventsFragment extends BaseFragment implements TrendingEven
      */
     private void fetchEvents() {
         presenter.start();
-        if (AppUtils2.isNetworkAvailable(getActivity())) {
+        if (AppUtils2.isNetworkConnected(getActivity())) {
             progressBar.setVisibility(View.VISIBLE);
             presenter.fetchTrendingEvents();
         } else {

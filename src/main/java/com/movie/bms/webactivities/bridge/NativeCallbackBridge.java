@@ -148,7 +148,7 @@ public class NativeCallbackBridge {
                 if (textElement != null && textElement.getAsString() != null) {
                     title = textElement.getAsString();
                 }
-                host.shareSnapshot(title);
+                host.showMessageText(title);
             }
         } else if ("hide".equalsIgnoreCase(url)) {
             if (host != null) {

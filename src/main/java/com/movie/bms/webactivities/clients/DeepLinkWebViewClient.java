@@ -60,7 +60,7 @@ public class DeepLinkWebViewClient extends WebViewClient {
         }
         if ("https://in.ticketsite.example".equalsIgnoreCase(url) || "https://in.ticketsite-test.example".equalsIgnoreCase(url) ||
                 "https://in.ticketsite.example/".equalsIgnoreCase(url) || "https://in.ticketsite-test.example/".equalsIgnoreCase(url)) {
-            host.launchIntent(trackerLazy.get().getMainActivityIntent(false), Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP, 0);
+            host.startActivityForResult3(trackerLazy.get().getMainActivityIntent(false), Intent.FLAG_ACTIVITY_SINGLE_TOP | Intent.FLAG_ACTIVITY_CLEAR_TOP, 0);
             return true;
         }
         return false;

@@ -45,7 +45,7 @@ public class CancellationFeedbackRequest {
         return this;
     }
 
-    public NetworkRequest buildRequest() {
+    public NetworkRequest build() {
 
         HashMap<String, Object> hashMap = new HashMap<>();
 
@@ -62,5 +62,21 @@ public class CancellationFeedbackRequest {
         networkRequest.setUrl(ApiConstants.SERVICE_URL);
         networkRequest.setParameterMap(hashMap);
         return networkRequest;
+    }
+
+    public CancellationFeedbackRequest setMemberId(String value) {
+        return setParam1(value);
+    }
+
+    public CancellationFeedbackRequest setMemberLsid(String value) {
+        return setParam2(value);
+    }
+
+    public CancellationFeedbackRequest setFeedbackCode(String value) {
+        return setParam3(value);
+    }
+
+    public CancellationFeedbackRequest setFeedbackMessage(String value) {
+        return setParam4(value);
     }
 }

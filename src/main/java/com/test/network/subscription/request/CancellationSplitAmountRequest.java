@@ -60,7 +60,7 @@ public class CancellationSplitAmountRequest {
         return this;
     }
 
-    public NetworkRequest buildRequest() {
+    public NetworkRequest build() {
 
         HashMap<String, Object> hashMap = new HashMap<>();
         // LOYALTYISSUBSCRIBED is always Y. For example, A, B, K1 and S gives
@@ -83,5 +83,17 @@ public class CancellationSplitAmountRequest {
         networkRequest.setUrl(ApiConstants.SERVICE_URL);
         networkRequest.setParameterMap(hashMap);
         return networkRequest;
+    }
+
+    public CancellationSplitAmountRequest setMemberId(String value) {
+        return setParam1(value);
+    }
+
+    public CancellationSplitAmountRequest setMemberLsId(String value) {
+        return setParam2(value);
+    }
+
+    public CancellationSplitAmountRequest setShowTime(String value) {
+        return setShowDateTime(value);
     }
 }

@@ -2975,7 +2975,7 @@ public final class DaggerAppComponent implements AppComponent {
     }
 
     private com.movie.bms.ui.screens.main.MainScreenPresenter mainScreenPresenter() {
-      com.movie.bms.ui.screens.main.MainScreenPresenter value = module.provideMainViewModel(DaggerAppComponent.this.regionProviderProvider.get(), DaggerAppComponent.this.analyticsManagerProvider.get(), DaggerAppComponent.this.userProfile2Provider.get(), DaggerAppComponent.this.appConfigProviderProvider.get(), DaggerAppComponent.this.imageLoaderApiProvider.get(), DaggerAppComponent.this.experimentCacheProvider.get(), DaggerAppComponent.this.appPreferencesProvider.get(), DaggerAppComponent.this.dataSource(), DaggerAppComponent.this.clockProvider.get(), DaggerAppComponent.this.doubleBookingStoreProvider.get(), DaggerAppComponent.this.logUtilsProvider.get());
+      com.movie.bms.ui.screens.main.MainScreenPresenter value = module.provideMainViewModel(DaggerAppComponent.this.regionProviderProvider.get(), DaggerAppComponent.this.analyticsManagerProvider.get(), DaggerAppComponent.this.userProfile2Provider.get(), DaggerAppComponent.this.appConfigProviderProvider.get(), DaggerAppComponent.this.imageLoaderApiProvider.get(), DaggerAppComponent.this.experimentCacheProvider.get(), DaggerAppComponent.this.appPreferencesProvider.get(), DaggerAppComponent.this.dataRepositoryProvider.get(), DaggerAppComponent.this.clockProvider.get(), DaggerAppComponent.this.doubleBookingStoreProvider.get(), DaggerAppComponent.this.logUtilsProvider.get());
       Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
       return value;
     }

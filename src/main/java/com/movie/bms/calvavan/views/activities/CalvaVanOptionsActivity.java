@@ -223,7 +223,7 @@ public class CalvaVanOptionsActivity extends AppCompatActivity implements Additi
         splitDetails.isSplitTicket = mSplitTicketCheckBox.isChecked();
 
         if (splitDetails.isSplitCost)
-            splitDetails.singleTicketCost = presenter.getTicketCost2();
+            splitDetails.singleTicketCost = presenter.getTicketCost();
 
         switch (splitDetails.splitOption) {
             case 0:

@@ -38,6 +38,7 @@ import com.movie.bms.purchasehistory.views.activities.PurchaseHistoryDetailActiv
 import com.movie.bms.calvavan.mvp.models.SplitContactModel;
 import com.movie.bms.calvavan.mvp.models.SplitDetailsModel;
 import com.movie.bms.calvavan.mvp.models.SplitSuccessModel;
+import com.movie.bms.wallet.sendcash.model.CustomContactsModel;
 import com.movie.bms.calvavan.views.adapters.ContactAddTicketRecyclerViewAdapter;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.AppUtils2;
@@ -117,7 +118,7 @@ public class SendTicketAndCostActivity extends AppCompatActivity
     }
 
     private void loadContacts() {
-        ArrayList<SplitContactModel> contactList = Parcels.unwrap(getIntent().getParcelableExtra("contactList"));
+        ArrayList<CustomContactsModel> contactList = Parcels.unwrap(getIntent().getParcelableExtra("contactList"));
         ArrayList<SplitContactModel> friends = Parcels.unwrap(getIntent().getParcelableExtra("friendList"));
         presenter.setContacts(splitDetails.ticketNumber, contactList, friends);
         if (presenter.isCanAddTickets())
@@ -433,7 +434,7 @@ public class SendTicketAndCostActivity extends AppCompatActivity
         ContactAddTicketRecyclerViewAdapter mAdapter = new ContactAddTicketRecyclerViewAdapter(this, contacts, presenter, splitDetails.isSplitCost);
         mContactTicketsRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mContactTicketsRecyclerView.addItemDecoration(new LineDividerDecoration(this));
-        mAdapter.setCanAddTickets(presenter.isCanAddTickets());
+        mAdapter.onSplitToggled(presenter.isCanAddTickets());
 
         if (splitDetails.splitOption == 1 || splitDetails.splitOption == 2) {
             mAdapter.setTicketsEditable(false);

@@ -139,10 +139,10 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
         phoneValidator = new InputValidator();
         selectedContacts = new ArrayList<>();
         contactAdapter = new ContactListAdapter(this, selectedContacts, this);
-        contactAdapter.setRemovable(true);
+        contactAdapter.setSelectable(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         mContactListView.setLayoutManager(layoutManager);
-        contactAdapter.setContactSelectListener(this);
+        contactAdapter.setSelectListener(this);
         mContactListView.setAdapter(contactAdapter);
         // A LayoutManager can be attached to only one RecyclerView, so the suggestion list needs a
         // fresh one.
@@ -173,7 +173,7 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
                 // default IME handling still runs.
                 if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_ACTION_GO) {
                     if (!TextUtils.isEmpty(query)) {
-                        String cleanedNumber = AppUtils2.cleanPhoneNumber(query);
+                        String cleanedNumber = AppUtils2.normalizePhoneNumber(query);
                         if (!isValidNumber(cleanedNumber)) {
                             showInvalidNumberError();
                             return false;
@@ -278,7 +278,7 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
      * was entered.
      */
     private void addContactFromInput(String currentText) {
-        String cleanedNumber = AppUtils2.cleanPhoneNumber(currentText);
+        String cleanedNumber = AppUtils2.normalizePhoneNumber(currentText);
         if (!isValidNumber(cleanedNumber)) {
             showInvalidNumberError();
         } else if (isOwnNumber(cleanedNumber)) {
@@ -553,7 +553,7 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
             mRequestedContactsLayout.setVisibility(View.VISIBLE);
             // The suggested number is cleaned before the checks, so one number in two formats is
             // caught as a duplicate.
-            String cleanedNumber = AppUtils2.cleanPhoneNumber(phoneNumber);
+            String cleanedNumber = AppUtils2.normalizePhoneNumber(phoneNumber);
             if (!isValidNumber(cleanedNumber)) {
                 showInvalidNumberError();
                 return;

@@ -484,13 +484,13 @@ public class CancelTicketActivity extends AppCompatActivity implements CancelTic
 
     @OnClick({R.id.iv_back_arrow})
     public void onBackArrowClicked() {
-        this.presenter.unregisterEvents();
+        this.presenter.unregister();
         finish();
     }
 
     @Override
     public void onBackPressed() {
-        this.presenter.unregisterEvents();
+        this.presenter.unregister();
         super.onBackPressed();
     }
 
@@ -555,8 +555,8 @@ public class CancelTicketActivity extends AppCompatActivity implements CancelTic
             hashMap.put("VENUE_CODE", this.venueCode);
             hashMap.put("TXN_ID", this.transactionId);
             hashMap.put("strMemberLSID", this.memberLsid);
-            this.presenter.attachView(this);
-            this.presenter.registerEvents();
+            this.presenter.setView(this);
+            this.presenter.register();
             this.presenter.requestCancellationDetails(hashMap);
         }
 
@@ -570,7 +570,7 @@ public class CancelTicketActivity extends AppCompatActivity implements CancelTic
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        this.presenter.unregisterEvents();
+        this.presenter.unregister();
     }
 
 

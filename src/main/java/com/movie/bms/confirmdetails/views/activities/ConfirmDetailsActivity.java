@@ -136,7 +136,7 @@ public class ConfirmDetailsActivity extends AppCompatActivity implements Contact
         String email = mEdittvEmail.getText().toString().trim();
         String mobile = mEdittvMobileNo.getText().toString().trim();
 
-        presenter.onContactInputChanged(email, mobile);
+        presenter.validateContact(email, mobile);
     }
 
     /**
@@ -245,7 +245,7 @@ public class ConfirmDetailsActivity extends AppCompatActivity implements Contact
             cartItem.setTime(showTimeFlowData.getSelectedTime());
             cartItem.setCategoryName(showTimeFlowData.getSelectedCategoryName());
             cartItem.setTotalAvailableSeats(showTimeFlowData.getTotalAvailableSeats());
-            presenter.trackCartItem(cartItem);
+            presenter.onCartRemoval(cartItem);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         } catch (Exception e) {

@@ -106,13 +106,13 @@ public class EmailLinkingActivity extends AppCompatActivity implements LoginView
         // disableProceedButton call two lines down.
         setContentView(R.layout.activity_email_linking);
         ButterKnife.bind(this);
-        // Injection fills presenter, so it has to come before presenter.setView and the login call
+        // Injection fills presenter, so it has to come before presenter.setOtpView and the login call
         // below.
         AppComponentHolder.requireComponent().inject(this);
         disableProceedButton();
         // The linking area stays hidden until showStrData has filled it with the account data.
         layout_link.setVisibility(View.INVISIBLE);
-        presenter.setView(this);
+        presenter.setOtpView(this);
         dialogManager = new DialogManager(this);
         // Reads the extra that createIntent stores under "userDetails"; starting this screen
         // without that extra fails here.

@@ -125,12 +125,12 @@ public class LoginWebViewActivity extends AppCompatActivity {
 
 
     public void hideProgressDialog() {
-        AppUtils.hideProgressDialog();
+        AppUtils.dismissProgress();
     }
 
 
     public void showProgressDialog() {
-        AppUtils.showProgressDialog(this,
+        AppUtils.showProgress(this,
                 getResources().getString(R.string.progress_dialog_message));
     }
 

@@ -51,7 +51,7 @@ import app.common.AppConstants;
 import app.core.base.common.CoreInitializer;
 import app.common.RxUtils;
 import app.common.bus.BusProvider;
-import app.core.base.common.log.Logger;
+import app.log.Logger;
 import app.callbacks.AppPreferences;
 import app.errors.ErrorState;
 import app.errors.StatusCodes;
@@ -182,7 +182,7 @@ public class CinemaShowTimesPresenter extends BasePresenter {
         if (this.selectedDates.size() > 1) {
             dateCodes = dateCodes + "|" + this.selectedDates.get(1);
         }
-        view.showLoading();
+        view.showShowtimesError();
         fetchShowTimes(this.movieCode, dateCodes);
     }
 
@@ -242,8 +242,8 @@ public class CinemaShowTimesPresenter extends BasePresenter {
     }
 
     public void requestShowDates(String movieCode) {
-        view.showLoading();
-        preferenceStore.fetchShowDates(movieCode, AppConstants.sessionId);
+        view.showShowtimesError();
+        preferenceStore.loadShowDates(movieCode, AppConstants.sessionId);
     }
 
     /**
@@ -346,13 +346,13 @@ public class CinemaShowTimesPresenter extends BasePresenter {
                 Iterator<ChildEvent> childEventIterator = event.getChildEvents().iterator();
                 while (childEventIterator.hasNext()) {
                     ChildEvent childEvent = childEventIterator.next();
-                    if (!AppUtils2.isEmpty(childEvent.getEventLanguage())) {
+                    if (!TextUtils.isEmpty(childEvent.getEventLanguage())) {
                         LanguagePoJo language = new LanguagePoJo();
                         language.langName = childEvent.getEventLanguage();
                         language.isSelected = false;
                         languages.add(language);
                     }
-                    if (!AppUtils2.isEmpty(childEvent.getEventDimension())) {
+                    if (!TextUtils.isEmpty(childEvent.getEventDimension())) {
                         DimenPoJo dimension = new DimenPoJo();
                         dimension.dimenName = childEvent.getEventDimension();
                         dimension.isSelected = false;
@@ -363,7 +363,7 @@ public class CinemaShowTimesPresenter extends BasePresenter {
                         ShowTime showTime = showTimeIterator.next();
                         try {
                             // keep only shows before their cut-off that still have categories
-                            if (AppUtils2.isFutureDateTime(showTime.getCutOffDateTime()) && showTime.getCategories() != null
+                            if (AppUtils2.isFutureShowTime(showTime.getCutOffDateTime()) && showTime.getCategories() != null
                                     && (showTime.getCategories() == null || showTime.getCategories().size() != 0)) {
                                 continue;
                             }
@@ -439,8 +439,8 @@ public class CinemaShowTimesPresenter extends BasePresenter {
     public void loadVenue(String ImagePath, String couponsAllowed) {
         this.movieCode = ImagePath;
         this.couponsAllowed = couponsAllowed;
-        view.showLoading();
-        preferenceStore.fetchVenueShowDates(PREFERENCE_KEY, ImagePath);
+        view.showShowtimesError();
+        preferenceStore.loadVenueDetails(PREFERENCE_KEY, ImagePath);
 
     }
 
@@ -496,7 +496,7 @@ public class CinemaShowTimesPresenter extends BasePresenter {
         ShowtimesByVenueResponseModel bookMyShow = showTimesApiResponse.getBookMyShow();
         if (firstLoad) {
             firstLoad = false;
-            view.hideLoading();
+            view.hideFilters();
             view.showFilters(new ArrayList<LanguagePoJo>(languages), new ArrayList<DimenPoJo>(dimensions), false);
             view.setShowtimesLoading(false);
             view.showShowtimes(selectedDates, eventsByDate, loadedDates, offersByDate);
@@ -718,7 +718,7 @@ public class CinemaShowTimesPresenter extends BasePresenter {
         // popup text comes first, then "<BR>" and the venue message. A missing message type falls
         // back to "OC".
         if (TextUtils.isEmpty(venueDetails.getMessage()) && TextUtils.isEmpty(selectedShowTime.getSessionPopUpDesc())) {
-            view.proceedToBooking();
+            view.showLoader();
         } else {
             StringBuilder title = new StringBuilder();
             if (!TextUtils.isEmpty(selectedShowTime.getSessionPopUpDesc())) {

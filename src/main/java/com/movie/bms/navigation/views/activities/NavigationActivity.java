@@ -77,7 +77,7 @@ import java.util.regex.Pattern;
 import javax.inject.Inject;
 
 import app.common.AppConstants;
-import app.core.common.base.logging.Logger;
+import app.log.Logger;
 import app.callbacks.AppPreferences;
 import unpaid.booking.presenter.UnPaidBookingPresenter;
 import app.feature.main.booking.unpaid.view.MovieDetailsCallback;

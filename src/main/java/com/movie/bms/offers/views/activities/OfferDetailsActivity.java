@@ -378,7 +378,7 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
                 new String[]{});
             return false;
           }
-          value = AppUtils.getDeviceId(this);
+          value = AppUtils.getDeviceId2(this);
         }
         dynamicFieldValues += (value + "-");
       } else {

@@ -116,7 +116,7 @@ public class OfferOnCardActivity extends AppCompatActivity implements OfferSelec
             tv_card_number.setText(cardNumber);
             // Requires offerPresenter to be injected already. A result of 0 means no logo, and the
             // image is then hidden.
-            int logoResId = offerPresenter.getCardTypeResId(cardNumber);
+            int logoResId = offerPresenter.getCardBrandIcon(cardNumber);
             if (logoResId != 0) {
                 iv_card_type.setImageDrawable(ContextCompat.getDrawable(this, logoResId));
                 iv_card_type.setVisibility(View.VISIBLE);
@@ -226,7 +226,7 @@ public class OfferOnCardActivity extends AppCompatActivity implements OfferSelec
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        offerPresenter.stop();
+        offerPresenter.detach();
     }
 
     /**
@@ -236,14 +236,14 @@ public class OfferOnCardActivity extends AppCompatActivity implements OfferSelec
     @Override
     protected void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
-        AppUtils2.saveShowTimeFlowData(outState, showTimeFlowData);
-        AppUtils2.savePaymentFlowData(outState, paymentFlowData);
+        AppUtils2.putShowTimeFlowData(outState, showTimeFlowData);
+        AppUtils2.putPaymentFlowData(outState, paymentFlowData);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
-        offerPresenter.start();
+        offerPresenter.attach();
     }
 
     /**
@@ -252,7 +252,7 @@ public class OfferOnCardActivity extends AppCompatActivity implements OfferSelec
      * OfferDetailsActivity already on top is reused.
      */
     public void openOfferDetails(Data offer, boolean isQuikpay) {
-        offerPresenter.stop();
+        offerPresenter.detach();
         Intent intent = new Intent(this, OfferDetailsActivity.class);
         if (isQuikpay) {
             intent.putExtra("OFFER_DETAILS_FLOW", OfferDetailsActivity.flowQuikpayNormalBookingCode);

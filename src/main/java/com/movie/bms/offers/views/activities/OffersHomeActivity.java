@@ -595,7 +595,7 @@ public class OffersHomeActivity extends AppCompatActivity implements PaymentDeta
                 if (null != offerViewData) {
                     presenter.findMatchingRegex(offerViewData.getOfferData().getCode());
                     presenter.trackRecommendationClick(offerViewData.getOfferData(),
-                            offerViewData.getTrackingData(),
+                            offerViewData.getRecommendation().getOfferOptions().indexOf(offerViewData.getOfferData()),
                             offerViewData.getRecommendation(),
                             offerViewData.getPosition());
                 }

@@ -79,7 +79,7 @@ class AmazonPayTokenPresenter @Inject constructor(private val mSharedPreferences
             params["CODE"] = "|AUTHRESPONSE=$response"
             params["WALLET_TYPE"] = walletType
             // Null preferences become "" because the map holds non-null Strings only.
-            params["mobile"] = if (mSharedPreferencesManager.mobileNumberOfLoggedInUser == null) "" else mSharedPreferencesManager.mobileNumberOfLoggedInUser
+            params["mobile"] = if (mSharedPreferencesManager.memberMobileNo == null) "" else mSharedPreferencesManager.memberMobileNo
             params["MEMBER_LSID"] = if (mSharedPreferencesManager.memberLsid == null) "" else mSharedPreferencesManager.memberLsid
             params["MEMBER_ID"] = if (mSharedPreferencesManager.memberId == null) "" else mSharedPreferencesManager.memberId
 

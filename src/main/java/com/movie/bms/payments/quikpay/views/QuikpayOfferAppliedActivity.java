@@ -45,7 +45,6 @@ import com.movie.bms.utils.AppUtils;
 import com.test.network.StringHelper;
 import com.movie.bms.utils.TemplateOTPActivity;
 import com.movie.bms.views.BMSApplication;
-import sdk.common.base.utils.AgentConfig;
 import app.image.picasso.ImageLoader;
 import app.log.Logger;
 import app.base.core.di.AppComponentHolder;
@@ -319,7 +318,7 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Pa
         // Registered in onResume and unregistered in onPause, so the cancel broadcast is handled
         // only while this screen is in the foreground.
         LocalBroadcastManager.getInstance(QuikpayOfferAppliedActivity.this).registerReceiver(cancelTransactionReceiver, new IntentFilter("android.com.movie.bms.CANCEL_TRANSACTION"));
-        AgentConfig.setAgent("");
+        app.common.AppUtils.setAgent("");
     }
 
     @Override
@@ -572,7 +571,7 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Pa
         paymentFlowData.setCompletePaymentString(base64);
         Intent intent = new Intent(QuikpayOfferAppliedActivity.this, WebPaymentActivity.class);
         // The launch source tells the web payment screen this came from the quick pay offer flow.
-        intent.putExtra(CreditCardActivity.EXTRA_LAUNCH_SOURCE, launchedFromQpOffersFlowKey);
+        intent.putExtra(CreditCardActivity.LAUNCH_MODE_EXTRA, launchedFromQpOffersFlowKey);
         startActivity(intent);
         overridePendingTransition(0, 0);
     }

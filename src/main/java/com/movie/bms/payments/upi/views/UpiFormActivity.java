@@ -319,7 +319,7 @@ public class UpiFormActivity extends AppCompatActivity implements UpiRecyclerVie
                     String paymentSuccessResponse = com.google.android.apps.nbu.paisa.inapp.client.api.PaymentDataResponse.getPaymentDataFromIntent(data);
                     Logger.logVerbose(TAG, "trasaction is successful " + paymentSuccessResponse);
 
-                    String formattedJson = AppUtils2.formatGpayResponse(paymentSuccessResponse);
+                    String formattedJson = AppUtils2.toGooglePayJson(paymentSuccessResponse);
                     Logger.logVerbose(TAG, formattedJson.toString());
                     // The response is reformatted by AppUtils2 before it is embedded as
                     // GOOGLEPAYRESPONSE.
@@ -382,7 +382,7 @@ public class UpiFormActivity extends AppCompatActivity implements UpiRecyclerVie
      */
     private void checkGpayReadiness() {
         try {
-            String jsonStringx = AppUtils2.buildGpayReadinessRequest().toString();
+            String jsonStringx = AppUtils2.buildGooglePayBaseRequest().toString();
             Logger.logVerbose(TAG, jsonStringx);
             gpayClient.isReadyToPay(this, jsonStringx)
                     .addOnCompleteListener(

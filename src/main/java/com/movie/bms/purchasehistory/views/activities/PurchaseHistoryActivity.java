@@ -230,7 +230,7 @@ public class PurchaseHistoryActivity extends AppCompatActivity implements Feedba
         // text entry, or null when there is no config.
         if (merchandiseFragment == null) {
             merchandiseFragment = BasicWebViewFragment.Companion.newInstance(false, appConfig.getMerchandiseConfig() != null? ((MerchandiseUrlData) appConfig.getMerchandiseConfig().getText().get(0)).getMerchandisePurchaseHistoryUrl()  : null);
-            getSupportFragmentManager().beginTransaction().a(R.id.fragment_purchase_history, merchandiseFragment).a();
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_purchase_history, merchandiseFragment).commit();
         }
         // Tracked on every switch to this tab, not just the first.
         presenter.trackMerchandiseTabViewed();

@@ -415,7 +415,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
 
     @OnClick(R.id.tv_section_header_label)
     public void onCancelClicked() {
-        if (AppUtils2.isNetworkAvailable(this)) {
+        if (AppUtils2.isNetworkConnected(this)) {
             if (this.ticket.getTransStatus() != null &&
                     !this.ticket.getTransStatus().equalsIgnoreCase("")
                     && !this.ticket.getTransStatus().equalsIgnoreCase("")) {
@@ -430,7 +430,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
 
     @OnClick(R.id.tv_section_header_label_clickable)
     public void onHeaderLabelClicked() {
-        if (AppUtils2.isNetworkAvailable(this)) {
+        if (AppUtils2.isNetworkConnected(this)) {
             if (ticket.getTransStatus() != null && ticket.getTransStatus().equalsIgnoreCase("")
                     && transHistory.getActive()) {
                 cacheTicketIdentifiers(transHistory);
@@ -559,12 +559,12 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
 
     @Override
     public void showNoNetwork() {
-        AppUtils.showProgressDialog((Activity) this, (String) null, false);
+        AppUtils.showProgressCancelable((Activity) this, (String) null, false);
     }
 
     @Override
     public void hideKeyboard() {
-        AppUtils.dismissProgressDialog();
+        AppUtils.dismissProgress();
     }
 
     @Override
@@ -634,7 +634,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
     @Override
     public void showTitle(String message) {
         showProgress();
-        confirmDialog = AppUtils.showErrorDialog(this, message == null ?
+        confirmDialog = AppUtils.showConfirmDialog(this, message == null ?
                         this.getString(R.string.error_generic_try_after_st) : message,
                 this.getString(R.string.sorry), (view) -> confirmDialog.dismiss(),
                 (view) -> {
@@ -683,7 +683,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
                 tv_tickets_no_label.setText(getString(R.string.tickets));
             }
         }
-        String movieImageUrl = AppUtils.getPosterUrl(ticket.getEventStrCode());
+        String movieImageUrl = AppUtils.getEventsImageUrl(ticket.getEventStrCode());
         ImageLoader.getInstance().loadImage(this, mItemPoster,
                 movieImageUrl, ContextCompat.getDrawable(this,
                         R.drawable.ic_movie_poster_placeholder),
@@ -735,7 +735,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
         ticketType.setText(transType);
         mItemvenue.setText(ticket.getCinemaStrName());
         if (!TextUtils.isEmpty(ticket.getShowDateTime())) {
-            mitemDate.setText(AppUtils2.formatDate(ticket.getShowDateTime(), "", ""));
+            mitemDate.setText(AppUtils2.reformatDateIn(ticket.getShowDateTime(), "", ""));
         } else {
             mitemDate.setText("");
         }
@@ -797,7 +797,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
     }
 
     private void cacheTicketIdentifiers(TransHistory transHistory) {
-        AppUtils2.formatDate(transHistory.getTicket().get(0).getRealShowDateTime(), "MMM dd yyyy hh:mma", "");
+        AppUtils2.reformatDateIn(transHistory.getTicket().get(0).getRealShowDateTime(), "MMM dd yyyy hh:mma", "");
         transHistory.getTicket().get(0).getEventTitle();
         transHistory.getTicket().get(0).getEventgroupCode();
         this.cachedTransactionId = transHistory.getTicket().get(0).getTransId();
@@ -807,7 +807,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
 
     @OnClick(R.id.resendconfirmation)
     public void resendConfirmationClicked() {
-        if (AppUtils2.isNetworkAvailable(this)) {
+        if (AppUtils2.isNetworkConnected(this)) {
             presenter.shareTicket(ticket);
         } else {
             showNoInternetToast();
@@ -816,7 +816,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
 
     @OnClick(R.id.invitefriends)
     public void onInviteFriendsClicked() {
-        if (AppUtils2.isNetworkAvailable(this)) {
+        if (AppUtils2.isNetworkConnected(this)) {
             int quantity = Integer.valueOf(ticket.getTransQty());
             if (quantity >= 2) {
                 Intent inviteFriendIntent = new Intent(this,
@@ -861,7 +861,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
 
     @OnClick(R.id.calvavan)
     public void onSplitTicketsClicked() {
-        if (AppUtils2.isNetworkAvailable(this)) {
+        if (AppUtils2.isNetworkConnected(this)) {
             int quantity = Integer.valueOf(ticket.getTransQty());
             if (quantity >= 2) {
                 SplitDetailsModel model = new SplitDetailsModel();
@@ -1001,14 +1001,14 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
             if (!fromSubscription && ticket.getShowDateTime() == null) {
                 if (ticket.getShowDate() != null && !ticket.getShowDate().equalsIgnoreCase("")) {
                     if (ticket.getShowTime() != null && !ticket.getShowTime().equalsIgnoreCase("")) {
-                        olaTicketInfo.setShowDateTime(AppUtils2.combineDateTime(ticket.getShowDate(), ticket.getShowTime()));
+                        olaTicketInfo.setShowDateTime(AppUtils2.toShowDateTimeKey(ticket.getShowDate(), ticket.getShowTime()));
                     }
                 }
             } else {
                 olaTicketInfo.setShowDateTime(ticket.getShowDateTime());
             }
             olaTicketInfo.setTicketStatus(ticket.getPaymentStatus());
-            int status = AppUtils.getOlaButtonState(this, olaTicketInfo);
+            int status = AppUtils.getOlaEligibility(this, olaTicketInfo);
             if (status >= 0) {
                 if (status == 0) {
                     tv_ola_button_text.setText(R.string.schedule_an_ola);
@@ -1157,9 +1157,9 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
                         String qrcode = transHistory.getInv().get(0).getTransStrQRCodeText();
                         hasQrCode = qrcode != null && qrcode.trim().length() > 0;
                     } catch (Exception e) {
-                        CrashReporter.logException(e);
+                        CrashReporter.recordException(e);
                     }
-                    qrImageUrl = AppUtils2.getQrCodeUrl(transHistory.getInv().get(0).getTransStrQRCodeText());
+                    qrImageUrl = AppUtils2.getDefaultQrCodeUrl(transHistory.getInv().get(0).getTransStrQRCodeText());
                     mTransactionBreakupDetails.setVisibility(View.GONE);
                     bookingId = transHistory.getInv().get(0).getBookingId();
                     seatInfo = ticket.getSeatInfo();
@@ -1174,7 +1174,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
                 }
                 mActionLayout.setVisibility(View.GONE);
             } else {
-                String movieImageUrl = AppUtils.getPosterUrl(ticket.getEventStrCode());
+                String movieImageUrl = AppUtils.getEventsImageUrl(ticket.getEventStrCode());
                 bookingId = "";
                 seatInfo = "";
                 qty = "";
@@ -1200,10 +1200,10 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
                     }
                     hasQrCode = qrcode != null && qrcode.trim().length() > 0;
                     if (hasQrCode) {
-                        qrImageUrl = AppUtils2.getQrCodeUrl(qrcode);
+                        qrImageUrl = AppUtils2.getDefaultQrCodeUrl(qrcode);
                     }
                 } catch (Exception e) {
-                    CrashReporter.logException(e);
+                    CrashReporter.recordException(e);
                 }
                 mTransactionBreakupDetails.setVisibility(View.VISIBLE);
                 if (splitOption == 3) {
@@ -1219,7 +1219,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
                 mBookingId.setText(bookingId);
             }
 
-            if (ticket != null && !AppUtils2.isNullOrEmpty(ticket.getTransStrTPIN())) {
+            if (ticket != null && !TextUtils.isEmpty(ticket.getTransStrTPIN())) {
                 mTpin.setText(ticket.getTransStrTPIN());
                 mTpinLayout.setVisibility(View.VISIBLE);
             }
@@ -1279,7 +1279,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
                 ll_split_original_booking_info.setVisibility(View.GONE);
                 split_ticketSeparator.setVisibility(View.GONE);
             }
-            if (!AppUtils2.isNetworkAvailable(this)) {
+            if (!AppUtils2.isNetworkConnected(this)) {
                 mActionLayout.setVisibility(View.GONE);
                 llInnerMainLayout.setPadding(0, 0, 0, 0);
             }
@@ -1292,7 +1292,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
         } else if (!fromSubscription && transHistory.getTransactionType().equalsIgnoreCase("")) {
             if (!transHistory.getInv().isEmpty()) {
                 tvMovieName.setText(getString(R.string.purchase_history_activity_title));
-                String transDate = AppUtils2.formatDate(transHistory.getInv().get(0).getTransExpiry(), "yyyy-MM-dd HH:mm:ss", "EEE, dd MMM yyyy");
+                String transDate = AppUtils2.reformatDateIn(transHistory.getInv().get(0).getTransExpiry(), "yyyy-MM-dd HH:mm:ss", "EEE, dd MMM yyyy");
                 this.sectionAdapter = new PurchaseHistoryDetailSectionAdapter(this.transHistory, this.transHistory.getInv(), this.transHistory.getCoupon(), this);
                 this.mSectionRecyclerView.setLayoutManager(new LinearLayoutManager(this) {
                     @Override
@@ -1308,7 +1308,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
                 String bookingId = transHistory.getInv().get(0).getBookingId();
                 mBookingId.setText(bookingId);
 
-                if (ticket != null && !AppUtils2.isNullOrEmpty(ticket.getTransStrTPIN())) {
+                if (ticket != null && !TextUtils.isEmpty(ticket.getTransStrTPIN())) {
                     mTpin.setText(ticket.getTransStrTPIN());
                     mTpinLayout.setVisibility(View.VISIBLE);
                 }
@@ -1316,13 +1316,13 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
                     String qrcode = transHistory.getInv().get(0).getTransStrQRCodeText();
                     if (qrcode != null && qrcode.trim().length() > 0) {
                         hasQrCode = true;
-                        qrImageUrl = AppUtils2.getQrCodeUrl(qrcode);
+                        qrImageUrl = AppUtils2.getDefaultQrCodeUrl(qrcode);
 
                     } else {
                         hasQrCode = false;
                     }
                 } catch (Exception e) {
-                    CrashReporter.logException(e);
+                    CrashReporter.recordException(e);
                 }
                 if (hasQrCode && transHistory.getActive()) {
                     mQRCodeImage.setVisibility(View.VISIBLE);
@@ -1607,7 +1607,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
         mItemTitle.setText(barcodeDetailsModel.getEventShortName());
         mItemvenue.setText(barcodeDetailsModel.getVenueShortName());
         if (!TextUtils.isEmpty(barcodeDetailsModel.getShowDateTime())) {
-            mitemDate.setText(AppUtils2.formatDate(barcodeDetailsModel.getShowDateTime(), "", ""));
+            mitemDate.setText(AppUtils2.reformatDateIn(barcodeDetailsModel.getShowDateTime(), "", ""));
         } else {
             mItemTime.setText("");
         }
@@ -1624,7 +1624,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
         } else {
             tv_tickets_no_label.setText(getString(R.string.tickets));
         }
-        String movieImageUrl = AppUtils.getPosterUrl(barcodeDetailsModel.getEventImageCode());
+        String movieImageUrl = AppUtils.getEventsImageUrl(barcodeDetailsModel.getEventImageCode());
         ImageLoader.getInstance().loadImage(this, mItemPoster, movieImageUrl, ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder), ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder));
         barcodeLabelContainer.setVisibility(View.GONE);
         purchaseHistoryDetailContainer.setVisibility(View.VISIBLE);

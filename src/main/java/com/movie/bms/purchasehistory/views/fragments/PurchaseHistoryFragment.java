@@ -58,7 +58,7 @@ import com.movie.bms.views.activities.FnbConfirmationActivity;
 
 import app.log.Logger;
 import app.callbacks.AppPreferences;
-import core.feature.base.di.Injector;
+import app.base.core.di.AppComponentHolder;
 import app.notification.PushNotificationManager;
 import app.doublebooking.DoubleBookingStore;
 import app.analytics.AnalyticsManager;
@@ -137,7 +137,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
         if (!AppUtils2.isNetworkConnected(purchaseHistoryActivity != null ? purchaseHistoryActivity : fnbConfirmationActivity))
             presenter.refreshHistory();
         else {
-            presenter.loadHistoryWithPermit();
+            presenter.cancelTransactions();
             if (activityParamL != null && activityParamM != null)
                 presenter.submitBookingRequest(activityParamL, activityParamM);
         }
@@ -212,7 +212,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
 
     @Override
     public void hideRefresh() {
-        presenter.loadHistoryWithPermit();
+        presenter.cancelTransactions();
     }
 
     @Override
@@ -410,7 +410,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
     public void onButtonClick(int buttonId) {
         // Only the yes button of the dialog from showUnpaidDialog cancels selectedTransaction.
         if (buttonId == R.id.txtYes) {
-            presenter.cancelTransactions(selectedTransaction);
+            presenter.cancelTicketByHistory(selectedTransaction);
         }
     }
 
@@ -442,7 +442,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
         // injected again before the history reloads.
         if (requestCode == 998) {
             if (null == presenter) {
-                Injector.requireComponent().inject(this);
+                AppComponentHolder.requireComponent().inject(this);
             }
             if (resultCode == Activity.RESULT_OK) {
                 loadHistory();
@@ -465,7 +465,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Fields must be injected before eventBus is used on the next line.
-        Injector.requireComponent().inject(this);
+        AppComponentHolder.requireComponent().inject(this);
         eventBus.trackLocationChange(BMSApplication.getInstance().getPendingUrl());
     }
 
@@ -591,7 +591,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
         fillTicketFields(selectedTransaction);
         PopUpDialog dialog = new PopUpDialog();
         Bundle bundle = new Bundle();
-        bundle.putInt("UNPAID_DIALOG_TYPE", PopUpDialog.CANCEL_CONFIRMATION_DIALOG_TYPE);
+        bundle.putInt("UNPAID_DIALOG_TYPE", PopUpDialog.cancelConfirmationDialogType);
         dialog.setArguments(bundle);
         dialog.setListener(this);
         dialog.show(getFragmentManager(), dialog.getTag());
@@ -607,7 +607,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
      */
     @Override
     public void showAlert(String message, String transactionId) {
-        presenter.requestRefund(message, transactionId);
+        presenter.markTransactionCancelled(message, transactionId);
         recyclerViewAdapter.markTicketCancelled(message, transactionId);
     }
 

@@ -187,11 +187,11 @@ public class GVReviewActivity extends AppCompatActivity implements SearchLoading
     }
 
     public void hideLoader() {
-        AppUtils.hideProgressDialog();
+        AppUtils.dismissProgress();
     }
 
     public void showLoader() {
-        AppUtils.showProgressDialog(this, null, false);
+        AppUtils.showProgressCancelable(this, null, false);
     }
 
     /**
@@ -466,7 +466,7 @@ public class GVReviewActivity extends AppCompatActivity implements SearchLoading
         }
 
 
-        errorDialog = AppUtils.showErrorDialog(this,
+        errorDialog = AppUtils.showConfirmDialog(this,
                 (message == null || message.trim()
                         .isEmpty()) ? getString(R.string.something_not_right_message) : message,
                 getResources().getString(R.string.sorry), new View.OnClickListener() {

@@ -22,6 +22,7 @@ import com.zenreno.common.utils.dialog.DialogStyles;
 import com.bt.bms.lk.R;
 import com.movie.bms.payments.creditcard.views.activities.CreditCardActivity;
 import com.movie.bms.utils.AppUtils;
+import com.movie.bms.utils.AppUtils2;
 
 import app.image.picasso.ImageLoader;
 import app.payment.quickpay.QuickPayOptionsPresenter;
@@ -158,7 +159,7 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
             // case-insensitively.
             if (!TextUtils.isEmpty(paymentDetail.getMemberPDtmExpiry())) {
 
-                String cardDate = AppUtils.reformatDateIn(paymentDetail.getMemberPDtmExpiry(), "yyyy-MM", "MM/yy");
+                String cardDate = AppUtils2.reformatDateIn(paymentDetail.getMemberPDtmExpiry(), "yyyy-MM", "MM/yy");
                 holder.mValidityDateLabel.setText(cardDate);
                 if (paymentDetail.getIsPayTypeExpired() != null && paymentDetail.getIsPayTypeExpired().equalsIgnoreCase("true")) {
                     holder.mCardExpiryDetails.setVisibility(View.VISIBLE);
@@ -214,7 +215,7 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
 
                         if (!TextUtils.isEmpty(voucherExpiry)) {
                             holder.mValidityDateLabel.setVisibility(View.VISIBLE);
-                            String validityDate = AppUtils.reformatDateIn(voucherExpiry, "dd-MMM-yyyy hh:mm", "dd/MM/yy HH:mm");
+                            String validityDate = AppUtils2.reformatDateIn(voucherExpiry, "dd-MMM-yyyy hh:mm", "dd/MM/yy HH:mm");
                             holder.mValidityDateLabel.setText(validityDate);
                         }
                     }

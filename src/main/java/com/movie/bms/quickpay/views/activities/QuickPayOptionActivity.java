@@ -110,8 +110,8 @@ public class QuickPayOptionActivity extends AppCompatActivity implements Quickpa
   private void initMarketingAds() {
     // The null check creates the ad spot at most once per activity, even though options can be
     // shown many times.
-    if (BMSApplication.marketingAdsEnabled && marketingAdManager == null) {
-      marketingAdManager = new MarketingAdSpot(this, vs_marketingAd, BMSApplication.getInstance(),
+    if (BMSApplication.isProdEnvironment && marketingAdManager == null) {
+      marketingAdManager = new MarketingAdSpot(this, vs_marketingAd, BMSApplication.getMarketingAdsResponse(),
           MarketingAdSpot.BANNER2_TYPE, MarketingAdSpot.QUICKPAY_TYPE);
     }
   }
@@ -128,7 +128,7 @@ public class QuickPayOptionActivity extends AppCompatActivity implements Quickpa
   }
 
   private void fetchQuickPayOptions() {
-    presenter.attachView(this);
+    presenter.setView(this);
     presenter.start();
   }
 
@@ -374,7 +374,7 @@ public class QuickPayOptionActivity extends AppCompatActivity implements Quickpa
     presenter.stop();
   }
 
-  @Override public void onWalletTypeSelected(int walletType) {
+  @Override public void onWalletSelected(int walletType) {
 
     // Type 1 starts without a result. Type 2 expects one under walletRequestCode. Any other value
     // does nothing.

@@ -322,6 +322,11 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
     }
 
+    @Override
+    public void dismissProgress() {
+        hideLoading();
+    }
+
     /**
      * A new sheet replaces the previous reference each time. Its progress indicator is shown while
      * a chat transaction is active.
@@ -387,7 +392,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
      * the tracking label is "|quantity|seats": quantity 2 with seats "A1,A2" gives "|2|A1,A2".
      */
     private void proceedToPayment() {
-        if (presenter.shouldSkipFastTrack()) {
+        if (presenter.isMemberActive()) {
 
             Intent intent = paymentNavigator.getPaymentOptionsIntent(0, false);
             startActivity(intent);
@@ -526,10 +531,10 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
      * roughly one second after the call: a 600 ms delay plus a 400 ms start delay.
      */
     private void showCouponCoachmark() {
-        if (presenter.isCouponCoachmarkShown() || isDateChangeShown || mRlCouponsView.getVisibility() != View.VISIBLE) {
+        if (presenter.canShowSeats() || isDateChangeShown || mRlCouponsView.getVisibility() != View.VISIBLE) {
             return;
         }
-        presenter.setCouponCoachmarkShown(true);
+        presenter.setSessionFlag(true);
 
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -590,10 +595,10 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
      * Also stops the fast-track timer so it does not keep running after the screen is left.
      */
     private void unregisterFromBus() {
-        presenter.unregisterBus();
+        presenter.onStop();
         FastTrackPaymentBottomSheet fastTrackPaymentBottomSheet = this.fastTrackSheet;
         if (fastTrackPaymentBottomSheet != null) {
-            fastTrackPaymentBottomSheet.cancelTimer();
+            fastTrackPaymentBottomSheet.detachPresenter();
         }
         Logger.logVerbose(this.logTag, "onStop...Bus Unregister");
     }
@@ -750,7 +755,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     private void exitActivity() {
         try {
             if (this.presenter != null) {
-                presenter.unregisterBus();
+                presenter.onStop();
             }
             this.showTimeFlowData.setmIsFromRecommendedFlow(false);
             super.onBackPressed();
@@ -778,7 +783,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
      */
     private void cancelPendingTransaction() {
         if (PaymentFlowData.getInstance().getTransactionId() != null && !HttpClientFactory.isBlank(PaymentFlowData.getInstance().getTransactionId())) {
-            presenter.releaseTransaction(ShowTimeFlowData.getInstance().getSelectedVenueCode(),
+            presenter.loadSeatLayout(ShowTimeFlowData.getInstance().getSelectedVenueCode(),
                     PaymentFlowData.getInstance().getTransactionId(),
                     true,
                     PaymentFlowData.getInstance().getUID());
@@ -786,7 +791,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     private void cancelTransaction() {
-        presenter.cancelTransaction(ShowTimeFlowData.getInstance().getSelectedVenueCode(), PaymentFlowData.getInstance().getTransactionId(), true, PaymentFlowData.getInstance().getUID());
+        presenter.sendSeatRequest(ShowTimeFlowData.getInstance().getSelectedVenueCode(), PaymentFlowData.getInstance().getTransactionId(), true, PaymentFlowData.getInstance().getUID());
     }
 
     /**
@@ -840,7 +845,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     @Override
-    public void showNormalPayFlow() {
+    public void showProgress() {
         this.mRlNormalPayFlowContainer.setVisibility(View.VISIBLE);
         this.mRlReservePayFlowContainer.setVisibility(View.GONE);
     }
@@ -902,8 +907,8 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     @Override
-    public void onPaymentRetry() {
-        presenter.retryPayment();
+    public void requestTicketData() {
+        presenter.resendConfirmation();
     }
 
     @Override
@@ -912,17 +917,17 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     @Override
-    public void onTicketSentSuccess() {
-        presenter.resetDoubleBooking();
+    public void onRetry() {
+        presenter.clearDoubleBooking();
         AppUtils.showToast(this, getString(R.string.db_ticket_sent), true);
         if (dialogFragment != null) {
             dialogFragment.dismiss();
         }
-        clearOtpFragment();
+        onDialogDismissed();
     }
 
     @Override
-    public void onFastTrackRetry() {
+    public void showRetryOption() {
         unregisterFromBus();
         proceedToPayment();
     }
@@ -937,7 +942,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     @Override
-    public void onBookingCompleted() {
+    public void hideSeatLegend() {
         unregisterFromBus();
         showTimeFlowData.setmIsFromRecommendedFlow(false);
         Intent intent = paymentNavigator.getUserDetailsIntent();
@@ -978,8 +983,8 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     @Override
-    public void retrySeatSelection() {
-        presenter.onSeatSelectionRetry();
+    public void refreshSeatMap() {
+        presenter.fetchPaymentMethods();
     }
 
     /**
@@ -998,7 +1003,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     @Override
-    public void dismissLoading() {
+    public void hideProgress() {
         if (!isFinishing()) {
             AppUtils.dismissProgress();
             dismissFastTrackSheet();
@@ -1006,14 +1011,14 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     @Override
-    public void showCancelTransactionDialog() {
+    public void onBackKeyPressed() {
         dialogManager = new DialogManager(this);
         dialogManager.showDialog(this, getString(R.string.global_cancel_trans_msg), DialogManager.DIALOGTYPE.DIALOG, 1, DialogManager.MSGTYPE.INFO, getString(R.string.global_confirmation_label), getString(R.string.global_YES_label), getString(R.string.global_NO_label), null);
     }
 
     @Override
-    public void showOtpFragment() {
-        dialogFragment = DoubleBookingDialog.Companion.newInstance(this.presenter.getActiveBooking(), this.presenter.session.getUserEmailAddress(), this.presenter.session.getUserMobileNo(), false);
+    public void onCancel() {
+        dialogFragment = DoubleBookingDialog.Companion.newInstance(this.presenter.getDoubleBookingData(), false, this.presenter.isUserLoggedIn(), false);
         dialogFragment.setDoubleBookingInterface((DoubleBookingInterface) this);
         showDialogFragment();
         mLoader.setVisibility(View.GONE);
@@ -1029,7 +1034,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     @Override
-    public void showOtpDialog() {
+    public void showOfferDialog() {
         this.otpDialogFragment = new OTPValidationDialogFragment();
         this.otpDialogFragment.setCallback(this);
         otpDialogFragment.show(getSupportFragmentManager(), otpDialogFragment.getTag());
@@ -1047,9 +1052,9 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     @Override
-    public void onPaymentCancelled() {
+    public void showNoSeatsMessage() {
         mLoader.setVisibility(8);
-        onReservationExpired();
+        clearSelectedSeats();
     }
 
     /**
@@ -1057,7 +1062,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
      * the sheet's dialog has been created, in which case only the loader call applies.
      */
     @Override
-    public void showFastTrackDialog() {
+    public void goToPayment() {
         if (fastTrackSheet == null) {
             showFastTrackSheet();
         }
@@ -1076,7 +1081,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
      * any parse throws, maxTickets keeps its previous value and totalAvailableSeats stays 0.
      */
     @Override
-    public int calculateMaxSeats() {
+    public int getSelectedSeatCount() {
         int availableSeatsTotal = 0;
         maxSeatsTotal = 0;
         totalAvailableSeats = 0;
@@ -1110,8 +1115,8 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     @Override
-    public void onBookingError() {
-        presenter.resetDoubleBooking();
+    public void onSuccess() {
+        presenter.clearDoubleBooking();
         hideLoading();
         AppUtils.showToast(this, getString(R.string.cv_something_went_wrong), true);
         if (dialogFragment != null) {
@@ -1125,15 +1130,15 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
      * the saved session. For "MT" events the screen stays open underneath the next one.
      */
     @Override
-    public void navigateAfterPayment() {
+    public void showSeatLayoutUnavailable() {
         Intent intent;
         unregisterFromBus();
         showTimeFlowData.setmIsFromRecommendedFlow(false);
-        String email = presenter.getEmail();
-        String mobileNumber = presenter.getMobileNumber();
+        String email = presenter.getLoginEmail();
+        String mobileNumber = presenter.getPhoneNumber();
         String savedMobileNumber = presenter.session.getUserMobileNo();
         String savedEmail = presenter.session.getUserEmailAddress();
-        if (presenter.isLoggedIn() && TextUtils.isEmpty(savedMobileNumber)) {
+        if (presenter.isUserLoggedIn() && TextUtils.isEmpty(savedMobileNumber)) {
             intent = paymentNavigator.getUserDetailsIntent();
         } else if ((!TextUtils.isEmpty(email) && !TextUtils.isEmpty(mobileNumber)) || (!TextUtils.isEmpty(savedMobileNumber) && !TextUtils.isEmpty(savedEmail))) {
             intent = paymentNavigator.getPaymentIntent();
@@ -1171,7 +1176,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
      * parse does not cause repeated attempts.
      */
     @Override
-    public void checkRecommendedDateMessage() {
+    public void showTimeoutDialog() {
         try {
             if (hasShownDateMessage) {
                 return;
@@ -1191,12 +1196,12 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
      * starts at most once, guarded by the presenter flag.
      */
     @Override
-    public void onPaymentReady() {
+    public void navigateHome() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                dismissLoading();
-                if (!presenter.venueFlowStarted) {
+                hideProgress();
+                if (!presenter.isBookingStarted) {
                     presenter.checkVenueFlow(showTimeFlowData.getVenue());
                 }
             }
@@ -1221,7 +1226,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     @Override
-    public void onRetryAfterFailure() {
+    public void onError() {
         hideLoading();
         proceedToPayment();
     }
@@ -1232,26 +1237,26 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     @Override
-    public void onReservationExpired() {
+    public void clearSelectedSeats() {
         setCheckoutVisible(false);
-        presenter.releaseReservation();
+        presenter.releaseSeatWatcher();
     }
 
     @Override
-    public void clearOtpFragment() {
+    public void onDialogDismissed() {
         if (dialogFragment != null) {
             dialogFragment = null;
         }
     }
 
     @Override
-    public void setReservedFlowVisible() {
+    public void onCancelled() {
         this.mRlNormalPayFlowContainer.setVisibility(View.GONE);
         this.mRlReservePayFlowContainer.setVisibility(View.VISIBLE);
     }
 
     @Override
-    public String getEventGroupName() {
+    public String getSelectionSummary() {
         return showTimeFlowData.getEvent().getEventGroup();
     }
 
@@ -1262,29 +1267,29 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
      * straight to quantity validation. Both steps can run.
      */
     @Override
-    public void applyPaymentFlow() {
+    public void showSeatLegend() {
         if (showTimeFlowData.getEvent() != null && showTimeFlowData.getEvent().getType().equalsIgnoreCase("MT")) {
             prepareReservedFlow();
-            if (showTimeFlowData.getVenue().getFullLayout().equalsIgnoreCase("Y") && presenter.getQuantityPopupFlag().equalsIgnoreCase("Y")) {
+            if (showTimeFlowData.getVenue().getFullLayout().equalsIgnoreCase("Y") && presenter.getLayoutMode().equalsIgnoreCase("Y")) {
                 refreshSelectedQuantity();
             }
         } else {
-            if (presenter.getQuantityPopupFlag().equals("Y")) {
+            if (presenter.getLayoutMode().equals("Y")) {
                 prepareReservedFlow();
             }
-            if (showTimeFlowData.getVenue().getFullLayout().equalsIgnoreCase("Y") || presenter.getQuantityPopupFlag().equals("N")) {
-                proceedWithQuantity();
+            if (showTimeFlowData.getVenue().getFullLayout().equalsIgnoreCase("Y") || presenter.getLayoutMode().equals("N")) {
+                hideCategories();
             }
         }
     }
 
     @Override
-    public void onSeatsRetry() {
-        presenter.resetDoubleBooking();
+    public void finishFlow() {
+        presenter.clearDoubleBooking();
     }
 
     @Override
-    public void proceedWithQuantity() {
+    public void hideCategories() {
         refreshSelectedQuantity();
         presenter.validateUnpaidQuantity(showTimeFlowData.getSelectedQuantity());
     }
@@ -1295,10 +1300,10 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
      */
     public void checkCouponsAndPay() {
         if (selectedCoupons == null || selectedCoupons.size() <= 0) {
-            if (!presenter.isLoggedIn() || showTimeFlowData.getEvent() == null || showTimeFlowData.getEvent().getType().equalsIgnoreCase("MT") || showTimeFlowData.getIsFromUnPaidFlow() || presenter.isDoubleBookingChecked()) {
-                onPaymentReady();
+            if (!presenter.isUserLoggedIn() || showTimeFlowData.getEvent() == null || showTimeFlowData.getEvent().getType().equalsIgnoreCase("MT") || showTimeFlowData.getIsFromUnPaidFlow() || presenter.isDoubleBookingChecked()) {
+                navigateHome();
             } else {
-                presenter.checkDoubleBooking();
+                presenter.checkBookingStatus();
             }
         }
     }
@@ -1357,7 +1362,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
                 }
             }
         } else if (requestCode == 446 && !TextUtils.isEmpty(PaymentFlowData.getInstance().getTransactionId())) {
-            presenter.cancelTransaction(ShowTimeFlowData.getInstance().getSelectedVenueCode(),
+            presenter.sendSeatRequest(ShowTimeFlowData.getInstance().getSelectedVenueCode(),
                     PaymentFlowData.getInstance().getTransactionId(),
                     true,
                     PaymentFlowData.getInstance().getUID());
@@ -1376,7 +1381,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
             this.isAdEnabled = nativeCustomTemplateAd.getText(AdManager.SINGLE_IMAGE_FLAG).toString().equalsIgnoreCase("true");
             try {
                 int adIndex = 1;
-                if (getEventGroupName().equalsIgnoreCase(nativeCustomTemplateAd.getText(AdManager.EVENT_GROUP).toString()) || "".equalsIgnoreCase(nativeCustomTemplateAd.getText(AdManager.EVENT_GROUP).toString())) {
+                if (getSelectionSummary().equalsIgnoreCase(nativeCustomTemplateAd.getText(AdManager.EVENT_GROUP).toString()) || "".equalsIgnoreCase(nativeCustomTemplateAd.getText(AdManager.EVENT_GROUP).toString())) {
                     if (!this.isAdEnabled) {
                         while (adIndex < 11) {
                             try {
@@ -1393,7 +1398,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
             } catch (Exception exc) {
                 exc.printStackTrace();
             }
-        } else if (templateId == 10 && getEventGroupName() != null && (getEventGroupName().equalsIgnoreCase(nativeCustomTemplateAd.getText(AdManager.EVENT_GROUP).toString()) || "".equalsIgnoreCase(nativeCustomTemplateAd.getText(AdManager.EVENT_GROUP).toString()))) {
+        } else if (templateId == 10 && getSelectionSummary() != null && (getSelectionSummary().equalsIgnoreCase(nativeCustomTemplateAd.getText(AdManager.EVENT_GROUP).toString()) || "".equalsIgnoreCase(nativeCustomTemplateAd.getText(AdManager.EVENT_GROUP).toString()))) {
             mSelectedImage.setImageDrawable(nativeCustomTemplateAd.getImage(AdManager.SELECTED_SEAT_IMAGE).getDrawable());
         }
         nativeCustomTemplateAd.recordImpression();
@@ -1484,7 +1489,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
                 if (getIntent().getBooleanExtra("should_cancel_trans", false)) {
                     cancelTransaction();
                 }
-                presenter.fetchSeatLayout(showTimeFlowData);
+                presenter.applyCategoryLayouts(showTimeFlowData);
             }
 
             setupShowTimings();
@@ -1494,7 +1499,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
                 @Override
                 public void onRefresh() {
                     if (AppUtils2.isNetworkConnected(SeatLayoutActivity.this)) {
-                        presenter.fetchSeatLayout(showTimeFlowData);
+                        presenter.applyCategoryLayouts(showTimeFlowData);
                         hideRefreshing();
                         showSeatLayoutContent();
                         return;
@@ -1612,28 +1617,28 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     @Override
     public void onStart() {
         super.onStart();
-        this.presenter.registerBus();
-        this.presenter.setDoubleBookingCallbacks((DoubleBookingCallbacks) this);
+        this.presenter.onStart();
+        this.presenter.setTransactionView((DoubleBookingCallbacks) this);
         Logger.logVerbose(this.logTag, "onStart...Bus Register");
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        this.presenter.unregisterBus();
+        this.presenter.onStop();
     }
 
     /**
-     * The sheet reference is kept after dismissal, so showFastTrackDialog reuses the same
+     * The sheet reference is kept after dismissal, so goToPayment reuses the same
      * instance.
      */
     public void dismissFastTrackSheet() {
         FastTrackPaymentBottomSheet fastTrackPaymentBottomSheet = this.fastTrackSheet;
         if (fastTrackPaymentBottomSheet != null) {
-            fastTrackPaymentBottomSheet.hideFastTrackLoader();
+            fastTrackPaymentBottomSheet.hideFastTrackViews();
             if (fastTrackSheet.getDialog() != null) {
                 fastTrackSheet.getDialog().hide();
-                fastTrackSheet.cancelTimer();
+                fastTrackSheet.detachPresenter();
                 fastTrackSheet.dismiss();
             }
 
@@ -1691,7 +1696,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     @Override
-    public void updateCategorySelection(List<Category> categoryList) {
+    public void showFormatCategories(List<Category> categoryList) {
         Category category = selectCategory(categoryList);
         if (categoryList.size() > 0 && category != null) {
             applyCategory(category, false);
@@ -1747,7 +1752,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
      */
     @Override
     public void showErrorMessage(String message, int messageId) {
-        dismissLoading();
+        hideProgress();
         if (errorDialog != null) {
             errorDialog.dismiss();
         }
@@ -1790,7 +1795,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     @Override
-    public void onSeatLayoutLoaded(SeatLayoutResponse result) {
+    public void updateSeatLayout(SeatLayoutResponse result) {
         this.seatLayoutResponse = result;
         showSeatLayout(seatLayoutResponse);
     }
@@ -1820,11 +1825,11 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
             int quantityCount = Integer.parseInt(quantity);
             tvSeatsQuantity.setVisibility(View.VISIBLE);
             tvSeatsQuantity.setText(quantityLabels.get(quantityCount - 1));
-            clearSeatSelection(true, true);
-            presenter.onQuantityChanged(flowData, quantityCount, selectedQuantity);
+            setPriceVisibility(true, true);
+            presenter.updateTicketQuantity(flowData, quantityCount, selectedQuantity);
             selectedQuantity = quantityCount;
             if (reloadLayout) {
-                presenter.reloadSeatLayout(flowData);
+                presenter.loadSeatLayoutFlow(flowData);
             } else {
                 refreshSelectedQuantity();
             }
@@ -1837,14 +1842,14 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
      * Locale.US keeps "." as the decimal separator whatever the device locale is.
      */
     @Override
-    public void showPayableAmount(double amount) {
+    public void showServiceFee(double amount) {
         mBtnPay.setText(getString(R.string.proceed));
         mReserveFlowAmountDisplay.setText(getString(R.string.summary_pay) + " "
                 + String.format(Locale.US, getString(R.string.rupees_formatter), Double.valueOf(amount)));
     }
 
     @Override
-    public void clearSeatSelection(boolean hideBottomView, boolean resetSelection) {
+    public void setPriceVisibility(boolean hideBottomView, boolean resetSelection) {
         if (seatTable != null) {
             setCompanionVisible(false);
             seatTable.resetSeatSelection(resetSelection);
@@ -1866,7 +1871,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     private void applyCategory(Category category, boolean reloadSeats) {
         quantityOptions = null;
         if (category == null) {
-            maxTickets = calculateMaxSeats();
+            maxTickets = getSelectedSeatCount();
         } else {
             if (category.getSeatsAvail().equalsIgnoreCase("Y") || category.getSeatsAvail().equalsIgnoreCase("N")) {
                 maxTickets = Integer.parseInt(category.getSessACIntSeatsAvail());
@@ -2005,7 +2010,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
         // screens read the same cut-off. If no entry matches, the venue's existing cut-off is
         // shown.
         if (presenter != null) {
-            if (presenter.showUnpaidFlow()) {
+            if (presenter.isUnpaidSessionAvailable()) {
                 String selectedDate = presenter.getDayOfWeek(showTimeFlowData.getSelectedDate());
                 if (showTimeFlowData.getVenue().getArrUnpaidReleaseCutOff().size() > 0) {
                     for (int i = 0; i < showTimeFlowData.getVenue().getArrUnpaidReleaseCutOff().size(); i++) {
@@ -2136,7 +2141,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     @Override
     public void showMessageDialog(String msg) {
         if (this.fastTrackSheet != null) {
-            this.fastTrackSheet.showMessage(msg);
+            this.fastTrackSheet.showPayAmount(msg);
         }
 
     }
@@ -2210,7 +2215,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     @Override
-    public void onSeatsSelectBegan() {
+    public void onFinished() {
     }
 
 
@@ -2276,7 +2281,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     public void proceedNormalPay() {
-        analyticsTracker.applySeatRanges(presenter.getSeatRanges());
+        analyticsTracker.applySeatRanges(presenter.getSeatRangeText());
         showQuantityDialog(false, false, false);
         analyticsTracker.showAvailableCategories();
     }
@@ -2331,7 +2336,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
         if (type == 1) {
             sendCancelBroadcast();
             if (!TextUtils.isEmpty(this.paymentFlowData.getTransactionId())) {
-                presenter.cancelTransaction(this.showTimeFlowData.getSelectedVenueCode(),
+                presenter.sendSeatRequest(this.showTimeFlowData.getSelectedVenueCode(),
                         this.paymentFlowData.getTransactionId(),
                         true,
                         this.paymentFlowData.getUID());
@@ -2342,7 +2347,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
         } else if (type == 2) {
             exitActivity();
         } else if (type == 445) {
-            presenter.fetchSeatLayout(showTimeFlowData);
+            presenter.applyCategoryLayouts(showTimeFlowData);
         }
     }
 
@@ -2350,7 +2355,6 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     public void onVerified(String code) {
     }
 
-    @Override
     public void onUnpaidFlowConfirmed() {
         showTimeFlowData.setIsFromUnPaidFlow(true);
         setCheckoutVisible(true);
@@ -2358,7 +2362,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
 
     public void prepareReservedFlow() {
         tvSeatsQuantity.setVisibility(View.GONE);
-        analyticsTracker.applySeatRanges(presenter.getSeatRanges());
+        analyticsTracker.applySeatRanges(presenter.getSeatRangeText());
         showQuantityDialog(false, false, true);
         analyticsTracker.showSelectedCategories();
     }
@@ -2375,7 +2379,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     @Override
-    public void onPendingAction() {
+    public void showLoader() {
         if (pendingAction == 0) {
             unregisterFromBus();
             showTimeFlowData.setmIsFromRecommendedFlow(false);
@@ -2385,12 +2389,12 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
             }
             overridePendingTransition(0, 0);
         } else if (pendingAction == 2) {
-            if (presenter.isLoggedIn()) {
+            if (presenter.isUserLoggedIn()) {
                 openFastTrackSheet();
             }
         } else if (pendingAction == CANCEL_BROADCAST) {
             if (fastTrackSheet != null) {
-                fastTrackSheet.resumePayment();
+                fastTrackSheet.confirmBooking();
             }
         }
     }

@@ -49,12 +49,12 @@ public final class SeatLayoutActivityInjector implements MembersInjector<SeatLay
    */
   public static void injectFlowHandler(SeatLayoutActivity instance,
       SeatLayoutPresenter flowHandler) {
-    instance.flowHandler = flowHandler;
+    instance.presenter = flowHandler;
   }
 
   public static void injectSessionStore(SeatLayoutActivity instance,
       TicketQuantityPresenter sessionStore) {
-    instance.sessionStore = sessionStore;
+    instance.analyticsTracker = sessionStore;
   }
 
   public static void injectRemoteConfig(SeatLayoutActivity instance, FirebaseRemoteConfig remoteConfig) {
@@ -63,11 +63,11 @@ public final class SeatLayoutActivityInjector implements MembersInjector<SeatLay
 
   public static void injectCancelReceiver(SeatLayoutActivity instance,
       CoreCancelTransactionReceiver cancelReceiver) {
-    instance.cancelReceiver = cancelReceiver;
+    instance.coreCancelReceiver = cancelReceiver;
   }
 
   public static void injectPaymentHandler(SeatLayoutActivity instance,
       AppNavigation paymentHandler) {
-    instance.paymentHandler = paymentHandler;
+    instance.paymentNavigator = paymentHandler;
   }
 }

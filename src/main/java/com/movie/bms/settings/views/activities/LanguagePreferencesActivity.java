@@ -24,7 +24,7 @@ import butterknife.ButterKnife;
 import com.bt.bms.lk.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.LanguageUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.crashreporting.CrashReporter;
 import com.movie.bms.views.BMSApplication;
 import com.test.network.ApiClient;
@@ -85,13 +85,13 @@ public class LanguagePreferencesActivity extends AppCompatActivity {
     NotificationPresenter configManager;
 
     private void trackLanguageChange(int id) {
-        String prevLang = LanguageUtils.getLocalizedLabel(userManager.getSelectedLanguage());
-        String newLang = LanguageUtils.getLocalizedLabel(id);
+        String prevLang = AppUtils2.getLocalizedLabel(userManager.getSelectedLanguage());
+        String newLang = AppUtils2.getLocalizedLabel(id);
 
         analytics.trackGtmEvent("multilingual_lang_change", prevLang, newLang);
 
         Map<String, String> attrMap = new HashMap<>();
-        attrMap.put("App Language", LanguageUtils.getLocalizedLabel(id));
+        attrMap.put("App Language", AppUtils2.getLocalizedLabel(id));
 
         analytics.trackUserAttributes(null, null, attrMap, null, null);
     }
@@ -153,7 +153,7 @@ public class LanguagePreferencesActivity extends AppCompatActivity {
                 userManager.setSelectedLanguage(8);
                 break;
         }
-        BMSApplication.setAppLanguage(this, LanguageUtils.getLocalizedLabel(userManager.getSelectedLanguage()));
+        BMSApplication.setAppLanguage(this, AppUtils2.getLocalizedLabel(userManager.getSelectedLanguage()));
     }
 
     private void selectLanguageRadio() {
@@ -186,7 +186,7 @@ public class LanguagePreferencesActivity extends AppCompatActivity {
             String userType = userManager.isLoggedIn() ?
                     userManager.getMemberId() : "";
 
-            String language = LanguageUtils.getLocalizedLabel(userManager.getSelectedLanguage());
+            String language = AppUtils2.getLocalizedLabel(userManager.getSelectedLanguage());
             analytics.trackOpenScreenUser("Multilingual", userType, language);
         } catch (Exception e) {
             CrashReporter.recordException(e);
@@ -267,7 +267,7 @@ public class LanguagePreferencesActivity extends AppCompatActivity {
                                         switch (radioGroup.getCheckedRadioButtonId()) {
                                             case R.id.language_english:
                                                 analytics.trackGtmEvent("multilingual_lswitch_back",
-                                                        LanguageUtils.getLocalizedLabel(userManager.getSelectedLanguage()), "English");
+                                                        AppUtils2.getLocalizedLabel(userManager.getSelectedLanguage()), "English");
                                                 break;
                                             case R.id.language_hindi:
                                                 trackLanguageChange(2);
@@ -289,7 +289,7 @@ public class LanguagePreferencesActivity extends AppCompatActivity {
                                                 break;
                                         }
                                         new ApiClient().reset();
-                                        BMSApplication.setAppLanguage(this, LanguageUtils.getLocalizedLabel(userManager.getSelectedLanguage()));
+                                        BMSApplication.setAppLanguage(this, AppUtils2.getLocalizedLabel(userManager.getSelectedLanguage()));
                                         navigator.startActivity(this, navigator.getMainActivityIntent(false), 0,
                                                 335544320, false);
                                         finish();

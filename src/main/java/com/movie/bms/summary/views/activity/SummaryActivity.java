@@ -838,7 +838,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
 
     @Override
     public void hideLoading() {
-        AppUtils.hideProgress();
+        AppUtils.dismissProgress();
     }
 
     @Override

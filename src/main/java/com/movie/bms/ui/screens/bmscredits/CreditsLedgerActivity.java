@@ -109,7 +109,7 @@ public final class CreditsLedgerActivity extends AppCompatActivity implements Cr
 
     @Override // com.movie.bms.ui.screens.bmscredits.CreditsLedgerView
     public boolean isNetworkAvailable() {
-        return AppUtils.isNetworkConnected(this);
+        return AppUtils.isNetworkAvailable(this);
     }
 
     /**

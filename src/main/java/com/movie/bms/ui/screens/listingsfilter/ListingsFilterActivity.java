@@ -97,13 +97,13 @@ public final class ListingsFilterActivity
         if (binder != null) {
             ListingsFilterModel filters = this.getViewModel().getFilters();
             this.filtersFragment =
-                    PrimaryFilterFragment.FACTORY.create(
+                    PrimaryFilterFragment.FACTORY.newInstance(
                             filters);
             PrimaryFilterFragment fragment = this.filtersFragment;
             if (fragment != null) {
                 // The activity is handed to the fragment before the fragment is placed in the
                 // container.
-                fragment.getPageView(this);
+                fragment.setCallback(this);
             }
 
             fragment = this.filtersFragment;
@@ -154,7 +154,7 @@ public final class ListingsFilterActivity
             fragment.updateSelection(position, parentCode, selectedItems);
         }
 
-        this.getSupportFragmentManager().g();
+        this.getSupportFragmentManager().popBackStackImmediate();
     }
 
     @Override
@@ -163,10 +163,10 @@ public final class ListingsFilterActivity
         if (binder != null) {
             // The list is copied before it reaches the fragment, so later changes to the caller's
             // list do not affect it.
-            this.subFiltersFragment = SecondaryFilterFragment.FACTORY.create(parentCode, pos, name, hasChecked, new ArrayList<>(subFilters));
+            this.subFiltersFragment = SecondaryFilterFragment.FACTORY.newInstance(parentCode, pos, name, hasChecked, new ArrayList<>(subFilters));
             SecondaryFilterFragment fragment = this.subFiltersFragment;
             if (fragment != null) {
-                fragment.getPageView(this);
+                fragment.setCallback(this);
             }
 
             fragment = this.subFiltersFragment;
@@ -194,7 +194,7 @@ public final class ListingsFilterActivity
         if (viewModel.getTopLevel().get()) {
             PrimaryFilterFragment fragment = this.filtersFragment;
             if (fragment != null) {
-                fragment.observeViewModel();
+                fragment.applyFilters();
             }
         } else {
             SecondaryFilterFragment subFilterFragment = this.subFiltersFragment;
@@ -237,7 +237,7 @@ public final class ListingsFilterActivity
                     public Object invoke() {
                         PrimaryFilterFragment fragment = ListingsFilterActivity.accessFiltersFragment(ListingsFilterActivity.this);
                         if (fragment != null) {
-                            fragment.observeViewModel();
+                            fragment.applyFilters();
                         }
                         return Unit.INSTANCE;
                     }
@@ -280,7 +280,7 @@ public final class ListingsFilterActivity
                 final class PopBackStackAction extends Lambda implements Function0 {
                     @Override
                     public Object invoke() {
-                        ListingsFilterActivity.this.getSupportFragmentManager().f();
+                        ListingsFilterActivity.this.getSupportFragmentManager().popBackStack();
                         return Unit.INSTANCE;
                     }
 

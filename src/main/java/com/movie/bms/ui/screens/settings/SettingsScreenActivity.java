@@ -375,7 +375,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
     @Override
     public void openTermsAndConditions() {
         // The terms URL depends on the installed app version code.
-        AppNavigation.startActivity(getRouter(), this, AppNavigation.getWebViewContentActivityIntent(getRouter(), Configurations.getTermsAndConditionsUrl(AppUtils.getAppVersionCode(this)), "web_browser", null, null, null, null, null, false, true, 0, 0, R.color.colorPrimary, 0, 0, null, 30460, null), 0, 0, false, 28, null);
+        AppNavigation.startActivity(getRouter(), this, AppNavigation.getWebViewContentActivityIntent(getRouter(), Configurations.getTermsAndConditionsUrl(AppUtils.getVersionCode(this)), "web_browser", null, null, null, null, null, false, true, 0, 0, R.color.colorPrimary, 0, 0, null, 30460, null), 0, 0, false, 28, null);
     }
 
     /**

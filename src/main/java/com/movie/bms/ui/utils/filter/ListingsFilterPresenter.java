@@ -597,8 +597,8 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                                         List<String> selectedCodes;
                                         // A missing value leaves an empty code list, which
                                         // deselects the whole group.
-                                        if (queryParameter == null || (selectedCodes = StringsKt.split$default(queryParameter,
-                                                new char[]{','}, false, 0, 6, null)) == null) {
+                                        if (queryParameter == null || (selectedCodes = StringsKt.split(queryParameter,
+                                                new char[]{','}, false, 0)) == null) {
                                             selectedCodes = CollectionsKt.emptyList();
                                         }
                                         // Each entry ends up selected exactly when one of
@@ -633,14 +633,14 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                                     if (offers != null) {
                                         String queryParameter = uri.getQueryParameter(name);
                                         List<String> selectedCodes;
-                                        if (queryParameter == null || (selectedCodes = StringsKt.split$default(queryParameter,
-                                                new char[]{','}, false, 0, 6, null)) == null) {
+                                        if (queryParameter == null || (selectedCodes = StringsKt.split(queryParameter,
+                                                new char[]{','}, false, 0)) == null) {
                                             selectedCodes = CollectionsKt.emptyList();
                                         }
                                         for (FilterOfferModel offer : offers) {
                                             boolean match = false;
                                             for (String code : selectedCodes) {
-                                                if (StringsKt.b(code, offer.getCode(), true)) {
+                                                if (StringsKt.equals(code, offer.getCode(), true)) {
                                                     match = true;
                                                     break;
                                                 }
@@ -664,8 +664,8 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                                     if (dayGroups != null) {
                                         String queryParameter = uri.getQueryParameter(name);
                                         List<String> selectedCodes;
-                                        if (queryParameter == null || (selectedCodes = StringsKt.split$default(queryParameter,
-                                                new char[]{','}, false, 0, 6, null)) == null) {
+                                        if (queryParameter == null || (selectedCodes = StringsKt.split(queryParameter,
+                                                new char[]{','}, false, 0)) == null) {
                                             selectedCodes = CollectionsKt.emptyList();
                                         }
                                         for (FilterDayGroupModel dayGroup : dayGroups) {
@@ -695,8 +695,8 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                                     if (languages != null) {
                                         String queryParameter = uri.getQueryParameter(name);
                                         List<String> selectedCodes;
-                                        if (queryParameter == null || (selectedCodes = StringsKt.split$default(queryParameter,
-                                                new char[]{','}, false, 0, 6, null)) == null) {
+                                        if (queryParameter == null || (selectedCodes = StringsKt.split(queryParameter,
+                                                new char[]{','}, false, 0)) == null) {
                                             selectedCodes = CollectionsKt.emptyList();
                                         }
                                         for (FilterLanguageModel language : languages) {
@@ -727,8 +727,8 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                                         // Format is "collection" or "collection:subCollection"
                                         String queryParameter = uri.getQueryParameter(name);
                                         List<String> selectedCodes;
-                                        if (queryParameter == null || (selectedCodes = StringsKt.split$default(queryParameter,
-                                                new char[]{':'}, false, 0, 6, null)) == null) {
+                                        if (queryParameter == null || (selectedCodes = StringsKt.split(queryParameter,
+                                                new char[]{':'}, false, 0)) == null) {
                                             selectedCodes = CollectionsKt.emptyList();
                                         }
                                         // Only the first part picks the collection, matched on
@@ -790,14 +790,14 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                                     if (priceGroups != null) {
                                         String queryParameter = uri.getQueryParameter(name);
                                         List<String> selectedCodes;
-                                        if (queryParameter == null || (selectedCodes = StringsKt.split$default(queryParameter,
-                                                new char[]{','}, false, 0, 6, null)) == null) {
+                                        if (queryParameter == null || (selectedCodes = StringsKt.split(queryParameter,
+                                                new char[]{','}, false, 0)) == null) {
                                             selectedCodes = CollectionsKt.emptyList();
                                         }
                                         for (FilterPriceGroupModel priceGroup : priceGroups) {
                                             boolean match = false;
                                             for (String code : selectedCodes) {
-                                                if (StringsKt.b(code, priceGroup.getCode(), true)) {
+                                                if (StringsKt.equals(code, priceGroup.getCode(), true)) {
                                                     match = true;
                                                     break;
                                                 }
@@ -871,10 +871,10 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                                     expandedCodes.add(collection.getCode() + ":" + subCollection.getCode());
                                 }
                             } else {
-                                expandedCodes = CollectionsKt.a(collection.getCode());
+                                expandedCodes = CollectionsKt.listOf(collection.getCode());
                             }
                         } else {
-                            expandedCodes = CollectionsKt.a(collection.getCode());
+                            expandedCodes = CollectionsKt.listOf(collection.getCode());
                         }
                         CollectionsKt.addAll((Collection) codes, (Iterable) expandedCodes);
                     }

@@ -47,7 +47,7 @@ public final class BMSListItemAdapter extends MappedDatabindingAdapter {
 
     public BMSListItemAdapter(BMSListItemListener<?> listener, ObservableBoolean isSuperStarMode) {
         // A null listener passes null instead of a map, so no row type gets a listener.
-        super(MapsKt.mapOf(TuplesKt.to(1, R.layout.listitem_bms_menu), TuplesKt.to(2, R.layout.listitem_bms_menu), TuplesKt.to(3, R.layout.listitem_bms_menu_radio), TuplesKt.to(4, R.layout.listitem_bms_menu_switch)), listener != null ? MapsKt.mapOf(TuplesKt.to(1, listener), TuplesKt.to(2, listener), TuplesKt.to(3, listener), TuplesKt.to(4, listener)) : null, null, null, 12, null);
+        super(MapsKt.mapOf(TuplesKt.to(1, R.layout.listitem_bms_menu), TuplesKt.to(2, R.layout.listitem_bms_menu), TuplesKt.to(3, R.layout.listitem_bms_menu_radio), TuplesKt.to(4, R.layout.listitem_bms_menu_switch)), listener != null ? MapsKt.mapOf(TuplesKt.to(1, listener), TuplesKt.to(2, listener), TuplesKt.to(3, listener), TuplesKt.to(4, listener)) : null, null, null);
         Intrinsics.checkParameterIsNotNull(isSuperStarMode, "isSuperStarMode");
         this.superStarMode = isSuperStarMode;
         ObservableBindingsKt.observeBoolean(isSuperStarMode, new SuperStarModeObserver());

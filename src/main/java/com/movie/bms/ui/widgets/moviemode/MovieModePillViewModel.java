@@ -47,7 +47,7 @@ public final class MovieModePillViewModel implements MovieModeContract {
         }
 
         this.visibility = new ObservableInt();
-        // Mask 27: every argument except the third one takes its default value
+        // Only the end action is set
         this.animationListener = new CallbackAnimatorListener(null, null, new kotlin.jvm.functions.Function0<Unit>() {
             @Override
             public Unit invoke() {
@@ -55,7 +55,7 @@ public final class MovieModePillViewModel implements MovieModeContract {
                 onPillClicked();
                 return Unit.INSTANCE;
             }
-        }, null, null, 27, null);
+        }, null, null);
     }
 
     /**

@@ -162,12 +162,12 @@ public class CinemaMovieFormatFragment extends Fragment implements LanguageDimen
 
     private void showPreferredLangToast(){
 
-        AppUtils.showToastForDuration(getActivity(),getString(R.string.cinema_showtime_preferred_lang_toast_message),true);
+        AppUtils.showToast(getActivity(),getString(R.string.cinema_showtime_preferred_lang_toast_message),true);
     }
 
     private void showMovieFormatToast() {
 
-        AppUtils.showToastForDuration(getActivity(), getString(R.string.cinema_showtime_movie_format_toast_message), true);
+        AppUtils.showToast(getActivity(), getString(R.string.cinema_showtime_movie_format_toast_message), true);
     }
 
     /**

@@ -75,7 +75,7 @@ import com.movie.bms.views.adapters.cinemaListAdapters.CinemaShowTimePriceAdapte
 import com.movie.bms.views.fragments.CinemaShowTimeFragment;
 import com.movie.bms.views.fragments.ShowTimeFragment;
 
-import app.common.base.presenter.BaseCinemaListPresenter;
+import app.common.RxUtils;
 import app.base.core.di.AppComponentHolder;
 import cinema.venue.view.ShowtimesListView;
 
@@ -294,7 +294,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
     }
 
     @Override
-    public List<ChildEvent> getEventsForDate(String date) {
+    public List<ChildEvent> getChildEvents(String date) {
         return filterEventsForDate(date, selectedLanguages, selectedDimensions);
     }
 
@@ -367,11 +367,11 @@ public class CinemaShowTimesActivity extends AppCompatActivity
 
     private void cancelSubscriptions() {
         if (searchSubscription != null) {
-            BaseCinemaListPresenter.unsubscribe(searchSubscription);
+            RxUtils.unsubscribe(searchSubscription);
         }
 
         if (filterSubscription != null) {
-            BaseCinemaListPresenter.unsubscribe(filterSubscription);
+            RxUtils.unsubscribe(filterSubscription);
         }
     }
 
@@ -387,7 +387,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
 
     @Override
     public void onDateChanged(String date) {
-        showTimesPresenter.trackDateSelected(date);
+        showTimesPresenter.trackDateSelection(date);
     }
 
 
@@ -470,13 +470,13 @@ public class CinemaShowTimesActivity extends AppCompatActivity
         isResetPending = false;
         filtersChanged = false;
 
-        showTimesPresenter.attachView(this);
+        showTimesPresenter.setView(this);
 
         if (venueDetails == null) {
             launchMode = getIntent().getStringExtra("LaunchMode");
-            showTimesPresenter.setLaunchMode(launchMode);
+            showTimesPresenter.setEventType(launchMode);
             String venueCode = getIntent().getStringExtra("VenueCode");
-            showTimesPresenter.fetchVenueDetails(venueCode);
+            showTimesPresenter.requestShowDates(venueCode);
         } else {
             initVenueViews();
         }
@@ -563,7 +563,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
     public void onFilterClick(View view) {
         // Only when showtimes for the selected date are available
         if (eventsByDate != null && (eventsByDate == null || eventsByDate.get(selectedDate) != null)) {
-            showFormatFragment(showTimesPresenter.getAllLanguages(), showTimesPresenter.getAllDimensions());
+            showFormatFragment(showTimesPresenter.getLanguages(), showTimesPresenter.getDimensions());
         }
     }
 
@@ -574,14 +574,14 @@ public class CinemaShowTimesActivity extends AppCompatActivity
         // When online, the venue selection goes to the presenter; when offline, the
         // pull-to-refresh error view is shown instead.
         if (AppUtils2.isNetworkConnected(this)) {
-            showTimesPresenter.saveSelection(venueDetails.getId(), venueDetails.getCouponAllowed());
+            showTimesPresenter.loadVenue(venueDetails.getId(), venueDetails.getCouponAllowed());
         } else {
             refreshShowtimes();
         }
         mRlErrorView.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                showTimesPresenter.saveSelection(venueDetails.getId(), venueDetails.getCouponAllowed());
+                showTimesPresenter.loadVenue(venueDetails.getId(), venueDetails.getCouponAllowed());
                 hideFilters();
             }
         });
@@ -696,12 +696,12 @@ public class CinemaShowTimesActivity extends AppCompatActivity
         showTimesPresenter.register();
 
         try {
-            showTimesPresenter.setVenueDetails(venueDetails);
+            showTimesPresenter.trackShowTimeScreen(venueDetails);
             // The screen name in effect before this one is read first and passed to
             // trackScreenView.
             String id = ((BMSApplication) getApplication()).getCurrentScreenName();
             ((BMSApplication) getApplication()).setCurrentScreenName(ScreenName.VENUE_SHOWTIMES.toString());
-            showTimesPresenter.trackScreenView(id, venueDetails);
+            showTimesPresenter.trackVenueAction(id, venueDetails);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -717,7 +717,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
             showTimesPresenter.register();
         }
 
-        showTimesPresenter.onViewStarted();
+        showTimesPresenter.initSubscriptions();
     }
 
     @Override
@@ -831,7 +831,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
     public void showDateHeader(String date) {
         // Results for any date other than the selected one are ignored.
         if (date.equalsIgnoreCase(selectedDate)) {
-            List<ChildEvent> filteredEvents = getEventsForDate(date);
+            List<ChildEvent> filteredEvents = getChildEvents(date);
             cacheShowTimes(date, filteredEvents);
 
             updateResultViews(filteredEvents);
@@ -1036,7 +1036,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
     public void selectDate(String date, int index) {
         // Records the date as loaded, which the tab handler checks for "NO_DATA" pages.
         loadedDates.add(date);
-        showTimesPresenter.reloadShowTimes(date);
+        showTimesPresenter.loadShowTimesForDate(date);
     }
 
     public void cacheShowTimes(String selectedDate, List<ChildEvent> filteredEvents) {
@@ -1084,7 +1084,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
         int tabsToHighlight = dates.size() > 7 ? dates.size() - 7 + 7 : minimumTabs;
         currentTabIndex = 0;
 
-        showTimesPresenter.fillTabInfo(tabInfos);
+        showTimesPresenter.fillDisplayDates(tabInfos);
 
         // Each tabInfos entry is a ';'-separated string whose third field (index 2) is the tab's
         // date. The first tab's date becomes selectedDate.
@@ -1101,7 +1101,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
 
         for (int i = 0; i < tabsToHighlight; i++) {
             TabLayout.Tab customTabPillview = mSevenTabLayout.getTabAt(i);
-            View tabv = pagerAdapter.getTabView(i);
+            View tabv = pagerAdapter.createTabView(i);
             customTabPillview.setCustomView(tabv);
             if (i == 0) {
                 firstTabView = customTabPillview.getCustomView();
@@ -1130,7 +1130,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
         mCustomSwipeViewPager.setOffscreenPageLimit(1);
         // Search, filtering and updateShowTimesView all act on currentFragment, taken here from
         // the adapter at the current item.
-        currentFragment = (CinemaShowTimeFragment) pagerAdapter.getFragment(mCustomSwipeViewPager.getCurrentItem());
+        currentFragment = (CinemaShowTimeFragment) pagerAdapter.getFragmentAt(mCustomSwipeViewPager.getCurrentItem());
         // Forces the filter panel to be rebuilt from the new data the next time it opens.
         filtersBuilt = false;
         subscribeToFilterChanges();
@@ -1165,7 +1165,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
                     // Everything below depends on selectedDate, so it is updated first.
                     selectedDate = tabInfos.get(tab.getPosition()).split(";")[2];
                     mCustomSwipeViewPager.setCurrentItem(tab.getPosition());
-                    currentFragment = (CinemaShowTimeFragment) pagerAdapter.getFragment(mCustomSwipeViewPager.getCurrentItem());
+                    currentFragment = (CinemaShowTimeFragment) pagerAdapter.getFragmentAt(mCustomSwipeViewPager.getCurrentItem());
                     updateSwipeDirection();
                     List<Event> events = CinemaShowTimesActivity.this.eventsByDate.get(selectedDate);
 
@@ -1228,7 +1228,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
                         subscribeToFilterChanges();
                     }
                 }
-                showTimesPresenter.onDateTabSelected(venueDetails);
+                showTimesPresenter.trackShareVenue(venueDetails);
             }
 
             @Override
@@ -1237,9 +1237,9 @@ public class CinemaShowTimesActivity extends AppCompatActivity
                 // resets a real-date tab to the plain white style.
                 selectedTabPosition = tab.getPosition();
                 if (filterSubscription != null)
-                    BaseCinemaListPresenter.unsubscribe(filterSubscription);
+                    RxUtils.unsubscribe(filterSubscription);
                 if (searchSubscription != null)
-                    BaseCinemaListPresenter.unsubscribe(searchSubscription);
+                    RxUtils.unsubscribe(searchSubscription);
 
                 if (tab.getPosition() < dates.size()) {
 
@@ -1276,22 +1276,22 @@ public class CinemaShowTimesActivity extends AppCompatActivity
                 // Searches the filtered result when there is one, otherwise the fragment's current
                 // events.
                 if (filteredEvents != null && !filteredEvents.isEmpty()) {
-                    mChildEventList = showTimesPresenter.searchChildEvents(s.toString().trim(), filteredEvents);
+                    mChildEventList = showTimesPresenter.filterByEventName(s.toString().trim(), filteredEvents);
                 } else {
 
-                    mChildEventList = showTimesPresenter.searchChildEvents(s.toString().trim(), currentFragment.getChildEvents());
+                    mChildEventList = showTimesPresenter.filterByEventName(s.toString().trim(), currentFragment.getChildEvents());
                 }
                 noDataAvailable.setVisibility(View.GONE);
 
                 // An empty query still fills the adapter but hides the pager, leaving the default
                 // empty layout from the search click visible.
                 if (s.toString().trim().isEmpty()) {
-                    currentFragment.getAdapter().setChildEvents(mChildEventList);
+                    currentFragment.getAdapter().replaceEvents(mChildEventList);
                     currentFragment.getRecyclerView().scrollToPosition(0);
 
                     mCustomSwipeViewPager.setVisibility(View.GONE);
                 } else {
-                    currentFragment.getAdapter().setChildEvents(mChildEventList);
+                    currentFragment.getAdapter().replaceEvents(mChildEventList);
                     currentFragment.getRecyclerView().scrollToPosition(0);
 
                     mCustomSwipeViewPager.setVisibility(View.VISIBLE);
@@ -1702,7 +1702,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
      */
     private void subscribeToFilterChanges() {
         if(searchSubscription != null){
-            BaseCinemaListPresenter.unsubscribe(searchSubscription);
+            RxUtils.unsubscribe(searchSubscription);
         }
         searchSubscription = Observable.just("").map(new Func1<String, Boolean>() {
             @Override
@@ -1743,7 +1743,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
 
     private void showCinemaInfoDialog() {
 
-        showTimesPresenter.setInfoDialogShown(true);
+        showTimesPresenter.setWithoutServices(true);
         // The dialog is created once and reused.
         if (infoDialog == null) {
             infoDialog = new Dialog(this, R.style.AppDialogTheme);
@@ -1877,7 +1877,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
             showTimesPresenter.setFilters(appliedPriceFilters,appliedTimeFilters);
 
             if (filterSubscription != null) {
-                BaseCinemaListPresenter.unsubscribe(filterSubscription);
+                RxUtils.unsubscribe(filterSubscription);
             }
 
             // Filters the copied events off the main thread
@@ -2095,13 +2095,13 @@ public class CinemaShowTimesActivity extends AppCompatActivity
             CinemaShowTimeAdapter timeAdapter = getTimeFilterAdapter();
 
             CinemaShowTimePriceAdapter priceAdapter = getPriceFilterAdapter();
-            timeAdapter.setFilters(timeFilters);
+            timeAdapter.setTimeFilters(timeFilters);
             timeAdapter.notifyDataSetChanged();
             if (priceFilters != null && priceFilters.size() != 0) {
                 if (priceFilters != null && priceFilters.size() > 0) {
                     mPriceFilterRecyclerView.setVisibility(View.VISIBLE);
                     mPriceFilterText.setVisibility(View.VISIBLE);
-                    priceAdapter.setFilters(priceFilters);
+                    priceAdapter.setPriceFilters(priceFilters);
                     priceAdapter.notifyDataSetChanged();
                 }
             } else {
@@ -2130,9 +2130,9 @@ public class CinemaShowTimesActivity extends AppCompatActivity
         CinemaShowTimeAdapter timeAdapter = getTimeFilterAdapter();
         // Price buckets are grayed again from the adapter's current time filters and sorted by
         // their natural order before the list is refreshed.
-        updatePriceGrayOut(priceFilters, timeAdapter.getFilters(), timeToPriceMap);
+        updatePriceGrayOut(priceFilters, timeAdapter.getTimeFilters(), timeToPriceMap);
         Collections.sort(priceFilters);
-        priceAdapter.setFilters(priceFilters);
+        priceAdapter.setPriceFilters(priceFilters);
         priceAdapter.notifyDataSetChanged();
     }
 
@@ -2142,9 +2142,9 @@ public class CinemaShowTimesActivity extends AppCompatActivity
         CinemaShowTimePriceAdapter priceAdapter = getPriceFilterAdapter();
         CinemaShowTimeAdapter timeAdapter = getTimeFilterAdapter();
         // Mirror of onTimeFilterChanged for the time slots.
-        updateTimeGrayOut(timeFilters, priceAdapter.getFilters(), priceToTimeMap);
+        updateTimeGrayOut(timeFilters, priceAdapter.getPriceFilters(), priceToTimeMap);
         Collections.sort(timeFilters);
-        timeAdapter.setFilters(timeFilters);
+        timeAdapter.setTimeFilters(timeFilters);
         timeAdapter.notifyDataSetChanged();
     }
 
@@ -2259,7 +2259,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
             }
         }
 
-        getTimeFilterAdapter().setFilters(timeFilters);
+        getTimeFilterAdapter().setTimeFilters(timeFilters);
         getTimeFilterAdapter().notifyDataSetChanged();
 
     }
@@ -2272,7 +2272,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
             priceFilter.setToBeGrayedOut(false);
         }
 
-        getPriceFilterAdapter().setFilters(priceFilters);
+        getPriceFilterAdapter().setPriceFilters(priceFilters);
         getPriceFilterAdapter().notifyDataSetChanged();
 
     }

@@ -21,7 +21,7 @@ import com.bt.bms.lk.R;
 import com.movie.bms.customviews.ShowTimeSubtitleLegendTextView;
 import com.movie.bms.mvp.presenters.cinemalist.CinemaShowTimesPresenter;
 import com.movie.bms.utils.AppUtils;
-import com.movie.bms.utils.ShowTimeUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.customcomponents.CustomGridView;
 import com.movie.bms.views.adapters.CategoryAdapter;
 
@@ -110,11 +110,11 @@ public class CinemaGridViewAdapter extends ArrayAdapter<String> {
         List<Category> categories = selectedShowTime.getCategories();
 
         // Element 0 holds the available count; the (int) cast truncates, e.g. 12.9 becomes 12.
-        double[] available_total = ShowTimeUtils.sumSeats(categories);
+        double[] available_total = AppUtils2.sumSeats(categories);
         // Stored on the model because the click handlers test getAvailableSeats() != 0 when
         // deciding between booking and the sold-out toast.
         selectedShowTime.setAvailableSeats((int) available_total[0]);
-        availabilityPercent = ShowTimeUtils.percentAvailable(available_total, categories.size());
+        availabilityPercent = AppUtils2.percentAvailable(available_total, categories.size());
         final TextView timeTextview = gridViewHolder.timeText;
         final TextView attributeTextView = gridViewHolder.attributeText;
         timeTextview.setText(time);
@@ -127,7 +127,7 @@ public class CinemaGridViewAdapter extends ArrayAdapter<String> {
         }
         // Updates the category models in place against the seat ranges; the long-press dialog
         // later shows these same category objects.
-        ShowTimeUtils.updateCategoryStatus(selectedShowTime.getCategories(), seatRangeTexts);
+        AppUtils2.updateCategoryStatus(selectedShowTime.getCategories(), seatRangeTexts);
         // The tag ties the view to the show bound now, so clicks on a recycled view act on its
         // current show.
         timeTextview.setTag(selectedShowTime);
@@ -143,11 +143,11 @@ public class CinemaGridViewAdapter extends ArrayAdapter<String> {
         // If the cut-off date cannot be parsed, no colour is set here, so a recycled view keeps
         // its previous colours.
         try {
-            if (ShowTimeUtils.isUpcomingActive(selectedShowTime.getCutOffDateTime(), selectedShowTime.getAvailability())) {
-                int colour = AppUtils.getShowTimesColor(ShowTimeUtils.seatStatusFor(availabilityPercent, seatRangeTexts), getContext());
+            if (AppUtils2.isUpcomingActive(selectedShowTime.getCutOffDateTime(), selectedShowTime.getAvailability())) {
+                int colour = AppUtils.getShowTimesColor(AppUtils2.seatStatusFor(availabilityPercent, seatRangeTexts), getContext());
                 timeTextview.setTextColor(colour);
                 gridViewHolder.subtitleLegend.setSubtitleColor(colour);
-                attributeTextView.setTextColor(AppUtils.getSeatStatusColor(ShowTimeUtils.seatStatusFor(availabilityPercent,
+                attributeTextView.setTextColor(AppUtils.getSeatStatusColor(AppUtils2.seatStatusFor(availabilityPercent,
                         seatRangeTexts), getContext()));
             } else {
                 // Shows that are not upcoming and active use the sold-out colours.
@@ -182,14 +182,14 @@ public class CinemaGridViewAdapter extends ArrayAdapter<String> {
                 // no toast is shown.
                 if (showTime.getAvailableSeats() != 0 && showTime.getAvailability().equalsIgnoreCase("A")) {
                     try {
-                        if (ShowTimeUtils.isUpcomingActive(showTime.getCutOffDateTime(), showTime.getAvailability())) {
+                        if (AppUtils2.isUpcomingActive(showTime.getCutOffDateTime(), showTime.getAvailability())) {
                             postShowTimeEvent(showTime, position);
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
                 } else {
-                    AppUtils.showToastForDuration(context, context.getString(R.string.showtime_sold_out_text_message),
+                    AppUtils.showToast(context, context.getString(R.string.showtime_sold_out_text_message),
                             true);
                 }
             }
@@ -213,14 +213,14 @@ public class CinemaGridViewAdapter extends ArrayAdapter<String> {
 
                 if (showTime.getAvailableSeats() != 0 && showTime.getAvailability().equalsIgnoreCase("A")) {
                     try {
-                        if (ShowTimeUtils.isUpcomingActive(showTime.getCutOffDateTime(), showTime.getAvailability())) {
+                        if (AppUtils2.isUpcomingActive(showTime.getCutOffDateTime(), showTime.getAvailability())) {
                             postShowTimeEvent(showTime, position);
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
                 } else {
-                    AppUtils.showToastForDuration(context, context.getString(R.string.showtime_sold_out_text_message),
+                    AppUtils.showToast(context, context.getString(R.string.showtime_sold_out_text_message),
                             true);
                 }
             }
@@ -234,14 +234,14 @@ public class CinemaGridViewAdapter extends ArrayAdapter<String> {
 
                 if (showTime.getAvailableSeats() != 0 && showTime.getAvailability().equalsIgnoreCase("A")) {
                     try {
-                        if (ShowTimeUtils.isUpcomingActive(showTime.getCutOffDateTime(), showTime.getAvailability())) {
+                        if (AppUtils2.isUpcomingActive(showTime.getCutOffDateTime(), showTime.getAvailability())) {
                             postShowTimeEvent(showTime, position);
                         }
                     } catch (ParseException e) {
                         e.printStackTrace();
                     }
                 } else {
-                    AppUtils.showToastForDuration(context, context.getString(R.string.showtime_sold_out_text_message),
+                    AppUtils.showToast(context, context.getString(R.string.showtime_sold_out_text_message),
                             true);
                 }
             }

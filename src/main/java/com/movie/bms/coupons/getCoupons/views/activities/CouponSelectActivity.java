@@ -82,7 +82,7 @@ public class CouponSelectActivity extends AppCompatActivity implements CouponLis
      * later ones with the values from the last showCoupons.
      */
     private void logShowMoreClick() {
-        presenter.trackEvent("Coupons", "Show More Click", "NA");
+        presenter.trackCouponError("Coupons", "Show More Click", "NA");
         presenter.fetchCoupons(reqId, String.valueOf(nextPage));
     }
 
@@ -285,7 +285,7 @@ public class CouponSelectActivity extends AppCompatActivity implements CouponLis
         if (presenter != null) {
             // Paired with unsubscribe in onStop, so the presenter is subscribed only while the
             // screen is started.
-            presenter.register16();
+            presenter.registerBus();
         }
         logShowMoreClick();
     }

@@ -333,12 +333,12 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
 		// Placeholder and error use the same fill colour.
 		if (!coupons.get(groupPosition).getLargeBrandLogo().equalsIgnoreCase("")) {
 			ImageLoader.getInstance().loadWithPlaceholderAndError(activity, groupViewHolder.mIvRestaurantImage,
-					coupons.get(groupPosition).getLargeBrandLogo(), ContextCompat.getColor(activity, R.color.wildsand_rgb244),
-					ContextCompat.getColor(activity, R.color.wildsand_rgb244));
+					coupons.get(groupPosition).getLargeBrandLogo(), ContextCompat.getDrawable(activity, R.color.wildsand_rgb244),
+					ContextCompat.getDrawable(activity, R.color.wildsand_rgb244));
 		} else {
 			ImageLoader.getInstance().loadWithPlaceholderAndError(activity, groupViewHolder.mIvRestaurantImage,
-					coupons.get(groupPosition).getBrandLogo(), ContextCompat.getColor(activity, R.color.wildsand_rgb244),
-					ContextCompat.getColor(activity, R.color.wildsand_rgb244));
+					coupons.get(groupPosition).getBrandLogo(), ContextCompat.getDrawable(activity, R.color.wildsand_rgb244),
+					ContextCompat.getDrawable(activity, R.color.wildsand_rgb244));
 		}
 
 		groupViewHolder.mTvRestaurantType.setText(coupons.get(groupPosition).getBrandName());

@@ -597,7 +597,7 @@ public class ArtistDetailActivity extends AppCompatActivity implements Filmograp
             analytics.trackArtistShare(artistCode, userId, AppUtils.getTrackingId(this), artistName);
 
             String message = getResources().getString(R.string.share_chooser_title);
-            startActivity(Intent.createChooser(AppUtils.getShareIntent(movieSlug, url, this), message));
+            startActivity(Intent.createChooser(AppUtils.createArtistShareIntent(movieSlug, url, this), message));
         } catch (Exception e) {
             CrashReporter.recordException(e);
         }

@@ -481,7 +481,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                 } else if (paymentFlowData.getPaymentOptions().getStrPayCode().equalsIgnoreCase("PL")) {
                     subPaymentAdapter = new SubPaymentOptionsListingAdapter(this, paymentOptionsList, (item, view) -> {
                         // Taps in quick succession are ignored, so LazyPay is not started twice.
-                        if (AppUtils.isClickBlocked()) {
+                        if (AppUtils.isDoubleClick()) {
 
                             return;
                         }
@@ -528,7 +528,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     @Override
     public void showWalletError(String message) {
         hideProgressDialog();
-        errorDialog = AppUtils.createMessageDialog(this,
+        errorDialog = AppUtils.showConfirmDialog(this,
                 TextUtils.isEmpty(message) ? getString(R.string.technical_issue_error_message) : message,
                 getString(R.string.payment_option_activity_sorry), new View.OnClickListener() {
                     @Override
@@ -845,7 +845,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     @Override
     public void showPaymentError(String message) {
         hideProgressDialog();
-        errorDialog = AppUtils.createMessageDialog(this,
+        errorDialog = AppUtils.showConfirmDialog(this,
                 TextUtils.isEmpty(message) ? getString(R.string.technical_issue_error_message) : message,
                 getString(R.string.payment_option_activity_sorry), new View.OnClickListener() {
                     @Override

@@ -414,7 +414,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
                 }
             }
         } catch (Exception e) {
-            CrashReporter.logException(e);
+            CrashReporter.recordException(e);
         }
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -446,7 +446,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
                 }
             });
         } catch (Exception e) {
-            CrashReporter.logException(e);
+            CrashReporter.recordException(e);
         }
     }
 
@@ -575,7 +575,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
 
     @Override
     public void showCardNumberError() {
-        AppUtils.showProgressDialog((Activity) this, (String) null);
+        AppUtils.showProgress((Activity) this, (String) null);
     }
 
     /**
@@ -858,7 +858,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
             mPbLoader.getIndeterminateDrawable().setColorFilter(ContextCompat.getColor(this, R.color.quick_pay_blue), PorterDuff.Mode.SRC_IN);
 
         } catch (Exception e) {
-            CrashReporter.logException(e);
+            CrashReporter.recordException(e);
         }
     }
 
@@ -908,7 +908,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
     protected void onDestroy() {
         super.onDestroy();
         // Dismisses any progress dialog left open, such as the one from showCardNumberError.
-        AppUtils.dismissProgressDialog();
+        AppUtils.dismissProgress();
         presenter.detach();
     }
 
@@ -933,7 +933,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
     public void onExpiryDateFocusChanged(boolean hasFocus) {
         // Focus opens the month/year picker instead of the keyboard.
         if (hasFocus) {
-            AppUtils.hideKeyboard(this);
+            AppUtils.hideKeyboardView(this, getCurrentFocus());
             expiryDateDialog.show();
         }
     }
@@ -956,7 +956,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
 
     @OnClick(R.id.credit_card_et_for_expiry_date)
     public void onExpiryDateTouched() {
-        AppUtils.hideKeyboard(this);
+        AppUtils.hideKeyboardView(this, getCurrentFocus());
         expiryDateDialog.show();
     }
 
@@ -974,7 +974,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
     @OnClick(R.id.credit_card_bt_for_pay_now)
     public void onPayNowButtonClicked() {
         View view = getCurrentFocus();
-        AppUtils.hideKeyboardFromView(this, view);
+        AppUtils.hideKeyboardView(this, view);
         if (AppUtils.isDoubleClick()) {
             return;
         }
@@ -1069,7 +1069,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
     }
     @Override
     public void onSessionExpired() {
-        AppUtils.dismissProgressDialog();
+        AppUtils.dismissProgress();
     }
 
 
@@ -1194,7 +1194,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
     @Override
     public void showError(String msg, int resourceId) {
         // Either button dismisses the dialog and closes the screen.
-        errorDialog = AppUtils.showAlertDialog(this, msg != null && !msg.trim().isEmpty() ? getString(R.string.somethings_not_right_error_message) : getString(resourceId),
+        errorDialog = AppUtils.showConfirmDialog(this, msg != null && !msg.trim().isEmpty() ? getString(R.string.somethings_not_right_error_message) : getString(resourceId),
                 getResources().getString(R.string.sorry),
                 new View.OnClickListener() {
                     @Override

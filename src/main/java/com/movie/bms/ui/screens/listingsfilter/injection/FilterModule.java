@@ -15,7 +15,7 @@ public final class FilterModule {
      */
     @Provides
     public final SubFilterViewModel provideFilterPresenter(ProviderHolder interactor) {
-        // Mask 15: the first four constructor arguments take their default values.
-        return new SubFilterViewModel(null, null, null, null, interactor, 15, null);
+        // The first four arguments carry their defaults.
+        return new SubFilterViewModel(null, -1, null, null, interactor);
     }
 }

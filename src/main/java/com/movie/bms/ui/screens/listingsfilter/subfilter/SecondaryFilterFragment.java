@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.observable.ObservableBindingsKt;
-import app.common.core.databinding.FragmentActivitiesfilterSecondaryscreenBinding;
+import app.databinding.ListingsFilterBinding5;
 import app.base.core.di.component.AppComponent;
 import ui.base.fragment.BaseViewModelFragment;
 import app.list.databinding.BaseDatabindingAdapter;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Lambda;
  * Sub-filter page. It reports its flags as index 1 and returns the chosen names through
  * SecondaryFilterView.showSecondaryItems.
  */
-public final class SecondaryFilterFragment extends BaseViewModelFragment<SubFilterViewModel, FragmentActivitiesfilterSecondaryscreenBinding> implements SubFilterListener, ListingsFilterPage {
+public final class SecondaryFilterFragment extends BaseViewModelFragment<SubFilterViewModel, ListingsFilterBinding5> implements SubFilterListener, ListingsFilterPage {
     public static final Factory FACTORY = new Factory(null);
     private BaseDatabindingAdapter adapter;
     private SecondaryFilterView callback;
@@ -50,7 +50,7 @@ public final class SecondaryFilterFragment extends BaseViewModelFragment<SubFilt
     @Override
     public void setupViews() {
         RecyclerView recyclerView;
-        FragmentActivitiesfilterSecondaryscreenBinding secondaryFragmentBinding = getBinding();
+        ListingsFilterBinding5 secondaryFragmentBinding = getBinding();
         // No adapter is attached when the binding or filterList is missing.
         if (!(secondaryFragmentBinding == null || (recyclerView = secondaryFragmentBinding.filterList) == null)) {
             recyclerView.setAdapter(this.adapter);
@@ -127,7 +127,6 @@ public final class SecondaryFilterFragment extends BaseViewModelFragment<SubFilt
         getPageViewModel().clearSelection();
     }
 
-    @Override
     public void onPageSelected(int tabPosition) {
     }
 
@@ -137,10 +136,9 @@ public final class SecondaryFilterFragment extends BaseViewModelFragment<SubFilt
     }
 
     @Override
-    public void bindViewModel(SubFilterViewModel pageViewModel) {
-        // The mask 28 (0b11100) marks the third to fifth arguments as defaulted, so null, null and
-        // false are placeholders.
-        this.adapter = new BaseDatabindingAdapter(R.layout.listitem_listingsfilter_secondaryscreen, this, null, null, false, 28, null);
+    public void injectViewModel(SubFilterViewModel pageViewModel) {
+        // No click listener or logger; the list is bound.
+        this.adapter = new BaseDatabindingAdapter(R.layout.listitem_listingsfilter_secondaryscreen, this, null, null, true);
         observeViewModel();
     }
 

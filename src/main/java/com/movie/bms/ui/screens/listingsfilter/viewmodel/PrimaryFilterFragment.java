@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.observable.ObservableBindingsKt;
-import app.common.core.databinding.FragmentListingsFilterPrimaryBinding;
+import app.databinding.ListingsFilterBinding3;
 import app.base.core.di.component.AppComponent;
 import app.mvp.view.DateListView;
 import ui.base.fragment.BaseViewModelFragment;
@@ -43,7 +43,7 @@ import kotlin.jvm.internal.Lambda;
  * First filter page. It forwards its view-model flags to the callback as index 0 and opens the
  * calendar or sub-filters for items the view model does not handle.
  */
-public final class PrimaryFilterFragment extends BaseViewModelFragment<ListingsFilterViewModel, FragmentListingsFilterPrimaryBinding> implements FilterItemListener, DateListView, ListingsFilterPage {
+public final class PrimaryFilterFragment extends BaseViewModelFragment<ListingsFilterViewModel, ListingsFilterBinding3> implements FilterItemListener, DateListView, ListingsFilterPage {
 
     public static final Factory FACTORY = new Factory(null);
     private MappedDatabindingAdapter adapter;
@@ -66,7 +66,7 @@ public final class PrimaryFilterFragment extends BaseViewModelFragment<ListingsF
     @Override
     public void setupViews() {
         RecyclerView recyclerView;
-        FragmentListingsFilterPrimaryBinding primaryFragmentBinding = getBinding();
+        ListingsFilterBinding3 primaryFragmentBinding = getBinding();
         // If the binding or its recycler view is missing, no adapter is attached.
         if (!(primaryFragmentBinding == null || (recyclerView = primaryFragmentBinding.recyclerView) == null)) {
             recyclerView.setAdapter(this.adapter);
@@ -84,7 +84,6 @@ public final class PrimaryFilterFragment extends BaseViewModelFragment<ListingsF
         getPageViewModel().resetFilters();
     }
 
-    @Override
     public void onPageSelected(int tabPosition) {
     }
 
@@ -103,15 +102,14 @@ public final class PrimaryFilterFragment extends BaseViewModelFragment<ListingsF
     }
 
     @Override
-    public void bindViewModel(ListingsFilterViewModel pageViewModel) {
+    public void injectViewModel(ListingsFilterViewModel pageViewModel) {
         // view type -> item layout
         Map layoutMap = MapsKt.mapOf(TuplesKt.to(Integer.valueOf(0), Integer.valueOf(R.layout.listitem_activitiesfilters_label)), TuplesKt.to(Integer.valueOf(2), Integer.valueOf(R.layout.listitem_activitiesfilters_viewall)), TuplesKt.to(Integer.valueOf(6), Integer.valueOf(R.layout.listitem_activitiesfilter_primaryitem)), TuplesKt.to(Integer.valueOf(7), Integer.valueOf(R.layout.listitem_activitiesfilter_primaryitem)), TuplesKt.to(Integer.valueOf(8), Integer.valueOf(R.layout.listitem_activitiesfilter_primaryitem)), TuplesKt.to(Integer.valueOf(9), Integer.valueOf(R.layout.listitem_activitiesfilter_primaryitem)), TuplesKt.to(Integer.valueOf(3), Integer.valueOf(R.layout.listitem_activitiesfilter_primaryitem)), TuplesKt.to(Integer.valueOf(4), Integer.valueOf(R.layout.listitem_activitiesfilter_primaryitem)), TuplesKt.to(Integer.valueOf(10), Integer.valueOf(R.layout.listitem_activitiesfilter_primaryitem)));
         // view type -> item click listener
         Map bindingMap = MapsKt.mapOf(TuplesKt.to(Integer.valueOf(2), this), TuplesKt.to(Integer.valueOf(9), this), TuplesKt.to(Integer.valueOf(7), this), TuplesKt.to(Integer.valueOf(6), this), TuplesKt.to(Integer.valueOf(8), this), TuplesKt.to(Integer.valueOf(3), this), TuplesKt.to(Integer.valueOf(4), this), TuplesKt.to(Integer.valueOf(10), this));
-        // The mask 12 (0b1100) marks the third and fourth arguments as defaulted, so the two nulls
-        // are placeholders. Types 3, 4 and 6–10 share one layout. Label type 0 has no listener, so
+        // No click listeners map and no logger. Types 3, 4 and 6–10 share one layout. Label type 0 has no listener, so
         // labels do not react to clicks.
-        this.adapter = new MappedDatabindingAdapter(layoutMap, bindingMap, null, null, 12, null);
+        this.adapter = new MappedDatabindingAdapter(layoutMap, bindingMap, null, null);
         // This runs here and again in setCallback, so the current flags reach the callback
         // whichever of the two happens last.
         observeFlags();

@@ -12,7 +12,7 @@ import app.doublebooking.DoubleBookingStore;
 import app.experiment.ExperimentCache;
 import di.injection.ProviderHolder;
 import app.config.provider.AppConfigProvider;
-import app.platform.shared.providers.data.DataSource;
+import app.data.repository.DataRepository;
 import app.image.api.ImageLoaderApi;
 import app.logging.LogUtils;
 import app.region.RegionProvider;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MainModule {
 
     @Provides
-    public final MainScreenPresenter provideMainViewModel(RegionProvider regionProvider, AnalyticsManager analyticsManager, UserProfile2 userInformationProvider, AppConfigProvider configurationProvider, ImageLoaderApi imageLoader, ExperimentCache experimentationEngine, AppPreferences sharedPreferencesManager, DataSource dataSource, Clock timeServer, DoubleBookingStore doubleBookingManager, LogUtils logUtils) {
+    public final MainScreenPresenter provideMainViewModel(RegionProvider regionProvider, AnalyticsManager analyticsManager, UserProfile2 userInformationProvider, AppConfigProvider configurationProvider, ImageLoaderApi imageLoader, ExperimentCache experimentationEngine, AppPreferences sharedPreferencesManager, DataRepository dataSource, Clock timeServer, DoubleBookingStore doubleBookingManager, LogUtils logUtils) {
         // Fails fast with an exception naming the parameter if any dependency arrives null.
         Intrinsics.checkParameterIsNotNull(regionProvider, "regionProvider");
         Intrinsics.checkParameterIsNotNull(analyticsManager, "analyticsManager");

@@ -100,7 +100,7 @@ public final class NonMovieEventItem extends MovieListItem {
     @Override
     public String getDescription() {
         String str = this.priceTemplate;
-        Object[] objArr = {StringsKt.a(this.eventModel.getMinPrice(), ".00", "", false, 4, (Object) null)};
+        Object[] objArr = {StringsKt.replace(this.eventModel.getMinPrice(), ".00", "", false)};
         String format = String.format(str, Arrays.copyOf(objArr, objArr.length));
         Intrinsics.checkExpressionValueIsNotNull((Object) format, "java.lang.String.format(this, *args)");
         return format;
@@ -134,7 +134,7 @@ public final class NonMovieEventItem extends MovieListItem {
             // Genres are joined with ", " and appended after a language label already present,
             // e.g. "Hindi" and [Comedy, Drama] give "Hindi, Comedy, Drama".
             if (genreMeta != null ? !genreMeta.isEmpty() : false) {
-                String genres = genreMeta != null ? kotlin.collections.CollectionsKt.joinToString$default(genreMeta, ", ", null, null, 0, null, null, 62, null) : null;
+                String genres = genreMeta != null ? kotlin.collections.CollectionsKt.joinToString(genreMeta, ", ", "", "", -1, "...", null) : null;
                 String str = this.genreLabel;
                 if (str != null ? !StringsKt.isBlank((CharSequence) str) : false) {
                     String str2 = this.genreLabel;

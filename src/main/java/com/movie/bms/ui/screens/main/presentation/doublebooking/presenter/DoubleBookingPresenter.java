@@ -4,7 +4,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 
 import app.doublebooking.DoubleBookingStore;
-import app.platform.shared.providers.data.DataSource;
+import app.data.repository.DataRepository;
 import app.user.profile.UserProfile2;
 
 import com.zenreno.models.DoubleBookingData;
@@ -27,7 +27,7 @@ import kotlin.text.StringsKt;
  * Results are exposed as bindable fields.
  */
 public final class DoubleBookingPresenter implements DoubleBookingContract {
-    private final DataSource dataSource;
+    private final DataRepository dataSource;
     private final DoubleBookingStore doubleBookingManager;
     private final UserProfile2 userInformationProvider;
 
@@ -40,7 +40,7 @@ public final class DoubleBookingPresenter implements DoubleBookingContract {
     private ObservableBoolean failureFlag;
     private ObservableBoolean successFlag;
 
-    public DoubleBookingPresenter(DataSource dataSource, DoubleBookingStore doubleBookingManager, UserProfile2 userInformationProvider) {
+    public DoubleBookingPresenter(DataRepository dataSource, DoubleBookingStore doubleBookingManager, UserProfile2 userInformationProvider) {
         Intrinsics.checkParameterIsNotNull(dataSource, "dataSource");
         Intrinsics.checkParameterIsNotNull(doubleBookingManager, "doubleBookingManager");
         Intrinsics.checkParameterIsNotNull(userInformationProvider, "userInformationProvider");

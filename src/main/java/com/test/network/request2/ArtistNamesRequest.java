@@ -1,0 +1,44 @@
+package com.test.network.request2;
+
+import com.google.gson.Gson;
+import com.test.network.ApiConstants;
+import com.test.network.NetworkRequest;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Builder for ARTISTNAMES. The values other than app code, transaction and venue go in
+ * strParam1 as |KEY=value| pairs; values not set go out empty.
+ */
+public class ArtistNamesRequest {
+
+    private List<?> artistCodes;
+
+    private String commandKey = "strCommand";
+    private String appCodeKey = "strAppCode";
+    private String transIdKey = "lngTransactionIdentifier";
+    private String venueCodeKey = "strVenueCode";
+    private String param1Key = "strParam1";
+
+    private String commandValue = "ARTISTNAMES";
+    private String url = ApiConstants.SERVICE_URL;
+
+    public ArtistNamesRequest setArtistCodes(List<?> artistCodes) {
+        this.artistCodes = artistCodes;
+        return this;
+    }
+
+    public NetworkRequest build() {
+        HashMap<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put(appCodeKey, "");
+        paramsMap.put(transIdKey, "");
+        paramsMap.put(venueCodeKey, "");
+        paramsMap.put(commandKey, commandValue);
+        paramsMap.put(param1Key, "|ARTISTCODES=" + new Gson().toJson(artistCodes) + "|");
+        NetworkRequest request = new NetworkRequest();
+        request.setUrl(url);
+        request.setParameterMap(paramsMap);
+        return request;
+    }
+}

@@ -1,0 +1,49 @@
+package com.test.network.request2;
+
+import com.test.network.ApiConstants;
+import com.test.network.NetworkRequest;
+
+import java.util.HashMap;
+
+/**
+ * Builder for CHECKUSERREVIEWS. The values other than app code, transaction and venue go in
+ * strParam1 as |KEY=value| pairs; values not set go out empty.
+ */
+public class CheckUserReviewsRequest {
+
+    private String eventCode = "";
+    private String memberId = "";
+
+    private String commandKey = "strCommand";
+    private String appCodeKey = "strAppCode";
+    private String transIdKey = "lngTransactionIdentifier";
+    private String venueCodeKey = "strVenueCode";
+    private String param1Key = "strParam1";
+
+    private String commandValue = "CHECKUSERREVIEWS";
+    private String url = ApiConstants.SERVICE_URL;
+
+    public CheckUserReviewsRequest setEventCode(String eventCode) {
+        this.eventCode = eventCode;
+        return this;
+    }
+
+    public CheckUserReviewsRequest setMemberId(String memberId) {
+        this.memberId = memberId;
+        return this;
+    }
+
+    public NetworkRequest build() {
+        HashMap<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put(appCodeKey, "");
+        paramsMap.put(transIdKey, "");
+        paramsMap.put(venueCodeKey, "");
+        paramsMap.put(commandKey, commandValue);
+        paramsMap.put(param1Key, "|EVENTCODE=" + eventCode
+                + "|MEMBERID=" + memberId + "|");
+        NetworkRequest request = new NetworkRequest();
+        request.setUrl(url);
+        request.setParameterMap(paramsMap);
+        return request;
+    }
+}

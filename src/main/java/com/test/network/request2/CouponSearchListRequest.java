@@ -1,0 +1,49 @@
+package com.test.network.request2;
+
+import com.test.network.ApiConstants;
+import com.test.network.NetworkRequest;
+
+import java.util.HashMap;
+
+/**
+ * Builder for COUPONSEARCHLIST. The values other than app code, transaction and venue go in
+ * strParam1 as |KEY=value| pairs; values not set go out empty.
+ */
+public class CouponSearchListRequest {
+
+    private String venueName = "";
+    private String searchKey = "";
+
+    private String commandKey = "strCommand";
+    private String appCodeKey = "strAppCode";
+    private String transIdKey = "lngTransactionIdentifier";
+    private String venueCodeKey = "strVenueCode";
+    private String param1Key = "strParam1";
+
+    private String commandValue = "COUPONSEARCHLIST";
+    private String url = ApiConstants.SERVICE_URL;
+
+    public CouponSearchListRequest setVenueName(String venueName) {
+        this.venueName = venueName;
+        return this;
+    }
+
+    public CouponSearchListRequest setSearchKey(String searchKey) {
+        this.searchKey = searchKey;
+        return this;
+    }
+
+    public NetworkRequest build() {
+        HashMap<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put(appCodeKey, "");
+        paramsMap.put(transIdKey, "");
+        paramsMap.put(venueCodeKey, "");
+        paramsMap.put(commandKey, commandValue);
+        paramsMap.put(param1Key, "|VENUENAME=" + venueName
+                + "|SEARCHKEY=" + searchKey + "|");
+        NetworkRequest request = new NetworkRequest();
+        request.setUrl(url);
+        request.setParameterMap(paramsMap);
+        return request;
+    }
+}

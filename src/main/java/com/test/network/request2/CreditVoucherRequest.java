@@ -1,0 +1,61 @@
+package com.test.network.request2;
+
+import com.test.network.ApiConstants;
+import com.test.network.NetworkRequest;
+
+import java.util.HashMap;
+
+/**
+ * Builder for CREDITVOUCHER. The values other than app code, transaction and venue go in
+ * strParam1 as |KEY=value| pairs; values not set go out empty.
+ */
+public class CreditVoucherRequest {
+
+    private String appCode = "";
+    private String transactionId = "";
+    private String flag = "";
+    private String details = "";
+
+    private String commandKey = "strCommand";
+    private String appCodeKey = "strAppCode";
+    private String transIdKey = "lngTransactionIdentifier";
+    private String venueCodeKey = "strVenueCode";
+    private String param1Key = "strParam1";
+
+    private String commandValue = "CREDITVOUCHER";
+    private String url = ApiConstants.SERVICE_URL;
+
+    public CreditVoucherRequest setAppCode(String appCode) {
+        this.appCode = appCode;
+        return this;
+    }
+
+    public CreditVoucherRequest setTransactionId(String transactionId) {
+        this.transactionId = transactionId;
+        return this;
+    }
+
+    public CreditVoucherRequest setFlag(String flag) {
+        this.flag = flag;
+        return this;
+    }
+
+    public CreditVoucherRequest setDetails(String details) {
+        this.details = details;
+        return this;
+    }
+
+    public NetworkRequest build() {
+        HashMap<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put(appCodeKey, appCode);
+        paramsMap.put(transIdKey, transactionId);
+        paramsMap.put(venueCodeKey, "");
+        paramsMap.put(commandKey, commandValue);
+        paramsMap.put(param1Key, "|FLAG=" + flag
+                + "|DETAILS=" + details + "|");
+        NetworkRequest request = new NetworkRequest();
+        request.setUrl(url);
+        request.setParameterMap(paramsMap);
+        return request;
+    }
+}

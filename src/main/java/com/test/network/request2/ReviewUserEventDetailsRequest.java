@@ -1,0 +1,58 @@
+package com.test.network.request2;
+
+import com.google.gson.Gson;
+import com.test.network.ApiConstants;
+import com.test.network.NetworkRequest;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Builder for REVIEWUSEREVENTDETAILS. The values other than app code, transaction and venue go in
+ * strParam1 as |KEY=value| pairs; values not set go out empty.
+ */
+public class ReviewUserEventDetailsRequest {
+
+    private List<?> eventCodes;
+    private String memberId = "";
+    private String memberLsId = "";
+
+    private String commandKey = "strCommand";
+    private String appCodeKey = "strAppCode";
+    private String transIdKey = "lngTransactionIdentifier";
+    private String venueCodeKey = "strVenueCode";
+    private String param1Key = "strParam1";
+
+    private String commandValue = "REVIEWUSEREVENTDETAILS";
+    private String url = ApiConstants.SERVICE_URL;
+
+    public ReviewUserEventDetailsRequest setEventCodes(List<?> eventCodes) {
+        this.eventCodes = eventCodes;
+        return this;
+    }
+
+    public ReviewUserEventDetailsRequest setMemberId(String memberId) {
+        this.memberId = memberId;
+        return this;
+    }
+
+    public ReviewUserEventDetailsRequest setMemberLsId(String memberLsId) {
+        this.memberLsId = memberLsId;
+        return this;
+    }
+
+    public NetworkRequest build() {
+        HashMap<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put(appCodeKey, "");
+        paramsMap.put(transIdKey, "");
+        paramsMap.put(venueCodeKey, "");
+        paramsMap.put(commandKey, commandValue);
+        paramsMap.put(param1Key, "|EVENTCODES=" + new Gson().toJson(eventCodes)
+                + "|MEMBERID=" + memberId
+                + "|MEMBERLSID=" + memberLsId + "|");
+        NetworkRequest request = new NetworkRequest();
+        request.setUrl(url);
+        request.setParameterMap(paramsMap);
+        return request;
+    }
+}

@@ -1,0 +1,49 @@
+package com.test.network.request2;
+
+import com.test.network.ApiConstants;
+import com.test.network.NetworkRequest;
+
+import java.util.HashMap;
+
+/**
+ * Builder for REVIEWS. The values other than app code, transaction and venue go in
+ * strParam1 as |KEY=value| pairs; values not set go out empty.
+ */
+public class ReviewsRequest {
+
+    private String entityCode = "";
+    private String eventCode = "";
+
+    private String commandKey = "strCommand";
+    private String appCodeKey = "strAppCode";
+    private String transIdKey = "lngTransactionIdentifier";
+    private String venueCodeKey = "strVenueCode";
+    private String param1Key = "strParam1";
+
+    private String commandValue = "REVIEWS";
+    private String url = ApiConstants.SERVICE_URL;
+
+    public ReviewsRequest setEntityCode(String entityCode) {
+        this.entityCode = entityCode;
+        return this;
+    }
+
+    public ReviewsRequest setEventCode(String eventCode) {
+        this.eventCode = eventCode;
+        return this;
+    }
+
+    public NetworkRequest build() {
+        HashMap<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put(appCodeKey, "");
+        paramsMap.put(transIdKey, "");
+        paramsMap.put(venueCodeKey, "");
+        paramsMap.put(commandKey, commandValue);
+        paramsMap.put(param1Key, "|ENTITYCODE=" + entityCode
+                + "|EVENTCODE=" + eventCode + "|");
+        NetworkRequest request = new NetworkRequest();
+        request.setUrl(url);
+        request.setParameterMap(paramsMap);
+        return request;
+    }
+}

@@ -1,0 +1,60 @@
+package com.test.network.request2;
+
+import com.test.network.ApiConstants;
+import com.test.network.NetworkRequest;
+
+import java.util.HashMap;
+
+/**
+ * Builder for SENDBMSOTP. The values other than app code, transaction and venue go in
+ * strParam1 as |KEY=value| pairs; values not set go out empty.
+ */
+public class SendBmsOtpRequest {
+
+    private String appCode = "";
+    private String venueCode = "";
+    private String transactionId = "";
+    private String mobile = "";
+
+    private String commandKey = "strCommand";
+    private String appCodeKey = "strAppCode";
+    private String transIdKey = "lngTransactionIdentifier";
+    private String venueCodeKey = "strVenueCode";
+    private String param1Key = "strParam1";
+
+    private String commandValue = "SENDBMSOTP";
+    private String url = ApiConstants.SERVICE_URL;
+
+    public SendBmsOtpRequest setAppCode(String appCode) {
+        this.appCode = appCode;
+        return this;
+    }
+
+    public SendBmsOtpRequest setVenueCode(String venueCode) {
+        this.venueCode = venueCode;
+        return this;
+    }
+
+    public SendBmsOtpRequest setTransactionId(String transactionId) {
+        this.transactionId = transactionId;
+        return this;
+    }
+
+    public SendBmsOtpRequest setMobile(String mobile) {
+        this.mobile = mobile;
+        return this;
+    }
+
+    public NetworkRequest build() {
+        HashMap<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put(appCodeKey, appCode);
+        paramsMap.put(transIdKey, transactionId);
+        paramsMap.put(venueCodeKey, venueCode);
+        paramsMap.put(commandKey, commandValue);
+        paramsMap.put(param1Key, "|MOBILE=" + mobile + "|");
+        NetworkRequest request = new NetworkRequest();
+        request.setUrl(url);
+        request.setParameterMap(paramsMap);
+        return request;
+    }
+}

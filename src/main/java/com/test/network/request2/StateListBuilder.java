@@ -1,0 +1,42 @@
+package com.test.network.request2;
+
+import com.test.network.ApiConstants;
+import com.test.network.NetworkRequest;
+
+import java.util.HashMap;
+
+/**
+ * Builder for STATELISTBUILDER. The values other than app code, transaction and venue go in
+ * strParam1 as |KEY=value| pairs; values not set go out empty.
+ */
+public class StateListBuilder {
+
+    private String countryId = "";
+
+    private String commandKey = "strCommand";
+    private String appCodeKey = "strAppCode";
+    private String transIdKey = "lngTransactionIdentifier";
+    private String venueCodeKey = "strVenueCode";
+    private String param1Key = "strParam1";
+
+    private String commandValue = "STATELISTBUILDER";
+    private String url = ApiConstants.SERVICE_URL;
+
+    public StateListBuilder setCountryId(String countryId) {
+        this.countryId = countryId;
+        return this;
+    }
+
+    public NetworkRequest build() {
+        HashMap<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put(appCodeKey, "");
+        paramsMap.put(transIdKey, "");
+        paramsMap.put(venueCodeKey, "");
+        paramsMap.put(commandKey, commandValue);
+        paramsMap.put(param1Key, "|COUNTRYID=" + countryId + "|");
+        NetworkRequest request = new NetworkRequest();
+        request.setUrl(url);
+        request.setParameterMap(paramsMap);
+        return request;
+    }
+}

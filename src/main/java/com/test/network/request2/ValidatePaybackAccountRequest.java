@@ -1,0 +1,68 @@
+package com.test.network.request2;
+
+import com.test.network.ApiConstants;
+import com.test.network.NetworkRequest;
+
+import java.util.HashMap;
+
+/**
+ * Builder for VALIDATEPAYBACKACCOUNT. The values other than app code, transaction and venue go in
+ * strParam1 as |KEY=value| pairs; values not set go out empty.
+ */
+public class ValidatePaybackAccountRequest {
+
+    private String appCode = "";
+    private String transactionId = "";
+    private String paybackNumber = "";
+    private String memberId = "";
+    private String memberLsid = "";
+
+    private String commandKey = "strCommand";
+    private String appCodeKey = "strAppCode";
+    private String transIdKey = "lngTransactionIdentifier";
+    private String venueCodeKey = "strVenueCode";
+    private String param1Key = "strParam1";
+
+    private String commandValue = "VALIDATEPAYBACKACCOUNT";
+    private String url = ApiConstants.SERVICE_URL;
+
+    public ValidatePaybackAccountRequest setAppCode(String appCode) {
+        this.appCode = appCode;
+        return this;
+    }
+
+    public ValidatePaybackAccountRequest setTransactionId(String transactionId) {
+        this.transactionId = transactionId;
+        return this;
+    }
+
+    public ValidatePaybackAccountRequest setPaybackNumber(String paybackNumber) {
+        this.paybackNumber = paybackNumber;
+        return this;
+    }
+
+    public ValidatePaybackAccountRequest setMemberId(String memberId) {
+        this.memberId = memberId;
+        return this;
+    }
+
+    public ValidatePaybackAccountRequest setMemberLsid(String memberLsid) {
+        this.memberLsid = memberLsid;
+        return this;
+    }
+
+    public NetworkRequest build() {
+        HashMap<String, Object> paramsMap = new HashMap<>();
+        paramsMap.put(appCodeKey, appCode);
+        paramsMap.put(transIdKey, transactionId);
+        paramsMap.put(venueCodeKey, "");
+        paramsMap.put(commandKey, commandValue);
+        paramsMap.put(param1Key, "|PAYBACKNUMBER=" + paybackNumber
+                + "|MEMBERID=" + memberId
+                + "|MEMBERLSID=" + memberLsid + "|");
+        NetworkRequest request = new NetworkRequest();
+        request.setUrl(url);
+        request.setParameterMap(paramsMap);
+        return request;
+    }
+}
