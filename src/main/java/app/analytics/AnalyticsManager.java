@@ -257,6 +257,18 @@ public class AnalyticsManager {
         track("Click Event", "value1", value1, "value2", value2, "value3", value3, "eventCode", eventCode, "eventGroupCode", eventGroupCode, "eventTitle", eventTitle, "value7", value7);
     }
 
+    public void sendHashtagClickedEvent(String hashtag, ScreenName screenName, EventValue.Product product, String eventCode, String eventGroupCode, String eventTitle, String userType, String genre, String language) {
+        track("Hashtag Clicked", "hashtag", hashtag, "screenName", screenName, "product", product, "eventCode", eventCode, "eventGroupCode", eventGroupCode, "eventTitle", eventTitle, "userType", userType, "genre", genre, "language", language);
+    }
+
+    public void sendHelpfulClickedEvent(String label, ScreenName screenName, EventValue.Product product, String eventCode, String eventGroupCode, String eventTitle, String ratingPercentage, String userType, String genre, String language) {
+        track("Helpful Clicked", "label", label, "screenName", screenName, "product", product, "eventCode", eventCode, "eventGroupCode", eventGroupCode, "eventTitle", eventTitle, "ratingPercentage", ratingPercentage, "userType", userType, "genre", genre, "language", language);
+    }
+
+    public void trackLogout(ScreenName screenName, String regionCode, String subRegionCode, String memberId) {
+        track("Logout", "screenName", screenName, "regionCode", regionCode, "subRegionCode", subRegionCode, "memberId", memberId);
+    }
+
     public void trackClickEvent(String value1, String value2, String value3) {
         track("Click Event", "value1", value1, "value2", value2, "value3", value3);
     }

@@ -11,7 +11,7 @@ import java.util.TimeZone;
 /**
  * Static helpers that build analytics field values; the class cannot be instantiated.
  */
-class AnalyticsUtils {
+public class AnalyticsUtils {
     private AnalyticsUtils() { }
 
     static String getDayOfWeek() {
@@ -209,5 +209,27 @@ class AnalyticsUtils {
         final String ANALYTICS_KEY_LOGGED_IN = "loggedin";
         // true gives "loggedin" and false gives "guest".
         return loggedInStatus ? ANALYTICS_KEY_LOGGED_IN : ANALYTICS_KEY_GUEST;
+    }
+
+    /**
+     * A region slug is "regionCode" or "regionCode:subRegionCode" (see getCurrentRegionSlug).
+     */
+    public static String regionCode(String slug) {
+        if (TextUtils.isEmpty(slug)) return "";
+        int separator = slug.indexOf(':');
+        return separator < 0 ? slug : slug.substring(0, separator);
+    }
+
+    public static String subRegionCode(String slug) {
+        if (TextUtils.isEmpty(slug)) return "";
+        int separator = slug.indexOf(':');
+        return separator < 0 ? "" : slug.substring(separator + 1);
+    }
+
+    /**
+     * The member id of a signed-in member (one with an lsid), otherwise "".
+     */
+    public static String memberIdOrEmpty(String memberId, String lsid) {
+        return TextUtils.isEmpty(memberId) || TextUtils.isEmpty(lsid) ? "" : memberId;
     }
 }

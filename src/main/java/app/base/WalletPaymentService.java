@@ -3,6 +3,10 @@ package app.base;
 import com.squareup.otto.Bus;
 import com.test.network.ApiClient;
 
+import rx.Observable;
+import rx.functions.Action1;
+import rx.schedulers.Schedulers;
+
 /**
  * Base of the network services that post their responses to an event bus.
  */
@@ -27,5 +31,23 @@ public class WalletPaymentService {
             apiClient = new ApiClient.Builder().build();
         }
         return apiClient;
+    }
+
+    /**
+     * Subscribes on the io scheduler and posts the response on the bus; a failure is posted as
+     * the Throwable.
+     */
+    protected void getCoupons(Observable<?> apiResponse) {
+        apiResponse.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Action1<Object>() {
+            @Override
+            public void call(Object response) {
+                getBus().post(response);
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                getBus().post(throwable);
+            }
+        });
     }
 }

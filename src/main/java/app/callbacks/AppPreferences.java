@@ -784,6 +784,17 @@ public class AppPreferences {
         return selectedRegion;
     }
 
+    /**
+     * "regionCode:subRegionCode" of the selected region, or the region code alone when it has no
+     * sub-region.
+     */
+    public String getCurrentRegionSlug() {
+        Region region = getSelectedRegion();
+        String regionCode = region.getRegionCode() == null ? "" : region.getRegionCode();
+        String subRegionCode = region.getSelectedSubRegionCode();
+        return TextUtils.isEmpty(subRegionCode) ? regionCode : regionCode + ":" + subRegionCode;
+    }
+
     public StringCallback regionListener;
 
     public void setSelectedRegion(Region region) {

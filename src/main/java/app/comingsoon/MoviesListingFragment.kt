@@ -154,8 +154,11 @@ class MoviesListingFragment : BaseViewModelFragment<ComingSoonListViewModel, App
         pageViewModel.onRetryClicked()
     }
 
-    override fun onPositionMarked(position: Int) {
+    fun onPositionMarked(position: Int) {
 
+    }
+
+    override fun showStringResource(resId: Int) {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -51,7 +51,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
         @Override
         public void onChange() {
             String text = TextViewBindingAdapter.getTextString(AddRatingBinding.this.reviewInput);
-            RateAndReviewViewModel rateAndReviewViewModel = AddRatingBinding.this.reviewViewModel;
+            RateAndReviewViewModel rateAndReviewViewModel = AddRatingBinding.this.mReviewModel;
             // If the view model or its field is null, the edit is dropped and not kept for later.
             if ((rateAndReviewViewModel == null ? 0 : 1) != 0) {
                 // The typed text goes into reviewTitle, the same field that executeBindings writes
@@ -243,7 +243,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        RateAndReviewViewModel viewModel = this.reviewViewModel;
+        RateAndReviewViewModel viewModel = this.mReviewModel;
         int loaderVisibility;
         boolean submitEnabled;
         int submitHintVisibility;
@@ -385,9 +385,9 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
             long movieInfoFlags = dirtyFlags & 0x600L;
             if (movieInfoFlags != 0L) {
                 if (viewModel != null) {
-                    subtitle = viewModel.getSubtitle();
-                    movieTitle = viewModel.getMovieTitle();
-                    imageCode = viewModel.getImageCode();
+                    subtitle = viewModel.getWatchedRecency();
+                    movieTitle = viewModel.getEventName();
+                    imageCode = viewModel.getEventCode();
                 } else {
                     subtitle = null;
                     movieTitle = null;
@@ -626,7 +626,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
 
     @Override
     public void setRatingModel(RatingsAndReviewsView ratingsAndReviewsView) {
-        this.ratingModel = ratingsAndReviewsView;
+        this.mRatingModel = ratingsAndReviewsView;
         synchronized (this) {
             // ratingModel is read only in the click handlers, so bit 0x100 is in no view-update
             // mask.
@@ -637,7 +637,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
     }
 
     public void setReviewViewModel(RateAndReviewViewModel rateAndReviewViewModel) {
-        this.reviewViewModel = rateAndReviewViewModel;
+        this.mReviewModel = rateAndReviewViewModel;
         synchronized (this) {
             // Bit 0x200 is in every update mask, so all observables are re-read and re-registered
             // against the new model.
@@ -652,15 +652,15 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
         // Id 1 closes and id 3 retries; other ids are ignored, as is a null ratingModel.
         if (sourceId != 1) {
             if (sourceId == 3) {
-                RatingsAndReviewsView ratingsAndReviewsView = this.ratingModel;
+                RatingsAndReviewsView ratingsAndReviewsView = this.mRatingModel;
                 if (ratingsAndReviewsView != null) {
-                    ratingsAndReviewsView.onRetryClicked();
+                    ratingsAndReviewsView.showError();
                 }
             }
         } else {
-            RatingsAndReviewsView ratingsAndReviewsView = this.ratingModel;
+            RatingsAndReviewsView ratingsAndReviewsView = this.mRatingModel;
             if (ratingsAndReviewsView != null) {
-                ratingsAndReviewsView.onCloseClicked();
+                ratingsAndReviewsView.showEmptyState();
             }
         }
     }
@@ -668,9 +668,9 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
     @Override
     public final void onViewClicked(int sourceId, View callbackView) {
         // Only the submit button uses this callback, so sourceId is not checked.
-        RatingsAndReviewsView ratingsAndReviewsView = this.ratingModel;
+        RatingsAndReviewsView ratingsAndReviewsView = this.mRatingModel;
         if (ratingsAndReviewsView != null) {
-            ratingsAndReviewsView.onSubmitClicked();
+            ratingsAndReviewsView.showReviews();
         }
     }
 }

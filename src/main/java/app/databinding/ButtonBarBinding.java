@@ -176,7 +176,7 @@ public class ButtonBarBinding extends SelectionItemBinding implements PositionCl
         ButtonBarPresenter callbackPresenter = presenter;
         boolean callbackRegistered = callbackPresenter != null;
         if (callbackRegistered) {
-            callbackPresenter.onActionButtonClicked();
+            callbackPresenter.onRetry();
         }
     }
 }

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.discovery.home.cards.info.model.CardConfig;
-import app.discovery.home.cards.info.model.CardModel;
+import app.listings.core.tabs.CardConfig;
+import app.listings.core.tabs.CardModel;
 
 /**
  * Abstract base exposing a single label view. mCardConfig and mCardModel are protected for a

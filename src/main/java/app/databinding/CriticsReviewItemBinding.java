@@ -74,9 +74,9 @@ public class CriticsReviewItemBinding extends ThreeTextBinding implements Positi
             boolean visible;
             // A null header model hides the root (8), clears all three texts and hides them.
             if (discoverySectionViewModel != null) {
-                visible = discoverySectionViewModel.isVisible();
-                titleDescription = discoverySectionViewModel.getTitleContentDescription();
-                price = discoverySectionViewModel.getPrice();
+                visible = discoverySectionViewModel.hasAnyText();
+                titleDescription = discoverySectionViewModel.getSectionTitleKey();
+                price = discoverySectionViewModel.getCtaText();
                 title = discoverySectionViewModel.getTitle();
                 subtitle = discoverySectionViewModel.getSubtitle();
             } else {

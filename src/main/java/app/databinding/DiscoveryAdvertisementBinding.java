@@ -120,7 +120,7 @@ public class DiscoveryAdvertisementBinding extends FrameListBinding {
         if ((dirtyFlags & 0x6L) != 0) {
 
 
-            this.sectionHeaderBinding.setSection(section);
+            this.sectionHeaderBinding.setHeaderModel(section);
 
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.listLayout, sectionNameColor);
             androidx.databinding.adapters.ViewBindingAdapter.setPaddingBottom(this.listLayout, description);
@@ -135,7 +135,7 @@ public class DiscoveryAdvertisementBinding extends FrameListBinding {
         if ((dirtyFlags & 0x5L) != 0) {
 
 
-            this.sectionHeaderBinding.setAdvertisement(advertisement);
+            this.sectionHeaderBinding.setDetailModel(advertisement);
         }
         // This runs on every pass, even when neither variable changed, so the header's own pending
         // changes are still flushed.

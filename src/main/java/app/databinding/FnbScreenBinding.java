@@ -269,7 +269,7 @@ public class FnbScreenBinding extends TabPagerBinding implements PositionClickLi
             BindingAdapters.setTabs(this.tabLayout, categoryTitles);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            this.toolbarLayout.setIsLoading(Boolean.valueOf(summaryViewModelInitialLoading));
+            this.toolbarLayout.setLoading(Boolean.valueOf(summaryViewModelInitialLoading));
         }
         // The listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x40L) != 0) {

@@ -178,7 +178,7 @@ public class InboxBinding extends InboxFragmentBinding implements
         if ((dirtyFlags & 111L) != 0L) {
             if ((dirtyFlags & 97L) != 0L) {
                 if (inboxViewModel != null) {
-                    inboxItems = inboxViewModel.getInboxItems();
+                    inboxItems = inboxViewModel.getItemList();
                 }
                 this.updateRegistration(0, inboxItems);
             }
@@ -186,7 +186,7 @@ public class InboxBinding extends InboxFragmentBinding implements
             if (loadingDirty != 0L) {
                 ObservableBoolean observableBoolean = null;
                 if (inboxViewModel != null) {
-                    observableBoolean = inboxViewModel.isLoading();
+                    observableBoolean = inboxViewModel.getProgressVisible();
                 }
                 this.updateRegistration(1, observableBoolean);
                 boolean loading = observableBoolean != null ? observableBoolean.get() : false;
@@ -199,7 +199,7 @@ public class InboxBinding extends InboxFragmentBinding implements
             if (refreshingDirty != 0L) {
                 ObservableBoolean observableBoolean = null;
                 if (inboxViewModel != null) {
-                    observableBoolean = inboxViewModel.isRefreshing();
+                    observableBoolean = inboxViewModel.getListVisible();
                 }
                 this.updateRegistration(2, observableBoolean);
                 boolean refreshing = observableBoolean != null ? observableBoolean.get() : false;
@@ -212,7 +212,7 @@ public class InboxBinding extends InboxFragmentBinding implements
             if (emptyDirty != 0L) {
                 ObservableBoolean observableBoolean = null;
                 if (inboxViewModel != null) {
-                    observableBoolean = inboxViewModel.isEmpty();
+                    observableBoolean = inboxViewModel.getErrorVisible();
                 }
                 this.updateRegistration(3, observableBoolean);
                 boolean empty = observableBoolean != null ? observableBoolean.get() : false;

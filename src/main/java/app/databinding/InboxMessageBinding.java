@@ -96,7 +96,7 @@ public class InboxMessageBinding extends InboxItemBinding3  implements  Position
                 messagePrimaryCta = messageItem.getPrimaryCta();
                 itemDate = messageItem.getFormattedTime();
                 messageSecondaryCta = messageItem.getSecondaryCta();
-                messageIconType = messageItem.getIconType2();
+                messageIconType = messageItem.getIconType();
             } else {
                 messageIconType = null;
                 messageShortText = null;
@@ -255,6 +255,12 @@ public class InboxMessageBinding extends InboxItemBinding3  implements  Position
             mDirtyFlags = 0x4L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are registered.
+        return false;
     }
     private InboxMessageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,0

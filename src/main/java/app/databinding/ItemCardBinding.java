@@ -88,7 +88,7 @@ public class ItemCardBinding extends ListItemBinding3 implements
                 imageUrl = discoveryCardItem.getImageUrl();
                 iconUrl = discoveryCardItem.getIconUrl();
                 iconCardVisible = discoveryCardItem.isIconCardVisible();
-                subtitle = discoveryCardItem.getSubtitle();
+                subtitle = discoveryCardItem.getSubtitleText();
                 imageHeight = discoveryCardItem.getImageHeight();
                 title = discoveryCardItem.getTitle();
             }

@@ -62,10 +62,10 @@ public class MixedMessageItemBinding2 extends MixedMessageItemBinding implements
         this.cardView = (CardView) bindings[2];
         this.cardView.setTag(null);
         this.titleText.setTag(null);
-        this.dateText.setTag(null);
+        this.releaseText.setTag(null);
         this.subtitleText.setTag(null);
-        this.votesText2.setTag(null);
-        this.genresText.setTag(null);
+        this.votesText.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         // This is the one shared click listener. Id 1 is the only callback id, so
         // onPositionClicked does not branch on position.
@@ -173,16 +173,16 @@ public class MixedMessageItemBinding2 extends MixedMessageItemBinding implements
             boolean highlighted = false;
 
             if (item != null) {
-                primaryInfo = item.getPrimaryInfo();
+                primaryInfo = item.getSubtitle();
                 highlighted = item.isHighlighted();
                 description = item.getDescription();
-                date = item.getDate();
-                message = item.getMessage();
+                date = item.getUpcomingReleaseDate();
+                message = item.getMessageLines();
                 imageUrl = item.getImageUrl();
-                formatMessageDate = item.isFormatMessageDate();
-                secondaryInfo = item.getSecondaryInfo();
-                tertiaryInfo = item.getTertiaryInfo();
-                imagePlaceholder = item.getImageUrlPlaceholder();
+                formatMessageDate = item.isFeatured();
+                secondaryInfo = item.getTitle();
+                tertiaryInfo = item.getVotesText();
+                imagePlaceholder = item.getIconResId();
             }
 
             if ((dirtyFlags & 0x6L) != 0) {
@@ -270,13 +270,13 @@ public class MixedMessageItemBinding2 extends MixedMessageItemBinding implements
             BindingAdapters.setVisibilityAnimated(this.cardView, cardVisibility, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, secondaryInfo);
             BindingAdapters.setVisibilityAnimated(this.titleText, secondaryInfoVisibility, null, null, null, null);
-            BindingAdapters.setFormattedDate(this.dateText, date, "EEE, dd MMM", formatMessageDate);
-            BindingAdapters.setVisibilityAnimated(this.dateText, dateVisibility, null, null, null, null);
+            BindingAdapters.setFormattedDate(this.releaseText, date, "EEE, dd MMM", formatMessageDate);
+            BindingAdapters.setVisibilityAnimated(this.releaseText, dateVisibility, null, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, primaryInfo);
             BindingAdapters.setVisibilityAnimated(this.subtitleText, primaryInfoVisibility, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.votesText2, tertiaryInfo);
-            BindingAdapters.setVisibilityAnimated(this.votesText2, tertiaryInfoVisibility, null, null, null, null);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genresText, description);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.votesText, tertiaryInfo);
+            BindingAdapters.setVisibilityAnimated(this.votesText, tertiaryInfoVisibility, null, null, null, null);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, description);
         }
         // Runs only on a full rebind. The listener object never changes, so it never needs
         // re-attaching.

@@ -179,7 +179,7 @@ public class MovieDetailsActivityBinding extends BookingSummaryBinding4 {
                 (View) bindings[49]);
         // The tags on these host views let mapBindings find them. They are cleared once the slots
         // are filled.
-        this.wtsdwtsContainer.setTag(null);
+        this.container.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.footerLayout.setTag(null);
@@ -222,7 +222,7 @@ public class MovieDetailsActivityBinding extends BookingSummaryBinding4 {
         if (paymentSection.hasPendingBindings()) {
             return true;
         }
-        if (recyclerSummary.hasPendingBindings()) {
+        if (listSection.hasPendingBindings()) {
             return true;
         }
         if (adSection.hasPendingBindings()) {
@@ -277,7 +277,7 @@ public class MovieDetailsActivityBinding extends BookingSummaryBinding4 {
         bannerSection.invalidateAll();
         helpSection.invalidateAll();
         paymentSection.invalidateAll();
-        recyclerSummary.invalidateAll();
+        listSection.invalidateAll();
         adSection.invalidateAll();
         feedbackSection.invalidateAll();
         seatSection.invalidateAll();
@@ -559,7 +559,7 @@ public class MovieDetailsActivityBinding extends BookingSummaryBinding4 {
         executeBindingsOn(bannerSection);
         executeBindingsOn(helpSection);
         executeBindingsOn(paymentSection);
-        executeBindingsOn(recyclerSummary);
+        executeBindingsOn(listSection);
         executeBindingsOn(adSection);
         executeBindingsOn(feedbackSection);
         executeBindingsOn(seatSection);

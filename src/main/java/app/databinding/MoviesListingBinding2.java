@@ -61,7 +61,7 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
     private MoviesListingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 5 observable slots match cases 0–4 in a().
         super(bindingComponent, root, 5, (GarvevoView) bindings[1], (CustomViewPager) bindings[4], (CoordinatorLayout) bindings[7], (AppBarLayout) bindings[8], (WidgetPairBinding) bindings[6]);
-        this.garvevoView.setTag(null);
+        this.adView.setTag(null);
         this.linearRoot = (LinearLayout) bindings[0];
         this.linearRoot.setTag(null);
         this.frameContainer = (FrameLayout) bindings[2];
@@ -83,7 +83,7 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
             // toolbar is reset too, so both bindings run a full pass.
             dirtyFlags = 0x80L;
         }
-        this.toolbarBinding.f();
+        this.widgetPair.invalidateAll();
         requestRebind();
     }
 
@@ -94,8 +94,8 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
                 return true;
             }
         }
-        // Pending work in the toolbar counts as pending here, because b() executes it.
-        if (toolbarBinding.e()) {
+        // Pending work in the toolbar counts as pending here, because executeBindings runs it.
+        if (widgetPair.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -253,8 +253,8 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
                 viewModelGetAdVisibleViewGONEViewVISIBLE = androidViewModelAdVisibleValue ? View.VISIBLE : View.GONE;
             }
             if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
-                // read viewModel.findHighestPriorityPopup()
-                viewModelGarvevoId = viewModel.findHighestPriorityPopup();
+                // read viewModel.carouselAdSlot
+                viewModelGarvevoId = viewModel.getCarouselAdSlot();
             }
             if ((dirtyFlags & 0xc4L) != 0) {
                 ObservableInt viewModelGetCount = null;
@@ -327,8 +327,8 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
             }
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            BindingAdapters.setGarvevoId(this.garvevoView, viewModelGarvevoId);
-            this.toolbarBinding.setViewModel(viewModel);
+            BindingAdapters.setGarvevoId(this.adView, viewModelGarvevoId);
+            this.widgetPair.setWidgetHandler(viewModel);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             BindingAdapters.setVisibilityAnimated(this.frameContainer, tabsVisibility, null, null, null, null);
@@ -350,11 +350,11 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
             BindingAdapters.setPagerPosition(this.viewPager, viewModelGetCountCount);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            this.toolbarBinding.setPagerModel(moviesListingHandler);
+            this.widgetPair.setWidgetModel(moviesListingHandler);
         }
         // Runs last, so the toolbar sees the view model and pager model set above in the same
         // pass.
-        ViewDataBinding.executeBindingsOn(this.toolbarBinding);
+        ViewDataBinding.executeBindingsOn(this.widgetPair);
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.bt.bms.lk.R;
 import com.movie.bms.ui.widgets.offer.OfferItem;
 import com.movie.bms.ui.widgets.offer.OfferListener;
+import com.zenreno.models.similarevents.response.OfferData;
 
 /**
  * Binds one OfferItem into an offer card and sends its id to an OfferListener on click. Dirty
@@ -35,9 +36,9 @@ public class OffersItemBinding extends WidgetItemBinding2 implements PositionCli
         // No observable slots are used, so the field-change a() below always returns false.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (RelativeLayout) bindings[0], (CustomTextView) bindings[3], (CustomTextView) bindings[2]);
         this.logoImage.setTag(null);
-        this.contentLayout.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.offerLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.descriptionText.setTag(null);
         setRootTag(root);
         this.clickCallback = new PositionClickListener(this, 1);
         invalidateAll();
@@ -129,14 +130,14 @@ public class OffersItemBinding extends WidgetItemBinding2 implements PositionCli
         if ((dirtyFlags & 0x6L) != 0) {
 
             if (widgetModel != null) {
-                // read item.isAvailableForDelivery()
-                viewModelIsAvailableForDelivery = widgetModel.isAvailableForDelivery();
-                // read item.imageUrl
-                viewModelGetImageUrl = widgetModel.getImageUrl();
-                // read item.title
-                viewModelGetTitle = widgetModel.getTitle();
-                // read item.subtitle
-                viewModelGetSubtitle = widgetModel.getSubtitle();
+                // read item.isActive()
+                viewModelIsAvailableForDelivery = widgetModel.isActive();
+                // read item.logoImage
+                viewModelGetImageUrl = widgetModel.getLogoImage();
+                // read item.name
+                viewModelGetTitle = widgetModel.getName();
+                // read item.longDescription
+                viewModelGetSubtitle = widgetModel.getLongDescription();
             }
 
             if ((dirtyFlags & 0x6L) != 0) {
@@ -148,18 +149,18 @@ public class OffersItemBinding extends WidgetItemBinding2 implements PositionCli
                 }
             }
 
-            // read item.isAvailableForDelivery() ? 1.0f : 0.75f
+            // read item.isActive() ? 1.0f : 0.75f
             widthFraction = viewModelIsAvailableForDelivery ? 1.0f : 0.75f;
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The same placeholder drawable is passed for both drawable arguments.
             BindingAdapters.loadImage(this.logoImage, viewModelGetImageUrl, ViewDataBinding.getDrawableFromResource(logoImage, R.drawable.ic_offers_placeholder), ViewDataBinding.getDrawableFromResource(logoImage, R.drawable.ic_offers_placeholder), 0, null, 0, 0);
-            BindingAdapters.setWidthFraction(this.contentLayout, widthFraction);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelGetTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelGetSubtitle);
+            BindingAdapters.setWidthFraction(this.offerLayout, widthFraction);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelGetTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelGetSubtitle);
         }
         if ((dirtyFlags & 0x4L) != 0) {
-            this.contentLayout.setOnClickListener(this.clickCallback);
+            this.offerLayout.setOnClickListener(this.clickCallback);
         }
     }
 
@@ -171,15 +172,15 @@ public class OffersItemBinding extends WidgetItemBinding2 implements PositionCli
 
         boolean widgetModelJavaLangObjectNull = false;
         boolean widgetHandlerJavaLangObjectNull = false;
-        java.lang.String itemGetId = null;
+        OfferData itemGetId = null;
 
-        // Both the listener and the item must be set. The item's id is passed on without a null
+        // Both the listener and the item must be set. The item's offer is passed on without a null
         // check.
         widgetHandlerJavaLangObjectNull = (widgetHandler) != (null);
         widgetModelJavaLangObjectNull = (widgetModel) != (null);
         if ((widgetHandlerJavaLangObjectNull) && (widgetModelJavaLangObjectNull)) {
 
-            itemGetId = widgetModel.getId();
+            itemGetId = widgetModel.getOffer();
 
             widgetHandler.onOfferSelected(itemGetId);
         }

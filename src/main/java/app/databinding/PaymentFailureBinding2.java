@@ -152,9 +152,9 @@ public class PaymentFailureBinding2 extends PaymentFailureBinding implements Pos
             }
 
             if (failureHandler != null) {
-                // The retry flag is fetched again on each 0xd pass, so replacing the handler also
+                // The progress flag is fetched again on each 0xd pass, so replacing the handler also
                 // swaps which flag is watched.
-                showProgressModel = failureHandler.getShowRetry();
+                showProgressModel = failureHandler.getProgressVisible();
             }
             // Slot 0 matches case 0 in the change callback, which routes to onChangeObservableFlag
             // and sets bit 0x1.

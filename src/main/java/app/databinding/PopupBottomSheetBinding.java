@@ -241,26 +241,26 @@ public class PopupBottomSheetBinding extends MixedMessageBinding implements Posi
     public final void onPositionClicked(int sourceId, View callbackArg_0) {
         boolean messageModelJavaLangObjectNull = false;
         PopupNotificationPresenter messageModel = mMessageModel;
-        // Ids 1 and 3 both lead to onContentClicked. Any other id does nothing, and so does a
+        // Ids 1 and 3 both lead to onCtaClicked. Any other id does nothing, and so does a
         // click with no presenter set.
         switch (sourceId) {
             case 2: {
                 if (messageModel != null) {
-                    messageModel.onIconClicked();
+                    messageModel.onCloseClicked();
                 }
                 break;
             }
             case 3: {
                 messageModelJavaLangObjectNull = (messageModel) != (null);
                 if (messageModelJavaLangObjectNull) {
-                    messageModel.onContentClicked();
+                    messageModel.onCtaClicked();
                 }
                 break;
             }
             case 1: {
                 messageModelJavaLangObjectNull = (messageModel) != (null);
                 if (messageModelJavaLangObjectNull) {
-                    messageModel.onContentClicked();
+                    messageModel.onCtaClicked();
                 }
                 break;
             }

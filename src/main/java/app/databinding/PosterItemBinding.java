@@ -145,12 +145,12 @@ public class PosterItemBinding extends RoundedImageTextBinding2 implements Posit
         if ((dirtyFlags & 0x6L) != 0) {
 
             if (cardModel != null) {
-                tempCardToIcon = cardModel.getIconRes();
+                tempCardToIcon = cardModel.getIconResId();
                 tempCardImageUrl = cardModel.getImageUrl();
                 colorBorder = cardModel.getBorderColor();
-                textViewAttrChanged = cardModel.getCaption();
-                tempCardPlaceHolder = cardModel.getPlaceholderRes();
-                tempCardSubtitle = cardModel.getSubtitle();
+                textViewAttrChanged = cardModel.getTitle();
+                tempCardPlaceHolder = cardModel.getPlaceholderResId();
+                tempCardSubtitle = cardModel.getSubtitleText();
             }
 
             // The caption row is shown for any non-null caption, even an empty one.

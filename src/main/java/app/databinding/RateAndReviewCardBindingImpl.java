@@ -71,9 +71,9 @@ public class RateAndReviewCardBindingImpl extends RateAndReviewCardBinding imple
     if ((dirtyFlags & 6) != 0) {
       if (reviewItemState != null) {
         // read reviewItemState.rateTime
-        reviewItemStateGetRateTimeWatchedThis = reviewItemState.getRateTime();
+        reviewItemStateGetRateTimeWatchedThis = reviewItemState.getSecondaryText();
         // read reviewItemState.posterImage
-        reviewItemStateGetPosterImage = reviewItemState.getPosterImage();
+        reviewItemStateGetPosterImage = reviewItemState.getPrimaryText();
       }
       // read reviewItemState.rateTime != null
       reviewItemStateGetRateTimeJavaLangObjectNull = (reviewItemStateGetRateTimeWatchedThis) != (null);

@@ -23,7 +23,7 @@ import com.movie.bms.rate_and_review.userreviews.UserReviewsViewModel;
  * Binds UserReviewsViewModel state to the review list, the empty container and the shimmer
  * placeholder. The action button's click goes to the ReviewsView handler.
  */
-public class RateReviewBinding2 extends RateReviewBinding implements PositionClickListener.PositionClickHandler {
+public class RateReviewBinding2 extends ReviewListBinding2 implements PositionClickListener.PositionClickHandler {
 
     /**
      * The size 6 matches the bindings array. Slot 4 (shimmerFrame) holds the
@@ -205,7 +205,7 @@ public class RateReviewBinding2 extends RateReviewBinding implements PositionCli
                 // due.
                 if ((dirtyFlags & 0x31L) != 0) {
                     if (reviewItemModel != null) {
-                        modelReviews = reviewItemModel.getReviewItems();
+                        modelReviews = reviewItemModel.getFilteredItems();
                     }
                     updateRegistration(0, modelReviews);
                 }
@@ -213,7 +213,7 @@ public class RateReviewBinding2 extends RateReviewBinding implements PositionCli
                 if ((dirtyFlags & 0x32L) != 0) {
                     ObservableBoolean modelAddFooterItem = null;
                     if (reviewItemModel != null) {
-                        modelAddFooterItem = reviewItemModel.addFooterItem();
+                        modelAddFooterItem = reviewItemModel.getLoaded();
                     }
                     updateRegistration(1, modelAddFooterItem);
 
@@ -238,7 +238,7 @@ public class RateReviewBinding2 extends RateReviewBinding implements PositionCli
                 if ((dirtyFlags & 0x34L) != 0) {
                     ObservableBoolean modelIsEmpty = null;
                     if (reviewItemModel != null) {
-                        modelIsEmpty = reviewItemModel.getIsEmpty();
+                        modelIsEmpty = reviewItemModel.isEmpty();
                     }
                     updateRegistration(2, modelIsEmpty);
 

@@ -112,9 +112,9 @@ public class RateReviewBinding3 extends ReviewAndRatingBottomSheetBinding implem
             activityTitle = null;
             activityName = null;
         } else {
-            eventTitle = reviewItem.getTitle();
-            activityTitle = reviewItem.getSubtitle();
-            activityName = reviewItem.getImageCode();
+            eventTitle = reviewItem.getReviewPrompt();
+            activityTitle = reviewItem.getWatchedLabel();
+            activityName = reviewItem.getEventCode();
         }
         // Listeners are attached only on a full rebind, because the callback objects never change.
         if ((dirtyFlags & 4) != 0) {

@@ -141,7 +141,7 @@ public class RateReviewListBinding extends ReviewListBinding {
             if ((dirtyFlags & 13) != 0) {
                 ObservableBoolean FooterVisible = null;
                 if (Config != null) {
-                    FooterVisible = Config.getFooterVisible();
+                    FooterVisible = Config.getPaginationVisible();
                 }
                 updateRegistration(0, FooterVisible);
                 if (FooterVisible != null) {
@@ -154,7 +154,7 @@ public class RateReviewListBinding extends ReviewListBinding {
 
             if ((dirtyFlags & 14) != 0) {
                 if (Config != null) {
-                    Items = Config.getItems();
+                    Items = Config.getFilteredItems();
                 }
                 updateRegistration(1, Items);
                 if (Items != null) {

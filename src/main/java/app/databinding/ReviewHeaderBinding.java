@@ -148,8 +148,8 @@ public class ReviewHeaderBinding extends TicketInfoBinding implements PositionCl
       BindingAdapters.setAnimatedImageResource(this.iconImage, rateItemIconResId);
       TextViewBindingAdapter.setText(this.subtitleText, rateItemTitle);
       BindingAdapters.setVisible((View) this.subtitleText, titleVisible);
-      TextViewBindingAdapter.setText(this.footerText, rateItemMessage);
-      BindingAdapters.setVisible((View) this.footerText, messageVisible);
+      TextViewBindingAdapter.setText(this.detailText, rateItemMessage);
+      BindingAdapters.setVisible((View) this.detailText, messageVisible);
     }
     if ((dirtyFlags & 0x8L) != 0L) {
       // mCallback2 is final, so it is set only on a full invalidate.
@@ -184,7 +184,7 @@ public class ReviewHeaderBinding extends TicketInfoBinding implements PositionCl
     this.mboundView0 = (NestedScrollView) bindings[0];
     this.mboundView0.setTag(null);
     this.subtitleText.setTag(null);
-    this.footerText.setTag(null);
+    this.detailText.setTag(null);
     setRootTag(root);
     mCallback2 = new PositionClickListener(this, 1);
     invalidateAll();

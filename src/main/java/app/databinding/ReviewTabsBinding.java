@@ -21,9 +21,9 @@ import com.movie.bms.uicomponents.bmslottiemanager.BMSLottieAnimationView;
  * reviewPresenter and ratingViewModel are protected so a subclass can hold the bound variables.
  */
 public abstract class ReviewTabsBinding extends ViewDataBinding {
-  protected RatingsAndReviewsListener reviewPresenter;
+  protected RatingsAndReviewsViewModel reviewPresenter;
 
-  protected RatingsAndReviewsViewModel ratingViewModel;
+  protected RatingsAndReviewsListener ratingViewModel;
 
   public final ImageView backImage;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.discovery.home.DiscoverySectionViewModel;
 import app.discovery.home.DiscoveryViewModel;
 import app.discovery.home.HomeView;
-import app.discovery.home.card.CardModel;
+import app.listings.core.tabs.CardModel;
 import app.ui.state.EmptyViewStateProvider;
 
 import com.bt.bms.lk.R;
@@ -253,15 +253,15 @@ public class ScrollEmptyBinding extends DualRecyclerBinding {
       // model.
       if ((dirtyFlags & 0xc1L) != 0) {
         if (viewModel != null) {
-          // read viewModel.items
-          viewModelItems = viewModel.getItems();
+          // read viewModel.discoveryItems
+          viewModelItems = viewModel.getDiscoveryItems();
         }
         updateRegistration(0, viewModelItems);
       }
       if ((dirtyFlags & 0xc2L) != 0) {
         if (viewModel != null) {
-          // read viewModel.details
-          viewModelDetails = viewModel.getDetails();
+          // read viewModel.tabs
+          viewModelDetails = viewModel.getTabs();
         }
         updateRegistration(1, viewModelDetails);
 

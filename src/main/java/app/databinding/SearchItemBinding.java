@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.listeners.PositionClickListener;
 import com.movie.bms.ui.screens.search.frag.searchitems.LabelItem;
-import com.movie.bms.ui.screens.search.frag.searchitems.ListItemListener;
+import com.movie.bms.ui.screens.search.frag.searchitems.SearchItemListener;
 
 /**
  * Binds one search result row. Bit 0x1 is the presenter, 0x2 the item and 0x4 a full pass.
@@ -67,7 +67,7 @@ public class SearchItemBinding extends SearchResultBinding implements PositionCl
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (16 == variableId) {
-            setPresenter((ListItemListener) variable);
+            setPresenter((SearchItemListener) variable);
         } else if (15 == variableId) {
             setItem((LabelItem) variable);
         } else {
@@ -76,7 +76,7 @@ public class SearchItemBinding extends SearchResultBinding implements PositionCl
         return variableSet;
     }
 
-    public void setPresenter(final ListItemListener presenter) {
+    public void setPresenter(final SearchItemListener presenter) {
         this.resultHandler = presenter;
         synchronized (this) {
             // A presenter change needs no view update: the click handler reads resultHandler when
@@ -143,11 +143,11 @@ public class SearchItemBinding extends SearchResultBinding implements PositionCl
     @Override
     public final void onPositionClicked(final int callbackArg, final View target) {
         // The item is passed even when it is null; only a missing presenter skips the call.
-        final ListItemListener resultHandler = this.resultHandler;
+        final SearchItemListener resultHandler = this.resultHandler;
         final LabelItem resultState = this.resultState;
         final boolean listener1Null = resultHandler != null;
         if (listener1Null) {
-            resultHandler.onItemClicked(resultState);
+            resultHandler.onLabelClicked(resultState);
         }
     }
 }

@@ -541,7 +541,7 @@ public class SearchScreenBinding extends SearchFragmentBinding implements Positi
                 final GlobalSearchView searchView = searchState;
                 final boolean listener3Null = searchView != null;
                 if (listener3Null) {
-                    searchView.onClearClicked();
+                    searchView.onSearchCleared();
                 }
                 break;
             }

@@ -190,7 +190,7 @@ public class SingleReviewBinding extends SingleReviewBaseBinding  {
                     // With a null model the observable stays null, the flag reads false, and
                     // registration 0 is given null.
                     if (reviewModel != null) {
-                        reviewModelShowMyReview = reviewModel.getShowMyReview();
+                        reviewModelShowMyReview = reviewModel.getHeaderVisible();
                     }
                 updateRegistration(0, reviewModelShowMyReview);
 
@@ -227,7 +227,7 @@ public class SingleReviewBinding extends SingleReviewBaseBinding  {
             if ((dirtyFlags & 0xeL) != 0)
             {
                     if (reviewModel != null) {
-                        reviewModelShowActionButton = reviewModel.getShowActionButton();
+                        reviewModelShowActionButton = reviewModel.getFooterVisible();
                     }
                 updateRegistration(1, reviewModelShowActionButton);
 

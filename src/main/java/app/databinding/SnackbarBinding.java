@@ -84,10 +84,10 @@ public class SnackbarBinding extends SwitchRowBinding implements PositionClickLi
         // Any other id returns false, which tells the caller the variable is not part of this
         // layout.
         if (16 == variableId) {
-            setItemModel((com.movie.bms.ui.widgets.popups.PopupListener) variable);
+            setRowModel((com.movie.bms.ui.widgets.popups.PopupListener) variable);
         }
         else if (15 == variableId) {
-            setMovieMode((com.movie.bms.ui.widgets.moviemode.MovieModeContract) variable);
+            setItemModel((com.movie.bms.ui.widgets.moviemode.MovieModeContract) variable);
         }
         else {
             variableSet = false;
@@ -96,7 +96,7 @@ public class SnackbarBinding extends SwitchRowBinding implements PositionClickLi
     }
 
     @Override
-    public void setItemModel(com.movie.bms.ui.widgets.popups.PopupListener ItemModel) {
+    public void setRowModel(com.movie.bms.ui.widgets.popups.PopupListener ItemModel) {
         // This setter fills rowModel, which only the click callback reads. No step in
         // executeBindings tests bit 1.
         this.mRowModel = ItemModel;
@@ -107,7 +107,7 @@ public class SnackbarBinding extends SwitchRowBinding implements PositionClickLi
         super.requestRebind();
     }
     @Override
-    public void setMovieMode(com.movie.bms.ui.widgets.moviemode.MovieModeContract MovieMode) {
+    public void setItemModel(com.movie.bms.ui.widgets.moviemode.MovieModeContract MovieMode) {
         // This setter fills itemModel, the source of the texts, visibility and switch state. Bit 2
         // re-reads all of them.
         this.mItemModel = MovieMode;

@@ -40,7 +40,7 @@ public class SubFilterItemBinding2 extends SubFilterItemBinding implements Posit
                 (AppCompatImageView) bindings[3],
                 (TextView) bindings[2]
         );
-        this.selectedIcon.setTag(null);
+        this.checkIcon.setTag(null);
         this.frameRoot = (FrameLayout) bindings[0];
         this.frameRoot.setTag(null);
         this.rowLayout = (ConstraintLayout) bindings[1];
@@ -136,7 +136,7 @@ public class SubFilterItemBinding2 extends SubFilterItemBinding implements Posit
         }
 
         if ((dirtyFlags & 0xd) != 0) {
-            BindingAdapters.setVisibilityAnimated(this.selectedIcon, booleanViewVisible, null, null,
+            BindingAdapters.setVisibilityAnimated(this.checkIcon, booleanViewVisible, null, null,
                     null, null);
         }
         if ((dirtyFlags & 0x8) != 0) {

@@ -12,8 +12,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.binding.listeners.PositionViewClickListener;
 import app.ui.click.DebouncedClickListener;
-import app.discovery.home.cards.model.CardConfig;
-import app.discovery.home.cards.model.CardModel;
+import app.listings.core.tabs.CardConfig;
+import app.listings.core.tabs.CardModel;
 
 /**
  * Binds the card text and content description onto a single label and forwards label clicks to the
@@ -66,8 +66,8 @@ public class TextDescriptionBinding extends CardInfoBinding implements PositionV
         // strings stay null and the label is cleared.
         if ((dirtyFlags & 6L) != 0L)
             if (cardModel != null) {
-                cardContent = cardModel.getText();
-                contentDesc = cardModel.getContentDescription();
+                cardContent = cardModel.getLabel();
+                contentDesc = cardModel.getDisplayLabel();
             }
 
         if ((dirtyFlags & 6L) != 0L) {
@@ -146,7 +146,7 @@ public class TextDescriptionBinding extends CardInfoBinding implements PositionV
         CardModel cardModelCardModel = mCardModel;
         boolean cardModelPresenterJavaLangObjectNull = (cardModelPresenter) != (null);
         if (cardModelPresenterJavaLangObjectNull) {
-            cardModelPresenter.onCardClicked(cardModelCardModel);
+            cardModelPresenter.onTabChanged(cardModelCardModel);
         }
     }
 }

@@ -188,7 +188,7 @@ public class TicketShareContactsBinding extends MTicketShareBinding2 implements 
                 if ((dirtyFlags & 0xc1L) != 0) {
 
                     if (ticketShareModel != null) {
-                        ticketShareModelContactList = ticketShareModel.findHighestPriorityPopup();
+                        ticketShareModelContactList = ticketShareModel.getVisibleContacts();
                     }
                     // Registering again follows the list of the current model; a null drops the
                     // old registration.
@@ -255,20 +255,20 @@ public class TicketShareContactsBinding extends MTicketShareBinding2 implements 
             // listeners are attached once, on the full rebind
             TextViewBindingAdapter.setTextWatcher(this.searchEditText, null, null, null, searchTextListener);
             // Only invalidateAll sets 0x80, so a model change alone never reaches this block.
-            this.backButton.setOnClickListener(mOnBackClick);
-            this.shareButton.setOnClickListener(mOnShareClick);
+            this.clearSearchIcon.setOnClickListener(mOnBackClick);
+            this.titleText.setOnClickListener(mOnShareClick);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            BindingAdapters.setVisibilityAnimated((View) this.ticketCountLayout, ticketShareModelContactCountVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.selectedContactsLayout, ticketShareModelContactCountVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            BindingAdapters.setRecyclerviewData(this.contactsRecyclerView, ticketShareModelContactList, null);
+            BindingAdapters.setRecyclerviewData(this.contactsList, ticketShareModelContactList, null);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            BindingAdapters.setRecyclerviewData(this.selectedContactsRecyclerView, ticketShareModelSelectedContacts, null);
+            BindingAdapters.setRecyclerviewData(this.selectedList, ticketShareModelSelectedContacts, null);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleTextView, ticketShareModelSubtitleTextValue);
+            TextViewBindingAdapter.setText(this.subtitleText, ticketShareModelSubtitleTextValue);
         }
     }
     // Writes the typed search text back into the view model.
@@ -321,14 +321,14 @@ public class TicketShareContactsBinding extends MTicketShareBinding2 implements 
         );
         // Clears the layout tag that mapBindings used to find each bound view.
         this.searchEditText.setTag(null);
-        this.backButton.setTag(null);
+        this.clearSearchIcon.setTag(null);
         this.mRootLayout = (LinearLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.ticketCountLayout.setTag(null);
-        this.contactsRecyclerView.setTag(null);
-        this.selectedContactsRecyclerView.setTag(null);
-        this.shareButton.setTag(null);
-        this.subtitleTextView.setTag(null);
+        this.selectedContactsLayout.setTag(null);
+        this.contactsList.setTag(null);
+        this.selectedList.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
         setRootTag(root);
         mOnShareClick = new PositionClickListener(this, 2);
         mOnBackClick = new PositionClickListener(this, 1);

@@ -152,9 +152,9 @@ public class UserReviewCardBinding extends ReviewerBinding {
       // no item.
       BindingAdapters.loadImage(this.avatarImage, reviewItemReviewImage, null, null, 0, null, reviewItemPlaceholderRes, reviewItemPlaceholderRes);
       TextViewBindingAdapter.setText(this.nameText, reviewItemReviewRatingPercent);
-      TextViewBindingAdapter.setText(this.dateText, reviewItemReviewName);
+      TextViewBindingAdapter.setText(this.subtitleText, reviewItemReviewName);
       // containerLayout is shown only when the item has a rating.
-      BindingAdapters.setVisibilityAnimated((View) this.containerLayout, reviewItemVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+      BindingAdapters.setVisibilityAnimated((View) this.reviewerContainer, reviewItemVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
     }
   }
 
@@ -187,8 +187,8 @@ public class UserReviewCardBinding extends ReviewerBinding {
     this.reviewText.setTag(null);
     this.avatarImage.setTag(null);
     this.nameText.setTag(null);
-    this.dateText.setTag(null);
-    this.containerLayout.setTag(null);
+    this.subtitleText.setTag(null);
+    this.reviewerContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -205,7 +205,7 @@ public class VenuesScreenBinding extends AppBarListBinding implements PositionCl
             // dirtyFlags 0x40 gives 0 here, while 0x80 re-reads items.
             if ((dirtyFlags & 0x181) != 0) {
                 if (listModel != null) {
-                    items = listModel.getItems();
+                    items = listModel.getFilteredItems();
                 }
                 // Re-registers slot 0 on the current items. A null list model registers null,
                 // which drops the old listener.
@@ -213,7 +213,7 @@ public class VenuesScreenBinding extends AppBarListBinding implements PositionCl
             }
             if ((dirtyFlags & 0x182) != 0) {
                 if (listModel != null) {
-                    hasVenues = listModel.hasVenues();
+                    hasVenues = listModel.getErrorVisible();
                 }
                 updateRegistration(1, hasVenues);
                 if (hasVenues != null) {
@@ -223,7 +223,7 @@ public class VenuesScreenBinding extends AppBarListBinding implements PositionCl
             }
             if ((dirtyFlags & 0x184) != 0) {
                 if (listModel != null) {
-                    subtitle = listModel.getSubtitle();
+                    subtitle = listModel.getFilterLabel();
                 }
                 updateRegistration(2, subtitle);
                 if (subtitle != null) {
@@ -250,7 +250,7 @@ public class VenuesScreenBinding extends AppBarListBinding implements PositionCl
             if ((dirtyFlags & 0x188) != 0) {
                 if (listModel != null) {
                     // read listModel.isLoading
-                    isLoading = listModel.isLoading();
+                    isLoading = listModel.getListVisible();
                 }
                 updateRegistration(3, isLoading);
                 if (isLoading != null) {
@@ -283,7 +283,7 @@ public class VenuesScreenBinding extends AppBarListBinding implements PositionCl
             }
             if ((dirtyFlags & 0x1a0) != 0) {
                 if (listModel != null) {
-                    showLink = listModel.showLink();
+                    showLink = listModel.getProgressVisible();
                 }
                 updateRegistration(5, showLink);
                 if (showLink != null) {

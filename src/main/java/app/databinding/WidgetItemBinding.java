@@ -15,9 +15,9 @@ import com.movie.bms.ui.widgets.selectable.SelectableItem;
  */
 public abstract class WidgetItemBinding extends ViewDataBinding {
     public final ImageView itemIcon;
-    protected SelectableItem itemModel;
+    protected ChildCallback itemModel;
     public final TextView itemText;
-    protected ChildCallback itemViewModel;
+    protected SelectableItem itemViewModel;
 
     /**
      * imageView becomes itemIcon and textView becomes itemText.

@@ -335,6 +335,23 @@ abstract class ListingsViewModel<ListResponseClass> (interactor: ProviderHolder)
      */
     abstract fun createRequest(): Single<ListResponseClass>?
 
+    /** Whether the screen offers pull to refresh. */
+    var isRefreshEnabled = true
+
+    /**
+     * Records the screen view, then loads with the defaults (the later-page path).
+     */
+    override fun loadData() {
+        trackScreenView()
+        loadData(false, false)
+    }
+
+    /** Records that the listing was viewed; each listing sends its own event. */
+    open fun trackScreenView() { }
+
+    /** Loads the list again. */
+    open fun refreshData() = loadData()
+
     fun loadData(isFirstPage: Boolean? = false, isPinchedToRefresh: Boolean? = false) {
         // Only an explicit false clears earlier subscriptions. Null skips this but is otherwise
         // handled like a later page.

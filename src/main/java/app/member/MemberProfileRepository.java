@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.AppPreferences;
-import app.database.realm.DatabaseManager;
+import app.database.realm.DataAccessFacade;
 import app.json3.JsonSerializer;
 import app.logging.LogUtils;
 import app.prefs.KeyValueStore;
@@ -40,7 +40,7 @@ public final class MemberProfileRepository implements UserProfile2 {
     }
 
     @Override
-    public void setAccessToken(String token) {
+    public void setUserPhone(String token) {
         // A null or empty token is ignored, leaving the stored value and emailObservable
         // unchanged.
         if ((token != null ? token.length() : 0) > 0) {
@@ -53,7 +53,7 @@ public final class MemberProfileRepository implements UserProfile2 {
     public void setSocialLinked(boolean accountLinked) {
         PrefsStore prefsStore = this.prefs;
         Boolean valueOf = Boolean.valueOf(accountLinked);
-        // isVerified reads this same key back; isSocialLinked reads AppPreferences instead.
+        // isWhatsAppOptedIn reads this same key back; isSocialLogin reads AppPreferences instead.
         prefsStore.putBoolean2("whatsapp_communication", valueOf);
     }
 
@@ -114,13 +114,13 @@ public final class MemberProfileRepository implements UserProfile2 {
     }
 
     @Override
-    public ObservableField<String> observeProfileImage() {
+    public ObservableField<String> getEmailObservable() {
 
         return this.mobileObservable;
     }
 
     @Override
-    public ObservableField<String> observeEmail() {
+    public ObservableField<String> getPhoneObservable() {
         return this.emailObservable;
     }
 
@@ -186,7 +186,7 @@ public final class MemberProfileRepository implements UserProfile2 {
     }
 
     @Override
-    public String getBirthDate() {
+    public String getMaritalStatus() {
         String maritalStatus = this.prefs.getString("MEMBER_MARITAL_STATUS", "");
         if (maritalStatus == null) {
             Intrinsics.throwNpe();
@@ -201,12 +201,12 @@ public final class MemberProfileRepository implements UserProfile2 {
     }
 
     @Override
-    public boolean isPremium() {
+    public boolean isEmailSubscribed() {
         return this.prefs.getBoolean("MEMBER_EMAIL_SUBSCRIBED", false);
     }
 
     @Override
-    public boolean isVerified() {
+    public boolean isWhatsAppOptedIn() {
         return this.prefs.getBoolean("whatsapp_communication", false);
     }
 
@@ -221,7 +221,7 @@ public final class MemberProfileRepository implements UserProfile2 {
     }
 
     @Override
-    public String getUpdatedAt() {
+    public String getAnniversary() {
         String anniversary = this.prefs.getString("ANNIVERSARY", "");
         if (anniversary == null) {
             Intrinsics.throwNpe();
@@ -231,7 +231,7 @@ public final class MemberProfileRepository implements UserProfile2 {
     }
 
     @Override
-    public String getDeviceId() {
+    public String getDateOfBirth() {
         String birthDate = this.prefs.getString("MEMBER_BIRTH_DATE", "");
         if (birthDate == null) {
             Intrinsics.throwNpe();
@@ -242,9 +242,9 @@ public final class MemberProfileRepository implements UserProfile2 {
 
     @Override
     public Payback getPayback() {
-        // A new DatabaseManager is created on every call; nothing is cached.
-        Payback paybackDetails = new DatabaseManager(null).getPaybackDetails();
-        Intrinsics.checkExpressionValueIsNotNull((Object) paybackDetails, "DatabaseManager(null).paybackDetails");
+        // A new DataAccessFacade is created on every call; nothing is cached.
+        Payback paybackDetails = new DataAccessFacade(null).getPayback();
+        Intrinsics.checkExpressionValueIsNotNull((Object) paybackDetails, "DataAccessFacade(null).payback");
         return paybackDetails;
     }
 
@@ -272,12 +272,12 @@ public final class MemberProfileRepository implements UserProfile2 {
     }
 
     @Override
-    public boolean isLoggedIn() {
+    public boolean isLoyaltySubscribed() {
         return this.preferencesManager.isSubscribed();
     }
 
     @Override
-    public boolean isSocialLinked() {
+    public boolean isSocialLogin() {
         return this.preferencesManager.isGpConnectLogin();
     }
 
@@ -370,7 +370,7 @@ public final class MemberProfileRepository implements UserProfile2 {
     }
 
     @Override
-    public void setPhone(String str) {
+    public void setUserEmail(String str) {
 
         // A null or empty value is ignored, leaving storage and mobileObservable unchanged.
         if ((str != null ? str.length() : 0) > 0) {
@@ -386,10 +386,10 @@ public final class MemberProfileRepository implements UserProfile2 {
     }
 
     @Override
-    public void setLoggedIn(boolean loggedIn) {
+    public void setNlsEnabled(boolean loggedIn) {
         PrefsStore prefsStore = this.prefs;
         Boolean valueOf = Boolean.valueOf(loggedIn);
-        // isPremium reads this same key, so the two always agree.
+        // isEmailSubscribed and isNlsEnabled read this same key, so they always agree.
         prefsStore.putBoolean2("MEMBER_EMAIL_SUBSCRIBED", valueOf);
     }
 
@@ -416,7 +416,110 @@ public final class MemberProfileRepository implements UserProfile2 {
         storeProfile(response);
     }
 
+    @Override
+    public boolean isLoggedIn() {
+        return this.preferencesManager.isLoggedIn();
+    }
 
+    @Override
+    public boolean isNlsEnabled() {
+        return isEmailSubscribed();
+    }
+
+    @Override
+    public void setWhatsAppOptedIn(boolean optedIn) {
+        setSocialLinked(optedIn);
+    }
+
+    @Override
+    public String getMemberId() {
+        return this.preferencesManager.getMemberId();
+    }
+
+    @Override
+    public String getLsId() {
+        return this.preferencesManager.getMemberLsid();
+    }
+
+    @Override
+    public String getMemberLsid() {
+        return this.preferencesManager.getMemberLsid();
+    }
+
+    @Override
+    public String getLastName() {
+        return this.preferencesManager.getMemberLastName();
+    }
+
+    @Override
+    public String getMemberCode() {
+        return this.preferencesManager.getMemberId();
+    }
+
+    @Override
+    public String getUserId() {
+        return this.preferencesManager.getMemberId();
+    }
+
+    @Override
+    public String getUserName() {
+        return this.preferencesManager.getMemberName();
+    }
+
+    @Override
+    public String getCleverTapFCMToken() {
+        return this.preferencesManager.getRegistrationId();
+    }
+
+    @Override
+    public String getPushToken() {
+        return this.preferencesManager.getGcmRegistrationId();
+    }
+
+    @Override
+    public String getUserEmail() {
+        return getSessionId();
+    }
+
+    @Override
+    public String getEmailAddress() {
+        return getSessionId();
+    }
+
+    @Override
+    public String getUserPhone() {
+        return this.preferencesManager.getUserMobileNo();
+    }
+
+    @Override
+    public String getLanguageCode() {
+        return this.preferencesManager.getUserMobileNo();
+    }
+
+    @Override
+    public String getDefaultEmail() {
+        return getSocialProvider();
+    }
+
+    @Override
+    public String getEmailId() {
+        return getSocialProvider();
+    }
+
+    @Override
+    public String getDefaultSessionId() {
+        return getSocialProvider();
+    }
+
+    @Override
+    public String getDefaultPhone() {
+        return this.preferencesManager.getMemberMobileNo();
+    }
+
+    @Override
+    public String getDefaultLanguageCode() {
+        return this.preferencesManager.getMemberMobileNo();
+    }
 
     public static final class MemberProfileCompanion {
         private MemberProfileCompanion() {

@@ -20,7 +20,7 @@ public class MovieDetailsLoaderImpl implements MovieDetailsLoader {
     @Override
     public void loadMovieDetails(String eventCode, String regionCode) {
         // Callers receive results only as MovieDetails posted on the constructor's bus.
-        subscribeMovieDetails(api.getMovieDetails(eventCode, regionCode));
+        subscribeMovieDetails(api.fetchMovieDetails(eventCode, regionCode));
 
     }
 

@@ -88,6 +88,12 @@ public interface AppNavigation
 
     Intent getMainActivityIntent(boolean fromWebPartnerFlow);
 
+    Intent getResetPasswordIntent(String url, String title);
+
+    Intent getSignUpIntent(String loggedInMobileNumber);
+
+    Intent bookingSummaryIntent(int launchMode, boolean showDiscountDetails);
+
     void openActivityForResult(Activity activity, int requestCode);
 
     void startActivity(Activity context, Intent intent, int requestCode, int flags, boolean finishAll);

@@ -42,9 +42,9 @@ public class ReviewLikeDislikeRequester implements ReviewLikeDislikeApi {
                 setReviewId(reviewId).
                 setUserId(userId).setReason(reason).setLikeDislike(isLike+"").
                 build())
-                .a(Schedulers.io())
-                .b(Schedulers.io())
-                .a(new Subscriber<UserReviewsLikeDislikeAPIResponse>() {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<UserReviewsLikeDislikeAPIResponse>() {
                     @Override
                     public void onCompleted() {
                     }

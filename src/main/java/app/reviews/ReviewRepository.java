@@ -50,9 +50,9 @@ public class ReviewRepository implements ReviewService {
                 setReviewType("UR").
                 setEntityCode(eventCode).setPageSize(25).setShowAll(showAll).setPageNumber(page).
                 build())
-                .a(Schedulers.io())
-                .b(Schedulers.io())
-                .a(new Subscriber<UserReviewAPIResponse>() {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<UserReviewAPIResponse>() {
                     @Override
                     public void onCompleted() {
 

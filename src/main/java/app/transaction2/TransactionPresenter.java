@@ -349,6 +349,34 @@ public class TransactionPresenter extends WalletPaymentService implements Transa
     }
 
     /**
+     * Fetches the booking info (GETBOOKINGINFOEX) of the map's transaction and posts the
+     * BookingInfoExApiResponse, or the common ErrorState, to the bus.
+     */
+    public void submitBookingDetails(HashMap<String, String> eventMap, String strToken) {
+        NetworkRequest networkRequest = new ObjectFactory()
+                .createBookingInfoRequest()
+                .setAppCode(eventMap.get("strAppCode"))
+                .setTransactionId(eventMap.get("lngTransactionIdentifier"))
+                .setVenueCode(eventMap.get("strVenueCode"))
+                .setSessionId(eventMap.get("sessionId"))
+                .setEventCode(eventMap.get("evenntCode"))
+                .setEventType(eventMap.get("eventType"))
+                .setMemberEmail(eventMap.get("emailNo"))
+                .setToken(strToken)
+                .build();
+        subscriptions.add(getApiClient().fetchBookingInfoExAlt(networkRequest)
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> getBus().post(response), throwable -> {
+                    ErrorState error = new ErrorState();
+                    error.setErrorCode(StatusCodes.stateNone);
+                    error.setResultCode(666);
+                    error.setTracked(true);
+                    error.setVisible(true);
+                    getBus().post(error);
+                }));
+    }
+
+    /**
      * Registers on the primary bus and clears the shared flow data before sending, so the flow
      * data is gone even if the cancel request fails.
      */

@@ -48,7 +48,6 @@ import app.database.realm.DataAccessFacade;
 import app.log.Logger;
 import app.callbacks.AppPreferences;
 import app.errors.ErrorState;
-import app.core.errors.ErrorType;
 import app.seatlayout.SeatLayoutPresenter;
 import app.seatlayout.StatusCodes;
 import app.doublebooking.DoubleBookingStore;
@@ -355,7 +354,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
                 couponsReqId = couponsResponse.getReqId();
             }
 
-            public void c() {
+            public void onCompleted() {
             }
 
             public void onError(Throwable throwable) {
@@ -813,7 +812,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
                         } else if (errorState.getResultCode() == 999) {
                             bookingView.closeFastTrack(false);
                             bookingView.emitErrorEventNoNetwork("initiatePaymentFailed", null);
-                        } else if (errorState.getErrorCode() == ErrorType.NO_NETWORK){
+                        } else if (errorState.getErrorCode() == app.errors.StatusCodes.NO_NETWORK){
                             bookingView.sendNoNetworkEvent();
                         } else {
                             bookingView.closeFastTrack(false);

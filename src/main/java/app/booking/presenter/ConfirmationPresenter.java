@@ -25,7 +25,7 @@ import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.movie.bms.uber.TicketUberInfo;
 import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.BookingToTransHistoryMapper;
-import com.movie.bms.utils.analytics.EventProductMapper;
+import com.movie.bms.utils.EventProductMapper;
 import com.squareup.otto.Subscribe;
 
 import java.text.SimpleDateFormat;
@@ -52,7 +52,7 @@ import app.mvp.view.WhatsAppView;
 import app.log.Logger;
 import app.errors.ErrorState;
 import app.offers.set.SetOffersService;
-import app.data.repository.MerchandiseDataSource;
+import app.data.repository.DataRepository;
 import app.config.provider.AppConfigProvider;
 import app.inbox.InboxDataSource;
 
@@ -80,7 +80,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
     private Data surveyData;
     private boolean showCoupons = false;
     private SetOffersService vpaRepository;
-    private MerchandiseDataSource merchandiseRepository;
+    private DataRepository merchandiseRepository;
     private AppConfigProvider merchandiseConfig;
     private CompositeSubscription subscriptions = new CompositeSubscription();
     private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
@@ -88,7 +88,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
 
     @Inject
     public ConfirmationPresenter(AppPreferences userPrefs, AnalyticsManager tracker,
-                                 MerchandiseDataSource merchandiseRepository,
+                                 DataRepository merchandiseRepository,
                                  AppConfigProvider merchandiseConfig, InboxDataSource dataSource) {
         this.userPrefs = userPrefs;
         this.tracker = tracker;
@@ -331,7 +331,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
         // response arrives on the bus. Coupons start enabled only outside the unpaid flow, and
         // onTicketDetails may still turn them off.
         showCoupons = !showTimeFlowData.getIsFromUnPaidFlow();
-        api.getBookingDetailsEx(bookingInfo, AppConstants.sessionId);
+        api.fetchBookingDetails(bookingInfo, AppConstants.sessionId);
     }
 
     public boolean hasPaidOnline() {
@@ -353,7 +353,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
         if (AppUtils2.isBlank(number)) {
             number = userPrefs.getUserMobileNo();
         }
-        api.sendTicket("LKMOBAND1", bookingId, venueCode, email, number, eventCode);
+        api.resendBookingConfirmation("LKMOBAND1", bookingId, venueCode, email, number, eventCode);
     }
 
     @Override
@@ -364,7 +364,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
     @Override
     public void trackWhatsAppEvent(String screenName, String eventLabel, String productName, String eventCode, String venueCode,
                                    String venueName, String showDate) {
-        api.sendWhatsAppEvent(screenName, eventLabel, productName, eventCode, venueCode, venueName, showDate);
+        api.updateWhatsAppPrefs(screenName, eventLabel, productName, eventCode, venueCode, venueName, showDate);
     }
 
     public void showUberReminder() {
@@ -381,7 +381,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
 
         if (merchandiseConfig.getMerchandiseConfig() != null &&
                 "Y".equalsIgnoreCase(merchandiseConfig.getMerchandiseConfig().isEnabled())) {
-            disposables.b(merchandiseRepository.getMerchandise(selectedVenueCode).a(data -> {
+            disposables.add(merchandiseRepository.getMerchandise(selectedVenueCode).subscribe(data -> {
                 view.showMerchandise
                         (data);
 
@@ -394,7 +394,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
         view.showBookingProgress();
         HashMap<String, String> postingData = new HashMap<>();
         postingData.put("TRANSACTIONID", transactionId);
-        api.loadTransactionDetails(postingData, "LKMOBAND1");
+        api.loadUnPaidBooking(postingData, "LKMOBAND1");
     }
 
     public void loadBookingForVenue(String transactionId, String bookingId, String venueCode) {
@@ -403,7 +403,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
         postingData.put("TRANSACTIONID", transactionId);
         postingData.put("VENUE_CODE", venueCode);
         postingData.put("BOOKINGID", bookingId);
-        api.loadBookingForVenue(postingData, "LKMOBAND1");
+        api.cancelUnPaidBooking(postingData, "LKMOBAND1");
     }
 
     /**
@@ -444,7 +444,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
                                     // Only the first ticket of the mapped history is shown.
                                     // Failures here are printed so the save below still happens.
                                     selectedTicket = transHistory.getTicket().get(0);
-                                    view.showBookingDetailsFromTicket(selectedTicket.getEventStrType(), selectedTicket.getEventStrCode(), selectedTicket.getEventTitle(),
+                                    view.showPaymentDetails(selectedTicket.getEventStrType(), selectedTicket.getEventStrCode(), selectedTicket.getEventTitle(),
                                             ShowTimeFlowData.getInstance().getEvent().getLanguage(), ShowTimeFlowData.getInstance().getEvent().getGenre(),
                                             ShowTimeFlowData.getInstance().getStrReleaseDate(), selectedTicket.getShowDateTime(), selectedTicket.getShowEndDateTime(),  selectedTicket.getShowTime(), selectedTicket.getShowDate(), selectedTicket.getEventGroupStrCode()
 
@@ -475,13 +475,13 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
 
     public void showSplitTickets(String transID, ArrayList<ArrSplitMTicket> completeTicketArray) {
         if (ticketHelper != null) {
-            ticketHelper.saveSplitTickets(transID, completeTicketArray);
+            ticketHelper.addSplits(transID, completeTicketArray);
         }
     }
 
     public void showSplitCash(String transID, ArrayList<SplitCash> completeCashArray) {
         if (ticketHelper != null) {
-            ticketHelper.saveSplitCash(transID, completeCashArray);
+            ticketHelper.addSplitCash(transID, completeCashArray);
         }
     }
 
@@ -830,7 +830,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
      */
     @Subscribe
     public void onError(ErrorState errorState) {
-        if (errorState.getCode() == 444) {
+        if (errorState.getErrorCode() == 444) {
             view.showNpsData(false, surveyData);
         }
     }
@@ -844,7 +844,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
         if (TextUtils.isEmpty(email)) {
             email = userPrefs.getUserEmailAddress();
         }
-        api.requestPaymentStatus(email);
+        api.checkSurvey(email);
     }
 
     /**
@@ -864,7 +864,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
                     showTimeFlowData.setIsFromUnPaidFlow(false);
                     paymentFlowData.setIsUnPaidPayOnline(true);
                     userPrefs.setHasUpcomingEvents(true);
-                    view.onUnpaidBookingLoaded();
+                    view.clearBooking();
 
                 } else {
                     if (response != null && response.getBookMyShow() != null) {
@@ -993,7 +993,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
         if (AppUtils2.isBlank(number)) {
             number = userPrefs.getUserMobileNo();
         }
-        api.shareTicket("LKMOBAND1", bookingId, venueCode, eventCode, email, number);
+        api.resendConfirmationSms("LKMOBAND1", bookingId, venueCode, eventCode, email, number);
     }
 
     public void shareOnWhatsApp(WhatsAppDetails whatsAppDetails, Context context, String screenName,
@@ -1015,7 +1015,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
 
         EventValue.Product product;
         if (!TextUtils.isEmpty(showTimeFlowData.getSelectedEventType())) {
-            product = EventProductMapper.toProduct(
+            product = EventProductMapper.toEventProduct(
                     showTimeFlowData.getSelectedEventType());
         } else {
             product = EventValue.Product.MOVIES;

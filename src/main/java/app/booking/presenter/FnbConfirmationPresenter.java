@@ -104,10 +104,10 @@ public class FnbConfirmationPresenter extends BasePresenter implements DaoCallba
     private void loadHistory(BookingDetailsExApiResponse bookingDetails, boolean isGetNewApi) {
         // Each load replaces the facade, so only the latest one is released by the callbacks.
         historyPresenter = new DataAccessFacade(this);
-        subscriptions.a(Observable.just(bookingDetails)
-                .subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).a
+        subscriptions.add(Observable.just(bookingDetails)
+                .subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).compose
                         (new BookingHistoryMapper(isGetNewApi))
-                .a(new rx.functions.Action1<TransHistory>() {
+                .subscribe(new rx.functions.Action1<TransHistory>() {
                     @Override
                     public void call(TransHistory transHistory) {
                         // Saves the history together with whether the user is currently logged in.
@@ -422,11 +422,11 @@ public class FnbConfirmationPresenter extends BasePresenter implements DaoCallba
         }
 
         // Added to subscriptions so that unsubscribeAll also cancels this request.
-        subscriptions.a(
-                bookingDetailsRepository.getBookingDetails(formFields, AppConstants.sessionId)
-                        .b(Schedulers.io()).a(
+        subscriptions.add(
+                bookingDetailsRepository.fetchBookingDetails(formFields, AppConstants.sessionId)
+                        .subscribeOn(Schedulers.io()).observeOn(
                         rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(new Subscriber<BookingDetailsExApiResponse>() {
+                        .subscribe(new Subscriber<BookingDetailsExApiResponse>() {
                             @Override
                             public void onNext(BookingDetailsExApiResponse bookingDetailsExApiResponse) {
                                 // Only a response with BookMyShow is shown. History is saved after

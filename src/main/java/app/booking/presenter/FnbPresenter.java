@@ -26,7 +26,7 @@ import javax.inject.Inject;
 
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
-import app.common.Session;
+import app.common.AppConstants;
 import app.common.bus.BusProvider;
 import app.errors.ErrorState;
 import app.fnb.FnbCheckoutView;
@@ -485,8 +485,8 @@ public class FnbPresenter extends BasePresenter {
     }
 
     public void requestFnbItems(String categoryCode, int totalItemCount, String pageNumber) {
-        // Session.sessionId is read statically at call time; flow data and its event must be set.
-        fnbService.fetchFnbDetails(Session.sessionId, categoryCode, totalItemCount, showTimeFlowData.getEvent().getEventCode(),
+        // AppConstants.sessionId is read statically at call time; flow data and its event must be set.
+        fnbService.fetchFnbDetails(AppConstants.sessionId, categoryCode, totalItemCount, showTimeFlowData.getEvent().getEventCode(),
                 showTimeFlowData.getSelectedSessionId(), "LKMOBAND1", pageNumber);
     }
 

@@ -415,7 +415,7 @@ public class FnbSummaryPresenter extends BasePresenter {
                         .get(0)
                         .setOrderMnyTotal(currencyWithAmount);
 
-                view.showPaymentOption(creditsInfo.getCreditsDescription(), creditsInfo.getAppliedCredits());
+                view.showPrice(creditsInfo.getCreditsDescription(), creditsInfo.getAppliedCredits());
 
                 view.showAmount(totalPayableAmount);
             }
@@ -492,9 +492,9 @@ public class FnbSummaryPresenter extends BasePresenter {
      * passes false, so errors from that refresh show nothing.
      */
     public void fetchBookingWithErrors(final boolean notifyError) {
-        disposables.b(fetchBookingInfoOrFail()
+        disposables.add(fetchBookingInfoOrFail()
                 .doOnSubscribe(subscription -> view.onCheckoutRetry())
-                .map(new io.reactivex.functions.Consumer<Throwable>() {
+                .doOnError(new io.reactivex.functions.Consumer<Throwable>() {
                     private void showErrorMessage(Throwable t) {
                         try {
                             final Gson gson = new Gson();
@@ -518,7 +518,7 @@ public class FnbSummaryPresenter extends BasePresenter {
                         }
                     }
                 })
-                .a(bookingInfo -> view.hideCoupon()
+                .subscribe(bookingInfo -> view.hideCoupon()
                        , error -> {
                             error.printStackTrace();
                             view.hideCoupon();

@@ -86,7 +86,7 @@ public class LoginPresenter extends BasePresenter {
                 RequestParams.RequestParamsBuilder requestParamsBuilder = new RequestParams.RequestParamsBuilder().withClientId(strAppCode).withMobileNumber(accountkit.getData().getState())
                         .withProfileId(accountkit.getData().getCode()).withPromoted(true)
                         .withSocial(isLinkingFlow);
-                handleSocialMediaSave(apiService.request("do_login_signup_via_otp_request", requestParamsBuilder.build()));
+                handleSocialMediaSave(apiService.routeAccount("do_login_signup_via_otp_request", requestParamsBuilder.build()));
             } else {
                 this.view.showSocialNoInternet();
             }
@@ -117,7 +117,7 @@ public class LoginPresenter extends BasePresenter {
                 withLanguage(userPrefs.getMemberId()).
                 withEmail(userPrefs.getMemberEmail()).
                 withDeviceType(mobile);
-        handleSocialMediaSave(apiService.request("do_login_signup_via_otp_request", requestParamsBuilder.build()));
+        handleSocialMediaSave(apiService.routeAccount("do_login_signup_via_otp_request", requestParamsBuilder.build()));
     }
 
     /**
@@ -250,7 +250,7 @@ public class LoginPresenter extends BasePresenter {
                                 .withPlatform(strData.getLSID())
                                 .withClientId("LKMOBAND1");
 
-                        handleProfile(apiService.request("do_profile_info_request_new", requestParamsBuilder.build()));
+                        handleProfile(apiService.routeAccount("do_profile_info_request_new", requestParamsBuilder.build()));
                     } else if (bmsLinking.getBookMyShow().getBlnSuccess().equals("false")) {
                         otpView.showErrorMessage(bmsLinking.getBookMyShow().getStrException());
                     } else {
@@ -336,7 +336,7 @@ public class LoginPresenter extends BasePresenter {
                 .withReferralCode("1.1")
                 .withUserAgent(userPrefs.getSelectedRegion().getRegionCode())
                 .withLastName(userPrefs.getSelectedRegion().getSelectedSubRegionCode());
-        handleUnpaidEligibility(apiService.request("do_unpaid_user_eligibility_api", requestParamsBuilder.build()));
+        handleUnpaidEligibility(apiService.routeAccount("do_unpaid_user_eligibility_api", requestParamsBuilder.build()));
     }
     public void trackLoginSuccess(){
         String emailAddress = AppUtils2.getPreferredEmail(userPrefs.getSelectedLanguage());
@@ -459,7 +459,7 @@ public class LoginPresenter extends BasePresenter {
                                         .withPlatform(socialMediaResponseData.getLSID())
                                         .withClientId("LKMOBAND1");
 
-                                Observable observable = apiService.request("do_profile_info_request_new", requestParamsBuilder.build());
+                                Observable observable = apiService.routeAccount("do_profile_info_request_new", requestParamsBuilder.build());
                                 handleProfile(observable);
                             }
                         } else if (saveUserSocialMediaDetailsResponse.getBookMyShow().getBlnSuccess().equals("false")) {
@@ -861,7 +861,7 @@ public class LoginPresenter extends BasePresenter {
                 .withClientId("LKMOBAND1");
 
         // Saving and routing happen in handleProfile once the profile arrives, not here.
-        Observable profileobs = apiService.request("do_profile_info_request_new", requestParamsBuilder1.build());
+        Observable profileobs = apiService.routeAccount("do_profile_info_request_new", requestParamsBuilder1.build());
         handleProfile(profileobs);
 
         if (AppFlags.isMusicSignup) {

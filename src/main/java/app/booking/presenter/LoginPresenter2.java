@@ -83,7 +83,7 @@ public class LoginPresenter2 extends BasePresenter {
         this.analytics = analytics;
     }
 
-    private void registerBus() {
+    public void registerBus() {
         // The flag prevents a second registration when several token requests are sent.
         // unregisterAndCancel resets it.
         if (!isRegistered) {
@@ -182,7 +182,7 @@ public class LoginPresenter2 extends BasePresenter {
 
         // The response is parsed as SaveUserSocialMediaDetailsResponse, and the subscription goes
         // into subscriptions so unregisterAndCancel can clear it.
-        Subscription mobileLogin = Observable
+        Subscription mobileLogin = c
                 .cast(SaveUserSocialMediaDetailsResponse.class)
                 .subscribeOn(Schedulers.io())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -264,7 +264,7 @@ public class LoginPresenter2 extends BasePresenter {
                                                 .withLastName(dataStore.getSelectedRegion().getSelectedSubRegionCode())
                                                 .build();
 
-                                Observable profileInfo = apiClient.send("do_profile_info_request_new", profileParams);
+                                Observable profileInfo = apiClient.routeAccount("do_profile_info_request_new", profileParams);
                                 fetchProfile(profileInfo);
                                 // The isFacebookLogin value set in sendTokenToServer picks which
                                 // profile is sent. The login-mode tracking below instead checks
@@ -343,7 +343,7 @@ public class LoginPresenter2 extends BasePresenter {
                         .withRegion(dataStore.getSelectedRegion().getRegionCode())
                         .withLastName(dataStore.getSelectedRegion().getSelectedSubRegionCode())
                         .build();
-        handleSaveSocialResponse(apiClient.send("do_send_token_to_server", params));
+        handleSaveSocialResponse(apiClient.routeAccount("do_send_token_to_server", params));
     }
 
     public void checkUnpaidEligibility(Observable<UnPaidUserEligibilityResponse>
@@ -460,7 +460,7 @@ public class LoginPresenter2 extends BasePresenter {
                         .withLanguage(lsid)
                         .withGuest(true)
                         .build();
-        handleSaveSocialResponse(apiClient.send("do_send_token_to_server", params));
+        handleSaveSocialResponse(apiClient.routeAccount("do_send_token_to_server", params));
     }
 
     public void loginWithSocialToken(String authorizationCode, String clientId, String
@@ -517,7 +517,7 @@ public class LoginPresenter2 extends BasePresenter {
                         .withRegion(dataStore.getSelectedRegion().getRegionCode())
                         .withLastName(dataStore.getSelectedRegion().getSelectedSubRegionCode())
                         .build();
-        Observable userEligibility = apiClient.send("do_unpaid_user_eligibility_api", eligibilityParams);
+        Observable userEligibility = apiClient.routeAccount("do_unpaid_user_eligibility_api", eligibilityParams);
         checkUnpaidEligibility(userEligibility);
     }
 
@@ -525,7 +525,7 @@ public class LoginPresenter2 extends BasePresenter {
         flowData.setIsFromUnPaidFlow(flag);
     }
 
-    public void fetchProfile(Observable profileInfo) {
+    public void fetchProfile(Observable<?> profileInfo) {
 
         Subscription loginProfileSubscription = profileInfo
                 .cast(GetProfileNewApiResponse.class)
@@ -550,7 +550,7 @@ public class LoginPresenter2 extends BasePresenter {
                         // The onboarding JSON is saved only for a targeted profile. The superstar
                         // event ids below are saved whenever onboarding is present.
                         if (data.getProfile()!=null && data.getProfile().getISTARGETTED().equalsIgnoreCase("Y")) {
-                            String s = new com.google.gson.Gson().a(data.getOnboarding());
+                            String s = new com.google.gson.Gson().toJson(data.getOnboarding());
                             dataStore.setSubscriptionResponseStr(s);
                         }
                         dataStore.setSuperstarEventsIds(data.getOnboarding().getData().getSuperstarEventsDetails());

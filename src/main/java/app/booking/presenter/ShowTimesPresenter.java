@@ -339,7 +339,7 @@ public class ShowTimesPresenter extends BasePresenter {
     @Subscribe
     public void multipleShowTimeSelected(MultipleShowTime showTime) {
         // The loader is shown only when the activity's static flag says it is not already visible.
-        if (!ShowTimeActivity.isLoaderShown)
+        if (!ShowTimeActivity.selectingShowtimes)
             view.showShowTimesLoader();
         view.showMultipleShowTime(showTime, true);
     }
@@ -788,19 +788,19 @@ public class ShowTimesPresenter extends BasePresenter {
         // processShowTimes runs on the computation scheduler. The view is updated only after the
         // switch to the UI scheduler. On failure, the list is cleared and a refresh option is
         // shown.
-        repository.getShowTimes(eventCode, dateCode)
-                .c(subscription -> compositeDisposable.b(subscription))
-                .a(schedulerProvider.computationScheduler())
-                .b(showTimesObject -> {
+        repository.getShowTimesByEvent(eventCode, dateCode)
+                .doOnSubscribe(subscription -> compositeDisposable.add(subscription))
+                .observeOn(schedulerProvider.computationScheduler())
+                .map(showTimesObject -> {
                     processShowTimes(showTimesObject);
                     return showTimesObject;
                 })
-                .a(schedulerProvider.uiScheduler())
-                .a(this::trackFirstLoad)
-                .a(response -> {
+                .observeOn(schedulerProvider.uiScheduler())
+                .doFinally(this::trackFirstLoad)
+                .subscribe(response -> {
                     handleShowTimesResponse(dateCode, response);
                 }, throwable -> {
-                    errorLogger.logException2(throwable);
+                    errorLogger.logException(throwable);
                     view.clearShowTimes();
                     view.showRefresh();
                 });
@@ -928,16 +928,16 @@ public class ShowTimesPresenter extends BasePresenter {
     public void filterAndShowVenues(String date, List<Venues> currentVenues) {
         final List<Venues> filterVenues = new ArrayList<>();
 
-        addSubscription(Observable.just(currentVenues)
+        addSubscription(Observable.from(currentVenues)
                 .filter(new Func1<Venues, Boolean>() {
                     @Override
                     public Boolean call(Venues venues) {
                         return selectedSubRegionCodes.contains(venues.getSubRegCode());
                     }
                 })
-                .b(Schedulers.computation())
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Subscriber<Venues>() {
+                .subscribeOn(Schedulers.computation())
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Subscriber<Venues>() {
                     @Override
                     public void onCompleted() {
                         view.showVenueShowTimes(date, selectedSubRegions, filterVenues);

@@ -65,7 +65,7 @@ public class TrendingEventsPresenter {
     public void applyFilter(TrendingFilter selectedFilter, ArrayList<Nodes> nodes) {
 
         // filterEvents is evaluated right here, on the calling thread, before the chain is built.
-        Observable.just((Object) filterEvents(selectedFilter,nodes)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).
+        Observable.just(filterEvents(selectedFilter,nodes)).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).
                 subscribe(new Subscriber<ArrayList<Nodes>>() {
                     @Override
                     public void onNext(ArrayList<Nodes> nodes) {

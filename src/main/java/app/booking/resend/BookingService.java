@@ -37,7 +37,7 @@ public class BookingService extends WalletPaymentService implements BookingContr
 
         NetworkRequest request = new ObjectFactory().resendBookingConfirmationRequest().setAppCode(appCode).setVenueId(tamVenueId).setTransactionId(transactionId).setMemberUniqueNo(memberUniqueNo).setEmailId(emailId).setPhoneNo(phoneNo).build();
 
-        getApiClient().resendConfirmation(request).a(Schedulers.io()).b(Schedulers.io()).subscribe(new Action1<GetResendConfirmationResponse>() {
+        getApiClient().resendConfirmation(request).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(new Action1<GetResendConfirmationResponse>() {
             @Override
             public void call(GetResendConfirmationResponse getResendConfirmationResponse) {
                 postResendResponse(getResendConfirmationResponse);
@@ -57,7 +57,7 @@ public class BookingService extends WalletPaymentService implements BookingContr
      */
     public void resendConfirmationSms(String appCode, String transactionId, String memberUniqueNo, String tamVenueId, String emailId, String phoneNo) {
         NetworkRequest request = new ObjectFactory().resendConfirmationSmsRequest().setAppCode(appCode).setMemberUniqueNo(memberUniqueNo).setTransactionId(transactionId).setVenueId(tamVenueId).setEmailId(emailId).setPhoneNo(phoneNo).build();
-        getApiClient().resendConfirmation(request).a(Schedulers.io()).b(Schedulers.io()).subscribe(new Action1<GetResendConfirmationResponse>() {
+        getApiClient().resendConfirmation(request).observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(new Action1<GetResendConfirmationResponse>() {
             @Override
             public void call(GetResendConfirmationResponse getResendConfirmationResponse) {
                 postResendResponse(getResendConfirmationResponse);
@@ -138,6 +138,38 @@ public class BookingService extends WalletPaymentService implements BookingContr
         NetworkRequest request = new ObjectFactory().checkSurveyRequest().setTransactionId(strTransactionId).build();
         subscribeCancelTrans(getApiClient().checkSurvey(request));
 
+    }
+
+    /**
+     * Loads an unpaid booking by the TRANSACTIONID key; the reply is posted on the bus, a failure
+     * is only logged.
+     */
+    public void loadUnPaidBooking(HashMap<String, String> params, String appCode) {
+        NetworkRequest request = new ObjectFactory().createUnpaidBookingRequest().setAppCode(appCode).setTransactionId(params.get("TRANSACTIONID")).build();
+        postResponse(getApiClient().loadUnpaidBooking(request));
+    }
+
+    /**
+     * Cancels an unpaid booking by the TRANSACTIONID, VENUE_CODE and BOOKINGID keys; the reply is
+     * posted on the bus, a failure is only logged.
+     */
+    public void cancelUnPaidBooking(HashMap<String, String> params, String appCode) {
+        NetworkRequest request = new ObjectFactory().createCancelUnpaidBookingRequest().setAppCode(appCode).setTransactionId(params.get("TRANSACTIONID")).setVenueCode(params.get("VENUE_CODE")).setBookingId(params.get("BOOKINGID")).build();
+        postResponse(getApiClient().cancelUnpaidBooking(request));
+    }
+
+    private void postResponse(Observable<?> apiResponse) {
+        apiResponse.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(new Action1<Object>() {
+            @Override
+            public void call(Object response) {
+                getBus().post(response);
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                Logger.logDebug(TAG, throwable.getMessage());
+            }
+        });
     }
 
     private void postResendResponse(GetResendConfirmationResponse resendResponse) {

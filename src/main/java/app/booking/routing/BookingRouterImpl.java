@@ -23,7 +23,7 @@ public final class BookingRouterImpl implements BookingRouter {
 
     @Override public Intent paymentOptionsIntent(int launchMode, String phoneNumber, String email) {
         int i = launchMode;
-        Intent intent = PaymentOptionsActivity.makeIntent(context, i, phoneNumber, email);
+        Intent intent = PaymentOptionsActivity.createIntent(context, i, phoneNumber, email);
         Intrinsics.checkExpressionValueIsNotNull((Object) intent, "PaymentOptionsActivity.m\u2026Mode, phoneNumber, email)");
         return intent;
     }
@@ -45,12 +45,12 @@ public final class BookingRouterImpl implements BookingRouter {
             return createIntent;
         } else {
             // Mask 14 leaves every argument after the context at its default
-            return MainActivity.IntentFactory.createIntent(MainActivity.intentFactory, context, false, false, null, 14, null);
+            return MainActivity.IntentFactory.createIntent$default(MainActivity.Companion, context, false, false, null, 14, null);
         }
     }
 
     @Override public Intent bookingSummaryIntent(int launchMode, boolean showDiscountDetails) {
         // launchMode is forwarded unchanged here, with no branching as in seatLayoutIntent.
-        return BookingSummaryActivity.launcher.createIntent(context, launchMode, showDiscountDetails);
+        return BookingSummaryActivity.Launcher.createIntent(context, launchMode, showDiscountDetails);
     }
 }

@@ -305,7 +305,7 @@ public class CouponPresenter extends BasePresenter implements DaoCallback {
         if (couponPresenterScenario == 1)
             view.showProgress();
         pendingApi = "COUPON_EX_API";
-        addCouponsPresenter.fetchCoupons(buildRequestParams(selectedDate, selectedTime, data, couponPresenterScenario));
+        addCouponsPresenter.getCouponList(buildRequestParams(selectedDate, selectedTime, data, couponPresenterScenario));
     }
 
     public void addCoupons(HashMap<String, String> queryParams, List<Couponset> bookedCouponseSet) {

@@ -35,8 +35,8 @@ public class RemoveCouponsPresenter implements RemoveCouponsContract {
         sendRemoveRequest(
                 new ObjectFactory().createRemoveCouponsRequest().setCjTracker(STR_CJ_TRACKER).setCouponCode(couponCode)
                         .setTransactionIdentifier(transactionIdentifier).setEventCode(eventCode)
-                        .setBookingId(bookingId).build()).a(Schedulers.io()).b(Schedulers.io())
-                .a(new Subscriber<RemoveCouponsAPIResponse>() {
+                        .setBookingId(bookingId).build()).observeOn(Schedulers.io()).subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<RemoveCouponsAPIResponse>() {
                     @Override
                     public void onCompleted() {
                     }

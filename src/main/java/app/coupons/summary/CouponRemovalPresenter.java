@@ -52,7 +52,7 @@ public class CouponRemovalPresenter implements RemoveCouponsListener {
         cancelRemoveRequest();
         if (removeCouponsAPIResponse.getBookMyShow().getBlnSuccess().trim().equalsIgnoreCase("true")) {
             trackCouponRemoval(couponDetail, showTimeFlowData);
-            this.summaryActivity.onCouponRemoved(removeCouponsAPIResponse, this.container);
+            this.summaryActivity.showRemovedCoupon(removeCouponsAPIResponse, this.container);
             return;
         }
         Toast.makeText(this.summaryActivity, removeCouponsAPIResponse.getBookMyShow().getStrException(), 0).show();

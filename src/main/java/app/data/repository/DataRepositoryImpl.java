@@ -324,8 +324,8 @@ public final class DataRepositoryImpl implements DataRepository, ApiDataSource, 
     }
 
     @Override
-    public Single<BookMyShow> getBookingInfoEx(String transactionId, String stateCode, String venueCode, String email, String phoneNumber, String transactionUId) {
-        return apiDataSource.getBookingInfoEx(transactionId, stateCode, venueCode, email, phoneNumber, transactionUId);
+    public Single<BookMyShow> getBookingInfo(String transactionId, String stateCode, String venueCode, String email, String phoneNumber, String transactionUId) {
+        return apiDataSource.getBookingInfo(transactionId, stateCode, venueCode, email, phoneNumber, transactionUId);
     }
 
     /**
@@ -356,8 +356,8 @@ public final class DataRepositoryImpl implements DataRepository, ApiDataSource, 
     }
 
     @Override
-    public Single<String> getRawResponse() {
-        return apiDataSource.getRawResponse();
+    public Single<String> signOut() {
+        return apiDataSource.signOut();
     }
 
     @Override

@@ -23,6 +23,8 @@ import java.util.Set;
 
 import javax.inject.Inject;
 
+import eu.davidea.flexibleadapter.items.AbstractFlexibleItem;
+
 import app.analytics.AnalyticsManager;
 import app.search.SearchHitSender;
 import app.userinterest.DefaultsStore;
@@ -123,7 +125,7 @@ public class GlobalSearchPresenter extends BasePresenter {
                         SearchSuggestionModel sugg = new SearchSuggestionModel();
                         sugg.hit = hit;
                         sugg.header = headerModel;
-                        sugg.callback = GlobalSearchPresenter.this;
+                        sugg.clickListener = GlobalSearchPresenter.this;
                         suggestions.add(sugg);
                     }
                 }, new Action1<Throwable>() {
@@ -136,7 +138,7 @@ public class GlobalSearchPresenter extends BasePresenter {
                     public void call() {
                         view.clearResults();
                         view.hideLoading();
-                        view.updateSection(suggestions, 0);
+                        view.updateSection(new ArrayList<>(suggestions), 0);
                         // Stamped before onSearchCleared, so a later updateUI sees a nonzero time
                         // and emits CLEAR_RESULT.
                         lastSelectionTime = System.currentTimeMillis();
@@ -255,7 +257,7 @@ public class GlobalSearchPresenter extends BasePresenter {
     public void updateUI() {
         Logger.logVerbose("GlobalSearch", "updateUI() called");
 
-        ArrayList<SearchSuggestionModel> suggs = new ArrayList<>(combinedModels);
+        ArrayList<AbstractFlexibleItem> suggs = new ArrayList<>(combinedModels);
         view.hideLoading();
         view.setResults(suggs);
 
@@ -326,9 +328,9 @@ public class GlobalSearchPresenter extends BasePresenter {
                             HeaderModel headerModel = new HeaderModel(view);
                             headerModel.title = getHitTitle(groupedHits.get(categoryItem).get(0));
 
-                            // Groups are capped at 100 items, and hasMore marks those above 100.
+                            // Groups are capped at 100 items, and showDivider marks those above 100.
                             int groupSize = groupedHits.get(categoryItem).size() >= 100 ? 100 : groupedHits.get(categoryItem).size();
-                            headerModel.hasMore = groupedHits.get(categoryItem).size() > 100;
+                            headerModel.showDivider = groupedHits.get(categoryItem).size() > 100;
                             // The category of the given hit is shown in full and marks the offset
                             if (hit.getTYPE().equals(categoryItem)) {
                                 // Items added so far plus the key index. For keys A, B, C with 3
@@ -342,7 +344,7 @@ public class GlobalSearchPresenter extends BasePresenter {
                                 SearchSuggestionModel sugg = new SearchSuggestionModel();
                                 sugg.hit = groupedHits.get(categoryItem).get(i);
                                 sugg.header = headerModel;
-                                sugg.callback = GlobalSearchPresenter.this;
+                                sugg.clickListener = GlobalSearchPresenter.this;
                                 suggestions.add(sugg);
                             }
                         }
@@ -356,7 +358,7 @@ public class GlobalSearchPresenter extends BasePresenter {
                     @Override
                     public void call() {
                         view.hideLoading();
-                        view.updateSection(suggestions, suggestionOffset);
+                        view.updateSection(new ArrayList<>(suggestions), suggestionOffset);
                     }
                 });
     }
@@ -432,8 +434,8 @@ public class GlobalSearchPresenter extends BasePresenter {
                 .setQuery(query)
                 .setLimit(isApp ? "8" : "15")
                 .setRegionCode(appPreferences.getSelectedRegion().getRegionCode())
-                .setLatitude(appPreferences.getCurrentLat())
-                .setLongitude(appPreferences.getCurrentLong())
+                .setLatitude(String.valueOf(appPreferences.getCurrentLat()))
+                .setLongitude(String.valueOf(appPreferences.getCurrentLong()))
                 .setEmail(appPreferences.getMemberEmail())
                 .setBmsId(searchTracker.getBmsId())
                 .setPaged(isPage)
@@ -550,7 +552,7 @@ public class GlobalSearchPresenter extends BasePresenter {
 
 
     /**
-     * All hits share one header titled with the view hint. hasMore is set above 100, but no cap is
+     * All hits share one header titled with the view hint. showDivider is set above 100, but no cap is
      * applied here. The result replaces hitSuggestions, which merge after the query suggestions.
      */
     private void loadTrendingSuggestions(List<Hit> hits) {
@@ -558,7 +560,7 @@ public class GlobalSearchPresenter extends BasePresenter {
         final ArrayList<SearchSuggestionModel> suggestions = new ArrayList<>();
         HeaderModel info = new HeaderModel(view);
         info.title = view.getHint();
-        info.hasMore = hits.size() > 100;
+        info.showDivider = hits.size() > 100;
 
         Observable.from(hits)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -567,7 +569,7 @@ public class GlobalSearchPresenter extends BasePresenter {
                     SearchSuggestionModel suggestion = new SearchSuggestionModel();
                     suggestion.hit = hit;
                     suggestion.header = info;
-                    suggestion.callback = this;
+                    suggestion.clickListener = this;
                     suggestions.add(suggestion);
                 }, throwable -> Logger.logDebugThrowable("GlobalSearch", throwable), () -> {
 
@@ -602,8 +604,8 @@ public class GlobalSearchPresenter extends BasePresenter {
         final HeaderModel headerModel = new HeaderModel(view);
         headerModel.title = view.getQueryText();
         // Computed on the filtered list, before the 10 or 100 cap.
-        headerModel.hasMore = subList.size() > 100 ? true : false;
-        headerModel.isSuggestionHeader = true;
+        headerModel.showDivider = subList.size() > 100 ? true : false;
+        headerModel.showClearAll = true;
 
         Observable.from(subList)
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -615,7 +617,7 @@ public class GlobalSearchPresenter extends BasePresenter {
                         SearchSuggestionModel sugg = new SearchSuggestionModel();
                         sugg.hit = hit;
                         sugg.header = headerModel;
-                        sugg.callback = GlobalSearchPresenter.this;
+                        sugg.clickListener = GlobalSearchPresenter.this;
                         suggestions.add(sugg);
 
                     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import com.google.android.play.core.internal.h;
+import com.google.android.play.core.internal.ag;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -17,13 +17,13 @@ public abstract class StateBroadcaster<StateT> {
 
   private final Set<StateListener<StateT>> listeners =
       new HashSet<StateListener<StateT>>();
-  public final h serviceHelper;
+  public final ag serviceHelper;
   private final Context appContext;
   private final IntentFilter intentFilter;
   private StateReceiver receiver = null;
   private volatile boolean active = false;
 
-  protected StateBroadcaster(h serviceHelper,
+  protected StateBroadcaster(ag serviceHelper,
                              IntentFilter intentFilter, Context appContext) {
     this.serviceHelper = serviceHelper;
     this.intentFilter = intentFilter;

@@ -54,7 +54,7 @@ public final class NowShowingListFragment extends BaseViewModelFragment<NowShowi
         try {
             ListingItemListener listener = this.listener;
             if (listener != null) {
-                listener.onItemSelected(this.pageIndex, getPageViewModel().getFilterAppliedState().b());
+                listener.onItemSelected(this.pageIndex, getPageViewModel().getFilterAppliedState().get());
             }
         } catch (Exception unused) {
         }
@@ -67,22 +67,21 @@ public final class NowShowingListFragment extends BaseViewModelFragment<NowShowi
         try {
             ListingItemListener listener = this.listener;
             if (listener != null) {
-                listener.onItemEnabled(this.pageIndex, getPageViewModel().getPaginationVisible().b());
+                listener.onItemEnabled(this.pageIndex, getPageViewModel().getPaginationVisible().get());
             }
         } catch (Exception unused) {
         }
     }
 
-    @Override
     public void onTabScrolled(int i) {
     }
 
     @Override
-    public void onHide() {
+    public void onSecondaryAction() {
     }
 
     @Override
-    public void onShow() {
+    public void onPrimaryAction() {
     }
 
     public static final class Companion {
@@ -123,10 +122,10 @@ public final class NowShowingListFragment extends BaseViewModelFragment<NowShowi
         AppBarListBinding binding2 = getBinding();
         if (!(binding2 == null || (appBarLayout = binding2.appBar) == null)) {
             // Runs on each offset change; the offset is ignored and the same actionbar_elevation
-            // dimension is passed to x.a every time.
-            appBarLayout.a(new AppBarLayout.c() {
+            // dimension is passed to setElevation every time.
+            appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
                 @Override
-                public final void a(AppBarLayout appBarLayout, int i) {
+                public final void onOffsetChanged(AppBarLayout appBarLayout, int i) {
                     ViewCompat.setElevation(appBarLayout, NowShowingListFragment.this.getResourceProvider().getDimension(R.dimen.actionbar_elevation));
                 }
             });
@@ -155,7 +154,7 @@ public final class NowShowingListFragment extends BaseViewModelFragment<NowShowi
 
     @Override
     public void hideListingProgress() {
-        getPageViewModel().startLoadingMore();
+        getPageViewModel().removeLoadingItem();
     }
 
     @Override
@@ -194,13 +193,13 @@ public final class NowShowingListFragment extends BaseViewModelFragment<NowShowi
     }
 
     @Override
-    public void bindModel(NowShowingViewModel nowShowingViewModel) {
+    public void injectViewModel(NowShowingViewModel nowShowingViewModel) {
         Intrinsics.checkParameterIsNotNull(nowShowingViewModel, "pageViewModel");
         Bundle arguments = getArguments();
         // Without arguments the previous pageIndex is kept, which starts at 0.
         this.pageIndex = arguments != null ? arguments.getInt("PageIndex") : this.pageIndex;
-        this.adapter = new BaseDatabindingAdapter(R.layout.listitem_listings_card, this, null, null, false, 28, null);
-        ListingsViewModel.loadData$default(nowShowingViewModel, null, null, 3, null);
+        this.adapter = new BaseDatabindingAdapter(R.layout.listitem_listings_card, this, null, null, true);
+        nowShowingViewModel.loadData(false, false);
         // Each observer is registered and the current state is also pushed once right away, so the
         // listener has it before any change.
         ObservableBindingsKt.observeBoolean(nowShowingViewModel.getPaginationVisible(), new PaginationObserver(this));
@@ -212,7 +211,7 @@ public final class NowShowingListFragment extends BaseViewModelFragment<NowShowi
     /**
      * Ignores the new value; notifySecondaryState re-reads it from the view model.
      */
-    static final class PaginationObserver extends Lambda implements Function1<Boolean, Unit> {
+    static final class PaginationObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
         final NowShowingListFragment fragment;
 
         @Override
@@ -234,7 +233,7 @@ public final class NowShowingListFragment extends BaseViewModelFragment<NowShowi
     /**
      * Ignores the new value; observeViewModel re-reads the filter state from the view model.
      */
-    static final class FilterStateObserver extends Lambda implements Function1<Boolean, Unit> {
+    static final class FilterStateObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
         final NowShowingListFragment fragment;
 
         @Override
@@ -251,6 +250,10 @@ public final class NowShowingListFragment extends BaseViewModelFragment<NowShowi
         public final void a(boolean value) {
             this.fragment.observeViewModel();
         }
+    }
+
+    @Override
+    public void showStringResource(int resId) {
     }
 
     @Override

@@ -24,6 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.analytics.AnalyticsManager;
 import app.analytics.payload.ValueList;
 import app.listing.ListingsViewModel;
+import app.ui.recycler.item.ListItem;
 import app.listing.item.MovieListItem;
 import app.nowshowing.items.NowShowingItem;
 import app.page.base.BaseViewModel;
@@ -44,14 +45,14 @@ public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiRe
         setHasNextPage(true);
         setFromCache(true);
         onPagingChanged(true);
-        getFilterLabel().a(getResourceProvider().getString(R.string.browse_movies_by_theatres, new String[0]));
+        getFilterLabel().set(getResourceProvider().getString(R.string.browse_movies_by_theatres, new String[0]));
         // Starts empty; nothing in this class updates it.
         this.titleState = new ObservableField<>("");
     }
 
     @Override
     public Single<NowShowingApiResponseWrapperModel> createRequest() {
-        return getDataSource().getNowShowingSingle();
+        return getDataSource().getNowShowing();
     }
 
     public void onMovieItemSelected(MovieListItem viewModel) {
@@ -61,8 +62,8 @@ public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiRe
         getAnalyticsManager().trackCouponDetails(eventModel.getTitle(), "poster", eventModel.getGroupCode(), viewModel.getSpanSize(), eventModel.getRecommended(), eventModel.getTag());
     }
 
-    public final void startLoadingMore() {
-        BaseViewModel.setIntent(this, getPageRouter().createIntent(0), 0, 2, null);
+    public final void removeLoadingItem() {
+        setIntent(getPageRouter().createIntent(0));
         // Analytics are sent only after the navigation intent has been set.
         getAnalyticsManager().trackVenuesClick(ScreenName.NOW_SHOWING, EventValue.Product.MOVIES);
     }
@@ -73,17 +74,17 @@ public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiRe
     }
 
     @Override
-    public void setAnalyticsGroup() {
+    public void trackScreenView() {
         AnalyticsManager analyticsManager = getAnalyticsManager();
-        List<String> list = getFilterManager().getSelection().getValues();
+        List<String> list = getFilterManager().getTracker().getValues();
         // A null selection list sends null to trackNowShowingView; otherwise the values are passed
         // with a "," separator.
         analyticsManager.trackNowShowingView(list != null ? kotlin.collections.CollectionsKt.joinToString(list, ",", "", "", -1, "...", null) : null);
     }
 
     @Override
-    public List<NowShowingItem> toEventModels(NowShowingApiResponseWrapperModel nowShowingApiResponseWrapperModel) {
-        List<NowShowingItem> list;
+    public List<ListItem> extractItems(NowShowingApiResponseWrapperModel nowShowingApiResponseWrapperModel) {
+        List<ListItem> list;
         if (nowShowingApiResponseWrapperModel != null) {
             NowShowingApiResponseModel nowShowing = nowShowingApiResponseWrapperModel.getNowShowing();
             if (nowShowing != null) {
@@ -107,7 +108,7 @@ public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiRe
                                 }
                             }
                         }
-                        list.add(new NowShowingItem(nowShowingEventModel, getImageLoader().getImageUrl("portrait", nowShowingEventModel.getCode(), imageCode)));
+                        list.add(new NowShowingItem(nowShowingEventModel, getImageLoader().buildCategoryImageUrl("portrait", nowShowingEventModel.getCode(), imageCode)));
                     }
                     return list;
                 }
@@ -119,13 +120,13 @@ public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiRe
     }
 
     @Override
-    public ListingsFilterModel toFilterModel(NowShowingApiResponseWrapperModel nowShowingApiResponseWrapperModel) {
+    public ListingsFilterModel extractFilters(NowShowingApiResponseWrapperModel nowShowingApiResponseWrapperModel) {
         NowShowingApiResponseModel nowShowing;
         List<NowShowingFilterLanguageModel> arrLanguages;
         List<FilterLanguageModel> list;
         // A filter model is always returned; when the response or its language list is missing,
         // languages is set to null.
-        ListingsFilterModel listingsFilterModel = new ListingsFilterModel(null, null, null, null, null, null, 63, null);
+        ListingsFilterModel listingsFilterModel = new ListingsFilterModel();
         if (nowShowingApiResponseWrapperModel != null && (nowShowing = nowShowingApiResponseWrapperModel.getNowShowing()) != null
                 && (arrLanguages = nowShowing.getArrLanguages()) != null) {
             Collection<FilterLanguageModel> languages = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrLanguages, 10));
@@ -134,7 +135,7 @@ public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiRe
                 String code = nowShowingFilterLanguageModel.getCode();
                 // The constructor takes code before name, the reverse of the order the getters are
                 // read above.
-                languages.add(new FilterLanguageModel(code, name, false, 4, null));
+                languages.add(new FilterLanguageModel(code, name, false));
             }
             list = kotlin.collections.CollectionsKt.toList(languages);
         } else {

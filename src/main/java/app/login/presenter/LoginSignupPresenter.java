@@ -144,7 +144,7 @@ public class LoginSignupPresenter {
                                         .withClientId("LKMOBAND1")
                                         .build();
                                 // This request is built from this response, not from preferences.
-                                rx.Observable<GetProfileNewApiResponse> observable = apiRequester.sendRequest("do_profile_info_request_new", requestParams);
+                                rx.Observable<GetProfileNewApiResponse> observable = apiRequester.routeAccount("do_profile_info_request_new", requestParams);
 
                                 fetchProfile(observable);
 
@@ -200,7 +200,7 @@ public class LoginSignupPresenter {
                     .withEmail(userPrefs.getMemberEmail())
                     .withDeviceType(userPrefs.getMemberMobileNo())
                     .build();
-            rx.Observable<SaveUserSocialMediaDetailsResponse> observable = apiRequester.sendRequest("do_login_signup_via_otp_request", requestParams);
+            rx.Observable<SaveUserSocialMediaDetailsResponse> observable = apiRequester.routeAccount("do_login_signup_via_otp_request", requestParams);
             saveSocialMediaDetails(observable);
         } else
             view.showOtpFailure();

@@ -101,6 +101,16 @@ public class LoginWebChromeClient extends WebChromeClient {
         return overlayLayout.getVisibility() == View.VISIBLE;
     }
 
+    /**
+     * Destroys the newest popup WebView, if any; called once the activity is finishing.
+     */
+    public void release() {
+        if (webView != null) {
+            webView.destroy();
+            webView = null;
+        }
+    }
+
     @Override
     public void onCloseWindow(WebView view) {
         super.onCloseWindow(view);

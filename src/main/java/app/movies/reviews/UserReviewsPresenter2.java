@@ -71,7 +71,7 @@ public class UserReviewsPresenter2 extends BasePresenter {
     }
 
     public void start(){
-        view.onLikeError();
+        view.onLikeFinished();
 
         // Registers before the load, so the response event is not posted with no subscriber.
         if (!subscribed){

@@ -4,7 +4,7 @@ import com.zenreno.models.referfriend.generate.Data;
 
 public interface ReferFriendView {
 
-    void showReferContent();
+    void clearReferForm();
 
     /**
      * Receives a member id, while showReferLink takes a code.

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 public interface ShowTimesView {
@@ -30,7 +31,7 @@ public interface ShowTimesView {
     /**
      * Language show times arrive as JSON objects keyed by a String.
      */
-    void showLanguageShowTimes(HashMap<String, JSONObject> languageShowTimes, boolean isSuggestionEvent, String event_shortcode);
+    void showLanguageShowTimes(HashMap<String, JSONObject> languageShowTimes, boolean isSuggestionEvent, String event_shortcode) throws JSONException;
 
     /**
      * Offers are keyed by offer code; venueCodeMap is a LinkedHashMap, so venues keep their
@@ -42,7 +43,7 @@ public interface ShowTimesView {
 
     boolean isFavourite();
 
-    void setFavourite(boolean favEvent);
+    void setRegionFilterApplied(boolean applied);
 
     void showVenue(Venues venue);
 

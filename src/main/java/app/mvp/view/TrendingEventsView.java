@@ -24,7 +24,7 @@ public interface TrendingEventsView {
     void showFilter(String type, String key, String value);
 
     /**
-     * Receives an ErrorState rather than a specific presenter type.
+     * Receives the ErrorState of a failed load.
      */
-    void setPresenter(ErrorState presenter);
+    void showError(ErrorState errorState);
 }

@@ -21,8 +21,8 @@ public final class NowShowingItem extends MovieListItem {
     private NowShowingEventModel eventModel;
 
     public NowShowingItem(NowShowingEventModel eventModel, String subRegion) {
-        // bit mask 2: the second argument takes its default value
-        super(subRegion, 0, 2, null);
+        // -1: the default span
+        super(subRegion, -1);
         this.eventModel = eventModel;
     }
 
@@ -35,7 +35,6 @@ public final class NowShowingItem extends MovieListItem {
      * The id comes from the event model's hash code, so models that are equal by equals get the
      * same id.
      */
-    @Override
     public int getEventId() {
         return eventModel.hashCode();
     }

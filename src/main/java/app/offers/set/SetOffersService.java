@@ -109,4 +109,56 @@ public class SetOffersService extends WalletPaymentService implements OffersMark
         request = new ObjectFactory().setOffersBreakageRequest().setAuthorizationKey(strAuthorizationKey).setVenueCode(bundle.get("VENUE_CODE")).setTransactionId(bundle.get("TRANSACTIONID")).setOfferCode(bundle.get("OFFER_CODE_KEY")).setOfferBreakageParam(bundle.get("SET_OFFER_BREAKAGE_PARAM_KEY")).build();
         subscribeCancelTrans(getApiClient().setOffers(request));
     }
+
+    /**
+     * Reads strAppCode, TRANSACTIONID, MEMBER_ID, strWalletID, WALLET_TOP_UP_AMOUNT and
+     * WALLET_REQUEST_CASH_TRANSFER_ID_KEY; the AddWalletTransAPIResponse is posted.
+     */
+    public void topUpWallet(HashMap<String, String> params) {
+        NetworkRequest request = new ObjectFactory().createAddWalletTransactionRequest().setAppCode(params.get("strAppCode")).setTransactionId(params.get("TRANSACTIONID")).setParam1(params.get("MEMBER_ID")).setParam2(params.get("strWalletID")).setParam3(params.get("WALLET_TOP_UP_AMOUNT")).setTransferId(params.get("WALLET_REQUEST_CASH_TRANSFER_ID_KEY")).build();
+        postResponse(getApiClient().addWalletTrans(request));
+    }
+
+    /**
+     * Reads strAppCode, VENUE_CODE and TRANSACTIONID; the InitTransAPIResponse is posted.
+     */
+    public void initTrans(HashMap<String, String> params) {
+        NetworkRequest request = new ObjectFactory().createInitTransactionBuilder().setAppCode(params.get("strAppCode")).setVenueCode(params.get("VENUE_CODE")).setTransactionId(params.get("TRANSACTIONID")).build();
+        postResponse(getApiClient().initTrans(request));
+    }
+
+    /**
+     * The payment options for the venue and event; reads t, VENUE_CODE, ET, event_code and
+     * strAppCode (the app version). The PaymentListApiResponse is posted.
+     */
+    public void submitVenueDetails(HashMap<String, String> params) {
+        NetworkRequest request = new ObjectFactory().createPaymentRequest().setToken(params.get("t")).setVenueCode(params.get("VENUE_CODE")).setEventType(params.get("ET")).setEventCode(params.get("event_code")).setBuildVersion(params.get("strAppCode")).build();
+        postResponse(getApiClient().fetchPaymentOptions(request));
+    }
+
+    /**
+     * The member's saved payment details (strMemberID, strMemberLSID); the
+     * GetMyPaymentDetailsResponse is posted.
+     */
+    public void loadQuickPayOptions(HashMap<String, String> params, boolean showForAllTransactions, String appCode, int appVersion) {
+        NetworkRequest request = new ObjectFactory().createMyPaymentDetailsRequest().setAppCode(appCode).setAppVersion(String.valueOf(appVersion)).setMemberId(params.get("strMemberID")).setLsid(params.get("strMemberLSID")).setFlag(showForAllTransactions).build();
+        postResponse(getApiClient().fetchPaymentDetails(request));
+    }
+
+    /**
+     * Success posts the response, failure the Throwable, as subscribeCancelTrans does.
+     */
+    private void postResponse(Observable<?> apiResponse) {
+        apiResponse.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<Object>() {
+            @Override
+            public void call(Object response) {
+                getBus().post(response);
+            }
+        }, new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                getBus().post(throwable);
+            }
+        });
+    }
 }

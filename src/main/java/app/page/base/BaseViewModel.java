@@ -118,6 +118,8 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
     public final ObservableBoolean getPopupReady() { return popupReady; }
     public final DeepLinkRouter getUrlRouter() { return interactor.getUrlRouter().get(); }
     public final UserProfile2 getUserProfile() { return interactor.getUserInformationProvider().get(); }
+    public final UserProfile2 getUserInformationProvider() { return interactor.getUserInformationProvider().get(); }
+    public final UserProfile2 getUserSession() { return interactor.getUserInformationProvider().get(); }
     public final boolean isLoading() { return loading; }
     // endregion
 

@@ -263,7 +263,7 @@ public class PaymentFlowPresenter {
 
     private void requestBookingInfo(String stateCode) {
         flowActive = true;
-        Disposable disposable = fnbApi.getBookingInfoEx(paymentFlowData.getTransactionId(), stateCode,
+        Disposable disposable = fnbApi.getBookingInfo(paymentFlowData.getTransactionId(), stateCode,
                         showTimeFlowData.getSelectedVenueCode(), transactionEmail, transactionPhone, paymentFlowData.getUID())
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onBookingInfo, this::onOrderSummaryFailed);

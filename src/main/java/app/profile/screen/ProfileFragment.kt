@@ -46,7 +46,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
                 // Lets the list move with an enclosing scroll container instead of scrolling on
                 // its own.
                 isNestedScrollingEnabled = false
-                adapter = BMSListItemAdapter(this@ProfileFragment, pageViewModel.superStarState.menuItems)
+                adapter = BMSListItemAdapter(this@ProfileFragment, pageViewModel.getSuperStarState().isSuperStar)
             }
         }
     }
@@ -62,7 +62,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
                     // Codes with no case of their own fall through to else, which resolves a
                     // navigation intent carrying the item's target link under "URL".
                     when(getMenuCode()){
-                        "PH" -> if (pageViewModel.isRewardsMenuEnabled) {
+                        "PH" -> if (pageViewModel.isRewardsMenuEnabled()) {
                             // CLEAR_TOP with SINGLE_TOP reuses an existing instance of the target
                             // activity and clears the activities above it, rather than stacking a
                             // new one.
@@ -136,8 +136,8 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
     override fun showPersonalDetails() {
         // Navigation happens only when the rewards menu is disabled; the click is tracked either
         // way.
-        if (!pageViewModel.isRewardsMenuEnabled)
-            router.startFragmentActivity(this@ProfileFragment,pageViewModel.findHighestPriorityPopup(), 0, 0, null)
+        if (!pageViewModel.isRewardsMenuEnabled())
+            router.startFragmentActivity(this@ProfileFragment,pageViewModel.getIntent(), 0, 0, null)
         pageViewModel.analyticsManager.trackPersonalDetailsClick(ScreenName.USER_PROFILE, EventValue.Product.USER_PROFILE)
     }
 
@@ -150,7 +150,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
             // The SIT environment uses its own URL resource; every other environment uses the
             // default one.
             router.startFragmentActivity(this,
-                    router.getWebViewContentActivityIntent(if (AppConstants.ENVIRONMENT == "SIT") resourceProvider.getString(R.string.summary_activit_book_a_smile_know_more_url_sit) else resourceProvider.getString(R.string.summary_activit_book_a_smile_know_more_url),
+                    router.getWebViewContentActivityIntent(if (AppConstants.environment == "SIT") resourceProvider.getString(R.string.summary_activit_book_a_smile_know_more_url_sit) else resourceProvider.getString(R.string.summary_activit_book_a_smile_know_more_url),
                             "web_browser",
                             resourceProvider.getString(R.string.book_a_smile_toolbar_header),
                             null, null, null, null, true, true, 0, 0, R.color.colorPrimary, 0, 0, null), 0, 0, null
@@ -187,7 +187,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
     }
 
     override fun openPaymentHistory() {
-        router.startFragmentActivity(this, pageViewModel.getSuperStarIntent(), 0, 0, null)
+        router.startFragmentActivity(this, pageViewModel.getSuperStarDashboardIntent(), 0, 0, null)
         pageViewModel.trackProfileClick()
     }
     override fun openLoginScreen() {
@@ -211,7 +211,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
                 // Only result code 1213 from the login request logs the user out and refreshes the
                 // toolbar; any other result is ignored.
                 if (resultCode == 1213) {
-                    pageViewModel.logout()
+                    pageViewModel.resetProfileData()
                     updateToolbar()
                 }
             }

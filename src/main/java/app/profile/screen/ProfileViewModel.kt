@@ -26,7 +26,7 @@ import com.movie.bms.ui.widgets.popupnotification.PopupNotificationPresenter
 import com.movie.bms.uicomponents.bmsticketview.data.TicketData
 import com.movie.bms.uicomponents.bmstoolbar.ToolbarModel
 import com.movie.bms.uicomponents.bmstoolbar.actions.ToolbarAction
-import com.movie.bms.utils.BMSUtility
+import com.movie.bms.utils.AppUtils2
 import com.movie.bms.views.BMSApplication
 import javax.inject.Inject
 
@@ -105,14 +105,14 @@ class ProfileViewModel @Inject constructor(
         // dismissed, neither is shown again.
         if (!userProfile.isNotificationEnabled) {
             if (!TextUtils.isEmpty(userProfile.createdAt) && !configurationProvider.isProfilePopupDismissed) {
-                popupNotificationViewModel.callback = this
-                popupNotificationViewModel.message = createVerifyPhonePopup()
+                popupNotificationViewModel.setCallback(this)
+                popupNotificationViewModel.setMessage(createVerifyPhonePopup())
             }
         } else if (userProfile.isNotificationEnabled &&
                 userProfile.isMinor() &&
                 !configurationProvider.isProfilePopupDismissed) {
-            popupNotificationViewModel.callback = this
-            popupNotificationViewModel.message = createLinkAccountPopup()
+            popupNotificationViewModel.setCallback(this)
+            popupNotificationViewModel.setMessage(createLinkAccountPopup())
         }
     }
 
@@ -183,7 +183,7 @@ class ProfileViewModel @Inject constructor(
                                 // superStarResponseModel leaves the previous response and
                                 // superStarUrl in place.
                                 if (this.isSuperstar != userProfile.isSessionActive) {
-                                    garvevoProvider.refresh()
+                                    garvevoProvider.clearAll()
                                 }
                                 superStarResponse.set(response.superStarResponseModel)
                                 superStarUrl = response.superStarResponseModel.url
@@ -312,7 +312,7 @@ class ProfileViewModel @Inject constructor(
                                 ?.menuCode == "PH"
                     }
                     ?.run {
-                        showIndicator?.run {
+                        isLocked?.run {
                             set(shouldShowSignInPrompt())
                         }
                     }
@@ -349,7 +349,7 @@ class ProfileViewModel @Inject constructor(
                 val firstTicket = history.ticket[0]
                 val transDateTime = if (firstTicket.showDateTime == null) {
                     if (!firstTicket.showDate.isNullOrBlank() && !firstTicket.showTime.isNullOrBlank()) {
-                        BMSUtility.getFormattedDateTime(firstTicket.showDate, firstTicket.showTime)
+                        AppUtils2.toShowDateTimeKey(firstTicket.showDate, firstTicket.showTime)
                     } else {
                         ""
                     }
@@ -462,7 +462,7 @@ class ProfileViewModel @Inject constructor(
                                 ?.menuCode == "PH"
                     }
                     ?.run {
-                        showIndicator?.get() ?: false
+                        isLocked?.get() ?: false
                     } ?: false
 
 
@@ -517,7 +517,7 @@ class ProfileViewModel @Inject constructor(
                                 if (response.bookMyShow.blnSuccess == "true") {
                                     profileUseCase.updateFromSocialMedia(response.bookMyShow.strData[0])
                                     fetchProfile()
-                                    garvevoProvider.refresh()
+                                    garvevoProvider.clearAll()
                                 }
                             },
                             { t -> logUtils.logException(t) }

@@ -28,6 +28,6 @@ public final class SearchViewObservable {
         // The flag is set before the observable is created and is read when each submit arrives.
         SearchViewOnSubscribe subscribe = new SearchViewOnSubscribe(view);
         subscribe.submitOnEnter = submitOnEnter;
-        return rx.Observable.just(subscribe);
+        return rx.Observable.create(subscribe);
     }
 }

@@ -66,14 +66,13 @@ import app.callbacks.AppPreferences;
 import app.common.AppUtils;
 import app.common.RxUtils;
 import app.common.bus.BusProvider;
-import app.data.config.EventTypeChecker;
+import app.config.provider.AppConfigProvider;
 import app.data.repository.DataRepository;
 import app.database.realm.DaoCallback;
 import app.database.realm.DataAccessFacade;
 import app.doublebooking.DoubleBookingCallbacks;
 import app.doublebooking.DoubleBookingStore;
 import app.errors.ErrorState;
-import app.errors.ErrorStatus;
 import app.log.Logger;
 import app.network.booking.BookingServiceImpl;
 import app.payment.booking.PaymentFlowPresenter;
@@ -105,7 +104,7 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
     @Inject
     DataRepository foodApi;
     @Inject
-    EventTypeChecker eventTypeChecker;
+    AppConfigProvider eventTypeChecker;
     private io.reactivex.disposables.CompositeDisposable disposables;
     private app.seatlayout.SeatLayoutPresenter seatLayoutApi;
     private PaymentFlowData paymentFlowData;
@@ -644,9 +643,9 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
             new WalletPaymentService(BusProvider.getSecondaryBus())
                     .getResendConfirmation(data.getBookingId(), data.getVenueCode(), data.getTransId(),
                             session.getUserEmailAddress(), session.getUserMobileNo())
-                    .b(Schedulers.io())
-                    .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(new rx.Subscriber<GetResendConfirmationResponse>() {
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<GetResendConfirmationResponse>() {
                         @Override
                         public void onCompleted() {
                         }
@@ -713,7 +712,7 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
     }
 
     public boolean isFoodSalesEvent() {
-        return eventTypeChecker.supportsEventType(showTimeFlowData.getEvent().getType());
+        return eventTypeChecker.isFeatureEnabled(showTimeFlowData.getEvent().getType());
     }
 
     /**
@@ -1077,12 +1076,12 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
                             public void call(ErrorState t) {
 
                                 // The code-888 case applies only while full seat layout is "Y" and
-                                // full layout is enabled. ErrorStatus.stateTwo navigates back;
+                                // full layout is enabled. StatusCodes.stateTwo navigates back;
                                 // everything else shows the message with a generic fallback
                                 // string.
                                 if (showTimeFlowData.getVenue().getIsFullSeatLayout().equalsIgnoreCase("Y") && isFullLayoutEnabled && t.getResultCode() == 888) {
                                     seatLayoutView.setSeatMapVisible(true);
-                                } else if (error.getErrorCode() == ErrorStatus.stateTwo) {
+                                } else if (error.getErrorCode() == app.errors.StatusCodes.stateTwo) {
                                     seatLayoutView.navigateBack();
                                 } else {
                                     seatLayoutView.showErrorMessage(error.getMessage(), R.string.somethings_not_right_error_message);
@@ -1238,7 +1237,7 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
      */
     public void fetchFoodMenu() {
         if (isFoodSalesEvent()) {
-            disposables.b(foodApi.fetchFnbData("FD", BookingServiceImpl.getCode()).e(s -> fnbObserver.b(s)));
+            disposables.add(foodApi.fetchFnbData("FD", BookingServiceImpl.getCode()).subscribe(s -> fnbObserver.setValue(s)));
         } else {
             seatLayoutApi.prefetchFnb(showTimeFlowData.getSelectedVenueCode(), showTimeFlowData.getEvent().getEventCode(),
                     showTimeFlowData.getSelectedSessionId(),
@@ -1451,7 +1450,7 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
         map.put("strPhone", session.getUserMobileNo());
         map.put("SET_PAYMENT_MTICKET_SELECTED", String.valueOf(paymentFlowData.getIsSelectedCategoryHasMTicket()));
         map.put("SET_PAYMENT_ETICKET_SELECTED", String.valueOf(paymentFlowData.getIsETicketSelected()));
-        seatLayoutApi.setPayment(map, flag, "LKMOBAND1", session.getAppVersion(), PaymentStringBuilder.build(session.getPaymentPreference()));
+        seatLayoutApi.setPayment(map, flag, "LKMOBAND1", session.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(session.getPaymentPreference()));
     }
 
     @Override
@@ -1544,8 +1543,8 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
     public void checkBookingStatus() {
         if (doubleBookingManager.hasDoubleBookingData()) {
             final DoubleBookingData data = doubleBookingManager.getDoubleBookingData();
-            new WalletPaymentService(BusProvider.getSecondaryBus()).checkDoubleBooking(data).b(Schedulers.io()).a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(new rx.Subscriber<GetBookingStatusAPIResponse>() {
+            new WalletPaymentService(BusProvider.getSecondaryBus()).checkDoubleBooking(data).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new rx.Subscriber<GetBookingStatusAPIResponse>() {
                         @Override
                         public void onCompleted() {
                         }

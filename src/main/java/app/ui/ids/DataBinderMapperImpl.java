@@ -35,6 +35,7 @@ import app.databinding.ButtonBarBinding;
 import app.databinding.CardDetailsBinding;
 import app.databinding.CreditHistoryItemBinding;
 import app.databinding.CreditsLedgerBinding;
+import app.databinding.CreditsBinding;
 import app.databinding.CriticsReviewItemBinding;
 import app.databinding.CriticsReviewsBinding;
 import app.databinding.DialogScrollBinding;
@@ -585,7 +586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             case  LAYOUT_ACTIVITYCREDITSLEDGER: {
                 if ("layout/activity_credits_ledger_0".equals(tag)) {
-                    return new CreditsLedgerBinding(component, view);
+                    return new CreditsBinding(component, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_credits_ledger is invalid. Received: " + tag);
             }

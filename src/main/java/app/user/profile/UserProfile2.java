@@ -17,9 +17,9 @@ public interface UserProfile2 extends StringListener {
 
     void clearSession();
 
-    ObservableField<String> observeProfileImage();
+    ObservableField<String> getEmailObservable();
 
-    boolean isVerified();
+    boolean isWhatsAppOptedIn();
 
     boolean isMinor();
 
@@ -29,7 +29,7 @@ public interface UserProfile2 extends StringListener {
 
     String getMobileNumber();
 
-    String getBirthDate();
+    String getMaritalStatus();
 
     String getNickname();
 
@@ -37,7 +37,7 @@ public interface UserProfile2 extends StringListener {
 
     String getName();
 
-    void setAccessToken(String accessToken);
+    void setUserPhone(String phone);
 
     boolean isNotificationEnabled();
 
@@ -49,17 +49,17 @@ public interface UserProfile2 extends StringListener {
 
     void setCity(String city);
 
-    String getUpdatedAt();
+    String getAnniversary();
 
     String getRegion();
 
     String getPhone();
 
-    void setPhone(String mob);
+    void setUserEmail(String email);
 
-    ObservableField<String> observeEmail();
+    ObservableField<String> getPhoneObservable();
 
-    void setLoggedIn(boolean isLoggedIn);
+    void setNlsEnabled(boolean enabled);
 
     String getLanguage();
 
@@ -71,24 +71,24 @@ public interface UserProfile2 extends StringListener {
 
     String getAccessToken();
 
-    boolean isPremium();
+    boolean isEmailSubscribed();
 
     boolean isSessionActive();
 
-    boolean isLoggedIn();
+    boolean isLoyaltySubscribed();
 
     ObservableField<String> observeUserId();
 
-    String getDeviceId();
+    String getDateOfBirth();
 
     String getSessionId();
 
-    boolean isSocialLinked();
+    boolean isSocialLogin();
 
     void setSocialLinked(boolean isSocialLinked);
 
     /**
-     * Stores social account details; isSocialLinked has a separate setter.
+     * Stores social account details.
      */
     void setSocialMediaDetails(SocialMediaResponseData socialMediaResponseData);
 
@@ -103,4 +103,48 @@ public interface UserProfile2 extends StringListener {
     boolean isDeleted();
 
     boolean isGuest();
+
+    boolean isLoggedIn();
+
+    boolean isNlsEnabled();
+
+    void setWhatsAppOptedIn(boolean optedIn);
+
+    String getMemberId();
+
+    String getLsId();
+
+    String getMemberLsid();
+
+    String getLastName();
+
+    String getMemberCode();
+
+    String getUserId();
+
+    String getUserName();
+
+    String getCleverTapFCMToken();
+
+    String getPushToken();
+
+    /** The email and phone entered for a transaction (setUserEmail / setUserPhone). */
+    String getUserEmail();
+
+    String getEmailAddress();
+
+    String getUserPhone();
+
+    String getLanguageCode();
+
+    /** The member's own email and mobile number. */
+    String getDefaultEmail();
+
+    String getEmailId();
+
+    String getDefaultSessionId();
+
+    String getDefaultPhone();
+
+    String getDefaultLanguageCode();
 }

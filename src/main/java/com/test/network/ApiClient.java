@@ -92,6 +92,7 @@ import java.util.concurrent.TimeUnit;
 import okhttp3.Cache;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -101,9 +102,12 @@ import retrofit2.HttpException;
 import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.http.Body;
+import retrofit2.http.DELETE;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Url;
 
 import rx.Observable;
@@ -131,6 +135,16 @@ public class ApiClient {
 
         @POST
         Call<ResponseBody> post(@Url String url, @Header("Authorization") String auth, @Body RequestBody body);
+
+        @DELETE
+        Call<ResponseBody> delete(@Url String url, @Header("Authorization") String auth);
+
+        @Multipart
+        @POST
+        Call<ResponseBody> upload(@Url String url, @Part MultipartBody.Part file, @Part("folder") RequestBody folder,
+                @Part("timestamp") RequestBody timestamp, @Part("api_key") RequestBody apiKey,
+                @Part("signature") RequestBody signature, @Part("public_id") RequestBody publicId,
+                @Part("context") RequestBody context, @Part("upload_preset") RequestBody uploadPreset);
     }
 
     public ApiClient() {
@@ -349,6 +363,10 @@ public class ApiClient {
 
     public Observable<com.zenreno.models.cancellationsplitamount.CancellationSplitAmountAPIResponse> fetchCancellationSplitAmount(NetworkRequest request) { return call(request, null, null, com.zenreno.models.cancellationsplitamount.CancellationSplitAmountAPIResponse.class); }
     public Observable<com.zenreno.models.refundtowallet.RefundToWalletAPIResponse> refundToWallet(NetworkRequest request) { return call(request, null, null, com.zenreno.models.refundtowallet.RefundToWalletAPIResponse.class); }
+    public Observable<com.zenreno.models.loadunpaidbooking.LoadUnPaidBookingResponse> loadUnpaidBooking(NetworkRequest request) { return call(request, null, null, com.zenreno.models.loadunpaidbooking.LoadUnPaidBookingResponse.class); }
+    public Observable<com.zenreno.models.cancelunpaidbook.CancelUnPaidBookResponse> cancelUnpaidBooking(NetworkRequest request) { return call(request, null, null, com.zenreno.models.cancelunpaidbook.CancelUnPaidBookResponse.class); }
+    public Observable<com.zenreno.models.addwallettrans.AddWalletTransAPIResponse> addWalletTrans(NetworkRequest request) { return call(request, null, null, com.zenreno.models.addwallettrans.AddWalletTransAPIResponse.class); }
+    public Observable<com.zenreno.models.listpaymentdetails.PaymentListApiResponse> fetchPaymentOptions(NetworkRequest request) { return call(request, null, null, com.zenreno.models.listpaymentdetails.PaymentListApiResponse.class); }
     public Observable<com.zenreno.models.uber.UberProductsResponse> fetchUberProducts(NetworkRequest request, String authToken) { return call(request, authToken, null, com.zenreno.models.uber.UberProductsResponse.class); }
 
     /** The coupon set codes go as one more query value, comma separated. */
@@ -359,6 +377,58 @@ public class ApiClient {
     /** The cuisine and category filters go as two more query values, comma separated. */
     public Observable<com.zenreno.models.bmssubscription.getbmssubscriptioncouponslist.GetBmssubscriptionCouponsList> fetchBmssubscriptionCouponsList(NetworkRequest request, String[] cuisines, String[] categories) {
         return call(withValues(withValues(request, "cuisines", cuisines), "categories", categories), null, null, com.zenreno.models.bmssubscription.getbmssubscriptioncouponslist.GetBmssubscriptionCouponsList.class);
+    }
+
+    /** The movie's event group details; the session id goes as the token. */
+    public Observable<com.zenreno.models.moviedetails.MovieDetails> fetchMovieDetails(String eventGroupCode, String regionCode) {
+        return Observable.defer(() -> call(new ObjectFactory().createEventGroupRequest().setEventGroup(eventGroupCode)
+                .setRegionCode(regionCode).setToken(app.common.AppConstants.sessionId).build(), null, null,
+                com.zenreno.models.moviedetails.MovieDetails.class));
+    }
+
+    /** The signed form fields for a profile image upload. */
+    public Observable<com.zenreno.models.profilepicupload.Signature> fetchImageSignature(String authToken, String fileName, String fileType, String bucket, String acl) {
+        return call(profileImageRequest(ApiConstants.PROFILE_IMAGE_URL + "/signature", fileName, fileType, bucket, acl, null),
+                authToken, null, com.zenreno.models.profilepicupload.Signature.class);
+    }
+
+    /** Deletes the profile image; gives the HTTP status code. */
+    public Observable<Integer> deleteProfileImage(String authToken, String fileName, String bucket, String userId, String fileType) {
+        NetworkRequest request = profileImageRequest(ApiConstants.PROFILE_IMAGE_URL, fileName, fileType, bucket, null, userId);
+        return Observable.fromCallable(() -> {
+            Response<ResponseBody> response = service.delete(withQuery(request),
+                    HttpClientFactory.isBlank(authToken) ? null : "Bearer " + authToken).execute();
+            if (!response.isSuccessful()) {
+                throw new HttpException(response);
+            }
+            return response.code();
+        });
+    }
+
+    /** Posts the image with the signed fields, as a multipart form, to the address the signature gave. */
+    public Observable<JsonElement> uploadProfileImage(String url, MultipartBody.Part file, RequestBody folder, RequestBody timestamp,
+            RequestBody apiKey, RequestBody signature, RequestBody publicId, RequestBody context, RequestBody uploadPreset) {
+        return Observable.fromCallable(() -> {
+            Response<ResponseBody> response = service.upload(url, file, folder, timestamp, apiKey, signature, publicId,
+                    context, uploadPreset).execute();
+            if (!response.isSuccessful()) {
+                throw new HttpException(response);
+            }
+            return parse(response, JsonElement.class);
+        });
+    }
+
+    private static NetworkRequest profileImageRequest(String url, String fileName, String fileType, String bucket, String acl, String userId) {
+        Map<String, Object> parameters = new java.util.HashMap<>();
+        parameters.put("fileName", fileName);
+        parameters.put("fileType", fileType);
+        parameters.put("bucket", bucket);
+        parameters.put("acl", acl);
+        parameters.put("userId", userId);
+        NetworkRequest request = new NetworkRequest();
+        request.setUrl(url);
+        request.setParams(parameters);
+        return request;
     }
 
     /** Callers reach the typed calls through this; they are this client's own. */

@@ -55,6 +55,8 @@ public final class ApiConstants {
    // Social (sa) host.
    public static String COLLECTION_URL, collectionIdsUrl, eventCodesUrl, saveCollectionUrl, likeUrl, otherUrl;
    public static String LOGIN_WEB_URL;
+   // Profile image signature and delete (mobile host).
+   public static String PROFILE_IMAGE_URL;
 
    static {
       refreshUrls();
@@ -88,6 +90,7 @@ public final class ApiConstants {
       likeUrl = saUrl + "collection/like";
       otherUrl = saUrl + "collection/unlike";
       LOGIN_WEB_URL = accountKitUrl;
+      PROFILE_IMAGE_URL = nlkMobileUrl + "profile/image";
       Urls.refresh();
    }
 

@@ -80,7 +80,7 @@ public class FaqHistoryPresenter extends BasePresenter implements DaoCallback {
 
     @Subscribe
     public void onErrorRecieved(final Throwable throwable) {
-        Observable.just((Object) throwable)
+        Observable.just(throwable)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<Throwable>() {
                     @Override
@@ -102,7 +102,7 @@ public class FaqHistoryPresenter extends BasePresenter implements DaoCallback {
 
     @Subscribe
     public void onFaqModelListRecieved(final ArrayList<Faqs> faqs) {
-        Observable.just((Object) faqs)
+        Observable.just(faqs)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ArrayList<Faqs>>() {
                     @Override

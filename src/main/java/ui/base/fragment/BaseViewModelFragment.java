@@ -191,7 +191,7 @@ extends Fragment implements ToastHost {
      */
     public final void restoreState(Bundle bundle) {
         // Receives the savedInstanceState from onCreateView, which is null on a first creation.
-        pageViewModel.onSaveState(bundle);
+        pageViewModel.restoreState(bundle);
     }
 
     /**
@@ -205,7 +205,7 @@ extends Fragment implements ToastHost {
 
             @Override
             public Unit invoke(Integer event) {
-                onPageStateChanged(event);
+                showStringResource(event);
                 return Unit.INSTANCE;
             }
         });
@@ -302,7 +302,7 @@ extends Fragment implements ToastHost {
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        pageViewModel.onRestoreState(outState);
+        pageViewModel.saveState(outState);
     }
 
     /**
@@ -331,7 +331,7 @@ extends Fragment implements ToastHost {
     public void startIntentForResult(@NonNull final Intent intent, final int requestCode) {
         AppNavigation.startFragmentActivity(pageViewModel.getPageRouter(), this, intent, requestCode, 0, null, 24, null);
         // Called right after the launch, passing a null intent to the view model.
-        BaseViewModel.setIntent$default(pageViewModel, null, 0, 2, null);
+        pageViewModel.setIntent(null);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.log.Logger;
 import app.callbacks.AppPreferences;
 import app.moviedetails.MovieDetailsLoader;
 import app.moviedetails.MovieDetailsLoaderImpl;
-import app.base.WalletPaymentService;
+import app.booking.resend.BookingService;
 import app.booking.presenter.BasePresenter;
 import app.moviedetails.callback.MovieDetailsCallback;
 import com.zenreno.analytics.constants.AnalyticsParams;
@@ -85,7 +85,7 @@ public class UnPaidBookingPresenter extends BasePresenter implements DaoCallback
     private String utmTermKey = "utm_term";
 
     public AppPreferences userSession;
-    private WalletPaymentService unPaidBookingApi;
+    private BookingService unPaidBookingApi;
 
     @Inject
     public UnPaidBookingPresenter(AppPreferences userSession, AnalyticsManager analytics) {
@@ -93,7 +93,7 @@ public class UnPaidBookingPresenter extends BasePresenter implements DaoCallback
         this.analytics = analytics;
         transactionHistoryService  = new DataAccessFacade(this);
         bookingRepository = new MovieDetailsLoaderImpl(BusProvider.getSecondaryBus());
-        unPaidBookingApi = new WalletPaymentService(BusProvider.getSecondaryBus());
+        unPaidBookingApi = new BookingService(BusProvider.getSecondaryBus());
         showTimeFlowData = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
         paymentFlowData =
                 ApplicationFlowDataManager

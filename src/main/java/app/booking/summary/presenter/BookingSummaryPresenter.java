@@ -521,7 +521,7 @@ public class BookingSummaryPresenter extends BasePresenter implements DaoCallbac
      * how openPersonalDetails can pass null. Region and payment data are read without such guards.
      */
     private HashMap<String, Object> buildOfferParams(ShowTimeFlowData flowData) {
-        boolean isMTicket = paymentHelper.isMTicketAvailable(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline());
+        boolean isMTicket = paymentHelper.isQuickPayAllowed(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline());
         String ticketType = isMTicket ? "mt" : "et";
         HashMap<String, Object> properties = new HashMap<>();
         properties.put("act_type", "ButtonClick");
@@ -965,7 +965,7 @@ public class BookingSummaryPresenter extends BasePresenter implements DaoCallbac
      * trackPayNowClick calls this inside its try block.
      */
     public HashMap<String, Object> buildPayParams(ShowTimeFlowData flowData, PaymentFlowData paymentFlowData) {
-        String ticketType = paymentHelper.isMTicketAvailable(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()) ? "mt" : "et";
+        String ticketType = paymentHelper.isQuickPayAllowed(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()) ? "mt" : "et";
 
         HashMap<String, Object> properties = new HashMap<>();
         properties.put("act_type", "ButtonClick");

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.text.TextUtils;
 
+import app.analytics.sender.mqtt.SessionManager;
 import app.callbacks.AppPreferences;
 import app.config.local.LocalConfigProvider;
 import app.device.api.DeviceInfo;
@@ -102,7 +103,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
         ProfileService, InboxApi, OffersApi, BookingService, RateReviewApi {
 
     /**
-     * context is used only to reach AppPreferences for the BMS id.
+     * context is used only to reach SessionManager for the BMS id.
      */
     private final Context context;
     private final AppPreferences sharedPreferences;
@@ -280,7 +281,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
                 userInfoProvider.getSocialId(),
                 String.valueOf(sharedPreferences.getAppVersion()),
                 sharedPreferences.getSelectedRegion().getRegionCode(),
-                AppPreferences.getInstance(context).getBmsId(),
+                SessionManager.getInstance(context).getDeviceId(),
                 locationName, lat != null ? String.valueOf(lat) : null, lon != null ? String.valueOf(lon)
                         : null, userInfoProvider.getPhone(), TextUtils.isEmpty(userInfoProvider.getAccessToken())
                         ? null : userInfoProvider.getAccessToken(), 7, null).map(DiscoveryCacheWriter.INSTANCE);
@@ -388,7 +389,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
         // Current time in milliseconds, sent as its decimal string.
         long timeStamp = Long.valueOf(System.currentTimeMillis());
 
-        String deviceId = AppPreferences.getInstance(context).getBmsId();
+        String deviceId = SessionManager.getInstance(context).getDeviceId();
 
         // Here DEVICETOKEN is left empty and no ANDROIDID is sent, giving for example
         // "|DEVICETOKEN=|FL=MOBAPP_IOSAND3|RECVNOTIF=N|DEVICE=m1|". The call's mask 2249 is binary

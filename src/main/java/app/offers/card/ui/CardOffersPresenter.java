@@ -363,7 +363,7 @@ public class CardOffersPresenter extends BasePresenter{
         String eventGroup = showTimeFlowData.getEvent() != null ? showTimeFlowData.getEvent().getEventGroup() : "";
         String eventId = showTimeFlowData.getEvent() != null ? showTimeFlowData.getEvent().getEventCode() : "";
         String venueCode = showTimeFlowData.getVenue() != null ? showTimeFlowData.getVenue().getVenueCode() : "";
-        String appLanguage = AppUtils2.isEventActive(session.getSelectedLanguage());
+        String appLanguage = AppUtils2.getLocalizedLabel(session.getSelectedLanguage());
         EventValue.UserMode userMode = AnalyticsEventBuilder.userMode(session.isLoggedIn());
 
 
@@ -408,7 +408,7 @@ public class CardOffersPresenter extends BasePresenter{
         }
         String venueCode = showTimeFlowData.getVenue() != null ? showTimeFlowData.getVenue().getVenueCode() : "";
         String eventTag = showTimeFlowData.getEvent() != null ? showTimeFlowData.getEvent().getEventTag() : "";
-        String appLanguage = AppUtils2.isEventActive(session.getSelectedLanguage());
+        String appLanguage = AppUtils2.getLocalizedLabel(session.getSelectedLanguage());
         EventValue.UserMode userMode = AnalyticsEventBuilder.userMode(session.isLoggedIn());
 
 

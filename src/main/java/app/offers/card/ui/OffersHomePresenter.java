@@ -24,7 +24,6 @@ import com.bt.bms.lk.R;
 import com.movie.bms.offers.models.OfferRecommendationViewModel;
 import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.EventProductMapper;
-import com.movie.bms.utils.RegexUtils;
 import com.movie.bms.utils.analytics.AnalyticsEventBuilder;
 import com.movie.bms.views.BMSApplication;
 import com.squareup.otto.Subscribe;
@@ -52,7 +51,7 @@ import app.errors.ErrorState;
 import app.booking.presenter.BasePresenter;
 import app.data.remote.api.ApiRepositoryImpl;
 import offers.api.OffersApi;
-import app.movie.features.data.user.profile.DeviceInfo;
+import app.device.api.DeviceInfo;
 import app.offers.view.PaymentDetailsView;
 
 import rx.Observable;
@@ -369,7 +368,7 @@ public class OffersHomePresenter extends BasePresenter {
         if (mgbOffer != null && mgbOffer.getArrRegex() != null) {
             for (ArrRegex regex : mgbOffer.getArrRegex()) {
                 // Matching uses the raw input. Only the stored copy is trimmed.
-                if (RegexUtils.matches(regex, mobileOrCardNumber)) {
+                if (com.movie.bms.utils.AppUtils.matchesOfferRegex(regex, mobileOrCardNumber)) {
                     mobileNumber = mobileOrCardNumber.trim();
                     selectedRegex = regex;
                     sendTransactionData();
@@ -866,7 +865,7 @@ public class OffersHomePresenter extends BasePresenter {
                 offerRecomendation.getName(),
                 String.valueOf(recomPostion + 1),
                 String.valueOf(position + 1),
-                deviceInfo.getDeviceId(),
+                deviceInfo.getAndroidId(),
                 eventType,
                 eventLanguage,
                 offer.getName(),

@@ -878,9 +878,9 @@ public class WalletLoginOptionsActivity extends Fragment implements SignInView,
             presenter.onFacebookClick();
         }
         if(linkingMode)
-            presenter.trackEvent(EventName.MERGE_PROFILE_VALIDATE,"existing_profile_validated" , ScreenName.MERGE_PROFILE_VALIDATION,"social_connect_fb","") ;
+            presenter.trackScreenEvent(EventName.MERGE_PROFILE_VALIDATE,"existing_profile_validated" , ScreenName.MERGE_PROFILE_VALIDATION,"social_connect_fb","") ;
         else
-            presenter.trackEvent(EventName.LOGIN_CLICKED,"login_clicked" , ScreenName.LOGIN,"social_connect_fb","") ;
+            presenter.trackScreenEvent(EventName.LOGIN_CLICKED,"login_clicked" , ScreenName.LOGIN,"social_connect_fb","") ;
 
     }
 
@@ -897,9 +897,9 @@ public class WalletLoginOptionsActivity extends Fragment implements SignInView,
         } else {
             presenter.onGplusClick();
             if(linkingMode)
-                presenter.trackEvent(EventName.MERGE_PROFILE_VALIDATE,"existing_profile_validated" , ScreenName.MERGE_PROFILE_VALIDATION,"social_connect_g+","") ;
+                presenter.trackScreenEvent(EventName.MERGE_PROFILE_VALIDATE,"existing_profile_validated" , ScreenName.MERGE_PROFILE_VALIDATION,"social_connect_g+","") ;
             else
-                presenter.trackEvent(EventName.LOGIN_CLICKED,"login_clicked" , ScreenName.LOGIN,"social_connect_g+","") ;
+                presenter.trackScreenEvent(EventName.LOGIN_CLICKED,"login_clicked" , ScreenName.LOGIN,"social_connect_g+","") ;
         }
 
     }
@@ -948,7 +948,7 @@ public class WalletLoginOptionsActivity extends Fragment implements SignInView,
     @Override
     public void onStart() {
         super.onStart();
-        presenter.register();
+        presenter.registerBus();
     }
 
     @Override

@@ -111,8 +111,8 @@ public class BadTransactionActivity extends AppCompatActivity implements BadTran
         String vCode = showTimeFlowData.getSelectedEventCode();
         String eventGroup = showTimeFlowData.getEvent().getEventGroup();
         analyticsTracker.trackNavigateHome(flag, mEventProduct, vName, vCode, eventGroup);
-        activityLauncher.launchFromActivity(this,
-                activityLauncher.createHomeIntent(false),
+        activityLauncher.startActivity(this,
+                activityLauncher.getMainActivityIntent(false),
                 0,
                 Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP,
                 false

@@ -219,8 +219,8 @@ public class BadTransactionFragment extends Fragment
 
     public void goHome() {
         refundDialog.dismiss();
-        launcherProvider.get().launchFromFragment(BadTransactionFragment.this,
-                launcherProvider.get().createHomeIntent(false),
+        launcherProvider.get().startFragmentActivity(BadTransactionFragment.this,
+                launcherProvider.get().getMainActivityIntent(false),
                 0,
                 Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP,
                 null);

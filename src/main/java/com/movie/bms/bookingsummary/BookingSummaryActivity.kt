@@ -286,7 +286,7 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
             viewModel.getCurrentScreen() != 33 -> onBack()
             else -> {
                 val result = supportFragmentManager.findFragmentByTag(OrderSummaryFragment.screenTag) as OrderSummaryFragment
-                if (!result.shouldShowOffers()) onBack()
+                if (!result.consumesBackPress()) onBack()
             }
         }
     }

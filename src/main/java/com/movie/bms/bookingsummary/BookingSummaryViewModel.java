@@ -105,7 +105,7 @@ public final class BookingSummaryViewModel extends BaseViewModel {
      * equals "Y". The subscription is registered through addDisposable.
      */
     private final void cancelTransaction() {
-        Disposable disposable = getDataSource().cancelTransaction().subscribe(new Consumer<CancelTransAPIResponse>() {
+        Disposable disposable = getDataSource().cancelTrans().subscribe(new Consumer<CancelTransAPIResponse>() {
             @Override
             public void accept(CancelTransAPIResponse response) {
                 BookMyShow bookMyShow = response.getBookMyShow();
@@ -208,7 +208,7 @@ public final class BookingSummaryViewModel extends BaseViewModel {
     }
 
     public final boolean hasPaymentSession() {
-        return getConfigurationProvider().hasPaymentSession();
+        return getConfigurationProvider().isSessionFlag();
     }
 
     public final void hideProgress() {
@@ -243,7 +243,7 @@ public final class BookingSummaryViewModel extends BaseViewModel {
     public final void trackEvent(String eventCode, String eventGroup, String venueCode, String eventType) {
         // Always reports the FNB screen name, whatever the current screen is. The raw eventType
         // passes through toProduct first.
-        getAnalyticsManager().trackEvent(eventCode, eventGroup, venueCode, ScreenName.FNB, getRegionProvider().getRegionCode(), getRegionProvider().getRegionName(), getSessionProvider().getSessionId(), AnalyticsEventBuilder.toProduct(eventType));
+        getAnalyticsManager().trackFnbSkipped(eventCode, eventGroup, venueCode, ScreenName.FNB, getRegionProvider().getCityName(), getRegionProvider().getCountryCode(), getSessionProvider().getSessionId(), AnalyticsEventBuilder.toProduct(eventType));
     }
 
     /**

@@ -61,7 +61,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
         AppComponentHolder.requireComponent().inject(this);
         presenter.setView(this);
         // Paired with unregister5 in onDestroy.
-        presenter.register5();
+        presenter.register();
         setupToolbar();
 
     }
@@ -69,7 +69,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.unregister5();
+        presenter.unregister();
     }
 
     private void setupToolbar() {

@@ -306,7 +306,7 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
     }
 
     @Override
-    public boolean isDialogAllowed(String dialogType) {
+    public boolean showMobileConfirmation(String dialogType) {
         return true;
     }
 
@@ -524,7 +524,7 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
      * else returns RESULT_CANCELED.
      */
     public void exitScreen() {
-        presenter.unregister6();
+        presenter.unregister();
         mobileBackup =" ";
         if(fromCashLink){
             fromCashLink = false;
@@ -582,11 +582,11 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
                     profile.maritalStatus = getMarriedCode();
                     profile.dateOfBirth = mEdtBirthday.getText().toString();
                     profile.email = mEdtEmail.getText().toString();
-                    profile.anniversaryDate = anniversaryDate;
+                    profile.formattedDateOfBirth = anniversaryDate;
                     profile.addressLine1 = mAddressEdittext.getText().toString().trim();
                     profile.city = city;
                     profile.region = state;
-                    profile.landmark = mLandMarkEdittext.getText().toString().trim();
+                    profile.locality = mLandMarkEdittext.getText().toString().trim();
                     profile.pincode = mPincodeEdittext.getText().toString().trim();
                     presenter.updateProfileDetails(profile, AppUtils.getAndroidId(this), AppUtils.getVersionCode(this));
                     break;
@@ -638,8 +638,8 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
             mEditPhotoButton.setVisibility(View.GONE);
         }
         presenter.setView(this);
-        otpPresenter.setView(this);
-        presenter.register6();
+        otpPresenter.setOtpView(this);
+        presenter.register();
         setupToolbar();
         setUpViews();
         sessionManager.initSession();
@@ -676,7 +676,7 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
      */
     @Override protected void onDestroy() {
         super.onDestroy();
-        presenter.unregister6();
+        presenter.unregister();
     }
 
     @Override public boolean onOptionsItemSelected(MenuItem item) {
@@ -696,11 +696,11 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
             profile.maritalStatus = getMarriedCode();
             profile.dateOfBirth = mEdtBirthday.getText().toString();
             profile.email = mEdtEmail.getText().toString();
-            profile.anniversaryDate = anniversaryDate;
+            profile.formattedDateOfBirth = anniversaryDate;
             profile.addressLine1 = mAddressEdittext.getText().toString().trim();
             profile.city = city;
             profile.region = state;
-            profile.landmark = mLandMarkEdittext.getText().toString().trim();
+            profile.locality = mLandMarkEdittext.getText().toString().trim();
             profile.pincode = mPincodeEdittext.getText().toString().trim();
 
             presenter.saveProfile(profile, AppUtils.getAndroidId(this), AppUtils.getVersionCode(this));
@@ -835,7 +835,7 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
         rdbtnYesMarried.setChecked(profile.maritalStatus.equalsIgnoreCase("Y"));
         rdbntNoMarried.setChecked(profile.maritalStatus.equalsIgnoreCase("N"));
         mAddressEdittext.setText(profile.addressLine1);
-        mLandMarkEdittext.setText(profile.landmark);
+        mLandMarkEdittext.setText(profile.locality);
         mPincodeEdittext.setText(profile.pincode);
         city = profile.city;
         // A literal "null" string counts as no city, and the label then shows the presenter's
@@ -843,7 +843,7 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
         if(!com.zenreno.subscription.utils.AppUtils.isNullOrBlank(city) && !city.equalsIgnoreCase("null"))
             mCityTextView.setText(city);
         else
-            mCityTextView.setText(presenter.getRegionName5());
+            mCityTextView.setText(presenter.getSelectedRegionName());
 
         state = profile.region;
         if(!com.zenreno.subscription.utils.AppUtils.isNullOrBlank(state) && !state.equalsIgnoreCase("null"))
@@ -854,7 +854,7 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
         // This comes after the birthday text is set on the field, because setAnniversaryDate
         // compares against whatever the birthday field holds at that moment.
         if (profile.maritalStatus.equalsIgnoreCase("Y"))
-            setAnniversaryDate(profile.anniversaryDate);
+            setAnniversaryDate(profile.formattedDateOfBirth);
         if (presenter.isSocialLogin()) {
             lytSuperstarFields.setVisibility(View.VISIBLE);
         } else {

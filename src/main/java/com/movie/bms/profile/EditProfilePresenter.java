@@ -5,7 +5,7 @@ import android.text.TextUtils;
 
 import app.analytics.AnalyticsManager;
 import app.common.AppConstants;
-import app.core.base.common.DateUtils;
+import app.common.AppUtils;
 import app.common.RxUtils;
 import app.common.bus.BusProvider;
 import app.log.Logger;
@@ -180,7 +180,7 @@ public class EditProfilePresenter extends BasePresenter {
         profileDetails.region = preferences.getMemberCity();
         profileDetails.pincode = preferences.getPinCode();
         profileDetails.city = preferences.getState();
-        profileDetails.formattedDateOfBirth = DateUtils.convertDateFormat(preferences.getAnniversary(), AppConstants.dateFormat, "dd MMM yyyy");
+        profileDetails.formattedDateOfBirth = AppUtils.convertDateFormat(preferences.getAnniversary(), AppConstants.dateFormat, "dd MMM yyyy");
 
         view.showProfileDetails(profileDetails);
 
@@ -323,7 +323,7 @@ public class EditProfilePresenter extends BasePresenter {
                     public void call(Integer integer) {
                         if (integer == 200) {
                             preferences.setProfilePicUrl(null);
-                            view.updateProfileImage(com.movie.bms.utils.AppUtils.getProfileImageUrl(preferences));
+                            view.onProfilePhotoUploaded(com.movie.bms.utils.AppUtils.getProfileImageUrl(preferences));
 
                         } else {
                             ErrorState errorState = new ErrorState();
@@ -599,7 +599,7 @@ public class EditProfilePresenter extends BasePresenter {
         preferences.setMemberCity(profileDetails.region);
         preferences.setPinCode(profileDetails.pincode);
         preferences.setState(profileDetails.city);
-        String dob = DateUtils.convertDateFormat(profileDetails.formattedDateOfBirth, "dd MMM yyyy", AppConstants.dateFormat);
+        String dob = AppUtils.convertDateFormat(profileDetails.formattedDateOfBirth, "dd MMM yyyy", AppConstants.dateFormat);
         preferences.setAnniversary(dob);
 
         if (!walletChecked) {

@@ -74,7 +74,7 @@ public interface EditProfileView {
 
     void hideVerifiedBadge();
 
-    void updateProfileImage(String profileImageUrl);
+    void onProfilePhotoUploaded(String profileImageUrl);
 
     void showStates(List<StateList> list);
 

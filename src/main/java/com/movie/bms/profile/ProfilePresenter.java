@@ -200,7 +200,7 @@ public class ProfilePresenter extends BasePresenter implements SharedPreferences
                         // Stored user data and cached transactions are cleared before redrawing,
                         // so the signed-out profile shows only region, city, language and country.
                         session.clearMemberData();
-                        profileBridge.clearTransactions();
+                        profileBridge.clearLoggedInTransactions();
                         view.hideLoading();
                         view.dismissProgress();
                         view.showProfile(false, null, null, null, false, false, session.getRegionName(), session.getRegionCode(), session.getCityName(), session.getCityCode(), session.getLanguageSelectedMultilingual(), session.getCountryCode());
@@ -284,8 +284,8 @@ public class ProfilePresenter extends BasePresenter implements SharedPreferences
             profileUseCase.signOut("LKMOBAND1", memberId, memberSequence, memberLsid, operation);
             // Upcoming bookings are read while transactions and login state still exist. Moving
             // this after the two clears below would schedule from emptied data.
-            com.movie.bms.utils.ReminderScheduler.scheduleRemindersFor(profileBridge.getUpcomingBookings(session.isLoggedIn()));
-            profileBridge.clearTransactions();
+            com.movie.bms.utils.ReminderScheduler.scheduleRemindersFor(profileBridge.getTransHistory(session.isLoggedIn()));
+            profileBridge.clearLoggedInTransactions();
             session.clearMemberData();
             view.onLoggedOut();
         }

@@ -45,8 +45,8 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateReview
     }
 
     override fun bindViewModel(pageViewModel: RateAndReviewViewModel) {
-        pageViewModel.ratingValue.observeInt(disposables) { pageViewModel.updateSubmitState() }
-        pageViewModel.hashtagsVisible.observeBoolean { pageViewModel.updateSubmitState() }
+        pageViewModel.ratingValue.observeInt(disposables) { pageViewModel.findHighestPriorityPopup() }
+        pageViewModel.hashtagsVisible.observeBoolean { pageViewModel.findHighestPriorityPopup() }
     }
 
     override fun onHashtagClicked(item: HashtagListItemViewModel) {
@@ -88,7 +88,7 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateReview
     }
 
     override fun setupViews() {
-        binding?.ratingModel = this
+        binding?.setRatingModel(this)
 
         if (!viewModel.ratingSelected.get()) {
             binding?.ratingSlider?.setProgressChangeListener(object : RatingChangeListener {
@@ -154,12 +154,10 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateReview
         }
 
         binding?.tagList?.apply {
-            adapter = BaseDatabindingAdapter<HashtagListItemViewModel>(
+            adapter = BaseDatabindingAdapter(
                     R.layout.listitem_hashtag,
-                    this@AddRateAndReviewActivity,
-                    items = viewModel.hashtagItems,
-                    autoNotify = true
-            )
+                    this@AddRateAndReviewActivity
+            ).apply { bindObservableList(viewModel.selectedHashtags) }
             // Three rows that scroll horizontally.
             layoutManager = StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.HORIZONTAL)
             isHorizontalFadingEdgeEnabled = true

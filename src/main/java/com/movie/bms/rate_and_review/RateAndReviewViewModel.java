@@ -178,7 +178,7 @@ public final class RateAndReviewViewModel extends BaseViewModel {
         }
         // The subscription is registered through doOnSubscribe, so the returned Disposable is not
         // kept; the lint suppression covers this.
-        getDataSource().getHashtagSuggestions(String.valueOf(hashtagQuery.get())).doOnSubscribe(it -> addDisposable(it))
+        getDataSource().getRatingReview(String.valueOf(hashtagQuery.get())).doOnSubscribe(it -> addDisposable(it))
                 .subscribe(response -> {
                     // hashtagQuery is read when the response arrives, not when the request was
                     // sent.
@@ -317,7 +317,7 @@ public final class RateAndReviewViewModel extends BaseViewModel {
                                 } else {
                                     // Both the error-code path and the exception path set the same
                                     // page state.
-                                    BaseViewModel.showToast(RateAndReviewViewModel.this, it.getError().getText(), 1, null, 4, null);
+                                    showToast(it.getError().getText(), 1);
                                     setPageState(2);
                                 }
                             }

@@ -130,7 +130,7 @@ public final class RatingsAndReviewsViewModel extends BaseViewModel {
         if (bundle != null) {
             eventCode = bundle.getString("event_code");
             eventGroupCode = bundle.getString("EVENT_GRP_CODE");
-            locationName = getUserSession().getName();
+            locationName = getUserProfile().getName();
             eventTitle = bundle.getString("EVENT_TITLE");
             // A missing key defaults to the users tab.
             selectedTab = bundle.getString("critics_or_users_review") == null ? "users" : bundle.getString("critics_or_users_review");
@@ -245,13 +245,13 @@ public final class RatingsAndReviewsViewModel extends BaseViewModel {
         // Only index 0 is labelled "users"; 1 and -1 both report "critics".
         getAnalyticsManager().trackScreenViewEvent(selectedTabIndex.get() == 0 ? "users" : "critics",
                 ScreenName.RATINGS_AND_REVIEWS, EventValue.Product.MOVIES, eventCode, eventGroupCode, eventTitle,
-                getUserSession().isSuperStar() ? "superstar" : "na");
+                getUserProfile().isSessionActive() ? "superstar" : "na");
     }
 
     public final void trackHeaderClick() {
         getAnalyticsManager().trackClickEvent("header_icon",
                 ScreenName.RATINGS_AND_REVIEWS, EventValue.Product.MOVIES, eventCode, eventGroupCode, eventTitle,
-                getUserSession().isSuperStar() ? "superstar" : "na"
+                getUserProfile().isSessionActive() ? "superstar" : "na"
         );
     }
 

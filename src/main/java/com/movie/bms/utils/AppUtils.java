@@ -67,6 +67,7 @@ import com.movie.bms.ui.screens.main.MainActivity;
 import com.movie.bms.utils.crashreporting.CrashReporter;
 import com.movie.bms.views.BMSApplication;
 
+import app.analytics.sender.mqtt.SessionManager;
 import app.callbacks.AppPreferences;
 import app.log.Logger;
 
@@ -861,6 +862,13 @@ public class AppUtils {
             result = context.getResources().getDimensionPixelSize(resourceId);
         }
         return result;
+    }
+
+    /**
+     * The click-stream session id (see SessionManager), as text.
+     */
+    public static String getSessionId(Context c) {
+        return String.valueOf(SessionManager.getInstance(c).getSessionId());
     }
 
     /**

@@ -46,6 +46,11 @@ public class WebViewIntentBuilder {
     return this;
   }
 
+  public WebViewIntentBuilder setShowToolbar(boolean showToolbar) {
+    extras.putBoolean("SHOW_TOOLBAR", showToolbar);
+    return this;
+  }
+
   public WebViewIntentBuilder setWebType(String webType) {
     extras.putString("web_type", webType);
     return this;

@@ -32,7 +32,7 @@ public class QuabenorTransactionUseCaseController extends WalletPaymentService
     super(primaryBus);
     bus3 = primaryBus;
     networkService = new ApiClient.Builder()
-        .setFlag(true)
+        .setLoggingEnabled(true)
         .build();
     // Registered on the global primary bus, which may differ from primaryBus.
     BusProvider.getPrimaryBus().register(this);

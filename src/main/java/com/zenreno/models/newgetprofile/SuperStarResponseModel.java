@@ -49,6 +49,10 @@ public class SuperStarResponseModel {
     @Expose
     private List superstarHeader;
 
+    @SerializedName("url")
+    @Expose
+    private String url;
+
     public List getMessage() {
         return message;
     }
@@ -79,6 +83,10 @@ public class SuperStarResponseModel {
 
     public boolean getShowSuperstarWidget() {
         return showSuperstarWidget;
+    }
+
+    public String getUrl() {
+        return url;
     }
 
     public boolean isSuperstar() {

@@ -296,8 +296,8 @@ public class CouponsExpandableListViewAdapter extends BaseExpandableListAdapter 
             holder.mAddedCouponImageView.setVisibility(View.GONE);
         }
         ImageLoader.getInstance().loadWithPlaceholderAndError(activity, holder.mBrandImageView, coupons.get(groupPosition).getBrandLogo(),
-                ContextCompat.getColor(activity, ColorResources.wildsand_rgb244),
-                ContextCompat.getColor(activity, ColorResources.wildsand_rgb244));
+                new android.graphics.drawable.ColorDrawable(ContextCompat.getColor(activity, ColorResources.wildsand_rgb244)),
+                new android.graphics.drawable.ColorDrawable(ContextCompat.getColor(activity, ColorResources.wildsand_rgb244)));
         holder.mOfferDescriptionText.setText(coupons.get(groupPosition).getOfferDescription());
         holder.mBrandNameText.setText(coupons.get(groupPosition).getBrandName());
         // Uses the string resource overload of setText.

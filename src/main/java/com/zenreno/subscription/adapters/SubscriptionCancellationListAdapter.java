@@ -38,7 +38,6 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import app.core.base.utils.DateUtils;
 import app.image.picasso.ImageLoader;
 import app.log.Logger;
 import app.resources.AppComponents;
@@ -139,7 +138,7 @@ public class SubscriptionCancellationListAdapter extends RecyclerView.Adapter<Su
             holder.mEventTitle.setText(currentTicket.getEventTitle());
             // showDateTime is read as twelve digits, year-month-day-hour-minute, and shown as
             // weekday, day and short month.
-            holder.mEventDate.setText(DateUtils.convertDateFormat(currentTicket.getShowDateTime(), "yyyyMMddHHmm", "EEE, dd MMM"));
+            holder.mEventDate.setText(app.common.AppUtils.convertDateFormat(currentTicket.getShowDateTime(), "yyyyMMddHHmm", "EEE, dd MMM"));
             holder.mVenueName.setText(currentTicket.getCinemaStrName());
             holder.mEventTime.setText(historyList.get(position).getTicket().get(0).getShowTime());
             holder.tv_audiDetails.setText(currentTicket.getScreenStrName());
@@ -513,7 +512,7 @@ public class SubscriptionCancellationListAdapter extends RecyclerView.Adapter<Su
         // On failure the server's exception text is shown, or the generic message when it is
         // empty. No dialog is built.
         if (!successStat) {
-            ((CancellationListActivity) context).showErrorMessage(
+            ((CancellationListActivity) context).showErrorDialog(
                     Utils.checkIfNullOrEmpty(cancellationSplitAmount.getBookMyShow().getStrException())
                             ? context.getString(StringIds.somethings_not_right_error_message)
                             : cancellationSplitAmount.getBookMyShow().getStrException());

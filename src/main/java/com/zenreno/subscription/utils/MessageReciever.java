@@ -9,7 +9,7 @@ import android.telephony.SmsMessage;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import app.resources.verification.listeners.OtpListener;
+import com.movie.bms.unpaid.receivers.OTPReceiver.OtpListener;
 
 /**
  * Reads incoming SMS and hands an OTP string to otpListener once per message part.

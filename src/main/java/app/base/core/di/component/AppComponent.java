@@ -66,6 +66,7 @@ import com.movie.bms.offers.views.activities.OffersFilterActivity;
 import com.movie.bms.offers.views.activities.OffersHomeActivity;
 import com.movie.bms.payments.LazyPayDetailsActivity;
 import com.movie.bms.payments.cod.views.activities.CODAvailabilityActivity;
+import com.movie.bms.payments.cod.views.activities.CODAddOrEditAddressActivity;
 import com.movie.bms.payments.cod.views.activities.CODAddressDetailsActivity;
 import com.movie.bms.payments.cod.views.activities.CODSavedAddressActivity;
 import com.movie.bms.payments.cod.views.activities.CODSelectAddressActivity;
@@ -205,6 +206,7 @@ public interface AppComponent {
     void inject(BookingSummaryActivity target);
     void inject(BootCompleteReceiver target);
     void inject(CODAvailabilityActivity target);
+    void inject(CODAddOrEditAddressActivity target);
     void inject(CODAddressDetailsActivity target);
     void inject(CODSavedAddressActivity target);
     void inject(CODSelectAddressActivity target);

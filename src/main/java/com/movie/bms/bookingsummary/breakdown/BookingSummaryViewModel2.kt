@@ -495,7 +495,7 @@ class BookingSummaryViewModel2 @Inject constructor(
      */
     private fun trackBookASmile(added: Boolean) {
         val showTimeFlowData = showTimeFlowData
-        analyticsManager.sendBookASmileEvent(
+        analyticsManager.trackBookASmile(
                 ScreenName.BOOKING_SUMMARY,
                 showTimeFlowData.event.eventCode,
                 showTimeFlowData.event?.eventGroup ?: "",
@@ -503,7 +503,7 @@ class BookingSummaryViewModel2 @Inject constructor(
                 if (added) "added" else "removed",
                 AnalyticsEventBuilder.toProduct(showTimeFlowData.selectedEventType),
                 regionProvider.getCityName() ?: "",
-                regionProvider.getSiteName() ?: "",
+                regionProvider.getCountryCode() ?: "",
                 userSession.getEmailId() ?: "")
     }
 
@@ -729,7 +729,7 @@ class BookingSummaryViewModel2 @Inject constructor(
 
     fun trackTicketTypeSelected(ticketType: String) {
         val showTimeFlowData = showTimeFlowData
-        analyticsManager.sendTicketTypeSelectedEvent(
+        analyticsManager.trackTicketTypeChanged(
                 showTimeFlowData.event.eventCode,
                 showTimeFlowData.event.eventGroup ?: "",
                 showTimeFlowData.venue.venueCode,
@@ -737,7 +737,7 @@ class BookingSummaryViewModel2 @Inject constructor(
                 ticketType,
                 AnalyticsEventBuilder.toProduct(showTimeFlowData.selectedEventType),
                 regionProvider.getCityName() ?: "",
-                regionProvider.getSiteName() ?: "",
+                regionProvider.getCountryCode() ?: "",
                 userSession.getEmailId())
     }
 

@@ -43,7 +43,7 @@ import org.json.JSONObject
 import javax.inject.Inject
 
 class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, BookingSummaryBinding6>(),
-    TransactionsView, BookingSummaryView, QuickPayMarker, StackView.Callback2 {
+    TransactionsView, BookingSummaryView, QuickPayMarker, StackView.Callback {
 
     @Inject
     lateinit var orderSummaryStateResponse: MutableLiveData<BookingSummaryViewModel2.BookingSummaryEvent>
@@ -58,6 +58,9 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
 
     var selectedPaymentCard: QuickPayOptionViewModel? = null
         private set
+
+    // Typed, so that Kotlin reads the Java static field rather than the nested class
+    private val transactionsDialogs: TransactionsDialog.Companion = TransactionsDialog.Companion
 
     /**
      * This is created on first use and needs the activity to be an AppCompatActivity, or the cast
@@ -127,7 +130,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                     showTransactionErrorDialog(it.message)
                 }
                 is BookingSummaryViewModel2.BookingSummaryEvent.Cleared -> {
-                    // A Cleared event puts the page back into processing. onPaymentOptionClicked
+                    // A Cleared event puts the page back into processing. showDialog
                     // ignores clicks while processing is set.
                     pageViewModel.startProcessing()
                 }
@@ -142,7 +145,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
         return if (map != null && map.size > 0) {
             PaymentFlowPresenter.netBankingStatusByCode
         } else {
-            pageViewModel.unavailableBanks
+            pageViewModel.unavailableBanksForPayment
         }
     }
 
@@ -151,12 +154,12 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
         return if (map != null && map.size > 0) {
             PaymentFlowPresenter.paymentDataByCode
         } else {
-            pageViewModel.paymentDataByCode
+            pageViewModel.paymentDataMap
         }
     }
 
     override fun showContent() {
-        val factory = TransactionsDialog.newInstance(null, type = TransactionsDialog.typeTitle)
+        val factory = transactionsDialogs.newInstance(null, "", TransactionsDialog.getTYPE_TITLE())
         activity?.supportFragmentManager?.let { factory.show(it, "") }
     }
 
@@ -194,12 +197,12 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                 // cast the card they receive to QuickPayOptionViewModel.
                 itemView.tag = card
                 val cardName = itemView.findViewById<TextView>(R.id.credit_card_name)!!
-                cardName.text = card.name.get()
+                cardName.text = card.description.get()
                 val lastDigits = itemView.findViewById<TextView>(R.id.credit_card_last_four_digits)!!
-                lastDigits.text = card.lastDigits.get()
+                lastDigits.text = card.maskedNumber.get()
                 val description =
                     itemView.findViewById<TextView>(R.id.payment_description)!!
-                description.text = card.desc.get()
+                description.text = card.offerText.get()
                 val offersText: TextView =
                     itemView.findViewById(R.id.offers_amount)!!
                 val netBankingImage =
@@ -208,18 +211,18 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                     itemView.findViewById(R.id.debit_card_image)!!
                 // The savings label appears only for a positive cashback, for example 150 gives
                 // "Save LKR 150".
-                if (card.memberCashback.get() > 0) {
-                    offersText.text = "Save LKR " + card.memberCashback.get()
+                if (card.discount.get() > 0) {
+                    offersText.text = "Save LKR " + card.discount.get()
                     offersText.visibility = View.VISIBLE
                 } else {
                     offersText.visibility = View.GONE
                 }
                 imageLoader.loadImage(
-                    netBankingImage, card.bmsLogo.get()
+                    netBankingImage, card.hint.get()
                 )
-                // This icon's visibility follows bmsLogo being non-empty, not cardTypeIcon.
-                creditCardImage.visibility = if (!card.bmsLogo.get().isNullOrEmpty()) {
-                    creditCardImage.setImageResource(card.cardTypeIcon.get())
+                // This icon's visibility follows hint being non-empty, not iconResId.
+                creditCardImage.visibility = if (!card.hint.get().isNullOrEmpty()) {
+                    creditCardImage.setImageResource(card.iconResId.get())
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -261,7 +264,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
     }
 
     override fun hideProgress() {
-        pageViewModel.reload()
+        pageViewModel.onBookASmileClicked()
     }
 
     override fun showError() {
@@ -273,7 +276,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
             "${selectedSeat?.screenStrName ?: ""} ${selectedSeat?.orderStrSeatInfo ?: ""}"
         val ticketType = pageViewModel.getTicketTypeOrEmpty()
         val mTicketSelected = pageViewModel.isHasMTicket
-        val dialog = TicketTypeDialog.newInstance(
+        val dialog = TicketTypeDialog.factory.newInstance(
             seatDesc, ticketType, mTicketSelected,
             ShowTimeFlowData.getInstance().event.isMovieSelected
         )
@@ -286,7 +289,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
     override fun dismissDialog() {
         // Quick pay is used only when a top card has been recorded and quick pay is not disabled.
         // Otherwise the generic payment screen opens.
-        if (selectedPaymentCard != null && pageViewModel.priceBreakUp.isQuickPayDisabled.get().not()) {
+        if (selectedPaymentCard != null && pageViewModel.priceBreakUp.quickPayHidden.get().not()) {
             selectedPaymentCard?.quickPayOption?.let {
                 onQuickPaySelected(it)
             }
@@ -304,14 +307,14 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
         // The payment screen receives the current selectedIndex as its launch mode.
         activityIntent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, pageViewModel.getSelectedIndex2)
         startActivity(activityIntent)
-        seatLayoutController.trackPaymentOptionSelected("Debit/Credit Card")
+        seatLayoutController.trackPaymentPageEvent("Debit/Credit Card")
     }
 
-    override fun setupSponsoredPaymentOptions() {
+    override fun setupViews() {
         binding?.sponsoredPaymentOptions?.adapter =
             BaseDatabindingAdapter(R.layout.list_item_sponsored_payment_option, this)
         binding?.sponsoredPaymentOptions?.addItemDecoration(
-            DottedLineItemDecoration(resourceProvider.getDrawable(R.drawable.dotted_lines))
+            DividerItemDecoration2(resourceProvider.getDrawable(R.drawable.dotted_lines))
         )
     }
 
@@ -320,7 +323,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
         val activityIntent = Intent(activity, InternetBankingActivity::class.java)
         activityIntent.putExtra(WebPaymentActivity.LAUNCH_MODE_KEY, pageViewModel.getSelectedIndex2)
         startActivity(activityIntent)
-        seatLayoutController.trackPaymentOptionSelected("Net Banking")
+        seatLayoutController.trackPaymentPageEvent("Net Banking")
     }
 
     override fun inject(component: AppComponent) {
@@ -330,7 +333,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
 
     override fun getLayoutId(): Int = R.layout.fragment_order_summary
 
-    override fun attachViewModel(pageViewModel: BookingSummaryViewModel2) {
+    override fun injectViewModel(pageViewModel: BookingSummaryViewModel2) {
         // The transaction is not initiated for events of type "MT".
         if (ShowTimeFlowData.getInstance().event.type != "MT") {
             pageViewModel.initiateTransaction()
@@ -346,8 +349,8 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
         } ?: throw Exception("Invalid activity")
     }
 
-    override fun onWalletPaymentOptionsLoaded(walletPaymentOptions: List<WalletPaymentOption>) {
-        pageViewModel.updateWalletPaymentOptions(walletPaymentOptions)
+    override fun showBreakdown(walletPaymentOptions: List<WalletPaymentOptionBalance>) {
+        pageViewModel.updateWalletBalances(walletPaymentOptions)
     }
 
     fun openOffers() {
@@ -410,16 +413,16 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
         pageViewModel.setTicketType(ticketType)
     }
 
-    override fun onPaymentOptionClicked(paymentCategory: String, paymentCode: String, showAllOptions: Boolean) {
+    override fun showDialog(paymentCategory: String, paymentCode: String, showAllOptions: Boolean) {
         // Clicks are ignored while processing, so a payment screen cannot be launched twice.
         if (pageViewModel.isProcessing.get()) {
             return
         }
-        pageViewModel.setSelectedPaymentCode(paymentCode)
+        pageViewModel.selectPaymentOption(paymentCode)
         // "All" is matched without regard to case. Either "All" or showAllOptions opens the full
         // payment screen through the RCT screen key.
         if (!paymentCode.equals("All", true) && !showAllOptions) {
-            seatLayoutController.onPaymentOptionSelected(paymentCategory, paymentCode, showAllOptions)
+            seatLayoutController.openPaymentType(paymentCategory, paymentCode, showAllOptions)
         } else {
             startActivity(getPaymentIntent(pageViewModel.getSelectedIndex2, RCTActivity.SCREEN_KEY, RCTActivity.SCREEN_VALUE))
             seatLayoutController.proceedWithPaymentFlow(showAllOptions)
@@ -437,9 +440,10 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
 
     override fun showTransactions(cancellationPolicy: ArrayList<String>) {
         val factory =
-            TransactionsDialog.newInstance(
+            transactionsDialogs.newInstance(
                 cancellationPolicy,
-                resources.getString(R.string.cancellation_rules)
+                resources.getString(R.string.cancellation_rules),
+                TransactionsDialog.getTYPE_BOOK_A_SMILE()
             )
         activity?.supportFragmentManager?.let { factory.show(it, "") }
     }
@@ -522,7 +526,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                 // built from no error and no result.
                 0 -> {
                     val strUserError = seatLayoutController.getAmazonPayError(null, null)
-                    seatLayoutController.sendCardPayment(
+                    seatLayoutController.sendPaymentResult(
                         strUserError,
                         "AMAZONPAYTK",
                         pageViewModel.getAppVersionCode2()
@@ -537,7 +541,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                     } else {
                         seatLayoutController.getAmazonPayError(apiError, null)
                     }
-                    seatLayoutController.sendCardPayment(
+                    seatLayoutController.sendPaymentResult(
                         strUserError,
                         "AMAZONPAYTK",
                         pageViewModel.getAppVersionCode2()
@@ -569,7 +573,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                         )
                 }
             }
-            seatLayoutController.sendCardPayment(
+            seatLayoutController.sendPaymentResult(
                 strUserError,
                 "UPI",
                 pageViewModel.getAppVersionCode2()
@@ -610,7 +614,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
         super.onStart()
         // Both observers are registered on every onStart, with the fragment as lifecycle owner.
         orderSummaryStateResponse.observe(this, orderStateObserver)
-        pageViewModel.findHighestPriorityPopup().observe(this, pageStateObserver)
+        pageViewModel.events.observe(this, pageStateObserver)
     }
 
     fun onQuickPaySelected(quickPayOption: ArrPaymentDetails) {
@@ -649,7 +653,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                 if(enableCredits) {
                     // Code 34 switches credits on directly. Other codes toggle credits against the
                     // selected card's option, which may be null.
-                    pageViewModel.toggleCredits(toggle = true)
+                    pageViewModel.toggleCredits(offerWarning = true)
                 } else {
                     pageViewModel.toggleCredits(selectedPaymentCard?.quickPayOption)
                 }

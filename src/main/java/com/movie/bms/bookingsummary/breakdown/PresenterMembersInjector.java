@@ -24,10 +24,10 @@ public final class PresenterMembersInjector implements MembersInjector<OrderSumm
 
 
     /**
-     * The injected observer is stored in orderSummaryState.
+     * The injected observer is stored in orderSummaryStateResponse.
      */
     public static void injectObserver(OrderSummaryFragment instance, MutableLiveData<BookingSummaryViewModel2.BookingSummaryEvent> observer) {
-        instance.orderSummaryState = observer;
+        instance.orderSummaryStateResponse = observer;
     }
 
     public static void injectDialogProvider(OrderSummaryFragment instance, AlertDialogHost dialogProvider) {

@@ -57,12 +57,12 @@ public final class TicketTypeDialog extends DialogFragment {
         if (!visible) {
             ticketBinding = this.binding;
 
-            RelativeLayout hiddenView = ticketBinding.mTicketView;
+            RelativeLayout hiddenView = ticketBinding.mTicketLayout;
             hiddenView.setVisibility(8);
         } else {
             ticketBinding = this.binding;
 
-            RelativeLayout shownView = ticketBinding.mTicketView;
+            RelativeLayout shownView = ticketBinding.mTicketLayout;
             shownView.setVisibility(0);
         }
 
@@ -73,7 +73,7 @@ public final class TicketTypeDialog extends DialogFragment {
 
         // The label passed here must match the string that selectTicketType compares against. With
         // no callback set, a click still dismisses the dialog.
-        ticketBinding.selectBoxOffice.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        ticketBinding.boxOfficeRadio.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TransactionsView listener = TicketTypeDialog.this.callback;
@@ -89,7 +89,7 @@ public final class TicketTypeDialog extends DialogFragment {
     private final void setupMTicketListener() {
         TicketSelectionBindingBase ticketBinding = this.binding;
 
-        ticketBinding.selectMTicket.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
+        ticketBinding.mTicketRadio.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 TransactionsView listener = TicketTypeDialog.this.callback;
@@ -115,12 +115,12 @@ public final class TicketTypeDialog extends DialogFragment {
             separator.setVisibility(View.VISIBLE);
             ticketBinding = this.binding;
 
-            RelativeLayout boxOfficeView = ticketBinding.boxOfficeView;
+            RelativeLayout boxOfficeView = ticketBinding.boxOfficeLayout;
             boxOfficeView.setVisibility(View.VISIBLE);
         } else {
             ticketBinding = this.binding;
 
-            TextView title = ticketBinding.ticketSelectionTitle;
+            TextView title = ticketBinding.titleText;
             title.setText((CharSequence) this.getResources().getString(R.string.ticket_details));
         }
 
@@ -231,20 +231,20 @@ public final class TicketTypeDialog extends DialogFragment {
         if (Intrinsics.areEqual((Object) ticketType, (Object) "M-Ticket")) {
             ticketBinding = this.binding;
 
-            RadioButton button = ticketBinding.selectBoxOffice;
+            RadioButton button = ticketBinding.boxOfficeRadio;
             button.setChecked(false);
             ticketBinding = this.binding;
 
-            button = ticketBinding.selectMTicket;
+            button = ticketBinding.mTicketRadio;
             button.setChecked(true);
         } else if (Intrinsics.areEqual((Object) ticketType, (Object) "Box Office")) {
             ticketBinding = this.binding;
 
-            RadioButton button = ticketBinding.selectBoxOffice;
+            RadioButton button = ticketBinding.boxOfficeRadio;
             button.setChecked(true);
             ticketBinding = this.binding;
 
-            button = ticketBinding.selectMTicket;
+            button = ticketBinding.mTicketRadio;
             button.setChecked(false);
         }
 

@@ -108,22 +108,22 @@ public final class TransactionsDialog extends androidx.fragment.app.DialogFragme
         Integer titleType = typeArguments != null ? typeArguments.getInt("title_type") : null;
         int titleTypeValue = TYPE_BOOK_A_SMILE;
         if (titleType == null || titleType != titleTypeValue) {
-            binding.basImage.setVisibility(View.VISIBLE);
-            binding.dialogTitle.setVisibility(View.GONE);
+            binding.iconImage.setVisibility(View.VISIBLE);
+            binding.messageText.setVisibility(View.GONE);
             TextView textView = createTextView("");
             String content = this.getResources().getString(R.string.book_a_smile_content);
             Spanned spanned = Html.fromHtml(content);
             textView.setText((CharSequence) spanned);
             binding.contentLayout.addView((View) textView);
         } else {
-            TextView titleView = binding.dialogTitle;
+            TextView titleView = binding.messageText;
             // Only a missing title falls back to app_name. An empty string is shown as is.
             if (title == null) {
                 title = this.resourceProvider.getFormattedText(R.string.app_name, new String[0]);
             }
 
             titleView.setText((CharSequence) title);
-            binding.basImage.setVisibility(View.GONE);
+            binding.iconImage.setVisibility(View.GONE);
             titleView.setVisibility(View.VISIBLE);
             this.addTextViews(dataList);
         }

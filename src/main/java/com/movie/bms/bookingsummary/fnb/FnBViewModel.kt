@@ -84,14 +84,14 @@ class FnBViewModel @Inject constructor(interactor: ProviderHolder) : BaseViewMod
     fun trackFnBScreen(eventGroup: String,
                        eventType: String,
                        menuName: String) {
-        analyticsManager.trackFnBScreen(
+        analyticsManager.trackFnbTabChanged(
             eventCode,
             eventGroup,
             venueCode,
             ScreenName.FNB,
-            regionProvider.regionCode(),
-            regionProvider.regionName(),
-            userInfoProvider.memberId(),
+            regionProvider.cityName,
+            regionProvider.countryCode,
+            userInformationProvider.memberId,
             menuName,
             AnalyticsEventBuilder.toProduct(eventType))
     }
@@ -315,7 +315,7 @@ class FnBViewModel @Inject constructor(interactor: ProviderHolder) : BaseViewMod
 
                 val items = itemCodes.joinToString(separator = "|") { it.itemCode }
 
-                analyticsManager.trackSelectedFnB(eventCode,
+                analyticsManager.trackFnbSelected(eventCode,
                     eventGroup,
                     venueCode,
                     items,

@@ -31,12 +31,12 @@ public final class FnbCategoryFragment extends BaseViewModelFragment<FnbCategory
     public static final Factory Companion = new Factory(null);
     private final FnbItemActionListener fnbListener = new FnbItemActionListener() {
         @Override
-        public void onShowDetails(FnBData fnbData) {
+        public void onItemSelected(FnBData fnbData) {
             // The details dialog needs the activity's fragment manager; if the fragment is
             // detached, the tap does nothing.
             FragmentActivity activity = FnbCategoryFragment.this.getActivity();
             if (activity != null) {
-                FnbSubItemsDialogFragment.Companion companion = FnbSubItemsDialogFragment.Companion;
+                FnbBreakupDialog.Factory companion = FnbBreakupDialog.Companion;
                 ArrayList<FnBData> subItems = fnbData.getSubItems();
                 String itemDesc = fnbData.getItemDesc();
                 String itemSell = fnbData.getItemSell();
@@ -46,13 +46,13 @@ public final class FnbCategoryFragment extends BaseViewModelFragment<FnbCategory
         }
 
         @Override
-        public void onRemoveItem(FnbListItemViewModel fnbItem) {
-            FnbCategoryFragment.this.observeViewModel().removeItem(fnbItem);
+        public void onRemoveClicked(FnbListItemViewModel fnbItem) {
+            FnbCategoryFragment.this.observeViewModel().removeFnb(fnbItem);
         }
 
         @Override
-        public void onAddItem(FnbListItemViewModel fnbItem) {
-            FnbCategoryFragment.this.observeViewModel().addItem(fnbItem);
+        public void onAddClicked(FnbListItemViewModel fnbItem) {
+            FnbCategoryFragment.this.observeViewModel().addFnb(fnbItem);
         }
     };
     public FnbCounterViewModel fnbSharedViewModel;
@@ -116,7 +116,7 @@ public final class FnbCategoryFragment extends BaseViewModelFragment<FnbCategory
     }
 
     @Override
-    public void onItemSelected(AppComponent appComponent) {
+    public void inject(AppComponent appComponent) {
         appComponent.inject(this);
     }
 
@@ -127,7 +127,7 @@ public final class FnbCategoryFragment extends BaseViewModelFragment<FnbCategory
         if (!(bookingSummaryListBinding == null || (recyclerView = bookingSummaryListBinding.recyclerView) == null)) {
             // Each row uses list_item_fnb and receives fnbListener for its details, add and remove
             // actions.
-            recyclerView.setAdapter(new BaseDatabindingAdapter(R.layout.list_item_fnb, this.fnbListener, null, null, false, 28, null));
+            recyclerView.setAdapter(new BaseDatabindingAdapter(R.layout.list_item_fnb, this.fnbListener, null, null, true));
         }
     }
 

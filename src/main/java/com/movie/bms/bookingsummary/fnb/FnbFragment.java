@@ -72,7 +72,7 @@ public final class FnbFragment extends BaseViewModelFragment<FnBViewModel, TabPa
                 if (fnBData == null || fnBData.isEmpty()) {
                     FnbFragment.this.observeViewModel().setIdle();
                 } else {
-                    FnbFragment.this.getPageViewModel().onFnBResponse(response);
+                    FnbFragment.this.getPageViewModel().fnBAdvertFromResponse(response);
                 }
             } else {
                 FnbFragment.this.observeViewModel().setIdle();
@@ -82,7 +82,7 @@ public final class FnbFragment extends BaseViewModelFragment<FnBViewModel, TabPa
 
     /**
      * Both view models are scoped to the activity, so sibling screens share them. A missing
-     * activity or view model ends in an exception that is rethrown unchecked, so onItemSelected
+     * activity or view model ends in an exception that is rethrown unchecked, so injectViewModel
      * fails here rather than running with null fields.
      */
     private final void initViewModels() {
@@ -176,7 +176,7 @@ public final class FnbFragment extends BaseViewModelFragment<FnBViewModel, TabPa
                         String selectedEventType = ShowTimeFlowData.getInstance().getSelectedEventType();
                         // A null tab is tracked as the text "null", because String.valueOf turns
                         // null into that word.
-                        pageViewModel.trackSelectedFnB(eventGroup, selectedEventType, String.valueOf(tab != null ? tab.getText() : null));
+                        pageViewModel.trackFnBScreen(eventGroup, selectedEventType, String.valueOf(tab != null ? tab.getText() : null));
                     }
 
                     @Override
@@ -227,7 +227,7 @@ public final class FnbFragment extends BaseViewModelFragment<FnBViewModel, TabPa
                             // Without a binding, the first category's items are used.
                             currentItem = 0;
                         }
-                        ArrayList<FnbItem> items = FnbFragment.this.getPageViewModel().getItemsForCategory(currentItem);
+                        ArrayList<FnbListItemViewModel> items = FnbFragment.this.getPageViewModel().getItemsForCategory(currentItem);
                         if (categoryFragment != null) {
                             categoryFragment.submitItems(items);
                         }
@@ -264,20 +264,20 @@ public final class FnbFragment extends BaseViewModelFragment<FnBViewModel, TabPa
     }
 
     @Override
-    public void onItemSelected(FnBViewModel pageViewModel) {
+    public void injectViewModel(FnBViewModel pageViewModel) {
         // This must run before the observers below, which dereference fnbSharedViewModel.
         initViewModels();
         // Counter events come from the activity-scoped counter view model and are applied to this
         // page's view model.
-        this.fnbSharedViewModel.getCounterEvents().observe(this, new Observer<FnbCounterViewModel.FnbEvent>() {
+        this.fnbSharedViewModel.getEvents().observe(this, new Observer<FnbCounterViewModel.FnbEvent>() {
             @Override
             public final void onChanged(FnbCounterViewModel.FnbEvent event) {
                 if (event instanceof FnbCounterViewModel.FnbEvent.Remove) {
                     FnbCounterViewModel.FnbEvent.Remove remove = (FnbCounterViewModel.FnbEvent.Remove) event;
-                    pageViewModel.incrementItem(remove.getItem(), remove.getQuantity());
+                    pageViewModel.incrementItem(remove.getCount(), remove.getFnbItem());
                 } else if (event instanceof FnbCounterViewModel.FnbEvent.Add) {
                     FnbCounterViewModel.FnbEvent.Add add = (FnbCounterViewModel.FnbEvent.Add) event;
-                    pageViewModel.decrementItem(add.getItem(), add.getQuantity());
+                    pageViewModel.decrementItem(add.getCount(), add.getFnbItem());
                 } else if (event instanceof FnbCounterViewModel.FnbEvent.LimitReached) {
                     // Duration 0 is Toast.LENGTH_SHORT.
                     Toast.makeText(FnbFragment.this.getContext(), FnbFragment.this.getString(com.bt.bms.lk.R.string.fnb_quantity_limit), 0).show();
@@ -460,7 +460,7 @@ public final class FnbFragment extends BaseViewModelFragment<FnBViewModel, TabPa
     }
 
     @Override
-    public void onPageChanged(int position) {
+    public void showStringResource(int position) {
     }
 
     @Override

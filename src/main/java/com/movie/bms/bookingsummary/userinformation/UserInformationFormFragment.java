@@ -75,7 +75,7 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
 	static {
         // Index 0 is read by getGstStateListDialogFragment and must stay aligned with the single
         // delegate below.
-        delegatedProperties = new KProperty[] { Reflection.getOrCreateKotlinClass(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserInformationFormFragment.class), "gstStateListDialogFragment", "getGstStateListDialogFragment()Lcom/movie/bms/summary/views/fragment/GstStateListDialogFragment;")) };
+        delegatedProperties = new KProperty[] { Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(UserInformationFormFragment.class), "gstStateListDialogFragment", "getGstStateListDialogFragment()Lcom/movie/bms/summary/views/fragment/GstStateListDialogFragment;")) };
     }
 
     public UserInformationFormFragment() {
@@ -88,7 +88,7 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
             @Override
             public final GstStateListDialogFragment invoke() {
                 GstStateListDialogFragment fragment = GstStateListDialogFragment.newInstance();
-                fragment.setStateSelectionListener(UserInformationFormFragment.this);
+                fragment.setListener(UserInformationFormFragment.this);
                 return fragment;
             }
         }
@@ -153,7 +153,7 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
      * activity it throws "Invalid activity", and rethrow passes that out unchecked.
      */
     @Override
-    public void initViewModel(UserInformationViewModel pageViewModel) {
+    public void injectViewModel(UserInformationViewModel pageViewModel) {
         try {
             Intrinsics.checkParameterIsNotNull(pageViewModel, "pageViewModel");
             FragmentActivity activity = this.getActivity();
@@ -182,7 +182,7 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
      * generic error. Other values are ignored.
      */
     @Override
-    public void onStateChanged(int state) {
+    public void showStringResource(int state) {
         if(state != 0) {
             if(state != 1) {
                 if(state == 3) {
@@ -194,7 +194,7 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
             }
         }
         else {
-            // initViewModel must have set this before state 0 arrives; otherwise this path throws.
+            // injectViewModel must have set this before state 0 arrives; otherwise this path throws.
             com.movie.bms.bookingsummary.UserInformationViewModel viewModel = this.transactionViewModel;
             if (viewModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("transactionViewModel");

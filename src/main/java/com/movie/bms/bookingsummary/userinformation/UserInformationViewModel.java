@@ -97,14 +97,14 @@ public final class UserInformationViewModel extends BaseViewModel {
 		if (paymentFlowData != null) {
 			CharSequence transactionEmail = paymentFlowData.getTransactionEmail();
 			if (transactionEmail == null || transactionEmail.length() == 0) {
-				this.email.a(this.getUserInformationProvider().getDefaultEmail());
+				this.email.set(this.getUserInformationProvider().getDefaultEmail());
 			} else {
 				this.email.set(paymentFlowData.getTransactionEmail());
 			}
 
 			CharSequence transactionPhone = paymentFlowData.getTransactionPhone();
 			if (transactionPhone == null || transactionPhone.length() == 0) {
-				this.phone.a(this.getUserInformationProvider().getDefaultPhone());
+				this.phone.set(this.getUserInformationProvider().getDefaultPhone());
 			} else {
 				this.phone.set(paymentFlowData.getTransactionPhone());
 			}
@@ -140,7 +140,7 @@ public final class UserInformationViewModel extends BaseViewModel {
 	 * the previous state.
 	 */
 	private final void observeEmailChanges(long time) {
-		io.reactivex.disposables.Disposable disposable = this.debouncedEmail(time).map(EmailValidityPredicate.INSTANCE).a(this.getSchedulers().mainThread()).a(new io.reactivex.functions.Consumer<Boolean>() {
+		io.reactivex.disposables.Disposable disposable = this.debouncedEmail(time).map(EmailValidityPredicate.INSTANCE).observeOn(this.getSchedulers().uiScheduler()).subscribe(new io.reactivex.functions.Consumer<Boolean>() {
 			@Override
 			public final void accept(Boolean isEmailValid) {
 				ObservableBoolean emailValid = UserInformationViewModel.this.getEmailValid();
@@ -170,7 +170,7 @@ public final class UserInformationViewModel extends BaseViewModel {
 			public Object apply(Object value) {
 				return apply((String) value);
 			}
-		}).a(this.getSchedulers().mainThread()).a(new io.reactivex.functions.Consumer<String>() {
+		}).observeOn(this.getSchedulers().uiScheduler()).subscribe(new io.reactivex.functions.Consumer<String>() {
 			@Override
 			public final void accept(String it) {
 				// Here both a null and an empty normalized result count as invalid.
@@ -308,7 +308,7 @@ public final class UserInformationViewModel extends BaseViewModel {
 			Intrinsics.throwUninitializedPropertyAccessException("orderSummaryState");
 			throw null;
 		}
-		state.a(new BookingSummaryEvent.Cleared());
+		state.postValue(new BookingSummaryEvent.Cleared());
 	}
 
 	public final void openStateList() {
@@ -360,7 +360,7 @@ public final class UserInformationViewModel extends BaseViewModel {
 
 		String uid = paymentData.getUID();
 		Intrinsics.checkExpressionValueIsNotNull(uid, "paymentData.uid");
-		bookingService.updateUserDetails(transactionId, stateCode, venueCode, emailValue, phoneValue, uid).a(new io.reactivex.functions.Consumer<BookMyShow>() {
+		bookingService.getBookingInfo(transactionId, stateCode, venueCode, emailValue, phoneValue, uid).subscribe(new io.reactivex.functions.Consumer<BookMyShow>() {
 			@Override
 			public final void accept(BookMyShow bookMyShow) {
 				NewInitTransResponse response = BMSApplication.initTransResponse;
@@ -368,12 +368,12 @@ public final class UserInformationViewModel extends BaseViewModel {
 					response.setTransaction(bookMyShow);
 				}
 
-				UserInformationViewModel.this.getOrderSummaryState().a(new BookingSummaryEvent.SuccessEvent(BMSApplication.initTransResponse));
+				UserInformationViewModel.this.getOrderSummaryState().postValue(new BookingSummaryEvent.SuccessEvent(BMSApplication.initTransResponse));
 			}
 		}, new io.reactivex.functions.Consumer<Throwable>() {
 			@Override
 			public final void accept(Throwable error) {
-				UserInformationViewModel.this.getOrderSummaryState().a(new BookingSummaryEvent.SuccessEvent(BMSApplication.initTransResponse));
+				UserInformationViewModel.this.getOrderSummaryState().postValue(new BookingSummaryEvent.SuccessEvent(BMSApplication.initTransResponse));
 				UserInformationViewModel.this.setPageState(3);
 			}
 		});
@@ -415,9 +415,9 @@ public final class UserInformationViewModel extends BaseViewModel {
 		String eventCode = selectedEvent.getEventCode();
 		String venueCode = showtimeData.getSelectedVenueCode();
 		EventValue.Product eventType = AnalyticsEventBuilder.toProduct(showtimeData.getSelectedEventType());
-		String regionCode = this.getRegionProvider().getRegionCode();
+		String regionCode = this.getRegionProvider().getCityName();
 		String memberCode = this.getUserInformationProvider().getMemberCode();
-		String regionName = this.getRegionProvider().getRegionName();
+		String regionName = this.getRegionProvider().getCountryCode();
 		this.getAnalyticsManager().trackUserInfoUpdated(eventCode, eventGroupName, venueCode, changeType, eventType, regionCode, regionName, memberCode);
 	}
 

@@ -153,7 +153,7 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
     }
 
     void onEmptyQuery() {
-        presenter.updateUI2();
+        presenter.updateUI();
     }
 
     private void setupSearchView() {
@@ -169,7 +169,7 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
         mSearchView.setOnCloseListener(new SearchView.OnCloseListener() {
             @Override
             public boolean onClose() {
-                presenter.clearSearch();
+                presenter.clearResults();
                 return false;
             }
         });
@@ -366,11 +366,11 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
         // With suggestions showing, this reloads recent searches. Otherwise View All searches the
         // event's text, and close returns to the loaded hits.
         if (mSearchSuggestionsRecyclerView.getVisibility() == View.VISIBLE) {
-            loadRecentSearches(event.isViewAllClicked);
-            if (event.isViewAllClicked) root.clearFocus();
-        } else if (event.isViewAllClicked) {
+            loadRecentSearches(event.selected);
+            if (event.selected) root.clearFocus();
+        } else if (event.selected) {
             root.clearFocus();
-            presenter.setQuery(event.searchText);
+            presenter.setQuery(event.hit.getTITLE());
         } else {
             presenter.onHitsLoaded();
         }
@@ -408,7 +408,7 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
 
     private void loadRecentSearches(boolean isViewAllClicked) {
         searchHelper = new DataAccessFacade(this);
-        presenter.search(searchHelper.getHits(), isViewAllClicked);
+        presenter.updateSuggestionData(searchHelper.getHits(), isViewAllClicked);
     }
 
     @Override
@@ -453,14 +453,14 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
         // setupSearchView touches the views.
         AppComponentHolder.requireComponent().inject(this);
 
-        presenter.register20();
+        presenter.register();
 
         // A stored query is handed to the presenter before the view is attached.
         if (!TextUtils.isEmpty(searchQuery)) {
             presenter.setQuery(searchQuery);
         }
 
-        presenter.attachView(this);
+        presenter.setView(this);
 
         // Must run before anything posts to handler; on the first view creation this is what
         // creates it.
@@ -472,7 +472,7 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
         // Pull-to-refresh on the error view re-runs the presenter setup and the trending request,
         // then hides the progress bar.
         mNoInternetView.setOnRefreshListener(() -> {
-            presenter.register20();
+            presenter.register();
             presenter.requestTrendingSearch();
             clearResults();
         });
@@ -493,7 +493,7 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        presenter.detachView();
+        presenter.unregister();
         // Ends the debounced query stream so no query events reach the destroyed fragment.
         RxUtils.unsubscribe(searchSubscription);
         if (searchHelper != null) {
@@ -634,7 +634,7 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
         // before the now-empty history is searched.
         searchHelper.clearHits();
         presenter.endSession();
-        presenter.search(searchHelper.getHits(), false);
+        presenter.updateSuggestionData(searchHelper.getHits(), false);
     }
 
     @Override
@@ -735,7 +735,7 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
     }
 
     @Override
-    public void onQuickFilterSelected(GlobalSearchFilterItem item) {
+    public void onChildChanged(GlobalSearchFilterItem item) {
         presenter.onCategorySelected(item);
     }
 

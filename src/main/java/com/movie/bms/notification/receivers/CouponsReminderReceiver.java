@@ -138,8 +138,8 @@ public class CouponsReminderReceiver extends BroadcastReceiver implements DaoCal
         builder.setContent(buildRemoteViews());
         builder.setDefaults(Notification.DEFAULT_SOUND | Notification.DEFAULT_VIBRATE);
         iconLoader = new PushNotificationManager(context);
-        if (iconLoader.getLargeIcon() != null)
-        builder.setLargeIcon(iconLoader.getLargeIcon());
+        if (iconLoader.getDefaultIcon() != null)
+        builder.setLargeIcon(iconLoader.getDefaultIcon());
         return builder;
     }
 

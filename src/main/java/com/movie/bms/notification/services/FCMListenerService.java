@@ -53,7 +53,7 @@ public final class FCMListenerService extends FirebaseMessagingService {
      * Re-registers through the registrar, which onCreate must have injected.
      */
     @Override
-    public void b(String token) {
+    public void onNewToken(String token) {
         gcmRegistrationHelper.registerPushTokens();
     }
 

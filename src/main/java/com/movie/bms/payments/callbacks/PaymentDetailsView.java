@@ -18,10 +18,8 @@ public interface PaymentDetailsView {
     void enablePaymentOption(PaymentOption paymentOption);
 
     /**
-     * Entered coupon and promo codes are pulled from the view through these getters.
+     * The entered promo code is pulled from the view through this getter.
      */
-    String getCouponCode();
-
     String getPromoCode();
 
     void hideAddCardForm();

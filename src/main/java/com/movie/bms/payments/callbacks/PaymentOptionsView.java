@@ -54,6 +54,8 @@ public interface PaymentOptionsView {
 
     void hideLoader();
 
+    void showProgress();
+
     void deletePaymentOption(PaymentOption paymentOption);
 
     void selectPaymentOptionWithId(PaymentOption paymentOption, String str);

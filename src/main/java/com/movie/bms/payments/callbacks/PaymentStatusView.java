@@ -9,21 +9,21 @@ import com.zenreno.models.mobilewalletgetbalance.StrDatum;
  */
 public interface PaymentStatusView {
 
-    void showWarningText(String msg);
+    void showPaymentError(String msg);
 
     void showInfoText(String msg);
 
-    void showPaymentFailed();
+    void openConfirmationScreen();
 
     void showPaymentSummary(ArrPaymentData data);
 
-    void showSpinner();
+    void showProgressDialog();
 
     void showWalletData(StrDatum strDatum, String paymentAmountText);
 
     void showWalletError(String msg);
 
-    void hideSpinner();
+    void hideProgressDialog();
 
     void showCardData(ArrPaymentData arrPaymentData, String paymentAmountText);
 

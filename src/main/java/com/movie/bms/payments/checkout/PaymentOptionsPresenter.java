@@ -70,7 +70,7 @@ import app.database.realm.DaoCallback;
 import app.database.realm.DataAccessFacade;
 import app.log.Logger;
 import app.callbacks.AppPreferences;
-import app.common.data.api.OffersApi;
+import app.offers.api.OffersApi;
 import app.offers.api.OffersService;
 import app.payments.builders.AdditionalFieldsPaymentBuilder;
 import app.payments.builders.BankItemPaymentBuilder;
@@ -1607,7 +1607,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
      * The double-booking store is reset before the error is shown.
      */
     private void showPaymentError(String errorMsg) {
-        doubleBookingStore.reset();
+        doubleBookingStore.clearBookingData();
         paymentDetailsView.showCouponError(errorMsg);
         trackEventDetails(errorMsg);
     }
@@ -2639,7 +2639,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
         quickPayParams.put("TXN_ID", transactionId);
         quickPayParams.put("isFromGVPurchase", "isFromGVPurchase");
 
-        api.commitTransaction(quickPayParams);
+        api.submitForm(quickPayParams);
     }
 
     /**

@@ -19,7 +19,6 @@ import java.util.HashMap;
 import javax.inject.Inject;
 
 import app.analytics.AnalyticsManager;
-import app.core.data.payment.PaymentRequestService;
 import app.base.WalletPaymentService;
 import app.booking.presenter.BasePresenter;
 import app.callbacks.AppPreferences;
@@ -45,7 +44,7 @@ import rx.schedulers.Schedulers;
 public class PaymentPresenter2 extends BasePresenter {
 
     private PaymentAlertView view;
-    private PaymentRequestService walletPaymentService;
+    private WalletPaymentService walletPaymentService;
     private PaymentFlowData paymentFlowData;
 
     private String tag = PaymentPresenter2.class.getSimpleName();
@@ -275,7 +274,7 @@ public class PaymentPresenter2 extends BasePresenter {
         formData.put("email", session.getUserEmailAddress());
         formData.put("strPhone", session.getUserMobileNo());
         formData.put("SET_PAYMENT_ETICKET_SELECTED", String.valueOf(paymentFlowData.getIsETicketSelected()));
-        walletPaymentService.submitPaymentRequest(formData, "LKMOBAND1", session.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(session.getPaymentNumber()));
+        walletPaymentService.setPayment(formData, "LKMOBAND1", session.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(session.getPaybackNumber()));
     }
 
     public void submitUpiRequest(String vpaId , String paytype, String mode) {
@@ -312,7 +311,7 @@ public class PaymentPresenter2 extends BasePresenter {
         formData.put("SET_PAYMENT_MTICKET_SELECTED", String.valueOf(paymentFlowData.getIsSelectedCategoryHasMTicket()));
         formData.put("strPhone", session.getUserMobileNo());
         formData.put("SET_PAYMENT_ETICKET_SELECTED", String.valueOf(paymentFlowData.getIsETicketSelected()));
-        walletPaymentService.submitPaymentRequest(formData, "LKMOBAND1", session.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(session.getPaymentNumber()));
+        walletPaymentService.setPayment(formData, "LKMOBAND1", session.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(session.getPaybackNumber()));
     }
 
 

@@ -694,7 +694,7 @@ public class PaymentPresenter3 extends BasePresenter {
         // vpaFlow is set before the request, so the response is routed to the UPI branch of
         // onSetPaymentResponse.
         vpaFlow = true;
-        paymentApi.postSetPayment(paymentParams, "LKMOBAND1", userSession.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(userSession.getPaybackNumber()));
+        paymentApi.setPayment(paymentParams, "LKMOBAND1", userSession.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(userSession.getPaybackNumber()));
     }
 
     /**
@@ -746,7 +746,7 @@ public class PaymentPresenter3 extends BasePresenter {
         }
         paymentParams.put("SET_PAYMENT_MTICKET_SELECTED", String.valueOf(paymentFlowData.getIsSelectedCategoryHasMTicket()));
         paymentParams.put("SET_PAYMENT_ETICKET_SELECTED", String.valueOf(paymentFlowData.getIsETicketSelected()));
-        paymentApi.setPaymentWithFlag(paymentParams, isQuickPay, "LKMOBAND1", userSession.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(userSession.getPaybackNumber()));
+        paymentApi.setPayment(paymentParams, isQuickPay, "LKMOBAND1", userSession.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(userSession.getPaybackNumber()));
         // walletOnly is set from isQuickPay so that onSetPaymentResponse sends the response down
         // the wallet branch.
         walletOnly = isQuickPay;
@@ -775,7 +775,7 @@ public class PaymentPresenter3 extends BasePresenter {
         paymentParams.put("TRANS_DATA", transactionData);
         paymentParams.put("BOOKING_ALERT", bookingAlert);
         paymentParams.put("TXN_ID", transactionId);
-        paymentApi.submitPayment(paymentParams);
+        paymentApi.submitForm(paymentParams);
     }
 
     /**
@@ -919,7 +919,7 @@ public class PaymentPresenter3 extends BasePresenter {
         walletParams.put("strMemberLSID", getMemberLsid());
         walletParams.put("strMemberID", getMemberId());
         walletParams.put("TXN_ID", transactionId);
-        paymentApi.reverseWallet(walletParams, "LKMOBAND1");
+        paymentApi.reverseWalletTrans(walletParams, "LKMOBAND1");
     }
 
     /**
@@ -1054,7 +1054,7 @@ public class PaymentPresenter3 extends BasePresenter {
         }
         paymentParams.put("mobile", cardHash);
         paymentParams.put("BANK_ID", bankId);
-        subscribeOtpResponse(paymentApi.sendCardPayment(paymentParams, forMastercard, "LKMOBAND1"));
+        subscribeOtpResponse(paymentApi.generateOtp(paymentParams, forMastercard, "LKMOBAND1"));
     }
 
     /**
@@ -1074,7 +1074,7 @@ public class PaymentPresenter3 extends BasePresenter {
         String typeData = "|TYPE=PAYBACK|PROCESSTYPE=REQUEST|PAYBACKNO=" + paybackNumber + "|PIN=" + paybackPin + "|";
         paymentParams.put("strType", typeData);
         paybackFlow = true;
-        paymentApi.postSetPayment(paymentParams, "LKMOBAND1", userSession.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(userSession.getPaybackNumber()));
+        paymentApi.setPayment(paymentParams, "LKMOBAND1", userSession.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(userSession.getPaybackNumber()));
     }
 
     /**
@@ -1094,7 +1094,7 @@ public class PaymentPresenter3 extends BasePresenter {
         String typeData = "|TYPE=LOYLTYRWDZ|MOBILENO=" + cardHash + "|CardNo=" + cardNo + "|OTP=" + otpText + "|BANKID=" + bankId + "|";
         paymentParams.put("strType", typeData);
         loyaltyFlow = true;
-        paymentApi.postSetPayment(paymentParams, "LKMOBAND1", userSession.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(userSession.getPaybackNumber()));
+        paymentApi.setPayment(paymentParams, "LKMOBAND1", userSession.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(userSession.getPaybackNumber()));
     }
 
     /**
@@ -1115,7 +1115,7 @@ public class PaymentPresenter3 extends BasePresenter {
                 "|LSID=" + userSession.getMemberLsid() + "|MPAY=Y|PAYMENTTYPE=" + paymentType + "|ISLOYALTYADDED=N|";
         paymentParams.put("strType", typeData);
         loyaltyFlow = true;
-        paymentApi.postSetPayment(paymentParams, "LKMOBAND1", userSession.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(userSession.getPaybackNumber()));
+        paymentApi.setPayment(paymentParams, "LKMOBAND1", userSession.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(userSession.getPaybackNumber()));
     }
 
     public void trackCartItem(AnalyticsEvent itemType) {
@@ -1144,7 +1144,7 @@ public class PaymentPresenter3 extends BasePresenter {
     }
 
     public void saveCardToQuickPay(String cardNo, String mobileNo, String bankId) {
-        Subscription subscription = paymentApi.getMyPaymentDetails("LKMOBAND1", userSession.getMemberLsid(), userSession.getMemberId(),
+        Subscription subscription = paymentApi.fetchPaymentDetails("LKMOBAND1", userSession.getMemberLsid(), userSession.getMemberId(),
                 cardNo, mobileNo, bankId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<GetMyPaymentDetailsResponse>() {
             @Override
             public void call(GetMyPaymentDetailsResponse response) {
@@ -1176,7 +1176,7 @@ public class PaymentPresenter3 extends BasePresenter {
      * view method is called.
      */
     public void fetchPaymentDetails(String orderId, boolean isOtp, String uniqueTxnId) {
-        Subscription subscription = paymentApi.fetchMyPaymentDetails("LKMOBAND1", userSession.getMemberLsid(),
+        Subscription subscription = paymentApi.getMyPaymentDetails("LKMOBAND1", userSession.getMemberLsid(),
                 userSession.getMemberId(), orderId, uniqueTxnId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).unsubscribeOn(Schedulers.io()).subscribe(new Action1<GetMyPaymentDetailsResponse>() {
             @Override
             public void call(GetMyPaymentDetailsResponse response) {

@@ -89,14 +89,14 @@ public class WalletPaymentPresenter extends BasePresenter {
      */
     private void dismissProgress() {
         if (paymentView != null)
-            paymentView.showSpinner();
+            paymentView.showProgressDialog();
         else if (legacyView != null)
             legacyView.showNoNetwork();
     }
 
     private void showProgress() {
         if (paymentView != null)
-            paymentView.hideSpinner();
+            paymentView.hideProgressDialog();
         else if (legacyView != null)
             legacyView.hideKeyboard();
     }
@@ -123,7 +123,7 @@ public class WalletPaymentPresenter extends BasePresenter {
                                 paymentFlowData.setBookingId(mBookId);
 
                                 if (paymentView != null)
-                                    paymentView.showPaymentFailed();
+                                    paymentView.openConfirmationScreen();
                                 else if (legacyView != null)
                                     legacyView.showEmptyState();
 
@@ -201,7 +201,7 @@ public class WalletPaymentPresenter extends BasePresenter {
                                     bookingId = pBookMyShow.getStrData().get(0).getBookingId();
                                     paymentFlowData.setBookingId(bookingId);
                                     if (paymentView != null)
-                                        paymentView.showPaymentFailed();
+                                        paymentView.openConfirmationScreen();
                                     else if (legacyView != null)
                                         legacyView.showEmptyState();
                                 } else {
@@ -303,7 +303,7 @@ public class WalletPaymentPresenter extends BasePresenter {
 
     private void showStatusMessage(String message) {
         if (paymentView != null)
-            paymentView.showWarningText(message);
+            paymentView.showPaymentError(message);
         else if (legacyView != null)
             legacyView.showMessage(message);
     }
@@ -386,11 +386,11 @@ public class WalletPaymentPresenter extends BasePresenter {
      */
     public void completePayment(String paymentRequestCode, String paymentCode, ArrPaymentData data, String additionalString) {
         HashMap<String, Object> paymentMap = new ParamsPaymentBuilder().setTransactionId(paymentFlowData.getTransactionId())
-                .setPaymentCode(paymentCode)
+                .setPaymentType(paymentCode)
                 .setEventType(paymentFlowData.getEventType())
-                .setMTicketSelected(paymentHelper.isQuickPayAllowed(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                .setMobileTicket(paymentHelper.isQuickPayAllowed(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
                 .setAppCode("LKMOBAND1")
-                .setAdditionalData(additionalString)
+                .setAppVersion(additionalString)
                 .build();
         String finalRequest = paymentHelper.buildPaymentString(paymentMap, paymentRequestCode, 0);
 
@@ -513,10 +513,10 @@ public class WalletPaymentPresenter extends BasePresenter {
         String finalString = String.format("%sMEMBERID=%s|LSID=%s|MOBILE=%s|", requestString, getMemberId(), getLsid(), userSession.getMemberMobileNo());
         HashMap<String, Object> paymentMap = new ParamsPaymentBuilder().setTransactionId(paymentFlowData.getTransactionId())
                 .setEventType(paymentFlowData.getEventType())
-                .setMTicketSelected(paymentHelper.isQuickPayAllowed(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
-                .setETicketSelected(paymentFlowData.getIsETicketSelected())
+                .setMobileTicket(paymentHelper.isQuickPayAllowed(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                .setETicket(paymentFlowData.getIsETicketSelected())
                 .setAppCode("LKMOBAND1")
-                .setAdditionalData(paymentCode)
+                .setAppVersion(paymentCode)
                 .build();
         String extraParams = paymentHelper.buildPaymentString(paymentMap, finalString, 0);
         return extraParams;
@@ -630,8 +630,8 @@ public class WalletPaymentPresenter extends BasePresenter {
     private String buildPaymentUrl(String txnId, String eventType, String strPayCode, boolean hasMTicket, int type) {
         HashMap<String, Object> paymentMap = new ParamsPaymentBuilder().setTransactionId(txnId)
                 .setEventType(eventType)
-                .setMTicketSelected(paymentHelper.isQuickPayAllowed(hasMTicket, paymentFlowData.getIsUnPaidPayOnline()))
-                .setETicketSelected(paymentFlowData.getIsETicketSelected())
+                .setMobileTicket(paymentHelper.isQuickPayAllowed(hasMTicket, paymentFlowData.getIsUnPaidPayOnline()))
+                .setETicket(paymentFlowData.getIsETicketSelected())
                 .setAppCode("LKMOBAND1").build();
         return paymentHelper.buildPaymentString(paymentMap, strPayCode, type);
 

@@ -96,7 +96,7 @@ public final class PaymentFailurePresenter extends BaseViewModel {
     public void findHighestPriorityPopup() {
         // A null venue code or transaction id is sent as an empty string. Loading starts on
         // subscribe and finishes on success and on error alike.
-        Disposable disposable = getDataSource().continueTransaction(paymentFlowData.getVenueCode() != null ? paymentFlowData.getVenueCode() : "", paymentFlowData.getTransactionId() != null ? paymentFlowData.getTransactionId() : "")
+        Disposable disposable = getDataSource().continueTrans(paymentFlowData.getVenueCode() != null ? paymentFlowData.getVenueCode() : "", paymentFlowData.getTransactionId() != null ? paymentFlowData.getTransactionId() : "")
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) {

@@ -11,6 +11,7 @@ import app.page.base.BaseViewModel
 import di.injection.ProviderHolder
 import com.bt.bms.lk.R
 import com.movie.bms.purchasehistory.mticket_share.contacts.ContactShareViewModel
+import com.movie.bms.purchasehistory.mticket_share.contacts.ShareContactsListener
 import com.movie.bms.purchasehistory.mticket_share.contacts.SharedTicketContacts
 import com.movie.bms.purchasehistory.mticket_share.contacts.Transfer
 
@@ -36,6 +37,9 @@ class ShareContactsViewModel(interactor: ProviderHolder) : BaseViewModel(interac
 
     var shareSummary: String = ""
         private set
+
+    // The screen that hosts the contact list.
+    var listener: ShareContactsListener? = null
 
     /**
      * A search with no matches also counts as empty content.

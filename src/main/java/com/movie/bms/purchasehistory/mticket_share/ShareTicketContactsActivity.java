@@ -82,7 +82,7 @@ public final class ShareTicketContactsActivity extends BaseActivity<ShareContact
         // The contact's name is substituted into the localized message format.
         String message = String.format(messageFormat, Arrays.copyOf(args, args.length));
         Intrinsics.checkExpressionValueIsNotNull(message, "java.lang.String.format(format, *args)");
-        dialogManager.showDialog(this, 1, title, message, getString(R.string.global_continue_label), getString(R.string.global_CANCEL_label));
+        dialogManager.showAlertDialog(this, 1, title, message, getString(R.string.global_continue_label), getString(R.string.global_CANCEL_label));
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class ShareTicketContactsActivity extends BaseActivity<ShareContact
     public void onTicketCountChanged(ContactShareViewModel contactModel) {
         Intrinsics.checkParameterIsNotNull(contactModel, "contactModel");
         // Only unselected 10-digit numbers without a "+" prefix ask for confirmation before selecting
-        if (getViewModel().getTotalTickets().b() == 1) {
+        if (getViewModel().getTotalTickets().get() == 1) {
             if (!contactModel.isSelected().get() && ((ShareContactsViewModel) getViewModel()).getSelectedContacts().size() == 0 && contactModel.getNumber().length() == 10 && !StringsKt.contains((CharSequence) contactModel.getNumber(), (CharSequence) "+", false)) {
                 showConfirmDialog(contactModel);
                 return;
@@ -165,7 +165,7 @@ public final class ShareTicketContactsActivity extends BaseActivity<ShareContact
     }
 
     @Override
-    public void onDialogPositionChanged(int position) {
+    public void showStringResource(int position) {
     }
 
     @Override
@@ -178,7 +178,7 @@ public final class ShareTicketContactsActivity extends BaseActivity<ShareContact
         }
         MTicketShareBinding2 binding2 = getBinding();
         if (binding2 != null) {
-            RecyclerView recyclerView = binding2.allContactsRecyclerView;
+            RecyclerView recyclerView = binding2.contactsList;
             if (recyclerView != null) {
                 BaseDatabindingAdapter allAdapter = this.allContactsAdapter;
                 if (allAdapter != null) {
@@ -191,7 +191,7 @@ public final class ShareTicketContactsActivity extends BaseActivity<ShareContact
         }
         MTicketShareBinding2 binding3 = getBinding();
         if (binding3 != null) {
-            RecyclerView recyclerView2 = binding3.multiSelectContactsRecyclerView;
+            RecyclerView recyclerView2 = binding3.selectedList;
             if (recyclerView2 != null) {
                 BaseDatabindingAdapter multiAdapter = this.multiSelectContactsAdapter;
                 if (multiAdapter != null) {
@@ -208,8 +208,8 @@ public final class ShareTicketContactsActivity extends BaseActivity<ShareContact
     public void bindViewModel(ShareContactsViewModel pageViewModel) {
         Intrinsics.checkParameterIsNotNull(pageViewModel, "pageViewModel");
         // Both adapters are created here, before setupViews attaches them.
-        this.allContactsAdapter = new BaseDatabindingAdapter(R.layout.row_contact_selection, this, null, null, false, 28, null);
-        this.multiSelectContactsAdapter = new BaseDatabindingAdapter(R.layout.row_contacts_multiple_selections, this, null, null, false, 28, null);
+        this.allContactsAdapter = new BaseDatabindingAdapter(R.layout.row_contact_selection, this, null, null, true);
+        this.multiSelectContactsAdapter = new BaseDatabindingAdapter(R.layout.row_contacts_multiple_selections, this, null, null, true);
         // Registers this activity so the view model's callbacks reach it.
         pageViewModel.setListener(this);
     }

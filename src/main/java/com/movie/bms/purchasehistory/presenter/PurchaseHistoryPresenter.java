@@ -744,10 +744,10 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
         subscriptions.add(navigator.getBookingDetails(transactionId).subscribe(ticketResponseModel -> {
             view.setButtonEnabled(false);
             if (ticketResponseModel.getData() != null) {
-                if (ticketResponseModel.getData().isSuccessful()) {
-                    view.showTransactionDetails(ticketResponseModel.getData().getResult());
+                if (ticketResponseModel.getData().isSuccess()) {
+                    view.showTransactionDetails(ticketResponseModel.getData().getData());
                 } else {
-                    view.showToast(ticketResponseModel.getData().getErrorMessage());
+                    view.showToast(ticketResponseModel.getData().getExceptionMessage());
                 }
 
             }
@@ -763,7 +763,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
 
     public void fetchTransHistory(String bookingId) {
         view.setButtonEnabled(true);
-        subscriptions.add(navigator.getTransactionHistory(bookingId).subscribe(response -> {
+        subscriptions.add(navigator.getNewMemberHistory(bookingId).subscribe(response -> {
             if (response != null && response.getBookMyShow() != null) {
                 if (response.getBookMyShow().getTransHistory() != null && !response.getBookMyShow().getTransHistory().isEmpty()) {
                     // Only the first entry is shown and saved locally, after classification.
@@ -780,7 +780,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
     }
 
     public void loadTransaction(String transactionId) {
-        bookingService.loadTransactions(new String[]{transactionId}, userSession.getMemberId(), userSession.getMemberLsid());
+        bookingService.fetchHistoryByIds(new String[]{transactionId}, userSession.getMemberId(), userSession.getMemberLsid());
     }
 
     /**
@@ -793,14 +793,14 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
         paramsMap.put("TRANS_STATUS_KEY", "C");
         paramsMap.put("REFUND_AMT", refundAmount);
         paramsMap.put("ALLOW_CANCEL_TICKET", "false");
-        historyHelper.updateTransHistory(paramsMap);
+        historyHelper.applyPaymentResult(paramsMap);
     }
 
     public void cancelTicket(String transactionID) {
         view.showNoNetwork();
         HashMap<String, String> paramsMap = new HashMap<>();
         paramsMap.put("TRANSACTIONID", transactionID);
-        ticketRequester.requestCancelTicket(paramsMap, "LKMOBAND1");
+        ticketRequester.loadUnPaidBooking(paramsMap, "LKMOBAND1");
     }
 
     public void cancelTicketByHistory(TransHistory transHistory) {
@@ -815,7 +815,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
             paramsMap.put("VENUE_CODE", ticket.get(0).getVenueStrCode());
             paramsMap.put("BOOKINGID", ticket.get(0).getBookingLngId());
         }
-        ticketRequester.requestCancelByHistory(paramsMap, "LKMOBAND1");
+        ticketRequester.cancelUnPaidBooking(paramsMap, "LKMOBAND1");
     }
 
     public TransHistory findTransHistory(TransHistory history) {
@@ -847,14 +847,14 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
     public void shareBooking(String email, String bookingId) {
         view.showNoNetwork();
         subscriptions.add(
-                navigator.shareTickets(bookingId, email).subscribe(response -> {
+                navigator.getPurchaseBarcodesByTransaction(bookingId, email).subscribe(response -> {
                     view.hideKeyboard();
                     if (response.getData() != null) {
-                        if (response.getData().isSuccessful()) {
-                            view.showBarcode(response.getData().getResult(), "shared");
-                            historyHelper.attachBarcode(bookingId, response.getData().getResult());
+                        if (response.getData().isSuccess()) {
+                            view.showBarcode(response.getData().getData(), "shared");
+                            historyHelper.attachBarcode(bookingId, response.getData().getData());
                         } else {
-                            view.showErrorMessage(response.getData().getErrorMessage());
+                            view.showErrorMessage(response.getData().getExceptionMessage());
                         }
                     }
 
@@ -868,21 +868,21 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
     public void revokeShare(int position, String bookingId) {
         view.showNoNetwork();
         subscriptions.add(
-                navigator.revokeSharedTicket(bookingId, position).subscribe(response -> {
+                navigator.getPurchaseBarcodesPaged(bookingId, position).subscribe(response -> {
                     view.hideKeyboard();
                     if (response.getData() != null) {
-                        if (response.getData().isSuccessful()) {
-                            view.showBarcode(response.getData().getResult(), "revoked");
-                            historyHelper.attachBarcode(bookingId, response.getData().getResult());
+                        if (response.getData().isSuccess()) {
+                            view.showBarcode(response.getData().getData(), "revoked");
+                            historyHelper.attachBarcode(bookingId, response.getData().getData());
                         } else {
                             // A failed revoke can still carry tickets. When either list is
                             // non-empty, the barcode and the stored copy are refreshed before the
                             // error shows.
-                            if (!response.getData().getResult().getMineTickets().isEmpty() || !response.getData().getResult().getSharedTickets().isEmpty()) {
-                                view.showBarcode(response.getData().getResult(), null);
-                                historyHelper.attachBarcode(bookingId, response.getData().getResult());
+                            if (!response.getData().getData().getMineTickets().isEmpty() || !response.getData().getData().getSharedTickets().isEmpty()) {
+                                view.showBarcode(response.getData().getData(), null);
+                                historyHelper.attachBarcode(bookingId, response.getData().getData());
                             }
-                            view.showErrorMessage(response.getData().getErrorMessage());
+                            view.showErrorMessage(response.getData().getExceptionMessage());
                         }
                     }
                 }, throwable -> {
@@ -980,18 +980,18 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
     public void acceptShare(int position, final String bookingId) {
         view.showNoNetwork();
         subscriptions.add(
-                navigator.acceptSharedTicket(bookingId, position).subscribe(response -> {
+                navigator.getPurchaseBarcodes(bookingId, position).subscribe(response -> {
                     view.hideKeyboard();
                     if (response.getData() != null) {
-                        if (response.getData().isSuccessful()) {
-                            view.showBarcode(response.getData().getResult(), "accepted");
+                        if (response.getData().isSuccess()) {
+                            view.showBarcode(response.getData().getData(), "accepted");
                         } else {
                             // Unlike revokeShare, only mine tickets are checked here, and the
                             // result is not saved locally.
-                            if (response.getData().getResult().getMineTickets() != null && !response.getData().getResult().getMineTickets().isEmpty()) {
-                                view.showBarcode(response.getData().getResult(), null);
+                            if (response.getData().getData().getMineTickets() != null && !response.getData().getData().getMineTickets().isEmpty()) {
+                                view.showBarcode(response.getData().getData(), null);
                             }
-                            view.showErrorMessage(response.getData().getErrorMessage());
+                            view.showErrorMessage(response.getData().getExceptionMessage());
                         }
                     }
                 }, throwable -> {

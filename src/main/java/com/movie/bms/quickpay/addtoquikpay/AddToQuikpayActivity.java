@@ -119,7 +119,7 @@ public final class AddToQuikpayActivity extends BaseActivity<AddToQuikpayViewMod
     public void bindViewModel(AddToQuikpayViewModel pageViewModel) {
         // setupViews attaches whatever this field holds, so it must be assigned before setupViews
         // runs. Loading starts only after the adapter exists.
-        addToQuikpayOptionsAdapter = new BaseDatabindingAdapter(R.layout.row_add_to_quikpay_selection, this, null, null, false, 28, null);
+        addToQuikpayOptionsAdapter = new BaseDatabindingAdapter(R.layout.row_add_to_quikpay_selection, this, null, null, true);
         pageViewModel.loadPaymentOptions();
     }
 
@@ -129,7 +129,7 @@ public final class AddToQuikpayActivity extends BaseActivity<AddToQuikpayViewMod
     }
 
     @Override
-    public void onStateChanged(int state) {
+    public void showStringResource(int state) {
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class AddToQuikpayViewModel extends BaseViewModel {
     }
 
     public final void loadPaymentOptions() {
-        Disposable disposable = getDataSource().fetchPaymentOptions()
+        Disposable disposable = getDataSource().getPaymentList()
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable subscription) {

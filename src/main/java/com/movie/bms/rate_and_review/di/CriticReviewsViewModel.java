@@ -103,10 +103,10 @@ public final class CriticReviewsViewModel extends ListingsViewModel<AllReviewsRe
     @Override
     public Single<AllReviewsResponse> createRequest() {
         // page is read when the request is built, so it reflects every earlier response.
-        return ReviewsApi.ReviewsApiDefaults
-                .getAllReviewsList(getDataSource(), "CR",
-                        eventGroupCode == null ? "" : eventGroupCode, 25, page, null, false, null, 112, null)
-                .d(new Consumer<AllReviewsResponse>() {
+        return ((Single<AllReviewsResponse>) ReviewsApi.DefaultImpls
+                .getAllReviewsList$default(getDataSource(), "CR",
+                        eventGroupCode == null ? "" : eventGroupCode, 25, page, null, false, null, 112, null))
+                .doOnSuccess(new Consumer<AllReviewsResponse>() {
                     @Override
                     public final void accept(AllReviewsResponse response) {
                         // Advances for each response that reaches this consumer, so the next
@@ -119,11 +119,11 @@ public final class CriticReviewsViewModel extends ListingsViewModel<AllReviewsRe
     @Override
     public List<ListItem> extractItems(AllReviewsResponse responseModel) {
         String responseModelTotalCount = responseModel != null && responseModel.getData() != null
-                ? responseModel.getData().getTotalCount() : null;
+                ? responseModel.getData().getReviewCount() : null;
         // Missing data or count clears the text to an empty string.
         ratingText.set(responseModelTotalCount == null ? "" : responseModelTotalCount);
         responseModelTotalCount = responseModel != null && responseModel.getData() != null
-                ? responseModel.getData().getTotalCount() : null;
+                ? responseModel.getData().getReviewCount() : null;
         // Only the exact text "0" matches. Nothing here resets the flag to false, so it stays set
         // for this instance.
         if (StringsKt.equals(responseModelTotalCount, "0", false)) {

@@ -22,7 +22,7 @@ public final class SingleReviewActivity extends BaseActivity<SingleReviewViewMod
     }
 
     @Override
-    public void onItemSelected(SingleReviewViewModel pageViewModel) {
+    public void bindViewModel(SingleReviewViewModel pageViewModel) {
 
     }
 

@@ -557,7 +557,7 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
     }
 
     public final void sendRateNowEvent() {
-        getAnalyticsManager().sendCardClickedEvent("rate_now_card", ScreenName.RATINGS_AND_REVIEWS,
+        getAnalyticsManager().trackClickEvent("rate_now_card", ScreenName.RATINGS_AND_REVIEWS,
                 EventValue.Product.MOVIES, eventCode, eventGroupCode, eventTitle,
                 getUserProfile().isSessionActive() ? "superstar" : "na");
     }
@@ -592,7 +592,7 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
     }
 
     public final void trackReviewType(boolean myReview) {
-        getAnalyticsManager().sendReviewClickedEvent(myReview ? "my_review" : "other_review",
+        getAnalyticsManager().trackClickEvent(myReview ? "my_review" : "other_review",
                 ScreenName.RATINGS_AND_REVIEWS, EventValue.Product.MOVIES, eventCode, eventGroupCode, eventTitle,
                 getUserProfile().isSessionActive() ? "superstar" : "na");
     }

@@ -56,7 +56,7 @@ import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
 import com.movie.bms.unpaid.views.fragment.OTPValidationDialogFragment;
 import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.UiUtils;
-import com.movie.bms.utils.analytics.EventTypeMapper;
+import com.movie.bms.utils.analytics.AnalyticsEventBuilder;
 import com.movie.bms.views.BMSApplication;
 import com.movie.bms.views.fragments.ShowTimeCommonInfoFragment;
 import com.movie.bms.webactivities.WebViewContentActivity;
@@ -467,7 +467,7 @@ public class RCTActivity extends AppCompatActivity
     public void onFinished() {
         hideProgress();
         if (eventConfigProvider.isFeatureEnabled(ShowTimeFlowData.getInstance().getEvent().getType())) {
-            startActivity(appNavigation.getTicketIntent(1, false));
+            startActivity(appNavigation.bookingSummaryIntent(1, false));
             overridePendingTransition(0, 0);
         } else {
             paymentFlowPresenter.checkMtSeatSelection();
@@ -737,7 +737,7 @@ public class RCTActivity extends AppCompatActivity
      * The login result comes back with request code 21.
      */
     @Override
-    public void onOtpVerified(String mobileNumber) {
+    public void onVerified(String mobileNumber) {
         Intent loginIntent = new Intent(this, LoginWebViewActivity.class);
         loginIntent.putExtra("mobile", mobileNumber);
         startActivityForResult(loginIntent, 21);
@@ -767,7 +767,7 @@ public class RCTActivity extends AppCompatActivity
      */
     @Override
     public void onCancel() {
-        doubleBookingDialog = DoubleBookingDialog.FACTORY.create(paymentFlowPresenter.getDoubleBookingData(), appPreferences.getMemberName(), appPreferences.isLoggedIn(), false);
+        doubleBookingDialog = DoubleBookingDialog.Companion.newInstance(paymentFlowPresenter.getDoubleBookingData(), false, appPreferences.isLoggedIn(), false);
         doubleBookingDialog.setDoubleBookingInterface(this);
         showPendingDialog();
         hideProgress();
@@ -1132,7 +1132,7 @@ public class RCTActivity extends AppCompatActivity
             @Override
             public void run() {
                 if (showTimesPresenter != null) {
-                    showTimesPresenter.trackFormatSelection(isFormatSelected, language, format);
+                    showTimesPresenter.onFormatSelected(isFormatSelected, language, format);
                 }
             }
         });
@@ -1377,7 +1377,7 @@ public class RCTActivity extends AppCompatActivity
     }
 
     @Override
-    public void onWalletBalancesLoaded(List<WalletPaymentOptionBalance> balances) {
+    public void showBreakdown(List<WalletPaymentOptionBalance> balances) {
     }
 
     /**
@@ -1425,7 +1425,7 @@ public class RCTActivity extends AppCompatActivity
         if (showTimesPresenter != null) {
             Bundle params = new Bundle();
             params.putString("fb_content_id", eventCode);
-            params.putString("fb_content_type", String.valueOf(EventTypeMapper.toContentType(showTimesPresenter.selectedEvent.getType())));
+            params.putString("fb_content_type", String.valueOf(AnalyticsEventBuilder.toProduct(showTimesPresenter.selectedEvent.getType())));
             params.putString("Title", eventName2);
             params.putString("Screen", screen);
             Logger.logDebug("Facebook Event", eventName);

@@ -103,13 +103,13 @@ public class SupportSectionActivity extends AppCompatActivity implements Purchas
     ArrayList<Faqs> faqs = new ArrayList<>();
 
     private void fetchFaqs() {
-        // The view is attached before cancelBooking so the presenter has somewhere to deliver its
+        // The view is attached before fetchFaq so the presenter has somewhere to deliver its
         // results.
-        presenter.setView(this);
+        presenter.attachView(this);
         hideLoader();
         // without a connection the bundled FAQ list is shown instead
         if (AppUtils.isNetworkAvailable(this))
-            presenter.cancelBooking(eventType);
+            presenter.fetchFaq(eventType);
         else
             showTitle("");
     }
@@ -357,7 +357,7 @@ public class SupportSectionActivity extends AppCompatActivity implements Purchas
     }
 
     @Override
-    public void showLoaderNew() {
+    public void hideKeyboard() {
 
     }
 

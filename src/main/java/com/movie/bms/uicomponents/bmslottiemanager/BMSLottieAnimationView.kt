@@ -2,30 +2,30 @@ package com.movie.bms.uicomponents.bmslottiemanager
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatImageView
+import com.airbnb.lottie.LottieAnimationView
 
 /**
- * Animation view of the loaders and empty states. It keeps the animation's url and shows itself
- * only while the animation runs (the Lottie player is not on the class path).
+ * Animation view of the loaders and empty states: a Lottie player that loads its animation from a
+ * url and shows itself only while the animation runs.
  */
 class BMSLottieAnimationView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : AppCompatImageView(context, attrs, defStyleAttr) {
+) : LottieAnimationView(context, attrs, defStyleAttr) {
 
-    var animationUrl: String? = null
-
-    var isAnimating = false
-        private set
-
-    fun playAnimation() {
-        isAnimating = true
-        visibility = VISIBLE
+    init {
+        // An animation that can't be fetched leaves the view empty instead of failing the screen.
+        setFailureListener { }
     }
 
-    fun cancelAnimation() {
-        isAnimating = false
+    fun startAnimation() {
+        visibility = VISIBLE
+        playAnimation()
+    }
+
+    fun stopAnimation() {
+        cancelAnimation()
         visibility = GONE
     }
 }

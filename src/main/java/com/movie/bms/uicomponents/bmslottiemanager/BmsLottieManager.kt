@@ -4,10 +4,10 @@ import androidx.databinding.BindingAdapter
 
 @BindingAdapter("animationUrl")
 fun setAnimationUrl(view: BMSLottieAnimationView, url: String?) {
-    view.animationUrl = url
+    if (!url.isNullOrEmpty()) view.setAnimationFromUrl(url)
 }
 
 @BindingAdapter("animationStarted")
 fun setAnimationStarted(view: BMSLottieAnimationView, started: Boolean) {
-    if (started) view.playAnimation() else view.cancelAnimation()
+    if (started) view.startAnimation() else view.stopAnimation()
 }

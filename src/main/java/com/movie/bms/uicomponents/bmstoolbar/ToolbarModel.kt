@@ -11,7 +11,7 @@ class ToolbarModel(
     val title: String? = null,
     val subtitleModel: ObservableField<ToolbarAction>? = null,
     val actions: List<ToolbarAction>? = null,
-    val profileImage: String? = null,
+    val profileImage: Any? = null,
     val showBadge: Boolean = false,
     val trailingTitleImage: Int? = null
 )

@@ -307,7 +307,7 @@ public class ExperienceEventListActivity extends AppCompatActivity implements Co
         // Only a launch from global search (see newIntent) asks for the like status here.
         String fromIntent = getIntent().getStringExtra("INTENT_CALLING_ACTIVITY");
         if (!TextUtils.isEmpty(fromIntent) && fromIntent.equals("globalsearch"))
-            eventListPresenter.fetchLikeStatus(experience.getCid());
+            eventListPresenter.loadShowDate(experience.getCid());
     }
 
     private void updateHeartIcon() {
@@ -413,7 +413,7 @@ public class ExperienceEventListActivity extends AppCompatActivity implements Co
         try {
             Intent shareIntent = AppUtils.createShareMovieIntent(experience.getCname(),experience.getCollectionUrlName(), this);
             startActivity(Intent.createChooser(shareIntent, getResources().getString(R.string.share_chooser_title)));
-            eventListPresenter.trackEvent("Experiences", "Clicked Share",experience.getCname());
+            eventListPresenter.fetchLikeStatus("Experiences", "Clicked Share",experience.getCname());
         }catch (Exception e){
             e.printStackTrace();
         }
@@ -449,9 +449,9 @@ public class ExperienceEventListActivity extends AppCompatActivity implements Co
         eventListPresenter.toggleLike(!isFavourite);
         try {
             if (isFavourite)
-                eventListPresenter.trackEvent("Experiences","Clicked Unfavourite",experience.getCname());
+                eventListPresenter.fetchLikeStatus("Experiences","Clicked Unfavourite",experience.getCname());
              else
-                eventListPresenter.trackEvent("Experiences","Clicked Favourite",experience.getCname());
+                eventListPresenter.fetchLikeStatus("Experiences","Clicked Favourite",experience.getCname());
 
         } catch (Exception e) {
             e.printStackTrace();

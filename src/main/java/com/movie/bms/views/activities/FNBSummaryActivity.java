@@ -227,7 +227,7 @@ public class FNBSummaryActivity extends AppCompatActivity
      * The fast-wallet flag is the inverse of presenter.isFastWalletSkipped.
      */
     private void saveFnbPaymentFlow() {
-        if (!presenter.isFastWalletSkipped()) {
+        if (!presenter.isPaymentEligible()) {
             paymentFlowData.setIsFastWalletCheckedInFnb(true);
         } else {
             paymentFlowData.setIsFastWalletCheckedInFnb(false);
@@ -262,7 +262,7 @@ public class FNBSummaryActivity extends AppCompatActivity
      */
     @Override public void showCheckoutError() {
         saveFnbPaymentFlow();
-        presenter.loadPaymentDetails(this,paymentFlowData.getTransactionId(),paymentFlowData.getVenueCode());
+        presenter.sendDeviceDetails(this,paymentFlowData.getTransactionId(),paymentFlowData.getVenueCode());
     }
 
     /**
@@ -275,7 +275,7 @@ public class FNBSummaryActivity extends AppCompatActivity
             showCreditsConfirmDialog();
         }else{
             String offerText = fnbOfferCodeText.getText().toString().trim();
-            presenter.applyOfferCode(offerText, showTimeFlowData.getArrBookingHistory().getVenueStrCode(), paymentFlowData.getTransactionId());
+            presenter.submitPaymentRequest(offerText, showTimeFlowData.getArrBookingHistory().getVenueStrCode(), paymentFlowData.getTransactionId());
         }
     }
 
@@ -473,7 +473,7 @@ public class FNBSummaryActivity extends AppCompatActivity
         // Must come before the presenter setters below, which hand over the flow data objects this
         // call loads.
         loadIntentData(savedInstanceState);
-        presenter.attachView(this);
+        presenter.setView(this);
         presenter.setPaymentFlowData(paymentFlowData);
         presenter.setShowTimeFlowData(showTimeFlowData);
 
@@ -496,8 +496,8 @@ public class FNBSummaryActivity extends AppCompatActivity
 
         // Loads details only when the fast wallet was skipped and details are not loaded yet.
         // Otherwise it saves the flow data and loads payment details straight away.
-        if(presenter.isFastWalletSkipped() && !presenter.isDetailsLoaded()){
-           presenter.loadDetails();
+        if(presenter.isPaymentEligible() && !presenter.isDetailsLoaded()){
+           presenter.fetchPaymentDetails();
         }else{
             showCheckoutError();
         }
@@ -519,7 +519,7 @@ public class FNBSummaryActivity extends AppCompatActivity
      * options, the same rule used in saveFnbPaymentFlow.
      */
     @OnClick(R.id.button_footer_layout) public void onProceedButtonClicked() {
-        if (presenter.isFastWalletSkipped()) {
+        if (presenter.isPaymentEligible()) {
             paymentFlowData.setIsFastWalletCheckedInFnb(false);
             openPaymentOptions();
         } else {
@@ -561,8 +561,8 @@ public class FNBSummaryActivity extends AppCompatActivity
         super.onStart();
         // Subscribes before loading user details so that the result can reach this view. This is
         // balanced by unsubscribe in onStop and openPaymentOptions.
-        presenter.subscribe();
-        presenter.loadUserDetails();
+        presenter.register();
+        presenter.refreshCredits();
         // Bring the credits checkbox in line with the credits state saved in the booking info.
         if(paymentFlowData.getBookingInfoExApiResponse()!=null &&
                 paymentFlowData.getBookingInfoExApiResponse().getBookMyShow()!=null &&
@@ -574,7 +574,7 @@ public class FNBSummaryActivity extends AppCompatActivity
 
     @Override public void onStop() {
         super.onStop();
-        presenter.unsubscribe();
+        presenter.unregister();
     }
 
     /**
@@ -582,7 +582,7 @@ public class FNBSummaryActivity extends AppCompatActivity
      * options are in front.
      */
     public void openPaymentOptions() {
-        presenter.unsubscribe();
+        presenter.unregister();
         Intent intent = new Intent(this, PaymentOptionsActivity.class);
         intent.putExtra("LAUNCH_MODE_PAYMENT",
                 PaymentOptionsActivity.fnbSummaryRequestId);
@@ -670,8 +670,8 @@ public class FNBSummaryActivity extends AppCompatActivity
                 .getArlSummary()
                 .get(0)
                 .setOrderMnyTotal(null);
-        presenter.cancelTransaction();
-        presenter.unsubscribe();
+        presenter.trackPayment();
+        presenter.unregister();
         syncUserPrefs();
         flowRouter.startActivity(this, flowRouter.getMainActivityIntent(true), 0,
                 Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, false);

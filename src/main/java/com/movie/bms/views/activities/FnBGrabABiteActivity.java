@@ -229,7 +229,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
         if (BMSApplication.isProdEnvironment) {
             if (adView == null) {
                 adView = new MarketingAdSpot(this, vs_marketingAd, BMSApplication.getMarketingAdsResponse(), MarketingAdSpot.BANNER2_TYPE, MarketingAdSpot.FNB_TYPE);
-                View view = adView.adLayout;
+                View view = adView.adView;
             }
         }
     }
@@ -280,8 +280,8 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
 
     private void addItemsToCart() {
         showContent();
-        final List<FnbAddItem> items = new ArrayList<>();
-        rx.Observable.just(cartItems)
+        final ArrayList<FnbAddItem> items = new ArrayList<>();
+        rx.Observable.from(cartItems)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new rx.functions.Action1<FnBData>() {
@@ -361,7 +361,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
     private void filterMenuItems(final String searchText) {
         searchResults.clear();
         if (allFnbData != null) {
-            rx.Observable.just(allFnbData)
+            rx.Observable.from(allFnbData)
                     .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.computation())
                     .filter(new rx.functions.Func1<FnBData, Boolean>() {
@@ -370,7 +370,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
                             return data.getTagLine().toLowerCase().contains(searchText.toLowerCase()) || data.getItemDesc().toLowerCase().contains(searchText.toLowerCase());
                         }
                     })
-                    .b(new rx.functions.Action1<FnBData>() {
+                    .subscribe(new rx.functions.Action1<FnBData>() {
                                    @Override
                                    public void call(FnBData data) {
                                        searchResults.add(data);
@@ -854,7 +854,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
 
     public void recalculateCart() {
         itemCount = 0;
-        rx.Observable.just(allFnbData)
+        rx.Observable.from(allFnbData)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new rx.functions.Action1<FnBData>() {
@@ -1116,7 +1116,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
 
     public void recalculateFromCatalog() {
         itemCount = 0;
-        rx.Observable.just(allFnbData)
+        rx.Observable.from(allFnbData)
                         .map(new rx.functions.Func1<FnBData, FnBData>() {
                             @Override
                             public FnBData call(final FnBData data) {
@@ -1132,9 +1132,9 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
                                 return data;
                             }
                         })
-                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .b(Schedulers.computation())
-                        .a(new rx.Subscriber<FnBData>() {
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.computation())
+                        .subscribe(new rx.Subscriber<FnBData>() {
                             @Override
                             public void onCompleted() {
                                 pagerAdapter.notifyDataSetChanged();
@@ -1239,7 +1239,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
         final List<FnBData> exclusive = new ArrayList<>();
         final List<FnBData> cinemaMenu = new ArrayList<>();
         // the whole list is emitted once and split into exclusive and cinema menu items
-        rx.Observable.<List<FnBData>>a(data).b(Schedulers.computation()).d(new rx.functions.Func1<List<FnBData>, List<FnBData>>() {
+        rx.Observable.<List<FnBData>>just(data).subscribeOn(Schedulers.computation()).map(new rx.functions.Func1<List<FnBData>, List<FnBData>>() {
             @Override
             public List<FnBData> call(List<FnBData> data) {
                 for (FnBData fnBData : data) {
@@ -1250,7 +1250,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
                 }
                 return data;
             }
-        }).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(new rx.functions.Action1<List<FnBData>>() {
+        }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<List<FnBData>>() {
                     @Override
                     public void call(List<FnBData> data) {
                         if (exclusive.isEmpty() && cinemaMenu.isEmpty()) {
@@ -1267,8 +1267,8 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
                                 containerWhenNoExclusiveAvailable.setVisibility(View.GONE);
                                 fnbNoResultsIv.setVisibility(View.GONE);
                                 dummyTv.setVisibility(View.VISIBLE);
-                                final FnbExclusiveFragment exclusiveFragment = (FnbExclusiveFragment) pagerAdapter.getFragment(0);
-                                final FnbFullMenuFragment fullMenuFragment = (FnbFullMenuFragment) pagerAdapter.getFragment(1);
+                                final FnbExclusiveFragment exclusiveFragment = (FnbExclusiveFragment) pagerAdapter.getItem(0);
+                                final FnbFullMenuFragment fullMenuFragment = (FnbFullMenuFragment) pagerAdapter.getItem(1);
                                 if (!isFinishing() && exclusiveFragment != null && fullMenuFragment != null) {
                                     handler.postDelayed(new Runnable() {
                                         @Override
@@ -1347,7 +1347,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
         itemCount = 0;
         final FnBData selectedItem = (FnBData) data;
 
-        rx.Observable.just(allFnbData)
+        rx.Observable.from(allFnbData)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new rx.functions.Action1<FnBData>() {
@@ -1435,7 +1435,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
 
     public void refreshCartWithFragment(final Fragment fragment) {
         itemCount = 0;
-        rx.Observable.just(allFnbData)
+        rx.Observable.from(allFnbData)
                         .map(new rx.functions.Func1<FnBData, FnBData>() {
                             @Override
                             public FnBData call(final FnBData data) {
@@ -1451,9 +1451,9 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
                                 return data;
                             }
                         })
-                        .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                        .b(Schedulers.computation())
-                        .a(new rx.Subscriber<FnBData>() {
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.computation())
+                        .subscribe(new rx.Subscriber<FnBData>() {
                             @Override
                             public void onCompleted() {
                                 if (!isFinishing()) {

@@ -33,7 +33,6 @@ import com.bt.bms.lk.R;
 import com.movie.bms.ads.spot.MarketingAdSpot;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.AppUtils2;
-import com.movie.bms.utils.GpsUtility;
 import com.movie.bms.views.BMSApplication;
 import com.movie.bms.views.fragments.FnbMovieFragment;
 import com.movie.bms.views.fragments.FnbShowTimeFragment;
@@ -412,11 +411,11 @@ public class FnbNonBmsFlowActivity extends AppCompatActivity implements FnbVenue
 
     @Override
     public boolean isMapVisible() {
-        return GpsUtility.getLocationStatus(getApplicationContext());
+        return AppUtils.isGpsEnabled(getApplicationContext());
     }
 
     @Override
-    public void hideMap() {
+    public void showMap() {
         // Search stays disabled until showVenuesOnMap enables it again.
         this.searchEditText.setEnabled(false);
         this.venueFragment.showEmptyState();

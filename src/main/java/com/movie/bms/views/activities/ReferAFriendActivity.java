@@ -161,29 +161,29 @@ public class ReferAFriendActivity extends AppCompatActivity
     private void handleIntent() {
 
         // Client info is set before every presenter call below.
-        referFriendPresenter.setClientInfo(AppUtils.getClientInfo(this));
+        referFriendPresenter.setReferralCode(AppUtils.getClientInfo(this));
         if (getIntent().getExtras() != null) {
 
-            if (referFriendPresenter.canHandleReferralLink()) {
+            if (referFriendPresenter.isReferralEnabled()) {
                 fromReceiverLink = true;
                 receiverReferralCode = getIntent().getExtras().getString("INTENT_RECEIVER_REFERRAL_CODE");
                 // A false result shows the received code in the entry form. A true result loads
                 // the user's own code instead.
-                boolean hasLogin = referFriendPresenter.shouldSkipReferralCode(receiverReferralCode);
+                boolean hasLogin = referFriendPresenter.matchesReferralCode(receiverReferralCode);
 
                 if (!hasLogin) {
                     showEnteredReferralCode(receiverReferralCode);
-                    referFriendPresenter.trackReferralEvent("", receiverReferralCode, "Referral tab", false);
+                    referFriendPresenter.shareReferralCode("", receiverReferralCode, "Referral tab", false);
 
                 } else {
-                    referFriendPresenter.loadReferralCode();
+                    referFriendPresenter.checkReferralState();
                 }
 
             } else {
                 launchHome();
             }
         } else {
-            referFriendPresenter.loadReferralCode();
+            referFriendPresenter.checkReferralState();
         }
     }
 
@@ -215,12 +215,12 @@ public class ReferAFriendActivity extends AppCompatActivity
         setContentView(R.layout.activity_refer_a_friend);
         ButterKnife.bind(this);
         AppComponentHolder.requireComponent().inject(this);
-        referFriendPresenter.attachView(this);
+        referFriendPresenter.setView(this);
         setSupportActionBar(mToolbar);
         getSupportActionBar().setTitle("");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        referFriendPresenter.init();
+        referFriendPresenter.register();
         loadCachedReferral();
         dialogManager = new DialogManager(this);
         handleIntent();
@@ -230,7 +230,7 @@ public class ReferAFriendActivity extends AppCompatActivity
     protected void onDestroy() {
         super.onDestroy();
         // Detaching stops the presenter from calling into this destroyed activity.
-        referFriendPresenter.detachView();
+        referFriendPresenter.unregister();
     }
 
     @Override
@@ -318,7 +318,7 @@ public class ReferAFriendActivity extends AppCompatActivity
         if (walletActivationPending) {
             onWalletActivationRequested();
         } else if (referralCodeEntryPending) {
-            referFriendPresenter.applyReferralCode(mReferralCodeEt.getText().toString());
+            referFriendPresenter.activateReferralCode(mReferralCodeEt.getText().toString());
         } else if (hasReferralCode) {
             String referralMsg = "";
             if (referralText != null) {
@@ -404,20 +404,20 @@ public class ReferAFriendActivity extends AppCompatActivity
     public void launchHome() {
         // CLEAR_TOP with SINGLE_TOP reuses an existing home screen and closes the activities above
         // it.
-        navigator.navigate(this,
-                navigator.getHomeIntent(true), 0, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, false);
+        navigator.startActivity(this,
+                navigator.getMainActivityIntent(true), 0, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, false);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK && requestCode == 333) {
-            referFriendPresenter.loadReferralCode();
+            referFriendPresenter.checkReferralState();
         }
 
         // Logged for any result code, not only RESULT_OK.
         if (requestCode == shareRequestCode) {
-            referFriendPresenter.trackReferralEvent("Referral Sender", referralCode, "Referral tab", true);
+            referFriendPresenter.shareReferralCode("Referral Sender", referralCode, "Referral tab", true);
         }
     }
 

@@ -510,7 +510,7 @@ public class ShowTimeActivity extends AppCompatActivity
     mEditSearchText.addTextChangedListener(this);
 
     // Returning from chat starts the presenter in refreshing mode.
-    showTimeDataManager.isRefreshing = comingFromChat;
+    showTimeDataManager.isActive = comingFromChat;
     showTimeDataManager.clearDateSelection(planId);
     initSubRegionSelection();
   }
@@ -923,7 +923,7 @@ public class ShowTimeActivity extends AppCompatActivity
 
   @Override protected void onResume() {
     super.onResume();
-    showTimeDataManager.onViewResumed();
+    showTimeDataManager.registerEventBus();
     // The selection only survives a resume while login-to-proceed data is active.
     exitMultiShowtimeMode(!LoginToProceedData.isDataActive());
   }
@@ -1071,12 +1071,12 @@ public class ShowTimeActivity extends AppCompatActivity
     if (showTimeDataManager.hasSubRegions()) {
       if (selectedSubRegionCodes != null) {
         if (selectedSubRegionCodes.contains("")) {
-          setNoDataState(false);
+          setRegionFilterApplied(false);
         } else {
-          setNoDataState(true);
+          setRegionFilterApplied(true);
         }
       } else {
-        setNoDataState(false);
+        setRegionFilterApplied(false);
       }
     }
     updateTimeFilterGray(timeFilters, priceFilters, priceToTimeMap);
@@ -1113,17 +1113,17 @@ public class ShowTimeActivity extends AppCompatActivity
         if (fragment != null && !fragment.isLoading()) {
           rx.Observable<List<Object>> dataSync = fetchVenueShows(position);
           attachFragment(fragment);
-          fragment.setClearVenues(false);
+          fragment.setLoading(false);
           ShowTimesPresenter.VenueHolder venueHolder = new ShowTimesPresenter.VenueHolder();
 
-          venueHolder.adapter = timingsAdapter;
-          venueHolder.headerAdapter = priceAdapter;
-          venueHolder.sectionKey = toBeDatecode;
+          venueHolder.filterAdapter = timingsAdapter;
+          venueHolder.priceFilterAdapter = priceAdapter;
+          venueHolder.venueCode = toBeDatecode;
           getVenuesForKey(toBeDatecode);
           venueHolder.venues = venuesByDate.get(toBeDatecode);
           venueHolder.offers = offersByDate.get(toBeDatecode);
 
-          venueHolder.title = showTimeDataManager.getSelectedSubRegions();
+          venueHolder.movieCode = showTimeDataManager.getSelectedSubRegions();
           fragment.loadData(dataSync, venueHolder);
         }
       }
@@ -2122,7 +2122,7 @@ public class ShowTimeActivity extends AppCompatActivity
   /**
    * Returns -1 while no date is selected or nothing is loaded; the lookup uses Venues.equals.
    */
-  @Override public int onDialogClosedIndex(Venues loopVenue) {
+  @Override public int getVenueIndex(Venues loopVenue) {
 
     if (venuesByDate != null
         && venuesByDate.size() > 0
@@ -2925,7 +2925,7 @@ public class ShowTimeActivity extends AppCompatActivity
           selectedTabIndex = mShowTimeTabLayout.getSelectedTabPosition();
           selectTabStyle();
         }
-        showTimeDataManager.onDateSelected(dates.get(tab.getPosition()), event);
+        showTimeDataManager.trackDateChange(dates.get(tab.getPosition()), event);
       }
 
       @Override public void onTabUnselected(TabLayout.Tab tab) {
@@ -3260,7 +3260,7 @@ public class ShowTimeActivity extends AppCompatActivity
                 }
                 updateEmptyState(cacheVenues);
                 if (cacheVenues.size() == 0) {
-                  currentFragment.showNoFilterResults();
+                  currentFragment.showNoData();
                 }
               } else {
                 if (searchHidden != true) hideSearchBar();
@@ -3278,7 +3278,7 @@ public class ShowTimeActivity extends AppCompatActivity
               }
               updateEmptyState(cacheVenues);
               if (cacheVenues.size() == 0) {
-                currentFragment.showNoFilterResults();
+                currentFragment.showNoData();
               }
             }
           }
@@ -3354,6 +3354,9 @@ public class ShowTimeActivity extends AppCompatActivity
   @Override public void onScrollFeedback(boolean isScrolling) {
   }
 
+  @Override public void onOffersChanged(boolean hasOffer) {
+  }
+
   @Override public void onNegativeClick(int dialogType) {
     DialogStyles.setDialogSize(this, dialogType);
   }
@@ -3399,7 +3402,7 @@ public class ShowTimeActivity extends AppCompatActivity
    * Reverts the sub-region selection to the saved one, then rebuilds the lists for it and restores
    * the saved filter choices.
    */
-  @Override public void onFilterChanged(int filterType) {
+  public void onFilterChanged(int filterType) {
     if (showTimeDataManager.hasSubRegions()) {
       selectedSubRegionCodes.clear();
       selectedSubRegionCodes.addAll(savedSubRegionCodes);
@@ -3447,19 +3450,19 @@ public class ShowTimeActivity extends AppCompatActivity
     return selectedDateKey;
   }
 
-  @Override public boolean isNetworkAvailable() {
+  @Override public boolean isFavourite() {
     return AppUtils.isNetworkAvailable(getApplicationContext());
   }
 
-  @Override public ShowTimesPresenter.VenueHolder getVenueHolder(int position) {
+  @Override public ShowTimesPresenter.VenueHolder createTabItem(int position) {
     ShowTimesPresenter.VenueHolder venueHolder = new ShowTimesPresenter.VenueHolder();
-    venueHolder.adapter = timingsAdapter;
-    venueHolder.headerAdapter = priceAdapter;
-    venueHolder.sectionKey = tabDescriptors.get(position).split(";")[2];
+    venueHolder.filterAdapter = timingsAdapter;
+    venueHolder.priceFilterAdapter = priceAdapter;
+    venueHolder.venueCode = tabDescriptors.get(position).split(";")[2];
     getVenuesForKey(tabDescriptors.get(position).split(";")[2]);
     venueHolder.venues = venuesByDate.get(tabDescriptors.get(position).split(";")[2]);
     venueHolder.offers = offersByDate.get(tabDescriptors.get(position).split(";")[2]);
-    venueHolder.title = showTimeDataManager.getSelectedSubRegions();
+    venueHolder.movieCode = showTimeDataManager.getSelectedSubRegions();
     return venueHolder;
   }
 
@@ -3596,7 +3599,7 @@ public class ShowTimeActivity extends AppCompatActivity
   /**
    * Keeps the selection free of duplicates; the presenter's list is edited in place.
    */
-  @Override public void onSubRegionChecked(String subRegionCode, boolean checked) {
+  @Override public void showFormatTab(String subRegionCode, boolean checked) {
     if (!showTimeDataManager.getSelectedSubRegionCodes().contains(subRegionCode) && checked) {
       showTimeDataManager.getSelectedSubRegionCodes().add(subRegionCode);
     }
@@ -3608,7 +3611,7 @@ public class ShowTimeActivity extends AppCompatActivity
   /**
    * The "All" name is never added, though unchecking removes it if present.
    */
-  @Override public void onSubRegionNameChecked(String subRegionName, boolean checked) {
+  @Override public void showDateTab(String subRegionName, boolean checked) {
     if (!showTimeDataManager.getSelectedSubRegionNames().contains(subRegionName) && checked
         && !subRegionName.equals("All")) {
       showTimeDataManager.getSelectedSubRegionNames().add(subRegionName);
@@ -3618,11 +3621,11 @@ public class ShowTimeActivity extends AppCompatActivity
     }
   }
 
-  @Override public void onVenuesFiltered(String dateCode, String subRegions, List<Venues> venues) {
+  @Override public void showVenueShowTimes(String dateCode, String subRegions, List<Venues> venues) {
     storeVenues(dateCode, subRegions, venues);
   }
 
-  @Override public void showProceedDialog(String title, String message, String buttonText,
+  @Override public void showShowTime(String message, String title, String buttonText,
       boolean isCancelable) {
     confirmDialog = DialogManager.createProceedDialog(this, title, message, new View.OnClickListener() {
       @Override public void onClick(View v) {
@@ -3783,7 +3786,7 @@ public class ShowTimeActivity extends AppCompatActivity
     showSubscription(filterLoadSubscription);
   }
 
-  @Override public void setNoDataState(boolean state) {
+  @Override public void setRegionFilterApplied(boolean state) {
     noDataState = state;
   }
 

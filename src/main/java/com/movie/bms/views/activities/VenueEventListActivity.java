@@ -113,10 +113,10 @@ public class VenueEventListActivity extends AppCompatActivity implements EventLi
 
     private void setupPresenter() {
         // The view is attached before anything is loaded, and the venue details, code and type are
-        // passed in before fetchEvents runs.
+        // passed in before loadVenueEvents runs.
         presenter.attachView(this);
-        presenter.loadEvents(venueDetails, venueCode, venueType);
-        presenter.fetchEvents();
+        presenter.setVenueDetails(venueDetails, venueCode, venueType);
+        presenter.loadVenueEvents();
     }
 
     private void setupToolbar() {
@@ -196,7 +196,7 @@ public class VenueEventListActivity extends AppCompatActivity implements EventLi
 
     @Override
     protected void onDestroy() {
-        presenter.detachView();
+        presenter.unsubscribe();
         super.onDestroy();
     }
 
@@ -224,12 +224,12 @@ public class VenueEventListActivity extends AppCompatActivity implements EventLi
     protected void onResume() {
         super.onResume();
         // The application's pending URL is read as the previous screen name before it is
-        // overwritten with this screen's name. trackScreen therefore gets the screen the user came
-        // from.
+        // overwritten with this screen's name. trackVenueViewed therefore gets the screen the user
+        // came from.
         String previousScreenName = ((BMSApplication) getApplication()).getPendingUrl();
-        ScreenName screenEnum = presenter.getScreenName(product);
+        ScreenName screenEnum = presenter.toScreenName(product);
         ((BMSApplication) getApplication()).setPendingUrl(screenEnum.toString());
-        presenter.trackScreen(previousScreenName, product);
+        presenter.trackVenueViewed(previousScreenName, product);
     }
 
     @Override

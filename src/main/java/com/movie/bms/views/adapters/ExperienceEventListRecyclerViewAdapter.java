@@ -171,7 +171,7 @@ public class ExperienceEventListRecyclerViewAdapter extends RecyclerView.Adapter
         experienceEventListEachItemViewHolder.eventViewLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.openEvent(event);
+                presenter.showData(event);
                 presenter.fetchLikeStatus("Experiences", "Clicked Event", event.EventName);
             }
         });
@@ -179,7 +179,7 @@ public class ExperienceEventListRecyclerViewAdapter extends RecyclerView.Adapter
         experienceEventListEachItemViewHolder.bookButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.openEvent(event);
+                presenter.showData(event);
                 presenter.fetchLikeStatus("Experiences", "Clicked Event", event.EventName);
             }
         });

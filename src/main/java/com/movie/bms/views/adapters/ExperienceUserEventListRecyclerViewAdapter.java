@@ -162,7 +162,7 @@ public class ExperienceUserEventListRecyclerViewAdapter extends RecyclerView.Ada
         experienceEventListEachItemViewHolder.eventPoster.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.openEvent(event);
+                presenter.showData(event);
 
             }
         });
@@ -170,7 +170,7 @@ public class ExperienceUserEventListRecyclerViewAdapter extends RecyclerView.Ada
         experienceEventListEachItemViewHolder.bookButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                presenter.openEvent(event);
+                presenter.showData(event);
 
             }
         });

@@ -75,10 +75,10 @@ public class MovieShowTimeSubRegionRecyclerViewAdapter
                 if (subRegion.getSubRegionCode().equalsIgnoreCase("")) {
                     if (itemHolder.mSubRegionCheckBox.isChecked()) {
                         selectAll();
-                        listener.setSubRegionFilterActive(false);
+                        listener.setRegionFilterApplied(false);
                     } else {
                         deselectAll();
-                        listener.setSubRegionFilterActive(true);
+                        listener.setRegionFilterApplied(true);
                     }
                 } else {
                     if (itemHolder.mSubRegionCheckBox.isChecked()) {
@@ -105,9 +105,9 @@ public class MovieShowTimeSubRegionRecyclerViewAdapter
 
                     // When no real sub-region is checked, the filter counts as inactive.
                     if (noSubRegionSelected()) {
-                        listener.setSubRegionFilterActive(false);
+                        listener.setRegionFilterApplied(false);
                     } else {
-                        listener.setSubRegionFilterActive(true);
+                        listener.setRegionFilterApplied(true);
                     }
                 }
 
@@ -179,12 +179,12 @@ public class MovieShowTimeSubRegionRecyclerViewAdapter
             listener.showDateTab("", true);
             subRegions.get(0).setSelected(true);
             selectAll();
-            listener.setSubRegionFilterActive(false);
+            listener.setRegionFilterApplied(false);
         } else {
             listener.showFormatTab("", false);
             listener.showDateTab("", false);
             subRegions.get(0).setSelected(false);
-            listener.setSubRegionFilterActive(true);
+            listener.setRegionFilterApplied(true);
         }
 
         ((ShowTimeActivity) context).updateApplyButtonVisibility();

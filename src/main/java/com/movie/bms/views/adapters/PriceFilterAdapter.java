@@ -40,9 +40,9 @@ public class PriceFilterAdapter extends RecyclerView.Adapter<PriceFilterAdapter.
      */
     private void notifyShowTimeFilterChanged(boolean containsCategory) {
         if (containsCategory) {
-            ((ShowTimeActivity)context).onPriceFilterSelected();
+            ((ShowTimeActivity)context).incrementAppliedCount();
         } else if (!containsCategory) {
-            ((ShowTimeActivity)context).onPriceFilterDeselected();
+            ((ShowTimeActivity)context).decrementAppliedCount();
         }
     }
     public List<PriceFilters> getFilters() {
@@ -99,7 +99,7 @@ public class PriceFilterAdapter extends RecyclerView.Adapter<PriceFilterAdapter.
                                 name.setSelected(true);
                             }
                             notifyShowTimeFilterChanged(tagData.getSelected());
-                            ((ShowTimeActivity)context).updatePriceFilter(tagData);
+                            ((ShowTimeActivity)context).onPriceFilterChanged(tagData);
                         }
                     }
                 });

@@ -135,7 +135,7 @@ public class ShowTimeFilterAdapter extends RecyclerView.Adapter<ShowTimeFilterAd
 						timeFilter.setSelected(checkbox.isChecked());
 						filter.setSelected(checkbox.isChecked());
 						notifyActivityFilterChanged(checkbox.isChecked());
-						((ShowTimeActivity) context).applyTimeFilter(timeFilter);
+						((ShowTimeActivity) context).onTimeFilterChanged(timeFilter);
 
 					}
 				});
@@ -151,7 +151,7 @@ public class ShowTimeFilterAdapter extends RecyclerView.Adapter<ShowTimeFilterAd
 							timeFilters.setSelected(holder.checkBox.isChecked());
 							filter.setSelected(holder.checkBox.isChecked());
 							notifyActivityFilterChanged(holder.checkBox.isChecked());
-							((ShowTimeActivity) context).applyTimeFilter(timeFilters);
+							((ShowTimeActivity) context).onTimeFilterChanged(timeFilters);
 						}
 					}
 				});

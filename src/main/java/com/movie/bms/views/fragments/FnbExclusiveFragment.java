@@ -24,8 +24,8 @@ import com.movie.bms.views.adapters.FnbGrabBiteRecyclerAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-import core.movie.app.mvp.presenters.FnbGrabABitePresenter;
-import core.movie.app.mvp.views.FnbMenuView;
+import app.booking.presenter.FnbPresenter;
+import app.mvp.view.RefreshableView;
 
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
@@ -39,11 +39,11 @@ import rx.schedulers.Schedulers;
  * through setPresenter or update.
  */
 public class FnbExclusiveFragment extends Fragment
-        implements FnbMenuView {
+        implements RefreshableView {
 
     @BindView(R.id.fnb_exclusive_rv)
     RecyclerView exculsiveRv;
-    private FnbGrabABitePresenter presenter;
+    private FnbPresenter presenter;
     private FnbGrabBiteRecyclerAdapter adapter;
 
     private void setupRecyclerView() {
@@ -86,7 +86,7 @@ public class FnbExclusiveFragment extends Fragment
         setPresenter(presenter);
     }
 
-    public void setPresenter(FnbGrabABitePresenter presenter) {
+    public void setPresenter(FnbPresenter presenter) {
         this.presenter = presenter;
         loadItems("EX", FnBGrabABiteActivity.allFnbData);
     }
@@ -129,7 +129,7 @@ public class FnbExclusiveFragment extends Fragment
                                 // The filtered list is dropped if the view has not been set up yet
                                 // or no presenter is held. A later update() builds it again.
                                 if (null != presenter && null != adapter) {
-                                    adapter.setPresenter(presenter);
+                                    adapter.setListener(presenter);
                                     // When the flag is set, an empty FnBData goes in at index 0 as
                                     // a header row. Every real item then sits one position later
                                     // in the adapter.
@@ -137,7 +137,7 @@ public class FnbExclusiveFragment extends Fragment
                                         FnBData exclusiveItem = new FnBData();
                                         finalFnBDataList.add(0, exclusiveItem);
                                     }
-                                    adapter.setItems(finalFnBDataList, false);
+                                    adapter.updateItems(finalFnBDataList, false);
                                 }
                             }
                         });

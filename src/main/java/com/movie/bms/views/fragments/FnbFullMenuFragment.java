@@ -19,8 +19,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import app.log.Logger;
-import core.movie.app.mvp.presenters.FnbGrabABitePresenter;
-import core.movie.app.mvp.views.FnbMenuView;
+import app.booking.presenter.FnbPresenter;
+import app.mvp.view.RefreshableView;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.fnb.FnBData;
@@ -46,7 +46,7 @@ import rx.schedulers.Schedulers;
  * Builds one tab per food category except "EX", with a leading "ALL" tab. If no category is found,
  * it shows a single item fragment instead.
  */
-public class FnbFullMenuFragment extends Fragment implements FnbMenuView {
+public class FnbFullMenuFragment extends Fragment implements RefreshableView {
     private static final String TAG = FnbFullMenuFragment.class.getSimpleName();
     @BindView(R.id.fnb_full_menu_tabs)
     SlidingTabLayout mSlidingTabLayout;
@@ -56,7 +56,7 @@ public class FnbFullMenuFragment extends Fragment implements FnbMenuView {
     LinearLayout fnbFullMenuNoResultContainer;
     @BindView(R.id.full_menu_fragment_container)
     FrameLayout fullMenuFragmentContainer;
-    private FnbGrabABitePresenter presenter;
+    private FnbPresenter presenter;
     private FnbMenuItemPagerAdapter pagerAdapter;
     /**
      * Holds the last recoloured position, so onPageScrolled recolours only when the position
@@ -146,7 +146,7 @@ public class FnbFullMenuFragment extends Fragment implements FnbMenuView {
         }
     }
 
-    public void setPresenter(FnbGrabABitePresenter presenter2) {
+    public void setPresenter(FnbPresenter presenter2) {
         presenter = presenter2;
         // The presenter is stored in every case. The list is only built when the activity is alive
         // and the view exists, because completion writes to the views.

@@ -489,13 +489,13 @@ public class ShowTimeFragment extends Fragment {
      */
     public void loadData(Observable<List<Object>> observable, final ShowTimesPresenter.VenueHolder holder) {
 
-        priceAdapter = holder.adapter;
-        timeAdapter = holder.headerAdapter;
+        priceAdapter = holder.filterAdapter;
+        timeAdapter = holder.priceFilterAdapter;
 
-        String currentDate = holder.sectionKey;
+        String currentDate = holder.venueCode;
         offers = holder.offers;
         pendingVenues = holder.venues;
-        this.currentDate = holder.title;
+        this.currentDate = holder.movieCode;
 
         // A new list, so venues from an earlier load do not mix into this one.
         loadedVenues=new ArrayList<>();
@@ -503,9 +503,9 @@ public class ShowTimeFragment extends Fragment {
         final List<PriceFilters> priceFilterList = new ArrayList<>();
 
         // Cancels the previous load so two streams never fill the same lists.
-        RxUtils.clearSubscriptions(subscription);
+        RxUtils.unsubscribe(subscription);
         subscription =  observable
-                .flatMap((Func1<List<Object>, Observable<Object>>) Observable::a)
+                .flatMap((Func1<List<Object>, Observable<Object>>) Observable::from)
 
                 .subscribeOn(Schedulers.computation())
 
@@ -704,7 +704,7 @@ public class ShowTimeFragment extends Fragment {
             filteredVenues = new ArrayList<>();
 
             // Drops any earlier filter pass before starting this one.
-            RxUtils.clearSubscriptions(filterSubscription);
+            RxUtils.unsubscribe(filterSubscription);
             // filteredVenues is filled as a side effect of the map step, and the subscriber
             // ignores every event. buildFilterObservable returns filteredVenues right after this
             // call.

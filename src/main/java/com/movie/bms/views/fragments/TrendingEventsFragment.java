@@ -79,14 +79,14 @@ public class TrendingEventsFragment extends BaseFragment implements TrendingEven
     private boolean isLoading = false;
 
     /**
-     * presenter.start runs even when offline; in that case only the no-network screen is shown and
+     * presenter.initialize runs even when offline; in that case only the no-network screen is shown and
      * no request is sent.
      */
     private void fetchEvents() {
-        presenter.start();
+        presenter.initialize();
         if (AppUtils2.isNetworkConnected(getActivity())) {
             progressBar.setVisibility(View.VISIBLE);
-            presenter.fetchTrendingEvents();
+            presenter.loadFirstPage();
         } else {
             showErrorState(1);
         }
@@ -112,7 +112,7 @@ public class TrendingEventsFragment extends BaseFragment implements TrendingEven
     private void loadNextPage() {
         if (response.getTrends().getPageInfo().hasNextPage()) {
             progressBarBottom.setVisibility(View.VISIBLE);
-            presenter.fetchNextPage(response.getTrends().getPageInfo().getNext(), selectedFilter);
+            presenter.loadNextPage(response.getTrends().getPageInfo().getNext(), selectedFilter);
         }
     }
 
@@ -244,8 +244,8 @@ public class TrendingEventsFragment extends BaseFragment implements TrendingEven
     public void onStop() {
         super.onStop();
 
-        // Pairs with presenter.start in fetchEvents.
-        presenter.stop();
+        // Pairs with presenter.initialize in fetchEvents.
+        presenter.onDestroy();
     }
 
     @OnClick(R.id.now_showing_btn_back_to_top)
@@ -411,9 +411,9 @@ public class TrendingEventsFragment extends BaseFragment implements TrendingEven
         hideProgress();
         isLoading = false;
 
-        if (errorState.getStatus() == StatusCodes.stateNone) {
+        if (errorState.getErrorCode() == StatusCodes.stateNone) {
             showErrorState(3);
-        } else if (errorState.getStatus() == StatusCodes.stateTwo) {
+        } else if (errorState.getErrorCode() == StatusCodes.stateTwo) {
             showErrorState(1);
         } else {
             // Other errors replace the list only when nothing is shown.
@@ -435,7 +435,7 @@ public class TrendingEventsFragment extends BaseFragment implements TrendingEven
     public void filterBy(TrendingFilter filter) {
         selectedFilter = filter;
 
-        presenter.filterNodes(selectedFilter, response.getTrends().getNodes());
+        presenter.applyFilter(selectedFilter, response.getTrends().getNodes());
     }
 
     /**

@@ -1303,6 +1303,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
+  public void inject(com.movie.bms.payments.cod.views.activities.CODAddOrEditAddressActivity activity) {
+    com.movie.bms.payments.cod.views.activities.CODAddOrEditAddressActivity_MembersInjector.injectPresenter(activity, new com.movie.bms.payments.checkout.presenter.CodAddressPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get()));
+  }
+
+  @Override
   public void inject(com.movie.bms.payments.cod.views.activities.CODAddressDetailsActivity activity) {
     com.movie.bms.payments.cod.views.activities.CODAddressDetailsActivity_MembersInjector.injectPresenter(activity, codDeliveryPresenter());
   }

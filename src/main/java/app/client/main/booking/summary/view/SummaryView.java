@@ -7,63 +7,62 @@ import com.zenreno.models.offers.lastavailedofferlist.OfferData;
 import java.util.List;
 
 /**
- * Callbacks a booking summary screen implements for progress, retry, offers, totals, GST states
- * and booking actions.
+ * Callbacks a booking summary screen implements for progress, errors, offers, totals, credits,
+ * GST states and booking actions.
  */
 public interface SummaryView {
 
-  void hideRetry();
+  void showAgeRestrictionWarning();
 
-  void showRetry();
+  void onBookingDetailsConfirmed();
 
   void hideProgress();
 
-  void showSummary();
+  void showProgress();
 
-  void showBookingInfo(BookingInfoExApiResponse summary, boolean hideOffers);
+  void updateSummary(BookingInfoExApiResponse summary, boolean isLocationChanged);
 
-  void updateQuantity(int quantity, int categoryIndex);
+  void showErrorToast(int resId, int code);
 
-  void showMessage(String title, String message);
+  void showContactInfo(String email, String mobileNo);
 
-  void showPaymentMode(int paymentMode);
+  void setPaymentMode(int paymentMode);
 
-  void hideOffers();
+  void onBookingConfirmed();
 
   void updateTotalAmount(float bookingAmount);
 
   void showOffers(List<OfferData> offersList);
 
-  void showTicketCount(String eventDimension, int quantityOfTickets);
+  void showError(String message, int code);
 
-  void hideBookASmile();
+  void onPaymentRequestSent();
 
-  void setGstVisible(boolean visible);
+  void setCreditsVisible(boolean visible);
 
-  void showStates(List<StateList> stateList);
+  void showStateList(List<StateList> stateList);
 
-  void hideSummary();
+  void showCreditsApplied();
 
-  void showPaymentError();
+  void showCreditsUnapplied();
 
   /**
-   * Credits control state: whether it is enabled, whether credits are applied, and the most
-   * credits that may be used.
+   * Reply to a successful continue-trans: two flags and the transaction's remaining duration.
    */
-  void updateCreditsState(
-      boolean isEnabled, boolean isApplied, int maxAllowedCredits);
+  void showRemainingDuration(
+      boolean isTransactionSuccess, boolean showTimeout, int remainingDuration);
 
-  void showCouponCode(String couponCode);
+  void applyOffer(String offerId);
 
-  void setTermsChecked(boolean isChecked);
+  void setActionsEnabled(boolean isChecked);
 
   /**
-   * Takes both the display text and the numeric fee; the value is a boxed Double and so may be
+   * Takes both the display text and the numeric credits; the value is a boxed Double and so may be
    * null.
    */
-  void showConvenienceFee(String convenienceFee, Double convienienceFeeValue);
+  void showCreditsInfo(String credits, Double creditsValue);
 
-  void setActionsEnabled(boolean showDoubleBookingButtons, boolean enable);
+  void showTransFailure(boolean isTransactionExpired, boolean showTimeout);
 
-  void setBookingButtonEnabled(boolean enable);
+  void setSummaryReady(boolean enable);
 }

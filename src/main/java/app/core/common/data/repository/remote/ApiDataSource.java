@@ -1,5 +1,6 @@
 package app.core.common.data.repository.remote;
 
+import app.network.booking.BookingService;
 import com.movie.bms.login_otp.mvp.model.Accountkit;
 import com.movie.bms.purchasehistory.mticket_share.BarcodeDetailsModel;
 import com.movie.bms.purchasehistory.mticket_share.JsonResponse;
@@ -57,7 +58,7 @@ import java.util.List;
 /**
  * The remote API calls of the data repository.
  */
-public interface ApiDataSource {
+public interface ApiDataSource extends BookingService {
 
     Single<InboxMarkClearResponseModel> clearMessages(List<InboxClearMessageRequestModel> messages, Boolean includeDeleted);
 
@@ -125,7 +126,7 @@ public interface ApiDataSource {
 
     Single<BookMyShow> fetchTicketDetails(String transactionId);
 
-    Single<BookMyShow> getBookingInfoEx(String transactionId, String stateCode, String venueCode, String email, String phoneNumber, String transactionUId);
+    Single<BookMyShow> getBookingInfo(String transactionId, String stateCode, String venueCode, String email, String phoneNumber, String transactionUId);
 
     Single<DEInitNewApiResponse> getNewDeInitData(Double lat, Double lng);
 
@@ -137,7 +138,7 @@ public interface ApiDataSource {
 
     Single<WhatsAppPrefsAPIResponse> getWhatsAppPreferences(String preferred);
 
-    Single<String> getRawResponse();
+    Single<String> signOut();
 
     Single<BookMyShow> submitFnbOrder(List<FnbSelection> selectedFnbList, boolean isOTB, String vCode, String bookingId);
 

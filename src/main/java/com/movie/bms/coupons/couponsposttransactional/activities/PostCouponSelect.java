@@ -309,14 +309,14 @@ public class PostCouponSelect extends AppCompatActivity implements CouponsView, 
             // order-summary event.
             switch (args.getString("from")) {
                 case "couponpn":
-                    presenter.trackAction(getString(R.string.coupon_order_summary),getString(R.string.pn));
+                    presenter.trackOpenScreenSource(getString(R.string.coupon_order_summary),getString(R.string.pn));
                     break;
                 case "purchaseHistory":
-                    presenter.trackAction(getString(R.string.coupon_order_summary),getString(R.string.purchase_history_coupon));
+                    presenter.trackOpenScreenSource(getString(R.string.coupon_order_summary),getString(R.string.purchase_history_coupon));
                     break;
                 case "fromactivemultipleticket":
                 case "fromactivesingleticket":
-                    presenter.trackAction(getString(R.string.coupon_order_summary),getString(R.string.hamburger));
+                    presenter.trackOpenScreenSource(getString(R.string.coupon_order_summary),getString(R.string.hamburger));
                     break;
             }
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -421,7 +421,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponsView, 
                     }
                 }
             }
-            presenter.trackEvent(getString(R.string.coupon_selected_confirmation_page),"", getString(R.string.coupons_confirmation_click));
+            presenter.trackAction(getString(R.string.coupon_selected_confirmation_page),"", getString(R.string.coupons_confirmation_click));
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             mRvConfirmedCoupons.setHasFixedSize(true);
             mRvConfirmedCoupons.setLayoutManager(linearLayoutManager);
@@ -432,14 +432,14 @@ public class PostCouponSelect extends AppCompatActivity implements CouponsView, 
             // entry points are skipped.
             switch (args.getString("from")) {
                 case "couponpn":
-                    presenter.trackAction(getString(R.string.coupon_confirmation_screen),getString(R.string.pn));
+                    presenter.trackOpenScreenSource(getString(R.string.coupon_confirmation_screen),getString(R.string.pn));
                     break;
                 case "purchaseHistory":
-                    presenter.trackAction(getString(R.string.coupon_confirmation_screen),getString(R.string.purchase_history_coupon));
+                    presenter.trackOpenScreenSource(getString(R.string.coupon_confirmation_screen),getString(R.string.purchase_history_coupon));
                     break;
                 case "fromactivesingleticket":
                 case "fromactivemultipleticket":
-                    presenter.trackAction(getString(R.string.coupon_confirmation_screen),getString(R.string.hamburger));
+                    presenter.trackOpenScreenSource(getString(R.string.coupon_confirmation_screen),getString(R.string.hamburger));
                     break;
             }
 
@@ -664,7 +664,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponsView, 
 
     @Override
     public void onCouponsChanged() {
-        presenter.trackEvent(getString(R.string.coupon_selection_page),getString(R.string.coupon_name),getString(R.string.coupon_selection));
+        presenter.trackAction(getString(R.string.coupon_selection_page),getString(R.string.coupon_name),getString(R.string.coupon_selection));
     }
 
 

@@ -137,8 +137,8 @@ public class LoginWebViewActivity extends AppCompatActivity {
     @Override
     public void onBackPressed(){
 
-        if(chromeClient.isChildWindowOpen()){
-            chromeClient.closeChildWindow();
+        if(chromeClient.isOverlayVisible()){
+            chromeClient.handleBack();
         }else {
             finish();
             chromeClient.release();

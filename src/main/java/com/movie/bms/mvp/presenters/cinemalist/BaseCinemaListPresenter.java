@@ -238,7 +238,7 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
         // favourite codes, not through the venue list parameters below.
         if (getEventCode() == null && listingType == 1) {
 
-            String eventStatus = AppUtils2.isEventActive(dataSource.getSelectedLanguage());
+            String eventStatus = AppUtils2.getLocalizedLabel(dataSource.getSelectedLanguage());
 
             analytics.trackScreenOpen(getPageName(),dataSource.getMemberId(),eventStatus);
 
@@ -676,11 +676,11 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
                                 dataSource.setMemberFav(((FavoriteData) response.getBookMyShow().getStrFavoriteData().get(0)).getFavorites());
                                 markFavorites();
                             }
-                            view.onFavoriteUpdated();
+                            view.scrollToTop();
                         } else if (response.getBookMyShow() != null && "false".equals(response.getBookMyShow().getBlnSuccess())) {
-                            view.showFavoriteError(response.getBookMyShow().getStrException());
+                            view.showMessage(response.getBookMyShow().getStrException());
                         }
-                        view.onFavoriteRequestFinished();
+                        view.hideProgress();
                     }
                 });
     }
@@ -782,7 +782,7 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
     }
 
     public void trackScreen(String pageName) {
-        String eventStatus = AppUtils2.isEventActive(dataSource.getSelectedLanguage());
+        String eventStatus = AppUtils2.getLocalizedLabel(dataSource.getSelectedLanguage());
 
         analytics.trackScreenOpen(pageName,dataSource.getMemberId(),eventStatus);
     }
@@ -851,7 +851,7 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
         if (dataSource.isLoggedIn()) {
             updateFavorites(false);
         } else {
-            view.showLoginPrompt();
+            view.showRetryButton();
         }
     }
 

@@ -30,7 +30,7 @@ public class ConcertVenuePresenter extends BaseCinemaListPresenter {
 
     @Subscribe
     public void onUpdateFavouriteApiResponse(final UpdateFavoriteAPIResponse updateResponse) {
-        handleFavoriteUpdate(updateResponse);
+        onFavoriteUpdateResponse(updateResponse);
     }
 
     @Override

@@ -8,7 +8,7 @@ import javax.inject.Inject;
 
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
-import com.movie.bms.utils.analytics.AnalyticsUtils;
+import app.analytics.AnalyticsUtils;
 
 /**
  * Maps an integer launch mode (0 to 6) to a presenter, a screen name and a listing-viewed event;

@@ -376,16 +376,15 @@ public class CollectionsPresenter extends BasePresenter {
     }
 
     /**
-     * Reads the static event, show time and collection lists of the response model class, not
-     * fields of the response argument.
+     * Reads the event, show time and collection lists of the response's BookMyShow.
      */
     private void buildEventList(EventsByCollectionAPIResponse response) {
         if (response != null) {
-            final List<AEV> eventList = com.zenreno.models.eventsbycollection.BookMyShow.eventList;
-            final List<AST> showTimes = com.zenreno.models.eventsbycollection.BookMyShow.showTimesList;
+            final List<AEV> eventList = response.BookMyShow.eventList;
+            final List<AST> showTimes = response.BookMyShow.showTimesList;
             final androidx.collection.ArrayMap<String, List<String>> datesByEvent = new androidx.collection.ArrayMap<>();
 
-            rx.Observable.just(eventList).subscribeOn(Schedulers.computation()).subscribe(new rx.functions.Action1<AEV>() {
+            rx.Observable.from(eventList).subscribeOn(Schedulers.computation()).subscribe(new rx.functions.Action1<AEV>() {
                 @Override
                 public void call(AEV aev) {
                     // The second pass looks up each event's list in datesByEvent, so every event
@@ -401,7 +400,7 @@ public class CollectionsPresenter extends BasePresenter {
                 @Override
                 public void call() {
 
-                    rx.Observable.just(eventList).filter(new Func1<AEV, Boolean>() {
+                    rx.Observable.from(eventList).filter(new Func1<AEV, Boolean>() {
                         @Override
                         public Boolean call(AEV event) {
                             for (AST showTime : showTimes) {
@@ -427,7 +426,7 @@ public class CollectionsPresenter extends BasePresenter {
                             }
                             return true;
                         }
-                    }).a(rx.android.schedulers.AndroidSchedulers.mainThread()).a(new rx.Observer<AEV>() {
+                    }).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Observer<AEV>() {
                         @Override
                         public void onCompleted() {
                             // Shows the filled event list, then the first collection's banner when
@@ -435,9 +434,9 @@ public class CollectionsPresenter extends BasePresenter {
                             view.hideCollectionLoader();
                             view.showCollectionEvents(eventList);
 
-                            List<ArrCollection> arrayList = com.zenreno.models.eventsbycollection.BookMyShow.arrCollection;
+                            List<ArrCollection> arrayList = response.BookMyShow.arrCollection;
                             if (arrayList != null && !arrayList.isEmpty()) {
-                                view.showWarning(com.zenreno.models.eventsbycollection.BookMyShow.arrCollection.get(0).getBannerUrl());
+                                view.showWarning(response.BookMyShow.arrCollection.get(0).getBannerUrl());
                             }
                         }
 

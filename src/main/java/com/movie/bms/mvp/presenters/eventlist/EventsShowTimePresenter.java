@@ -233,7 +233,7 @@ public class EventsShowTimePresenter extends BasePresenter {
   }
 
   public void refreshView() {
-    view.onShowTimeSelected();
+    view.hideLoading();
   }
 
   /**

@@ -122,8 +122,8 @@ public class ShowtimeSelectionPresenter extends BasePresenter {
         showTimeFlowData.setSelectedCategoryHasMTicket(selectedVenue.isMTicketType());
         // Copy the logged-in member's details into the prefill fields.
         if(sessionData.isLoggedIn()){
-            sessionData.setPrefillEmail(sessionData.getMemberEmail());
-            sessionData.setPrefillPhone(sessionData.getMemberMobileNo());
+            sessionData.setUserEmailAddress(sessionData.getMemberEmail());
+            sessionData.setUserMobileNo(sessionData.getMemberMobileNo());
         }
          return showTimeFlowData;
     }

@@ -80,7 +80,7 @@ import app.common.AppConstants;
 import app.log.Logger;
 import app.callbacks.AppPreferences;
 import unpaid.booking.presenter.UnPaidBookingPresenter;
-import app.feature.main.booking.unpaid.view.MovieDetailsCallback;
+import app.moviedetails.callback.MovieDetailsCallback;
 import app.base.core.di.AppComponentHolder;
 import app.notification.PushNotificationManager;
 import app.config.provider.AppConfigProvider;
@@ -1742,7 +1742,7 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
 
 
     private boolean isUserLoggedInAndSubscribed(){
-        return loginManager.get().isLoggedIn() && loginManager.get().getUserDetails()!=null && loyaltyManager.get().isLocationEnabled();
+        return loginManager.get().isConfigured() && loginManager.get().getAppConfig()!=null && loyaltyManager.get().isLocationEnabled();
     }
     private void openHome() {
         startScreen(intentRouter.get().getMainActivityIntent(false), Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -1946,7 +1946,7 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
     private void startScreen(Intent intent, int flags) {
         if(intent instanceof IntentWrapper && currentUrl!=null){
             String url =deepLinkResolver.get().toRoutedUri(Uri.parse(currentUrl)).toString();
-            presenter.trackEvent(((IntentWrapper)intent).getScreenName(), url);
+            presenter.trackScreen(((IntentWrapper)intent).getScreenName(), url);
         }
         intentRouter.get().startActivity(this, intent, 0, flags, !isUserLoggedInAndSubscribed());
         finish();

@@ -20,7 +20,6 @@ import com.movie.bms.payments.callbacks.PaymentDetailsView;
 import java.util.List;
 import java.util.Locale;
 
-import app.payments.listeners.PaymentDetailsViewListener;
 
 /**
  * Rows of offers for one saved payment card. Applying an offer first closes the card adapter's
@@ -31,7 +30,7 @@ public class QuikPayWithOffersCardItemRecyclerViewAdapter extends RecyclerView.A
     private List<ArrOffers> offers;
 
     private ArrPaymentDetails paymentDetails;
-    private PaymentDetailsViewListener listener;
+    private app.offers.view.PaymentDetailsView listener;
     private QuikPayWithOffersCardRecyclerViewAdapter cardAdapter;
     private PaymentDetailsView paymentListener;
 
@@ -39,7 +38,7 @@ public class QuikPayWithOffersCardItemRecyclerViewAdapter extends RecyclerView.A
             final Context context,
             final List<ArrOffers> offers,
             final ArrPaymentDetails paymentDetails,
-            PaymentDetailsViewListener listener,
+            app.offers.view.PaymentDetailsView listener,
             QuikPayWithOffersCardRecyclerViewAdapter cardAdapter,
             PaymentDetailsView paymentListener) {
         super();

@@ -128,7 +128,7 @@ public class CreditCardPresenter extends BasePresenter {
         fields.put("TRANSACTIONID", transactionId);
         fields.put("WALLET_TOP_UP_AMOUNT", paymentFlowData.getWalletTopUpAmount());
         fields.put("WALLET_REQUEST_CASH_TRANSFER_ID_KEY", GlobalConfig.sharedText);
-        paymentApi.submitWalletTopUp(fields);
+        paymentApi.topUpWallet(fields);
     }
 
     private void requestVenueOffers() {
@@ -137,7 +137,7 @@ public class CreditCardPresenter extends BasePresenter {
         fields.put("strAppCode", "MOBANDWLT");
         fields.put("VENUE_CODE", paymentFlowData.getVenueCode());
         fields.put("TRANSACTIONID", paymentFlowData.getTransactionId());
-        paymentApi.submitVenueOffers(fields);
+        paymentApi.initTrans(fields);
     }
 
     /**

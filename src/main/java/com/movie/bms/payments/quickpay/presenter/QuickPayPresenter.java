@@ -356,9 +356,9 @@ public class QuickPayPresenter extends BasePresenter {
 
         HashMap<String, Object> requestArgs = new CardPaymentBuilder().setCvv(cvv).setTransactionId(paymentFlowData.getTransactionId()).
                 setEventType(paymentFlowData.getEventType()).setAppCode("LKMOBAND1")
-                .setQuickPayAllowed(paymentUtils.isQuickPayAllowed(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
-                .setETicketSelected(paymentFlowData.getIsETicketSelected()).setSavedCard(true).setAppCode("LKMOBAND1")
-                .setCardId(arrPaymentDetail.getMemberPLngCardId())
+                .setMobileTicket(paymentUtils.isQuickPayAllowed(paymentFlowData.getIsSelectedCategoryHasMTicket(), paymentFlowData.getIsUnPaidPayOnline()))
+                .setETicket(paymentFlowData.getIsETicketSelected()).setQuickPay(true).setAppCode("LKMOBAND1")
+                .setPaymentId(arrPaymentDetail.getMemberPLngCardId())
                 .build();
         String paymentString = paymentUtils.buildPaymentString(requestArgs, arrPaymentDetail.getServerPaymentString(), PaymentTypes.creditCardPayment);
 
@@ -381,7 +381,7 @@ public class QuickPayPresenter extends BasePresenter {
         paymentView.onOptionsLoaded();
         try {
             HashMap<String,String> jsonObject = new HashMap<>();
-            jsonObject.put("t", AppConstants.TOKEN);
+            jsonObject.put("t", AppConstants.sessionId);
             jsonObject.put("VENUE_CODE", showTimeFlowData.getSelectedVenueCode());
             jsonObject.put("ET", showTimeFlowData.getSelectedEventType());
             jsonObject.put("event_code", showTimeFlowData.getEvent().getEventCode());

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.analytics.AnalyticsManager;
 import app.log.Logger;
 import app.base.core.di.AppComponentHolder;
-import app.upi.psp.PaymentResultListener;
+import app.upi.PaymentResultListener;
 import app.upi.UpiPaymentLauncher;
 
 import butterknife.BindView;
@@ -52,7 +52,6 @@ import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.crashreporting.CrashReporter;
 
-import java.security.NoSuchAlgorithmException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
@@ -342,7 +341,7 @@ public class UpiFormActivity extends AppCompatActivity implements UpiRecyclerVie
         }
         else if (requestCode == 1) {
             if (pspHelper != null && data != null) {
-                pspHelper.handleActivityResult(resultCode, data);
+                pspHelper.onActivityResult(resultCode, data);
             } else
                 paymentFlowData.setIsPNAllowed(true);
         } else if(!standalone){
@@ -408,7 +407,7 @@ public class UpiFormActivity extends AppCompatActivity implements UpiRecyclerVie
                                     }
                                 }
                             });
-        } catch (NoSuchAlgorithmException | JSONException e) {
+        } catch (JSONException e) {
             populateUpiApps();
             showProgress();
             Logger.logDebug(TAG, e.toString());
@@ -463,7 +462,7 @@ public class UpiFormActivity extends AppCompatActivity implements UpiRecyclerVie
             disableCollectButton();
             paymentOption = Parcels.unwrap(getIntent().getParcelableExtra(RewardPointsActivity.PAYMENT_OPTION_EXTRA));
             // Package names only; the same package may appear once per matching activity.
-            List<ResolveInfo> resolveInfoList = pspHelper.getInstalledUpiApps();
+            List<ResolveInfo> resolveInfoList = pspHelper.queryUpiApps();
             installedUpiApps = new ArrayList<>();
 
             for (ResolveInfo resolveInfo : resolveInfoList) {

@@ -303,7 +303,7 @@ public class WalletPaymentPresenter extends BasePresenter {
     }
 
     public void trackPaymentSelection(String paymentMode) {
-        String email = AppUtils2.getPreferredEmail(userSession.getSelectedLanguage());
+        String email = AppUtils2.getPreferredEmail(userSession);
         walletService.trackScreenOpen(paymentMode, userSession.getMemberId(), email);
     }
 

@@ -528,7 +528,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
     }
 
     @Override
-    public void showErrorAndFinish(String message) {
+    public void showToast(String message) {
         if (dialogManager == null) {
             dialogManager = new DialogManager(this);
         }

@@ -281,11 +281,11 @@ public class GVReviewActivity extends AppCompatActivity implements SearchLoading
     @Override
     public void showEmptyState() {
         VoucherSession.getInstance();
-        // Matching is case-insensitive; any category other than "Combos" goes to processVouchers.
+        // Matching is case-insensitive; any category other than "Combos" goes to sendDeliveryDetails.
         if (VoucherSession.getPromoCode().equalsIgnoreCase("Combos")) {
-            presenter.processCombos();
+            presenter.sendGroupedDeliveryDetails();
         } else {
-            presenter.processVouchers();
+            presenter.sendDeliveryDetails();
         }
     }
     /**

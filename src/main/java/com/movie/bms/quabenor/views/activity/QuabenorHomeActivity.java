@@ -185,7 +185,7 @@ public class QuabenorHomeActivity  extends AppCompatActivity implements SearchRe
         mMovieBannerViewPager.setClipToPadding(false);
         mMovieBannerViewPager.setPageMargin(20);
         mMovieBannerViewPager.setOffscreenPageLimit(5);
-        mMovieBannerViewPager.addOnPageChangeListener(new androidx.viewpager.widget.ViewPager.i() {
+        mMovieBannerViewPager.addOnPageChangeListener(new androidx.viewpager.widget.ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -197,8 +197,8 @@ public class QuabenorHomeActivity  extends AppCompatActivity implements SearchRe
                     currentBannerPage = position;
                     // Records the impression only once per position. Any exception here is ignored
                     // so paging continues.
-                    if (!((AdBannerPagerAdapter) mMovieBannerViewPager.getAdapter()).isImpressionRecorded2(position)) {
-                        ((AdBannerPagerAdapter) mMovieBannerViewPager.getAdapter()).recordImpression2(position);
+                    if (!((AdBannerPagerAdapter) mMovieBannerViewPager.getAdapter()).isImpressionRecorded(position)) {
+                        ((AdBannerPagerAdapter) mMovieBannerViewPager.getAdapter()).recordImpression(position);
                     }
                 } catch (Exception e) {
                     // Do nothing
@@ -292,7 +292,7 @@ public class QuabenorHomeActivity  extends AppCompatActivity implements SearchRe
     }
 
     private void startPresenter(){
-        presenter.subscribe();
+        presenter.register();
         presenter.setView(this);
         presenter.showGenericError();
     }
@@ -386,7 +386,7 @@ public class QuabenorHomeActivity  extends AppCompatActivity implements SearchRe
         presenter.sendVoucherEmail("Gift Cards", "Category Clicked", category);
 
         if (category.equalsIgnoreCase("  All  ")) {
-            listAdapter.updateList(allCards, "  All  ");
+            listAdapter.replaceCards(allCards, "  All  ");
 
         } else {
             List<CardItem> cardsForEntry = new ArrayList<>();
@@ -410,7 +410,7 @@ public class QuabenorHomeActivity  extends AppCompatActivity implements SearchRe
 
             }
 
-            listAdapter.updateList(cardsForEntry, category);
+            listAdapter.replaceCards(cardsForEntry, category);
         }
     }
 
@@ -479,7 +479,7 @@ public class QuabenorHomeActivity  extends AppCompatActivity implements SearchRe
             // category is given.
             if (!TextUtils.isEmpty(getIntent().getStringExtra("category"))) {
                 selectedCategory = getIntent().getStringExtra("category");
-                selectedCategory = org.apache.commons.lang3.b.a(selectedCategory);
+                selectedCategory = org.apache.commons.lang3.StringUtils.capitalize(selectedCategory);
             } else if (getIntent().getExtras().containsKey(this.DEEPLINK_INTENT_KEY)) {
                 this.deepLinkCardId = getIntent().getStringExtra(this.DEEPLINK_INTENT_KEY);
             }
@@ -523,7 +523,7 @@ public class QuabenorHomeActivity  extends AppCompatActivity implements SearchRe
         if (requestCode == paymentRequestCode) {
             if (resultCode == RESULT_OK) {
                 GetMyPaymentDetailsResponse stuff = (GetMyPaymentDetailsResponse) org.parceler.Parcels.unwrap(data.getParcelableExtra
-                        (QuickPayOptionActivity.k));
+                        (QuickPayOptionActivity.quickPayOptionsListExtra));
                 presenter.onQuikPayOptionsResponse(stuff);
             }
         }
@@ -588,7 +588,7 @@ public class QuabenorHomeActivity  extends AppCompatActivity implements SearchRe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.unregister16();
+        presenter.unregister();
         if (bannerAds != null) {
             bannerAds.clear();
             bannerAds = null;
@@ -716,7 +716,7 @@ public class QuabenorHomeActivity  extends AppCompatActivity implements SearchRe
         }
         if (presenter != null) {
             // The presenter is unregistered before the details screen starts.
-            presenter.unregister16();
+            presenter.unregister();
             startActivity(VoucherDetailsActivity.createIntent(this, "GVHOMEACTIVITY", item, categoryItem));
 
         }

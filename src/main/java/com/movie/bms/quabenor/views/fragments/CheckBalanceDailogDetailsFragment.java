@@ -106,10 +106,10 @@ public class CheckBalanceDailogDetailsFragment extends DialogFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        if(requestCode==QuabenorHomeActivity.REQUEST_CODE_ADD_QUICKPAY){
+        if(requestCode==QuabenorHomeActivity.paymentRequestCode){
             if(resultCode== Activity.RESULT_OK){
                 GetMyPaymentDetailsResponse response=
-                        (GetMyPaymentDetailsResponse) Parcels.unwrap(intent.getParcelableExtra(QuickPayOptionActivity.EXTRA_PAYMENT_DETAILS));
+                        (GetMyPaymentDetailsResponse) Parcels.unwrap(intent.getParcelableExtra(QuickPayOptionActivity.quickPayOptionsListExtra));
                 // The success flag is a string. Only "true" in any letter case shows the snackbar;
                 // any other value shows nothing.
                 if(response.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")){

@@ -23,7 +23,7 @@ import com.movie.bms.quabenor.views.activity.QuabenorHomeActivity;
 
 import javax.inject.Inject;
 
-import app.features.bms.quabenor.mvp.presenters.OverflowMenuPresenter;
+import app.quabenor.presenter.VoucherPlaceholder;
 import app.features.bms.quabenor.mvp.views.OverflowMenuView;
 
 /**
@@ -37,7 +37,7 @@ public class QuabenorOverFlowMenuFragment extends Fragment implements CheckBalan
   RelativeLayout mMenuOptionContainer;
 
   @Inject
-  OverflowMenuPresenter presenter;
+  VoucherPlaceholder presenter;
 
   /**
    * Only VISIBLE counts as shown; INVISIBLE and GONE both report hidden. The container must
@@ -88,10 +88,10 @@ public class QuabenorOverFlowMenuFragment extends Fragment implements CheckBalan
   @OnClick(R.id.option_add_to_quickpay)
   public void onAddtoQuickpayClicked(){
     Intent addQuickPayIntent=new Intent(getActivity(),QuickPayAddActivity.class);
-    addQuickPayIntent.putExtra(InternetBankingActivity.EXTRA_LAUNCH_MODE, InternetBankingActivity.LAUNCH_MODE_ADD_QUICKPAY);
+    addQuickPayIntent.putExtra(InternetBankingActivity.LAUNCH_MODE_KEY, InternetBankingActivity.LAUNCH_MODE_ADD_QUICKPAY);
     // Started from the fragment, so the result comes back to this fragment under
-    // REQUEST_CODE_ADD_QUICKPAY.
-    startActivityForResult(addQuickPayIntent,QuabenorHomeActivity.REQUEST_CODE_ADD_QUICKPAY);
+    // paymentRequestCode.
+    startActivityForResult(addQuickPayIntent,QuabenorHomeActivity.paymentRequestCode);
   }
 
   @OnClick(R.id.option_check_balance)

@@ -394,7 +394,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     private void proceedToPayment() {
         if (presenter.isMemberActive()) {
 
-            Intent intent = paymentNavigator.getPaymentOptionsIntent(0, false);
+            Intent intent = paymentNavigator.bookingSummaryIntent(0, false);
             startActivity(intent);
 
             overridePendingTransition(0, 0);
@@ -945,7 +945,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     public void hideSeatLegend() {
         unregisterFromBus();
         showTimeFlowData.setmIsFromRecommendedFlow(false);
-        Intent intent = paymentNavigator.getUserDetailsIntent();
+        Intent intent = paymentNavigator.getLoginIntent();
         paymentNavigator.startActivity(this, intent, 0, 0, false);
         finish();
     }
@@ -1139,11 +1139,11 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
         String savedMobileNumber = presenter.session.getUserMobileNo();
         String savedEmail = presenter.session.getUserEmailAddress();
         if (presenter.isUserLoggedIn() && TextUtils.isEmpty(savedMobileNumber)) {
-            intent = paymentNavigator.getUserDetailsIntent();
+            intent = paymentNavigator.getLoginIntent();
         } else if ((!TextUtils.isEmpty(email) && !TextUtils.isEmpty(mobileNumber)) || (!TextUtils.isEmpty(savedMobileNumber) && !TextUtils.isEmpty(savedEmail))) {
             intent = paymentNavigator.getPaymentIntent();
         } else {
-            intent = paymentNavigator.getUserDetailsIntent();
+            intent = paymentNavigator.getLoginIntent();
         }
         paymentNavigator.startActivity(this, intent, 0, 0, false);
 

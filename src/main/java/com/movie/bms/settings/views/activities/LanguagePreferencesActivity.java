@@ -124,32 +124,32 @@ public class LanguagePreferencesActivity extends AppCompatActivity {
     private void saveLanguageSelection() {
         switch (currentLanguage) {
             case 1:
-                languageRepository.updateStoredConfig("");
+                languageRepository.setSelectedLanguageCode("");
                 userManager.setSelectedLanguage(1);
                 break;
             case 2:
-                languageRepository.updateStoredConfig("");
+                languageRepository.setSelectedLanguageCode("");
                 userManager.setSelectedLanguage(2);
                 break;
             case 4:
-                languageRepository.updateStoredConfig("");
+                languageRepository.setSelectedLanguageCode("");
                 userManager.setSelectedLanguage(4);
                 break;
             case 3:
-                languageRepository.updateStoredConfig("");
+                languageRepository.setSelectedLanguageCode("");
                 userManager.setSelectedLanguage(3);
                 mLanguageSelectRadioGroup.check(R.id.language_tamil);
                 break;
             case 5:
-                languageRepository.updateStoredConfig("");
+                languageRepository.setSelectedLanguageCode("");
                 userManager.setSelectedLanguage(5);
                 break;
             case 7:
-                languageRepository.updateStoredConfig("");
+                languageRepository.setSelectedLanguageCode("");
                 userManager.setSelectedLanguage(7);
                 break;
             case 8:
-                languageRepository.updateStoredConfig("");
+                languageRepository.setSelectedLanguageCode("");
                 userManager.setSelectedLanguage(8);
                 break;
         }
@@ -215,36 +215,36 @@ public class LanguagePreferencesActivity extends AppCompatActivity {
                             switch (radioGroup.getCheckedRadioButtonId()) {
                                 case R.id.language_english:
                                     userManager.setSelectedLanguage(1);
-                                    languageRepository.updateStoredConfig("");
+                                    languageRepository.setSelectedLanguageCode("");
                                     break;
                                 case R.id.language_hindi:
                                     userManager.setSelectedLanguage(2);
-                                    languageRepository.updateStoredConfig("");
+                                    languageRepository.setSelectedLanguageCode("");
                                     break;
                                 case R.id.language_telugu:
                                     userManager.setSelectedLanguage(4);
-                                    languageRepository.updateStoredConfig("");
+                                    languageRepository.setSelectedLanguageCode("");
                                     break;
                                 case R.id.language_tamil:
                                     userManager.setSelectedLanguage(3);
-                                    languageRepository.updateStoredConfig("");
+                                    languageRepository.setSelectedLanguageCode("");
                                     break;
                                 case R.id.language_kannada:
                                     userManager.setSelectedLanguage(5);
-                                    languageRepository.updateStoredConfig("");
+                                    languageRepository.setSelectedLanguageCode("");
                                     break;
                                 case R.id.language_malayalam:
                                     userManager.setSelectedLanguage(7);
-                                    languageRepository.updateStoredConfig("");
+                                    languageRepository.setSelectedLanguageCode("");
                                     break;
                                 case R.id.language_marathi:
                                     userManager.setSelectedLanguage(8);
-                                    languageRepository.updateStoredConfig("");
+                                    languageRepository.setSelectedLanguageCode("");
                                     break;
                             }
                             updateDisposable = locationService.getNewDeInitData(Double.valueOf(userManager.getCurrentLat()),
                                     Double.valueOf(userManager.getCurrentLong()))
-                                    .c((disposable) -> {
+                                    .doOnSubscribe((disposable) -> {
                                         // Clear dialog
                                         dialog.dismiss();
                                         // Display loading snackbar
@@ -263,7 +263,7 @@ public class LanguagePreferencesActivity extends AppCompatActivity {
                                         snackbar.show();
 
                                     })
-                                    .a((response) -> {
+                                    .subscribe((response) -> {
                                         switch (radioGroup.getCheckedRadioButtonId()) {
                                             case R.id.language_english:
                                                 analytics.trackGtmEvent("multilingual_lswitch_back",

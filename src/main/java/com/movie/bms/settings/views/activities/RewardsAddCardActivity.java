@@ -70,7 +70,7 @@ public class RewardsAddCardActivity extends AppCompatActivity implements DialogM
      * injection. In delete mode the number passed in the intent replaces the stored one.
      */
     private void setupCardInput() {
-        paybackPresenter.initialize();
+        paybackPresenter.register();
         String number = paybackStore.getPaybackNumber();
         if (getIntent() != null && getIntent().getExtras() != null && getIntent()
                 .getBooleanExtra(ARG_SHOW_DELETE, false)) {
@@ -195,7 +195,7 @@ public class RewardsAddCardActivity extends AppCompatActivity implements DialogM
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Pairs with initialize in setupCardInput.
+        // Pairs with register in setupCardInput.
         paybackPresenter.release();
     }
 

@@ -100,7 +100,6 @@ import app.booking.summary.presenter.BookingSummaryPresenter;
 import app.client.main.booking.summary.view.SummaryView;
 import app.coupons.summary.CouponRemovalPresenter;
 import app.base.core.di.AppComponentHolder;
-import bms.core.common.base.AgentManager;
 import app.log.Logger;
 import app.callbacks.AppPreferences;
 import org.parceler.Parcels;
@@ -798,7 +797,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
      * The warning is shown at most once per activity instance.
      */
     @Override
-    public void showAdultMovieWarning() {
+    public void showAgeRestrictionWarning() {
         if (!adultWarningShown) {
             adultWarningShown = true;
             try {
@@ -813,7 +812,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
     }
 
     @Override
-    public void openUnpaidConfirmation() {
+    public void onBookingDetailsConfirmed() {
         releaseResources();
         Intent i = new Intent(SummaryActivity.this, UnpaidConfirmationActivity.class);
         i.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -823,26 +822,26 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
     }
 
     public void requestPaymentUpdate(String subTotal){
-        presenter.sendUpdateTransDetails(paymentFlowData.getTransactionId(), showTimeFlowData, deviceId, subTotal);
+        presenter.trackGstCartChangeWithMode(paymentFlowData.getTransactionId(), showTimeFlowData, deviceId, subTotal);
     }
 
     @Override
-    public void uncheckCredits() {
+    public void showCreditsUnapplied() {
         cbCreditsSelection.setChecked(false);
     }
 
     @Override
-    public void checkCredits() {
+    public void showCreditsApplied() {
         cbCreditsSelection.setChecked(true);
     }
 
     @Override
-    public void hideLoading() {
+    public void hideProgress() {
         AppUtils.dismissProgress();
     }
 
     @Override
-    public void onAmountChanged(float amount) {
+    public void updateTotalAmount(float amount) {
         updatePayButton(String.valueOf(amount), false);
     }
 
@@ -871,7 +870,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
     }
 
     @Override
-    public void showLoadingDialog() {
+    public void showProgress() {
         AppUtils.showProgress(this, null);
     }
 
@@ -907,11 +906,11 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
 
     /**
      * Both Book A Smile handlers disable the control and the pay button first. The presenter is
-     * expected to call setBookASmileEnabled(true) once the amount is recalculated.
+     * expected to call setSummaryReady(true) once the amount is recalculated.
      */
     @OnClick(R.id.summary_activity_rl_book_a_smile)
     public void addRemoveBookASmile() {
-        setBookASmileEnabled(false);
+        setSummaryReady(false);
          if (mChkBookASmile.isChecked()) {
             presenter.applyBookASmile(bookASmileCount, true);
 
@@ -923,12 +922,12 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
 
     @OnClick(R.id.summary_activity_chk_bookasmile)
     public void addRemoveBookASmileImageCicked() {
-        setBookASmileEnabled(false);
+        setSummaryReady(false);
         if (mChkBookASmile.isChecked()) {
-            setBookASmileChecked(false);
+            setActionsEnabled(false);
             presenter.removeBookASmile(bookASmileCount);
         } else {
-            setBookASmileChecked(true);
+            setActionsEnabled(true);
             presenter.applyBookASmile(bookASmileCount, true);
         }
         presenter.trackGstCartChange(mChkBookASmile.isChecked());
@@ -936,7 +935,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
     }
 
     @Override
-    public void setBookASmileChecked(boolean isChecked) {
+    public void setActionsEnabled(boolean isChecked) {
         mChkBookASmile.setChecked(isChecked);
     }
 
@@ -945,7 +944,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
      * amount is being recalculated.
      */
     @Override
-    public void setBookASmileEnabled(boolean isEnabled) {
+    public void setSummaryReady(boolean isEnabled) {
         if (isEnabled) {
             mProgressBarBookASmile.setVisibility(View.GONE);
             mTvBookASmileAmount.setVisibility(View.VISIBLE);
@@ -992,7 +991,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
     }
 
     @Override
-    public void openConfirmation() {
+    public void onBookingConfirmed() {
         releaseResources();
         setCouponsSelectedFlag();
         Intent i = new Intent(this, ConfirmationActivity.class);
@@ -1007,12 +1006,12 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
      * refetch. Otherwise it runs immediately.
      */
     @Override
-    public void openOfferDetails(String offerId) {
+    public void applyOffer(String offerId) {
 
         Runnable redirect = () -> {
             releaseResources();
             Intent intent = new Intent(this, OfferDetailsActivity.class);
-            intent.putExtra("OFFER_DETAILS_FLOW", OfferDetailsActivity.OFFER_DETAILS_FLOW_SHARE_EVENT);
+            intent.putExtra("OFFER_DETAILS_FLOW", OfferDetailsActivity.flowNormalBookingCode);
             intent.putExtra("LAUNCHED_FROM", "LAST_USED_OFFER_SUMMARY_SCREEN");
             intent.putExtra("OFFER_ID", offerId);
             intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -1055,7 +1054,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
     }
 
     @Override
-    public void closeActivity() {
+    public void onPaymentRequestSent() {
         finish();
     }
 
@@ -1140,7 +1139,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
     /**
      * Step order matters. restoreFlowData must come first because it sets both flow data objects
      * and injects the presenter, which every later step uses. Content stays hidden behind the
-     * inline progress until showBookingDetails succeeds. Any exception is logged and reported, not
+     * inline progress until updateSummary succeeds. Any exception is logged and reported, not
      * rethrown.
      */
     @Override
@@ -1172,7 +1171,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
             fetchBookingInfo();
             mTvSBookASmileKnowMOre.setText(Html.fromHtml(getString(R.string.know_more)));
             // The credits checkbox does not take taps itself. Its checked state changes only
-            // through checkCredits and uncheckCredits, after the presenter has reloaded the
+            // through showCreditsApplied and showCreditsUnapplied, after the presenter has reloaded the
             // summary.
             cbCreditsSelection.setClickable(false);
         } catch (Exception e) {
@@ -1190,7 +1189,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
     protected void onDestroy() {
         super.onDestroy();
         Logger.logDebug(LOG_TAG, "onDestroy");
-        hideLoading();
+        hideProgress();
         releaseResources();
         if (stateList!=null)
             stateList.clear();
@@ -1237,7 +1236,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
                 String revenue = mTvTotalAmountValue.getText().toString();
                 presenter.trackProductView(showTimeFlowData, lastScreenUrl, revenue, AppUtils2.getValidAnalyticsData(this));
                 sessionTracked = true;
-                AgentManager.setAgent("");
+                app.common.AppUtils.setAgent("");
             }
 
         }catch (Exception e){
@@ -1329,8 +1328,8 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
      * options, and the offers path goes to offers home. The result flags are not consulted.
      */
     @Override
-    public void handlePaymentResult(boolean isTransactionSuccess, boolean showTimeout, int response) {
-        hideLoading();
+    public void showRemainingDuration(boolean isTransactionSuccess, boolean showTimeout, int response) {
+        hideProgress();
 
         if (pendingPayOnline) {
             openPaymentOptions();
@@ -1358,9 +1357,9 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
      * The presenter is notified before the dialog opens. OK leaves for home.
      */
     @Override
-    public void showTransactionExpired(boolean isTransactionExpired, boolean showTimeout) {
-        hideLoading();
-        presenter.onTransactionExpired();
+    public void showTransFailure(boolean isTransactionExpired, boolean showTimeout) {
+        hideProgress();
+        presenter.trackVenueSelection();
         errorDialog = AppUtils.showConfirmDialog(this, getString(R.string.web_payment_activity_trans_expired),
                 getString(R.string.opps), v -> {
                     errorDialog.dismiss();
@@ -1411,7 +1410,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
      * A null or blank message falls back to the resource given as code. Both buttons go home.
      */
     @Override
-    public void showErrorDialog(String message, int code) {
+    public void showError(String message, int code) {
         errorDialog = AppUtils.showConfirmDialog(this,
                 message == null || message.trim().isEmpty() ? getString(code) : message,
                 getResources().getString(R.string.sorry), (v) -> {
@@ -1424,9 +1423,9 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
     }
 
     @Override
-    public void showErrorMessage(int resId, int code) {
+    public void showErrorToast(int resId, int code) {
         String errorMessage = getString(resId);
-        showErrorDialog(errorMessage, code);
+        showError(errorMessage, code);
     }
 
     /**
@@ -1461,13 +1460,13 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
      * minus sign.
      */
     @Override
-    public void setCreditsAmount(String amount, Double amountResponse) {
+    public void showCreditsInfo(String amount, Double amountResponse) {
         tvCreditsAmount.setText("- "+ getString(R.string.rupees_formatter, amountResponse));
         cbCreditsSelection.setText(amount);
     }
 
     @Override
-    public void setContactDetails(String email, String mobileNo) {
+    public void showContactInfo(String email, String mobileNo) {
         mTvEmailId.setText(email);
         mTvMobileNo.setText(mobileNo);
         paymentFlowData.setTransactionEmail(email);
@@ -1528,7 +1527,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
     }
 
     @Override
-    public void setStateList(List<StateList> stateList) {
+    public void showStateList(List<StateList> stateList) {
         this.stateList = stateList;
     }
 
@@ -1541,7 +1540,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
     public void onTicketTypeSelected(final int ticketType) {
         presenter.updateTicketType(ticketType, true);
         presenter.trackPaymentMode(ticketType);
-        updateTicketTypeIndicator(ticketType);
+        setPaymentMode(ticketType);
     }
 
     /**
@@ -1568,7 +1567,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
      * The flag is stored in paymentFlowData so later payment screens see whether credits apply.
      */
     @Override
-    public void setCreditsEnabled(boolean isEnabled) {
+    public void setCreditsVisible(boolean isEnabled) {
         paymentFlowData.setIsCreditsFlowEnabled(isEnabled);
         rlCreditsViewGroup.setVisibility(isEnabled?View.VISIBLE:View.GONE);
     }
@@ -1577,7 +1576,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
      * An empty list hides the whole last-used offers strip.
      */
     @Override
-    public void showLastUsedOffers(List<OfferData> offers) {
+    public void showOffers(List<OfferData> offers) {
         if (offers.size() > 0) {
             last_used_offer_container.setVisibility(View.VISIBLE);
             final LinearLayoutManager layoutManager = new LinearLayoutManager(SummaryActivity.this, LinearLayoutManager.HORIZONTAL, false);
@@ -1598,7 +1597,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
      * order. Otherwise the screen shows the generic error dialog instead of the content.
      */
     @Override
-    public void showBookingDetails(BookingInfoExApiResponse response, boolean isLocationChanged) {
+    public void updateSummary(BookingInfoExApiResponse response, boolean isLocationChanged) {
         if (response != null && response.getBookMyShow() != null && response.getBookMyShow().getArlSummary() != null && response.getBookMyShow().getArlSummary().size() > 0 && response.getBookMyShow().getArlSessionOrder() != null && response.getBookMyShow().getArlSessionOrder().size() > 0) {
             hasMTicket = response.getBookMyShow().getArlSessionOrder().get(0).getVenueStrHasMTicket().equalsIgnoreCase("Y");
             String data = response.getBookMyShow().getArlSummary().get(0).getOrderStrData();
@@ -1638,7 +1637,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
             mCancelPolicyButton.setOnClickListener(view -> onCancelPolicyClicked());
         } else {
             hideInlineProgress();
-            showErrorDialog("", R.string.somethings_not_right_error_message);
+            showError("", R.string.somethings_not_right_error_message);
         }
     }
 
@@ -1864,7 +1863,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
             item.setTime(showTimeFlowData.getSelectedTime());
             item.setCategoryName(showTimeFlowData.getSelectedCategoryName());
             item.setAvailableSeats(showTimeFlowData.getTotalAvailableSeats());
-            presenter.sendAddToCart(item);
+            presenter.trackCartRemoval(item);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         } catch (Exception e) {
@@ -2149,7 +2148,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
     }
 
     /**
-     * Unlike openConfirmation, this does not finish, so the summary stays on the back stack.
+     * Unlike onBookingConfirmed, this does not finish, so the summary stays on the back stack.
      */
     public void openOffersHome() {
         copyShowTimeToPayment();
@@ -2165,7 +2164,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
         releaseResources();
         setCouponsSelectedFlag();
         Intent intent = new Intent(this, PaymentOptionsActivity.class);
-        intent.putExtra("LAUNCH_MODE_PAYMENT", PaymentOptionsActivity.LAUNCH_MODE_PAYMENT);
+        intent.putExtra("LAUNCH_MODE_PAYMENT", PaymentOptionsActivity.ORDER_SUMMARY);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
@@ -2188,7 +2187,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
      * flow alone hides the label. Otherwise it is hidden only for a non-MT event without m-ticket.
      */
     @Override
-    public void updateTicketTypeIndicator(int whichOne) {
+    public void setPaymentMode(int whichOne) {
         if (whichOne == 1) {
             mTicketTypeIndicatorTitle.setVisibility(View.VISIBLE);
             mTicketTypeIndicatorTitle.setText(R.string.mticket_type_text);
@@ -2302,11 +2301,11 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
     }
 
     /**
-     * pendingPayOnline decides where handlePaymentResult navigates. The loading dialog shown here
+     * pendingPayOnline decides where showRemainingDuration navigates. The loading dialog shown here
      * is hidden in that callback.
      */
     private void proceedToPayment(boolean isUnpaidPayOnline, boolean isFromCOD, boolean isPayNow) {
-        showLoadingDialog();
+        showProgress();
         pendingPayOnline = isPayNow;
         presenter.sendVenueDetails(showTimeFlowData.getSelectedVenueCode(), paymentFlowData.getTransactionId(), isUnpaidPayOnline);
     }

@@ -218,7 +218,7 @@ public class GstStateListDialogFragment extends DialogFragment implements EventT
     public void onSubmitClick() {
         dismiss();
         if (isSummaryHost()) {
-            ((SummaryActivity) getActivity()).showLoadingDialog();
+            ((SummaryActivity) getActivity()).showProgress();
             ((SummaryActivity) getActivity()).requestPaymentUpdate(selectedStateCode);
         } else {
             if (!TextUtils.isEmpty(selectedStateCode) && !TextUtils.isEmpty(selectedStateName)) {

@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
-import app.presentation.base.databinding.ActivityCreditsLedgerBinding;
+import app.databinding.CreditsLedgerBinding;
 import app.base.core.di.AppComponentHolder;
 import app.base.core.di.component.AppComponent;
 
@@ -43,7 +43,7 @@ public final class CreditsLedgerActivity extends AppCompatActivity implements Cr
     @Inject
     public AnalyticsManager analyticsManager;
 
-    public ActivityCreditsLedgerBinding binding;
+    public CreditsLedgerBinding binding;
 
     private final void injectComponent() {
         AppComponent component = AppComponentHolder.requireComponent();
@@ -59,10 +59,10 @@ public final class CreditsLedgerActivity extends AppCompatActivity implements Cr
      */
     @Override // com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener
     public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
-        ActivityCreditsLedgerBinding creditsLedgerBinding = this.binding;
+        CreditsLedgerBinding creditsLedgerBinding = this.binding;
         if (creditsLedgerBinding != null) {
-            SwipeRefreshLayout swipeRefreshLayout = creditsLedgerBinding.srlRefreshLayout;
-            Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binding.srlRefreshLayout");
+            SwipeRefreshLayout swipeRefreshLayout = creditsLedgerBinding.refreshLayout;
+            Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binding.refreshLayout");
             swipeRefreshLayout.setEnabled(verticalOffset == 0);
             return;
         }
@@ -92,11 +92,11 @@ public final class CreditsLedgerActivity extends AppCompatActivity implements Cr
                 // Same rule for the text: a missing or empty server message falls back to the
                 // generic string resource.
                 if (hasError && CreditsLedgerActivity.this.getViewModel().getImageMessage().length() > 0) {
-                    TextView textView = CreditsLedgerActivity.this.getBinding().tvCreditsLedgerErrorText;
+                    TextView textView = CreditsLedgerActivity.this.getBinding().emptyText;
                     Intrinsics.checkExpressionValueIsNotNull(textView, "binding.tvCreditsLedgerErrorText");
                     textView.setText(CreditsLedgerActivity.this.getViewModel().getImageMessage());
                 } else {
-                    TextView textView2 = CreditsLedgerActivity.this.getBinding().tvCreditsLedgerErrorText;
+                    TextView textView2 = CreditsLedgerActivity.this.getBinding().emptyText;
                     Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.tvCreditsLedgerErrorText");
                     textView2.setText(CreditsLedgerActivity.this.getResources().getString(R.string.oops_something_went_wrong));
                 }
@@ -178,17 +178,17 @@ public final class CreditsLedgerActivity extends AppCompatActivity implements Cr
      */
     @Override // com.movie.bms.ui.screens.bmscredits.CreditsLedgerView
     public void setupList() {
-        ActivityCreditsLedgerBinding creditsLedgerBinding = this.binding;
+        CreditsLedgerBinding creditsLedgerBinding = this.binding;
         if (creditsLedgerBinding != null) {
-            RecyclerView recyclerView = creditsLedgerBinding.rvCreditsLedgerList;
-            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.rvCreditsLedgerList");
+            RecyclerView recyclerView = creditsLedgerBinding.ledgerList;
+            Intrinsics.checkExpressionValueIsNotNull(recyclerView, "binding.ledgerList");
             CreditsViewModel creditsViewModel = this.viewModel;
             if (creditsViewModel != null) {
                 recyclerView.setAdapter(creditsViewModel.getAdapter());
-                ActivityCreditsLedgerBinding creditsLedgerBinding2 = this.binding;
+                CreditsLedgerBinding creditsLedgerBinding2 = this.binding;
                 if (creditsLedgerBinding2 != null) {
-                    RecyclerView recyclerView2 = creditsLedgerBinding2.rvCreditsLedgerList;
-                    Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "binding.rvCreditsLedgerList");
+                    RecyclerView recyclerView2 = creditsLedgerBinding2.ledgerList;
+                    Intrinsics.checkExpressionValueIsNotNull(recyclerView2, "binding.ledgerList");
                     RecyclerView.Adapter adapter = recyclerView2.getAdapter();
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
@@ -219,8 +219,8 @@ public final class CreditsLedgerActivity extends AppCompatActivity implements Cr
     /**
      * Throws if read before onCreate has inflated the binding.
      */
-    public final ActivityCreditsLedgerBinding getBinding() {
-        ActivityCreditsLedgerBinding creditsLedgerBinding = this.binding;
+    public final CreditsLedgerBinding getBinding() {
+        CreditsLedgerBinding creditsLedgerBinding = this.binding;
         if (creditsLedgerBinding != null) {
             return creditsLedgerBinding;
         }
@@ -286,20 +286,20 @@ public final class CreditsLedgerActivity extends AppCompatActivity implements Cr
                                         // Must precede fetchPage(), because fetchPage asks the
                                         // view for network state and throws when there is none.
                                         creditsViewModel5.setView(this);
-                                        ActivityCreditsLedgerBinding inflate = ActivityCreditsLedgerBinding.inflate(getLayoutInflater());
+                                        CreditsLedgerBinding inflate = CreditsLedgerBinding.inflate(getLayoutInflater());
                                         Intrinsics.checkExpressionValueIsNotNull(inflate, "ActivityCreditsLedgerBin\u2026g.inflate(layoutInflater)");
                                         this.binding = inflate;
-                                        ActivityCreditsLedgerBinding creditsLedgerBinding = this.binding;
+                                        CreditsLedgerBinding creditsLedgerBinding = this.binding;
                                         if (creditsLedgerBinding != null) {
                                             CreditsViewModel creditsViewModel6 = this.viewModel;
                                             if (creditsViewModel6 != null) {
                                                 // The layout reads both the model and this activity,
                                                 // which is bound as the presenter.
                                                 creditsLedgerBinding.setCreditsViewModel(creditsViewModel6);
-                                                ActivityCreditsLedgerBinding creditsLedgerBinding2 = this.binding;
+                                                CreditsLedgerBinding creditsLedgerBinding2 = this.binding;
                                                 if (creditsLedgerBinding2 != null) {
                                                     creditsLedgerBinding2.setCreditsPresenter(this);
-                                                    ActivityCreditsLedgerBinding creditsLedgerBinding3 = this.binding;
+                                                    CreditsLedgerBinding creditsLedgerBinding3 = this.binding;
                                                     if (creditsLedgerBinding3 != null) {
                                                         setContentView(creditsLedgerBinding3.getRoot());
                                                         CreditsViewModel creditsViewModel7 = this.viewModel;
@@ -307,14 +307,14 @@ public final class CreditsLedgerActivity extends AppCompatActivity implements Cr
                                                             // The first page is requested as soon as the screen
                                                             // is created.
                                                             creditsViewModel7.fetchPage();
-                                                            ActivityCreditsLedgerBinding creditsLedgerBinding4 = this.binding;
+                                                            CreditsLedgerBinding creditsLedgerBinding4 = this.binding;
                                                             if (creditsLedgerBinding4 != null) {
-                                                                SwipeRefreshLayout swipeRefreshLayout = creditsLedgerBinding4.srlRefreshLayout;
-                                                                Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binding.srlRefreshLayout");
+                                                                SwipeRefreshLayout swipeRefreshLayout = creditsLedgerBinding4.refreshLayout;
+                                                                Intrinsics.checkExpressionValueIsNotNull(swipeRefreshLayout, "binding.refreshLayout");
                                                                 // Starts disabled. onOffsetChanged enables it once
                                                                 // the app bar reports offset 0.
                                                                 swipeRefreshLayout.setEnabled(false);
-                                                                ActivityCreditsLedgerBinding creditsLedgerBinding5 = this.binding;
+                                                                CreditsLedgerBinding creditsLedgerBinding5 = this.binding;
                                                                 if (creditsLedgerBinding5 != null) {
                                                                     creditsLedgerBinding5.appBar.addOnOffsetChangedListener(this);
                                                                 } else {

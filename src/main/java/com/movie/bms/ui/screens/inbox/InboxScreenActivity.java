@@ -162,7 +162,7 @@ public final class InboxScreenActivity
         }
 
         ObservableBindingsKt.observeBoolean(pageViewModel.getProgressVisible(), new RefreshObserver());
-        ObservableBindingsKt.observeField(pageViewModel.findHighestPriorityPopup(), getDisposables(), new NavigationObserver());
+        ObservableBindingsKt.observeField(pageViewModel.getFindHighestPriorityPopup(), getDisposables(), new NavigationObserver());
 
         // Loading starts only after both observers are attached, so the first progress and
         // navigation changes reach the screen.
@@ -193,7 +193,7 @@ public final class InboxScreenActivity
         }
 
         InboxViewModel viewModel = this.getViewModel();
-        viewModel.handlePrimaryAction(action);
+        viewModel.onPrimaryAction(action);
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class InboxScreenActivity
         }
 
         InboxViewModel viewModel = this.getViewModel();
-        viewModel.handleSecondaryAction(action);
+        viewModel.onSecondaryAction(action);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.databinding.ObservableField;
 
 import di.injection.ProviderHolder;
+import app.ui.recycler.item.ListItem;
 import app.page.base.BaseViewModel;
 import app.listing.ListingsViewModel;
 import app.listing.item.MovieListItem;
@@ -102,7 +103,7 @@ public final class NonMovieListPresenter extends ListingsViewModel<NonMovieApiRe
         // The search screen receives exactly one key, the one chosen for the current mode.
         ArrayList<String> searchKeys = new ArrayList<>();
         searchKeys.add(errorSearchKey);
-        BaseViewModel.setIntent$default(this, getPageRouter().getSearchActivityIntent(searchKeys), 0, 2, null);
+        setIntent(getPageRouter().getSearchActivityIntent(searchKeys));
     }
 
     public final void removeLoadingItem() {
@@ -111,15 +112,13 @@ public final class NonMovieListPresenter extends ListingsViewModel<NonMovieApiRe
         if (launchMode == null) {
             //NoOp
         } else if (launchMode == 0) {
-            BaseViewModel.setIntent$default(this,
-                    AppNavigation.getEventVenueListActivityIntent(getPageRouter(), 0, 1, null),
-                    0, 2, null);
+            setIntent(AppNavigation.getEventVenueListActivityIntent(getPageRouter(), 0, 1, null));
         } else if (launchMode == 1) {
-            BaseViewModel.setIntent$default(this, getPageRouter().getOffersIntent(), 0, 2, null);
+            setIntent(getPageRouter().getOffersIntent());
         } else if (launchMode == 2) {
-            BaseViewModel.setIntent$default(this, getPageRouter().getAboutIntent(), 0, 2, null);
+            setIntent(getPageRouter().getAboutIntent());
         } else if (launchMode == 3) {
-            BaseViewModel.setIntent$default(this, getPageRouter().getSettingsIntent(), 0, 2, null);
+            setIntent(getPageRouter().getSettingsIntent());
         }
         getAnalyticsManager().trackVenuesClick(getScreenName3(), updatePaginationVisibility());
     }
@@ -182,7 +181,7 @@ public final class NonMovieListPresenter extends ListingsViewModel<NonMovieApiRe
     }
 
     @Override
-    public void loadData() {
+    public void trackScreenView() {
         // A view event is recorded only for modes 0 to 3. A null or unrecognised mode records
         // nothing.
         if (launchMode == null) {
@@ -210,13 +209,13 @@ public final class NonMovieListPresenter extends ListingsViewModel<NonMovieApiRe
         if (launchMode == null) {
             return null;
         } else if (launchMode == 0) {
-            return getDataSource().getEventsListing();
+            return getDataSource().getEvents();
         } else if (launchMode == 1) {
-            return getDataSource().getPlaysListing();
+            return getDataSource().getPlays();
         } else if (launchMode == 2) {
-            return getDataSource().getSportsListing();
+            return getDataSource().getSports();
         } else if (launchMode == 3) {
-            return getDataSource().getActivitiesListing();
+            return getDataSource().getActivities();
         }
         return null;
     }
@@ -240,8 +239,8 @@ public final class NonMovieListPresenter extends ListingsViewModel<NonMovieApiRe
     }
 
     @Override
-    public List<NonMovieEventItem> mapToViewModels(NonMovieApiResponseModel nonMovieApiResponseModel) {
-        List<NonMovieEventItem> result;
+    public List<ListItem> extractItems(NonMovieApiResponseModel nonMovieApiResponseModel) {
+        List<ListItem> result;
         // A null response or null listings produce an empty list rather than null.
         if (nonMovieApiResponseModel != null) {
             Iterable<NonMovieEventWrapperModel> listings = nonMovieApiResponseModel.getListings();
@@ -250,7 +249,7 @@ public final class NonMovieListPresenter extends ListingsViewModel<NonMovieApiRe
                 result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(listings, 10));
                 for (NonMovieEventWrapperModel nonMovieEventWrapperModel : listings) {
                     NonMovieEventModel nonMovieModel = nonMovieEventWrapperModel.getSingleData();
-                    String imagePath = getImageLoader().getImageUrl("portrait", nonMovieEventWrapperModel.getSingleData().getCode(),
+                    String imagePath = getImageLoader().buildLegacyImageUrl("portrait", nonMovieEventWrapperModel.getSingleData().getCode(),
                             nonMovieEventWrapperModel.getSingleData().getImageCode());
                     // A single event without an image URL aborts mapping of the whole response,
                     // not just that item.
@@ -281,19 +280,19 @@ public final class NonMovieListPresenter extends ListingsViewModel<NonMovieApiRe
         if (launchMode == null) {
             //NoOp
         } else if (launchMode == 0) {
-            newTitle = String.format(getResourceProvider().getString(R.string.events_in_region), getRegionProvider().getSelectedRegionName());
+            newTitle = String.format(getResourceProvider().getString(R.string.events_in_region), getRegionProvider().getCountryCode());
         } else if (launchMode == 1) {
-            newTitle = String.format(getResourceProvider().getString(R.string.plays_in_region), getRegionProvider().getSelectedRegionName());
+            newTitle = String.format(getResourceProvider().getString(R.string.plays_in_region), getRegionProvider().getCountryCode());
         } else if (launchMode == 2) {
-            newTitle = String.format(getResourceProvider().getString(R.string.sports_in_region), getRegionProvider().getSelectedRegionName());
+            newTitle = String.format(getResourceProvider().getString(R.string.sports_in_region), getRegionProvider().getCountryCode());
         } else if (launchMode == 3) {
-            newTitle = String.format(getResourceProvider().getString(R.string.activities_in_region), getRegionProvider().getSelectedRegionName());
+            newTitle = String.format(getResourceProvider().getString(R.string.activities_in_region), getRegionProvider().getCountryCode());
         }
         title.set(newTitle);
     }
 
     @Override
-    public ListingsFilterModel buildFilters(NonMovieApiResponseModel value) {
+    public ListingsFilterModel extractFilters(NonMovieApiResponseModel value) {
         ListingsFilterModel filters = new ListingsFilterModel();
         List<FilterCollectionModel> list = null;
         if (value != null) {
@@ -346,7 +345,7 @@ public final class NonMovieListPresenter extends ListingsViewModel<NonMovieApiRe
             if (dayGroups1 != null) {
                 FilterDayGroupModel customDate = new FilterDayGroupModel("custom",
                         getResourceProvider().getString(R.string.custom_date_range),
-                        null, null, null, null, true, false, 188, null);
+                        null, null, null, null, true, false);
                 dayGroups1.add(customDate);
             }
         }
@@ -400,7 +399,7 @@ public final class NonMovieListPresenter extends ListingsViewModel<NonMovieApiRe
         public final FilterCollectionModel invoke() {
             return new FilterCollectionModel("all",
                     getResourceProvider().getString(R.string.all),
-                    true, null, false, 24, null);
+                    true, null, false);
         }
 
         AllCollectionProvider() {

@@ -71,7 +71,7 @@ public final class SearchAdapter extends MappedDatabindingAdapter implements Sti
         if (viewDataBinding != null) {
             viewDataBinding.setVariable(15, getItem(headerPosition));
         }
-        Map<Integer, Object> extraValues = getExtraValues();
+        Map<Integer, Object> extraValues = getBindingExtras();
         if (extraValues != null) {
             Object obj = extraValues.get(getItemViewType(headerPosition));
             if (obj != null && viewDataBinding != null) {

@@ -32,8 +32,8 @@ import com.movie.bms.ui.widgets.bmslistitem.BMSListItemAdapter;
 import com.movie.bms.ui.widgets.bmslistitem.model.BMSListItemListener;
 import com.movie.bms.ui.widgets.bmslistitem.model.BMSListItemModel;
 import com.movie.bms.utils.AppUtils;
+import com.movie.bms.utils.AppUtils2;
 import com.movie.bms.utils.Configurations;
-import com.movie.bms.utils.PlayStoreUtils;
 import com.movie.bms.views.BMSApplication;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -86,11 +86,11 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
             int hashCode = id.hashCode();
             if (hashCode != 66233) {
                 if (hashCode == 76676 && id.equals("MTK")) {
-                    getViewModel().selectMTicket();
+                    getViewModel().selectMode1();
                     getViewModel().getAnalyticsManager().trackEvent(menu.getData(), "M-Ticket", EventValue.Product.USER_PROFILE);
                 }
             } else if (id.equals("BXO")) {
-                getViewModel().selectBoxOffice();
+                getViewModel().selectMode2();
                 getViewModel().getAnalyticsManager().trackEvent(menu.getData(), "Box Office", EventValue.Product.USER_PROFILE);
             }
         }
@@ -115,7 +115,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
                             // web page instead of the popup lookup.
                             if (!NetworkUtils.isNetworkConnected(this)) {
                                 showNoNetworkError();
-                            } else if (!getViewModel().getUserSession().isLoggedIn()) {
+                            } else if (!getViewModel().getUserProfile().isLoggedIn()) {
                                 AppNavigation.startActivity(getRouter(), this, AppNavigation.getWebPageIntent(getRouter(), (String) null, 1, (Object) null), 0, 536870912, false, 20, null);
                             } else {
                                 getViewModel().findHighestPriorityPopup();
@@ -153,7 +153,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
                 }
                 // Logged-out users are sent to the login web page with request code 1. Logged-in
                 // users go to the FAV or SPM destination.
-                if (!getViewModel().getUserSession().isLoggedIn()) {
+                if (!getViewModel().getUserProfile().isLoggedIn()) {
                     AppNavigation.startActivity(getRouter(), this, getRouter().getWebPageIntent("FROM_MY_PROFILE"), 1, 603979776, false, 16, null);
                 } else {
                     String key = menu.getData();
@@ -182,7 +182,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
                 case "FNB":
                     // When FNB is already active, a dialog asks before changing it; otherwise it
                     // is enabled directly.
-                    if (getViewModel().getConfigurationProvider().isFnbActive()) {
+                    if (getViewModel().getConfigurationProvider().isSessionFlag()) {
                         showActivateFnbDialog();
                     } else {
                         getViewModel().setFnbEnabled(true);
@@ -362,7 +362,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
         try {
             // If no activity can handle the store link, the user gets a toast and the feature is
             // switched off in configuration.
-            PlayStoreUtils.openAppInPlayStore(this);
+            AppUtils2.openAppInPlayStore(this);
         } catch (ActivityNotFoundException exception) {
             showToastMessage(getResourceProvider().getString(R.string.oops_something_went_wrong), 0);
             getViewModel().getConfigurationProvider().setFeatureEnabled(false);
@@ -484,7 +484,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
     private void showLogoutConfirmation() {
         // Builds and connects the Google client before the dialog opens, so it can already be
         // connected when the user confirms.
-        if (getViewModel().getUserSession().isSocialLogin()) {
+        if (getViewModel().getUserProfile().isSocialLogin()) {
             observeViewModel();
         }
 
@@ -492,7 +492,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
             @Override
             public void onPositiveClick(int id) {
                 // Social-login users also sign out of Google; all others log out directly.
-                if (getViewModel().getUserSession().isSocialLogin()) {
+                if (getViewModel().getUserProfile().isSocialLogin()) {
                     signOutOfGoogleAndLogout();
                 } else {
                     getViewModel().logOut();

@@ -38,7 +38,7 @@ import kotlin.text.StringsKt;
 
 import app.binding.observable.ObservableBindingsKt;
 import app.page.base.BaseViewModel;
-import core.framework.app.page.interactor.BaseInteractor;
+import di.injection.ProviderHolder;
 import app.profile.screen.ProfileUseCase;
 
 /**
@@ -67,7 +67,7 @@ public final class SettingsViewModel extends BaseViewModel {
     private Map<String, Boolean> initialToggleStates = new LinkedHashMap();
 
     @Inject
-    public SettingsViewModel(ProfileUseCase profileUseCase, BaseInteractor interactor) {
+    public SettingsViewModel(ProfileUseCase profileUseCase, ProviderHolder interactor) {
         super(interactor, null, null, 6, null);
         this.profileUseCase = profileUseCase;
         String versionName = getDeviceInformationProvider().getAppVersionName();
@@ -78,9 +78,9 @@ public final class SettingsViewModel extends BaseViewModel {
         ObservableBindingsKt.observeBoolean(updateCheckObservable, new AppUpdateListener());
         // The snapshot is taken before the menu is built, so it reflects stored values rather than
         // anything the screen changes later.
-        this.initialToggleStates.put("NLS", Boolean.valueOf(getUserInformationProvider().isNlsEnabled()));
+        this.initialToggleStates.put("NLS", Boolean.valueOf(getUserProfile().isNlsEnabled()));
         this.initialToggleStates.put("MNF", Boolean.valueOf(getSettingsProvider().isMnfPreferenceEnabled()));
-        this.initialToggleStates.put("WPN", Boolean.valueOf(getUserInformationProvider().isWhatsAppOptedIn()));
+        this.initialToggleStates.put("WPN", Boolean.valueOf(getUserProfile().isWhatsAppOptedIn()));
         ObservableArrayList<BMSListItemModel<String>> items = new ObservableArrayList<>();
         items.addAll(buildMenuItems());
         this.menuItems = items;
@@ -111,7 +111,7 @@ public final class SettingsViewModel extends BaseViewModel {
      */
     private final boolean isPaybackEnabled() {
         boolean z = false;
-        Payback payback = getUserInformationProvider().getPayback();
+        Payback payback = getUserProfile().getPayback();
         List<PaybackText> paybackText = payback != null ? payback.getPaybackText() : null;
         if (paybackText != null && !payback.getPaybackText().isEmpty()) {
             PaybackText firstPaybackText = (PaybackText) payback.getPaybackText().get(0);
@@ -148,7 +148,7 @@ public final class SettingsViewModel extends BaseViewModel {
                         case 69371:
                             if (!menuCode.equals("FAV")) {
                                 break;
-                            } else if (getUserInformationProvider().isLoggedIn()) {
+                            } else if (getUserProfile().isLoggedIn()) {
                                 String menuName = subMenu.getMenuName();
                                 arrayList.add(new BMSListItemModel(null, menuName, subMenu.getMenuSubName(), null, subMenu.getMenuCode(), 0, null, null, null, 489, null));
                                 break;
@@ -160,7 +160,7 @@ public final class SettingsViewModel extends BaseViewModel {
                                 String menuName = subMenu.getMenuName();
                                 // LOC takes its subtitle from the current region name rather than
                                 // from the menu's sub-name.
-                                arrayList.add(new BMSListItemModel(null, menuName, getRegionProvider().getRegionName(), null, subMenu.getMenuCode(), 0, null, null, null, 489, null));
+                                arrayList.add(new BMSListItemModel(null, menuName, getRegionProvider().getCountryCode(), null, subMenu.getMenuCode(), 0, null, null, null, 489, null));
                                 break;
                             } else {
                                 break;
@@ -190,9 +190,9 @@ public final class SettingsViewModel extends BaseViewModel {
                                 break;
                             }
                         case 77397:
-                            if (menuCode.equals("NLS") && getUserInformationProvider().isLoggedIn()) {
+                            if (menuCode.equals("NLS") && getUserProfile().isLoggedIn()) {
                                 String menuName = subMenu.getMenuName();
-                                this.nlsItem = new BMSListItemModel(null, menuName, subMenu.getMenuSubName(), null, subMenu.getMenuCode(), 4, DividerType.SECTION, new ObservableBoolean(getUserInformationProvider().isNlsEnabled()), null, 265, null);
+                                this.nlsItem = new BMSListItemModel(null, menuName, subMenu.getMenuSubName(), null, subMenu.getMenuCode(), 4, DividerType.SECTION, new ObservableBoolean(getUserProfile().isNlsEnabled()), null, 265, null);
                                 arrayList.add(this.nlsItem);
                                 break;
                             } else {
@@ -201,7 +201,7 @@ public final class SettingsViewModel extends BaseViewModel {
                         case 82320:
                             if (!menuCode.equals("SPM")) {
                                 break;
-                            } else if (getUserInformationProvider().isLoggedIn()) {
+                            } else if (getUserProfile().isLoggedIn()) {
                                 String menuName = subMenu.getMenuName();
                                 arrayList.add(new BMSListItemModel(null, menuName, subMenu.getMenuSubName(), null, subMenu.getMenuCode(), 0, null, null, null, 489, null));
                                 break;
@@ -209,9 +209,9 @@ public final class SettingsViewModel extends BaseViewModel {
                                 break;
                             }
                         case 86165:
-                            if (menuCode.equals("WPN") && getUserInformationProvider().isLoggedIn()) {
+                            if (menuCode.equals("WPN") && getUserProfile().isLoggedIn()) {
                                 String menuName = subMenu.getMenuName();
-                                this.whatsAppItem = new BMSListItemModel(null, menuName, subMenu.getMenuSubName(), null, subMenu.getMenuCode(), 4, null, new ObservableBoolean(getUserInformationProvider().isWhatsAppOptedIn()), null, 329, null);
+                                this.whatsAppItem = new BMSListItemModel(null, menuName, subMenu.getMenuSubName(), null, subMenu.getMenuCode(), 4, null, new ObservableBoolean(getUserProfile().isWhatsAppOptedIn()), null, 329, null);
                                 arrayList.add(this.whatsAppItem);
                                 break;
                             } else {
@@ -242,7 +242,7 @@ public final class SettingsViewModel extends BaseViewModel {
                             if (menuCode.equals("PB")) {
                                 // PB also needs isPaybackEnabled, so missing or unset payback
                                 // config hides it even when logged in.
-                                if (getUserInformationProvider().isLoggedIn() && isPaybackEnabled()) {
+                                if (getUserProfile().isLoggedIn() && isPaybackEnabled()) {
                                     String menuName = subMenu.getMenuName();
                                     arrayList.add(new BMSListItemModel(null, menuName, subMenu.getMenuSubName(), null, subMenu.getMenuCode(), 0, null, null, null, 489, null));
                                     break;
@@ -258,7 +258,7 @@ public final class SettingsViewModel extends BaseViewModel {
         }
         // Sign-out is always appended last and only when logged in. The entry before it is given a
         // SECTION divider first.
-        if (getUserInformationProvider().isLoggedIn()) {
+        if (getUserProfile().isLoggedIn()) {
             if (!arrayList.isEmpty()) {
                 ((BMSListItemModel) kotlin.collections.CollectionsKt.last(arrayList)).setDividerType(DividerType.SECTION);
             }
@@ -322,8 +322,8 @@ public final class SettingsViewModel extends BaseViewModel {
     public final void toggleNotificationSetting() {
         // The new value comes from the stored setting, not the checkbox, so a checkbox out of sync
         // cannot invert the result.
-        boolean enabled = !getUserInformationProvider().isNlsEnabled();
-        getUserInformationProvider().setNlsEnabled(enabled);
+        boolean enabled = !getUserProfile().isNlsEnabled();
+        getUserProfile().setNlsEnabled(enabled);
         BMSListItemModel<String> bMSListItemModel = this.nlsItem;
         if (bMSListItemModel != null) {
             ObservableBoolean isChecked = bMSListItemModel.getIsChecked();
@@ -365,8 +365,8 @@ public final class SettingsViewModel extends BaseViewModel {
         // The opt-in is updated locally before the request. If the request fails,
         // SyncWhatsAppPrefsError flips it again. If any user id is missing, no request is sent and
         // the local change stays.
-        boolean enabled = !getUserInformationProvider().isWhatsAppOptedIn();
-        getUserInformationProvider().setWhatsAppOptedIn(enabled);
+        boolean enabled = !getUserProfile().isWhatsAppOptedIn();
+        getUserProfile().setWhatsAppOptedIn(enabled);
         BMSListItemModel<String> bMSListItemModel = this.whatsAppItem;
         if (bMSListItemModel != null) {
             ObservableBoolean isChecked = bMSListItemModel.getIsChecked();
@@ -388,9 +388,9 @@ public final class SettingsViewModel extends BaseViewModel {
         boolean memberIdMissing;
         boolean sessionIdMissing;
         boolean emailIdMissing;
-        CharSequence memberId = getUserInformationProvider().getMemberId();
-        CharSequence sessionId = getUserInformationProvider().getSessionId();
-        CharSequence emailId = getUserInformationProvider().getEmailId();
+        CharSequence memberId = getUserProfile().getMemberId();
+        CharSequence sessionId = getUserProfile().getSessionId();
+        CharSequence emailId = getUserProfile().getEmailId();
         // The preference sent is "Y" or "N" only when sendPreference is true.
         if (!sendPreference) {
             preference = "";
@@ -421,7 +421,7 @@ public final class SettingsViewModel extends BaseViewModel {
                     anyMissing = false;
                 }
                 if (!anyMissing) {
-                    Disposable subscribe = getDataSource().setWhatsAppPreference(preference).subscribe(new SyncWhatsAppPrefs(), new SyncWhatsAppPrefsError());
+                    Disposable subscribe = getDataSource().getWhatsAppPreferences(preference).subscribe(new SyncWhatsAppPrefs(), new SyncWhatsAppPrefsError());
                     addDisposable(subscribe);
                 }
             }
@@ -445,7 +445,7 @@ public final class SettingsViewModel extends BaseViewModel {
     public final void saveSettings() {
         Boolean bool = this.initialToggleStates.get("NLS");
         if (bool != null) {
-            getUserInformationProvider().setNlsEnabled(bool.booleanValue());
+            getUserProfile().setNlsEnabled(bool.booleanValue());
         }
         Boolean bool2 = this.initialToggleStates.get("MNF");
         if (bool2 != null) {
@@ -455,7 +455,7 @@ public final class SettingsViewModel extends BaseViewModel {
         }
         Boolean bool3 = this.initialToggleStates.get("WPN");
         if (bool3 != null) {
-            getUserInformationProvider().setWhatsAppOptedIn(bool3.booleanValue());
+            getUserProfile().setWhatsAppOptedIn(bool3.booleanValue());
         }
         setPageState(0);
     }
@@ -463,11 +463,11 @@ public final class SettingsViewModel extends BaseViewModel {
     public final void logOut() {
         // The logout result is ignored. The profile is cleared and the page state set without
         // waiting for it.
-        Disposable subscribe = getDataSource().logOutUser().subscribe(EmptyStringConsumer.INSTANCE, EmptyErrorConsumer.INSTANCE);
+        Disposable subscribe = getDataSource().signOut().subscribe(EmptyStringConsumer.INSTANCE, EmptyErrorConsumer.INSTANCE);
         addDisposable(subscribe);
-        this.profileUseCase.clearProfile();
+        this.profileUseCase.clearSession();
         setPageState(2);
-        getAnalyticsManager().trackLogout(ScreenName.ACCOUNT_AND_SETTINGS, getRegionProvider().getRegionCode(), getRegionProvider().getSubRegionCode(), getUserInformationProvider().getMemberId());
+        getAnalyticsManager().trackLogout(ScreenName.ACCOUNT_AND_SETTINGS, getRegionProvider().getCityName(), getRegionProvider().getRegionCode(), getUserProfile().getMemberId());
     }
 
     public final String getAppVersionName() {
@@ -495,10 +495,10 @@ public final class SettingsViewModel extends BaseViewModel {
      * the constructor snapshot.
      */
     public final boolean hasSettingsChanged() {
-        boolean nlsEnabled = getUserInformationProvider().isNlsEnabled();
+        boolean nlsEnabled = getUserProfile().isNlsEnabled();
         boolean mnfEnabled = getSettingsProvider().isMnfPreferenceEnabled();
-        boolean whatsAppOptedIn = getUserInformationProvider().isWhatsAppOptedIn();
-        return getUserInformationProvider().isLoggedIn()
+        boolean whatsAppOptedIn = getUserProfile().isWhatsAppOptedIn();
+        return getUserProfile().isLoggedIn()
                 && (!Boolean.valueOf(nlsEnabled).equals(this.initialToggleStates.get("NLS"))
                 || !Boolean.valueOf(mnfEnabled).equals(this.initialToggleStates.get("MNF"))
                 || !Boolean.valueOf(whatsAppOptedIn).equals(this.initialToggleStates.get("WPN")));
@@ -576,11 +576,11 @@ public final class SettingsViewModel extends BaseViewModel {
     private final class SyncWhatsAppPrefs implements Consumer<WhatsAppPrefsAPIResponse> {
         @Override
         public final void accept(WhatsAppPrefsAPIResponse whatsAppPrefsAPIResponse) {
-            SettingsViewModel.getProfileUseCase(SettingsViewModel.this).saveWhatsAppPrefs(whatsAppPrefsAPIResponse);
+            SettingsViewModel.getProfileUseCase(SettingsViewModel.this).updateWhatsAppPrefs(whatsAppPrefsAPIResponse);
             BMSListItemModel<String> whatsAppItem = SettingsViewModel.getWhatsAppItem(SettingsViewModel.this);
             if (whatsAppItem != null) {
                 ObservableBoolean isChecked = whatsAppItem.getIsChecked();
-                if (isChecked != null && isChecked.get() == SettingsViewModel.this.getUserInformationProvider().isWhatsAppOptedIn()) {
+                if (isChecked != null && isChecked.get() == SettingsViewModel.this.getUserProfile().isWhatsAppOptedIn()) {
                     return;
                 }
             }
@@ -588,7 +588,7 @@ public final class SettingsViewModel extends BaseViewModel {
             if (whatsAppItem2 != null) {
                 ObservableBoolean isChecked2 = whatsAppItem2.getIsChecked();
                 if (isChecked2 != null) {
-                    isChecked2.set(SettingsViewModel.this.getUserInformationProvider().isWhatsAppOptedIn());
+                    isChecked2.set(SettingsViewModel.this.getUserProfile().isWhatsAppOptedIn());
                 }
             }
         }
@@ -602,8 +602,8 @@ public final class SettingsViewModel extends BaseViewModel {
          */
         @Override
         public final void accept(Throwable th) {
-            boolean optedIn = !SettingsViewModel.this.getUserInformationProvider().isWhatsAppOptedIn();
-            SettingsViewModel.this.getUserInformationProvider().setWhatsAppOptedIn(optedIn);
+            boolean optedIn = !SettingsViewModel.this.getUserProfile().isWhatsAppOptedIn();
+            SettingsViewModel.this.getUserProfile().setWhatsAppOptedIn(optedIn);
             BMSListItemModel<String> whatsAppItem = SettingsViewModel.getWhatsAppItem(SettingsViewModel.this);
             if (whatsAppItem != null) {
                 ObservableBoolean isChecked = whatsAppItem.getIsChecked();
@@ -675,7 +675,7 @@ public final class SettingsViewModel extends BaseViewModel {
     }
 
     public final void updateProfile() {
-        Disposable subscribe = getDataSource().updateProfile().subscribe(new UpdateProfileConsumer(), new UpdateProfileErrorConsumer());
+        Disposable subscribe = getDataSource().setProfile().subscribe(new UpdateProfileConsumer(), new UpdateProfileErrorConsumer());
         addDisposable(subscribe);
     }
 }

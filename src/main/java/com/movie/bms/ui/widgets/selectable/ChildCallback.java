@@ -5,6 +5,6 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Receives the child item whose state changed; callers pass a non-null item.
  */
-public interface ChildCallback<ChildClass extends SelectableItem<?>> {
+public interface ChildCallback<ChildClass> {
     void onChildChanged(@NotNull ChildClass item);
 }

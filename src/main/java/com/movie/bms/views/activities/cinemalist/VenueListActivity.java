@@ -40,7 +40,7 @@ import butterknife.OnClick;
 import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.common.utils.customcomponents.EdittextViewRoboto;
-import com.zenreno.common.utils.customcomponents.StackFlipperView;
+import com.google.android.material.snackbar.Snackbar;
 import com.zenreno.common.utils.dialog.DialogManager;
 import com.zenreno.common.utils.dialog.DialogStyles;
 import com.zenreno.models.cinemalist.ArrVenue;
@@ -413,7 +413,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
         ScreenName screenName = presenterFactory.getScreenName(launchMode);
         ((BMSApplication) getApplication()).setPendingUrl(screenName.toString());
 
-        presenterFactory.trackScreenView(launchMode, pendingUrl);
+        presenterFactory.trackListingViewed(launchMode, pendingUrl);
     }
 
     @Override
@@ -781,7 +781,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
         // label, and unknown types are labelled "Favorite".
         if (venueType.equals("|MT|")) {
             if (venue != null) {
-                presenter.trackVenueEvent("Cinema Listing", "Map Clicked", presenter.toVenueDetails(venue).getVenueName() + "-" + presenter.toVenueDetails(venue).getVenueCode());
+                presenter.trackVenueEvent("Cinema Listing", "Map Clicked", presenter.toVenueDetails(venue).getName() + "-" + presenter.toVenueDetails(venue).getId());
                 showVenueInfo(presenter.toVenueDetails(venue));
             }
         } else {
@@ -790,7 +790,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
                 // Both types are labelled "Events". Only this pair sends a trackEvent call.
                 case "|AT|":
                 case "|CT|":
-                    presenter.trackEvent("", "Venues", presenter.toVenueDetails(venue).getVenueName());
+                    presenter.trackEvent("", "Venues", presenter.toVenueDetails(venue).getName());
                     screenName = "Events";
                     break;
                 case "|PL|":
@@ -1111,7 +1111,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
 
     public void showFavouriteTip() {
         String text = getText(R.string.favourite_cinemas_shown_with_heart).toString();
-        final StackFlipperView.Notice stackFlipper = StackFlipperView.Notice.make(parentContainer, -2, text);
+        final Snackbar stackFlipper = Snackbar.make(parentContainer, text, Snackbar.LENGTH_INDEFINITE);
         stackFlipper.getView().setPadding(0, 0, 0, 0);
         stackFlipper.setAction(getString(R.string.got_it), new View.OnClickListener() {
             @Override

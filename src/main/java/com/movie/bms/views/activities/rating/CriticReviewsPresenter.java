@@ -32,7 +32,7 @@ public class CriticReviewsPresenter implements ZalveRelLoadListener {
     private final String movieCode;
     private final String regionCode;
     private final MovieDetailsActivity activity;
-    private app.movies.feature.details.reviews.mvp.presenters.CriticReviewsPresenter loader;
+    private app.movies.reviews.CriticReviewsPresenter loader;
     private String title;
     private String showDate;
     private String decimalPattern = "#.0";
@@ -60,7 +60,7 @@ public class CriticReviewsPresenter implements ZalveRelLoadListener {
     private void initLoader() {
         // The loader gets this object as its listener, so its results come back through
         // onCriticReviews.
-        loader = new app.movies.feature.details.reviews.mvp.presenters.CriticReviewsPresenter(this, this.movieCode, this.tracker, this.showDate);
+        loader = new app.movies.reviews.CriticReviewsPresenter(this, this.movieCode, this.tracker, this.showDate);
         this.loader.start();
     }
 
@@ -69,14 +69,14 @@ public class CriticReviewsPresenter implements ZalveRelLoadListener {
      * created.
      */
     public void pause() {
-        app.movies.feature.details.reviews.mvp.presenters.CriticReviewsPresenter criticReviewsPresenter = this.loader;
+        app.movies.reviews.CriticReviewsPresenter criticReviewsPresenter = this.loader;
         if (criticReviewsPresenter != null) {
             criticReviewsPresenter.stop();
         }
     }
 
     public void resume() {
-        app.movies.feature.details.reviews.mvp.presenters.CriticReviewsPresenter criticReviewsPresenter = this.loader;
+        app.movies.reviews.CriticReviewsPresenter criticReviewsPresenter = this.loader;
         if (criticReviewsPresenter != null) {
             criticReviewsPresenter.start();
         }
@@ -129,6 +129,6 @@ public class CriticReviewsPresenter implements ZalveRelLoadListener {
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onLoadFailed() {
     }
 }

@@ -29,7 +29,7 @@ import app.base.core.di.AppComponentHolder;
 import movie.details.callbacks.ReviewLikeListener;
 import movie.details.callbacks.UserReviewsListener;
 import app.movies.reviews.ReviewLikeDislikePresenter;
-import app.movies.feature.details.reviews.mvp.presenters.UserReviewsListPresenter;
+import app.movies.reviews.UserReviewsPresenter2;
 
 /**
  * Fills the user reviews section of the movie details screen and sends likes and dislikes for
@@ -45,7 +45,7 @@ public class UserReviewsPresenter implements UserReviewsListener, ReviewLikeList
     AnalyticsManager tracker;
 
     private MovieDetailsActivity activity;
-    private UserReviewsListPresenter reviewsLoader;
+    private UserReviewsPresenter2 reviewsLoader;
     private ReviewLikeDislikePresenter likeLoader;
     private View view;
     private String movieName;
@@ -80,7 +80,7 @@ public class UserReviewsPresenter implements UserReviewsListener, ReviewLikeList
 
 
     private void initReviewsLoader() {
-        reviewsLoader = new UserReviewsListPresenter(this, movieSlug, tracker);
+        reviewsLoader = new UserReviewsPresenter2(this, movieSlug, tracker);
         reviewsLoader.start();
     }
 
@@ -93,7 +93,7 @@ public class UserReviewsPresenter implements UserReviewsListener, ReviewLikeList
 
 
     public void pause() {
-        UserReviewsListPresenter userReviewsListPresenter = this.reviewsLoader;
+        UserReviewsPresenter2 userReviewsListPresenter = this.reviewsLoader;
         if (userReviewsListPresenter != null) {
             userReviewsListPresenter.start();
         }
@@ -101,7 +101,7 @@ public class UserReviewsPresenter implements UserReviewsListener, ReviewLikeList
 
 
     public void resume() {
-        UserReviewsListPresenter userReviewsListPresenter = this.reviewsLoader;
+        UserReviewsPresenter2 userReviewsListPresenter = this.reviewsLoader;
         if (userReviewsListPresenter != null) {
             userReviewsListPresenter.stop();
         }
@@ -190,11 +190,11 @@ public class UserReviewsPresenter implements UserReviewsListener, ReviewLikeList
     }
 
     @Override
-    public void onLoadStarted() {
+    public void onLikeStarted() {
     }
 
     @Override
-    public void onLoadFinished() {
+    public void onLikeFinished() {
     }
 
     @Override

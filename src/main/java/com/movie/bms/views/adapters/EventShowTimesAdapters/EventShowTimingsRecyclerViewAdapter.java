@@ -18,7 +18,7 @@ import com.bt.bms.lk.R;
 import java.util.List;
 
 import showtimes.view.ShowTimeCategoryView;
-import app.feature.events.showtimes.ui.view.ShowTimesView;
+import showtimes.view.ShowTimesView;
 
 /**
  * Show-time chips where at most one is styled as selected. The selection is tracked by the chip

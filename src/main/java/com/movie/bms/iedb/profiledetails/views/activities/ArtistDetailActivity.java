@@ -406,6 +406,10 @@ public class ArtistDetailActivity extends AppCompatActivity implements Filmograp
     }
 
     @Override
+    public void hideLoading() {
+    }
+
+    @Override
     public void hideRefresh() {
         mArtistTotalMovieCountView.setVisibility(View.GONE);
     }

@@ -165,9 +165,9 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
     }
 
     private void initPresenter() {
-        presenter.setArtist(eventId, eventName);
-        presenter.attachView(this);
-        presenter.start();
+        presenter.loadFilmography(eventId, eventName);
+        presenter.setPanelView(this);
+        presenter.showFilterOptions();
     }
 
     private void initToolbar() {
@@ -252,7 +252,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
                     // showSections.
                     userScrolling = true;
                     int year = (int) view.getTag();
-                    presenter.onYearSelected(year);
+                    presenter.onPageSelected(year);
                     final eu.davidea.flexibleadapter.items.IHeader item = findHeaderByYear(year);
                     highlightYear("" + year);
                     // Posted so the scroll runs after the current click and any layout pass.
@@ -298,7 +298,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
                 // would run a filter as soon as the genres load.
                 if (genreSelectionCount > 1) {
                     selectedGenre = genres.get(position);
-                    presenter.filter(selectedAppearance, selectedGenre, false);
+                    presenter.applyFilters(selectedAppearance, selectedGenre, false);
                 }
 
             }
@@ -343,7 +343,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
                 // a user choice.
                 if (appearancesSelectionCount > 1) {
                     selectedAppearance = appearances.get(position);
-                    presenter.filter(selectedAppearance, selectedGenre, true);
+                    presenter.applyFilters(selectedAppearance, selectedGenre, true);
                 }
             }
 
@@ -462,7 +462,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
         mSearchView.setOnSearchClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                presenter.onSearchOpened(eventName, eventId);
+                presenter.trackSearch(eventName, eventId);
                 showSearchView();
             }
         });
@@ -470,7 +470,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
 
             @Override
             public boolean onQueryTextSubmit(String query) {
-                presenter.search(query);
+                presenter.searchFilmography(query);
                 return true;
             }
 
@@ -479,7 +479,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
                 // Blank or whitespace-only text returns to the default search view instead of
                 // searching.
                 if (newText.trim().length() > 0) {
-                    presenter.search(newText);
+                    presenter.searchFilmography(newText);
                 } else {
                     showSearchView();
                 }
@@ -494,7 +494,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
         super.onDestroy();
         // Detaching stops the presenter from calling back into this destroyed view.
         if (presenter != null) {
-            presenter.detachView();
+            presenter.unsubscribe();
         }
     }
 

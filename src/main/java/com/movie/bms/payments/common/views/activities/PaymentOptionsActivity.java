@@ -67,7 +67,7 @@ import com.movie.bms.payments.internetbanking.views.activities.InternetBankingAc
 import com.movie.bms.payments.quikpay.views.QuikpayOfferAppliedActivity;
 import com.movie.bms.payments.rewardpoints.views.activities.RewardPointsActivity;
 import com.movie.bms.payments.upi.views.UpiFormActivity;
-import com.movie.bms.profile.ProfileManager;
+import com.movie.bms.profile.ProfilePresenter;
 import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
 import com.movie.bms.summary.views.activity.SummaryActivity;
 import com.movie.bms.unpaid.views.fragment.OTPValidationDialogFragment;
@@ -139,7 +139,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 	@Inject
 	AppPreferences appPreferences;
 	@Inject
-	ProfileManager profileManager;
+	ProfilePresenter profileManager;
 	@BindView(R.id.rlTotalAmount)
 	RelativeLayout mRlTotalAmountContainer;
 	@BindView(R.id.rlAmtPayableView)
@@ -272,7 +272,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 			// below.
 			restoreFlowData(savedInstanceState);
 			showAmountPayableContainer();
-			paymentOptionsPresenter.registerBus();
+			paymentOptionsPresenter.register();
 			// All later reads assume the first summary entry and its money total exist. Without
 			// them, only a crash report is recorded and the views keep their defaults.
 			if (paymentFlowData.getBookingInfoExApiResponse() != null && paymentFlowData.getBookingInfoExApiResponse() != null && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary() != null && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().size() > 0
@@ -302,14 +302,14 @@ public class PaymentOptionsActivity extends AppCompatActivity
 								if (paymentDetails.getMemberP_strType().equalsIgnoreCase("WL") && paymentDetails.getMemberP_strStatus().equalsIgnoreCase("A")) {
 									paymentFlowData.setMemberCardId(paymentDetails.getMemberP_lngCardId());
 									paymentFlowData.setMemberMyPayTypeCode(paymentDetails.getMemberP_strMyPayTypeCode());
-									paymentOptionsPresenter.paymentType = paymentDetails.getMemberP_strMyPayTypeCode();
-									paymentOptionsPresenter.memberCardId = paymentDetails.getMemberP_lngCardId();
+									paymentOptionsPresenter.walletPayTypeCode = paymentDetails.getMemberP_strMyPayTypeCode();
+									paymentOptionsPresenter.walletCardId = paymentDetails.getMemberP_lngCardId();
 									// If the lower-cased additional details contain no letter n,
 									// or the wallet is already linked, the wallet stays unchecked
 									// and the options are shown. Otherwise a positive balance is
 									// displayed, and a zero or unparseable balance shows the
 									// insufficient-balance state.
-									if (!paymentDetails.getMemberP_strAdditionalDetails().toLowerCase().contains("n") || paymentOptionsPresenter.isWalletLinked()) {
+									if (!paymentDetails.getMemberP_strAdditionalDetails().toLowerCase().contains("n") || paymentOptionsPresenter.hasWalletPreference()) {
 										setPaymentOptionsVisible(true);
 										paymentFlowData.setIsWalletChecked(false);
 									} else {
@@ -317,7 +317,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 										if (isAmountInRange(paymentDetails.getWalletBalance(), 0f, Float.MAX_VALUE, mTvWalletBalance)) {
 											hideOffersList();
 											showOfferTitle(paymentDetails.getWalletBalance());
-											paymentOptionsPresenter.setRegionName(paymentDetails.getWalletBalance());
+											paymentOptionsPresenter.saveWalletBalance(paymentDetails.getWalletBalance());
 										} else {
 											showNoCards();
 										}
@@ -327,7 +327,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 							}
 						}
 						// Signed-out users always get the wallet unchecked.
-						if (!paymentOptionsPresenter.isLoggedIn()) {
+						if (!paymentOptionsPresenter.isUserLoggedIn()) {
 							setSaveCardChecked(false);
 							paymentFlowData.setIsWalletChecked(false);
 						}
@@ -336,22 +336,22 @@ public class PaymentOptionsActivity extends AppCompatActivity
 						// signed-in user with none of them triggers a fresh load.
 						if (BMSApplication.initTransResponse.getQuickpay() != null && !BMSApplication.initTransResponse.getQuickpay().isEmpty()) {
 							paymentOptionsPresenter.handleWalletDetails(BMSApplication.initTransResponse.getQuickpay());
-						} else if (paymentOptionsPresenter.isLoggedIn()) {
+						} else if (paymentOptionsPresenter.isUserLoggedIn()) {
 							paymentOptionsPresenter.loadQuickPayDetails();
 						}
 						showCredits(BMSApplication.initTransResponse.getTransaction().getBMSCredits());
 					} else {
-						if (paymentOptionsPresenter.isLoggedIn()) {
+						if (paymentOptionsPresenter.isUserLoggedIn()) {
 							setSaveCardChecked(false);
 						} else {
 							setSaveCardChecked(true);
 						}
-						paymentOptionsPresenter.onWalletChecked();
+						paymentOptionsPresenter.checkWallet();
 					}
 				} else {
 					setPaymentOptionsVisible(true);
-					paymentOptionsPresenter.refreshAfterSignIn();
-					paymentOptionsPresenter.hideSetPaymentLoader();
+					paymentOptionsPresenter.onBalanceCleared();
+					paymentOptionsPresenter.showPayButton();
 				}
 
 			} else {
@@ -394,7 +394,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 			}.getType();
 			ArrPaymentDetails gvQuikPayCard = (ArrPaymentDetails) new Gson().fromJson(getIntent().getStringExtra("GVQuikPayCard"), mType);
 			paymentOptionsPresenter.selectedPaymentDetail = gvQuikPayCard;
-			paymentOptionsPresenter.onGvChecked();
+			paymentOptionsPresenter.applyGiftVoucher();
 		}
 
 	}
@@ -404,7 +404,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 		super.onStart();
 		// Screens launched from here call resetPaymentState, which unregisters the bus.
 		// Registering again on every start restores events when the user returns.
-		paymentOptionsPresenter.registerBus();
+		paymentOptionsPresenter.register();
 		paymentOptionsPresenter.attachView(this);
 	}
 
@@ -710,9 +710,9 @@ public class PaymentOptionsActivity extends AppCompatActivity
 			// With payback applied and an amount above zero, the cards refresh for payback;
 			// otherwise they receive the new amount.
 			if (paymentFlowData.isPaybackWalletChecked() && isAmountInRange(offerPaymentAmount, 0f, Float.MAX_VALUE, mTvpayableAmt)) {
-				quikPayOffersAdapter.refreshForPayback();
+				quikPayOffersAdapter.markRedeemInProgress();
 			} else {
-				quikPayOffersAdapter.setPayableAmount(offerPaymentAmount);
+				quikPayOffersAdapter.refreshForAmount(offerPaymentAmount);
 			}
 			quikPayOffersAdapter.notifyDataSetChanged();
 		}
@@ -776,7 +776,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 	@Override
 	public void showLoader() {
 		// The bus is released before this screen finishes, and the offer screen takes its place.
-		paymentOptionsPresenter.unregisterBus();
+		paymentOptionsPresenter.unregister();
 		Intent mIntent = new Intent(PaymentOptionsActivity.this, QuikpayOfferAppliedActivity.class);
 		mIntent.putExtra(QuikpayOfferAppliedActivity.launchModeKey, QuikpayOfferAppliedActivity.launchedFromPaymentScreenKey);
 		mIntent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -801,7 +801,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 	@Override
 	public void showEmptyPaymentList() {
 		if (paymentOptionsPresenter != null) {
-			paymentOptionsPresenter.unregisterBus();
+			paymentOptionsPresenter.unregister();
 		}
 		// The bus stays unregistered while the OTP screen is open, and the 147 result registers it
 		// again.
@@ -844,9 +844,9 @@ public class PaymentOptionsActivity extends AppCompatActivity
 				if (paymentOptionsPresenter.isDynamicPricingEnabled()) {
 					Intent intent;
 					if ("ET".equalsIgnoreCase(ShowTimeFlowData.getInstance().getEvent().getType())) {
-						intent = appNavigation.getLaunchIntent(2, false);
+						intent = appNavigation.bookingSummaryIntent(2, false);
 					} else {
-						intent = appNavigation.getLaunchIntent(1, false);
+						intent = appNavigation.bookingSummaryIntent(1, false);
 					}
 					intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
 
@@ -895,7 +895,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 			// Resumes the quick pay choice parked by showPaymentDetailsWithCode.
 			startCardAuthentication(pendingPayWithCode, pendingQuickPayDetails);
 		} else if (dialogIdentifier != 0) {
-			paymentOptionsPresenter.onWalletUnchecked();
+			paymentOptionsPresenter.disableWallet();
 		}
 		// This runs after every dialog action, including cancel-transaction and override-offer.
 		paymentFlowData.setIsWalletChecked(true);
@@ -917,16 +917,16 @@ public class PaymentOptionsActivity extends AppCompatActivity
 		// These three request codes share the same handling: only RESULT_OK completes the payment.
 		if (requestCode == 444) {
 			if (resultCode == RESULT_OK) {
-				paymentOptionsPresenter.onPaymentCompleted();
+				paymentOptionsPresenter.submitWalletPayment();
 			}
 
 		} else if (requestCode == 555) {
 			if (resultCode == RESULT_OK) {
-				paymentOptionsPresenter.onPaymentCompleted();
+				paymentOptionsPresenter.submitWalletPayment();
 			}
 		} else if (requestCode == 666) {
 			if (resultCode == RESULT_OK) {
-				paymentOptionsPresenter.onPaymentCompleted();
+				paymentOptionsPresenter.submitWalletPayment();
 			}
 		} else if (requestCode == 147) {
 			// 147 is the request code used in showEmptyPaymentList. The bus it unregistered is
@@ -936,7 +936,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 
 				hideSavedCards();
 
-				paymentOptionsPresenter.registerBus();
+				paymentOptionsPresenter.register();
 
 				String otp = data.getStringExtra("OTP");
 				paymentOptionsPresenter.requestLoyaltyPayment(otp, cardId, loyaltyBankCode, otpType);
@@ -1043,7 +1043,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 	@Override
 	public void showErrorMessage(String message, int fallbackMessageId) {
 		// A null or empty message falls back to fallbackMessageId.
-		infoDialog = AppUtils.showAlertDialog(this, getString(R.string.oops), message == null || message.isEmpty() ? getString(fallbackMessageId) : message,
+		infoDialog = AppUtils.showPopupDialog(this, getString(R.string.oops), message == null || message.isEmpty() ? getString(fallbackMessageId) : message,
 				new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
@@ -1076,7 +1076,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 
 	@Override
 	public void onVerifyStarted() {
-		String lastPaymentCode = paymentOptionsPresenter.getLastError();
+		String lastPaymentCode = paymentOptionsPresenter.getSelectedPaymentLabel();
 		if ("COD".equalsIgnoreCase(lastPaymentCode)) {
 			openCodAddressScreen();
 		} else if ("COP".equalsIgnoreCase(lastPaymentCode)) {
@@ -1151,7 +1151,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 		paymentOption.setStrPayName("Quik Pay-Credit/Debit card");
 		CvvDetailsDialog cvvDetailsDialog = new CvvDetailsDialog();
 		cvvDetailsDialog.setDismissListener(this);
-		cvvDetailsDialog.setPresenter(paymentOptionsPresenter);
+		cvvDetailsDialog.setSubmitCallback(paymentOptionsPresenter);
 		Bundle args = new Bundle();
 
 		args.putParcelable("QUICK_PAY_OBJECT", Parcels.wrap(arrPaymentDetail));
@@ -1180,7 +1180,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 		arrPaymentDetail.setMemberPStrUptimeStatus(paymentDetails.getMemberP_strUptimeStatus());
 		arrPaymentDetail.setServerPaymentString(paymentDetails.getServerPaymentString());
 		CvvDetailsDialog cvvDetailsDialog = new CvvDetailsDialog();
-		cvvDetailsDialog.setPresenter(paymentOptionsPresenter);
+		cvvDetailsDialog.setSubmitCallback(paymentOptionsPresenter);
 		Bundle args = new Bundle();
 		args.putParcelable("QUICK_PAY_OBJECT", Parcels.wrap(arrPaymentDetail));
 		cvvDetailsDialog.setArguments(args);
@@ -1195,7 +1195,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 		loyaltyBankCode = paymentDetails.getLoyaltyBankCode();
 		otpType = "0";
 		hideSavedCards();
-		paymentOptionsPresenter.requestLoyaltyOtp(cardId, loyaltyBankCode, otpType);
+		paymentOptionsPresenter.requestBankPayment(cardId, loyaltyBankCode, otpType);
 	}
 
 	@Override
@@ -1205,7 +1205,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 		// updateDiscountViews.
 		paymentFlowData.setGVAppliedCount(paymentFlowData.getGVAppliedCount() + 1);
 		updateDiscountViews();
-		quikPayOffersAdapter.updatePaymentDetail(paymentDetails);
+		quikPayOffersAdapter.removeCard(paymentDetails);
 		quikPayOffersAdapter.notifyDataSetChanged();
 	}
 
@@ -1239,7 +1239,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 	@Override
 	public void onPaymentOptionSelected(PaymentOption paymentOption) {
 		paymentFlowData.setPaymentOptions(paymentOption);
-		paymentOptionsPresenter.selectPaymentOption(paymentOption);
+		paymentOptionsPresenter.onPaymentOptionSelected(paymentOption);
 		paymentOptionsPresenter.trackScreenView(paymentOption, pendingPayWithCode);
 	}
 
@@ -1270,7 +1270,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 	public void showCancelDialog() {
 		mGridView.setVisibility(View.VISIBLE);
 		setPaymentOptionListVisible(true);
-		if (paymentOptionsPresenter.isLoggedIn()) {
+		if (paymentOptionsPresenter.isUserLoggedIn()) {
 			tvOtherPayOptions.setVisibility(View.VISIBLE);
 		}
 	}
@@ -1287,7 +1287,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 	@Override
 	public void showPaymentOptionError(PaymentOption paymentOption) {
 		startActivity(UpiFormActivity.createIntentWithOption(this, Parcels.wrap(paymentOption)));
-		paymentOptionsPresenter.unregisterBus();
+		paymentOptionsPresenter.unregister();
 	}
 
 	@Override
@@ -1312,8 +1312,8 @@ public class PaymentOptionsActivity extends AppCompatActivity
 		mPaybackSeparatorView.setVisibility(View.VISIBLE);
 		mPaybackHeader.setText(displayText);
 		if (quikPayOffersAdapter != null) {
-            quikPayOffersAdapter.markPaybackApplied();
-            quikPayOffersAdapter.resetOffers();
+            quikPayOffersAdapter.disableLoyalty();
+            quikPayOffersAdapter.disableOffers();
 			refreshLoyaltyCards();
 		}
 		mPaybackPaidAmount.setText(String.format(Locale.US, getString(R.string.minus_rupees_formatter_string), paymentFlowData.getmPaybackPaidAmount()));
@@ -1322,7 +1322,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 		// disabled so it cannot be toggled.
 		if (paymentFlowData.getIsWalletChecked()) {
 			hideOffersList();
-			showOfferTitle(paymentOptionsPresenter.getUserLanguage());
+			showOfferTitle(appPreferences.getWalBal());
 			showBankError(String.valueOf(paymentFlowData.getmWalletPaidAmount()));
 			walletDisableView.setVisibility(View.VISIBLE);
 			mCbWalletEnabled.setEnabled(false);
@@ -1339,11 +1339,11 @@ public class PaymentOptionsActivity extends AppCompatActivity
 				paymentFlowData.getBookingInfoExApiResponse() != null && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary() != null &&
 				paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().size() > 0 && ((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).getOrderMnyTotal() != null) {
 			if (isAmountInRange(((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).getOrderMnyTotal(), 0f, Float.MAX_VALUE, mTvpayableAmt)) {
-				paymentOptionsPresenter.loadPaymentOptions();
+				paymentOptionsPresenter.processPaymentOptions();
 			} else {
 				setPaymentOptionsVisible(true);
-				paymentOptionsPresenter.refreshAfterSignIn();
-				paymentOptionsPresenter.hideSetPaymentLoader();
+				paymentOptionsPresenter.onBalanceCleared();
+				paymentOptionsPresenter.showPayButton();
 			}
 		}
 		showDefaultCard();
@@ -1425,13 +1425,13 @@ public class PaymentOptionsActivity extends AppCompatActivity
 			cartItem.setDimension(showTimeFlowData.getEvent().getDimension());
 			// A failure anywhere, such as a non-numeric quantity, skips the cancel event entirely.
 			cartItem.setQuantity(Integer.parseInt(showTimeFlowData.getSelectedQuantity()));
-			cartItem.setTrackingId(paymentOptionsPresenter.getTrackingId());
+			cartItem.setRegionName(paymentOptionsPresenter.getRegionName());
 			cartItem.setVenueName(showTimeFlowData.getVenue().getVenueName());
 			cartItem.setShowDate(showTimeFlowData.getSelectedDate());
 			cartItem.setShowTime(showTimeFlowData.getSelectedTime());
 			cartItem.setCategoryName(showTimeFlowData.getSelectedCategoryName());
 			cartItem.setAvailableSeats(showTimeFlowData.getTotalAvailableSeats());
-			paymentOptionsPresenter.trackCancelTransaction(cartItem);
+			paymentOptionsPresenter.trackEvent(cartItem);
 		} catch (NumberFormatException nfe) {
 			nfe.printStackTrace();
 		} catch (Exception e) {
@@ -1466,10 +1466,10 @@ public class PaymentOptionsActivity extends AppCompatActivity
 					&& paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().size() > 0
 					&& ((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).getOrderMnyTotal() != null) {
 				// The previous pending URL is read before it is overwritten with the payment
-				// screen name, and refreshSession receives the old value.
+				// screen name, and trackPaymentOptionsView receives the old value.
 				String pendingUrl = ((BMSApplication) getApplication()).getPendingUrl();
 				((BMSApplication) getApplication()).setPendingUrl(ScreenName.PAYMENT.toString());
-				paymentOptionsPresenter.refreshSession(pendingUrl);
+				paymentOptionsPresenter.trackPaymentOptionsView(pendingUrl);
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -1502,7 +1502,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 		arrPaymentDetail.setIsNativeOtp(paymentDetails.getIsNativeOtp());
 		arrPaymentDetail.setIsVisaChekout(paymentDetails.getIsVisaChekout());
 		paymentFlowData.setPaymentDetail(arrPaymentDetail);
-		paymentOptionsPresenter.requestBankPayment(pendingString, paymentDetails.getMemberP_lngCardId());
+		paymentOptionsPresenter.applyOffer(pendingString, paymentDetails.getMemberP_lngCardId());
 	}
 
 	@Override
@@ -1690,7 +1690,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 	}
 
 	private void refreshPaymentState() {
-		this.paymentOptionsPresenter.trackPurchase();
+		this.paymentOptionsPresenter.trackCheckout();
 	}
 
 	/**
@@ -1698,7 +1698,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 	 * stops receiving events. onStart registers it again.
 	 */
 	private void resetPaymentState() {
-		this.paymentOptionsPresenter.unregisterBus();
+		this.paymentOptionsPresenter.unregister();
 	}
 
 	// Re-applies loyalty reward cards to the quick pay list after the payback wallet is applied
@@ -1706,12 +1706,12 @@ public class PaymentOptionsActivity extends AppCompatActivity
 		// quickPayDetailsList is assigned in showPaymentDetailsList together with
 		// quikPayOffersAdapter, and showDisclaimer calls here only when that adapter exists.
 		for (ArrPaymentDetails paymentDetails : quickPayDetailsList) {
-			// Only reward-point entries with the LOYLTYRWDZ code are pushed back into the adapter.
+			// Only reward-point entries with the LOYLTYRWDZ code are removed from the adapter.
 			// Every entry, matching or not, scrolls to the first card and refreshes the whole
 			// list.
 			if (paymentDetails.getMemberP_strType().equalsIgnoreCase("rp")
 					&& paymentDetails.getMemberP_strMyPayTypeCode().equalsIgnoreCase("LOYLTYRWDZ")) {
-				quikPayOffersAdapter.updatePaymentDetail(paymentDetails);
+				quikPayOffersAdapter.removeCard(paymentDetails);
 			}
 			rv_quickpaylist.scrollToPosition(0);
 			quikPayOffersAdapter.notifyDataSetChanged();
@@ -1725,7 +1725,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 			@Override
 			public void run() {
 				if (isVisible) {
-					if (paymentOptionsPresenter.isLoggedIn()) {
+					if (paymentOptionsPresenter.isUserLoggedIn()) {
 						setSaveCardChecked(false);
 					} else {
 						setSaveCardChecked(true);
@@ -1747,7 +1747,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 		// The two dialog ids leave the presenter in place; every other count releases it.
 		if (CANCEL_TRANS_CONFIRMATION_DIALOG_ID == count || OVERRIDE_OFFER == count) {
 		} else {
-			this.paymentOptionsPresenter.release();
+			this.paymentOptionsPresenter.releaseDataAccess();
 		}
 	}
 
@@ -1768,7 +1768,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 	@Override
 	public void enablePaymentOption(PaymentOption paymentOption) {
 		paymentOption.setPaySelectedCode(paymentOption.getStrPayCode());
-		paymentOptionsPresenter.selectPaymentOptionWithCode(paymentOption, paymentFlowData.getTransactionId(), paymentFlowData.getEventType());
+		paymentOptionsPresenter.buildAndLaunchPayment(paymentOption, paymentFlowData.getTransactionId(), paymentFlowData.getEventType());
 	}
 
 	private void showAmountPayableContainer() {

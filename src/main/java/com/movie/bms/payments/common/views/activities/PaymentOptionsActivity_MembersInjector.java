@@ -3,7 +3,7 @@ package com.movie.bms.payments.common.views.activities;
 import com.movie.bms.common.receivers.CoreCancelTransactionReceiver;
 import com.movie.bms.payments.amazonpay.token.ConfigPresenter;
 import com.movie.bms.payments.checkout.PaymentOptionsPresenter;
-import com.movie.bms.profile.ProfileManager;
+import com.movie.bms.profile.ProfilePresenter;
 
 import dagger.MembersInjector;
 
@@ -52,7 +52,7 @@ public final class PaymentOptionsActivity_MembersInjector implements MembersInje
 
   private Provider<AppPreferences> configProvider;
 
-  private Provider<ProfileManager> profileProvider;
+  private Provider<ProfilePresenter> profileProvider;
 
   private Provider<ConfigPresenter> configPresenterProvider;
 
@@ -63,7 +63,7 @@ public final class PaymentOptionsActivity_MembersInjector implements MembersInje
       Provider<AnalyticsManager> trackerProvider,
       Provider<AppNavigation> imageLoaderProvider,
       Provider<AppPreferences> configProvider,
-      Provider<ProfileManager> profileProvider,
+      Provider<ProfilePresenter> profileProvider,
       Provider<ConfigPresenter> configPresenterProvider) {
     this.accountKitPresenterProvider = accountKitPresenterProvider;
     this.paymentOptionsPresenterProvider = paymentOptionsPresenterProvider;
@@ -109,7 +109,7 @@ public final class PaymentOptionsActivity_MembersInjector implements MembersInje
   }
 
   public static void injectProfile(
-      PaymentOptionsActivity instance, ProfileManager profileLauncher) {
+      PaymentOptionsActivity instance, ProfilePresenter profileLauncher) {
     instance.profileManager = profileLauncher;
   }
 

@@ -332,7 +332,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     }
 
     private void attachPresenter() {
-        paymentHelper.attachView(this);
+        paymentHelper.setPaymentView(this);
     }
 
     /**
@@ -464,14 +464,14 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                                         @Override
                                         public void onClick(View v) {
                                             confirmationDialog.dismiss();
-                                            paymentHelper.resetSelection();
+                                            paymentHelper.registerBus();
                                         }
                                     }, getString(R.string.global_proceed_label), getString(R.string.global_label_dismiss));
                         } else if (inactiveStatus.equals(item.getPaymentOptionStatus())) {
                             dialogManager.showAlertDialog(activity, item.getPaymentStrNote(),
                                     getResources().getString(R.string.oops), "", 0,
                                     getResources().getString(R.string.global_label_dismiss));
-                            paymentHelper.resetSelection();
+                            paymentHelper.registerBus();
 
                         } else {
                             proceedWithPayment(item);
@@ -594,7 +594,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                                 getResources().getString(R.string.oops), "", 0,
                                 getResources().getString(R.string.global_label_dismiss));
                         paymentHelper.openUrl("Inactive", "Mobile Wallet Click");
-                        paymentHelper.resetSelection();
+                        paymentHelper.registerBus();
 
                     } else if (activeStatus.equals(item.getPaymentOptionStatus())) {
                         // With a cached balance, that balance decides the flow. Without one, the
@@ -616,7 +616,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                                         public void onClick(View v) {
                                             paymentHelper.openUrl("Yes-Cancel", "Mobile Wallet Click");
                                             confirmationDialog.dismiss();
-                                            paymentHelper.resetSelection();
+                                            paymentHelper.registerBus();
                                         }
                                     }, getString(R.string.global_proceed_label), getString(R.string.global_label_dismiss));
 
@@ -645,7 +645,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
      */
     @Override
     public void showStatus(int data) {
-        paymentHelper.detachView();
+        paymentHelper.unregisterBus();
         Intent intent = new Intent(this, PaymentOptionsActivity.class);
         if (data != -1) {
             intent.putExtra("DISPLAY_TEXT", getString(data));
@@ -762,7 +762,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                     dialogManager.showAlertDialog(activity, item.getPaymentStrNote(),
                             getResources().getString(R.string.oops), "", 0,
                             getResources().getString(R.string.global_label_dismiss));
-                    paymentHelper.resetSelection();
+                    paymentHelper.registerBus();
 
                 } else if (activeStatus.equals(item.getPaymentOptionStatus())) {
                     // Here a key in balanceMessages, not balanceDatums, makes an active option
@@ -782,7 +782,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                                     @Override
                                     public void onClick(View v) {
                                         confirmationDialog.dismiss();
-                                        paymentHelper.resetSelection();
+                                        paymentHelper.registerBus();
                                     }
                                 }, getString(R.string.global_proceed_label), getString(R.string.global_label_dismiss));
                     }
@@ -873,7 +873,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     private void onLazyPaySelected(ArrPaymentData arrWalletData) {
         if ("LAZYPAY".equalsIgnoreCase(arrWalletData.getPaymentStrCode())) {
             showProgressDialog();
-            paymentHelper.startLazyPayFlow();
+            paymentHelper.checkLazyPayEligibility();
 
         }
 
@@ -886,7 +886,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
         if (arrWalletData.getTextfield() != null && arrWalletData.getTextfield().size() > 0) {
             openPaymentForm(arrWalletData);
         } else if (arrWalletData.getPaymentStrCode().equalsIgnoreCase("PAYPAL")) {
-            paymentHelper.startPayPalPayment(arrWalletData);
+            paymentHelper.validateVpa(arrWalletData);
             showProgressDialog();
         } else {
             showPaymentSummary(arrWalletData);
@@ -940,7 +940,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        paymentHelper.detachView();
+        paymentHelper.unregisterBus();
         if (paymentPresenter != null) {
             paymentPresenter.release();
         }
@@ -953,7 +953,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
      */
     @Override
     public void openConfirmationScreen() {
-        paymentHelper.detachView();
+        paymentHelper.unregisterBus();
         if (showTimeFlowData != null && showTimeFlowData.getIsFromFnbGrabBiteFlow()) {
             startActivity(new Intent(this, FnbConfirmationActivity.class));
             finish();
@@ -980,7 +980,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
             // result without it carries a wallet balance, which is shown as an MV result.
             if (data.getExtras() != null && data.getExtras().containsKey("PAYMENT_TYPE")) {
                 if ("CINEPOLIS".equalsIgnoreCase(data.getStringExtra("PAYMENT_TYPE"))) {
-                    paymentHelper.payWithWallet("CINEPOLIS", AppUtils.getVersionCode(this), data.getStringExtra("OTP"));
+                    paymentHelper.setPayment("CINEPOLIS", AppUtils.getVersionCode(this), data.getStringExtra("OTP"));
                 }
             } else {
                 StrDatum datum = new StrDatum();
@@ -1068,7 +1068,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
 
             }
             // Uses the option saved by the last handleSelectedPayment call.
-            paymentHelper.processAmazonPayToken(payload, "AMAZONPAYTK", selectedPayment, AppUtils.getVersionCode(activity));
+            paymentHelper.completePayment(payload, "AMAZONPAYTK", selectedPayment, AppUtils.getVersionCode(activity));
 
         }
 
@@ -1082,7 +1082,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     @Override
     public void showTransactionDetails(String url, String paymentOptionCode, String quikPayWalletType) {
         if (paymentFlowData.getBookingInfoExApiResponse() != null && paymentFlowData.getBookingInfoExApiResponse() != null && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary() != null && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().size() > 0 && ((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).getOrderMnyTotal() != null) {
-            paymentHelper.detachView();
+            paymentHelper.unregisterBus();
             startActivity(LazyPayDetailsActivity.createIntent(this, url,
                     ((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).getOrderMnyTotal(),
                     paymentOptionCode, quikPayWalletType, false));
@@ -1135,7 +1135,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                                 new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
-                                        paymentHelper.payWithWallet(item.getPaymentStrCode(), AppUtils.getVersionCode(SubPaymentOptionsListingActivity.this), null);
+                                        paymentHelper.setPayment(item.getPaymentStrCode(), AppUtils.getVersionCode(SubPaymentOptionsListingActivity.this), null);
                                         confirmationDialog.dismiss();
                                     }
                                 }, new View.OnClickListener() {
@@ -1146,7 +1146,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                                     }
                                 }, getString(R.string.payment_form_pay_now), getString(R.string.global_label_dismiss));
                     } else {
-                        paymentHelper.payWithWallet(item.getPaymentStrCode(), AppUtils.getVersionCode(this), null);
+                        paymentHelper.setPayment(item.getPaymentStrCode(), AppUtils.getVersionCode(this), null);
                     }
                 } else {
                     try {
@@ -1160,7 +1160,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                                         new View.OnClickListener() {
                                             @Override
                                             public void onClick(View v) {
-                                                paymentHelper.payWithWallet(item.getPaymentStrCode(), AppUtils.getVersionCode(SubPaymentOptionsListingActivity.this), null);
+                                                paymentHelper.setPayment(item.getPaymentStrCode(), AppUtils.getVersionCode(SubPaymentOptionsListingActivity.this), null);
                                                 confirmationDialog.dismiss();
                                             }
                                         }, new View.OnClickListener() {
@@ -1171,7 +1171,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                                             }
                                         }, getString(R.string.payment_form_pay_now), getString(R.string.global_label_dismiss));
                             } else {
-                                paymentHelper.payWithWallet(item.getPaymentStrCode(), AppUtils.getVersionCode(this), null);
+                                paymentHelper.setPayment(item.getPaymentStrCode(), AppUtils.getVersionCode(this), null);
                             }
                         } else {
                             if (!TextUtils.isEmpty(balanceDatums.get(item.getPaymentStrCode()).getDialogMessage())) {
@@ -1185,10 +1185,10 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                                                 // a pay string and continues in WebPaymentActivity
                                                 // through showCardData.
                                                 if ("AMAZONPAY".equalsIgnoreCase(item.getPaymentStrCode())) {
-                                                    paymentHelper.payWithWallet(item.getPaymentStrCode(), AppUtils.getVersionCode(SubPaymentOptionsListingActivity.this.activity) , null);
+                                                    paymentHelper.setPayment(item.getPaymentStrCode(), AppUtils.getVersionCode(SubPaymentOptionsListingActivity.this.activity) , null);
 
                                                 } else {
-                                                    String payStr = paymentHelper.buildPaymentString(item.getPaymentStrPayString(), AppUtils.getVersionCode(SubPaymentOptionsListingActivity.this.activity));
+                                                    String payStr = paymentHelper.buildPaymentRequestString(item.getPaymentStrPayString(), AppUtils.getVersionCode(SubPaymentOptionsListingActivity.this.activity));
                                                     showCardData(item, payStr);
 
                                                 }
@@ -1204,9 +1204,9 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                                         }, getString(R.string.global_proceed_label), getString(R.string.global_label_dismiss));
                             } else {
                                 if ("AMAZONPAY".equalsIgnoreCase(item.getPaymentStrCode())) {
-                                    paymentHelper.payWithWallet(item.getPaymentStrCode(), AppUtils.getVersionCode(activity), null);
+                                    paymentHelper.setPayment(item.getPaymentStrCode(), AppUtils.getVersionCode(activity), null);
                                 } else {
-                                    showCardData(item, paymentHelper.buildPaymentString(item.getPaymentStrPayString(), AppUtils.getVersionCode(activity)));
+                                    showCardData(item, paymentHelper.buildPaymentRequestString(item.getPaymentStrPayString(), AppUtils.getVersionCode(activity)));
                                 }
 
                             }
@@ -1229,7 +1229,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
             } else if (item.getPaymentStrCode().equalsIgnoreCase("AMAZONPAY")) {
                 launchPaymentAuth(item);
             } else if (item.getPaymentStrCode().equalsIgnoreCase("PAYPAL")) {
-                paymentHelper.startPayPalPayment(item);
+                paymentHelper.validateVpa(item);
                 showProgressDialog();
             } else {
                 showPaymentSummary(item);
@@ -1240,7 +1240,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
 
     @Override
     public void showPaymentSummary(ArrPaymentData arrWalletData) {
-        paymentHelper.fetchPaymentSummary(arrWalletData, paymentFlowData.getTransactionId(),
+        paymentHelper.launchPayment(arrWalletData, paymentFlowData.getTransactionId(),
                 paymentFlowData.getEventType(), paymentFlowData.getIsSelectedCategoryHasMTicket(), null);
 
     }
@@ -1335,7 +1335,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
     @Override
     protected void onStart() {
         super.onStart();
-        paymentHelper.resetSelection();
+        paymentHelper.registerBus();
     }
 
 }

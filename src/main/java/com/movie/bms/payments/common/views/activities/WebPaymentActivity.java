@@ -269,7 +269,7 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentResu
             if (!paymentFlowData.getIsUnPaidPayOnline()) {
                 if (!paymentFailed)
                     sendCancelTransactionBroadcast();
-                paymentPresenter.cancelTransaction(paymentFlowData.getVenueCode(),
+                paymentPresenter.requestLazyPayStatus(paymentFlowData.getVenueCode(),
                         paymentFlowData.getTransactionId(),
                         paymentFlowData.getUID(),
                         "MT".equals(ShowTimeFlowData.getInstance().getSelectedEventType()));
@@ -309,7 +309,7 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentResu
     private void initTrackers() {
         AppComponentHolder.requireComponent().inject(this);
 
-        paymentPresenter.attachView(this);
+        paymentPresenter.setView(this);
 
         paymentPresenter.setPaymentFlowData(paymentFlowData);
         paymentPresenter.setShowTimeFlowData(showTimeFlowData);
@@ -396,9 +396,9 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentResu
 
     public void restartApp() {
         int defaultRequestCode = 0;
-        navigator.startScreen(
+        navigator.startActivity(
             this,
-            navigator.getLauncherIntent(false),
+            navigator.getMainActivityIntent(false),
             defaultRequestCode,
             Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK,
             false);
@@ -417,7 +417,7 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentResu
             item.setEventType(showTimeFlowData.getSelectedEventType());
             item.setDimension(showTimeFlowData.getEvent().getDimension());
             item.setQuantity(Integer.parseInt(showTimeFlowData.getSelectedQuantity()));
-            item.setRegion(paymentPresenter.getRegionName());
+            item.setRegion(paymentPresenter.getRegionName2());
             item.setVenueName(showTimeFlowData.getVenue().getVenueName());
             item.setShowDate(showTimeFlowData.getSelectedDate());
             item.setShowTime(showTimeFlowData.getSelectedTime());
@@ -448,7 +448,7 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentResu
                 }
             }
             if (requestCode == 100) {
-                paymentPresenter.onContactDetailsConfirmed();
+                paymentPresenter.updateBookingAlertContact();
                 loadPaymentWebPage();
             }
         }
@@ -515,7 +515,7 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentResu
         setupReloadButton();
         checkWalletFlow();
         setupTouchListener(savedInstanceState);
-        paymentPresenter.initialize();
+        paymentPresenter.trackBookingDetails();
         checkPaymentDataAndLoad();
         paymentFlowData.setIsPNAllowed(false);
     }
@@ -524,7 +524,7 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentResu
     protected void onDestroy() {
         try {
             mWebView.stopLoading();
-            paymentPresenter.detachView();
+            paymentPresenter.unregister3();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -554,7 +554,7 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentResu
     @Override
     protected void onStart() {
         super.onStart();
-        paymentPresenter.onStart();
+        paymentPresenter.register3();
         Action.newAction("http://schema.org/ViewAction", "WebPayment Page", Uri.parse("http://host/path"),
                 Uri.parse("android-app://com.movie.bms.views.activities/http/host/path"));
     }
@@ -608,7 +608,7 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentResu
     private void retryPayment(boolean isRetryClicked, boolean silent) {
         mErrorView.setVisibility(View.GONE);
         mWebView.setVisibility(View.VISIBLE);
-        paymentPresenter.requestLazyPayStatus(paymentFlowData.getVenueCode(), paymentFlowData.getTransactionId(), isRetryClicked, false);
+        paymentPresenter.checkLazyPay(paymentFlowData.getVenueCode(), paymentFlowData.getTransactionId(), isRetryClicked, false);
     }
 
     @Override
@@ -840,7 +840,7 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentResu
 
         try {
             if ((errorDialog == null || !errorDialog.isShowing()) && !silent) {
-                paymentPresenter.onTransactionExpired();
+                paymentPresenter.trackVenueSelected();
                 errorDialog = AppUtils.showConfirmDialog(this,
                         getString(R.string.web_payment_activity_trans_expired),
                         getString(R.string.opps),

@@ -64,7 +64,7 @@ import app.analytics.AnalyticsManager;
 import app.base.core.di.AppComponentHolder;
 import app.logging.LogUtils;
 import app.ui.extensions.datetime.DateExtensionsKt;
-import support.broadcast.local.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import java.lang.reflect.Field;
 import java.util.Calendar;
@@ -332,7 +332,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
                     mCreditCardNo.setCompoundDrawablesWithIntrinsicBounds(null, null, cardTypeIconDrawable, null);
                     selectedCardType = paymentData.getPaymentStrCode();
                     presenter.setCardType(paymentData.getPaymentStrCode());
-                    presenter.applyCardTypeRules(paymentData.getPaymentStrCode());
+                    presenter.selectPaymentData(paymentData.getPaymentStrCode());
                     notifyCardDataChanged();
                     cardTypeDialog.dismiss();
                 }
@@ -343,7 +343,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
 
     private void sendCancelBroadcast() {
         Intent intent = new Intent("android.com.movie.bms.CANCEL_TRANSACTION");
-        LocalBroadcaster.getInstance(this).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
 
@@ -365,7 +365,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
     public void onCardNoFocusChanged(boolean hasFocus) {
         if (!hasFocus) {
             final String cardNo = mCreditCardNo.getText().toString().trim();
-            if (presenter.isValidCardNumber(cardNo)) {
+            if (presenter.isValidBin(cardNo)) {
                 mCreditCardNoTextInputView.setError("");
                 mCreditCardNoTextInputView.setErrorEnabled(false);
             } else if (mCreditCardNo.isEnabled()) {
@@ -498,7 +498,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
             if (paymentFlowData.getOfferCardNo() != null) {
                 if (!paymentFlowData.getOfferCardNo().isEmpty()) {
                     mCreditCardNo.setText(paymentFlowData.getOfferCardNo());
-                    showCardType2(presenter.getCardType(mCreditCardNo.getText().toString().trim()));
+                    showCardType2(presenter.detectCardType(mCreditCardNo.getText().toString().trim()));
                     mCreditCardNo.setEnabled(false);
                 }
             }
@@ -550,9 +550,9 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
 
             // Without payment options the presenter loads them. Otherwise the form is set up at
             // once from the options already held.
-            paymentRouter.setView(this);
+            paymentRouter.attachView(this);
             if (paymentFlowData.getPaymentOptions() == null) {
-                presenter.loadPaymentOptions();
+                presenter.fetchVenueDetails();
             } else {
                 showEmptyCardError();
             }
@@ -562,7 +562,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
     }
 
     private void fetchPaymentOptions() {
-        presenter.setPaymentOptions(paymentFlowData.getPaymentOptions());
+        presenter.setPaymentOption(paymentFlowData.getPaymentOptions());
     }
 
     @Override
@@ -689,7 +689,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
                 presenter.exitScreen();
                 break;
             case 1002:
-                presenter.onFailureAcknowledged();
+                presenter.handleBack();
                 break;
             case 1003:
                 deleteInProgress = true;
@@ -720,9 +720,9 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
         if (!TextUtils.isEmpty(cardType) && mCreditCardNo.length() >= 6) {
             mErrorMsg.setText(cardType);
             mErrorLayout.setVisibility(View.VISIBLE);
-            presenter.trackCardSupport("Yes", "Credit/Debit Card");
+            presenter.logAnalyticsEvent("Yes", "Credit/Debit Card");
         } else {
-            presenter.trackCardSupport("No", "Credit/Debit Card");
+            presenter.logAnalyticsEvent("No", "Credit/Debit Card");
         }
     }
 
@@ -875,7 +875,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
         if (mCreditCardNo.getText().toString().length() != 0) {
 
             mCreditCardNo.setTextSize(17.0F);
-            showCardType2(presenter.getCardType(mCreditCardNo.getText().toString().trim()));
+            showCardType2(presenter.detectCardType(mCreditCardNo.getText().toString().trim()));
             notifyCardDataChanged();
 
         } else {
@@ -918,7 +918,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
         // consumes the event.
         if (keyEvent != null && keyEvent.getAction() != 5) {
             final String cardNo = mCreditCardNo.getText().toString().trim();
-            if (presenter.isValidCardNumber(cardNo)) {
+            if (presenter.isValidBin(cardNo)) {
                 mCreditCardNoTextInputView.setError("");
                 mCreditCardNoTextInputView.setErrorEnabled(false);
             } else {
@@ -963,7 +963,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
     @Override
     protected void onPause() {
         super.onPause();
-        LocalBroadcaster.getInstance(this).unregisterReceiver(cancelReceiver);
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(cancelReceiver);
     }
 
     /**
@@ -999,8 +999,8 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
             deleteInProgress = false;
             presenter.saveCard(cardno, expiry_date, cardHoldername, cardName, selectedCardType, cardId);
         } else if (secureFlow)
-            presenter.makeSecurePayment(cardno, expiry_date, cvv, cardHoldername, paymentFlowData);
-        else presenter.makePayment(cardno, expiry_date, cvv, cardHoldername, paymentFlowData);
+            presenter.setupPayment(cardno, expiry_date, cvv, cardHoldername, paymentFlowData);
+        else presenter.submitCardPayment(cardno, expiry_date, cvv, cardHoldername, paymentFlowData);
     }
 
     /**
@@ -1011,11 +1011,11 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
     protected void onResume() {
         super.onResume();
         try {
-            presenter.trackScreenView("DebitCreditCard");
+            presenter.trackPaymentEvent("DebitCreditCard");
         } catch (Exception e) {
             e.printStackTrace();
         }
-        LocalBroadcaster.getInstance(this).registerReceiver(cancelReceiver,
+        LocalBroadcastManager.getInstance(this).registerReceiver(cancelReceiver,
                 new IntentFilter("android.com.movie.bms.CANCEL_TRANSACTION"));
     }
 
@@ -1037,10 +1037,10 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
         final String nickName = mCreditCardNickNameEditText.getText().toString().trim();
 
         if (launchMode == MODE_ADD) {
-            presenter.validateCardDetails(cardNo, expDate, cvvNo, cardName, nickName);
+            presenter.validateCardFields(cardNo, expDate, cvvNo, cardName, nickName);
 
         } else {
-            presenter.validateCardDetails(cardNo, expDate, cvvNo, cardName, null);
+            presenter.validateCardFields(cardNo, expDate, cvvNo, cardName, null);
 
         }
     }
@@ -1048,7 +1048,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
     @Override
     protected void onStart() {
         super.onStart();
-        presenter.start();
+        presenter.attach();
     }
 
     @Override

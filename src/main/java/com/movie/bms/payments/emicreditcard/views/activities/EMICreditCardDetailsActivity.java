@@ -375,8 +375,8 @@ public class EMICreditCardDetailsActivity extends AppCompatActivity implements E
     public void onCardNoFocusChanged(boolean b) {
         if (!b) {
 
-            if(presenter.validateCardNumber(mEmiViewCreditCardNumber.getText().toString().trim())) {
-                presenter.fetchCardType();
+            if(presenter.isBinValid(mEmiViewCreditCardNumber.getText().toString().trim())) {
+                presenter.trackEmiSelection(mEmiViewCreditCardNumber.getText().toString().trim());
             }else{
                 if(mEmiViewCreditCardNumber.isEnabled()){
 
@@ -409,7 +409,7 @@ public class EMICreditCardDetailsActivity extends AppCompatActivity implements E
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.destroy();
+        presenter.onViewDestroyed();
     }
 
     @OnClick(R.id.emi_credit_card_cancel)
@@ -426,7 +426,7 @@ public class EMICreditCardDetailsActivity extends AppCompatActivity implements E
             return false;
         }
 
-        presenter.validateCardNumber(mEmiViewCreditCardNumber.getText().toString().trim());
+        presenter.isBinValid(mEmiViewCreditCardNumber.getText().toString().trim());
         return true;
     }
 
@@ -465,7 +465,7 @@ public class EMICreditCardDetailsActivity extends AppCompatActivity implements E
         builder.setUrl(url);
         builder.setShowToolbar(true);
         builder.setToolbarColor(R.color.colorPrimary);
-        builder.setScreenName("web_browser");
+        builder.setWebType("web_browser");
         Intent intent = builder.build();
         startActivity(intent);
     }
@@ -487,7 +487,7 @@ public class EMICreditCardDetailsActivity extends AppCompatActivity implements E
         String cvv = mEmiViewCVV.getText().toString().trim();
         String name = mEmiViewCardName.getText().toString().trim();
         String strPin = mEmiViewPinCode.getText().toString().trim();
-        presenter.makePayment(creditCardNumber, expiry, cvv, name, strPin, selectedPlan);
+        presenter.setEmiDetails(creditCardNumber, expiry, cvv, name, strPin, selectedPlan);
     }
 
     @Override
@@ -546,7 +546,7 @@ public class EMICreditCardDetailsActivity extends AppCompatActivity implements E
     @Override
     protected void onStart() {
         super.onStart();
-        presenter.start();
+        presenter.registerBus();
     }
 
     /**

@@ -70,6 +70,8 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
     public static int LAUNCHED_FROM_OFFERS_FLOW_CODE = "LAUNCHED_FROM_OFFERS_FLOW_IB".hashCode();
     public static String INTENT_INTERNET_BANKING_LIST_KEY = "INTENT_INTERNET_BANKING_LIST";
     public static String LAUNCH_MODE_KEY = "LAUNCH_MODE";
+    // Launch mode of the voucher menu's add to quick pay screen
+    public static int LAUNCH_MODE_ADD_QUICKPAY = "LAUNCH_MODE_ADD_QUICKPAY".hashCode();
     private int popularBankCount = 0;
     private List<ArrPaymentData> paymentOptionList;
     private InternetBankingRecyclerViewAdapter bankListAdapter;

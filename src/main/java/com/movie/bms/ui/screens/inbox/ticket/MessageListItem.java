@@ -51,7 +51,7 @@ public final class MessageListItem
         // and is re-read on every call. The 12-hour pattern gives, for example, "09:05 PM".
         if (this.formattedTime == null) {
             Date stamp = this.getMessage().getStamp();
-            this.formattedTime = stamp != null ? DateExtensionsKt.format$default(stamp, "hh:mm a", false, 2, null) : null;
+            this.formattedTime = stamp != null ? DateExtensionsKt.format(stamp, "hh:mm a", true) : null;
         }
 
         return this.formattedTime;

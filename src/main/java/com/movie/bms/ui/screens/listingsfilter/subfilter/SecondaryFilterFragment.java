@@ -154,6 +154,10 @@ public final class SecondaryFilterFragment extends BaseViewModelFragment<SubFilt
     }
 
     @Override
+    public void showStringResource(int resId) {
+    }
+
+    @Override
     public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {

@@ -232,6 +232,10 @@ public final class PrimaryFilterFragment extends BaseViewModelFragment<ListingsF
     }
 
     @Override
+    public void showStringResource(int resId) {
+    }
+
+    @Override
     public void clearViewCache() {
         HashMap hashMap = this.viewCache;
         if (hashMap != null) {

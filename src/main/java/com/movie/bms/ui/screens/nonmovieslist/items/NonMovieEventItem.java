@@ -26,7 +26,7 @@ import kotlin.text.StringsKt;
  */
 public final class NonMovieEventItem extends MovieListItem {
     public NonMovieEventItem(NonMovieEventModel model, String imageUrl, String priceTemplate, String multipleVenuesText, boolean showLanguage, boolean showGenres) {
-        super(imageUrl, 0, 2, null);
+        super(imageUrl, -1);
         Intrinsics.checkParameterIsNotNull(model, "eventModel");
         Intrinsics.checkParameterIsNotNull(imageUrl, "imageUrl");
         Intrinsics.checkParameterIsNotNull(priceTemplate, "priceStringTemplate");

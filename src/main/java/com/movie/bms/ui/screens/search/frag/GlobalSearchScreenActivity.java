@@ -87,7 +87,7 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
             public final void a(Intent intent) {
                 // A null value opens nothing.
                 if (intent != null) {
-                    AppNavigation.startActivity(GlobalSearchScreenActivity.this.getNavigator(), GlobalSearchScreenActivity.this, intent, 0, 0, false, 28, null);
+                    AppNavigation.startActivity(GlobalSearchScreenActivity.this.getRouter(), GlobalSearchScreenActivity.this, intent, 0, 0, false, 28, null);
                 }
             }
         }
@@ -109,7 +109,7 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
         // View types 0 and 2 use the header layout and match SearchAdapter.isHeaderPosition; 1 and
         // 3 use the result layout. Mask 4 leaves the click listener map null, and the activity is
         // the extra value for every type.
-        this.searchAdapter = new SearchAdapter(MapsKt.mapOf(TuplesKt.to(0, Integer.valueOf(R.layout.listitem_search_header)), TuplesKt.to(1, Integer.valueOf(R.layout.listitem_search_result)), TuplesKt.to(2, Integer.valueOf(R.layout.listitem_search_header)), TuplesKt.to(3, Integer.valueOf(R.layout.listitem_search_result))), MapsKt.mapOf(TuplesKt.to(0, this), TuplesKt.to(1, this), TuplesKt.to(2, this), TuplesKt.to(3, this)), null, getLogger(), 4, null);
+        this.searchAdapter = new SearchAdapter(MapsKt.mapOf(TuplesKt.to(0, Integer.valueOf(R.layout.listitem_search_header)), TuplesKt.to(1, Integer.valueOf(R.layout.listitem_search_result)), TuplesKt.to(2, Integer.valueOf(R.layout.listitem_search_header)), TuplesKt.to(3, Integer.valueOf(R.layout.listitem_search_result))), MapsKt.mapOf(TuplesKt.to(0, this), TuplesKt.to(1, this), TuplesKt.to(2, this), TuplesKt.to(3, this)), null, getLogUtils(), 4, null);
         searchViewModel.retryWithCategoryFilters();
     }
 
@@ -126,9 +126,9 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
     }
 
     @Override
-    public void onPillClicked(CategoryItem categoryItem) {
+    public void onChildChanged(CategoryItem categoryItem) {
         Intrinsics.checkParameterIsNotNull(categoryItem, "pill");
-        getViewModel().onCategorySelected(categoryItem);
+        getViewModel().toggleCategory(categoryItem);
     }
 
     private final void handleVoiceResult(int i, Intent intent) {
@@ -157,18 +157,18 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
                 return;
             }
         } catch (Exception e) {
-            getLogger().logException(e);
+            getLogUtils().logException(e);
         }
-        showToastMessage(getResourceProvider().getFormattedString(R.string.voice_search_failed, new String[0]));
+        showToastMessage(getResourceProvider().getString(R.string.voice_search_failed, new String[0]));
     }
 
     @Override
     public void startVoiceSearch() {
         // Without a speech recognition intent the user gets a not-supported toast instead.
-        Intent m = getNavigator().getSpeechRecognitionIntent(getResourceProvider().getFormattedString(R.string.global_search_hint_text, new String[0]));
+        Intent m = getRouter().getSpeechRecognitionIntent(getResourceProvider().getString(R.string.global_search_hint_text, new String[0]));
         if (m != null) {
             // Request code 999 is what onActivityResult routes to handleVoiceResult.
-            AppNavigation.startActivity(getNavigator(), this, m, 999, 0, false, 24, null);
+            AppNavigation.startActivity(getRouter(), this, m, 999, 0, false, 24, null);
         } else {
             showToastMessage(getResourceProvider().getString(R.string.speech_not_supported));
         }
@@ -195,7 +195,7 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
         SearchFragmentBinding binding = getBinding();
         // resultsList gets the quick-filter pill adapter, while recentList gets searchAdapter.
         if (!(binding == null || (recyclerView = binding.resultsList) == null)) {
-            recyclerView.setAdapter(new BaseDatabindingAdapter(R.layout.widget_pill_quickfilter, this, null, null, false, 28, null));
+            recyclerView.setAdapter(new BaseDatabindingAdapter(R.layout.widget_pill_quickfilter, this, null, null, true));
         }
         RecyclerView recyclerView2;
         SearchFragmentBinding binding2 = getBinding();

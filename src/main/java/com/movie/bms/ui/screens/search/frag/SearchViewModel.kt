@@ -106,10 +106,10 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
         if (isEmptyQuery && isClearedSearch && recentSearches.isNotEmpty() && trendingSearches.isNotEmpty()) {
             displayItems.add(
                 LabelItem(
-                    headerPosition = 0,
-                    itemType = 0,
-                    title = resourceProvider.getString(R.string.recent_search_text),
-                    actionTitle = resourceProvider.getString(R.string.search_clear),
+                    0,
+                    0,
+                    resourceProvider.getString(R.string.recent_search_text),
+                    resourceProvider.getString(R.string.search_clear)
                 )
             )
             displayItems.addAll(recentSearches)
@@ -121,9 +121,10 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
                 // is at 0.
                 displayItems.add(
                     LabelItem(
-                        itemType = 2,
-                        headerPosition = displayItems.size,
-                        title = resourceProvider.getString(R.string.trending_search_text)
+                        displayItems.size,
+                        2,
+                        resourceProvider.getString(R.string.trending_search_text),
+                        null
                     )
                 )
             }
@@ -154,7 +155,7 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
         }
         // Each text change searches with the categories currently selected in the UI.
         bindField(searchQuery, viewDisposables) { query ->
-            val selectedCategories = categories.filter { it.selectionState.get() }.map { it.data.type }
+            val selectedCategories = categories.filter { it.selected.get() }.map { it.item!!.type }
             search(query, selectedCategories)
         }
         loadRecentSearches()
@@ -236,7 +237,7 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
             this.categories.clear()
             this.categories.addAll(categories.mapIndexed { index, model ->
                 CategoryItem(index, model).apply {
-                    selected = model.selected
+                    setSelected(model.selected)
                 }
             })
         }
@@ -254,7 +255,7 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
             // Reason -1 always shows the plain search illustration with no message or retry.
             reason == -1 -> {
                 EmptyViewState(
-                    R.drawable.es_search
+                    R.drawable.es_search, null, null, null
                 )
             }
             (reason == 1 ||
@@ -264,19 +265,21 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
                 // currentQuery through onRetryClicked.
                 if (currentQuery?.query.isNullOrEmpty()) {
                     EmptyViewState(
-                        R.drawable.es_search
+                        R.drawable.es_search, null, null, null
                     )
                 } else {
-                    if (emptyViewProvider.isNetworkError(t)) EmptyViewState(
+                    if (emptyViewProvider.isRecoverable(t)) EmptyViewState(
                         R.drawable.network_error,
-                        message = resourceProvider.getText(R.string.global_no_network_error_msg),
-                        retryButtonLabel = resourceProvider.getText(R.string.retry)
+                        null,
+                        resourceProvider.getText(R.string.global_no_network_error_msg),
+                        resourceProvider.getText(R.string.retry)
                     )
                     else
                         EmptyViewState(
                             R.drawable.icon_error,
-                            message = resourceProvider.getText(R.string.global_search_error_text),
-                            retryButtonLabel = resourceProvider.getText(R.string.retry)
+                            null,
+                            resourceProvider.getText(R.string.global_search_error_text),
+                            resourceProvider.getText(R.string.retry)
                         )
                 }
             }
@@ -330,7 +333,7 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
                 // Store a copy of the query once the request is actually subscribed, so that
                 // onRetryClicked and recover both work from the query that really ran, not from
                 // one still waiting in queryRelay.
-                currentQuery = searchQuery.copy()
+                currentQuery = searchQuery.copy(searchQuery.query, searchQuery.isVoiceSearch, searchQuery.categories)
                 trendingSearches.clear()
                 rebuildItems()
                 startLoading()
@@ -383,7 +386,7 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
     fun toggleCategory(item: CategoryItem) {
         // Flip the selection first so the new query includes it. The query text and voice flag are
         // carried over from currentQuery.
-        item.selectionState.set(!item.selectionState.get())
+        item.selected.set(!item.selected.get())
         clearDisposables()
         startLoading()
         queryRelay.onNext(
@@ -391,8 +394,8 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
                 currentQuery?.query,
                 currentQuery?.isVoiceSearch?: false,
                 categories
-                    .filter { it.selectionState.get() }
-                    .map { it.data.type }
+                    .filter { it.selected.get() }
+                    .map { it.item!!.type }
                     .toList()
             )
         )
@@ -437,7 +440,8 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
                                         id,
                                         code.orEmpty(),
                                         title,
-                                        eventType = when (item.data.typeName.lowercase(Locale.getDefault())) {
+                                        false,
+                                        when (item.data.typeName.lowercase(Locale.getDefault())) {
                                             "parties" -> {
                                                 "PARTY"
                                             }
@@ -461,7 +465,7 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
                                 )
                                 "movies" -> {
                                     val intent = pageRouter.getMovieSynopsisActivityIntent(
-                                        id
+                                        id, null, null, null
                                     )
                                     setIntent(intent)
                                 }
@@ -555,14 +559,14 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
             // different event for searching with no query
             if (currentQuery?.query.isNullOrBlank()) {
                 analyticsManager.trackEmptyQueryResultClicked(
-                    categories.map { it.data },
+                    categories.map { it.item },
                     result.position,
                     result.data
                 )
             } else {
                 analyticsManager.trackSearchResultClicked(
                     currentQuery?.query.orEmpty(),
-                    categories.map { it.data },
+                    categories.map { it.item },
                     result.position,
                     result.data
                 )

@@ -17,7 +17,7 @@ public final class CategoryItem extends SelectableItem<SearchCategoryModel> {
         super.setSelected(selected);
         // Copies the selection state that super just set into the model, so the category model
         // follows the row's selection.
-        getItem().setSelected(getSelected().isSelected());
+        getItem().setSelected(getSelected().get());
     }
 
 }
