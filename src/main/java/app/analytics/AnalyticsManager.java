@@ -22,6 +22,7 @@ import app.analytics.events.AnalyticsEvent;
 import app.analytics.model.CartItem;
 import app.analytics.model.CheckoutItem;
 import app.analytics.payload.ParamGroups;
+import app.analytics.payload.ValueList;
 import app.analytics.tracking.AnalyticsTracker;
 import app.analytics2.EventData;
 import app.logging.LogUtils;
@@ -659,6 +660,74 @@ public class AnalyticsManager {
 
     public void trackComingSoonCard(String sectionTitle, String title, String cardType, String eventGroup, int index) {
         track("Coming Soon Card", "screenName", ScreenName.COMING_SOON, "sectionTitle", sectionTitle, "title", title, "cardType", cardType, "eventGroup", eventGroup, "index", index);
+    }
+
+    public void trackErrorDismissed() {
+        track("Error Dismissed");
+    }
+
+    public void trackVenuesClick(ScreenName screenName, EventValue.Product product) {
+        track("Venues Click", "screenName", screenName, "product", product);
+    }
+
+    public void trackEventsView() {
+        track("Events View");
+    }
+
+    public void trackPlaysView() {
+        track("Plays View");
+    }
+
+    public void trackSportsView() {
+        track("Sports View");
+    }
+
+    public void trackActivitiesView() {
+        track("Activities View");
+    }
+
+    public void trackEventsFilter(ScreenName screenName, EventValue.Product product, ValueList filters) {
+        track("Events Filter", "screenName", screenName, "product", product, "filters", filters);
+    }
+
+    public void trackEventsCardClick(int spanSize, int index, String tag, String eventCode, String eventGroup, String title, String offerCode) {
+        trackListingCard("Events Card Click", spanSize, index, tag, eventCode, eventGroup, title, offerCode);
+    }
+
+    public void trackPlaysCardClick(int spanSize, int index, String tag, String eventCode, String eventGroup, String title, String offerCode) {
+        trackListingCard("Plays Card Click", spanSize, index, tag, eventCode, eventGroup, title, offerCode);
+    }
+
+    public void trackSportsCardClick(int spanSize, int index, String tag, String eventCode, String eventGroup, String title, String offerCode) {
+        trackListingCard("Sports Card Click", spanSize, index, tag, eventCode, eventGroup, title, offerCode);
+    }
+
+    public void trackActivitiesCardClick(int spanSize, int index, String tag, String eventCode, String eventGroup, String title, String offerCode) {
+        trackListingCard("Activities Card Click", spanSize, index, tag, eventCode, eventGroup, title, offerCode);
+    }
+
+    private void trackListingCard(String eventName, int spanSize, int index, String tag, String eventCode, String eventGroup, String title, String offerCode) {
+        track(eventName, "spanSize", spanSize, "index", index, "tag", tag, "eventCode", eventCode, "eventGroup", eventGroup, "title", title, "offerCode", offerCode);
+    }
+
+    public void trackDetailedEvent(String eventCode, String eventName, String variantId, String action, String transactionId, String venueCode) {
+        track("Transaction Notification Action", "eventCode", eventCode, "eventName", eventName, "variantId", variantId, "action", action, "transactionId", transactionId, "venueCode", venueCode);
+    }
+
+    public void trackNotificationShown(String eventCode, String eventName) {
+        track("Transaction Notification Shown", "eventCode", eventCode, "eventName", eventName);
+    }
+
+    public void trackNotificationDisplay(String eventCode, String eventName, String variantId, String transactionId, String venueCode) {
+        track("Transaction Notification Display", "eventCode", eventCode, "eventName", eventName, "variantId", variantId, "transactionId", transactionId, "venueCode", venueCode);
+    }
+
+    public void trackTrackerEvent(String eventCode, String eventName) {
+        track("Transaction Notification Hidden", "eventCode", eventCode, "eventName", eventName);
+    }
+
+    public void logProfileClick(boolean sessionActive, EventValue.Product product) {
+        track("Profile Click", "sessionActive", sessionActive, "product", product);
     }
 
     public void trackExclusiveView() {

@@ -54,9 +54,9 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
             RateAndReviewViewModel rateAndReviewViewModel = AddRatingBinding.this.mReviewModel;
             // If the view model or its field is null, the edit is dropped and not kept for later.
             if ((rateAndReviewViewModel == null ? 0 : 1) != 0) {
-                // The typed text goes into reviewTitle, the same field that executeBindings writes
-                // back into reviewInput. reviewText is a separate field shown in mboundView8.
-                ObservableField<String> reviewTitleField = rateAndReviewViewModel.getReviewTitle();
+                // The typed text goes into reviewText, the same field that executeBindings writes
+                // back into reviewInput. sectionName is a separate field shown in mboundView8.
+                ObservableField<String> reviewTitleField = rateAndReviewViewModel.getReviewText();
                 if ((reviewTitleField == null ? 0 : 1) != 0) {
                     reviewTitleField.set(text);
                 }
@@ -265,7 +265,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
         if ((dirtyFlags & 0x6ffL) != 0L) {
             if ((dirtyFlags & 0x601L) != 0L) {
                 if (viewModel != null) {
-                    ratingList = viewModel.getRatingList();
+                    ratingList = viewModel.getSelectedHashtags();
                 } else {
                     ratingList = null;
                 }
@@ -308,7 +308,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
             if (loaderFlags != 0L) {
                 ObservableBoolean showLoaderField;
                 if (viewModel != null) {
-                    showLoaderField = viewModel.getShowLoader();
+                    showLoaderField = viewModel.getHashtagsError();
                 } else {
                     showLoaderField = null;
                 }
@@ -329,7 +329,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
             if ((dirtyFlags & 0x608L) != 0L) {
                 ObservableField<String> reviewTextField;
                 if (viewModel != null) {
-                    reviewTextField = viewModel.getReviewText();
+                    reviewTextField = viewModel.getSectionName();
                 } else {
                     reviewTextField = null;
                 }
@@ -346,7 +346,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
             if (submitFlags != 0L) {
                 ObservableBoolean submitEnabledField;
                 if (viewModel != null) {
-                    submitEnabledField = viewModel.getSubmitEnabled();
+                    submitEnabledField = viewModel.getRatingVisible();
                 } else {
                     submitEnabledField = null;
                 }
@@ -370,7 +370,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
                 }
                 submitHintVisibility = submitEnabled ? 8 : 0;
                 // When submit is disabled, the button is dimmed to alpha 0.1, contentLayout and
-                // footerLayout are hidden, and submitHintView is shown. When enabled, alpha is 1.0
+                // footerLayout are hidden, and emptyState is shown. When enabled, alpha is 1.0
                 // and the visibilities are reversed.
                 submitAlpha = submitEnabled ? 1.0f : 0.1f;
                 submitVisibility = submitEnabled ? 0 : 8;
@@ -407,7 +407,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
             }
             if ((dirtyFlags & 0x620L) != 0L) {
                 if (viewModel != null) {
-                    reviewTitleField = viewModel.getReviewTitle();
+                    reviewTitleField = viewModel.getReviewText();
                 } else {
                     reviewTitleField = null;
                 }
@@ -425,7 +425,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
             if (editableFlags != 0L) {
                 ObservableBoolean isEditableField;
                 if (viewModel != null) {
-                    isEditableField = viewModel.getIsEditable();
+                    isEditableField = viewModel.getReviewVisible();
                 } else {
                     isEditableField = null;
                 }
@@ -453,7 +453,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
             if (reviewListFlags != 0L) {
                 androidx.databinding.ObservableArrayList<HashtagListItemViewModel> reviewList;
                 if (viewModel != null) {
-                    reviewList = viewModel.getReviewList();
+                    reviewList = viewModel.getHashtagSelections();
                 } else {
                     reviewList = null;
                 }
@@ -496,7 +496,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
         // so hasReviewText stays false.
         if ((dirtyFlags & 0x200000L) != 0L) {
             if (viewModel != null) {
-                reviewTitleField = viewModel.getReviewTitle();
+                reviewTitleField = viewModel.getReviewText();
             }
             updateRegistration(5, reviewTitleField);
             if (reviewTitleField != null) {
@@ -537,7 +537,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
             this.submitButton.setEnabled(submitEnabled);
             BindingAdapters.setVisibilityAnimated((View) this.contentLayout, submitVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
             BindingAdapters.setVisibilityAnimated((View) this.footerLayout, submitVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
-            BindingAdapters.setVisibilityAnimated((View) this.submitHintView, submitHintVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
+            BindingAdapters.setVisibilityAnimated((View) this.emptyState, submitHintVisibility, (Animator) null, (Animator) null, (Animator) null, (Integer) null);
         }
         if ((dirtyFlags & 0x6a0L) != 0L) {
             TextViewBindingAdapter.setText(this.submitButton, submitLabel);
@@ -610,7 +610,7 @@ public class AddRatingBinding extends RateReviewBinding implements PositionViewC
         this.mboundView8.setTag(null);
         this.mboundView9 = (TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.submitHintView.setTag(null);
+        this.emptyState.setTag(null);
         this.tagList.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);

@@ -360,7 +360,7 @@ public class FnbScreenBinding extends TabPagerBinding implements PositionClickLi
         boolean summaryViewModelJavaLangObjectNull = (summaryViewModel != null);
         if (summaryViewModelJavaLangObjectNull) {
 
-            summaryViewModel.addMoreFoodListener();
+            summaryViewModel.proceedWithDelivery();
         }
     }
 

@@ -240,8 +240,8 @@ public class GarvevoListingsBinding extends CouponListBinding implements Positio
             // A null selectedModel counts as not hidden, and the 0x8000 branch bit then lets
             // hasNextPage be read below.
             if (fabVisibilityFlags != 0) {
-                // read !selectedModel.fabHidden
-                fabNotHidden = !(selectedModel != null ? selectedModel.isFabHidden() : false);
+                // read !selectedModel.hasNextPage
+                fabNotHidden = !(selectedModel != null ? selectedModel.getHasNextPage() : false);
                 if (fabVisibilityFlags != 0) {
                     if (fabNotHidden) {
                             dirtyFlags |= 0x8000L;
@@ -341,8 +341,8 @@ public class GarvevoListingsBinding extends CouponListBinding implements Positio
         // hasNextPage is read, and slot 2 registered, only while the FAB is not hidden (bit
         // 0x8000).
         if ((dirtyFlags & 0x8000L) != 0) {
-            // read selectedModel.hasNextPage
-            ObservableBoolean selectedModelHasNextPage = selectedModel != null ? selectedModel.getHasNextPage() : null;
+            // read selectedModel.paginationVisible
+            ObservableBoolean selectedModelHasNextPage = selectedModel != null ? selectedModel.getPaginationVisible() : null;
             updateRegistration(2, selectedModelHasNextPage);
             if (selectedModelHasNextPage != null) {
                 hasNextPage = selectedModelHasNextPage.get();
@@ -466,7 +466,7 @@ public class GarvevoListingsBinding extends CouponListBinding implements Positio
         if (filterModelJavaLangObjectNull) {
 
 
-            filterModel.onFilterButtonClicked();
+            filterModel.showListingProgress();
         }
     }
     // dirty flag

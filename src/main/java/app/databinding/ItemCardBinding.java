@@ -70,8 +70,8 @@ public class ItemCardBinding extends ListItemBinding3 implements
         String imageUrl = null;
         String title = null;
         CharSequence subtitle = null;
-        int imageWidth = 0;
-        int imageHeight = 0;
+        int placeholderResId = 0;
+        int errorResId = 0;
         int cardWidth = 0;
         int badgeResource = 0;
         int iconVisibility = 0;
@@ -82,14 +82,14 @@ public class ItemCardBinding extends ListItemBinding3 implements
         if (viewModelDirty != 0) {
             boolean iconCardVisible = false;
             if (discoveryCardItem != null) {
-                imageWidth = discoveryCardItem.getImageWidth();
-                cardWidth = discoveryCardItem.getCardWidth();
-                badgeResource = discoveryCardItem.getBadgeResource();
+                placeholderResId = discoveryCardItem.getDefaultIconResId();
+                cardWidth = discoveryCardItem.getCardSize();
+                badgeResource = discoveryCardItem.getIconResId();
                 imageUrl = discoveryCardItem.getImageUrl();
-                iconUrl = discoveryCardItem.getIconUrl();
-                iconCardVisible = discoveryCardItem.isIconCardVisible();
+                iconUrl = discoveryCardItem.getBadgeIcon();
+                iconCardVisible = discoveryCardItem.isPromoted();
                 subtitle = discoveryCardItem.getSubtitleText();
-                imageHeight = discoveryCardItem.getImageHeight();
+                errorResId = discoveryCardItem.getPlaceholderResId();
                 title = discoveryCardItem.getTitle();
             }
             if (viewModelDirty != 0) {
@@ -122,7 +122,7 @@ public class ItemCardBinding extends ListItemBinding3 implements
             BindingAdapters.setVisibilityAnimated(this.iconImage, iconVisibility, null, null, null, null);
             BindingAdapters.setAnimatedImageResource(this.badgeImage, badgeResource);
             BindingAdapters.setVisibilityAnimated(this.badgeImage, badgeVisibility, null, null, null, null);
-            BindingAdapters.loadImage(this.posterImage, imageUrl, null, null, 0, null, imageWidth, imageHeight);
+            BindingAdapters.loadImage(this.posterImage, imageUrl, null, null, 0, null, placeholderResId, errorResId);
             BindingAdapters.setViewWidth(this.rootLayout, cardWidth);
             BindingAdapters.setVisibilityAnimated(this.mboundView3, cardVisibility, null, null, null, null);
             TextViewBindingAdapter.setText(this.titleText, title);

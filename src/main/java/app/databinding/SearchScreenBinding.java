@@ -191,11 +191,11 @@ public class SearchScreenBinding extends SearchFragmentBinding implements Positi
         // except the listener bit.
         if ((0x1BFFL & dirtyFlags) != 0x0L) {
             // Each section runs when its own bit, the view model (0x800) or a full pass (0x1000)
-            // is dirty. For example, a showBackIcon change sets 0x4, and 0x1804 & 0x4 is non-zero,
+            // is dirty. For example, a clearVisible change sets 0x4, and 0x1804 & 0x4 is non-zero,
             // so only that section and its setter run.
             if ((dirtyFlags & 0x1801L) != 0x0L) {
                 final boolean viewModelIsEmpty = searchHandler != null;
-                final ObservableBoolean viewModelShowEmptyLayout = viewModelIsEmpty ? searchHandler.getShowEmptyLayout() : null;
+                final ObservableBoolean viewModelShowEmptyLayout = viewModelIsEmpty ? searchHandler.getLoadingVisible() : null;
                 // This moves the slot-0 listener to the current observable. With no view model it
                 // registers null, so nothing is observed in that slot.
                 updateRegistration(0, viewModelShowEmptyLayout);
@@ -209,12 +209,12 @@ public class SearchScreenBinding extends SearchFragmentBinding implements Positi
             }
             if ((dirtyFlags & 0x1802L) != 0x0L) {
                 final boolean viewModelIsEmpty = searchHandler != null;
-                viewModelSearchCategoryItems = viewModelIsEmpty ? searchHandler.getSearchCategoryItems() : null;
+                viewModelSearchCategoryItems = viewModelIsEmpty ? searchHandler.getCategories() : null;
                 updateRegistration(1, viewModelSearchCategoryItems);
             }
             if ((dirtyFlags & 0x1804L) != 0x0L) {
                 final boolean viewModelIsEmpty = searchHandler != null;
-                final ObservableBoolean viewModelShowBackIcon = viewModelIsEmpty ? searchHandler.getShowBackIcon() : null;
+                final ObservableBoolean viewModelShowBackIcon = viewModelIsEmpty ? searchHandler.getClearVisible() : null;
                 updateRegistration(2, viewModelShowBackIcon);
                 final boolean viewModelIsEmptyGet = (viewModelShowBackIcon != null && viewModelShowBackIcon.get());
                 if ((dirtyFlags & 0x1804L) != 0x0L) {
@@ -233,7 +233,7 @@ public class SearchScreenBinding extends SearchFragmentBinding implements Positi
             }
             if ((dirtyFlags & 0x1810L) != 0x0L) {
                 final boolean viewModelIsEmpty = searchHandler != null;
-                final ObservableBoolean viewModelShowRecentList = viewModelIsEmpty ? searchHandler.getShowRecentList() : null;
+                final ObservableBoolean viewModelShowRecentList = viewModelIsEmpty ? searchHandler.getListVisible() : null;
                 updateRegistration(4, viewModelShowRecentList);
                 final boolean viewModelIsEmptyGet = (viewModelShowRecentList != null && viewModelShowRecentList.get());
                 if ((dirtyFlags & 0x1810L) != 0x0L) {
@@ -243,7 +243,7 @@ public class SearchScreenBinding extends SearchFragmentBinding implements Positi
             }
             if ((dirtyFlags & 0x1820L) != 0x0L) {
                 final boolean viewModelIsEmpty = searchHandler != null;
-                final ObservableBoolean viewModelShowResultsList = viewModelIsEmpty ? searchHandler.getShowResultsList() : null;
+                final ObservableBoolean viewModelShowResultsList = viewModelIsEmpty ? searchHandler.getCategoriesVisible() : null;
                 updateRegistration(5, viewModelShowResultsList);
                 final boolean viewModelIsEmptyGet = (viewModelShowResultsList != null && viewModelShowResultsList.get());
                 if ((dirtyFlags & 0x1820L) != 0x0L) {
@@ -253,7 +253,7 @@ public class SearchScreenBinding extends SearchFragmentBinding implements Positi
             }
             if ((dirtyFlags & 0x1840L) != 0x0L) {
                 final boolean viewModelIsEmpty = searchHandler != null;
-                final ObservableBoolean viewModelShowResultsFrame = viewModelIsEmpty ? searchHandler.getShowResultsFrame() : null;
+                final ObservableBoolean viewModelShowResultsFrame = viewModelIsEmpty ? searchHandler.getErrorVisible() : null;
                 updateRegistration(6, viewModelShowResultsFrame);
                 final boolean viewModelSearchIsEmptyGet = (viewModelShowResultsFrame != null && viewModelShowResultsFrame.get());
                 if ((dirtyFlags & 0x1840L) != 0x0L) {
@@ -263,7 +263,7 @@ public class SearchScreenBinding extends SearchFragmentBinding implements Positi
             }
             if ((dirtyFlags & 0x1880L) != 0x0L) {
                 final boolean viewModelIsEmpty = searchHandler != null;
-                final ObservableBoolean viewModelShowContent = viewModelIsEmpty ? searchHandler.getShowContent() : null;
+                final ObservableBoolean viewModelShowContent = viewModelIsEmpty ? searchHandler.findHighestPriorityPopup() : null;
                 updateRegistration(7, viewModelShowContent);
                 final boolean viewModelIsEmptyGet = (viewModelShowContent != null && viewModelShowContent.get());
                 if ((dirtyFlags & 0x1880L) != 0x0L) {
@@ -273,12 +273,12 @@ public class SearchScreenBinding extends SearchFragmentBinding implements Positi
             }
             if ((dirtyFlags & 0x1900L) != 0x0L) {
                 final boolean viewModelIsEmpty = searchHandler != null;
-                viewModelRecentSearch = viewModelIsEmpty ? searchHandler.getRecentSearches() : null;
+                viewModelRecentSearch = viewModelIsEmpty ? searchHandler.getDisplayItems() : null;
                 updateRegistration(8, viewModelRecentSearch);
             }
             if ((dirtyFlags & 0x1A00L) != 0x0L) {
                 final boolean viewModelIsEmpty = searchHandler != null;
-                final ObservableBoolean viewModelShowRecentLayout = viewModelIsEmpty ? searchHandler.getShowRecentLayout() : null;
+                final ObservableBoolean viewModelShowRecentLayout = viewModelIsEmpty ? searchHandler.getProgressVisible() : null;
                 updateRegistration(9, viewModelShowRecentLayout);
                 final boolean viewModelIsEnabledGet = (viewModelShowRecentLayout != null && viewModelShowRecentLayout.get());
                 if ((dirtyFlags & 0x1A00L) != 0x0L) {
@@ -533,7 +533,7 @@ public class SearchScreenBinding extends SearchFragmentBinding implements Positi
                 final GlobalSearchView searchView = searchState;
                 final boolean listener2Null = searchView != null;
                 if (listener2Null) {
-                    searchView.onCloseClicked();
+                    searchView.startVoiceSearch();
                 }
                 break;
             }

@@ -237,7 +237,7 @@ public class DeviceInfoProvider implements DeviceInfo {
     }
 
     @Override
-    public ObservableBoolean getConnectivityState() {
+    public ObservableBoolean getAppUpdateCheckObservable() {
         // The same instance is returned on every call, so observers bound earlier see later
         // updates. It starts as false.
         if (networkConnected == null) {

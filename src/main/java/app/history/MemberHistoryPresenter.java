@@ -211,9 +211,9 @@ public class MemberHistoryPresenter extends WalletPaymentService implements Hist
                 .build();
 
         // This subscription is not added to subscriptions.
-        getApiClient().fetchFaq(request).a(Schedulers.io())
-                .b(Schedulers.io())
-                .a(new Subscriber<FaqResponse>() {
+        getApiClient().fetchFaq(request).observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<FaqResponse>() {
                     @Override
                     public void onCompleted() {
                         Logger.logDebug("on completed", "completed");

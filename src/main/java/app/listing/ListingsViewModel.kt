@@ -244,7 +244,7 @@ abstract class ListingsViewModel<ListResponseClass> (interactor: ProviderHolder)
      * Visibility only goes from false to true. For example, 1 loaded item keeps it hidden, 2 show
      * it, and it stays shown afterwards.
      */
-    private fun updatePaginationVisibility() {
+    fun updatePaginationVisibility() {
         if (!getPaginationVisible().get()) {
             getPaginationVisible().set(allItems.size > 1)
         }

@@ -395,7 +395,7 @@ public final class MemberProfileRepository implements UserProfile2 {
 
     @Override
     public void clearSession() {
-        // Clears observers and the stored profile the same way as a null setSocialMediaDetails.
+        // Clears observers and the stored profile the same way as a null updateSocialMediaData.
         storeProfile((SocialMediaResponseData) null);
     }
 
@@ -412,7 +412,7 @@ public final class MemberProfileRepository implements UserProfile2 {
     }
 
     @Override
-    public void setSocialMediaDetails(SocialMediaResponseData response) {
+    public void updateSocialMediaData(SocialMediaResponseData response) {
         storeProfile(response);
     }
 

@@ -77,6 +77,14 @@ public interface AppNavigation
                                            String finalUrl, String ufmShowDetails, String ufmLink, boolean showExternalUrl, boolean showCloseButton, int appliedCount,
                                            int flCode, int encodeCode, int token, int dimensionRatio, Parcelable customPlayerData);
 
+    /**
+     * The two-argument form that Kotlin callers use: every later argument takes its default.
+     */
+    default Intent getWebViewContentActivityIntent(String toolBarTitle, String title) {
+        return AppNavigation.getWebViewContentActivityIntent(this, toolBarTitle, title, null, null, null, null, null,
+                false, false, 0, 0, 0, 0, 0, null, 0x7ffc, null);
+    }
+
     Intent getEventNativeSynopsisActivityIntent(String moduleVenueEventImage, String eventTag,
                                                 String eventSubName, boolean emptyVenues, String movieSynopsisActivityTransitionZoomInViewName);
 
@@ -93,6 +101,10 @@ public interface AppNavigation
     Intent getSignUpIntent(String loggedInMobileNumber);
 
     Intent bookingSummaryIntent(int launchMode, boolean showDiscountDetails);
+
+    Intent seatLayoutIntent(int launchMode);
+
+    Intent getBasicWebViewIntent(String url);
 
     void openActivityForResult(Activity activity, int requestCode);
 

@@ -9,6 +9,7 @@ import com.zenreno.models.signin.SignInAPIResponse;
 import com.zenreno.models.signup.SignUpAPIResponse;
 import com.zenreno.models.skipotp.SkipOtpResponse;
 import com.zenreno.models.socialmediadetails.SaveUserSocialMediaDetailsResponse;
+import com.zenreno.models.unpaidusereligibility.UnPaidUserEligibilityResponse;
 import com.squareup.otto.Bus;
 
 import app.base.WalletPaymentService;
@@ -55,6 +56,18 @@ public class UserApiService extends WalletPaymentService implements UserApiContr
     /**
      * User id, token and device id identify the caller; email, name and mobile are sent alongside.
      */
+    public rx.Observable<UnPaidUserEligibilityResponse> checkUnPaidEligibility(String memberId, String lsid, String venueCode, String appCode) {
+        NetworkRequest eligibilityRequest = new ObjectFactory()
+                .createUnpaidEligibilityRequest()
+                .setMemberId(memberId)
+                .setLsid(lsid)
+                .setVenueCode(venueCode)
+                .setAppCode(appCode)
+                .build();
+
+        return getApiClient().checkUnpaidEligibility(eligibilityRequest);
+    }
+
     public rx.Observable<GetProfileNewApiResponse> getProfile(String userId, String token,String deviceId,String email,String name,String mobile) {
         NetworkRequest getProfileRequest = new ObjectFactory()
                 .createGetProfile()

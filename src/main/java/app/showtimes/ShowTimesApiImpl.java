@@ -33,15 +33,15 @@ public final class ShowTimesApiImpl extends BaseRepository implements ShowTimesA
         String token = appConfig.getTokenValue();
         String tokenValue = token != null ? token : "";
         String regionCode = appConfig.getRegionCode();
-        // transformCall is applied first, then ioScheduler() and then ui(). The venue request uses
-        // the same order.
+        // transformCall is applied first, then ioScheduler() and then uiScheduler(). The venue
+        // request uses the same order.
         Single<ShowTimesAPIReponseNew> result = networkProvider.getShowTimes("DEGETSHOWTIMESBYEVENT", eventCode, regionCode != null ? regionCode : "", dateCode, "json", tokenValue)
                 .compose(new SingleTransformer<ShowTimesAPIReponseNew, ShowTimesAPIReponseNew>() {
             @Override
             public final Single<ShowTimesAPIReponseNew> apply(Single<ShowTimesAPIReponseNew> it) {
                 return transformCall(it);
             }
-        }).observeOn(ioScheduler()).a(ui());
+        }).observeOn(ioScheduler()).observeOn(uiScheduler());
         return result;
     }
 
@@ -65,7 +65,7 @@ public final class ShowTimesApiImpl extends BaseRepository implements ShowTimesA
             public final Single<ShowTimesByVenueAPIResponse> apply(Single<ShowTimesByVenueAPIResponse> it) {
                 return transformCall(it);
             }
-        }).observeOn(ioScheduler()).a(ui());
+        }).observeOn(ioScheduler()).observeOn(uiScheduler());
         return result;
     }
 

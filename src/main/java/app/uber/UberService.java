@@ -60,10 +60,10 @@ public class UberService implements UberApi {
         this.endLongitude = endLongitude;
 
         NetworkRequest request = new ObjectFactory().createUberProductTime()
-                .withStartLatitude(startLatitude)
-                .withStartLongitude(startLongitude)
-                .withEndLatitude(endLatitude)
-                .withEndLongitude(endLongitude)
+                .setStartLatitude(startLatitude)
+                .setStartLongitude(startLongitude)
+                .setEndLatitude(endLatitude)
+                .setEndLongitude(endLongitude)
                 .build();
         postProductTime(client.fetchUberProductTime(request, authToken));
     }
@@ -142,7 +142,7 @@ public class UberService implements UberApi {
     public void cancelReminder(String reminderId) {
         BusProvider.getPrimaryBus().register(this);
         NetworkRequest request = new ObjectFactory().createCancelReminder()
-                .withReminderId(reminderId)
+                .setReminderId(reminderId)
                 .build();
         // The cancel response is not posted, so nothing on the bus reports success. Errors are
         // only printed.
@@ -176,10 +176,10 @@ public class UberService implements UberApi {
      */
     private void fetchProductPrice() {
         NetworkRequest request = new ObjectFactory().createUberProductPrice()
-                .withStartLatitude(startLatitude)
-                .withStartLongitude(startLongitude)
-                .withEndLatitude(endLatitude)
-                .withEndLongitude(endLongitude)
+                .setStartLatitude(startLatitude)
+                .setStartLongitude(startLongitude)
+                .setEndLatitude(endLatitude)
+                .setEndLongitude(endLongitude)
                 .build();
         postProductPrice(client.fetchUberProductPrice(request, authToken));
     }

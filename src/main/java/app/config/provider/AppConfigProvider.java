@@ -1,6 +1,9 @@
 package app.config.provider;
 
 import com.zenreno.models.deinitdata.MerchandiseData;
+import com.zenreno.models.deinitdata.MerchandiseUrlData;
+
+import java.util.List;
 
 import app.config.endpoints.EnvironmentConfig;
 import app.config.local.LocalConfigProvider;
@@ -23,4 +26,15 @@ public interface AppConfigProvider
 
     /** Same as getPhoneNumberRegex: the pattern that phone numbers are normalised against. */
     default String getCountryCode() { return getPhoneNumberRegex(); }
+
+    /**
+     * The merchandise homepage url of the first entry of getMerchandiseData, the same rule the
+     * main screen uses; null without merchandise data.
+     */
+    default String getMerchandiseBaseUrl() {
+        MerchandiseData merchandiseData = getMerchandiseData();
+        List<MerchandiseUrlData> urlDataList = merchandiseData != null ? merchandiseData.getText() : null;
+        MerchandiseUrlData urlData = urlDataList != null ? urlDataList.get(0) : null;
+        return urlData != null ? urlData.getMerchandiseHomepageUrl() : null;
+    }
 }

@@ -466,6 +466,11 @@ public final class DataRepositoryImpl implements DataRepository, ApiDataSource, 
         return localDataSource.getRecentSearches();
     }
     @Override
+    public Single<BookMyShowApiResponseWrapperModel<JsonResponse<TransHistory>>> getBookingDetails(String transactionId) {
+        return apiDataSource.getBookingDetails(transactionId);
+    }
+
+    @Override
     public Single<GetNewMemberHistoryResponse> getNewMemberHistory(String encryptedData) {
         return apiDataSource.getNewMemberHistory(encryptedData);
     }

@@ -41,5 +41,5 @@ public interface DeviceInfo {
 
     Single<String> getAdvertisingId();
 
-    ObservableBoolean getConnectivityState();
+    ObservableBoolean getAppUpdateCheckObservable();
 }

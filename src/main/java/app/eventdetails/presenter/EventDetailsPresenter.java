@@ -148,7 +148,7 @@ public class EventDetailsPresenter extends BasePresenter {
     }
 
     public void proceed(String title) {
-        String email = AppUtils2.getPreferredEmail(userSession.getSelectedLanguage());
+        String email = AppUtils2.getPreferredEmail(userSession);
         navigator.trackScreenOpen(title, userSession.getMemberId(), email);
     }
 
@@ -295,15 +295,15 @@ public class EventDetailsPresenter extends BasePresenter {
     }
 
     public void processVenues(List<Venues> venues, EventDetailsAPIReponse response) {
-        Observable.just(venues)
+        Observable.from(venues)
                 .map(venue -> {
                     assignEventType(venue);
                     minPrice = -1;
                     maxPrice = -1;
-                    Observable.just(venue.getArrShowDates())
-                            .c(showDate -> Observable.just(showDate.getArrShowTimes()))
-                            .c(showTime -> Observable.just(showTime.getArrCategory()))
-                            .d(category -> {
+                    Observable.from(venue.getArrShowDates())
+                            .flatMap(showDate -> Observable.from(showDate.getArrShowTimes()))
+                            .flatMap(showTime -> Observable.from(showTime.getArrCategory()))
+                            .map(category -> {
                                 float price = Float.parseFloat(category.getPrice());
                                 if (minPrice == -1) {
                                     minPrice = price;
@@ -316,7 +316,7 @@ public class EventDetailsPresenter extends BasePresenter {
                                 }
                                 return category;
                             })
-                            .b(__ -> { /* No operation */ },
+                            .subscribe(__ -> { /* No operation */ },
                                     exception -> Logger.logDebugThrowable(TAG, exception),
                                     () -> { /* No operation */ });
                     // Math.round turns the float into an int before formatting, so 99.5 becomes

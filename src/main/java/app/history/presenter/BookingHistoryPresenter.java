@@ -44,9 +44,9 @@ public class BookingHistoryPresenter extends WalletPaymentService implements His
 		// pending; postVerifyResult undoes this.
 		BusProvider.getPrimaryBus().register(BookingHistoryPresenter.this);
 		getApiClient().fetchVerifySignIn(networkRequest)
-				.a(Schedulers.io())
-				.b(Schedulers.io())
-				.a(new Subscriber<VerifySignInAPIResponse>() {
+				.observeOn(Schedulers.io())
+				.subscribeOn(Schedulers.io())
+				.subscribe(new Subscriber<VerifySignInAPIResponse>() {
 					@Override
 					public void onNext(VerifySignInAPIResponse verifySignInAPIResponse) {
 						postVerifyResult(verifySignInAPIResponse);
@@ -108,9 +108,9 @@ public class BookingHistoryPresenter extends WalletPaymentService implements His
 
 		BusProvider.getPrimaryBus().register(BookingHistoryPresenter.this);
 		getApiClient().fetchMemberHistory(networkRequest)
-				.a(Schedulers.io())
-				.b(Schedulers.io())
-				.a(new Subscriber<GetNewMemberHistoryResponse>() {
+				.observeOn(Schedulers.io())
+				.subscribeOn(Schedulers.io())
+				.subscribe(new Subscriber<GetNewMemberHistoryResponse>() {
 
 					@Override
 					public void onNext(GetNewMemberHistoryResponse getNewMemberHistoryResponse) {

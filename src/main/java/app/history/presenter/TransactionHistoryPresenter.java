@@ -120,9 +120,9 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
                 .build();
 
         getApiClient().fetchMemberHistory(networkRequest)
-                .a(Schedulers.io())
-                .b(Schedulers.io())
-                .a(new Subscriber<GetNewMemberHistoryResponse>() {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<GetNewMemberHistoryResponse>() {
 
                     @Override
                     public void onNext(GetNewMemberHistoryResponse getNewMemberHistoryResponse) {
@@ -192,9 +192,9 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
                 .build();
 
         getApiClient().fetchSecondaryMemberHistory(networkRequest)
-                .a(Schedulers.io())
-                .b(Schedulers.io())
-                .a(new Subscriber<GetNewMemberHistoryResponse>() {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new Subscriber<GetNewMemberHistoryResponse>() {
 
                     @Override
                     public void onNext(GetNewMemberHistoryResponse getNewMemberHistoryResponse) {
@@ -411,9 +411,9 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
                 .build();
 
         getApiClient().fetchPayment(networkRequest)
-                .a(Schedulers.io())
-                .b(Schedulers.io())
-                .c(response -> {
+                .observeOn(Schedulers.io())
+                .subscribeOn(Schedulers.io())
+                .subscribe(response -> {
                     bus12.post(response);
                     BusProvider.getPrimaryBus().unregister(TransactionHistoryPresenter.this);
                 });

@@ -117,6 +117,38 @@ public abstract class MovieListItem extends ListItem {
 
     public abstract String getSubtitle();
 
+    /*
+     * Codes the listing filters match against. Items that carry no such codes give null, which
+     * matches no selected filter.
+     */
+    public List<String> getCollectionCodes() {
+        return null;
+    }
+
+    public List<String> getOfferCodes() {
+        return null;
+    }
+
+    public List<String> getGenreCodes() {
+        return null;
+    }
+
+    public List<String> getLanguageCodes() {
+        return null;
+    }
+
+    public String getPriceCode() {
+        return null;
+    }
+
+    public List<String> getDayGroupCodes() {
+        return null;
+    }
+
+    public List<Date> getShowDates() {
+        return null;
+    }
+
     /**
      * Final, so subclasses cannot change the key. It is null for rows built with the no-arg
      * constructor.

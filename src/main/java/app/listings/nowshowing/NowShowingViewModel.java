@@ -63,7 +63,7 @@ public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiRe
     }
 
     public final void removeLoadingItem() {
-        setIntent(getPageRouter().createIntent(0));
+        setIntent(getPageRouter().getEventVenueListActivityIntent(0));
         // Analytics are sent only after the navigation intent has been set.
         getAnalyticsManager().trackVenuesClick(ScreenName.NOW_SHOWING, EventValue.Product.MOVIES);
     }

@@ -4,10 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
+import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableFloat;
 import androidx.databinding.ObservableInt;
 import androidx.databinding.ObservableField;
+import androidx.databinding.PropertyChangeRegistry;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.MutableLiveData;
 
@@ -48,7 +50,7 @@ import org.jetbrains.annotations.Nullable;
  * pageState is updated when data load operation is initiated, successful and failed.
  *
  */
-public abstract class BaseViewModel extends ViewModel implements EmptyViewStateProvider, EmptyStateListener, ToastContract {
+public abstract class BaseViewModel extends ViewModel implements EmptyViewStateProvider, EmptyStateListener, ToastContract, Observable {
 
     // region [ Core Properties & Dependencies ]
 
@@ -436,6 +438,24 @@ public abstract class BaseViewModel extends ViewModel implements EmptyViewStateP
 
     public final DeviceInfo getDeviceInformationProvider() {
         return interactor.getDeviceInformationProvider().get();
+    }
+
+    // -----  PROPERTY CHANGES (the view model itself as a data binding Observable)
+
+    private final PropertyChangeRegistry propertyCallbacks = new PropertyChangeRegistry();
+
+    @Override
+    public void addOnPropertyChangedCallback(@NotNull Observable.OnPropertyChangedCallback callback) {
+        propertyCallbacks.add(callback);
+    }
+
+    @Override
+    public void removeOnPropertyChangedCallback(@NotNull Observable.OnPropertyChangedCallback callback) {
+        propertyCallbacks.remove(callback);
+    }
+
+    public final void notifyPropertyChanged(int fieldId) {
+        propertyCallbacks.notifyCallbacks(this, fieldId, null);
     }
 
     public final ErrorMapper getEmptyViewProvider() {

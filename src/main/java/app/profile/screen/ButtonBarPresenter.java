@@ -3,20 +3,26 @@ package app.profile.screen;
 import com.movie.bms.uicomponents.bmsticketview.data.TicketActions;
 
 /**
- * Adds progress, empty, error, retry and cancel callbacks to the ticket actions.
+ * Adds progress, empty, error, retry and cancel callbacks to the ticket actions; the profile
+ * screen handles only retry, the others do nothing unless an implementer overrides them.
  */
 public interface ButtonBarPresenter extends TicketActions {
 
-    void showProgress();
+    default void showProgress() {
+    }
 
-    void hideProgress();
+    default void hideProgress() {
+    }
 
-    void showEmptyState();
+    default void showEmptyState() {
+    }
 
-    void showError();
+    default void showError() {
+    }
 
     void onRetry();
 
-    void onCancel();
+    default void onCancel() {
+    }
 
 }

@@ -67,7 +67,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
                             // activity and clears the activities above it, rather than stacking a
                             // new one.
                             router.startFragmentActivity(this@ProfileFragment,
-                                    router.webPageIntent("FROM_MY_PROFILE"), REQUEST_CODE_OPEN_LOGIN,
+                                    router.getWebPageIntent("FROM_MY_PROFILE"), REQUEST_CODE_OPEN_LOGIN,
                                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, null)
                         } else {
                             router.startFragmentActivity(this@ProfileFragment, router.getPurchaseHistoryIntent(null, null, false), 0, 0, null)
@@ -104,7 +104,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
                     }
                     // Tracked for every long-clicked item, including when a branch only showed the
                     // no-network message.
-                    pageViewModel.analyticsManager.trackMenuClick(getMenuCode(), menu.position())
+                    pageViewModel.analyticsManager.trackMenuClick(getMenuCode(), pageViewModel.getMenuItems().indexOf(menu))
                 }
         }
     }
@@ -133,7 +133,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
     override fun onItemToggle(menu: BMSListItemModel<MenuHM>) {
     }
 
-    override fun showPersonalDetails() {
+    override fun onTicketClicked() {
         // Navigation happens only when the rewards menu is disabled; the click is tracked either
         // way.
         if (!pageViewModel.isRewardsMenuEnabled())
@@ -141,11 +141,11 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
         pageViewModel.analyticsManager.trackPersonalDetailsClick(ScreenName.USER_PROFILE, EventValue.Product.USER_PROFILE)
     }
 
-    override fun openSupport() {
+    override fun onDetailsClicked() {
         router.startFragmentActivity(this, router.parkingIntent, 0, 0, null)
     }
 
-    override fun openBookASmile() {
+    override fun onSmileIconClicked() {
         if (NetworkUtils.isNetworkConnected(context)) {
             // The SIT environment uses its own URL resource; every other environment uses the
             // default one.
@@ -162,7 +162,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
         pageViewModel.analyticsManager.trackBookASmileClick(ScreenName.USER_PROFILE, EventValue.Product.USER_PROFILE)
     }
 
-    override fun openAppRating() {
+    override fun onThirdItemClicked() {
         try {
             AppUtils2.openAppInPlayStore(context)
         } catch (e: ActivityNotFoundException) {
@@ -175,28 +175,28 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
         pageViewModel.analyticsManager.trackAppRatingClick(ScreenName.USER_PROFILE, EventValue.Product.USER_PROFILE)
     }
 
-    override fun openEditProfile() {
+    override fun onFirstItemClicked() {
 
         // Any launch failure is printed and swallowed, so tracking below always runs.
         try {
-            this.router.startFragmentActivity(this, router.profileEditIntent, 0, 0, null)
+            this.router.startFragmentActivity(this, router.rewardsIntent, 0, 0, null)
         } catch (e: Exception) {
             e.printStackTrace()
         }
         pageViewModel.analyticsManager.trackEditProfileClick(ScreenName.USER_PROFILE, EventValue.Product.USER_PROFILE)
     }
 
-    override fun openPaymentHistory() {
+    override fun onSuperStarWidgetClicked() {
         router.startFragmentActivity(this, pageViewModel.getSuperStarDashboardIntent(), 0, 0, null)
         pageViewModel.trackProfileClick()
     }
-    override fun openLoginScreen() {
+    override fun onRetry() {
         if (!pageViewModel.userProfile.isLoggedIn())
             // Does nothing for a user who is already logged in.
-            router.startFragmentActivity(this, router.webPageIntent("FROM_MY_PROFILE"), REQUEST_CODE_OPEN_LOGIN, Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, null)
+            router.startFragmentActivity(this, router.getWebPageIntent("FROM_MY_PROFILE"), REQUEST_CODE_OPEN_LOGIN, Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, null)
     }
 
-    override fun openImagePicker() {
+    override fun onTopLinkClicked() {
         if (NetworkUtils.isNetworkConnected(context)) {
             this.router.openActivityForResult(activity, 2)
         } else {
@@ -251,7 +251,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
         // The `is` check is false both when the host lacks the interface and when the fragment is
         // detached (activity is null), so the update is skipped.
         if(activity is BMSToolbarSetterInterface){
-            (activity as BMSToolbarSetterInterface).setToolbarState(pageViewModel.getToolbarState())
+            (activity as BMSToolbarSetterInterface).updateToolbar(pageViewModel.getToolbarState())
         }
     }
 

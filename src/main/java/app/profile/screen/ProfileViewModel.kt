@@ -104,13 +104,13 @@ class ProfileViewModel @Inject constructor(
         // createdAt; link-account needs notifications on and a minor user. Once any popup is
         // dismissed, neither is shown again.
         if (!userProfile.isNotificationEnabled) {
-            if (!TextUtils.isEmpty(userProfile.createdAt) && !configurationProvider.isProfilePopupDismissed) {
+            if (!TextUtils.isEmpty(userProfile.createdAt) && !configurationProvider.isLinkingSkipped) {
                 popupNotificationViewModel.setCallback(this)
                 popupNotificationViewModel.setMessage(createVerifyPhonePopup())
             }
         } else if (userProfile.isNotificationEnabled &&
                 userProfile.isMinor() &&
-                !configurationProvider.isProfilePopupDismissed) {
+                !configurationProvider.isLinkingSkipped) {
             popupNotificationViewModel.setCallback(this)
             popupNotificationViewModel.setMessage(createLinkAccountPopup())
         }
@@ -394,8 +394,8 @@ class ProfileViewModel @Inject constructor(
 
     fun refreshTicketsIfPending() {
         // The flag is cleared before fetching, so each pending mark triggers one fetch.
-        if (configurationProvider.isTicketRefreshPending) {
-            configurationProvider.isTicketRefreshPending = false
+        if (configurationProvider.hasPendingRefresh()) {
+            configurationProvider.setPendingRefresh(false)
             fetchBookingHistory()
         }
     }
@@ -417,19 +417,19 @@ class ProfileViewModel @Inject constructor(
 
     fun getSuperStarDashboardIntent(): Intent? =
             superStarUrl?.let { url ->
-                pageRouter.getWebViewIntent(url, "web_super_star_dashboard")
+                pageRouter.getWebViewContentActivityIntent(url, "web_super_star_dashboard")
             }
 
     fun getMenuItems() = menuItems
     fun getIsSignedIn() = isSignedIn
-    fun getHasTicketHistory() = hasTicketHistory
+    fun getUpcomingBookingVisibility() = hasTicketHistory
     fun getSuperStarState() = superStarState
     fun getSuperStarResponse() = superStarResponse
-    fun getPopupNotificationViewModel() = popupNotificationViewModel
+    fun getPopupNotificationPresenter() = popupNotificationViewModel
 
-    fun getAppVersionName(): String = deviceInformationProvider.appVersionName
-    fun getAppUpdateObservable(): ObservableBoolean = deviceInformationProvider.appUpdateCheckObservable
-    fun getTicketHistoryItems() = ticketHistoryItems
+    fun getAppVersion(): String = deviceInformationProvider.appVersionName
+    fun getTopLinkVisibility(): ObservableBoolean = deviceInformationProvider.appUpdateCheckObservable
+    fun getUpcomingTicket() = ticketHistoryItems
     fun updateSignInState() {
         isSignedIn.set(userProfile.isDeleted)
     }
@@ -445,7 +445,7 @@ class ProfileViewModel @Inject constructor(
         val socialMediaResponseData = SocialMediaResponseData()
         socialMediaResponseData.memberid = userProfile.phone
         userProfile.updateSocialMediaData(socialMediaResponseData)
-        BMSApplication.getInstance()?.setDiscoveryListing(null)
+        BMSApplication.getInstance()?.onDiscoveryListingReceived(null)
         updateSignInState()
     }
 
@@ -535,7 +535,7 @@ class ProfileViewModel @Inject constructor(
 
     override fun onPopupDismissed(popupId: String) {
         // Every dismissal sets one shared flag, which suppresses both popups from then on.
-        configurationProvider.isProfilePopupDismissed = true
+        configurationProvider.isLinkingSkipped = true
     }
 
 }

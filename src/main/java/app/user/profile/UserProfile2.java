@@ -90,7 +90,7 @@ public interface UserProfile2 extends StringListener {
     /**
      * Stores social account details.
      */
-    void setSocialMediaDetails(SocialMediaResponseData socialMediaResponseData);
+    void updateSocialMediaData(SocialMediaResponseData socialMediaResponseData);
 
     ObservableField<String> observeLoginState();
 

@@ -367,6 +367,7 @@ public class ApiClient {
     public Observable<com.zenreno.models.cancelunpaidbook.CancelUnPaidBookResponse> cancelUnpaidBooking(NetworkRequest request) { return call(request, null, null, com.zenreno.models.cancelunpaidbook.CancelUnPaidBookResponse.class); }
     public Observable<com.zenreno.models.addwallettrans.AddWalletTransAPIResponse> addWalletTrans(NetworkRequest request) { return call(request, null, null, com.zenreno.models.addwallettrans.AddWalletTransAPIResponse.class); }
     public Observable<com.zenreno.models.listpaymentdetails.PaymentListApiResponse> fetchPaymentOptions(NetworkRequest request) { return call(request, null, null, com.zenreno.models.listpaymentdetails.PaymentListApiResponse.class); }
+    public Observable<com.zenreno.models.unpaidusereligibility.UnPaidUserEligibilityResponse> checkUnpaidEligibility(NetworkRequest request) { return call(request, null, null, com.zenreno.models.unpaidusereligibility.UnPaidUserEligibilityResponse.class); }
     public Observable<com.zenreno.models.uber.UberProductsResponse> fetchUberProducts(NetworkRequest request, String authToken) { return call(request, authToken, null, com.zenreno.models.uber.UberProductsResponse.class); }
 
     /** The coupon set codes go as one more query value, comma separated. */

@@ -34,6 +34,7 @@ import com.zenreno.models.getResendConfirmation.GetResendConfirmationResponse;
 import com.zenreno.models.getbookingstatus.GetBookingStatusAPIResponse;
 import com.zenreno.models.getnewmemberhistory.Barcode;
 import com.zenreno.models.getnewmemberhistory.GetNewMemberHistoryResponse;
+import com.zenreno.models.getnewmemberhistory.TransHistory;
 import com.zenreno.models.getprofile.GetProfileAPIResponse;
 import com.zenreno.models.getreviews.GetReviewsReponse;
 import com.zenreno.models.globalsearch.SearchResponseModel;
@@ -96,7 +97,7 @@ import retrofit2.http.Body;
 /**
  * Single repository behind all the listed API interfaces. Most methods forward unchanged to the
  * data source for their interface. The rest build requests on networkProvider's services directly
- * and route them through applyDefaultHandling from BaseRepository.
+ * and route them through applySingleSchedulers from BaseRepository.
  */
 public final class ApiRepositoryImpl extends BaseRepository implements BookMyShowApi, ListingApi, ReviewsApi,
         PaymentApi, TicketApi, app.data.remote.payment.PaymentApi, ShowTimesApi,
@@ -251,7 +252,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
                     .compose(new SingleTransformer<String, String>() {
                         @Override
                         public final Single<String> apply(Single<String> it) {
-                            return applyDefaultHandling(it);
+                            return applySingleSchedulers(it);
                         }
                     })
                     .subscribe(NoOpSuccessConsumer.INSTANCE,
@@ -261,7 +262,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
 
     @Override
     public Single<MerchandiseProductData> getMerchandise(String query) {
-        return applyDefaultHandling(networkProvider.getLocationService().getMerchandiseProducts(query));
+        return applySingleSchedulers(networkProvider.getLocationService().getMerchandiseProducts(query));
     }
 
 
@@ -271,7 +272,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
         String locationName =  regionProvider.getLocationName();
 
         // Absent lat or lon is sent as null rather than the text "null", and an empty access token
-        // is sent as null. This Single is not wrapped in applyDefaultHandling and sets no
+        // is sent as null. This Single is not wrapped in applySingleSchedulers and sets no
         // scheduler; getNewDeInitData adds subscribeOn and an error fallback.
         MobileApi networkApi = networkProvider.getContentService();
 
@@ -297,7 +298,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
     @Override
     public Single<DeInitDataAPIResponse> getDeInitData(long retrievalTimeStamp) {
          // the mask 165 leaves the null arguments to their default values
-         return applyDefaultHandling(
+         return applySingleSchedulers(
                 CommandApiService.Defaults.getDeInitData$default(networkProvider.getMainService(),
                          null,
                         String.valueOf(retrievalTimeStamp),
@@ -330,11 +331,11 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
                 .subscribeOn(baseSchedulers.ioScheduler()).onErrorReturn(EmptyDiscoveryFallback.INSTANCE);
 
         // Discovery is subscribed on the io scheduler; the threading of fetchInitAndMenu comes
-        // from applyDefaultHandling and its own observeOn calls.
+        // from applySingleSchedulers and its own observeOn calls.
         Single<DEInitNewApiResponse> response = Single.zip(
                 init, discovery,
                 InitDiscoveryZipper.INSTANCE)
-                .observeOn(ui())
+                .observeOn(uiScheduler())
                 .doOnSuccess(new Consumer<DEInitNewApiResponse>() {
                     @Override
                     public final void accept(DEInitNewApiResponse it) {
@@ -422,7 +423,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
                         new SingleTransformer<DEInitNewApiResponse, DEInitNewApiResponse>() {
                     @Override
                     public final Single<DEInitNewApiResponse> apply(Single<DEInitNewApiResponse> it) {
-                        return applyDefaultHandling(it);
+                        return applySingleSchedulers(it);
                     }
                 }).observeOn(ioScheduler()).map(new Function<DEInitNewApiResponse, DEInitNewApiResponse>() {
                     // Preloads the superstar notification's title, subtitle and CTA message, each
@@ -444,7 +445,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
 
                         return it;
                     }
-                }).observeOn(ui());
+                }).observeOn(uiScheduler());
     }
 
     /**
@@ -464,7 +465,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
         data.put("strParam1", "UUID");
         data.put("strParam2", transactionUid);
 
-        return applyDefaultHandling(networkProvider.getBookingService().getBookingStatus(data));
+        return applySingleSchedulers(networkProvider.getBookingService().getBookingStatus(data));
     }
 
     @Override
@@ -500,7 +501,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
             TransactionApi networkApi = networkProvider.getBookingService();
 
             // The app version code is passed alongside the parameter map.
-            return applyDefaultHandling(
+            return applySingleSchedulers(
                     networkApi.getNewMemberHistoryByApp(deviceInfoProvider.getAppVersionCode(),
                             parameters));
     }
@@ -536,8 +537,30 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
 
         TransactionApi networkApi = networkProvider.getBookingService();
 
-        return applyDefaultHandling(networkApi.getMTicketShareDetails(deviceInfoProvider
+        return applySingleSchedulers(networkApi.getMTicketShareDetails(deviceInfoProvider
                 .getAppVersionCode(), barcodeDataMap));
+    }
+
+    /**
+     * One transaction's details by its id, as the GETBOOKINGDETAILSEX command reads it (strData
+     * "|TRANSID=<id>|"); the LSID falls back to "" when absent.
+     */
+    @Override
+    public Single<BookMyShowApiResponseWrapperModel<JsonResponse<TransHistory>>> getBookingDetails(
+            String transactionId) {
+
+        HashMap<String, Object> parameters = new HashMap<>();
+        parameters.put("strAppCode", "YOUR_APP_CODE");
+        parameters.put("strCommand", "GETBOOKINGDETAILSEX");
+        parameters.put("strLSID", userInfoProvider.getMemberLsid() == null ? "" :
+                userInfoProvider.getMemberLsid());
+        parameters.put("strData", "|TRANSID=" + transactionId + "|");
+        parameters.put("strFormat", "json");
+
+        TransactionApi networkApi = networkProvider.getBookingService();
+
+        return applySingleSchedulers(networkApi.getBookingDetails(deviceInfoProvider
+                .getAppVersionCode(), parameters));
     }
 
     @Override
@@ -558,7 +581,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
 
         TransactionApi networkApi = networkProvider.getBookingService();
 
-        return applyDefaultHandling(
+        return applySingleSchedulers(
                 networkApi.getMTicketBarcodesLegacy(deviceInfoProvider.getAppVersionCode(),
                 barcodeDataMap));
     }
@@ -581,7 +604,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
 
         TransactionApi networkApi = networkProvider.getBookingService();
 
-        return applyDefaultHandling(
+        return applySingleSchedulers(
                 networkApi.revokeMTicketBarcodes(deviceInfoProvider.getAppVersionCode(),
                 barcodeDataMap));
     }
@@ -604,7 +627,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
 
         TransactionApi networkApi = networkProvider.getBookingService();
 
-        return applyDefaultHandling(
+        return applySingleSchedulers(
                 networkApi.getMTicketBarcodesWithCodes(deviceInfoProvider.getAppVersionCode(),
                 barcodeDataMap));
     }
@@ -780,7 +803,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
         data.put("strParam2", emailId);
         data.put("strParam3", mobileNumber);
 
-        return applyDefaultHandling(networkProvider.getBookingService().getResendConfirmation(data));
+        return applySingleSchedulers(networkProvider.getBookingService().getResendConfirmation(data));
     }
 
     @Override

@@ -11,6 +11,7 @@ import com.zenreno.models.getResendConfirmation.GetResendConfirmationResponse;
 import com.zenreno.models.getbookingstatus.GetBookingStatusAPIResponse;
 import com.zenreno.models.getnewmemberhistory.Barcode;
 import com.zenreno.models.getnewmemberhistory.GetNewMemberHistoryResponse;
+import com.zenreno.models.getnewmemberhistory.TransHistory;
 import com.zenreno.models.merchandise.MerchandiseProductData;
 import com.zenreno.models.newdeinit.DEInitNewApiResponse;
 import io.reactivex.Single;
@@ -38,6 +39,8 @@ public interface BookMyShowApi extends TicketApi, PaymentApi {
     Single<GetNewMemberHistoryResponse> getNewMemberHistory(String encryptedData);
 
     Single<BookMyShowApiResponseWrapperModel<JsonResponse<BarcodeDetailsModel>>> getPurchaseDetails(String encryptedData);
+
+    Single<BookMyShowApiResponseWrapperModel<JsonResponse<TransHistory>>> getBookingDetails(String transactionId);
 
     Single<BookMyShowApiResponseWrapperModel<JsonResponse<Barcode>>> getPurchaseBarcodes(String transId, int quantity);
 

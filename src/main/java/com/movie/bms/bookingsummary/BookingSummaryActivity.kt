@@ -79,8 +79,8 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
 
     override fun showStringResource(resId: Int) {
         when (resId) {
-            // 0 behaves like a back press. 1 leaves the flow, either to sign-up or to a fresh main
-            // screen.
+            // 0 behaves like a back press. 1 leaves the flow, either back to the seat layout or to a
+            // fresh main screen.
             0 -> {
                 onBack()
             }
@@ -89,7 +89,7 @@ class BookingSummaryActivity : BaseActivity<BookingSummaryViewModel, BookingSumm
                 // Cleared so that a later navigateToPayment has no stale response to publish.
                 BMSApplication.initTransResponse = null
                 if (ShowTimeFlowData.getInstance().event.isMovieSelected) {
-                    startActivity(router.getSignUpIntent(viewModel.getScreenCode()))
+                    startActivity(router.seatLayoutIntent(viewModel.getScreenCode()))
                     finish()
                 } else {
                     val intent = router.getMainActivityIntent(false)

@@ -17,6 +17,12 @@ public class MovieDimention {
     @Expose
     private String dimention;
 
+    public MovieDimention(String language, String dimention, String eventCode) {
+        this.language = language;
+        this.dimention = dimention;
+        this.eventCode = eventCode;
+    }
+
     public String getEventCode() {
         return eventCode;
     }

@@ -3,13 +3,15 @@ package com.zenreno.models.uber;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class UberProductPriceResponse {
 
     @SerializedName("prices")
     @Expose
-    private String prices;
+    private List<UberProductPrice> prices;
 
-    public String getPrices() {
+    public List<UberProductPrice> getPrices() {
         return prices;
     }
 }

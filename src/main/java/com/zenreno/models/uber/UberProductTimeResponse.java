@@ -3,13 +3,15 @@ package com.zenreno.models.uber;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 public class UberProductTimeResponse {
 
     @SerializedName("times")
     @Expose
-    private String times;
+    private List<UberProductTime> times;
 
-    public String getTimes() {
+    public List<UberProductTime> getTimes() {
         return times;
     }
 }

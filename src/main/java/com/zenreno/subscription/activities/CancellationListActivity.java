@@ -145,7 +145,7 @@ public class CancellationListActivity extends AppCompatActivity implements Subsc
 
     @Override
     public void handleCancelResult(String bookingId, String date) {
-        adapter.handleCancelResult(bookingId, date);
+        adapter.markBookingCancelled(bookingId, date);
     }
 
     @Override
@@ -190,8 +190,7 @@ public class CancellationListActivity extends AppCompatActivity implements Subsc
             // A new adapter is built on every call, replacing any earlier list state.
             adapter = new SubscriptionCancellationListAdapter(
                 this, transList);
-            // This overload takes the agent flag and member id, unlike the bookingId/date overload
-            // used in handleCancelResult.
+            // Hands the adapter the agent flag and member id.
             adapter.handleCancelResult(presenter.isAgentMember(), presenter.getMemberId());
 
             mRecyclerView.setAdapter(adapter);

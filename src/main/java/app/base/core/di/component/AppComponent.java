@@ -360,4 +360,5 @@ public interface AppComponent {
     ReviewsSubcomponent plus(ReviewsModule module);
     RatingsAndReviewsSubcomponent plus(RatingsAndReviewsModule module);
     BookingSummarySubcomponent plus(BookingSummaryModule module);
+    app.profile.di.ProfileSubcomponent plus(app.profile.di.ProfileModule module);
 }

@@ -45,7 +45,7 @@ class TransactionNotificationPresenter(
      */
     private val channelId = "id_tx_local_pn"
 
-    override fun showNotification(context: Context, notificationManager: NotificationManager) {
+    override fun buildNotification(context: Context, notificationManager: NotificationManager) {
         // The whole flow runs only when double-booking data exists and the retained payment flow
         // data allows push notifications.
         if (transData.hasDoubleBookingData()) {

@@ -852,7 +852,7 @@ class BookingSummaryViewModel2 @Inject constructor(
     // Resolves the ticket type label of the booking
     private fun resolveTicketType(orderSummary: OrderSummary?, sessionOrder: SessionOrder?): String {
         val showTimeFlowData = showTimeFlowData
-        val ticketPreference = appPreferences.getTicketTypePreference()
+        val ticketPreference = configurationProvider.getPreferredTicketType()
         return if (showTimeFlowData.event.isMovieSelected) {
             if (ticketPreference == 1 && sessionOrder?.venueStrHasMTicket == "Y") {
                 "M-Ticket"

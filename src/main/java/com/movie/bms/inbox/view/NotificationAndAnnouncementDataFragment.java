@@ -110,7 +110,7 @@ public class NotificationAndAnnouncementDataFragment extends Fragment implements
         super.onCreate(savedInstanceState);
         AppComponentHolder.requireComponent().inject(this);
         // Attached here, before the refresh in onActivityCreated.
-        presenter.attachView(this);
+        presenter.setListener(this);
 
 
     }
@@ -183,7 +183,7 @@ public class NotificationAndAnnouncementDataFragment extends Fragment implements
      * to the adapter's selected index only once the adapter exists.
      */
     private void showNewMessage(MessageModel messageModel) {
-        presenter.markRead(messageModel.getShortTxt());
+        presenter.onSuccessPull(messageModel.getShortTxt());
         if (adapter != null) {
             showNotificationList();
             adapter.addOrUpdateMessage(messageModel);

@@ -99,7 +99,7 @@ public class SupportActivity extends AppCompatActivity
     private void loadFaqs() {
         presenter.attachView(this);
         if (AppUtils2.isNetworkConnected(this)) {
-            presenter.fetchPurchaseHistory();
+            presenter.loadHistory();
         } else {
             loadFallbackFaqs();
         }
@@ -112,7 +112,7 @@ public class SupportActivity extends AppCompatActivity
 
     private void loadGeneralFaqs() {
         if (AppUtils2.isNetworkConnected(this)) {
-            presenter.fetchFaqs("General");
+            presenter.fetchFaq("General");
         } else {
             loadFallbackFaqs();
         }

@@ -8,6 +8,7 @@ import com.zenreno.models.getResendConfirmation.GetResendConfirmationResponse;
 import com.zenreno.models.getbookingstatus.GetBookingStatusAPIResponse;
 import com.zenreno.models.getnewmemberhistory.Barcode;
 import com.zenreno.models.getnewmemberhistory.GetNewMemberHistoryResponse;
+import com.zenreno.models.getnewmemberhistory.TransHistory;
 import com.zenreno.models.getprofile.GetProfileAPIResponse;
 import com.zenreno.models.setpayment.SetPaymentAPIResponse;
 import com.zenreno.models.setprofile.SetProfileAPIResponse;
@@ -58,6 +59,10 @@ public interface TransactionApi {
    @FormUrlEncoded
    @POST("doTrans.aspx")
    Single<BookMyShowApiResponseWrapperModel<JsonResponse<BarcodeDetailsModel>>> getMTicketShareDetails(@Header(value = "App-Version") String appVersion, @FieldMap HashMap<String, Object> fields);
+
+   @FormUrlEncoded
+   @POST("doTrans.aspx")
+   Single<BookMyShowApiResponseWrapperModel<JsonResponse<TransHistory>>> getBookingDetails(@Header(value = "App-Version") String appVersion, @FieldMap HashMap<String, Object> fields);
 
    @FormUrlEncoded
    @POST("doTrans.aspx")

@@ -251,7 +251,7 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
      * The popup is not focusable, and a touch outside it dismisses it.
      */
     override fun onReviewMenuClicked(viewModel: SingleUserReviewItemViewModel, view: View) {
-        viewModel.onMenuOpened()
+        pageViewModel.onMenuOpened(viewModel)
 
         val inflater = LayoutInflater.from(context)
         @SuppressLint("InflateParams") val menuView = inflater.inflate(R.layout.layout_user_review_overflow_menu, null, false)

@@ -799,6 +799,16 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
         }
     }
 
+    /**
+     * Records the row whose overflow menu opened, so a report asked for before login (43) reaches
+     * it afterwards.
+     */
+    public final void onMenuOpened(SingleUserReviewItemViewModel viewModel) {
+        if (getFilteredItemsInternal().contains(viewModel)) {
+            selectedIndex = getFilteredItemsInternal().indexOf(viewModel);
+        }
+    }
+
     @SuppressLint("CheckResult")
     public final void onReportReview(SingleUserReviewItemViewModel viewModel, String reportComment) {
         // Already-reported reviews are not sent again. A toast says so instead.

@@ -500,7 +500,7 @@ public class RCTMovieModeActivity extends AppCompatActivity implements MovieMode
 
         bookingData.putString("bookingId", bookingId);
         bookingData.putString("transactionId", transactionId);
-        bookingData.putString(BundleKeys.PILL_TEXT_KEY, offMessage);
+        bookingData.putString(BundleKeys.pillTextKey, offMessage);
         bookingData.putBoolean("darkLoader", isDarkLoader);
 
         bundle.putBundle("bookingData", bookingData);

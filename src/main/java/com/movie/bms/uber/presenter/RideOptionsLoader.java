@@ -33,11 +33,11 @@ class RideOptionsLoader extends Subscriber<Object> {
 
         // Maps every price through PriceMapper and hands the results to a RideOptionCollector.
         // onNext ignores its items, because the ETA mapper already filled rideOptionMap.
-        Observable.just(priceResponse.getPrices())
+        Observable.from(priceResponse.getPrices())
                 .map(new PriceMapper(this))
-                .a(rx.android.schedulers.AndroidSchedulers.mainThread())
-                .b(Schedulers.computation())
-                .a(new RideOptionCollector(this));
+                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.computation())
+                .subscribe(new RideOptionCollector(this));
     }
 
     @Override

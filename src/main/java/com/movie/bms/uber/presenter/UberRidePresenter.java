@@ -181,6 +181,13 @@ public class UberRidePresenter extends BasePresenter {
         view.openUberApp();
     }
 
+    /**
+     * Cancels the reminder saved in preferences. The service reports no result back.
+     */
+    public void cancelReminder() {
+        uberService.cancelReminder(prefs.getUberReminderId());
+    }
+
     public void onRideUnavailable() {
         view.showProgress();
         view.showRideUnavailable();
@@ -209,7 +216,7 @@ public class UberRidePresenter extends BasePresenter {
         final HashMap<String, RideOption> rideOptionMap = new HashMap<String, RideOption>();
         final ArrayList<RideOption> rideOptions = new ArrayList<RideOption>();
 
-        Observable.just(timeResponse.getTimes())
+        Observable.from(timeResponse.getTimes())
                 .map(new Func1<UberProductTime, Object>() {
                     @Override
                     public Object call(UberProductTime uberProductTime) {
@@ -223,9 +230,9 @@ public class UberRidePresenter extends BasePresenter {
                         return rideOption;
                     }
                 })
-                .a(Schedulers.computation())
-                .b(Schedulers.computation())
-                .a(new RideOptionsLoader(this, priceResponse, rideOptionMap, rideOptions));
+                .observeOn(Schedulers.computation())
+                .subscribeOn(Schedulers.computation())
+                .subscribe(new RideOptionsLoader(this, priceResponse, rideOptionMap, rideOptions));
 
 
     }

@@ -1078,7 +1078,7 @@ public class ConfirmationActivity extends AppCompatActivity implements BookingVi
 
     @OnClick(R.id.view_ticket_btn)
     public void onViewTicketClick() {
-        startActivity(PurchaseHistoryDetailActivity.createLaunchIntent(this, null, Uri.parse(bookingDetails.getBookMyShow().getSummary().get(0).getPurchaseHistoryURL()).getQueryParameter("data"), null));
+        startActivity(PurchaseHistoryDetailActivity.createIntent(this, null, Uri.parse(bookingDetails.getBookMyShow().getSummary().get(0).getPurchaseHistoryURL()).getQueryParameter("data"), null));
     }
 
     /**
@@ -1681,6 +1681,6 @@ public class ConfirmationActivity extends AppCompatActivity implements BookingVi
     public void onProductSelected(MerchandiseProduct product) {
         presenter.trackLeadIn(product.getTitle(), product.getId());
         String slug = StringExtensionsKt.toSlug(product.getTitle());
-        startActivity(purchaseNavigator.createUrlIntent(String.format(getString(R.string.merchandise_product_url_format), ratingTracker.getMerchandiseBaseUrl(), slug, product.getId())));
+        startActivity(purchaseNavigator.getBasicWebViewIntent(String.format(getString(R.string.merchandise_product_url_format), ratingTracker.getMerchandiseBaseUrl(), slug, product.getId())));
     }
 }

@@ -627,7 +627,7 @@ public class FNBSummaryActivity extends AppCompatActivity
         if(cbCreditsSelection.isChecked()){
             presenter.removeCredits();
         }else{
-            presenter.applyCredits(true);
+            presenter.fetchBookingWithErrors(true);
         }
     }
 

@@ -463,7 +463,7 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
         // The view is set and register22 runs before the request, so the presenter's results have
         // a view to reach.
         presenter.setView(this);
-        presenter.register22();
+        presenter.register();
         if (AppUtils2.isNetworkConnected(this)) {
             presenter.requestTransactionDetails(fromPurchaseHistoryIntent, transactionId, bookingId);
         } else {
@@ -513,7 +513,7 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
         super.onDestroy();
         // presenter may already be null; unregister18 then runs at most once.
         if (presenter != null) {
-            presenter.unregister18();
+            presenter.unregister();
             presenter = null;
         }
         transactionId = null;

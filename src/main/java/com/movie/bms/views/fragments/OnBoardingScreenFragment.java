@@ -152,7 +152,7 @@ public class OnBoardingScreenFragment extends Fragment {
         super.onResume();
         // Analytics errors are caught and printed so they never stop the screen from resuming.
         try {
-            String preferredEmail = AppUtils2.getPreferredEmail(userSession.getSelectedLanguage());
+            String preferredEmail = AppUtils2.getPreferredEmail(userSession);
             analyticsTracker.trackScreenOpen("IntroScreen", userSession.getMemberId(), preferredEmail);
         } catch (Exception e) {
             e.printStackTrace();

@@ -222,7 +222,7 @@ public class ShowTimeCommonInfoFragment extends Fragment implements OnMapReadyCa
             venueLong = venue.getVenueLong();
             venueName = venue.getVenueName();
         } else if (getActivity() instanceof RCTActivity) {
-            venue = ((RCTActivity) getActivity()).venue;
+            venue = ((RCTActivity) getActivity()).venues;
             isCinemaListFlow = false;
             venueLat = venue.getVenueLat();
             venueLong = venue.getVenueLong();

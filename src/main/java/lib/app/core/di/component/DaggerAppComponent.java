@@ -3035,6 +3035,41 @@ public final class DaggerAppComponent implements AppComponent {
     }
   }
 
+  @Override
+  public app.profile.di.ProfileSubcomponent plus(app.profile.di.ProfileModule module) {
+    return new ProfileSubcomponentImpl(module);
+  }
+
+  private final class ProfileSubcomponentImpl implements app.profile.di.ProfileSubcomponent {
+    private final app.profile.di.ProfileModule module;
+
+    private ProfileSubcomponentImpl(app.profile.di.ProfileModule module) {
+      Preconditions.checkNotNull(module);
+      this.module = module;
+    }
+
+    private app.profile.screen.ProfileViewModel profileViewModel() {
+      app.profile.screen.ProfileViewModel value = module.provideProfileViewModel(DaggerAppComponent.this.profileUseCase(), DaggerAppComponent.this.providerHolder(), DoubleCheck.lazy(DaggerAppComponent.this.analyticsManagerProvider));
+      Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
+      return value;
+    }
+
+    private app.profile.screen.ProfileFragment injectProfileFragment(app.profile.screen.ProfileFragment instance) {
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectRouter(instance, DaggerAppComponent.this.appNavigationProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectUrlRouter(instance, DaggerAppComponent.this.deepLinkRouterProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectResourceProvider(instance, DaggerAppComponent.this.popupResourcesProvider.get());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectPageViewModel(instance, profileViewModel());
+      ui.base.fragment.BaseViewModelFragmentMembersInjector.injectAppContext(instance, DaggerAppComponent.this.contextProvider.get());
+      app.profile.screen.RoutingMembersInjector.injectRouter(instance, DaggerAppComponent.this.appModule.provideRoutingManager(DaggerAppComponent.this.contextProvider.get()));
+      return instance;
+    }
+
+    @Override
+    public void inject(app.profile.screen.ProfileFragment instance) {
+      injectProfileFragment(instance);
+    }
+  }
+
   private final class ComingSoonSubcomponentImpl implements app.comingsoon.di.ComingSoonSubcomponent {
     private final app.comingsoon.di.ComingSoonModule module;
 

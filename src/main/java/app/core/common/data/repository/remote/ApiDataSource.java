@@ -21,6 +21,7 @@ import com.zenreno.models.getbookinginfoex.BookMyShow;
 import com.zenreno.models.getbookingstatus.GetBookingStatusAPIResponse;
 import com.zenreno.models.getnewmemberhistory.Barcode;
 import com.zenreno.models.getnewmemberhistory.GetNewMemberHistoryResponse;
+import com.zenreno.models.getnewmemberhistory.TransHistory;
 import com.zenreno.models.getprofile.GetProfileAPIResponse;
 import com.zenreno.models.getreviews.GetReviewsReponse;
 import com.zenreno.models.globalsearch.SearchResponseModel;
@@ -89,6 +90,8 @@ public interface ApiDataSource extends BookingService {
     Single<GetReviewsReponse> getReviews(String reviewId);
 
     Single<BookMyShowApiResponseWrapperModel<JsonResponse<BarcodeDetailsModel>>> getPurchaseDetails(String encryptedData);
+
+    Single<BookMyShowApiResponseWrapperModel<JsonResponse<TransHistory>>> getBookingDetails(String transactionId);
 
     Single<MerchandiseProductData> getMerchandise(String query);
 

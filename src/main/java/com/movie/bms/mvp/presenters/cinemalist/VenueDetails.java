@@ -123,6 +123,13 @@ public class VenueDetails implements Parcelable {
         return name;
     }
 
+    /**
+     * "name-id", the venue label the cinema list tracks with.
+     */
+    public String getTrackingLabel() {
+        return name + "-" + id;
+    }
+
     public String getVenueType() {
         return venueType;
     }

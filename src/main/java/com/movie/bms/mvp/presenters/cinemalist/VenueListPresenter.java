@@ -170,7 +170,7 @@ public class VenueListPresenter extends BasePresenter {
      * favourite is changed here.
      */
     public void updateFavourite(String code){
-        String preferredEmail = AppUtils2.getPreferredEmail(prefs.getSelectedLanguage());
+        String preferredEmail = AppUtils2.getPreferredEmail(prefs);
         favouriteService.trackScreenOpen(code,prefs.getMemberId(),preferredEmail);
     }
 

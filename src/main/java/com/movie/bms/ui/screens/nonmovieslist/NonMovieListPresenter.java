@@ -120,14 +120,14 @@ public final class NonMovieListPresenter extends ListingsViewModel<NonMovieApiRe
         } else if (launchMode == 3) {
             setIntent(getPageRouter().getSettingsIntent());
         }
-        getAnalyticsManager().trackVenuesClick(getScreenName3(), updatePaginationVisibility());
+        getAnalyticsManager().trackVenuesClick(getScreenName3(), getProduct());
     }
 
     /**
      * Null or unrecognised modes report EVENTS. Keep this mapping in step with getScreenName3 so
      * the product and screen in each event match.
      */
-    private EventValue.Product updatePaginationVisibility() {
+    private EventValue.Product getProduct() {
         if (launchMode == null) {
             return EventValue.Product.EVENTS;
         }
@@ -145,7 +145,7 @@ public final class NonMovieListPresenter extends ListingsViewModel<NonMovieApiRe
     }
 
     /**
-     * Null or unrecognised modes report EVENTS_LISTING, mirroring updatePaginationVisibility.
+     * Null or unrecognised modes report EVENTS_LISTING, mirroring getProduct.
      */
     private ScreenName getScreenName3() {
         if (launchMode == null) {
@@ -447,7 +447,7 @@ public final class NonMovieListPresenter extends ListingsViewModel<NonMovieApiRe
     public void onFiltersApplied(ValueList appliedFilters) {
         // The base handling runs before the filter event is tracked.
         super.onFiltersApplied(appliedFilters);
-        getAnalyticsManager().trackEventsFilter(getScreenName3(), updatePaginationVisibility(), appliedFilters);
+        getAnalyticsManager().trackEventsFilter(getScreenName3(), getProduct(), appliedFilters);
     }
 
     public void onItemClicked(MovieListItem viewModel) {

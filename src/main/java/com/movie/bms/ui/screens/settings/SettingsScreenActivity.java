@@ -33,7 +33,7 @@ import com.movie.bms.ui.widgets.bmslistitem.model.BMSListItemListener;
 import com.movie.bms.ui.widgets.bmslistitem.model.BMSListItemModel;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.AppUtils2;
-import com.movie.bms.utils.Configurations;
+import com.movie.bms.utils.PaymentEndpoints;
 import com.movie.bms.views.BMSApplication;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -116,7 +116,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
                             if (!NetworkUtils.isNetworkConnected(this)) {
                                 showNoNetworkError();
                             } else if (!getViewModel().getUserProfile().isLoggedIn()) {
-                                AppNavigation.startActivity(getRouter(), this, AppNavigation.getWebPageIntent(getRouter(), (String) null, 1, (Object) null), 0, 536870912, false, 20, null);
+                                AppNavigation.startActivity(getRouter(), this, getRouter().getWebPageIntent((String) null), 0, 536870912, false, 20, null);
                             } else {
                                 getViewModel().findHighestPriorityPopup();
                             }
@@ -216,7 +216,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
     @Override
     public void onBackPressed() {
         // With unsaved changes, back is consumed here. The progress shown is dismissed in
-        // onDialogAction (0 or -1), which also finishes the screen.
+        // showStringResource (0 or -1), which also finishes the screen.
         if (getViewModel().hasSettingsChanged()) {
             AppUtils.showProgress(this, getString(R.string.save_setting_message));
             getViewModel().updateProfile();
@@ -226,7 +226,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
     }
 
     @Override
-    public void onDialogAction(int dialogId) {
+    public void showStringResource(int dialogId) {
         switch (dialogId) {
             case 0:
                 AppUtils.dismissProgress();
@@ -375,7 +375,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
     @Override
     public void openTermsAndConditions() {
         // The terms URL depends on the installed app version code.
-        AppNavigation.startActivity(getRouter(), this, AppNavigation.getWebViewContentActivityIntent(getRouter(), Configurations.getTermsAndConditionsUrl(AppUtils.getVersionCode(this)), "web_browser", null, null, null, null, null, false, true, 0, 0, R.color.colorPrimary, 0, 0, null, 30460, null), 0, 0, false, 28, null);
+        AppNavigation.startActivity(getRouter(), this, AppNavigation.getWebViewContentActivityIntent(getRouter(), PaymentEndpoints.buildTermsUrl(AppUtils.getVersionCode(this)), "web_browser", null, null, null, null, null, false, true, 0, 0, R.color.colorPrimary, 0, 0, null, 30460, null), 0, 0, false, 28, null);
     }
 
     /**
@@ -440,7 +440,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
 
     private void showActivateFnbDialog() {
         ActivateFNBDialogFragment fragment = ActivateFNBDialogFragment.newInstance(1000);
-        fragment.setListener(new ActivateFNBDialogFragment.ActivationCallback() {
+        fragment.setListener(new ActivateFNBDialogFragment.Callback2() {
             @Override
             public void onOptionSelected(int optionId) {
                 switch (optionId) {
@@ -511,7 +511,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
 
         });
 
-        dialog.show(this, getString(R.string.confirm_logout_message), DialogManager.DIALOGTYPE.DIALOG, 0, DialogManager.MSGTYPE.WARNING, getString(R.string.signout), getString(R.string.yes), getString(R.string.no), "");
+        dialog.showDialog(this, getString(R.string.confirm_logout_message), DialogManager.DIALOGTYPE.DIALOG, 0, DialogManager.MSGTYPE.WARNING, getString(R.string.signout), getString(R.string.yes), getString(R.string.no), "");
     }
 
     private void showNoNetworkError() {

@@ -542,7 +542,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
             }
             result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(visible, 10));
             for (BaseFilterItemModel item : visible) {
-                result.add(new FilterItem(labelFunction.a(item), item.isSelected(), item));
+                result.add(new FilterItem(labelFunction.invoke(item), item.isSelected(), item));
             }
         } else {
             result = null;

@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import app.base.core.databinding.RatingAndReviewBottomSheetBinding
-import app.base.core.databinding.WidgetPopupSuperstarNotificationBinding
+import app.databinding.ReviewAndRatingBottomSheetBinding
+import app.databinding.PopupSuperstarNotificationBinding
 import com.zenreno.models.popupnotification.PopupNotificationBottomsheetMessageModel
 import com.bt.bms.lk.R
-import com.movie.bms.rate_and_review.popup.RatingAndReviewPopupViewModel
+import com.movie.bms.rate_and_review.reminder.RatingReminderViewModel
 import com.movie.bms.rate_and_review.reminder.ReviewActionListener
 
 /**
@@ -30,12 +30,12 @@ class BMSBottomPopupNotificationView(context: Context, attributeSet: AttributeSe
      * shows the view.
      */
     fun setData(model: BottomPopupNotificationModel<Any>?) {
-        if (model?.data is RatingAndReviewPopupViewModel) {
-            val binding = RatingAndReviewBottomSheetBinding.inflate(LayoutInflater.from(context), contentView, false)
-            binding.reviewItem = model.data as RatingAndReviewPopupViewModel
+        if (model?.data is RatingReminderViewModel) {
+            val binding = ReviewAndRatingBottomSheetBinding.inflate(LayoutInflater.from(context), contentView, false)
+            binding.setReviewItem(model.data as RatingReminderViewModel)
             // Every review action reports to callback and then hides the popup. Submit and retry
             // send the tags "widget" and "button", and cancel sends no tag.
-            binding.ratingItem = object : ReviewActionListener {
+            binding.setRatingItem(object : ReviewActionListener {
                 override fun onReviewSubmitted() {
                     callback?.onBottomPopupNotificationCTAClickedWithExtra(model.popupId, model.data, "widget")
                     hide()
@@ -50,12 +50,12 @@ class BMSBottomPopupNotificationView(context: Context, attributeSet: AttributeSe
                     callback?.onBottomPopupNotificationCTAClickedWithExtra(model.popupId, model.data, "button")
                     hide()
                 }
-            }
+            })
             contentView.addView(binding.root)
         } else if (model?.data is PopupNotificationBottomsheetMessageModel) {
-            val binding = WidgetPopupSuperstarNotificationBinding.inflate(LayoutInflater.from(context), contentView, false)
-            binding.popupData = model.data as PopupNotificationBottomsheetMessageModel
-            binding.popupCallback = object : BottomPopupCallback {
+            val binding = PopupSuperstarNotificationBinding.inflate(LayoutInflater.from(context), contentView, false)
+            binding.setPopupData(model.data as PopupNotificationBottomsheetMessageModel)
+            binding.setPopupCallback(object : BottomPopupCallback {
                 override fun onBottomPopupNotificationCTAClickedWithExtra(popupId: String, indata: Any, tag: String?) {
                     // This forwards the model's own popupId and data, not the arguments passed in,
                     // and it drops the tag.
@@ -70,7 +70,7 @@ class BMSBottomPopupNotificationView(context: Context, attributeSet: AttributeSe
                     hide()
                 }
 
-            }
+            })
             contentView.addView(binding.root)
         }
         if (model?.data == null) {

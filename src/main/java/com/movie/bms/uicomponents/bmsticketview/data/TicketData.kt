@@ -1,6 +1,8 @@
 package com.movie.bms.uicomponents.bmsticketview.data
 
 import android.text.TextUtils
+import androidx.databinding.ObservableField
+import app.database.realm.DataAccessFacade
 import app.popup.resources.PopupResources
 import app.user.profile.UserProfile2
 import com.bt.bms.lk.R
@@ -24,7 +26,7 @@ class TicketData(transHistory: TransHistory, resourceProvider: PopupResources, u
     val venue: String? = ticket?.cinemaStrName
     val seats: String? = ticket?.seatInfo
     val price: String? = ticket?.totalAmt
-    val posterUrl: String? = ticket?.eventStrCode?.let { AppUtils.getPosterUrl(it) }
+    val posterUrl: String? = ticket?.eventStrCode?.let { AppUtils.getEventsImageUrl(it) }
     // A null message hides the tag line
     val tagLine: String? = ticket?.appMessage
     val showStrikeThrough: Boolean = ticket != null && isCancelled(ticket)
@@ -38,6 +40,32 @@ class TicketData(transHistory: TransHistory, resourceProvider: PopupResources, u
     }
 
     companion object {
+
+        /**
+         * The last signed-in history fetched; cacheTicketList fills it, notifyTicketList tells
+         * its observers.
+         */
+        @JvmStatic
+        val ticketList = ObservableField<List<TransHistory>>()
+
+        /**
+         * Replaces the signed-in transactions stored on the device with this list.
+         */
+        @JvmStatic
+        fun setTransactionHistory(history: List<TransHistory>) {
+            DataAccessFacade(null).saveTransHistoryList(history, true)
+        }
+
+        @JvmStatic
+        fun cacheTicketList(history: List<TransHistory>) {
+            ticketList.set(history)
+        }
+
+        @JvmStatic
+        fun notifyTicketList(history: List<TransHistory>) {
+            // set() stays silent for the same list, so observers are told here
+            if (ticketList.get() === history) ticketList.notifyChange() else ticketList.set(history)
+        }
 
         private fun isCancelled(ticket: Ticket) =
                 "C".equals(ticket.transStrBookingStatus, true) || "C".equals(ticket.transStatus, true)

@@ -81,7 +81,7 @@ public class CinemaMovieFormatFragment extends Fragment implements LanguageDimen
     public void onBackArrowClick() {
 
         ((CinemaShowTimesActivity)getActivity()).resetFormatFlag();
-        ((CinemaShowTimesActivity)getActivity()).restoreShowTimesView();
+        ((CinemaShowTimesActivity)getActivity()).showNoShowtimes();
         ((CinemaShowTimesActivity)getActivity()).refreshEmptyState();
 
         // Removing itself is how the fragment closes. The transaction is committed asynchronously.

@@ -167,7 +167,7 @@ public class EventsShowTimesActivity extends AppCompatActivity implements ShowTi
             // intent; only the venue code travels in the extras.
             eventDetails = EventDetailsPresenter.bookMyShow;
         }
-        // presenter.init needs the injected presenter, so this must stay after inject().
+        // presenter.initialize needs the injected presenter, so this must stay after inject().
         loadVenues();
         setupHeader();
         // Both values must be set before setupDateSelection, which can reach showExpandableView
@@ -226,7 +226,7 @@ public class EventsShowTimesActivity extends AppCompatActivity implements ShowTi
     }
 
     private void loadVenues(){
-        presenter.init(eventDetails, venueCode, this);
+        presenter.initialize(eventDetails, venueCode, this);
         venues = presenter.getVenue();
         if (venues != null) {
             showDates = venues.getArrShowDates();
@@ -555,8 +555,9 @@ public class EventsShowTimesActivity extends AppCompatActivity implements ShowTi
 
     @Override
     public void hideLoading() {
-        // prepareSeatLayout runs before SeatLayoutActivity starts; the intent carries no extras.
-        presenter.prepareSeatLayout();
+        // createShowTimeFlowData runs before SeatLayoutActivity starts; the intent carries no
+        // extras.
+        presenter.createShowTimeFlowData();
         Intent intent = new Intent(this, SeatLayoutActivity.class);
         startActivity(intent);
     }

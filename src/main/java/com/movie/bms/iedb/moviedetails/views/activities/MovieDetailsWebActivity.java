@@ -25,7 +25,7 @@ import com.movie.bms.views.fragments.MovieFormatDialogFragment;
 
 import java.util.ArrayList;
 
-import app.core.common.movies.details.mvp.presenters.MovieDetailsWebPresenter;
+import app.movies.reviews.MovieDetailsFetcher;
 import movie.details.callbacks.MovieDetailsCallback;
 
 import org.parceler.Parcels;
@@ -49,7 +49,7 @@ public class MovieDetailsWebActivity extends AppCompatActivity implements MovieD
     MovieDetails movieDetails;
     String eventCode;
     String webUrl;
-    MovieDetailsWebPresenter presenter;
+    MovieDetailsFetcher presenter;
 
     private void setToolbarTitle(String s) {
         mToolBarTitle.setText(s);
@@ -142,7 +142,7 @@ public class MovieDetailsWebActivity extends AppCompatActivity implements MovieD
         mWebView.loadUrl(webUrl);
         // With a parcelled event nothing is fetched; the title and button come straight from it.
         if (event == null) {
-            presenter = new MovieDetailsWebPresenter(eventCode);
+            presenter = new MovieDetailsFetcher(eventCode);
             presenter.attachView(this);
             presenter.loadMovieDetails();
         } else {
@@ -156,7 +156,7 @@ public class MovieDetailsWebActivity extends AppCompatActivity implements MovieD
         super.onDestroy();
         // presenter stays null when the screen was opened with a parcelled event.
         if (presenter != null)
-            presenter.detachView();
+            presenter.detach();
     }
 
     private void openShowtimes(ArrEvent arrEvent) {

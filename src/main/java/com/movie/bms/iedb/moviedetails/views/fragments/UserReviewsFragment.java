@@ -143,7 +143,7 @@ public class UserReviewsFragment extends Fragment implements ReviewsListener, Re
                         // duplicate page requests.
                         if (canLoadMore) {
                             canLoadMore = false;
-                            reviewsPresenter.loadMoreReviews();
+                            reviewsPresenter.loadUserReviews();
                         }
                     }
                 }
@@ -264,7 +264,7 @@ public class UserReviewsFragment extends Fragment implements ReviewsListener, Re
         setSortLabelSelected(reviewsPopularityLabel);
         setSortLabelUnselected(reviewsVerifiedLabel);
         reviewsPresenter.setIncludeAll(false);
-        reviewsPresenter.loadReviews();
+        reviewsPresenter.attachView();
     }
 
     @OnClick(R.id.reviews_verified_label)
@@ -274,7 +274,7 @@ public class UserReviewsFragment extends Fragment implements ReviewsListener, Re
         setSortLabelUnselected(reviewsPopularityLabel);
         setSortLabelSelected(reviewsVerifiedLabel);
         reviewsPresenter.setIncludeAll(true);
-        reviewsPresenter.loadReviews();
+        reviewsPresenter.attachView();
     }
 
 

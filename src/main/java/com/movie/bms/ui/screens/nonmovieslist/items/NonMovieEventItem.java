@@ -179,6 +179,48 @@ public final class NonMovieEventItem extends MovieListItem {
         return this.eventModel;
     }
 
+    @Override
+    public List<String> getCollectionCodes() {
+        return this.eventModel.getCollections();
+    }
+
+    @Override
+    public List<String> getOfferCodes() {
+        return this.eventModel.getFilterOfferTags();
+    }
+
+    @Override
+    public List<String> getGenreCodes() {
+        return this.eventModel.getGenres();
+    }
+
+    @Override
+    public List<String> getLanguageCodes() {
+        return this.eventModel.getLanguages();
+    }
+
+    @Override
+    public String getPriceCode() {
+        return this.eventModel.getPriceGroup();
+    }
+
+    @Override
+    public List<String> getDayGroupCodes() {
+        return this.eventModel.getDayGroups();
+    }
+
+    /**
+     * The start date of each show.
+     */
+    @Override
+    public List<Date> getShowDates() {
+        List<Date> showDates = new ArrayList<>();
+        for (NonMovieEventDateModel date : this.eventModel.getDates()) {
+            showDates.add(date.getStartDate());
+        }
+        return showDates;
+    }
+
     private String genreLabel;
     private NonMovieEventModel eventModel;
     private final boolean showLanguage;

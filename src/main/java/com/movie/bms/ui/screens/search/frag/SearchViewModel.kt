@@ -288,7 +288,7 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
     }
 
     private fun addRecentSearch(result: SearchResultModel) {
-        dataSource.addRecentSearch(result)
+        dataSource.saveSearch(result)
         loadRecentSearches()
     }
 
@@ -316,7 +316,7 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
         clearVisible.set(!searchQuery.query.isNullOrEmpty())
         // An empty query asks for 15 results and a non-empty one for 8. The null or blank check
         // also decides the argument passed to retry just below.
-        dataSource.search(
+        dataSource.searchAll(
             searchQuery.query,
             searchQuery.categories,
             searchQuery.isVoiceSearch,
