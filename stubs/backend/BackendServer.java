@@ -32,10 +32,30 @@ import java.util.TreeMap;
  * (backend/data.json on the class path, else the file named by -Dbackend.data, default
  * stubs/backend/data.json). Port: first argument or -Dbackend.port, default 8089.
  * Start: java -cp <build classes and Gson> backend.BackendServer [port]
+ * Transactions, held seats and new bookings live in memory. The payment step (SETPAYMENT) answers
+ * declined unless a test has called setPaymentsPaid(true).
  */
 public final class BackendServer {
 
+    private static volatile boolean paymentsPaid;
+
     private final JsonObject data;
+    private final Map<String, Trans> transactions = new HashMap<>();
+    private long nextTransId = 100001;
+
+    /** An open or finished transaction: the show, the tickets asked for and the seats it holds. */
+    private static final class Trans {
+        String id;
+        String uid;
+        String venue;
+        String sessionId;
+        String ticketType = "";
+        int quantity;
+        List<String> seats = new ArrayList<>();
+        String email = "";
+        boolean paid;
+        String state = "OPEN";
+    }
 
     private BackendServer(JsonObject data) {
         this.data = data;
@@ -56,6 +76,11 @@ public final class BackendServer {
         return server;
     }
 
+    /** Tests only: whether the payment step answers paid (default: declined). */
+    public static void setPaymentsPaid(boolean paid) {
+        paymentsPaid = paid;
+    }
+
     private static JsonObject loadData() throws IOException {
         InputStream in = BackendServer.class.getResourceAsStream("/backend/data.json");
         if (in == null) {
@@ -66,10 +91,17 @@ public final class BackendServer {
         }
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    private synchronized void handle(HttpExchange exchange) throws IOException {
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-        // Form fields of a POST count as query parameters (the transaction API takes either).
-        query.putAll(parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
+        // Form fields or a JSON object in a POST count as query parameters.
+        String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        if (form.trim().startsWith("{")) {
+            JsonParser.parseString(form).getAsJsonObject().entrySet().stream()
+                    .filter(e -> e.getValue().isJsonPrimitive())
+                    .forEach(e -> query.put(e.getKey(), e.getValue().getAsString()));
+        } else {
+            query.putAll(parseQuery(form));
+        }
         String path = exchange.getRequestURI().getPath();
         String cmd = query.containsKey("cmd") ? query.get("cmd") : query.getOrDefault("strCommand", "");
         JsonObject answer;
@@ -94,6 +126,40 @@ public final class BackendServer {
             } else if (cmd.equals("DEINITDATA")) {
                 answer = new JsonObject();
                 answer.add("BookMyShow", initData(query.get("ac"), query.get("av")));
+            } else if (cmd.equals("INITTRANS")) {
+                answer = initTrans(query.get("strAppCode"), query.get("strVenueCode"));
+            } else if (cmd.equals("ADDSEATS")) {
+                answer = addSeats(query);
+            } else if (cmd.equals("SETSELECTEDSEATS")) {
+                answer = setSelectedSeats(query);
+            } else if (cmd.equals("CONTINUETRANS")) {
+                answer = continueTrans(query.get("lngTransactionIdentifier"));
+            } else if (cmd.equals("CANCELTRANS")) {
+                answer = cancelTrans(query.get("lngTransactionIdentifier"));
+            } else if (cmd.equals("GETBOOKINGINFOEX")) {
+                answer = bookingInfo(pipeValue(query.get("strData"), "TRANSID"));
+            } else if (cmd.equals("SETPAYMENT")) {
+                answer = setPayment(query);
+            } else if (cmd.equals("COMMITTRANS")) {
+                answer = commitTrans(query.get("lngTransactionIdentifier"));
+            } else if (cmd.equals("GETMEMBERHISTORY")) {
+                answer = memberHistory(pipeValue(query.get("strData"), "MEMBERID"), query.get("strLSID"));
+            } else if (cmd.equals("SIGNIN")) {
+                answer = signIn(query.get("strParam1"), query.get("strParam2"), query.get("strParam8"));
+            } else if (path.endsWith("v3/mobile/signin")) {
+                JsonObject member = data.getAsJsonObject("member");
+                if (passwordMatches(query.get("email"), query.get("password"))) {
+                    answer = memberOut(member);
+                } else {
+                    status = 401;
+                    answer = error("Invalid email or password");
+                }
+            } else if (cmd.equals("SENDBMSOTP")) {
+                answer = sendOtp(pipeValue(query.get("strParam1"), "MOBILE"));
+            } else if (cmd.equals("VALIDATEOTP")) {
+                answer = validateOtp(query.get("strParam1"), query.get("strParam2"));
+            } else if (cmd.equals("GETPROFILE") || cmd.equals("SETPROFILE")) {
+                answer = profile(query.get("strParam1"), query.get("strParam2"), query.get("strParam3"), query.get("strParam4"));
             } else {
                 status = 404;
                 answer = error("Not served: " + path + " " + cmd);
@@ -430,6 +496,418 @@ public final class BackendServer {
         return answer;
     }
 
+    // INITTRANS: opens a transaction at the venue for a known app code.
+    private JsonObject initTrans(String appCode, String venueCode) {
+        if (!contains(data.getAsJsonArray("appCodes"), String.valueOf(appCode))) {
+            return failure("Unknown app code", "1");
+        }
+        venue(venueCode);
+        Trans trans = new Trans();
+        trans.id = String.valueOf(nextTransId++);
+        trans.uid = Integer.toHexString((trans.id + "|" + System.nanoTime()).hashCode());
+        trans.venue = venueCode;
+        transactions.put(trans.id, trans);
+        JsonObject row = new JsonObject();
+        row.addProperty("TransactionId", trans.id);
+        row.addProperty("uID", trans.uid);
+        return success(array(row));
+    }
+
+    // ADDSEATS: the show (strParam1), ticket type (area code, strParam2) and quantity (strParam3),
+    // refused when the area has fewer free seats.
+    private JsonObject addSeats(Map<String, String> query) {
+        Trans trans = openTrans(query.get("lngTransactionIdentifier"));
+        if (trans == null) {
+            return failure("Transaction not found", "2");
+        }
+        JsonObject show = show(query.get("strParam1"));
+        if (!show.get("venue").getAsString().equals(trans.venue)) {
+            return failure("Show is not at this venue", "2");
+        }
+        JsonObject area = areaByCode(venue(trans.venue), query.get("strParam2"));
+        int quantity = Integer.parseInt(query.getOrDefault("strParam3", "0").trim());
+        Set<String> taken = takenSeats(show.get("sessionId").getAsString());
+        int free = 0;
+        for (JsonElement element : venue(trans.venue).getAsJsonArray("rows")) {
+            JsonObject row = element.getAsJsonObject();
+            if (row.get("area").getAsString().equals(area.get("id").getAsString())) {
+                for (int seat = 1; seat <= row.get("seats").getAsInt(); seat++) {
+                    free += taken.contains(row.get("row").getAsString() + "-" + seat) ? 0 : 1;
+                }
+            }
+        }
+        if (quantity < 1 || quantity > free) {
+            return failure("Only " + free + " seats are available in " + area.get("name").getAsString(), "3");
+        }
+        trans.sessionId = show.get("sessionId").getAsString();
+        trans.ticketType = area.get("code").getAsString();
+        trans.quantity = quantity;
+        JsonObject row = new JsonObject();
+        row.addProperty("BOOKINGID", bookingId(trans));
+        return success(array(row));
+    }
+
+    // SETSELECTEDSEATS: strParam1 is "|quantity|seats", seats like "A3,A4" or "A-3"; holds them.
+    private JsonObject setSelectedSeats(Map<String, String> query) {
+        Trans trans = openTrans(query.get("lngTransactionIdentifier"));
+        if (trans == null || trans.sessionId == null) {
+            return failure("Transaction not found", "2");
+        }
+        String sent = query.getOrDefault("strParam1", "");
+        JsonObject venue = venue(trans.venue);
+        List<String> seats = new ArrayList<>();
+        for (String token : sent.split("[|,;\\s]+")) {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("([A-Za-z]+)-?(\\d+)").matcher(token);
+            if (m.matches()) {
+                seats.add(m.group(1).toUpperCase() + "-" + Integer.parseInt(m.group(2)));
+            }
+        }
+        trans.seats.clear();
+        Set<String> taken = takenSeats(trans.sessionId);
+        if (seats.isEmpty() || seats.size() != trans.quantity) {
+            return failure("Select " + trans.quantity + " seats", "4");
+        }
+        StringBuilder info = new StringBuilder();
+        for (String seat : seats) {
+            JsonObject row = seatRow(venue, seat);
+            if (row == null || taken.contains(seat) || !areaByCode(venue, trans.ticketType).get("id").equals(row.get("area"))) {
+                return failure("Seat " + seat + " is not available", "5");
+            }
+            info.append(info.length() > 0 ? "," : "").append(seat.replace("-", ""));
+        }
+        trans.seats.addAll(seats);
+        JsonObject row = new JsonObject();
+        row.addProperty("SEATDATA", sent);
+        row.addProperty("SEATINFO", areaByCode(venue, trans.ticketType).get("name").getAsString() + "-" + info);
+        return success(array(row));
+    }
+
+    // CONTINUETRANS: an open transaction goes on (a fixed hold time).
+    private JsonObject continueTrans(String transId) {
+        JsonObject answer = new JsonObject();
+        JsonObject bookMyShow = new JsonObject();
+        bookMyShow.addProperty("blnSuccess", String.valueOf(openTrans(transId) != null));
+        JsonObject row = new JsonObject();
+        row.addProperty("rEMAININGDURATION", "600");
+        bookMyShow.add("strData", openTrans(transId) != null ? array(row) : new JsonArray());
+        answer.add("BookMyShow", bookMyShow);
+        return answer;
+    }
+
+    // CANCELTRANS: frees the seats the open transaction holds.
+    private JsonObject cancelTrans(String transId) {
+        Trans trans = openTrans(transId);
+        if (trans == null) {
+            return failure("Transaction not found", "2");
+        }
+        trans.state = "CANCELLED";
+        trans.seats.clear();
+        return success(new JsonArray());
+    }
+
+    // GETBOOKINGINFOEX: the order summary of the transaction, seats priced by area plus the fees.
+    private JsonObject bookingInfo(String transId) {
+        Trans trans = transactions.get(transId);
+        if (trans == null || trans.sessionId == null) {
+            throw new IllegalArgumentException("Transaction not found: " + transId);
+        }
+        JsonObject show = show(trans.sessionId);
+        JsonObject venue = venue(trans.venue);
+        JsonObject film = film(show.get("film").getAsString());
+        int[] amounts = amounts(venue, trans.seats.isEmpty() ? null : trans.seats, trans.ticketType, trans.quantity);
+        JsonObject summary = new JsonObject();
+        summary.addProperty("Booking_lngId", bookingId(trans));
+        summary.addProperty("Booking_strId", bookingId(trans));
+        summary.addProperty("Order_lngId", trans.id);
+        summary.addProperty("Event_strType", film.get("type").getAsString());
+        summary.addProperty("Order_intTicketsQuantity", String.valueOf(trans.quantity));
+        summary.addProperty("Order_mnyTicketsTotal", String.valueOf(amounts[0]));
+        summary.addProperty("Order_strTicketsTotal", money(amounts[0]));
+        summary.addProperty("Order_mnyTicketBFBaseAmount", String.valueOf(amounts[1]));
+        summary.addProperty("Order_strTicketBFBaseAmount", money(amounts[1]));
+        summary.addProperty("Order_strTicketBFTax1", money(amounts[2]));
+        summary.addProperty("Order_strTicketBFTax1Desc", "Tax");
+        summary.addProperty("Order_mnyTicketsBookingFee", String.valueOf(amounts[1] + amounts[2]));
+        summary.addProperty("Order_strTicketsBookingFee", money(amounts[1] + amounts[2]));
+        summary.addProperty("Order_mnyTicketsDeliveryFee", "0");
+        summary.addProperty("Order_mnyTotal", String.valueOf(amounts[3]));
+        summary.addProperty("Order_strTotal", money(amounts[3]));
+        summary.addProperty("orderMnyTxnAmount", String.valueOf(amounts[3]));
+        JsonObject session = new JsonObject();
+        session.addProperty("Event_strCode", film.get("code").getAsString());
+        session.addProperty("Event_strName", film.get("title").getAsString());
+        session.addProperty("EventGroup_strTitle", film.get("title").getAsString());
+        session.addProperty("Event_strLanguage", film.get("language").getAsString());
+        session.addProperty("Event_strCensor", film.get("censor").getAsString());
+        session.addProperty("Order_dtmShowDate", show.get("date").getAsString());
+        session.addProperty("Order_dtmShowTime", show.get("time").getAsString());
+        session.addProperty("Order_intQuantity", String.valueOf(trans.quantity));
+        session.addProperty("Order_strSeatInfo", String.join(",", trans.seats).replace("-", ""));
+        session.addProperty("Order_mnyTicketsTotal", String.valueOf(amounts[0]));
+        session.addProperty("Price_curPrice", areaByCode(venue, trans.ticketType).get("price").getAsString());
+        session.addProperty("TType_strDescription", areaByCode(venue, trans.ticketType).get("name").getAsString());
+        session.addProperty("Session_lngSessionId", trans.sessionId);
+        session.addProperty("Venue_strCode", venue.get("code").getAsString());
+        session.addProperty("Venue_strName", venue.get("name").getAsString());
+        JsonObject bookMyShow = new JsonObject();
+        bookMyShow.add("Summary", array(summary));
+        bookMyShow.add("SessionOrder", array(session));
+        for (String empty : new String[] {"AddChgs", "OrderCash", "Inventory", "LoyaltyInfo", "CancellationPolicy", "CouponDetails", "TaxBreakup"}) {
+            bookMyShow.add(empty, new JsonArray());
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("BookMyShow", bookMyShow);
+        return answer;
+    }
+
+    // SETPAYMENT: the payment gateway step; declined unless a test set payments paid.
+    private JsonObject setPayment(Map<String, String> query) {
+        Trans trans = openTrans(query.get("lngTransactionIdentifier"));
+        if (trans == null || trans.seats.isEmpty()) {
+            return failure("Transaction not found", "2");
+        }
+        trans.email = query.getOrDefault("strParam3", "");
+        if (!paymentsPaid) {
+            return failure("Payment declined", "6");
+        }
+        trans.paid = true;
+        int[] amounts = amounts(venue(trans.venue), trans.seats, trans.ticketType, trans.quantity);
+        JsonObject row = new JsonObject();
+        row.addProperty("BOOKINGID", bookingId(trans));
+        row.addProperty("AMOUNT", String.valueOf(amounts[3]));
+        row.addProperty("BOOKINGFEE", String.valueOf(amounts[1] + amounts[2]));
+        row.addProperty("TRANSID", trans.id);
+        return success(array(row));
+    }
+
+    // COMMITTRANS: a paid transaction becomes a booking; its seats stay taken.
+    private JsonObject commitTrans(String transId) {
+        Trans trans = openTrans(transId);
+        if (trans == null || trans.seats.isEmpty()) {
+            return failure("Transaction not found", "2");
+        }
+        if (!trans.paid) {
+            return failure("Payment not received", "7");
+        }
+        JsonObject member = data.getAsJsonObject("member");
+        JsonObject booking = new JsonObject();
+        booking.addProperty("bookingId", bookingId(trans));
+        booking.addProperty("transId", trans.id);
+        booking.addProperty("memberId", trans.email.equalsIgnoreCase(member.get("email").getAsString())
+                ? member.get("memberId").getAsString() : "GUEST");
+        booking.addProperty("sessionId", trans.sessionId);
+        JsonArray seats = new JsonArray();
+        trans.seats.forEach(seats::add);
+        booking.add("seats", seats);
+        data.getAsJsonArray("bookings").add(booking);
+        trans.state = "COMMITTED";
+        JsonObject row = new JsonObject();
+        row.addProperty("BOOKINGID", bookingId(trans));
+        row.addProperty("BARCODETEXT", bookingId(trans) + trans.sessionId);
+        return success(array(row));
+    }
+
+    // GETMEMBERHISTORY: the member's bookings, newest show first; none for a wrong LSID.
+    private JsonObject memberHistory(String memberId, String lsid) {
+        JsonObject member = data.getAsJsonObject("member");
+        JsonArray history = new JsonArray();
+        boolean known = member.get("memberId").getAsString().equals(memberId) && member.get("lsid").getAsString().equals(lsid);
+        for (JsonElement element : data.getAsJsonArray("bookings")) {
+            JsonObject booking = element.getAsJsonObject();
+            if (!known || !booking.get("memberId").getAsString().equals(memberId)) {
+                continue;
+            }
+            JsonObject show = show(booking.get("sessionId").getAsString());
+            JsonObject venue = venue(show.get("venue").getAsString());
+            JsonObject film = film(show.get("film").getAsString());
+            List<String> seats = strings(booking.getAsJsonArray("seats"));
+            int[] amounts = amounts(venue, seats, null, seats.size());
+            String transId = booking.has("transId") ? booking.get("transId").getAsString() : booking.get("bookingId").getAsString();
+            JsonObject ticket = new JsonObject();
+            ticket.addProperty("bookingId", booking.get("bookingId").getAsString());
+            ticket.addProperty("transId", transId);
+            ticket.addProperty("Event_strCode", film.get("code").getAsString());
+            ticket.addProperty("Event_strType", film.get("type").getAsString());
+            ticket.addProperty("eventTitle", film.get("title").getAsString());
+            ticket.addProperty("eventGroupCode", film.get("group").getAsString());
+            ticket.addProperty("EventLanguage", film.get("language").getAsString());
+            ticket.addProperty("Venue_strCode", venue.get("code").getAsString());
+            ticket.addProperty("cinemaStrName", venue.get("name").getAsString());
+            ticket.addProperty("Session_lngSessionId", show.get("sessionId").getAsString());
+            ticket.addProperty("showDate", show.get("date").getAsString());
+            ticket.addProperty("showTime", show.get("time").getAsString());
+            ticket.addProperty("SeatInfo", String.join(",", seats).replace("-", ""));
+            ticket.addProperty("transQty", String.valueOf(seats.size()));
+            ticket.addProperty("TICKETSAMT", String.valueOf(amounts[0]));
+            ticket.addProperty("BOOKINGFEE", String.valueOf(amounts[1] + amounts[2]));
+            ticket.addProperty("TOTALAMT", String.valueOf(amounts[3]));
+            ticket.addProperty("transTotal", String.valueOf(amounts[3]));
+            ticket.addProperty("BOOKINGSTATUS", "CONFIRMED");
+            ticket.addProperty("paymentStatus", "PAID");
+            JsonObject trans = new JsonObject();
+            trans.addProperty("transId", transId);
+            trans.addProperty("bookingId", booking.get("bookingId").getAsString());
+            trans.addProperty("active", true);
+            trans.addProperty("transactionType", "TICKET");
+            trans.addProperty("transDateTime", show.get("date").getAsString() + show.get("time").getAsString());
+            trans.add("ticket", array(ticket));
+            history.add(trans);
+        }
+        JsonObject bookMyShow = new JsonObject();
+        bookMyShow.add("transHistory", history);
+        JsonObject answer = new JsonObject();
+        answer.add("BookMyShow", bookMyShow);
+        return answer;
+    }
+
+    // SIGNIN: email and password (strParam1, strParam2), or "|OTPMEMBERID=..|OTPLSID=..|" in strParam8.
+    private JsonObject signIn(String email, String password, String otpData) {
+        JsonObject member = data.getAsJsonObject("member");
+        boolean ok = otpData != null && !otpData.isEmpty()
+                ? member.get("memberId").getAsString().equals(pipeValue(otpData, "OTPMEMBERID"))
+                        && member.get("lsid").getAsString().equals(pipeValue(otpData, "OTPLSID"))
+                : passwordMatches(email, password);
+        return ok ? success(array(profileRow(member))) : failure("Invalid email or password", "8");
+    }
+
+    // SENDBMSOTP: "sends" the member's OTP to a registered mobile number.
+    private JsonObject sendOtp(String mobile) {
+        boolean known = data.getAsJsonObject("member").get("mobile").getAsString().equals(mobile);
+        return known ? success(new JsonArray()) : failure("Mobile number is not registered", "9");
+    }
+
+    // VALIDATEOTP: the code (strParam1) must be the OTP of the member with the mobile (strParam2).
+    private JsonObject validateOtp(String otp, String mobile) {
+        JsonObject member = data.getAsJsonObject("member");
+        boolean ok = member.get("mobile").getAsString().equals(mobile) && member.get("otp").getAsString().equals(otp);
+        return ok ? success(new JsonArray()) : failure("Invalid OTP", "10");
+    }
+
+    // GETPROFILE / SETPROFILE: strParam1 GETPROFILE, SETPROFILE, SETFAVORITE or REMOVEFAVORITE
+    // (venue in strParam4); member id and LSID in strParam2 and strParam3 must match the member.
+    private JsonObject profile(String action, String memberId, String lsid, String venueCode) {
+        JsonObject member = data.getAsJsonObject("member");
+        if (!member.get("memberId").getAsString().equals(memberId) || !member.get("lsid").getAsString().equals(lsid)) {
+            return failure("Session expired, please sign in again", "11");
+        }
+        JsonArray favourites = member.getAsJsonArray("favouriteVenues");
+        if ("SETFAVORITE".equals(action) && !contains(favourites, venue(venueCode).get("code").getAsString())) {
+            favourites.add(venueCode);
+        } else if ("REMOVEFAVORITE".equals(action)) {
+            favourites.remove(new com.google.gson.JsonPrimitive(String.valueOf(venueCode)));
+        }
+        return success(array(profileRow(member)));
+    }
+
+    private boolean passwordMatches(String email, String password) {
+        JsonObject member = data.getAsJsonObject("member");
+        return member.get("email").getAsString().equalsIgnoreCase(String.valueOf(email))
+                && member.get("password").getAsString().equals(password);
+    }
+
+    private static JsonObject profileRow(JsonObject member) {
+        JsonObject row = new JsonObject();
+        row.addProperty("MEMBERID", member.get("memberId").getAsString());
+        row.addProperty("LSID", member.get("lsid").getAsString());
+        row.addProperty("MEMBEREMAIL", member.get("email").getAsString());
+        row.addProperty("FIRSTNAME", member.get("firstName").getAsString());
+        row.addProperty("LASTNAME", member.get("lastName").getAsString());
+        row.addProperty("MOBILE", member.get("mobile").getAsString());
+        row.addProperty("FAV", String.join("|", strings(member.getAsJsonArray("favouriteVenues"))));
+        return row;
+    }
+
+    private static JsonObject memberOut(JsonObject member) {
+        JsonObject out = new JsonObject();
+        out.addProperty("memberId", member.get("memberId").getAsString());
+        out.addProperty("lsid", member.get("lsid").getAsString());
+        out.addProperty("email", member.get("email").getAsString());
+        out.addProperty("firstName", member.get("firstName").getAsString());
+        out.addProperty("mobile", member.get("mobile").getAsString());
+        return out;
+    }
+
+    private Trans openTrans(String transId) {
+        Trans trans = transactions.get(transId);
+        return trans != null && trans.state.equals("OPEN") ? trans : null;
+    }
+
+    private static String bookingId(Trans trans) {
+        return "BK" + trans.id;
+    }
+
+    // Ticket total, booking fee, tax on the fee and order total: seats priced by their row's area,
+    // or (no seats chosen yet) quantity times the price of the area with the given code.
+    private int[] amounts(JsonObject venue, List<String> seats, String areaCode, int quantity) {
+        int tickets = 0;
+        if (seats == null) {
+            tickets = quantity * areaByCode(venue, areaCode).get("price").getAsInt();
+        } else {
+            for (String seat : seats) {
+                String areaId = seatRow(venue, seat).get("area").getAsString();
+                tickets += find(venue.getAsJsonArray("areas"), "id", areaId).get("price").getAsInt();
+            }
+        }
+        JsonObject fees = data.getAsJsonObject("fees");
+        int fee = quantity * fees.get("bookingFeePerTicket").getAsInt();
+        int tax = fee * fees.get("taxPercentOnFee").getAsInt() / 100;
+        return new int[] {tickets, fee, tax, tickets + fee + tax};
+    }
+
+    private String money(int amount) {
+        return data.getAsJsonObject("fees").get("currency").getAsString() + " " + amount + ".00";
+    }
+
+    private JsonObject areaByCode(JsonObject venue, String code) {
+        return find(venue.getAsJsonArray("areas"), "code", code);
+    }
+
+    // The row holding seat "row-seatNo", or null when the venue has no such seat.
+    private static JsonObject seatRow(JsonObject venue, String seat) {
+        String[] parts = seat.split("-");
+        for (JsonElement element : venue.getAsJsonArray("rows")) {
+            JsonObject row = element.getAsJsonObject();
+            if (row.get("row").getAsString().equals(parts[0]) && Integer.parseInt(parts[1]) >= 1
+                    && Integer.parseInt(parts[1]) <= row.get("seats").getAsInt()) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    // The value of KEY in a "|KEY=value|...|" string, or null.
+    private static String pipeValue(String text, String key) {
+        if (text != null) {
+            for (String part : text.split("\\|")) {
+                if (part.startsWith(key + "=")) {
+                    return part.substring(key.length() + 1);
+                }
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject success(JsonArray rows) {
+        return result("true", rows, "", "0");
+    }
+
+    private static JsonObject failure(String message, String code) {
+        return result("false", new JsonArray(), message, code);
+    }
+
+    // The command API's answer: BookMyShow with blnSuccess, strData rows and the exception fields.
+    private static JsonObject result(String success, JsonArray rows, String exception, String code) {
+        JsonObject bookMyShow = new JsonObject();
+        bookMyShow.addProperty("blnSuccess", success);
+        bookMyShow.add("strData", rows);
+        bookMyShow.addProperty("strException", exception);
+        bookMyShow.addProperty("intException", code);
+        bookMyShow.addProperty("intExceptionEx", code);
+        JsonObject answer = new JsonObject();
+        answer.add("BookMyShow", bookMyShow);
+        return answer;
+    }
+
     // Films or events (movies picks type MT or the rest) with a show at a venue of the region.
     private List<JsonObject> filmsShownIn(String regionCode, boolean movies) {
         List<JsonObject> films = new ArrayList<>();
@@ -475,12 +953,16 @@ public final class BackendServer {
     }
 
     private JsonObject find(String table, String key, String value) {
-        for (JsonElement element : data.getAsJsonArray(table)) {
+        return find(data.getAsJsonArray(table), key, value);
+    }
+
+    private static JsonObject find(JsonArray table, String key, String value) {
+        for (JsonElement element : table) {
             if (element.getAsJsonObject().get(key).getAsString().equals(value)) {
                 return element.getAsJsonObject();
             }
         }
-        throw new IllegalArgumentException("No " + table + " entry with " + key + " " + value);
+        throw new IllegalArgumentException("No entry with " + key + " " + value);
     }
 
     // Seats ("row-seatNo") that earlier bookings hold in the session.
@@ -490,6 +972,11 @@ public final class BackendServer {
             JsonObject booking = element.getAsJsonObject();
             if (booking.get("sessionId").getAsString().equals(sessionId)) {
                 taken.addAll(strings(booking.getAsJsonArray("seats")));
+            }
+        }
+        for (Trans trans : transactions.values()) {
+            if (trans.state.equals("OPEN") && sessionId.equals(trans.sessionId)) {
+                taken.addAll(trans.seats);
             }
         }
         return taken;

@@ -9,6 +9,8 @@ import com.zenreno.analytics.constants.EventKey;
 import com.zenreno.analytics.constants.EventName;
 import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.analytics.constants.ScreenName;
+import com.zenreno.models.globalsearch.SearchCategoryModel;
+import com.zenreno.models.globalsearch.SearchResultModel;
 
 import org.json.JSONObject;
 
@@ -470,16 +472,16 @@ public class AnalyticsManager {
         track("Page Event", "value1", value1, "value2", value2);
     }
 
-    public void trackPassThrough(String value1, String type, String value3, String value4, String selectedVenueCode, String method, String selectedLanguage, String value8) {
-        track("Pass Through", "value1", value1, "type", type, "value3", value3, "value4", value4, "selectedVenueCode", selectedVenueCode, "method", method, "selectedLanguage", selectedLanguage, "value8", value8);
+    public void trackPassThrough(String value1, String type, String value3, String value4, String selectedVenueCode, String method, String selectedLanguage, List<String> genres) {
+        track("Pass Through", "value1", value1, "type", type, "value3", value3, "value4", value4, "selectedVenueCode", selectedVenueCode, "method", method, "selectedLanguage", selectedLanguage, "genres", genres);
     }
 
     public void trackPaymentDetails(Map<String, ?> value1) {
         track("Payment Details", "value1", value1);
     }
 
-    public void trackPaymentFailure(String value1, String type, String value3, String value4, String selectedVenueCode, String memberType, String selectedLanguage, String value8) {
-        track("Payment Failure", "value1", value1, "type", type, "value3", value3, "value4", value4, "selectedVenueCode", selectedVenueCode, "memberType", memberType, "selectedLanguage", selectedLanguage, "value8", value8);
+    public void trackPaymentFailure(String value1, String type, String value3, String value4, String selectedVenueCode, String memberType, String selectedLanguage, List<String> genres) {
+        track("Payment Failure", "value1", value1, "type", type, "value3", value3, "value4", value4, "selectedVenueCode", selectedVenueCode, "memberType", memberType, "selectedLanguage", selectedLanguage, "genres", genres);
     }
 
     public void trackPaymentInstrument(ScreenName value1, String eventCode, String eventGroup, String venueCode, EventValue.Product product, String eventTag, String paymentOptionName, String paymentMethod) {
@@ -847,8 +849,12 @@ public class AnalyticsManager {
         track("Whatsapp Opt In", "value1", value1, "value2", value2, "choice", choice);
     }
 
-    public void trackOfferApplied(String value1, String type, String title, String selectedLanguage, String genre, String offerStrCode, String offerStrName, boolean status, String discountAmount, String offerStrOfferType, String offerType, String message) {
+    public void trackOfferApplied(String value1, String type, String title, String selectedLanguage, List<String> genre, String offerStrCode, String offerStrName, boolean status, String discountAmount, String offerStrOfferType, String offerType, String message) {
         track("Offer Applied", "value1", value1, "type", type, "title", title, "selectedLanguage", selectedLanguage, "genre", genre, "offerStrCode", offerStrCode, "offerStrName", offerStrName, "status", status, "discountAmount", discountAmount, "offerStrOfferType", offerStrOfferType, "offerType", offerType, "message", message);
+    }
+
+    public void trackOfferApplied(String eventCode, String eventGroup, String venueCode, EventValue.Product product, String eventTag, String offerName, String offerCode, boolean status, String recommendationName, String recommendationPosition, String position, String androidId, String eventType, String language, String offerTitle, String offerType, double totalAmount, double discountAmount, String value19, String value20, String value21) {
+        track("Offer Applied", "eventCode", eventCode, "eventGroup", eventGroup, "venueCode", venueCode, "product", product, "eventTag", eventTag, "offerName", offerName, "offerCode", offerCode, "status", status, "recommendationName", recommendationName, "recommendationPosition", recommendationPosition, "position", position, "androidId", androidId, "eventType", eventType, "language", language, "offerTitle", offerTitle, "offerType", offerType, "totalAmount", totalAmount, "discountAmount", discountAmount, "value19", value19, "value20", value20, "value21", value21);
     }
 
     public void sendAddToCart(CartItem item) {
@@ -1101,5 +1107,69 @@ public class AnalyticsManager {
 
     public void trackCartRemoval(AnalyticsEvent event) {
         sendEvent("Cart Removal", event.toMap());
+    }
+
+    public void trackNowShowingCard(String title, String cardType, String eventGroup, int spanSize, String recommended, String tag) {
+        track("Now Showing Card", "screenName", ScreenName.NOW_SHOWING, "title", title, "cardType", cardType, "eventGroup", eventGroup, "spanSize", spanSize, "recommended", recommended, "tag", tag);
+    }
+
+    public void trackMenuClick(String menuCode, int position) {
+        track("Menu Click", "screenName", ScreenName.USER_PROFILE, "menuCode", menuCode, "position", position);
+    }
+
+    public void trackEditProfileClick(ScreenName screenName, EventValue.Product product) {
+        track("Edit Profile Click", "screenName", screenName, "product", product);
+    }
+
+    public void trackProfilePictureClick(ScreenName screenName, EventValue.Product product) {
+        track("Profile Picture Click", "screenName", screenName, "product", product);
+    }
+
+    public void trackPersonalDetailsClick(ScreenName screenName, EventValue.Product product) {
+        eventLogger.trackActiveTicketClicked(screenName, product);
+    }
+
+    public void trackBookASmileClick(ScreenName screenName, EventValue.Product product) {
+        eventLogger.trackBookasmileClicked(screenName, product);
+    }
+
+    public void trackAppRatingClick(ScreenName screenName, EventValue.Product product) {
+        eventLogger.trackRateUsButtonClicked(screenName, product);
+    }
+
+    public void trackAccountSettingOptionToggled(String option, String eventLevel, EventValue.Product product) {
+        eventLogger.trackAccountSettingOptionToggled(option, eventLevel, product);
+    }
+
+    public void trackAccountSettingOptionClicked(String option, String eventLevel, EventValue.Product product) {
+        eventLogger.trackAccountSettingOptionClicked(option, eventLevel, product);
+    }
+
+    public void trackSearchScreenViewed() {
+        eventLogger.showEmptyState();
+    }
+
+    public void trackRecentSearchesCleared() {
+        eventLogger.showLoading();
+    }
+
+    public void trackRecentSearchesShown(List<SearchResultModel> recentSearches) {
+        eventLogger.showResults(recentSearches);
+    }
+
+    public void trackSearchResults(String query, List<SearchCategoryModel> categories, List<SearchResultModel> results) {
+        eventLogger.showSearchResults(query, categories, results);
+    }
+
+    public void trackRecentSearchClicked(int position, SearchResultModel result) {
+        eventLogger.showResultAt(position, result);
+    }
+
+    public void trackEmptyQueryResultClicked(List<SearchCategoryModel> categories, int position, SearchResultModel result) {
+        eventLogger.showCategoryEntry(categories, position, result);
+    }
+
+    public void trackSearchResultClicked(String query, List<SearchCategoryModel> categories, int position, SearchResultModel result) {
+        eventLogger.showCategoryResult(query, categories, position, result);
     }
 }

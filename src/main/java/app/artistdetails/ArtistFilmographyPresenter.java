@@ -97,7 +97,7 @@ public class ArtistFilmographyPresenter extends BasePresenter {
         try {
             // Category "Actor" and id "123" give "Filmography-Actor-123".
             String screenLabel = "Filmography-" + cat + "-" + artistId;
-            String emailId = AppUtils2.getPreferredEmail(session.getSelectedLanguage());
+            String emailId = AppUtils2.getPreferredEmail(session);
             tracker.trackScreenOpen(screenLabel, session.getMemberId(), emailId);
         } catch (Exception e) {
             e.printStackTrace();
@@ -439,7 +439,7 @@ public class ArtistFilmographyPresenter extends BasePresenter {
         try {
             // Query "ra" and member "42" give "Person-Filmography-Search-ra-42".
             String eventLabel = "Person-Filmography-Search-" + query + "-" + memberId;
-            String emailId = AppUtils2.getPreferredEmail(session.getSelectedLanguage());
+            String emailId = AppUtils2.getPreferredEmail(session);
             tracker.trackScreenOpen(eventLabel, session.getMemberId(), emailId);
         } catch (Exception e) {
             e.printStackTrace();

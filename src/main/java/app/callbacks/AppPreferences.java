@@ -1880,4 +1880,72 @@ public class AppPreferences {
     public String getRegionName() {
         return getSelectedRegion().getRegionName();
     }
+
+    // The sub-region of the selected region is the city
+    public String getCityName() {
+        return getSelectedRegion().getSelectedSubRegionName();
+    }
+
+    public String getCityCode() {
+        return getSelectedRegion().getSelectedSubRegionCode();
+    }
+
+    // Same rule as LocationViewModel.getCountryCode: the name of the selected region
+    public String getCountryCode() {
+        return getSelectedRegion().getRegionName();
+    }
+
+    public boolean isSessionActive() {
+        return isLoggedIn();
+    }
+
+    // The session token is the member token sent as "t"
+    public String getSessionToken() {
+        return getTokenId();
+    }
+
+    public void restoreSessionToken(String token) {
+        setTokenId(token);
+    }
+
+    public void storeSessionToken(String token) {
+        saveString("STORED_TOKEN_ID", token);
+    }
+
+    public String getStoredToken() {
+        return getString("STORED_TOKEN_ID", null);
+    }
+
+    public void setConfirmationEmail(String confirmationEmail) {
+        saveString("CONFIRMATION_EMAIL", confirmationEmail);
+    }
+
+    // A number can be linked unless the user skipped linking
+    public boolean canLinkNumber() {
+        return !getBoolean("LINKING_SKIP", false);
+    }
+
+    public boolean checkShowTimeTutorial() {
+        return getBoolean("IS_GUIDEVIEW_SHOWN", false);
+    }
+
+    public boolean isSavedSelectionEnabled() {
+        return getBoolean("SAVED_SELECTION_ENABLED", false);
+    }
+
+    public String getSavedSelection() {
+        return getString("SAVED_SELECTION", "");
+    }
+
+    public String getSavedSelectionDetails() {
+        return getString("SAVED_SELECTION_DETAILS", "");
+    }
+
+    public void setLastSelection(String lastSelection) {
+        saveString("LAST_SELECTION", lastSelection);
+    }
+
+    public void setLastSelectionDetails(String lastSelectionDetails) {
+        saveString("LAST_SELECTION_DETAILS", lastSelectionDetails);
+    }
 }

@@ -13,6 +13,8 @@ import app.ui.extensions.datetime.format
 import app.ui.extensions.datetime.setFields
 import app.ui.extensions.datetime.setMillis
 import app.ui.recycler.item.ListItem
+import com.zenreno.analytics.constants.EventValue
+import com.zenreno.analytics.constants.ScreenName
 import com.zenreno.models.abs.BookMyShowApiResponseWrapperModel
 import com.zenreno.models.listings.comingsoon.ComingSoonApiResponseInnerModel
 import com.zenreno.models.listings.comingsoon.ComingSoonEventModel
@@ -238,7 +240,7 @@ class ComingSoonListViewModel(
 
     override fun onFiltersApplied(appliedFilters: ValueList) {
         super.onFiltersApplied(appliedFilters)
-        analyticsManager.trackCartRemoval(appliedFilters)
+        analyticsManager.trackEventsFilter(ScreenName.COMING_SOON, EventValue.Product.MOVIES, appliedFilters)
     }
 
     override fun applyFilters(filterModel: ListingsFilterModel?) {

@@ -180,7 +180,7 @@ public class NpsPresenter extends BasePresenter {
         // lookup.
         analytics.submitNps("YOUR_APP_CODE", AppConstants.sessionId, email, mob, paymentFlowData.getTransactionId(),
                 paymentFlowData.getEventType(), String.valueOf(max), String.valueOf(min), isTapped ? 1 : 2,
-                surveyData.getSurveyId(), text, AppUtils2.getPreferredEmail(userManager.getSelectedLanguage()),
+                surveyData.getSurveyId(), text, AppUtils2.getPreferredEmail(userManager),
                 AppUtils.getVersionName(((Context) view)), Build.MANUFACTURER,
                 view.isTablet() ? "tablet" : "mobile", Build.MODEL, Build.VERSION.RELEASE, userManager.getMemberId(),
                 userManager.getSelectedRegion().getRegionCode(),
@@ -195,7 +195,7 @@ public class NpsPresenter extends BasePresenter {
     }
 
     public void trackScreenView() {
-        String preferredEmail = AppUtils2.getPreferredEmail(userManager.getSelectedLanguage());
+        String preferredEmail = AppUtils2.getPreferredEmail(userManager);
         tracker.trackScreenOpen(buildScreenName(), userManager.getMemberId(), preferredEmail);
     }
 }

@@ -1259,7 +1259,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
 
         try {
             EventValue.UserMode isUserLoggedIn = AnalyticsEventBuilder.userMode(userSession.isLoggedIn());
-            String eventActive = AppUtils2.isEventActive(userSession.getSelectedLanguage());
+            String eventActive = AppUtils2.getLocalizedLabel(userSession.getSelectedLanguage());
             String regionCode = AnalyticsEventBuilder.regionCode(userSession.getSelectedRegion());
             String memberId = AnalyticsEventBuilder.memberIdOrEmpty(userSession.isLoggedIn(), userSession.getMemberId());
             String subRegionCode = AnalyticsEventBuilder.subRegionCode(userSession.getSelectedRegion());

@@ -339,12 +339,12 @@ public class LoginPresenter extends BasePresenter {
         handleUnpaidEligibility(apiService.routeAccount("do_unpaid_user_eligibility_api", requestParamsBuilder.build()));
     }
     public void trackLoginSuccess(){
-        String emailAddress = AppUtils2.getPreferredEmail(userPrefs.getSelectedLanguage());
+        String emailAddress = AppUtils2.getPreferredEmail(userPrefs);
         analytics.trackOpenScreenMode("Login", userPrefs.getMemberId(), emailAddress, "Logged In");
     }
 
     public void trackLoginAttempt() {
-        String emailAddress = AppUtils2.getPreferredEmail(userPrefs.getSelectedLanguage());
+        String emailAddress = AppUtils2.getPreferredEmail(userPrefs);
         analytics.trackScreenOpen("Login", userPrefs.getMemberId(), emailAddress  );
     }
 

@@ -182,7 +182,7 @@ public class TicketQuantityPresenter extends BasePresenter {
                         (AppUtils2.isBlank(flowData.getEvent().getEventName()) ? "Movie-" :
                                 "Movie-" + flowData.getEvent().getEventName() + "-") + flowData.getEvent().getEventCode();
 
-                String eventLang = AppUtils2.isEventActive(dataStore.getSelectedLanguage());
+                String eventLang = AppUtils2.getLocalizedLabel(dataStore.getSelectedLanguage());
 
                 HashMap<String, Object> map1 = new HashMap<>();
                 map1.put("act_type", "ScreenView");

@@ -1,5 +1,7 @@
 package app.config.provider;
 
+import android.text.TextUtils;
+
 import com.zenreno.models.deinitdata.MerchandiseData;
 import com.zenreno.models.deinitdata.MerchandiseUrlData;
 
@@ -23,6 +25,12 @@ public interface AppConfigProvider
 
     /** Same as isMovieMode. */
     default boolean isMovieModeEnabled() { return isMovieMode(); }
+
+    /** The app counts as configured once the splash screen has been seen. */
+    default boolean isConfigured() { return !isFirstTime(); }
+
+    /** Phone numbers are validated when the init data gave a pattern for them. */
+    default boolean isIndianNumberValidationEnabled() { return !TextUtils.isEmpty(getPhoneNumberRegex()); }
 
     /** Same as getPhoneNumberRegex: the pattern that phone numbers are normalised against. */
     default String getCountryCode() { return getPhoneNumberRegex(); }

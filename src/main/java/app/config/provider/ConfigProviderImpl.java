@@ -374,6 +374,11 @@ public final class ConfigProviderImpl
     }
 
     @Override
+    public BookMyShow getAppConfig() {
+        return sessionConfigProvider.getAppConfig();
+    }
+
+    @Override
     public String getPhoneNumberRegex() {
         return sessionConfigProvider.getPhoneNumberRegex();
     }

@@ -265,7 +265,7 @@ public final class DataRepositoryImpl implements DataRepository, ApiDataSource, 
      */
     @Override
     public void setEnvironment(String environment) {
-        apiDataSource.setEnvironment(environment);
+        apiDataSource.clearCacheFor(environment);
     }
 
     @Override

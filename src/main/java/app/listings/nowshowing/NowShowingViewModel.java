@@ -59,7 +59,7 @@ public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiRe
         Intrinsics.checkParameterIsNotNull(viewModel, "viewModel");
         NowShowingEventModel eventModel = ((NowShowingItem) viewModel).getEventModel();
         // "poster" and the item's span size are reported along with the event's details.
-        getAnalyticsManager().trackCouponDetails(eventModel.getTitle(), "poster", eventModel.getGroupCode(), viewModel.getSpanSize(), eventModel.getRecommended(), eventModel.getTag());
+        getAnalyticsManager().trackNowShowingCard(eventModel.getTitle(), "poster", eventModel.getGroupCode(), viewModel.getSpanSize(), eventModel.getRecommended(), eventModel.getTag());
     }
 
     public final void removeLoadingItem() {
@@ -155,6 +155,6 @@ public final class NowShowingViewModel extends ListingsViewModel<NowShowingApiRe
         Intrinsics.checkParameterIsNotNull(valueList, "appliedFilters");
         // Base handling runs first, then this screen's analytics.
         super.onFiltersApplied(valueList);
-        getAnalyticsManager().sendAddToCart(valueList);
+        getAnalyticsManager().trackEventsFilter(ScreenName.NOW_SHOWING, EventValue.Product.MOVIES, valueList);
     }
 }

@@ -10,10 +10,9 @@ import com.zenreno.models.singletondata.showtimeflowdata.Event;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.google.gson.JsonObject;
 import com.movie.bms.network.api.CommandApiService;
-import com.movie.bms.network.api.fnb.CategoryCode;
 import com.movie.bms.network.client.contract.ServiceProvider;
 import com.test.network.Tags;
-import com.test.network.booking.FnbOrderRequest;
+import com.test.network.booking.FnbRequest;
 import com.test.network.booking.FnbSelection;
 
 import app.analytics.sender.mqtt.SessionManager;
@@ -80,7 +79,7 @@ public final class BookingServiceImpl extends BaseRepository implements BookingS
                 mainService, null, venueCode, event.getEventCode(), null, null, regionCode, null,
                 showtimeFlowData.getSelectedSessionId(), tokenValue, 89, null)
                 .compose(new SingleTransformer<FnBAPIResponse, FnBAPIResponse>() {
-                    public final Single<FnBAPIResponse> a(Single<FnBAPIResponse> it) {
+                    public final Single<FnBAPIResponse> apply(Single<FnBAPIResponse> it) {
                         return transformCall(it);
                     }
                 });
@@ -119,7 +118,7 @@ public final class BookingServiceImpl extends BaseRepository implements BookingS
                 null,
                 "AND",
                 moviesListFlowData.getVenue().getCompCode(),
-                appPreferences.getBmsId(),
+                appPreferences.getDeviceId(),
                 moviesListFlowData.getDynamicPricing() != null,
                 userInformationProvider.getProfileImageUrl(),
                 paymentFlowData.getTransactionId(),
@@ -130,7 +129,7 @@ public final class BookingServiceImpl extends BaseRepository implements BookingS
         return networkProvider.getContentService()
                 .postOrderSummary(request)
                 .compose(new SingleTransformer<NewInitTransResponse, NewInitTransResponse>() {
-                    public final Single<NewInitTransResponse> a(Single<NewInitTransResponse> it) {
+                    public final Single<NewInitTransResponse> apply(Single<NewInitTransResponse> it) {
                         return transformCall(it);
                     }
                 });
@@ -171,7 +170,7 @@ public final class BookingServiceImpl extends BaseRepository implements BookingS
 
         // The transaction id comes from PaymentFlowData, while transactionUId and bookingId come
         // from the caller. Both the caller's UID and the stored UID are sent.
-        FnbOrderRequest request = new FnbOrderRequest(
+        FnbRequest request = new FnbRequest(
                 "LKMOBAND1",
                 paymentFlowData.getTransactionId(),
                 moviesListFlowData.getVenue().getVenueCode(),
@@ -183,7 +182,7 @@ public final class BookingServiceImpl extends BaseRepository implements BookingS
                 paymentFlowData.getUID(),
                 isTokenVIP,
                 bookingId,
-                CategoryCode.getCode(),
+                CodeHolder.INSTANCE.getCode(),
                 transactionUId,
                 phoneValue,
                 cityValue
@@ -193,8 +192,8 @@ public final class BookingServiceImpl extends BaseRepository implements BookingS
                 .updateFnbInventory(
                         request
                 )
-                .a(new SingleTransformer<BookMyShow, BookMyShow>() {
-                    public final Single<BookMyShow> a(Single<BookMyShow> it) {
+                .compose(new SingleTransformer<BookMyShow, BookMyShow>() {
+                    public final Single<BookMyShow> apply(Single<BookMyShow> it) {
                         return transformCall(it);
                     }
                 });
@@ -228,7 +227,7 @@ public final class BookingServiceImpl extends BaseRepository implements BookingS
                 .getContentService()
                 .updateGstState(body.toString())
                 .compose(new SingleTransformer<BookMyShow, BookMyShow>() {
-                    public final Single<BookMyShow> a(Single<BookMyShow> it) {
+                    public final Single<BookMyShow> apply(Single<BookMyShow> it) {
                         return transformCall(it);
                     }
                 });

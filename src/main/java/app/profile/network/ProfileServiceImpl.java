@@ -309,22 +309,22 @@ public final class ProfileServiceImpl extends BaseRepository implements ProfileS
                     // A missing SuperStarResponseModel passes null to the image loader instead of
                     // failing the stream.
                     SuperStarResponseModel messageModel = it.getSuperStarResponseModel();
-                    imageLoader.setSuperStarDetail(messageModel != null
+                    imageLoader.loadMessageImages(messageModel != null
                             ? messageModel.getMessage()
                             : null);
 
                     SuperStarResponseModel transactionsModel = it.getSuperStarResponseModel();
-                    imageLoader.setSuperStarDetail(transactionsModel != null
+                    imageLoader.loadMessageImages(transactionsModel != null
                             ? transactionsModel.getTotalTransactions()
                             : null);
 
                     SuperStarResponseModel benefitsModel = it.getSuperStarResponseModel();
-                    imageLoader.setSuperStarDetail(benefitsModel != null
+                    imageLoader.loadMessageImages(benefitsModel != null
                             ? benefitsModel.getSuperstarBenefitsLabel()
                             : null);
 
                     // The response is returned unchanged, so subscribers get the same object after
-                    // the superstar details are stored.
+                    // the superstar images are requested.
                     return it;
                 })
                 .observeOn(uiScheduler());

@@ -169,7 +169,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
             showToastMessage(resourceProvider.getString(R.string.oops_something_went_wrong), 0)
             // After a failed store launch, app rating is marked unavailable in configuration. The
             // click is still tracked below.
-            pageViewModel.configurationProvider.setAppRatingAvailable(false)
+            pageViewModel.configurationProvider.setAppRated(false)
         }
 
         pageViewModel.analyticsManager.trackAppRatingClick(ScreenName.USER_PROFILE, EventValue.Product.USER_PROFILE)

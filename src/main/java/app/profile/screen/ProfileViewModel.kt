@@ -141,7 +141,7 @@ class ProfileViewModel @Inject constructor(
      * isActive is matched to "Y" ignoring case; a null isActive drops the item.
      */
     private fun filterActiveMenus() =
-            configurationProvider.profileMenu?.filter { menuItem -> "Y".equals(menuItem.isActive, true) }
+            configurationProvider.hamburgerMenu?.filter { menuItem -> "Y".equals(menuItem.isActive, true) }
 
 
     private fun createLinkAccountPopup() =

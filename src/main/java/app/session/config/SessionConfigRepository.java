@@ -64,6 +64,9 @@ public interface SessionConfigRepository extends ListingsStateProvider, Progress
 
     String getPhoneNumberRegex();
 
+    /** The init data of the last saveSessionData, or null before the first. */
+    BookMyShow getAppConfig();
+
     List<SubMenu> getHamburgerSubMenus();
 
     LiveData<Boolean> getLoadingState();

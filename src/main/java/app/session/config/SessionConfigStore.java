@@ -431,6 +431,10 @@ public final class SessionConfigStore implements SessionConfigRepository {
         return new Pair<>(null, null);
     }
 
+    @Override public BookMyShow getAppConfig() {
+        return this.initData;
+    }
+
     @Override public String getSessionId() {
         if (sessionId == null) {
             sessionId = UUID.randomUUID().toString();

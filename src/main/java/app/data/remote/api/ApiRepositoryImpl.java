@@ -277,7 +277,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
         MobileApi networkApi = networkProvider.getContentService();
 
         // the mask 7 leaves the first three arguments to their default values
-        return MobileApi.DefaultArgs.getDiscoveryList(networkApi, null, null,
+        return MobileApi.DefaultArgs.getDiscoveryList$default(networkApi, null, null,
                 null,
                 userInfoProvider.getSocialId(),
                 String.valueOf(sharedPreferences.getAppVersion()),
@@ -304,7 +304,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
                         String.valueOf(retrievalTimeStamp),
                         null,
                         deviceInfoProvider.getAppVersionCode(),
-                        deviceInfoProvider.getOsVersionName(),
+                        deviceInfoProvider.getOsVersion(),
                         null,
                         String.format(Locale.US, "|ANDROIDID=%s|DEVICETOKEN=%s|FL=%s|RECVNOTIF=%s|DEVICE=%s|",
                                 deviceInfoProvider.getAndroidId(),
@@ -405,7 +405,7 @@ public final class ApiRepositoryImpl extends BaseRepository implements BookMySho
                 deviceInfoProvider.getDeviceModel());
 
         // the mask 2249 leaves the null arguments to their default values
-        return MobileApi.DefaultArgs.getNewInitData(networkApi,
+        return MobileApi.DefaultArgs.getNewInitData$default(networkApi,
                 null,
                 appVersionCode,
                 cinemaChain,

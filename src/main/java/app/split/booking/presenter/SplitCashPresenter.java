@@ -60,7 +60,7 @@ public class SplitCashPresenter extends BasePresenter implements DaoCallback {
      */
     public void requestTransfer() {
         view.showRetry();
-        paymentApi.verifySignIn("LKMOBAND1", session.getMemberId(), session.getLoginCredential(), session.getMemberLsid());
+        paymentApi.verifySignIn("LKMOBAND1", session.getMemberId(), session.getMemberEmail(), session.getMemberLsid());
     }
 
     /**

@@ -250,7 +250,7 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateReview
                 .setNegativeButton(getString(R.string.exit)) { _, _ ->
                     viewModel.apply {
                         // Discarding is reported only when the user explicitly chooses exit.
-                        configurationProvider.onRatingDiscarded()
+                        configurationProvider.clearMovieRatingReminder()
                         finishWithResult(false)
                     }
                 }

@@ -49,23 +49,23 @@ public final class LedgerRequest {
         this.appVersion = appVersion;
     }
 
-    public void setParam4(String param4) {
+    public void setCurrency(String param4) {
         this.param4= param4;
     }
 
-    public void setParam2(String param2) {
+    public void setLsid(String param2) {
         this.param2= param2;
     }
 
-    public void setParam1(String param1) {
+    public void setMemberId(String param1) {
         this.param1= param1;
     }
 
-    public void setParam3(String param3) {
+    public void setPageNumber(String param3) {
         this.param3= param3;
     }
 
-    public void setParam5(String param5) {
+    public void setTransactionTimeStamp(String param5) {
         this.param5= param5;
     }
 

@@ -34,8 +34,8 @@ public class SearchCouponDetailsRequest {
         return this;
     }
 
-    public SearchCouponDetailsRequest setUserSubscribed(String userSubscribed) {
-        this.userSubscribed = userSubscribed;
+    public SearchCouponDetailsRequest setUserSubscribed(Boolean userSubscribed) {
+        this.userSubscribed = String.valueOf(userSubscribed);
         return this;
     }
 

@@ -194,13 +194,13 @@ public class SetProfileBuilder {
         return this;
     }
 
-    public SetProfileBuilder setEmailSubscribed(String emailSubscribed) {
-        this.emailSubscribed = emailSubscribed;
+    public SetProfileBuilder setEmailSubscribed(boolean emailSubscribed) {
+        this.emailSubscribed = String.valueOf(emailSubscribed);
         return this;
     }
 
-    public SetProfileBuilder setMobileSubscribed(String mobileSubscribed) {
-        this.mobileSubscribed = mobileSubscribed;
+    public SetProfileBuilder setMobileSubscribed(boolean mobileSubscribed) {
+        this.mobileSubscribed = String.valueOf(mobileSubscribed);
         return this;
     }
 

@@ -4,10 +4,11 @@ import com.test.network.ApiConstants;
 import com.test.network.NetworkRequest;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Builder for SUBSCRIPTIONCOUPONSLIST. The values other than app code, transaction and venue go in
- * strParam1 as |KEY=value| pairs; values not set go out empty.
+ * strParam1 as |KEY=value| pairs; values not set go out empty; lists go comma separated.
  */
 public class SubscriptionCouponsListRequest {
 
@@ -47,13 +48,13 @@ public class SubscriptionCouponsListRequest {
         return this;
     }
 
-    public SubscriptionCouponsListRequest setCuisines(String cuisines) {
-        this.cuisines = cuisines;
+    public SubscriptionCouponsListRequest setCuisines(List<String> cuisines) {
+        this.cuisines = cuisines == null ? "" : String.join(",", cuisines);
         return this;
     }
 
-    public SubscriptionCouponsListRequest setCategories(String categories) {
-        this.categories = categories;
+    public SubscriptionCouponsListRequest setCategories(List<String> categories) {
+        this.categories = categories == null ? "" : String.join(",", categories);
         return this;
     }
 

@@ -4,10 +4,11 @@ import com.test.network.ApiConstants;
 import com.test.network.NetworkRequest;
 
 import java.util.HashMap;
+import java.util.List;
 
 /**
  * Builder for SUBSCRIPTIONCOUPONS. The values other than app code, transaction and venue go in
- * strParam1 as |KEY=value| pairs; values not set go out empty.
+ * strParam1 as |KEY=value| pairs; values not set go out empty; lists go comma separated.
  */
 public class SubscriptionCouponsRequest {
 
@@ -34,8 +35,8 @@ public class SubscriptionCouponsRequest {
         return this;
     }
 
-    public SubscriptionCouponsRequest setCouponsSet(String couponsSet) {
-        this.couponsSet = couponsSet;
+    public SubscriptionCouponsRequest setCouponsSet(List<String> couponsSet) {
+        this.couponsSet = couponsSet == null ? "" : String.join(",", couponsSet);
         return this;
     }
 

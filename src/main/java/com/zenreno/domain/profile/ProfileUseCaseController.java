@@ -4,6 +4,7 @@ import com.zenreno.models.getnewmemberhistory.GetNewMemberHistoryResponse;
 import com.squareup.otto.Bus;
 import com.test.network.ApiClient;
 
+import rx.schedulers.Schedulers;
 import rx.subscriptions.CompositeSubscription;
 
 /**
@@ -51,5 +52,19 @@ public class ProfileUseCaseController implements ProfileUseCase {
         .build();
 
     networkService.fetchAuthToken(request);
+  }
+
+  @Override
+  public void signOut(String appCode, String memberId, String memberSequence, String lsid,
+      String udid) {
+    // Sent in the background; the answer and any error, including a blank field the builder
+    // refuses, are dropped, so local sign-out never waits on it.
+    rx.Observable.defer(() -> networkService.fetchAuthToken(new com.test.network.ObjectFactory()
+        .createSignOutRequest()
+        .setAppCode(appCode).setMemberId(memberId).setMemberSequence(memberSequence)
+        .setLsid(lsid).setUdid(udid)
+        .build()))
+        .subscribeOn(Schedulers.io())
+        .subscribe(response -> { }, throwable -> { });
   }
 }

@@ -9,7 +9,7 @@ import com.zenreno.models.newInitTrans.NewInitTransResponse;
 import com.zenreno.models.newdeinit.DEInitNewApiResponse;
 import com.zenreno.models.newgetprofile.GetProfileNewApiResponse;
 import com.zenreno.models.offers.getOffer.GetOfferAPIResponse;
-import com.test.network.api.booking.FnbInventoryRequest;
+import com.test.network.booking.FnbRequest;
 
 import io.reactivex.Single;
 
@@ -172,7 +172,7 @@ public interface MobileApi {
      */
     @Headers("Content-Type: application/json")
     @HTTP(method = "PUT", path = "mobile/inventory/fnb", hasBody = true)
-    Single<BookMyShow> updateFnbInventory(@Body FnbInventoryRequest fnbInventoryRequest);
+    Single<BookMyShow> updateFnbInventory(@Body FnbRequest fnbInventoryRequest);
 
     @PUT("mobile/inventory/bas")
     Single<BookMyShow> updateInventoryBas(@Body String pro);

@@ -349,7 +349,7 @@ public class PaymentPresenter extends BasePresenter {
     }
 
     public String getProfileId() {
-        return profileStore.getProfileId();
+        return profileStore.getPhoneNumberRegex();
     }
 
     public void setAlertEnabled(boolean alertEnabled) {

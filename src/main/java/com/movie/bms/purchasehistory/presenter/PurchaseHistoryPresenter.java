@@ -757,6 +757,28 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
         }));
     }
 
+    // Loads the ticket that another user shared, from the link's encrypted data.
+    public void acceptSharedTicket(String encryptedData) {
+        view.setButtonEnabled(true);
+        subscriptions.add(navigator.getPurchaseDetails(encryptedData).subscribe(response -> {
+            view.setButtonEnabled(false);
+            if (response.getData() != null) {
+                if (response.getData().isSuccess()) {
+                    view.showShareDetailsView(response.getData().getData());
+                } else {
+                    view.showToast(response.getData().getExceptionMessage());
+                }
+            }
+        }, throwable -> {
+            view.setButtonEnabled(false);
+            view.clearSelection();
+        }));
+    }
+
+    public void trackOlaClick() {
+        analytics.trackClickEvent("OlaButton Clicked", "Click", "Purchase History");
+    }
+
     public boolean isLoyaltySubscribed() {
         return userSession.isSubscribed();
     }

@@ -55,7 +55,6 @@ import com.movie.bms.reactnative.bookingflow.reactpackage.bridgemodules.JsToNati
 import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
 import com.movie.bms.unpaid.views.fragment.OTPValidationDialogFragment;
 import com.movie.bms.utils.AppUtils2;
-import com.movie.bms.utils.UiUtils;
 import com.movie.bms.utils.analytics.AnalyticsEventBuilder;
 import com.movie.bms.views.BMSApplication;
 import com.movie.bms.views.fragments.ShowTimeCommonInfoFragment;
@@ -601,12 +600,12 @@ public class RCTActivity extends AppCompatActivity
                     responseForWeb = responseForWeb + "STATUS=FAILURE|ERROR_DETAILS=" + errorMessage;
                     break;
             }
-            paymentFlowPresenter.sendPaymentResult(responseForWeb, "UPI", UiUtils.getDeviceInfo(this));
+            paymentFlowPresenter.sendPaymentResult(responseForWeb, "UPI", AppUtils2.encodeDeviceDetails(this, appPreferences.getRegistrationId()));
         } else if (requestCode == SubPaymentOptionsListingActivity.TEMPLATE_OTP_REQUEST_CODE && data != null) {
             if ((data.getExtras() != null) && (data.getExtras().containsKey("PAYMENT_TYPE"))) {
                 String paymentType = data.getStringExtra("PAYMENT_TYPE");
                 if ("CINEPOLIS".equalsIgnoreCase(paymentType))
-                    paymentFlowPresenter.delegateWalletCall("CINEPOLIS", UiUtils.getDeviceInfo(RCTActivity.this), data.getStringExtra("OTP"));
+                    paymentFlowPresenter.delegateWalletCall("CINEPOLIS", AppUtils2.encodeDeviceDetails(RCTActivity.this, appPreferences.getRegistrationId()), data.getStringExtra("OTP"));
             } else {
                 StrDatum strDatum = new StrDatum();
                 strDatum.setPaymentMode(data.getStringExtra("WALLET_TYPE"));
@@ -680,18 +679,18 @@ public class RCTActivity extends AppCompatActivity
             if (resultCode == RESULT_CANCELED) {
                 String tokenErrorString = paymentFlowPresenter.getAmazonPayError((APayError) null, (amazonpay.silentpay.ChargeResponse) null);
                 paymentFlowPresenter.sendPaymentResult(tokenErrorString, "AMAZONPAYTK",
-                        UiUtils.getDeviceInfo(RCTActivity.this));
+                        AppUtils2.encodeDeviceDetails(RCTActivity.this, appPreferences.getRegistrationId()));
             } else {
                 APayError apayError = APayError.fromIntent(data);
                 if (apayError == null) {
                     amazonpay.silentpay.ChargeResponse pwaTokenResponse = amazonpay.silentpay.ChargeResponse.fromIntent(data);
                     String tokenErrorString = paymentFlowPresenter.getAmazonPayError(null, pwaTokenResponse);
                     paymentFlowPresenter.sendPaymentResult(tokenErrorString, "AMAZONPAYTK",
-                            UiUtils.getDeviceInfo(RCTActivity.this));
+                            AppUtils2.encodeDeviceDetails(RCTActivity.this, appPreferences.getRegistrationId()));
                 } else {
                     String tokenErrorString = paymentFlowPresenter.getAmazonPayError(apayError, null);
                     paymentFlowPresenter.sendPaymentResult(tokenErrorString, "AMAZONPAYTK",
-                            UiUtils.getDeviceInfo(RCTActivity.this));
+                            AppUtils2.encodeDeviceDetails(RCTActivity.this, appPreferences.getRegistrationId()));
                 }
             }
         }
@@ -781,7 +780,7 @@ public class RCTActivity extends AppCompatActivity
     @Override
     public void onRetry() {
         paymentFlowPresenter.clearDoubleBooking();
-        UiUtils.showToast(RCTActivity.this, getString(R.string.db_ticket_sent), true);
+        com.movie.bms.utils.AppUtils.showToast(RCTActivity.this, getString(R.string.db_ticket_sent), true);
         if (doubleBookingDialog != null) {
             doubleBookingDialog.dismiss();
         }
@@ -807,7 +806,7 @@ public class RCTActivity extends AppCompatActivity
     @Override
     public void onSuccess() {
         paymentFlowPresenter.clearDoubleBooking();
-        UiUtils.showToast(RCTActivity.this, getString(R.string.cv_something_went_wrong), true);
+        com.movie.bms.utils.AppUtils.showToast(RCTActivity.this, getString(R.string.cv_something_went_wrong), true);
         if (doubleBookingDialog != null) {
             doubleBookingDialog.dismiss();
         }

@@ -239,7 +239,7 @@ public class FNBSummaryActivity extends AppCompatActivity
         paymentFlowData.setVenueCode(showTimeFlowData.getArrBookingHistory().getVenueStrCode());
         paymentFlowData.setSelectedCategoryHasMTicket("Y".equalsIgnoreCase(showTimeFlowData.getArrBookingHistory().getTransStrHasMTicket()));
         paymentFlowData.setTransactionId(paymentFlowData.getTransactionId());
-        paymentFlowData.setUID(presenter.uid);
+        paymentFlowData.setUID(presenter.pendingMessage);
         // Runs last so that the stored order total is whatever totalAmount holds now. After an
         // offer is applied, that is the server's TOTALAMT rather than the summed item prices.
         storeTotalAmount(String.valueOf(totalAmount));
@@ -250,9 +250,9 @@ public class FNBSummaryActivity extends AppCompatActivity
      * with no checkout email yet.
      */
     private void syncUserPrefs() {
-        if (userPrefs.isLoggedIn() && TextUtils.isEmpty(userPrefs.getCheckoutEmail())) {
-            userPrefs.setCheckoutEmail(userPrefs.getUserEmailAddress());
-            userPrefs.setConfirmationEmail(userPrefs.getCheckoutEmail());
+        if (userPrefs.isLoggedIn() && TextUtils.isEmpty(userPrefs.getTransactionEmail())) {
+            userPrefs.setTransactionEmail(userPrefs.getUserEmailAddress());
+            userPrefs.setConfirmationEmail(userPrefs.getTransactionEmail());
         }
     }
 
@@ -585,7 +585,7 @@ public class FNBSummaryActivity extends AppCompatActivity
         presenter.unregister();
         Intent intent = new Intent(this, PaymentOptionsActivity.class);
         intent.putExtra("LAUNCH_MODE_PAYMENT",
-                PaymentOptionsActivity.fnbSummaryRequestId);
+                PaymentOptionsActivity.FNB_SUMMARY);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
     }

@@ -1242,7 +1242,7 @@ public class ShowTimeActivity extends AppCompatActivity
   }
 
   private void showNoResultsDialog() {
-    dialogManager.showConfirmationDialog(this, mDialogManagerMsg, DialogManager.DIALOGTYPE.DIALOG,
+    dialogManager.showDialog(this, mDialogManagerMsg, DialogManager.DIALOGTYPE.DIALOG,
         0, DialogManager.MSGTYPE.INFO, mDialogManagerTitle, mDialogManagerPositiveText,
         mDialogManagerNegativeText, "");
   }

@@ -66,7 +66,7 @@ public class ExperienceEventListRecyclerViewAdapter extends RecyclerView.Adapter
 
         experienceEventListEachItemViewHolder.cardView.setVisibility(View.VISIBLE);
 
-        ImageLoader.getInstance().loadWithPlaceholderAndErrorNoCache(context, experienceEventListEachItemViewHolder.eventPoster, AppUtils.getEventImageUrl(event.EventCode), ContextCompat.getDrawable(context, R.drawable.my_place_holder), ContextCompat.getDrawable(context, R.drawable.my_place_holder));
+        ImageLoader.getInstance().loadWithPlaceholderAndErrorNoCache(context, experienceEventListEachItemViewHolder.eventPoster, AppUtils.getMovieCardImageUrl(event.EventCode), ContextCompat.getDrawable(context, R.drawable.my_place_holder), ContextCompat.getDrawable(context, R.drawable.my_place_holder));
 
         experienceEventListEachItemViewHolder.eventName.setText(event.EventName);
 

@@ -324,7 +324,7 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
      */
     private boolean isOwnNumber(String cleanedNumber) {
         if (userDataManager.isMobileVerified()) {
-            return cleanedNumber.equals(userDataManager.getVerifiedMobileNumber());
+            return cleanedNumber.equals(userDataManager.getWalletMobileNo());
         } else {
             return cleanedNumber.equals(userDataManager.getMemberMobileNo());
         }

@@ -149,7 +149,7 @@ public class ConfirmDetailsActivity extends AppCompatActivity implements Contact
         if (isFromSummary) {
             mBtnDone.setText(R.string.confirmation_details_activity_done);
         }
-        presenter.setLocaleCode(WebViewIntentBuilder.getLocaleCode());
+        presenter.setLocaleCode(tracker.getPhoneNumberRegex());
         presenter.submitContact();
 
         dialogManager = new DialogManager(this);

@@ -434,7 +434,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
             if (ticket.getTransStatus() != null && ticket.getTransStatus().equalsIgnoreCase("")
                     && transHistory.getActive()) {
                 cacheTicketIdentifiers(transHistory);
-                presenter.initiatePayment(transHistory.getTransId());
+                presenter.cancelTicket(transHistory.getTransId());
             }
         } else {
             showNoInternetToast();
@@ -505,7 +505,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
     @Override
     public void onFeedbackSelected(String reason) {
         cancelNotification();
-        presenter.submitFeedback(reason);
+        presenter.submitFeedback(transHistory.getTransId(), reason, "");
     }
 
     @Override
@@ -984,7 +984,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
         transferTicketIntro.setVisibility(View.GONE);
         purchaseHistoryDetailContainer.setVisibility(View.VISIBLE);
         appPreferences.setShouldShowShareTicketIntro(false);
-        onShareTicket(pendingSequence, pendingSequence);
+        onShareTicket(pendingTicketIndex, pendingSequence);
     }
 
     @OnClick(R.id.tv_support_purchase_history_detail)
@@ -1413,7 +1413,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
         if (ticket != null &&
                 isCancelledTransaction(ticket.getTransStatus(),
                         transHistory.getInv())) {
-            presenter.cancelTransactions(transHistory.getTransId());
+            presenter.loadTransaction(transHistory.getTransId());
             ll_bad_transaction.setVisibility(View.VISIBLE);
             badTransactionSeparator.setVisibility(View.VISIBLE);
             mQRCodeImage.setVisibility(View.GONE);
@@ -1579,7 +1579,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
     }
 
     private void requestContactsPermission() {
-        PermissionFragment.requestPermission(this,
+        PermissionFragment.showPermissionFragment(this,
                 200,
                 String.format(getString(R.string.permission_rationale_share_tickets), ""),
                 String.format(getString(R.string.permission_rationale_share_tickets), String.format(getString(R.string.permission_denied), "Contacts")),

@@ -87,11 +87,11 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
             if (hashCode != 66233) {
                 if (hashCode == 76676 && id.equals("MTK")) {
                     getViewModel().selectMode1();
-                    getViewModel().getAnalyticsManager().trackEvent(menu.getData(), "M-Ticket", EventValue.Product.USER_PROFILE);
+                    getViewModel().getAnalyticsManager().trackAccountSettingOptionToggled(menu.getData(), "M-Ticket", EventValue.Product.USER_PROFILE);
                 }
             } else if (id.equals("BXO")) {
                 getViewModel().selectMode2();
-                getViewModel().getAnalyticsManager().trackEvent(menu.getData(), "Box Office", EventValue.Product.USER_PROFILE);
+                getViewModel().getAnalyticsManager().trackAccountSettingOptionToggled(menu.getData(), "Box Office", EventValue.Product.USER_PROFILE);
             }
         }
     }
@@ -171,7 +171,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
             }
         }
         // Runs for every id, including null and unmatched ones, with an empty label.
-        getViewModel().getAnalyticsManager().trackEvent(menu.getData(), "", EventValue.Product.USER_PROFILE);
+        getViewModel().getAnalyticsManager().trackAccountSettingOptionClicked(menu.getData(), "", EventValue.Product.USER_PROFILE);
     }
 
     @Override
@@ -365,7 +365,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
             AppUtils2.openAppInPlayStore(this);
         } catch (ActivityNotFoundException exception) {
             showToastMessage(getResourceProvider().getString(R.string.oops_something_went_wrong), 0);
-            getViewModel().getConfigurationProvider().setFeatureEnabled(false);
+            getViewModel().getConfigurationProvider().setAppRated(false);
         }
     }
 

@@ -273,7 +273,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
         mScreenTitle.setText(getScreenTitle(launchMode));
         setSearchHint(launchMode);
 
-        presenter.getScreenName(AppUtils.getVersionCode(this));
+        presenter.setSubtitle(AppUtils.getVersionCode(this));
         presenter.setVenueCategory(launchMode);
 
         /* Initializing recycler view */

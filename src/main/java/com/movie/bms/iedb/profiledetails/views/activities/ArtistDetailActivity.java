@@ -595,8 +595,8 @@ public class ArtistDetailActivity extends AppCompatActivity implements Filmograp
             String userId = "";
             if (userSession.hasMemberId()) {
                 userId = userSession.getMemberId();
-            } else if (!TextUtils.isEmpty(userSession.getDeviceUserId())) {
-                userId = userSession.getDeviceUserId();
+            } else if (!TextUtils.isEmpty(userSession.getAndroidUuid())) {
+                userId = userSession.getAndroidUuid();
             }
             analytics.trackArtistShare(artistCode, userId, AppUtils.getTrackingId(this), artistName);
 

@@ -484,7 +484,7 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
                                             setIntent(intent)
                                         } else {
                                             val intent =
-                                                pageRouter.venueEventListIntent(venueCode = id, venueType = it)
+                                                pageRouter.getVenueEventListActivityIntent(null, id, it, null)
                                             setIntent(intent)
                                         }
                                     } ?: let {
@@ -494,7 +494,7 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
                                 "persons" -> {
                                     val intent = pageRouter.getArtistDetailsIntent(
                                         id,
-                                        title
+                                        title, null, false
                                     )
                                     setIntent(intent)
                                 }
