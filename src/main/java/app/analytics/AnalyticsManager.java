@@ -588,6 +588,10 @@ public class AnalyticsManager {
         track("Share Movie", "gtmLabel", gtmLabel);
     }
 
+    public void trackArtistShare(String artistCode, String userId, String deviceId, String artistName) {
+        track("Share Artist", "artistCode", artistCode, "userId", userId, "deviceId", deviceId, "artistName", artistName);
+    }
+
     public void trackShowtimeChanged(String venueCode, String eventCode, String eventGroup, ScreenName screenName, String regionCode, String memberId, String subRegionCode) {
         track("Showtime Changed", "venueCode", venueCode, "eventCode", eventCode, "eventGroup", eventGroup, "screenName", screenName, "regionCode", regionCode, "memberId", memberId, "subRegionCode", subRegionCode);
     }

@@ -126,7 +126,7 @@ public class ArtistDetailsPresenter extends BasePresenter {
         try {
             // Screen code format: name "Asha" with location "MUM" gives "Person-Asha-MUM".
             String screenCode = "Person-" + personName + "-" + locationCode;
-            String env = AppUtils2.isEventActive(config.getSelectedLanguage());
+            String env = AppUtils2.getLocalizedLabel(config.getSelectedLanguage());
             tracker.trackScreenOpen(screenCode, config.getMemberId(), env);
         } catch (Exception e) {
             // no op

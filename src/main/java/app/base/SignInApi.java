@@ -14,16 +14,16 @@ import rx.Observable;
 public interface SignInApi {
     void loadUserDetails(HashMap<String, String> apiParamsMap);
 
-    void fetchWithToken(HashMap<String, String> apiParamsMap, String requestType);
+    void reverseWalletTrans(HashMap<String, String> apiParamsMap, String requestType);
 
-    void fetchPage(HashMap<String, String> apiParamsMap, String requestType, int pageNo, String requestCode);
+    void setPayment(HashMap<String, String> apiParamsMap, String requestType, int pageNo, String requestCode);
 
-    void fetchHistory(HashMap<String, String> apiParamsMap, boolean cityDefined, String requestType, int recordCount);
+    void getMyPaymentDetails(HashMap<String, String> apiParamsMap, boolean cityDefined, String requestType, int recordCount);
 
     /**
-     * Same arguments as fetchHistory, plus the ISFORCOUPONS flag.
+     * Same arguments as getMyPaymentDetails, plus the member type.
      */
-    void fetchHistoryFiltered(HashMap<String, String> apiParamsMap, boolean cityDefined,
+    void setPayment(HashMap<String, String> apiParamsMap, boolean cityDefined,
                               String requestType, int recordCount, String ISFORCOUPONS);
 
     Observable<VerifySignInAPIResponse> verifySignIn(String emailAddress, String AppCode, String transactionData,

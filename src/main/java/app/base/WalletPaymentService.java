@@ -1,14 +1,30 @@
 package app.base;
 
+import com.google.gson.Gson;
 import com.squareup.otto.Bus;
 import com.test.network.ApiClient;
+import com.test.network.NetworkRequest;
+import com.test.network.ObjectFactory;
+import com.test.network.request2.UnsetTempPaymentRequest;
+import com.zenreno.models.generateotp.GenerateOTP;
+import com.zenreno.models.getwalletbalance.GetWalletBalanceAPIResponse;
+import com.zenreno.models.lazypayeligibilityapiresponse.LazyPayEligibiltyAPIResponse;
+import com.zenreno.models.mobilewalletgetbalance.MobileWalletGetBalanceAPIResponse;
+import com.zenreno.models.setprofile.SetProfileAPIResponse;
+import com.zenreno.models.validatevpa.ValidateVpaResponse;
+import com.zenreno.models.validatewalletotp.ValidateWalletOTPAPIResponse;
+import com.zenreno.models.verifysignin.VerifySignInAPIResponse;
+
+import java.util.ArrayList;
+import java.util.HashMap;
 
 import rx.Observable;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 /**
- * Base of the network services that post their responses to an event bus.
+ * Base of the network services that post their responses to an event bus. The void calls post
+ * their response (or the Throwable) on the bus; the others return the request to subscribe to.
  */
 public class WalletPaymentService {
 
@@ -49,5 +65,157 @@ public class WalletPaymentService {
                 getBus().post(throwable);
             }
         });
+    }
+
+    /**
+     * Sends a request whose answer has no typed call on the client and reads it as the given model.
+     */
+    private <T> Observable<T> send(NetworkRequest request, final Class<T> type) {
+        return getApiClient().fetchPayment(request).map(body -> new Gson().fromJson(body, type));
+    }
+
+    /**
+     * SETPAYMENT for the transaction (TRANSACTIONID, VENUE_CODE, strType, strMemberID,
+     * strMemberLSID, strMemberSeq, strMPID); the SetPaymentAPIResponse is posted.
+     */
+    public void setPayment(HashMap<String, String> params, boolean isQuickPay, String appCode, int appVersion,
+                           String memberType) {
+        NetworkRequest request = new ObjectFactory().createSetPaymentRequest().setAppCode(appCode)
+                .setTransactionId(params.get("TRANSACTIONID")).setVenueCode(params.get("VENUE_CODE"))
+                .setType(params.get("strType")).setMemberId(params.get("strMemberID"))
+                .setLsid(params.get("strMemberLSID")).setMemberSeq(params.get("strMemberSeq"))
+                .setMpid(params.get("strMPID")).setMpayEnabled(isQuickPay).setPublishSuffix(memberType)
+                .setETicketFlag(Boolean.parseBoolean(params.get("SET_PAYMENT_ETICKET_SELECTED")))
+                .setETicketAndMTicketFlag(Boolean.parseBoolean(params.get("SET_PAYMENT_MTICKET_SELECTED")))
+                .setAppVersion(String.valueOf(appVersion)).build();
+        getCoupons(getApiClient().setPayment(request));
+    }
+
+    public void setPayment(HashMap<String, String> params, String appCode, int appVersion, String memberType) {
+        setPayment(params, false, appCode, appVersion, memberType);
+    }
+
+    /**
+     * The member's saved payment details (strMemberID, strMemberLSID, VENUE_CODE); the
+     * GetMyPaymentDetailsResponse is posted.
+     */
+    public void getMyPaymentDetails(HashMap<String, String> params, boolean showForAllTransactions, String appCode,
+                                    int appVersion) {
+        NetworkRequest request = new ObjectFactory().createMyPaymentDetailsRequest().setAppCode(appCode)
+                .setAppVersion(String.valueOf(appVersion)).setMemberId(params.get("strMemberID"))
+                .setLsid(params.get("strMemberLSID")).setVenueCode(params.get("VENUE_CODE"))
+                .setFlag(showForAllTransactions).build();
+        getCoupons(getApiClient().fetchPaymentDetails(request));
+    }
+
+    /**
+     * COMMITTRANS with TRANS_DATA and BOOKING_ALERT (VENUE_CODE, TXN_ID, strAppCode).
+     */
+    public void submitForm(HashMap<String, String> params) {
+        NetworkRequest request = new ObjectFactory().createCommitTransactionRequest()
+                .setAppCode(params.get("strAppCode")).setVenueCode(params.get("VENUE_CODE"))
+                .setTransactionId(params.get("TXN_ID")).setParam2(params.get("TRANS_DATA"))
+                .setParam3(params.get("BOOKING_ALERT")).build();
+        getCoupons(getApiClient().fetchPayment(request));
+    }
+
+    /**
+     * REVERSEWALLETTRANS for TXN_ID, with the member in strParam1/strParam2.
+     */
+    public void reverseWalletTrans(HashMap<String, String> params, String appCode) {
+        NetworkRequest request = new ObjectFactory().createReverseTransactionRequest().setAppCode(appCode)
+                .setTransactionId(params.get("TXN_ID")).setParam1(params.get("strMemberID"))
+                .setParam2(params.get("strMemberLSID")).build();
+        getCoupons(getApiClient().fetchPayment(request));
+    }
+
+    public Observable<VerifySignInAPIResponse> verifySignIn(String emailAddress, String appCode,
+                                                            String transactionData, String screenName) {
+        NetworkRequest request = new ObjectFactory().verifySignInRequest().setAppCode(appCode)
+                .setEmail(emailAddress).setTransactionId(transactionData).build();
+        return getApiClient().verifySignIn(request);
+    }
+
+    public Observable<SetProfileAPIResponse> setProfile(String requestType, String appCode, String gapiToken) {
+        return getApiClient().setProfile(new ObjectFactory().setProfileRequest().setAppCode(appCode)
+                .setAuthToken(gapiToken).build());
+    }
+
+    /**
+     * TPWALLETGENERATEOTP for strType, TRANSACTIONID, mobile, strMemberID and strMemberLSID.
+     */
+    public Observable<GenerateOTP> generateOtp(HashMap<String, String> params) {
+        NetworkRequest request = new ObjectFactory().createGenerateOtpRequest().setAppCode("LKMOBAND1")
+                .setType(params.get("strType")).setTransactionId(params.get("TRANSACTIONID"))
+                .setMobileNo(params.get("mobile")).setMemberId(params.get("strMemberID"))
+                .setLsid(params.get("strMemberLSID")).build();
+        return send(request, GenerateOTP.class);
+    }
+
+    public Observable<GenerateOTP> generateWalletOtp(HashMap<String, String> params) {
+        return generateOtp(params);
+    }
+
+    public Observable<GenerateOTP> generateOtp(HashMap<String, String> params, boolean isResendOTP, String appCode) {
+        NetworkRequest request = new ObjectFactory().createGenerateOtpRequest().setAppCode(appCode)
+                .setType(params.get("strType")).setTransactionId(params.get("TRANSACTIONID"))
+                .setMobileNo(params.get("mobile")).setMemberId(params.get("strMemberID"))
+                .setLsid(params.get("strMemberLSID")).build();
+        return send(request, GenerateOTP.class);
+    }
+
+    /**
+     * TPWALLETVALIDATE of the OTP in CODE for WALLET_TYPE.
+     */
+    public Observable<ValidateWalletOTPAPIResponse> validateWalletOtp(HashMap<String, String> params,
+                                                                      boolean useMobileNoTag, int mode) {
+        NetworkRequest request = new ObjectFactory().createWalletOtpValidateRequest().setAppCode("LKMOBAND1")
+                .setTransactionId(params.get("TRANSACTIONID")).setVenueCode(params.get("VENUE_CODE"))
+                .setType(params.get("WALLET_TYPE")).setOtpValue(params.get("CODE"))
+                .setLsid(params.get("MEMBER_LSID")).setMemberId(params.get("MEMBER_ID"))
+                .setMobile(params.get("mobile")).setUseMobileNoTag(useMobileNoTag).setMode(mode).build();
+        return send(request, ValidateWalletOTPAPIResponse.class);
+    }
+
+    /**
+     * GETEXTERNALWALLETBALANCE for the codes in WALLET_LIST.
+     */
+    @SuppressWarnings("unchecked")
+    public Observable<MobileWalletGetBalanceAPIResponse> getWalletBalances(HashMap<String, Object> params,
+                                                                           boolean withoutMobile) {
+        NetworkRequest request = new ObjectFactory().createExternalWalletBalanceRequest()
+                .setAppCode((String) params.get("strAppCode")).setTransactionId((String) params.get("TRANSACTIONID"))
+                .setParam1((String) params.get("strMemberID")).setParam2((String) params.get("strMemberLSID"))
+                .setPaymentCodes((ArrayList<String>) params.get("WALLET_LIST")).setWithoutMobile(withoutMobile).build();
+        return send(request, MobileWalletGetBalanceAPIResponse.class);
+    }
+
+    public Observable<GetWalletBalanceAPIResponse> getWalletBalance(HashMap<String, String> params) {
+        NetworkRequest request = new ObjectFactory().walletBalanceRequest()
+                .setAppCode(params.get("strAppCode")).setMemberId(params.get("strMemberID"))
+                .setMemberLsid(params.get("strMemberLSID")).setWalletId(params.get("strWalletID")).build();
+        return getApiClient().fetchWalletBalance(request);
+    }
+
+    public Observable<ValidateVpaResponse> validateVpa(HashMap<String, String> params) {
+        NetworkRequest request = new ObjectFactory().validateVpaRequest().setAppCode(params.get("strAppCode"))
+                .setVpa(params.get("VPA")).setTransactionId(params.get("TRANSACTIONID")).build();
+        return getApiClient().validateVpaAlt(request);
+    }
+
+    public Observable<LazyPayEligibiltyAPIResponse> getLazyPayEligibility(HashMap<String, String> params) {
+        NetworkRequest request = new ObjectFactory().createLazyPayEligibilityRequest().setAppCode("LKMOBAND1")
+                .setEmail(params.get("email")).setMobile(params.get("mobile"))
+                .setTransactionId(params.get("TRANSACTIONID")).setVenueCode(params.get("VENUE_CODE"))
+                .setMemberId(params.get("strMemberID")).setMemberLsId(params.get("strMemberLSID")).build();
+        return getApiClient().checkLazyPayEligibility(request);
+    }
+
+    /**
+     * UNSETTEMPPAYMENT of the temporary payment with that sequence.
+     */
+    public void unSetTempPayment(String transactionId, String sequence, String appCode) {
+        getCoupons(getApiClient().fetchPayment(new UnsetTempPaymentRequest().setAppCode(appCode)
+                .setTransactionId(transactionId).setSequence(sequence).buildRequest()));
     }
 }

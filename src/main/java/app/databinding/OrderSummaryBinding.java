@@ -553,7 +553,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
     }
 
     /**
-     * Slot 1 is registered with summaryData.getQuickPayOptions(). It decides whether the separator
+     * Slot 1 is registered with summaryData.getQuickPayCards(). It decides whether the separator
      * view shows.
      */
     private boolean onFoodItemsChanged(
@@ -677,7 +677,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
     }
 
     /**
-     * Slot 31 is registered with summaryData.getSeatSelection(), which feeds the payments
+     * Slot 31 is registered with summaryData.getPaymentOptions(), which feeds the payments
      * RecyclerView.
      */
     private boolean onSeatSelectionChanged(
@@ -844,7 +844,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
         // Booking summary data
         final BookingSummaryViewModel2 summaryData = this.mSummaryData;
         if ((summaryHandler != null) && (summaryData != null)) {
-            summaryHandler.onDonateSelected(summaryData.getDonationInfo());
+            summaryHandler.showTransactions(summaryData.getCancellationRules());
         }
     }
 
@@ -864,14 +864,14 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
                 }
                 return;
             }
-            // Food layout. Ignored while a payment is in progress, and also when
-            // getPaymentInProgress() returns null.
+            // Food layout. Ignored while a request is in flight, and also when
+            // isBusy() returns null.
             case 3: {
                 final BookingSummaryViewModel2 summaryData = this.mSummaryData;
                 if ((summaryData != null)) {
-                    final ObservableBoolean field2 = summaryData.getPaymentInProgress();
+                    final ObservableBoolean field2 = summaryData.isBusy();
                     if ((field2 != null) && !field2.get()) {
-                        summaryData.onDetailsClicked();
+                        summaryData.showCreditsEvent();
                     }
                 }
                 return;
@@ -883,20 +883,20 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
                 // Booking summary data
                 final BookingSummaryViewModel2 summaryData = this.mSummaryData;
                 if ((summaryHandler != null) && (summaryData != null)) {
-                    final ObservableField<String> field = summaryData.getDonateText();
+                    final ObservableField<String> field = summaryData.getOrderStateName();
                     if ((field != null)) {
                         summaryHandler.showTitle(field.get());
                     }
                 }
                 return;
             }
-            // Action button. It has the same payment-in-progress guard as case 3, and it also
+            // Action button. It has the same busy guard as case 3, and it also
             // needs the handler.
             case 5: {
                 final TransactionsView transactionsView = this.mSummaryHandler;
                 final BookingSummaryViewModel2 summaryData = this.mSummaryData;
                 if ((summaryData != null)) {
-                    final ObservableBoolean field2 = summaryData.getPaymentInProgress();
+                    final ObservableBoolean field2 = summaryData.isBusy();
                     if ((field2 != null) && !field2.get()) {
                         if (transactionsView != null) {
                             transactionsView.dismissDialog();
@@ -996,7 +996,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
             final long quickPayDirty = dirtyFlags & 0x1800000002L;
             if (quickPayDirty != 0L) {
                 final ObservableList<QuickPayOptionViewModel> quickPayOptions =
-                        summaryData != null ? summaryData.getQuickPayOptions() : null;
+                        summaryData != null ? summaryData.getQuickPayCards() : null;
                 updateRegistration(1, quickPayOptions);
                 // A null list counts as empty, so the separator is GONE (8) when there are no
                 // quick-pay options and VISIBLE (0) otherwise.
@@ -1177,14 +1177,14 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
                 creditsAmountText = null;
             }
             if ((dirtyFlags & 0x1800000004L) != 0L) {
-                final ObservableField<String> field = summaryData != null ? summaryData.getBookingId() : null;
+                final ObservableField<String> field = summaryData != null ? summaryData.getShowDateTime() : null;
                 updateRegistration(2, field);
                 bookingId = field != null ? field.get() : null;
             } else {
                 bookingId = null;
             }
             if ((dirtyFlags & 0x1800000010L) != 0L) {
-                final ObservableField<String> field = summaryData != null ? summaryData.getDeliveryText() : null;
+                final ObservableField<String> field = summaryData != null ? summaryData.getVenueName() : null;
                 updateRegistration(4, field);
                 deliveryText = field != null ? field.get() : null;
             } else {
@@ -1192,7 +1192,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
             }
             final long subtotalDirty = dirtyFlags & 0x1800000020L;
             if (subtotalDirty != 0L) {
-                subtotalItems = summaryData != null ? summaryData.getSubtotalItems() : null;
+                subtotalItems = summaryData != null ? summaryData.getAccordionItems() : null;
                 updateRegistration(5, subtotalItems);
                 final boolean hasSubtotalItems = (subtotalItems != null ? subtotalItems.size() : 0) > 0;
                 if (subtotalDirty != 0L) {
@@ -1206,7 +1206,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
             }
             final long bookingFlagDirty = dirtyFlags & 0x1800000040L;
             if (bookingFlagDirty != 0L) {
-                final ObservableBoolean observableBoolean = summaryData != null ? summaryData.getBookingFlag() : null;
+                final ObservableBoolean observableBoolean = summaryData != null ? summaryData.getPriceVisible() : null;
                 updateRegistration(6, observableBoolean);
                 bookingFlag = observableBoolean != null ? observableBoolean.get() : false;
                 if (bookingFlagDirty != 0L) {
@@ -1220,7 +1220,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
             }
             final long couponDirty = dirtyFlags & 0x1800000100L;
             if (couponDirty != 0L) {
-                final ObservableBoolean observableBoolean = summaryData != null ? summaryData.getCouponEnabled() : null;
+                final ObservableBoolean observableBoolean = summaryData != null ? summaryData.getNoQuickPayCards() : null;
                 updateRegistration(8, observableBoolean);
                 final boolean couponEnabled = observableBoolean != null ? observableBoolean.get() : false;
                 if (couponDirty != 0L) {
@@ -1232,21 +1232,21 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
                 couponVisibility = 0;
             }
             if ((dirtyFlags & 0x1800001000L) != 0L) {
-                final ObservableField<String> field = summaryData != null ? summaryData.getTotalText() : null;
+                final ObservableField<String> field = summaryData != null ? summaryData.getQuantity() : null;
                 updateRegistration(12, field);
                 totalValue = field != null ? field.get() : null;
             } else {
                 totalValue = null;
             }
             if ((dirtyFlags & 0x1800002000L) != 0L) {
-                final ObservableField<String> field = summaryData != null ? summaryData.getPromoText() : null;
+                final ObservableField<String> field = summaryData != null ? summaryData.getTicketType() : null;
                 updateRegistration(13, field);
                 promoText = field != null ? field.get() : null;
             } else {
                 promoText = null;
             }
             if ((dirtyFlags & 0x1800008000L) != 0L) {
-                final ObservableField<String> field = summaryData != null ? summaryData.getTaxText() : null;
+                final ObservableField<String> field = summaryData != null ? summaryData.getEventGroupTitle() : null;
                 updateRegistration(15, field);
                 taxValue = field != null ? field.get() : null;
             } else {
@@ -1254,7 +1254,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
             }
             final long taxDirty = dirtyFlags & 0x1800400000L;
             if (taxDirty != 0L) {
-                final ObservableBoolean observableBoolean = summaryData != null ? summaryData.getTaxEnabled() : null;
+                final ObservableBoolean observableBoolean = summaryData != null ? summaryData.isProcessing() : null;
                 updateRegistration(22, observableBoolean);
                 final boolean taxEnabled = observableBoolean != null ? observableBoolean.get() : false;
                 if (taxDirty != 0L) {
@@ -1266,7 +1266,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
                 taxVisibility = 0;
             }
             if ((dirtyFlags & 0x1800800000L) != 0L) {
-                final ObservableField<String> field = summaryData != null ? summaryData.getDonateLabel() : null;
+                final ObservableField<String> field = summaryData != null ? summaryData.getTransactionEmail() : null;
                 updateRegistration(23, field);
                 donateLabel = field != null ? field.get() : null;
             } else {
@@ -1276,7 +1276,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
             // the empty or non-empty marker that the coupon block below needs.
             final long donateTextDirty = dirtyFlags & 0x1801100000L;
             if (donateTextDirty != 0L) {
-                final ObservableField<String> field = summaryData != null ? summaryData.getDonateText() : null;
+                final ObservableField<String> field = summaryData != null ? summaryData.getOrderStateName() : null;
                 updateRegistration(24, field);
                 donateText = field != null ? field.get() : null;
                 donateTextEmpty = TextUtils.isEmpty(donateText);
@@ -1294,7 +1294,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
                 donateTextEmpty = false;
             }
             if ((dirtyFlags & 0x1802000000L) != 0L) {
-                final ObservableField<Integer> field = summaryData != null ? summaryData.getRating() : null;
+                final ObservableField<Integer> field = summaryData != null ? summaryData.getBookASmileLabel() : null;
                 updateRegistration(25, field);
                 // A null rating unboxes to 0 before it is passed as the icon resource.
                 rating = ViewDataBinding.safeUnbox(field != null ? field.get() : null);
@@ -1303,7 +1303,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
             }
             final long seatTextDirty = dirtyFlags & 0x1808000000L;
             if (seatTextDirty != 0L) {
-                final ObservableField<String> field = summaryData != null ? summaryData.getSeatText() : null;
+                final ObservableField<String> field = summaryData != null ? summaryData.getCancellationPolicyText() : null;
                 updateRegistration(27, field);
                 seatText = field != null ? field.get() : null;
                 final boolean hasSeatText = (seatText != null ? seatText.length() : 0) > 0;
@@ -1317,21 +1317,21 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
                 seatTextVisibility = 0;
             }
             if ((dirtyFlags & 0x1810000000L) != 0L) {
-                final ObservableField<String> field = summaryData != null ? summaryData.getSummaryText() : null;
+                final ObservableField<String> field = summaryData != null ? summaryData.getDiscountTotal() : null;
                 updateRegistration(28, field);
                 summaryText = field != null ? field.get() : null;
             } else {
                 summaryText = null;
             }
             if ((dirtyFlags & 0x1880000000L) != 0L) {
-                seatSelection = summaryData != null ? summaryData.getSeatSelection() : null;
+                seatSelection = summaryData != null ? summaryData.getPaymentOptions() : null;
                 updateRegistration(31, seatSelection);
             } else {
                 seatSelection = null;
             }
             final long callbackDirty = dirtyFlags & 0x1a00000000L;
             if (callbackDirty != 0L) {
-                final ObservableBoolean observableBoolean = summaryData != null ? summaryData.getCallbackEnabled() : null;
+                final ObservableBoolean observableBoolean = summaryData != null ? summaryData.isTicketTypeEnabled() : null;
                 updateRegistration(33, observableBoolean);
                 final boolean callbackEnabled = observableBoolean != null ? observableBoolean.get() : false;
                 if (callbackDirty != 0L) {
@@ -1391,7 +1391,7 @@ public class OrderSummaryBinding extends BookingSummaryBinding6 implements Posit
         // Runs only if the donate-text block above set bit 49 or 50, so that block must stay ahead
         // of this one.
         if ((dirtyFlags & 0x6000000000000L) != 0L) {
-            final ObservableField<String> field = summaryData != null ? summaryData.getCouponText() : null;
+            final ObservableField<String> field = summaryData != null ? summaryData.getTransactionPhone() : null;
             updateRegistration(20, field);
             couponText = field != null ? field.get() : null;
             if ((dirtyFlags & 0x2000000000000L) != 0L) {

@@ -48,6 +48,21 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 		super(bus);
 	}
 
+	/**
+	 * The payment options for the venue and event; reads t, VENUE_CODE, ET and event_code. The
+	 * PaymentListApiResponse is posted.
+	 */
+	@Override
+	public void loadUserDetails(HashMap<String, String> requestParams) {
+		NetworkRequest networkRequest = new ObjectFactory().createPaymentRequest()
+				.setToken(requestParams.get("t"))
+				.setVenueCode(requestParams.get("VENUE_CODE"))
+				.setEventType(requestParams.get("ET"))
+				.setEventCode(requestParams.get("event_code"))
+				.build();
+		getCoupons(getApiClient().fetchPaymentOptions(networkRequest));
+	}
+
 	@Override
 	public void loadOfferList(String venueCode, String eventCode) {
 

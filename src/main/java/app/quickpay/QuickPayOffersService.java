@@ -61,6 +61,25 @@ public class QuickPayOffersService extends WalletPaymentService implements Quick
 
     }
 
+    /**
+     * Cancels the transaction; the reply is posted to the bus like every other.
+     */
+    public void requestPaymentDetails(String appCode, String venueCode, String transactionId, String bmsId) {
+        NetworkRequest request = new ObjectFactory().cancelTransRequest().setAppCode(appCode).setTransactionId(transactionId)
+                .setBmsId(bmsId).setVenueCode(venueCode).build();
+        getCoupons(getApiClient().cancelTransaction(request));
+    }
+
+    /**
+     * The payment options for the venue and event; reads t, VENUE_CODE, ET, event_code and
+     * strAppCode (the app version). The PaymentListApiResponse is posted.
+     */
+    public void getPaymentOptions(HashMap<String, String> params) {
+        NetworkRequest request = new ObjectFactory().createPaymentRequest().setToken(params.get("t")).setVenueCode(params.get("VENUE_CODE"))
+                .setEventType(params.get("ET")).setEventCode(params.get("event_code")).setBuildVersion(params.get("strAppCode")).build();
+        getCoupons(getApiClient().fetchPaymentOptions(request));
+    }
+
     @Override
     public ApiClient getApiClient() {
         return client;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import app.common.AppConstants;
 import app.common.bus.BusProvider;
+import app.offers.set.SetOffersService;
 import app.presenters.RegionListPresenter;
 import app.subscription.cancelbooking.CancelBookingPresenter;
 import app.subscription.cancelbooking.CancelBookingService;
@@ -87,9 +88,8 @@ public class AppComponents {
     }
 
     public void initSearch(HashMap<String, String> map) {
-       // Shares searchStore with initSearchWithOptions, so whichever ran last holds the field.
-       searchStore = new CouponsListPresenter(BusProvider.getSecondaryBus());
-       searchStore.fetchCoupons(map);
+       // Starts a transaction (strAppCode, VENUE_CODE, TRANSACTIONID); the InitTransAPIResponse is posted.
+       new SetOffersService(BusProvider.getSecondaryBus()).initTrans(map);
     }
 
     public void initBookings(HashMap<String, Object> map) {
@@ -131,7 +131,6 @@ public class AppComponents {
     }
 
     public  void initSearchWithOptions(HashMap<String, Object> map, boolean fulfill, String[] sectors, String[] tags) {
-       // This replaces any presenter stored by initSearch, since both methods use searchStore.
        searchStore = new CouponsListPresenter(BusProvider.getSecondaryBus());
        searchStore.loadCouponsList(map,fulfill,sectors,tags);
 

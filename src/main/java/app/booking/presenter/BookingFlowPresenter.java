@@ -631,7 +631,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
         myPaymentDetailsMap.put("strMemberID", userSession.getMemberId());
         myPaymentDetailsMap.put("strMemberLSID", userSession.getMemberLsid());
 
-        seatLayoutManager.loadMemberDetails(myPaymentDetailsMap, false, "LKMOBAND1", userSession.getAppVersion());
+        seatLayoutManager.getMyPaymentDetails(myPaymentDetailsMap, false, "LKMOBAND1", userSession.getAppVersion());
     }
 
     public void trackSeatLayoutScreen(ShowTimeFlowData showTimeFlowData){

@@ -96,7 +96,7 @@ public class FnbSummaryPresenter extends BasePresenter {
         HashMap<String, String> params = new HashMap<>();
         params.put("strMemberID", userSession.getMemberId());
         params.put("strMemberLSID", userSession.getMemberLsid());
-        walletApi.loadQuickPayOptions(params, false, "LKMOBAND1", userSession.getAppVersion());
+        walletApi.getMyPaymentDetails(params, false, "LKMOBAND1", userSession.getAppVersion());
     }
 
     public void loadBookingInfo() {
@@ -334,7 +334,7 @@ public class FnbSummaryPresenter extends BasePresenter {
         params.put("SET_PAYMENT_MTICKET_SELECTED", String.valueOf(paymentFlowData.getIsSelectedCategoryHasMTicket()));
         params.put("SET_PAYMENT_ETICKET_SELECTED", String.valueOf(paymentFlowData.getIsETicketSelected()));
 
-        walletApi.fetchHistoryFiltered(params, isFromQuickPay, "LKMOBAND1", userSession.getAppVersion(),
+        walletApi.setPayment(params, isFromQuickPay, "LKMOBAND1", userSession.getAppVersion(),
                 PaymentStringBuilder.buildMemberTypeString(userSession.getPaybackNumber()));
     }
 

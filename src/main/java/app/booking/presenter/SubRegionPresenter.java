@@ -62,7 +62,7 @@ public class SubRegionPresenter extends BasePresenter implements CountView {
     }
 
     public void trackRegionSearch(String pageType) {
-        String selectedLanguage = userSession.getSelectedLanguage();
+        int selectedLanguage = userSession.getSelectedLanguage();
         String languageCode= AppUtils2.getLocalizedLabel(selectedLanguage);
         repository.trackScreenOpen(pageType, userSession.getMemberId(),languageCode);
     }

@@ -3,6 +3,7 @@ package app.offers.api;
 import app.base.SignInApi;
 import com.zenreno.models.generateotp.GenerateOTP;
 import com.zenreno.models.getwalletbalance.GetWalletBalanceAPIResponse;
+import com.zenreno.models.setpayment.SetPaymentAPIResponse;
 
 import java.util.HashMap;
 
@@ -17,4 +18,8 @@ public interface OffersApi extends SignInApi {
     Observable<GetWalletBalanceAPIResponse> getWalletBalance(HashMap<String, String> paramsMap);
 
     Observable<GenerateOTP> generateOtp(HashMap<String, String> paramsMap, boolean isResendOTP, String requestType);
+
+    void unSetTempPayment(String transactionId, String sequence, String appCode);
+
+    Observable<SetPaymentAPIResponse> setPayment(HashMap<String, String> params, String appCode, int appVersion, String memberType);
 }

@@ -388,6 +388,14 @@ public class ShowTimesPresenter {
 
     }
 
+    /**
+     * previousScreen is the screen the user came from; availability goes out as "Y" or "N".
+     */
+    public void trackShowtimesOpen(String eventCode, String movieName, String previousScreen, boolean isMovieAvailable, String networkType) {
+        analyticsTracker.trackScreenViewEvent(previousScreen, ScreenName.MOVIE_SHOWTIMES, EventValue.Product.MOVIES,
+                eventCode, movieName, isMovieAvailable ? "Y" : "N", networkType);
+    }
+
     public void trackScreenView(String eventCode, boolean isDynamic) {
         // The selection switches to eventCode first, so the event group sent below belongs to that
         // child's parent event.

@@ -300,7 +300,7 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
         HashMap<String, String> map = new HashMap<>();
         map.put("strMemberID", session.getMemberId());
         map.put("strMemberLSID", session.getMemberLsid());
-        seatLayoutApi.loadPaymentDetails(map, false, "LKMOBAND1", session.getAppVersion());
+        seatLayoutApi.getMyPaymentDetails(map, false, "LKMOBAND1", session.getAppVersion());
 
     }
 
@@ -1237,7 +1237,7 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
      */
     public void fetchFoodMenu() {
         if (isFoodSalesEvent()) {
-            disposables.add(foodApi.fetchFnbData("FD", BookingServiceImpl.getCode()).subscribe(s -> fnbObserver.setValue(s)));
+            disposables.add(foodApi.getFnbMenu("FD", BookingServiceImpl.CodeHolder.INSTANCE.getCode()).subscribe(s -> fnbObserver.setValue(s)));
         } else {
             seatLayoutApi.prefetchFnb(showTimeFlowData.getSelectedVenueCode(), showTimeFlowData.getEvent().getEventCode(),
                     showTimeFlowData.getSelectedSessionId(),
@@ -1418,18 +1418,18 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
         // layout. A uniform "Y", or an empty list, only shows the toggle.
         if (flowData.getEvent() != null) {
             if (!isUniform) {
-                seatLayoutView.setLayoutToggleVisible(true);
+                seatLayoutView.setBookNowEnabled(true);
                 showTimeFlowData.getVenue().setFullSeatLayout("N");
             } else if (layoutFlag != null && layoutFlag.equalsIgnoreCase("N")) {
                 showTimeFlowData.getVenue().setFullSeatLayout("N");
                 disableSeatLayout();
             } else {
-                seatLayoutView.setLayoutToggleVisible(true);
+                seatLayoutView.setBookNowEnabled(true);
             }
         } else if (layoutFlag.equalsIgnoreCase("N")) {
             disableSeatLayout();
         } else {
-            seatLayoutView.setLayoutToggleVisible(true);
+            seatLayoutView.setBookNowEnabled(true);
         }
         seatLayoutView.showSeatLegend();
     }

@@ -17,6 +17,12 @@ public interface UserProfile2 extends StringListener {
 
     void clearSession();
 
+    /**
+     * Called when a booking summary has loaded; the profile keeps nothing from it.
+     */
+    default void onSummaryLoaded() {
+    }
+
     ObservableField<String> getEmailObservable();
 
     boolean isWhatsAppOptedIn();

@@ -287,6 +287,7 @@ public class ApiClient {
     public Observable<InitiateWalletToWalletTransferAPIResponse> initiateWalletTransfer(NetworkRequest request) { return call(request, null, null, InitiateWalletToWalletTransferAPIResponse.class); }
     public Observable<SplitMTicketApiResponse> splitMTicket(NetworkRequest request) { return call(request, null, null, SplitMTicketApiResponse.class); }
     public Observable<BMSCreditsLedgerResponse> fetchCreditsLedger(NetworkRequest request) { return call(request, null, null, BMSCreditsLedgerResponse.class); }
+    public Observable<com.zenreno.models.setpayment.SetPaymentAPIResponse> setPayment(NetworkRequest request) { return call(request, null, null, com.zenreno.models.setpayment.SetPaymentAPIResponse.class); }
     public Observable<com.zenreno.models.getbookinginfoex.BookMyShow> applyCredits(NetworkRequest request) { return call(request, null, null, com.zenreno.models.getbookinginfoex.BookMyShow.class); }
     public Observable<com.zenreno.models.getbookinginfoex.BookMyShow> applyCreditsWithContact(NetworkRequest request) { return call(request, null, null, com.zenreno.models.getbookinginfoex.BookMyShow.class); }
     public Observable<SignUpAPIResponse> signUp(NetworkRequest request) { return call(request, null, null, SignUpAPIResponse.class); }

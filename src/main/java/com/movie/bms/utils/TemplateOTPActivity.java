@@ -34,6 +34,7 @@ import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.singletondata.showtimeflowdata.Event;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.zenreno.models.validatewalletotp.StrDatum;
+import com.zenreno.subscription.utils.MessageReciever;
 import com.bt.bms.lk.R;
 import com.movie.bms.payments.LazyPayDetailsActivity;
 import com.movie.bms.payments.common.views.activities.SubPaymentOptionsListingActivity;
@@ -114,7 +115,7 @@ public class TemplateOTPActivity extends AppCompatActivity implements MessageVie
      * Runs before onCreate, so no ButterKnife views are bound at this point.
      */
     public TemplateOTPActivity() {
-        new MessageReciever(this);
+        new MessageReciever(this::showMessage);
     }
 
     /**
@@ -131,7 +132,7 @@ public class TemplateOTPActivity extends AppCompatActivity implements MessageVie
             eventTitle = TextUtils.isEmpty(showTimeFlowData.getEvent().getTitle()) ? "" :
                     showTimeFlowData.getEvent().getTitle();
         }
-        paymentPresenter.logOtpEvent(isTrackPaymentFailure, eventCode, eventTitle);
+        paymentPresenter.logEvent(isTrackPaymentFailure, eventCode, eventTitle);
     }
 
     /**
@@ -165,7 +166,7 @@ public class TemplateOTPActivity extends AppCompatActivity implements MessageVie
 
     @Override
     public void hideOtpDialog() {
-        DialogUtil_.dismissProgressDialog();
+        AppUtils.dismissProgress();
     }
 
     /**
@@ -184,7 +185,7 @@ public class TemplateOTPActivity extends AppCompatActivity implements MessageVie
 
     @Override
     public void onOtpTimeout() {
-        DialogUtil_.showProgressDialog((Activity) this, (String) null, false);
+        AppUtils.showProgressCancelable((Activity) this, (String) null, false);
     }
 
     /**
@@ -200,7 +201,7 @@ public class TemplateOTPActivity extends AppCompatActivity implements MessageVie
         }
 
         // The field is assigned before any click can run, and the listeners read it at click time.
-        dialog = DialogUtil_.showAlertDialog(this, messgaeTxt, titleTxt, new View.OnClickListener() {
+        dialog = AppUtils.showConfirmDialog(this, messgaeTxt, titleTxt, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
@@ -251,7 +252,7 @@ public class TemplateOTPActivity extends AppCompatActivity implements MessageVie
         restoreFlowData(savedInstanceState);
         paymentPresenter.setView(this);
         paymentPresenter.setPaymentFlowData(paymentFlowData);
-        paymentPresenter.register24();
+        paymentPresenter.register();
 
         if (getIntent() != null) {
             if (getIntent().getExtras() != null) {
@@ -347,7 +348,7 @@ public class TemplateOTPActivity extends AppCompatActivity implements MessageVie
     @OnClick(R.id.otp_confirm_button)
     public void onOtpConfirmClick(View v) {
         // Repeated taps are dropped before anything is logged or finished.
-        if (DialogUtil_.shouldIgnoreClick()) {
+        if (AppUtils.isDoubleClick()) {
             return;
         }
         trackOtpEvent(true);

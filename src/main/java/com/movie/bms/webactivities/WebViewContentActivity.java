@@ -879,7 +879,7 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
             cookieManager.setCookie(cookieUrl, WebDataEncoder.getInstance().encodeUserData(userSession));
             mWebView.loadUrl(cookieUrl);
         } else if (requestCode == REQUEST_SIGNUP && resultCode == RESULT_OK) {
-            AppUtils.handleSignupResult(this);
+            onActivityResult(REQUEST_FINISH_WEBPAGE, resultCode, intent);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (requestCode == REQUEST_CODE_LOLLIPOP) {
                 if (webViewData == null || webViewData.getFileCallbackArray() == null) {

@@ -17,6 +17,10 @@ import com.movie.bms.unpaid.receivers.OTPReceiver.OtpListener;
 public class MessageReciever extends BroadcastReceiver {
 	OtpListener otpListener;
 
+	public MessageReciever(OtpListener otpListener) {
+		this.otpListener = otpListener;
+	}
+
 	private void extractOtp(String senderNum, String message) {
 		String otp = "";
 

@@ -197,7 +197,7 @@ class BookingSummaryViewModel2 @Inject constructor(
         val currentQty = quantity.get()
         // With an empty quantity no request is made, but the tracking event below is still sent.
         if (!currentQty.isNullOrEmpty()) {
-            val result = dataSource.addBookASmile(currentQty)
+            val result = dataSource.fetchBookingInfoAlt(currentQty)
             // The returned transaction replaces the cached one before the inventory, total and
             // credits are rebuilt. populateAccordionItems sets the remove label when a DN line has
             // a quantity above zero.
@@ -225,7 +225,7 @@ class BookingSummaryViewModel2 @Inject constructor(
         //region Improvised
         val currentQty = quantity.get()
         if (!currentQty.isNullOrEmpty()) {
-            val result = dataSource.removeBookASmile(currentQty)
+            val result = dataSource.fetchBookingInfo(currentQty)
             val disposable = result.subscribe({ result ->
                 BMSApplication.initTransResponse?.transaction = result
                 priceBreakUp.updateTotal(result.arlSummary?.getOrNull(0))
@@ -366,7 +366,7 @@ class BookingSummaryViewModel2 @Inject constructor(
         // Starts a new transaction with the current email and phone number
         setPriceVisible(true)
         isProcessing.set(false)
-        val transaction = dataSource.initTrans(transactionEmail.get(), transactionPhone.get())
+        val transaction = dataSource.initTransaction(transactionEmail.get(), transactionPhone.get())
         val result = transaction
                 .subscribeOn(schedulers.ioScheduler()).observeOn(schedulers.uiScheduler())
                 .subscribe({ result -> BMSApplication.initTransResponse = result
@@ -632,7 +632,7 @@ class BookingSummaryViewModel2 @Inject constructor(
         val itemValue = priceBreakUp.credits.get()
         // Null credits count as unchecked, so the tap adds credits.
         if (itemValue?.isCreditsChecked != true) {
-            val addCredits = dataSource.setCredits(paymentFlowData.transactionId)
+            val addCredits = dataSource.fetchTicketByTransaction(paymentFlowData.transactionId)
             val disposable = addCredits.subscribe({ result ->
                 BMSApplication.initTransResponse?.transaction = result
                 setPageState(30)
@@ -647,7 +647,7 @@ class BookingSummaryViewModel2 @Inject constructor(
             })
             addDisposable(disposable)
         } else {
-            val removeCredits = dataSource.removeCredits(paymentFlowData.transactionId)
+            val removeCredits = dataSource.fetchTicketDetails(paymentFlowData.transactionId)
             val disposable = removeCredits.subscribe({ result ->
                 BMSApplication.initTransResponse?.transaction = result
                 setPageState(30)

@@ -218,7 +218,7 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
                     offersText.visibility = View.GONE
                 }
                 imageLoader.loadImage(
-                    netBankingImage, card.hint.get()
+                    netBankingImage, card.hint.get(), null, null, 0, null
                 )
                 // This icon's visibility follows hint being non-empty, not iconResId.
                 creditCardImage.visibility = if (!card.hint.get().isNullOrEmpty()) {

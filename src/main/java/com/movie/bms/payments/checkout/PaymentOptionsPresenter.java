@@ -2191,7 +2191,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
         // with this map carries it too.
         walletParams.put("isFromGVPurchase", "isFromGVPurchase");
 
-        api.setWalletPayment(walletParams, true, "LKMOBAND1", preferences.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(preferences.getPaybackNumber()));
+        api.setPayment(walletParams, true, "LKMOBAND1", preferences.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(preferences.getPaybackNumber()));
     }
 
     public void launchNetBanking(ArrPaymentDetails detail) {
@@ -2442,7 +2442,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                 if (bookMyShow != null) {
                     if (BMSApplication.initTransResponse != null) {
                         BMSApplication.initTransResponse.setTransaction(bookMyShow);
-                        bookingSummaryEvents.b(
+                        bookingSummaryEvents.setValue(
                                 new BookingSummaryViewModel2.BookingSummaryEvent.SuccessEvent(BMSApplication.initTransResponse));
                     }
                     if (paymentFlowData.getBookingInfoExApiResponse() != null) {
@@ -2932,7 +2932,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                 if (BMSApplication.initTransResponse != null) {
                     BMSApplication.initTransResponse.setTransaction(bookMyShow);
                 }
-                bookingSummaryEvents.b(
+                bookingSummaryEvents.setValue(
                         new BookingSummaryViewModel2.BookingSummaryEvent.SuccessEvent(BMSApplication.initTransResponse));
                 if (paymentFlowData.getBookingInfoExApiResponse() != null) {
                     paymentFlowData.getBookingInfoExApiResponse().setBookMyShow(bookMyShow);

@@ -403,7 +403,7 @@ public class SeatTable extends View implements AdListener2 {
               }
               break;
             }
-            mISeatTableActionListener.onSeatPriceUpdated(mTotalPrice.doubleValue());
+            mISeatTableActionListener.showTotalAmount(mTotalPrice.doubleValue());
             if (seat.isGrouped()) {
               // A sofa needs room for itself plus each of its group seats. A two-seat sofa with
               // one group seat therefore needs at least 2 remaining. Otherwise the listener is
@@ -423,7 +423,7 @@ public class SeatTable extends View implements AdListener2 {
                       + groupSeat.getRowNo() + "|" + groupSeat.getSeatNo() + "|";
                 }
               } else {
-                mISeatTableActionListener.onGroupSeatLimitExceeded(seat.getGroupSeats().size() + 1, seatLimitReached);
+                mISeatTableActionListener.setSeatCounts(seat.getGroupSeats().size() + 1, seatLimitReached);
                 return isDoubleTap ? super.onDoubleTap(event) : super.onSingleTapConfirmed(event);
               }
             } else {
@@ -482,14 +482,14 @@ public class SeatTable extends View implements AdListener2 {
           if (mTotalTicketQuantity == mSelectedSeatsCount) {
             if (mISeatTableActionListener != null) {
               calculatePrice();
-              mISeatTableActionListener.onTotalPriceUpdated(mTotalPrice);
-              mISeatTableActionListener.setSelectedSeatsString(mSeatsSelectedString);
-              mISeatTableActionListener.setSelectedSeats(mSelectedSeats);
-              mISeatTableActionListener.onSelectionCompleted(true);
+              mISeatTableActionListener.showServiceFee(mTotalPrice);
+              mISeatTableActionListener.showError(mSeatsSelectedString);
+              mISeatTableActionListener.showSeats(mSelectedSeats);
+              mISeatTableActionListener.setLoading(true);
             }
           } else if (mISeatTableActionListener != null) {
-            mISeatTableActionListener.onTotalPriceUpdated(mTotalPrice);
-            mISeatTableActionListener.onSelectionCompleted(false);
+            mISeatTableActionListener.showServiceFee(mTotalPrice);
+            mISeatTableActionListener.setLoading(false);
           }
           seatFound = true;
           break;
@@ -1262,7 +1262,7 @@ public class SeatTable extends View implements AdListener2 {
     @Override
     public void onAnimationEnd(Animator arg0) {
       if (mISeatTableActionListener != null) {
-        mISeatTableActionListener.hideLoader3();
+        mISeatTableActionListener.hideProgress();
       }
     }
     

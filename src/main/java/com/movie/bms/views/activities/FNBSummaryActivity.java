@@ -47,7 +47,6 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
-import app.common.base.util.AgentTracker;
 import app.image.picasso.ImageLoader;
 import app.log.Logger;
 import app.callbacks.AppPreferences;
@@ -195,7 +194,7 @@ public class FNBSummaryActivity extends AppCompatActivity
                 , getCreditsDialogText()
                 , getString(R.string.app_name)
                 , (View v) -> {
-                    presenter.onCreditsConfirmed();
+                    presenter.loadBookingInfoAndAdvance();
                     creditsDialog.dismiss();
                 }
                 , (View v) -> {
@@ -496,7 +495,7 @@ public class FNBSummaryActivity extends AppCompatActivity
 
         // Loads details only when the fast wallet was skipped and details are not loaded yet.
         // Otherwise it saves the flow data and loads payment details straight away.
-        if(presenter.isPaymentEligible() && !presenter.isDetailsLoaded()){
+        if(presenter.isPaymentEligible() && !paymentFlowData.getIsFastTrackSetPaymentCalled()){
            presenter.fetchPaymentDetails();
         }else{
             showCheckoutError();
@@ -531,7 +530,7 @@ public class FNBSummaryActivity extends AppCompatActivity
     @Override protected void onResume() {
         super.onResume();
 
-        AgentTracker.setAgent("");
+        app.common.AppUtils.setAgent("");
     }
 
     /**
@@ -625,7 +624,7 @@ public class FNBSummaryActivity extends AppCompatActivity
     @OnClick({R.id.tvCreditsAmount,R.id.rlCreditsViewGroup,R.id.cbCreditsSelection})
     void toggleCredits(){
         if(cbCreditsSelection.isChecked()){
-            presenter.removeCredits();
+            presenter.loadBookingInfo();
         }else{
             presenter.fetchBookingWithErrors(true);
         }

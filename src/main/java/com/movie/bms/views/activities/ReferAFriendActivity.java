@@ -161,7 +161,7 @@ public class ReferAFriendActivity extends AppCompatActivity
     private void handleIntent() {
 
         // Client info is set before every presenter call below.
-        referFriendPresenter.setReferralCode(AppUtils.getClientInfo(this));
+        referFriendPresenter.setReferralCode(AppUtils.getAndroidId(this));
         if (getIntent().getExtras() != null) {
 
             if (referFriendPresenter.isReferralEnabled()) {

@@ -1,6 +1,7 @@
 package com.movie.bms.views.adapters;
 
 import android.app.Dialog;
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -364,7 +365,7 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
      * Cancelling only closes the dialog.
      */
     private void showMessageDialog(String venueMessage, String title, String messageType,MultipleShowTime newTime,View finalView,TextView timeText,TextView attributeText,ShowTimeSubtitleLegendTextView subtitleLegend) {
-        messageDialog = DialogManager.showAlertDialog(context, venueMessage, title,
+        messageDialog = DialogManager.showAlertDialog((Activity) context, venueMessage, title,
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -393,7 +394,7 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
                         messageDialog.cancel();
 
                     }
-                }, messageType);
+                }, context.getString(android.R.string.ok), context.getString(android.R.string.cancel));
     }
 
     /**

@@ -10,7 +10,7 @@ import javax.inject.Inject;
 
 import app.analytics.model.CartItem;
 import app.analytics.AnalyticsManager;
-import app.core.api.transaction.CancelTransactionService;
+import app.transaction.cancel.CancelTransactionService2;
 import app.common.bus.BusProvider;
 import app.callbacks.AppPreferences;
 import app.booking.presenter.BasePresenter;
@@ -25,7 +25,7 @@ import com.movie.bms.utils.validation.InputValidator;
  */
 public class ContactPresenter extends BasePresenter {
     private AppPreferences sessionTracker;
-    private CancelTransactionService analyticsTracker;
+    private CancelTransactionService2 analyticsTracker;
     private AnalyticsManager navigator;
     private InputValidator inputValidator;
     private ContactView formatter;
@@ -40,7 +40,7 @@ public class ContactPresenter extends BasePresenter {
     public ContactPresenter(AppPreferences sessionTracker, AnalyticsManager navigator) {
         this.sessionTracker = sessionTracker;
         inputValidator = new InputValidator();
-        analyticsTracker = new CancelTransactionService(BusProvider.getSecondaryBus());
+        analyticsTracker = new CancelTransactionService2(BusProvider.getSecondaryBus());
         this.navigator = navigator;
     }
 

@@ -269,7 +269,7 @@ public class ConfirmDetailsActivity extends AppCompatActivity implements Contact
             sendCancelTransactionBroadcast();
             presenter.trackSubmit(showTimeFlowData.getSelectedVenueCode(), paymentFlowData.getTransactionId(), paymentFlowData.getUID());
         } else {
-            dialogManager.show(this,
+            dialogManager.showDialog(this,
                     getString(R.string.global_cancel_trans_msg),
                     DialogManager.DIALOGTYPE.DIALOG, 1,
                     DialogManager.MSGTYPE.INFO, getString(R.string.global_confirmation_label),

@@ -48,7 +48,7 @@ import javax.inject.Inject;
 import app.analytics.AnalyticsManager;
 import app.analytics.payload.ParamGroups;
 import app.common.AppConstants;
-import app.core.base.common.CoreInitializer;
+import app.init.ApiInitializer;
 import app.common.RxUtils;
 import app.common.bus.BusProvider;
 import app.log.Logger;
@@ -106,7 +106,7 @@ public class CinemaShowTimesPresenter extends BasePresenter {
     public CinemaShowTimesPresenter(AppPreferences userSession, AnalyticsManager analytics, DataRepository showTimesRepository, SchedulerProvider schedulerProvider, LogUtils logger) {
         this.userSession = userSession;
         this.analytics = analytics;
-        CoreInitializer.initialize();
+        new ApiInitializer();
         // The service is built on the secondary bus, the same bus register() subscribes this
         // presenter to.
         preferenceStore = new ShowDatesService(BusProvider.getSecondaryBus());

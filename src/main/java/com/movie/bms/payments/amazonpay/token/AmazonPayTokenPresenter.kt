@@ -72,7 +72,7 @@ class AmazonPayTokenPresenter @Inject constructor(private val mSharedPreferences
             // A missing "response" object throws JSONException, which shows a blank wallet error
             // instead of calling the service.
             response.getJSONObject("response").put("codeVerifier", codeVerifier)
-            val params: MutableMap<String, String> = HashMap()
+            val params: HashMap<String, String> = HashMap()
             params["TRANSACTIONID"] = paymentFlowData.transactionId
             params["VENUE_CODE"] = paymentFlowData.venueCode
             // The whole JSON text, verifier included, goes after the "|AUTHRESPONSE=" prefix.

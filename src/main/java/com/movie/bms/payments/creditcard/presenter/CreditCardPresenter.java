@@ -37,6 +37,7 @@ import app.offers.set.SetOffersService;
 import app.payments.builders.CardPaymentBuilder;
 import app.payments.builders.PaymentTypes;
 import app.payments.builders.StringUtils;
+import app.checkout.network.TransactionService;
 import app.data.repository.DataRepository;
 import app.booking.presenter.BasePresenter;
 import app.analytics.AnalyticsManager;
@@ -50,6 +51,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.subscriptions.CompositeSubscription;
+import rx.functions.Actions;
 import rx.schedulers.Schedulers;
 
 public class CreditCardPresenter extends BasePresenter {
@@ -755,6 +757,19 @@ public class CreditCardPresenter extends BasePresenter {
         cvv = TextUtils.isEmpty(cvv) || cvv.length() <= 1 ? "" : cvv;
         paymentApi.submitOffers(userSession.getMemberLsid(), "LKMOBAND1", userSession
                 .getMemberId(), expiry, cardHolderName, cardToken, cvv, userSession.getMemberSequence(), cardNumber, "CD", transactionId);
+    }
+
+    // A card whose BIN the eligibility check refused can't be saved either.
+    public boolean isPaymentBlocked() {
+        return isCardBlocked;
+    }
+
+    /**
+     * Cancels the open transaction on the server; the reply is not awaited.
+     */
+    public void cancelTransaction(String venueCode, String transactionId, String bmsId) {
+        new TransactionService().cancelTransaction("LKMOBAND1", transactionId, bmsId, venueCode)
+                .subscribeOn(Schedulers.io()).subscribe(Actions.empty(), Actions.empty());
     }
 
     public void setNativeOtp(boolean isNativeOtp) {

@@ -79,7 +79,7 @@ public final class SettingsViewModel extends BaseViewModel {
         // The snapshot is taken before the menu is built, so it reflects stored values rather than
         // anything the screen changes later.
         this.initialToggleStates.put("NLS", Boolean.valueOf(getUserProfile().isNlsEnabled()));
-        this.initialToggleStates.put("MNF", Boolean.valueOf(getSettingsProvider().isMnfPreferenceEnabled()));
+        this.initialToggleStates.put("MNF", Boolean.valueOf(getConfigurationProvider().isMemberMobileSubscribed()));
         this.initialToggleStates.put("WPN", Boolean.valueOf(getUserProfile().isWhatsAppOptedIn()));
         ObservableArrayList<BMSListItemModel<String>> items = new ObservableArrayList<>();
         items.addAll(buildMenuItems());
@@ -97,7 +97,7 @@ public final class SettingsViewModel extends BaseViewModel {
         ObservableBoolean isChecked;
         BMSListItemModel<String> bMSListItemModel = this.fnbItem;
         if (bMSListItemModel != null && (isChecked = bMSListItemModel.getIsChecked()) != null) {
-            isChecked.set(getSettingsProvider().isFnbEnabled());
+            isChecked.set(getConfigurationProvider().isSessionFlag());
         }
     }
 
@@ -129,7 +129,7 @@ public final class SettingsViewModel extends BaseViewModel {
      */
     private final List<BMSListItemModel<String>> buildMenuItems() {
         ArrayList arrayList = new ArrayList();
-        List<SubMenu> settingsMenus = getSettingsProvider().getSettingsMenu();
+        List<SubMenu> settingsMenus = getConfigurationProvider().getHamburgerSubMenus();
         if (settingsMenus != null) {
             for (SubMenu subMenu : settingsMenus) {
                 String menuCode = subMenu.getMenuCode();
@@ -168,7 +168,7 @@ public final class SettingsViewModel extends BaseViewModel {
                         case 76485:
                             if (menuCode.equals("MNF")) {
                                 String menuName = subMenu.getMenuName();
-                                boolean mnfEnabled = getSettingsProvider().isMnfEnabled();
+                                boolean mnfEnabled = getConfigurationProvider().isNotificationReceived();
                                 this.mnfItem = new BMSListItemModel(null, menuName, subMenu.getMenuSubName(), null, subMenu.getMenuCode(), 4, null, new ObservableBoolean(mnfEnabled), null, 329, null);
                                 arrayList.add(this.mnfItem);
                                 break;
@@ -231,7 +231,7 @@ public final class SettingsViewModel extends BaseViewModel {
                                 String menuName = subMenu.getMenuName();
                                 String menuSubName = subMenu.getMenuSubName();
                                 String itemCode = subMenu.getMenuCode();
-                                boolean fnbEnabled = getSettingsProvider().isFnbEnabled();
+                                boolean fnbEnabled = getConfigurationProvider().isSessionFlag();
                                 this.fnbItem = new BMSListItemModel(null, menuName, menuSubName, null, itemCode, 4, null, new ObservableBoolean(fnbEnabled), null, 329, null);
                                 arrayList.add(this.fnbItem);
                                 break;
@@ -277,7 +277,7 @@ public final class SettingsViewModel extends BaseViewModel {
         // Does nothing unless both items were built. A stored type other than 0, 1 or 2 leaves
         // both checkboxes as they are.
         if (this.mtkItem != null && this.bxoItem != null) {
-            int ticketType = getSettingsProvider().getPreferredTicketType();
+            int ticketType = getConfigurationProvider().getPreferredTicketType();
             if (ticketType == 0) {
                 this.mtkItem.getIsChecked().set(false);
                 this.bxoItem.getIsChecked().set(false);
@@ -336,9 +336,9 @@ public final class SettingsViewModel extends BaseViewModel {
 
     public final void toggleMnfSetting() {
         // Both MNF flags are written together. hasSettingsChanged reads only the preference flag.
-        boolean enabled = !getSettingsProvider().isMnfEnabled();
-        getSettingsProvider().setMnfEnabled(enabled);
-        getSettingsProvider().setMnfPreferenceEnabled(enabled);
+        boolean enabled = !getConfigurationProvider().isNotificationReceived();
+        getConfigurationProvider().setNotificationReceived(enabled);
+        getConfigurationProvider().setMemberMobileSubscribed(enabled);
         BMSListItemModel<String> bMSListItemModel = this.mnfItem;
         if (bMSListItemModel != null) {
             ObservableBoolean isChecked = bMSListItemModel.getIsChecked();
@@ -352,12 +352,12 @@ public final class SettingsViewModel extends BaseViewModel {
     public final void selectMode1() {
         // Only the stored type changes here. updateMenuToggles then makes MTK checked and BXO
         // unchecked.
-        getSettingsProvider().setPreferredTicketType(1);
+        getConfigurationProvider().setPreferredTicketType(1);
         updateMenuToggles();
     }
 
     public final void selectMode2() {
-        getSettingsProvider().setPreferredTicketType(2);
+        getConfigurationProvider().setPreferredTicketType(2);
         updateMenuToggles();
     }
 
@@ -433,7 +433,7 @@ public final class SettingsViewModel extends BaseViewModel {
      * into the checkbox.
      */
     public final void setFnbEnabled(boolean enabled) {
-        getSettingsProvider().setFnbEnabled(enabled);
+        getConfigurationProvider().setSessionFlag(enabled);
         refreshFnbToggle();
         getAnalyticsManager().trackSettingToggle("FNB", enabled ? "on" : "off", EventValue.Product.USER_PROFILE);
     }
@@ -450,8 +450,8 @@ public final class SettingsViewModel extends BaseViewModel {
         Boolean bool2 = this.initialToggleStates.get("MNF");
         if (bool2 != null) {
             boolean booleanValue = bool2.booleanValue();
-            getSettingsProvider().setMnfEnabled(booleanValue);
-            getSettingsProvider().setMnfPreferenceEnabled(booleanValue);
+            getConfigurationProvider().setNotificationReceived(booleanValue);
+            getConfigurationProvider().setMemberMobileSubscribed(booleanValue);
         }
         Boolean bool3 = this.initialToggleStates.get("WPN");
         if (bool3 != null) {
@@ -496,7 +496,7 @@ public final class SettingsViewModel extends BaseViewModel {
      */
     public final boolean hasSettingsChanged() {
         boolean nlsEnabled = getUserProfile().isNlsEnabled();
-        boolean mnfEnabled = getSettingsProvider().isMnfPreferenceEnabled();
+        boolean mnfEnabled = getConfigurationProvider().isMemberMobileSubscribed();
         boolean whatsAppOptedIn = getUserProfile().isWhatsAppOptedIn();
         return getUserProfile().isLoggedIn()
                 && (!Boolean.valueOf(nlsEnabled).equals(this.initialToggleStates.get("NLS"))

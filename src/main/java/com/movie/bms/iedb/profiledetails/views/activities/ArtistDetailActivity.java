@@ -598,7 +598,7 @@ public class ArtistDetailActivity extends AppCompatActivity implements Filmograp
             } else if (!TextUtils.isEmpty(userSession.getAndroidUuid())) {
                 userId = userSession.getAndroidUuid();
             }
-            analytics.trackArtistShare(artistCode, userId, AppUtils.getTrackingId(this), artistName);
+            analytics.trackArtistShare(artistCode, userId, AppUtils.getAndroidId(this), artistName);
 
             String message = getResources().getString(R.string.share_chooser_title);
             startActivity(Intent.createChooser(AppUtils.createArtistShareIntent(movieSlug, url, this), message));

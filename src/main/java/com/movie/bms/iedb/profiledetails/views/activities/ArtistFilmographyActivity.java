@@ -555,12 +555,12 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
         // manager is installed on every call.
         if (adapter == null) {
             adapter = new FilmographyAdapter(filmographyItems, this);
-            adapter.e(true);
+            adapter.setHeadersShown(true);
             mFlimographyView.setAdapter(adapter);
             adapter.setDisplayHeadersAtStartUp(true);
             adapter.setStickyHeaders(true);
         } else {
-            adapter.e(true);
+            adapter.setHeadersShown(true);
             adapter.clear();
             adapter.updateDataSet(filmographyItems);
             adapter.setStickyHeaders(true);

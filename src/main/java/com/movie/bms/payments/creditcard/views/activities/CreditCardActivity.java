@@ -509,7 +509,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
             if (selectedPaymentDetail != null) {
                 mToolBarTitle.setText(getResources().getString(R.string.quick_pay_edit_details_label));
                 mDeleteCardView.setVisibility(View.VISIBLE);
-                presenter.setEditMode(true);
+                presenter.setNativeOtp(true);
                 String memberPStrAdditionalDetails = selectedPaymentDetail.getMemberPStrAdditionalDetails();
                 // Saved-card details are lowercased, split on "cardno=", and cut at the first '|'.
                 // For example, "type=x|CardNo=1234XX5678|exp=1" gives "1234xx5678". This text must
@@ -595,7 +595,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
             @Override
             public void onClick(View view) {
                 deleteInProgress = false;
-                presenter.exitScreen();
+                presenter.showPaymentDetails();
             }
         });
         snackbar.show();
@@ -686,7 +686,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
     public void onPositiveClick(int tag) {
         switch (tag) {
             case 1001:
-                presenter.exitScreen();
+                presenter.showPaymentDetails();
                 break;
             case 1002:
                 presenter.handleBack();
@@ -696,7 +696,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
                 // deleteInProgress makes onCardValidated show the "deleted" message instead of
                 // "saved". selectedPaymentDetail is set only in edit mode, where the delete view
                 // is visible.
-                presenter.deleteCard(selectedPaymentDetail.getMemberPLngCardId());
+                presenter.fetchMyPaymentDetails(selectedPaymentDetail.getMemberPLngCardId());
                 break;
             case 1:
                 String launchedFrom = getCardNumber();
@@ -706,7 +706,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
                 sendCancelBroadcast();
                 presenter.cancelTransaction(paymentFlowData.getVenueCode(),
                         paymentFlowData.getTransactionId(), paymentFlowData.getUID());
-                AppUtils.onTransactionCancelled(this);
+                AppUtils.openHomeOrRedirect(this);
                 finish();
                 break;
 
@@ -794,7 +794,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
                     getString(R.string.global_YES_label),
                     getString(R.string.global_NO_label), null);
         } else {
-            presenter.exitScreen();
+            presenter.showPaymentDetails();
         }
     }
 
@@ -997,7 +997,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
         }
         if (launchMode == MODE_ADD) {
             deleteInProgress = false;
-            presenter.saveCard(cardno, expiry_date, cardHoldername, cardName, selectedCardType, cardId);
+            presenter.payWithCardDetails(cardno, expiry_date, cardHoldername, cardName, selectedCardType, cardId);
         } else if (secureFlow)
             presenter.setupPayment(cardno, expiry_date, cvv, cardHoldername, paymentFlowData);
         else presenter.submitCardPayment(cardno, expiry_date, cvv, cardHoldername, paymentFlowData);

@@ -458,7 +458,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
 
     @Override
     public void showToast(String validationMessage) {
-        dialogManager.showAlertDialog(InternetBankingActivity.this,
+        dialogManager.showDialog(InternetBankingActivity.this,
                 validationMessage,
                 DialogManager.DIALOGTYPE.DIALOG,
                 2002,
