@@ -29,11 +29,14 @@ public interface SignInApi {
     Observable<VerifySignInAPIResponse> verifySignIn(String emailAddress, String AppCode, String transactionData,
                                             String screenName);
 
-    Observable<SetProfileAPIResponse> setProfile(String requestType, String appCode, String gapiToken);
+    Observable<SetProfileAPIResponse> setProfile(String memberId, String lsid, String paybackNumber);
 
     void registerDevice(String deviceId, String AppCode, String screenName);
 
-    void registerDeviceWithToken(String deviceId, String AppCode, String screenName, String requestType);
+    /**
+     * Cancels the transaction (CANCELTRANS).
+     */
+    void registerDeviceWithToken(String appCode, String venueCode, String transactionId, String uid);
 
     void submitForm(HashMap<String, String> paramsMap);
 

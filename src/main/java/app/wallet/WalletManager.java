@@ -3,6 +3,7 @@ package app.wallet;
 import com.zenreno.models.creditvoucher.CreditVoucherResponse;
 import com.zenreno.models.refundtowallet.RefundToWalletAPIResponse;
 import com.zenreno.models.setprofile.SetProfileAPIResponse;
+import com.zenreno.models.walletinfo.GetWalletInfoAPIResponse;
 import com.squareup.otto.Bus;
 import com.test.network.ObjectFactory;
 
@@ -93,6 +94,30 @@ public class WalletManager extends WalletPaymentService implements WalletApi {
 
             }
         });
+    }
+
+    private void subscribeGetWalletInfo(Observable<GetWalletInfoAPIResponse> observable) {
+        observable.subscribeOn(Schedulers.io()).subscribe(new Subscriber<GetWalletInfoAPIResponse>() {
+            @Override
+            public void onCompleted() {
+            }
+
+            @Override
+            public void onError(Throwable th) {
+                bus.post(new ErrorState());
+            }
+
+            @Override
+            public void onNext(GetWalletInfoAPIResponse walletInfoResponse) {
+                bus.post(walletInfoResponse);
+            }
+        });
+    }
+
+    /** Sends GETWALLETINFO for the mobile; the reply or an empty ErrorState goes to the bus. */
+    public void getWalletInfo(String appCode, String mobile) {
+        subscribeGetWalletInfo(getApiClient().fetchWalletInfo(new ObjectFactory().createWalletInfoBuilder()
+                .setAppCode(appCode).setMobile(mobile).buildRequest()));
     }
 
     /**

@@ -660,7 +660,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
         transpocationInfoMap.put("strMemberLSID", userSession.getMemberLsid());
         transpocationInfoMap.put("TXN_ID", paymentFlowData.getTransactionId());
 
-        seatLayoutManager.loadTransactionInfo(transpocationInfoMap, "LKMOBAND1");
+        seatLayoutManager.reverseWalletTrans(transpocationInfoMap, "LKMOBAND1");
     }
 
     /**
@@ -1199,7 +1199,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
         postparams.put("SET_PAYMENT_MTICKET_SELECTED", String.valueOf(paymentFlowData.getIsSelectedCategoryHasMTicket()));
         postparams.put("SET_PAYMENT_ETICKET_SELECTED",String.valueOf(paymentFlowData.getIsETicketSelected()));
 
-        seatLayoutManager.submitPaymentRequest(postparams, blnISWALLET, "LKMOBAND1", userSession.getAppVersion(),
+        seatLayoutManager.setPayment(postparams, blnISWALLET, "LKMOBAND1", userSession.getAppVersion(),
                 PaymentStringBuilder.buildMemberTypeString(userSession.getPaybackNumber()));
     }
 

@@ -3,7 +3,6 @@ package app.offers.api;
 import app.base.SignInApi;
 import com.zenreno.models.generateotp.GenerateOTP;
 import com.zenreno.models.getwalletbalance.GetWalletBalanceAPIResponse;
-import com.zenreno.models.setpayment.SetPaymentAPIResponse;
 
 import java.util.HashMap;
 
@@ -15,11 +14,11 @@ import rx.Observable;
 public interface OffersApi extends SignInApi {
     void setOffers(HashMap<String, String> paramsMap, String transportType);
 
+    void fetchOffers(HashMap<String, String> paramsMap);
+
     Observable<GetWalletBalanceAPIResponse> getWalletBalance(HashMap<String, String> paramsMap);
 
     Observable<GenerateOTP> generateOtp(HashMap<String, String> paramsMap, boolean isResendOTP, String requestType);
 
     void unSetTempPayment(String transactionId, String sequence, String appCode);
-
-    Observable<SetPaymentAPIResponse> setPayment(HashMap<String, String> params, String appCode, int appVersion, String memberType);
 }

@@ -2,6 +2,7 @@ package app.offers.api;
 
 import app.base.WalletPaymentService;
 import com.zenreno.models.getwalletbalance.GetWalletBalanceAPIResponse;
+import com.zenreno.models.listpaymentdetails.PaymentListApiResponse;
 import com.zenreno.models.offers.setoffers.SetOffersAPIResponse;
 import com.squareup.otto.Bus;
 import com.test.network.NetworkRequest;
@@ -49,6 +50,28 @@ public class OffersService extends WalletPaymentService implements OffersApi {
                 .setAppCode(paramsMap.get("strAppCode")).setMemberId(paramsMap.get("strMemberID")).setMemberLsid(paramsMap
                         .get("strMemberLSID")).setWalletId(paramsMap.get("strWalletID")).build();
         return getApiClient().fetchWalletBalance(networkRequest);
+    }
+
+    /**
+     * The payment options for the venue and event; reads t, VENUE_CODE, ET and event_code. The
+     * PaymentListApiResponse is posted; errors are dropped, as in subscribeCancelTrans.
+     */
+    @Override
+    public void fetchOffers(HashMap<String, String> paramsMap) {
+        NetworkRequest networkRequest = new ObjectFactory().createPaymentRequest().setToken(paramsMap.get("t"))
+                .setVenueCode(paramsMap.get("VENUE_CODE")).setEventType(paramsMap.get("ET"))
+                .setEventCode(paramsMap.get("event_code")).build();
+        getApiClient().fetchPaymentOptions(networkRequest).subscribeOn(Schedulers.io()).subscribe(
+                new rx.functions.Action1<PaymentListApiResponse>() {
+                    @Override
+                    public void call(PaymentListApiResponse paymentListApiResponse) {
+                        getBus().post(paymentListApiResponse);
+                    }
+                }, new rx.functions.Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                    }
+                });
     }
 
     /**

@@ -5,6 +5,7 @@ import com.zenreno.models.offers.setoffers.SetOffersAPIResponse;
 import com.squareup.otto.Bus;
 import com.test.network.NetworkRequest;
 import com.test.network.ObjectFactory;
+import com.test.network.request2.CheckBookingStatusRequest;
 
 import java.util.HashMap;
 
@@ -143,6 +144,42 @@ public class SetOffersService extends WalletPaymentService implements OffersMark
     public void loadQuickPayOptions(HashMap<String, String> params, boolean showForAllTransactions, String appCode, int appVersion) {
         NetworkRequest request = new ObjectFactory().createMyPaymentDetailsRequest().setAppCode(appCode).setAppVersion(String.valueOf(appVersion)).setMemberId(params.get("strMemberID")).setLsid(params.get("strMemberLSID")).setFlag(showForAllTransactions).build();
         postResponse(getApiClient().fetchPaymentDetails(request));
+    }
+
+    /**
+     * Saves a gift voucher (type "GV") to the member's quick pay list; the
+     * GetMyPaymentDetailsResponse is posted.
+     */
+    public void fetchPaymentDetails(String appCode, String memberId, String memberLsid, String voucherNumber, String type) {
+        NetworkRequest request = new ObjectFactory().createAddPaymentDetailsRequest().setAppCode(appCode).setMemberId(memberId).setMemberLsid(memberLsid).setNumber(voucherNumber).setType(type).build();
+        postResponse(getApiClient().fetchPaymentDetails(request));
+    }
+
+    /**
+     * Saves a net banking bank (type "NB") to the member's quick pay list; the
+     * GetMyPaymentDetailsResponse is posted.
+     */
+    public void submitNetBankingPayment(String appCode, String memberId, String memberLsid, String type, String bankName, String bankCode, String memberSequence) {
+        NetworkRequest request = new ObjectFactory().createAddPaymentDetailsRequest().setAppCode(appCode).setMemberId(memberId).setMemberLsid(memberLsid).setType(type).setName(bankName).setNumber(bankCode).setMemberSequence(memberSequence).build();
+        postResponse(getApiClient().fetchPaymentDetails(request));
+    }
+
+    /**
+     * Removes the saved card from the member's payment details; the GetMyPaymentDetailsResponse is
+     * posted.
+     */
+    public void getMyPaymentDetails(String appCode, String memberId, String memberLsid, String cardId, String memberSequence) {
+        NetworkRequest request = new ObjectFactory().createRemovePaymentDetailsRequest().setAppCode(appCode).setMemberId(memberId).setMemberLsid(memberLsid).setCardId(cardId).setMemberSequence(memberSequence).build();
+        postResponse(getApiClient().fetchPaymentDetails(request));
+    }
+
+    /**
+     * CHECKBOOKINGSTATUS of the transaction, with the gateway's booking response in strParam1; the
+     * GetBookingStatusAPIResponse is posted.
+     */
+    public void submitOfferDetails(String appCode, String transactionId, String venueCode, String bookingResponse) {
+        NetworkRequest request = new CheckBookingStatusRequest().setAppCode(appCode).setTransactionId(transactionId).setVenueCode(venueCode).setParam1(bookingResponse).buildRequest();
+        postResponse(getApiClient().fetchBookingStatus(request));
     }
 
     /**

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import app.common.bus.BusProvider;
 import app.base.WalletPaymentService;
+import com.zenreno.models.generateotp.GenerateOTP;
 import com.zenreno.models.getmypaymentdetails.GetMyPaymentDetailsResponse;
 import com.zenreno.models.getpaybackwalletbalance.GetPaybackWalletBalanceAPIResponse;
 import com.zenreno.models.redeemvoucher.RedeemVoucherAPIResponse;
@@ -14,6 +15,7 @@ import com.squareup.otto.Bus;
 import com.test.network.NetworkRequest;
 import com.test.network.ObjectFactory;
 import com.test.network.api.request.WalletBalanceRequestBuilder;
+import com.test.network.request2.WalletPaymentRequest;
 
 import java.util.HashMap;
 
@@ -183,6 +185,29 @@ public class PaymentService extends WalletPaymentService implements PaymentApi{
 
         NetworkRequest request = walletBalanceBuilder.build();
         return getApiClient().fetchPaybackBalance(request);
+    }
+
+    /**
+     * TPWALLETINITIATEPAYMENT: with strMPAY the member's account (strMPID, strMemberLSID,
+     * strMemberID, paymentType, mobile if any), else card_no and mobile; TRANSACTIONID and BANK_ID
+     * in both. The resend flag is set when asked.
+     */
+    public Observable<GenerateOTP> sendPaymentRequest(HashMap<String,String> data, boolean resend, String appCode){
+        WalletPaymentRequest paymentRequest = new ObjectFactory().createWalletPaymentRequest()
+                .setAppCode(appCode)
+                .setTransactionId(data.get("TRANSACTIONID"))
+                .setPaymentAmount(data.get("strMPAY"))
+                .setMpid(data.get("strMPID"))
+                .setLsid(data.get("strMemberLSID"))
+                .setMemberId(data.get("strMemberID"))
+                .setPaymentType(data.get("paymentType"))
+                .setMobileNumber(data.get("mobile"))
+                .setCardNumber(data.get("card_no"))
+                .setBankId(data.get("BANK_ID"));
+        if (resend) {
+            paymentRequest.enableResend();
+        }
+        return send(paymentRequest.build(), GenerateOTP.class);
     }
 
     /**

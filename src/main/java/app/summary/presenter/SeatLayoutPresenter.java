@@ -674,7 +674,7 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
         map.put("strMemberID", session.getMemberId());
         map.put("strMemberLSID", session.getMemberLsid());
         map.put("TXN_ID", paymentFlowData.getTransactionId());
-        seatLayoutApi.postPaymentUpdate(map, "LKMOBAND1");
+        seatLayoutApi.reverseWalletTrans(map, "LKMOBAND1");
     }
 
     @Subscribe

@@ -284,6 +284,9 @@ public class ApiClient {
     public Observable<VerifySignInAPIResponse> verifySignIn(NetworkRequest request) { return call(request, null, null, VerifySignInAPIResponse.class); }
     public Observable<SplitPaymentDetailsAPIResponse> fetchSplitPaymentDetails(NetworkRequest request) { return call(request, null, null, SplitPaymentDetailsAPIResponse.class); }
     public Observable<GetWalletBalanceAPIResponse> fetchWalletBalance(NetworkRequest request) { return call(request, null, null, GetWalletBalanceAPIResponse.class); }
+    public Observable<com.zenreno.models.coupons.getCouponsList.GetCouponsAPIResponse> fetchCouponList(NetworkRequest request) { return call(request, null, null, com.zenreno.models.coupons.getCouponsList.GetCouponsAPIResponse.class); }
+    public Observable<com.zenreno.models.getbookingstatus.GetBookingStatusAPIResponse> fetchBookingStatus(NetworkRequest request) { return call(request, null, null, com.zenreno.models.getbookingstatus.GetBookingStatusAPIResponse.class); }
+    public Observable<com.zenreno.models.walletinfo.GetWalletInfoAPIResponse> fetchWalletInfo(NetworkRequest request) { return call(request, null, null, com.zenreno.models.walletinfo.GetWalletInfoAPIResponse.class); }
     public Observable<InitiateWalletToWalletTransferAPIResponse> initiateWalletTransfer(NetworkRequest request) { return call(request, null, null, InitiateWalletToWalletTransferAPIResponse.class); }
     public Observable<SplitMTicketApiResponse> splitMTicket(NetworkRequest request) { return call(request, null, null, SplitMTicketApiResponse.class); }
     public Observable<BMSCreditsLedgerResponse> fetchCreditsLedger(NetworkRequest request) { return call(request, null, null, BMSCreditsLedgerResponse.class); }

@@ -303,6 +303,7 @@ public class ObjectFactory {
     public SendOtpRequest createSendOtpRequest() { return new SendOtpRequest(); }
 
     public RemovePaymentDetailsRequest createRemovePaymentDetailsRequest(){ return new RemovePaymentDetailsRequest(); }
+    public com.test.network.request2.AddPaymentDetailsRequest createAddPaymentDetailsRequest(){ return new com.test.network.request2.AddPaymentDetailsRequest(); }
 
     public WalletOtpValidateRequest createWalletOtpValidateRequest(){ return new WalletOtpValidateRequest(); }
 

@@ -135,7 +135,6 @@ public class QuabenorTransactionUseCaseController extends WalletPaymentService
     subscribeWalletInfo(networkService.cancelTransaction(bookSeatsRequest));
   }
 
-  @Override
   public void subscribeInitTrans(Observable<InitTransAPIResponse> observable) {
     observable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io())
         .subscribe(new rx.functions.Action1<InitTransAPIResponse>() {

@@ -375,7 +375,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                 payInfoStringHashMap.put("COMPANY_CODE", paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSessionOrder().get(0).getCinemaCompanyCode());
             }
 
-            api.sendPaymentInfo(payInfoStringHashMap);
+            api.loadUserDetails(payInfoStringHashMap);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1281,7 +1281,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                 venueCode = showTimeFlowData.getVenue().getVenueCode();
             }
 
-            final String eventActive = AppUtils2.isEventActive(preferences.getEventActiveFlag());
+            final String eventActive = String.valueOf(AppUtils2.isEventActive(preferences.getEventActiveFlag()));
             final EventValue.UserMode userMode = AnalyticsEventBuilder.userMode(preferences.isLoggedIn());
             final String sessionId = showTimeFlowData.getSelectedSessionId();
             analyticsManager.trackPaymentView(memberType, regionCode, crmId, subRegionCode, product, eventGroup, eventCode, eventTitle, venueCode, userMode, eventActive, language, sessionId);
@@ -2614,7 +2614,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
     }
 
     public void verifyOtp(String optionValue, String amount, String wpi) {
-        api.verifyOtp("LKMOBAND1", optionValue, amount, wpi);
+        api.registerDeviceWithToken("LKMOBAND1", optionValue, amount, wpi);
     }
 
     /**

@@ -910,7 +910,7 @@ public class PaymentPresenter3 extends BasePresenter {
      */
     public void revertPaybackWallet() {
         paymentFlowData.setPaybackWalletChecked(false);
-        paymentApi.reversePaybackWallet("LKMOBAND1", paymentFlowData.getVenueCode(),
+        paymentApi.registerDeviceWithToken("LKMOBAND1", paymentFlowData.getVenueCode(),
                 paymentFlowData.getTransactionId(), paymentFlowData.getUID());
     }
 
@@ -940,7 +940,7 @@ public class PaymentPresenter3 extends BasePresenter {
         otpParams.put("strPhone", userSession.getUserMobileNo());
         otpParams.put("SET_PAYMENT_MTICKET_SELECTED", String.valueOf(paymentFlowData.getIsSelectedCategoryHasMTicket()));
         otpParams.put("SET_PAYMENT_ETICKET_SELECTED", String.valueOf(paymentFlowData.getIsETicketSelected()));
-        Subscription subscription = paymentApi.setPayment(otpParams, "LKMOBAND1", userSession.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(userSession.getPaybackNumber()))
+        Subscription subscription = paymentApi.fetchSetPayment(otpParams, false, "LKMOBAND1", userSession.getAppVersion(), PaymentStringBuilder.buildMemberTypeString(userSession.getPaybackNumber()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<SetPaymentAPIResponse>() {

@@ -277,7 +277,7 @@ public class LanguageFilterActivity extends AppCompatActivity implements DialogM
 	@Override protected void onResume()
 	{
 		super.onResume();
-		String city=AppUtils2.isEventActive(filterStore.getSelectedLanguage());
+		String city=AppUtils2.getLocalizedLabel(filterStore.getSelectedLanguage());
 		analyticsTracker.trackScreenOpen("Filters", filterStore.getMemberId(), city);
 
 

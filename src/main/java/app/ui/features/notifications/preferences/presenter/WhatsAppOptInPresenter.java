@@ -193,7 +193,7 @@ public class WhatsAppOptInPresenter extends BasePresenter implements DaoCallback
      * RxUtils.clearSubscriptions.
      */
     public void updateProfile(String paybackNumber) {
-        Subscription getPaybackPointsSubscription = transferService.updateProfile(session.getMemberId(),
+        Subscription getPaybackPointsSubscription = transferService.setProfile(session.getMemberId(),
                 session.getMemberLsid(), paybackNumber)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

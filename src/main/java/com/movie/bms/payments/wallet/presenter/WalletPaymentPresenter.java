@@ -350,6 +350,6 @@ public class WalletPaymentPresenter extends BasePresenter {
     }
 
     public void sendBankRequest(String transactionId, String bankCode, String paymentStrCode) {
-        transactionHelper.submitBankPayment("LKMOBAND1", transactionId, bankCode, paymentStrCode);
+        transactionHelper.registerDeviceWithToken("LKMOBAND1", transactionId, bankCode, paymentStrCode);
     }
 }

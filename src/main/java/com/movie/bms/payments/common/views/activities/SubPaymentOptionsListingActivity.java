@@ -901,8 +901,8 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
         if (arrWalletData != null) {
             if ("AMAZONPAY".equalsIgnoreCase(arrWalletData.getPaymentStrCode())) {
                 showProgressDialog();
-                paymentPresenter.initialize(this);
-                Intent intent = paymentPresenter.getAuthorizationIntent(this, customTabsIntent);
+                paymentPresenter.setAmazonPayTokenView(this);
+                Intent intent = paymentPresenter.startAuthorization(this, customTabsIntent);
                 if (intent != null) {
                     startActivityForResult(intent, AMAZON_PAY_AUTH_REQUEST_CODE);
                 }
@@ -942,7 +942,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
         super.onDestroy();
         paymentHelper.unregisterBus();
         if (paymentPresenter != null) {
-            paymentPresenter.release();
+            paymentPresenter.dispose();
         }
 
     }
@@ -1048,7 +1048,7 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                 showPaymentError("");
                 Logger.logDebugThrowable("AMAZONPAYJSON", exception);
             }
-            paymentPresenter.onAuthorizationResult(resultObject, "AMAZONPAYTK", back);
+            paymentPresenter.submitWalletOtp(resultObject, "AMAZONPAYTK", back);
         } else if (requestCode == AMAZON_PAY_TOKEN_REQUEST_CODE && data != null) {
             String payload = "";
 
@@ -1056,15 +1056,15 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
                 final APayError aPayError = APayError.fromIntent(data);
                 if (aPayError == null) {
                     final amazonpay.silentpay.ChargeResponse authResponse = amazonpay.silentpay.ChargeResponse.fromIntent(data);
-                    payload = paymentPresenter.buildChargeResult(null, authResponse);
+                    payload = paymentPresenter.buildResponseMessage(null, authResponse);
 
                 } else {
-                    payload = paymentPresenter.buildChargeResult(aPayError, null);
+                    payload = paymentPresenter.buildResponseMessage(aPayError, null);
 
                 }
             } else {
                 // A cancelled charge still reports back, with no error and no response.
-                payload = paymentPresenter.buildChargeResult((APayError) null, (amazonpay.silentpay.ChargeResponse) null);
+                payload = paymentPresenter.buildResponseMessage((APayError) null, (amazonpay.silentpay.ChargeResponse) null);
 
             }
             // Uses the option saved by the last handleSelectedPayment call.
