@@ -22,6 +22,8 @@ public interface EnvironmentConfig extends NetworkConfigurationProvider, ClockSo
 
     long getSessionTimeout();
 
+    long getSearchDebounceTime();
+
     boolean isForceUpdateEnabled();
 
     String getImageBaseUrl();

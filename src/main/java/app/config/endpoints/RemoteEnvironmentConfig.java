@@ -361,6 +361,10 @@ public final class RemoteEnvironmentConfig implements EnvironmentConfig {
         return remoteLong("session_timeout");
     }
 
+    @Override public long getSearchDebounceTime() {
+        return remoteLong("search_debounce_time");
+    }
+
     @Override public boolean isForceUpdateEnabled() {
         return Boolean.parseBoolean(remoteConfig.getValue().getString("force_update_enabled"));
     }

@@ -162,6 +162,11 @@ public final class ConfigProviderImpl
     }
 
     @Override
+    public long getSearchDebounceTime() {
+        return remoteConfigProvider.getSearchDebounceTime();
+    }
+
+    @Override
     public String getUpdateMessage() {
         return remoteConfigProvider.getUpdateMessage();
     }

@@ -84,7 +84,7 @@ class TransactionNotificationPresenter(
 
                                         // The flag is turned off once a notification has been set
                                         // up for a matching item.
-                                        configurationProvider.setTransactionNotificationAllowed(false)
+                                        paymentFlowData.isPNAllowed = false
 
                                     }
                                 }
