@@ -7,7 +7,6 @@ import android.os.Handler;
 import app.analytics.logging.Logger;
 import eventcache.EventCache;
 import app.config.AppConfig;
-import app.core.base.util.helper.debug.LogHelper;
 import app.analytics.sender.mqtt.ConnectivityUtils;
 
 import com.google.gson.Gson;
@@ -165,7 +164,7 @@ public class MqttClientManager  implements EventSender, IMqttActionListener, Mqt
     }
 
     public void connect() {
-        LogHelper.log(logTag, "connect: Entered. Connection State: " + getConnectionState());
+        app.config.Logger.log(logTag, "connect: Entered. Connection State: " + getConnectionState());
         // Skips when already connecting (0) or connected (1), so overlapping calls don't start a
         // second connect.
         if (getConnectionState() != 1 &&
@@ -205,7 +204,7 @@ public class MqttClientManager  implements EventSender, IMqttActionListener, Mqt
             } catch (MqttException e) {
                 // After this exception the state stays at connecting (0), so later connect calls
                 // return early until the state changes.
-                LogHelper.logError(e);
+                app.config.Logger.logError(e);
             }
         }
     }

@@ -141,6 +141,10 @@ public class AnalyticsManager {
         sendEvent("Sourced Event", properties);
     }
 
+    public void startTransaction(Map<String, ?> properties) {
+        sendEvent("Transaction Start", properties);
+    }
+
     /**
      * Pushes the GTM map, when given, then sends the CleverTap map, when given.
      */

@@ -801,7 +801,7 @@ public class ProfileBinding extends FragmentProfileScreenBinding implements Posi
             BindingAdapters.setRecyclerviewData(this.recyclerView, menuList, null);
         }
         if ((dirtyFlags & 0x30010L) != 0L) {
-            this.ticketView.setTicket(ticketData);
+            this.ticketView.setTicketStyle(ticketData);
         }
         // The children bind last, after this pass has handed them the current handler, view model
         // and ticket, so they render the new values in the same pass.

@@ -35,6 +35,7 @@ public final class LayoutIds {
     public static final int row_cancellation_split_type = R.layout.row_cancellation_split_type;
     public static final int row_coupons_cart = R.layout.row_coupons_cart;
     public static final int row_dialog_cancel_feedback = R.layout.row_dialog_cancel_feedback;
+    public static final int single_action_generic_dialog = R.layout.single_action_generic_dialog;
     public static final int spinner_custom_adapter_item_view = R.layout.spinner_custom_adapter_item_view;
 
     private LayoutIds() {

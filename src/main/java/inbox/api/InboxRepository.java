@@ -85,7 +85,7 @@ public final class InboxRepository extends BaseRepository implements InboxApi {
                 throw null;
             }
             InboxRequestRegionModel model = new InboxRequestRegionModel(regionCode);
-            messagesRef.element = Collections.singletonList(new InboxMarkMessageRequestModel(null, null, model, true, 3, null));
+            messagesRef.element = Collections.singletonList(new InboxMarkMessageRequestModel(null, null, model, true));
         }
 
         // After the guards above, this holds either the caller's non-empty list or the region-wide
@@ -115,7 +115,7 @@ public final class InboxRepository extends BaseRepository implements InboxApi {
             InboxRequestRegionModel model = new InboxRequestRegionModel(regionCode);
             List markRequests = (List) messagesRef.element;
             // mask 1 leaves the first argument at its default value
-            return com.movie.bms.network.api.InboxApi.DefaultImpls.markInboxMessages$default(networkApi, null, new InboxMarkRequestModel(
+            return com.movie.bms.network.api.InboxApi.Defaults.markInboxMessagesAsRead$default(networkApi, null, new InboxMarkRequestModel(
                     "LKMOBAND1",
                     phone,
                     city,
@@ -158,7 +158,7 @@ public final class InboxRepository extends BaseRepository implements InboxApi {
                     throw null;
                 }
                 InboxRequestRegionModel model = new InboxRequestRegionModel(regionCode);
-                singletonList = Collections.singletonList(new InboxClearMessageRequestModel(model, null, null, true, 6, null));
+                singletonList = Collections.singletonList(new InboxClearMessageRequestModel(model, null, null, true));
             }
             com.movie.bms.network.api.InboxApi networkApi = networkProvider.getSocialService();
             String phone = userInformationProvider.getPhone();
@@ -201,7 +201,7 @@ public final class InboxRepository extends BaseRepository implements InboxApi {
         String regionCode = regionProvider.getCityName();
         if (regionCode != null) {
             // mask 1 leaves the first argument at its default value
-            return com.movie.bms.network.api.InboxApi.DefaultImpls.fetchInboxMessages$default(
+            return com.movie.bms.network.api.InboxApi.Defaults.fetchInboxMessages$default(
                     networkProvider.getSocialService(),
                     null, new InboxFetchRequestModel(
                     "LKMOBAND1",

@@ -25,7 +25,7 @@ public final class RateReviewRepository extends BaseRepository implements RateRe
     @Override
     public Single<AnimationResponse> getRatingReview(String url) {
         Intrinsics.checkParameterIsNotNull(url, "url");
-        Single<AnimationResponse> response = networkProvider.getGatewayService().getAnimation(url).compose(new SingleTransformer<AnimationResponse, AnimationResponse>() {
+        Single<AnimationResponse> response = networkProvider.getGatewayService().fetchUrlResponse(url).compose(new SingleTransformer<AnimationResponse, AnimationResponse>() {
             public final Single<AnimationResponse> apply(Single<AnimationResponse> it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 return RateReviewRepository.this.applySingleSchedulers(it);

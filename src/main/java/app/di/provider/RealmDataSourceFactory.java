@@ -5,18 +5,18 @@ import app.json3.JsonSerializer;
 import app.logging.LogUtils;
 import app.prefs.contract.PrefsStore;
 import app.clock.contract.Clock;
-import app.feature.common.data.repository.local.LocalDataSource;
+import app.purchase.PurchaseHistoryService;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import io.realm.RealmConfiguration;
 import javax.inject.Provider;
 
 /**
- * Factory for LocalDataSource through provideLocalDataSource. Field names do not match
+ * Factory for PurchaseHistoryService through provideLocalDataSource. Field names do not match
  * their types: realmSettingsProvider holds a PrefsStore, realmAccessProvider an AppConfigProvider,
  * and realmPolicyProvider a Clock.
  */
-public final class RealmDataSourceFactory implements Factory<LocalDataSource> {
+public final class RealmDataSourceFactory implements Factory<PurchaseHistoryService> {
   private final AppModule2 module;
 
   private final Provider<RealmConfiguration> realmConfigurationProvider;
@@ -49,7 +49,7 @@ public final class RealmDataSourceFactory implements Factory<LocalDataSource> {
   }
 
   @Override
-  public LocalDataSource get() {
+  public PurchaseHistoryService get() {
     // Arguments must follow the parameter order of provideLocalDataSource. All six types differ,
     // so a swap fails to compile. Every call resolves all six providers, with nothing cached.
     return Preconditions.checkNotNull(
@@ -63,7 +63,7 @@ public final class RealmDataSourceFactory implements Factory<LocalDataSource> {
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static Factory<LocalDataSource> create(
+  public static Factory<PurchaseHistoryService> create(
       AppModule2 module,
       Provider<RealmConfiguration> realmConfigurationProvider,
       Provider<PrefsStore> realmSettingsProvider,

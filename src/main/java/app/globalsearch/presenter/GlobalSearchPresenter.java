@@ -213,7 +213,7 @@ public class GlobalSearchPresenter extends BasePresenter {
     public void sendSearchAnalytics() {
 
         // transaction start
-        searchTracker.startTransaction(AppUtils2.buildTransactionInfo("SEARCH", appPreferences.isLoggedIn()));
+        searchTracker.startTransaction(AppUtils2.buildAnalyticsParams("SEARCH", appPreferences.isLoggedIn()));
 
 
     }

@@ -951,6 +951,10 @@ public class PaymentFlowPresenter {
         emit("navigate", "OrderSummary");
     }
 
+    public void navigateToQuikpayOffers() {
+        emit("navigate", "QuikpayOffers");
+    }
+
     /**
      * Back from the React order summary: the transaction is cancelled and the seat layout comes
      * back.

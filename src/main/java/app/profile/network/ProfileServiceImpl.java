@@ -164,7 +164,8 @@ public final class ProfileServiceImpl extends BaseRepository implements ProfileS
         params.put("lngTransactionIdentifier", "0");
         params.put("strCommand", "SIGNOUT");
         params.put("strParam1", userInformationProvider.getMemberId());
-        params.put("strParam2", userInformationProvider.getSignOutValue());
+        // getNickname gives the stored member sequence, which SIGNOUT takes in strParam2.
+        params.put("strParam2", userInformationProvider.getNickname());
         params.put("strParam3", userInformationProvider.getLsId());
         params.put("strFormat", "json");
         // The device id is wrapped in pipes like the other pipe-delimited parameters. A null IMEI

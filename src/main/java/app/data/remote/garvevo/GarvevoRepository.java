@@ -46,7 +46,7 @@ public final class GarvevoRepository extends BaseRepository implements GarvevoAp
     public Completable fetchUrl(String url) {
         // The gateway Completable is wrapped so the fetch runs on io and completion arrives on the
         // main thread.
-        return networkProvider.getGatewayService().fetchUrl(url).compose(new CompletableTransformer() {
+        return networkProvider.getGatewayService().fetchUrlAsCompletable(url).compose(new CompletableTransformer() {
             @Override
             public final Completable apply(Completable it) {
                 return applyCompletableSchedulers(it);
@@ -82,7 +82,7 @@ public final class GarvevoRepository extends BaseRepository implements GarvevoAp
         }
 
 
-        return networkProvider.getAuthService().getOffers(map).compose(new SingleTransformer<GarvevoAddTargets, GarvevoAddTargets>() {
+        return networkProvider.getAuthService().fetchGarvevoTargets(map).compose(new SingleTransformer<GarvevoAddTargets, GarvevoAddTargets>() {
             @Override
             public final Single<GarvevoAddTargets> apply(Single<GarvevoAddTargets> it) {
                 return applySingleSchedulers(it);

@@ -132,8 +132,9 @@ public final class BookingSummaryViewModel extends BaseViewModel {
         return this.ticketType;
     }
 
+    // A signed-in member's session carries the payment on, so the contact form is skipped.
     public final boolean hasPendingPayment() {
-        return getSessionProvider().hasPendingPayment();
+        return getUserSession().isLoggedIn();
     }
 
     public final void resetScreen() {
@@ -243,7 +244,7 @@ public final class BookingSummaryViewModel extends BaseViewModel {
     public final void trackEvent(String eventCode, String eventGroup, String venueCode, String eventType) {
         // Always reports the FNB screen name, whatever the current screen is. The raw eventType
         // passes through toProduct first.
-        getAnalyticsManager().trackFnbSkipped(eventCode, eventGroup, venueCode, ScreenName.FNB, getRegionProvider().getCityName(), getRegionProvider().getCountryCode(), getSessionProvider().getSessionId(), AnalyticsEventBuilder.toProduct(eventType));
+        getAnalyticsManager().trackFnbSkipped(eventCode, eventGroup, venueCode, ScreenName.FNB, getRegionProvider().getCityName(), getRegionProvider().getCountryCode(), getUserSession().getSessionId(), AnalyticsEventBuilder.toProduct(eventType));
     }
 
     /**

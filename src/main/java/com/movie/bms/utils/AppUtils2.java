@@ -581,6 +581,20 @@ public class AppUtils2 {
         return null;
     }
 
+    /** A show time in the yyyyMMddHHmm form of the booking data; null when it can't be read. */
+    public static Date getDateFromString(String showTime) {
+        return parseDate(showTime, "yyyyMMddHHmm");
+    }
+
+    public static long getTimeInMillis(Date date) {
+        return date != null ? date.getTime() : -1;
+    }
+
+    /** buildCouponBundle with the show time given as epoch millis. */
+    public static Bundle getCouponsBundle(long showTimeMillis, String selectedVenueCode, String selectedEventCode, String selectedSelectedDate, String quantity, String movieRateCode, String transactionId, String bookingId, long showAlarmTime, String showDateTime, String from, Ticket mTicketsSingleItem, String onGoingMoviename, String onGoingVeneueName, String eventType) {
+        return buildCouponBundle(String.valueOf(showTimeMillis), selectedVenueCode, selectedEventCode, selectedSelectedDate, quantity, movieRateCode, transactionId, bookingId, showAlarmTime, showDateTime, from, mTicketsSingleItem, onGoingMoviename, onGoingVeneueName, eventType);
+    }
+
     public static long toEpochMillis(String showDateTime) {
 
         DateFormat fmtDateTime = new SimpleDateFormat("yyyyMMddHHmm",

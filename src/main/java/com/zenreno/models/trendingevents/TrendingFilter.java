@@ -13,6 +13,14 @@ public class TrendingFilter {
     @Expose
     private String name;
 
+    private boolean selected;
+
+    public TrendingFilter(String name, String code, boolean selected) {
+        this.name = name;
+        this.code = code;
+        this.selected = selected;
+    }
+
     public String getCode() {
         return code;
     }

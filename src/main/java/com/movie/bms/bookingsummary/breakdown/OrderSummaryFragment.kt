@@ -420,18 +420,18 @@ class OrderSummaryFragment : BaseViewModelFragment<BookingSummaryViewModel2, Boo
         }
         pageViewModel.selectPaymentOption(paymentCode)
         // "All" is matched without regard to case. Either "All" or showAllOptions opens the full
-        // payment screen through the RCT screen key.
+        // payment screen with the contact details RCTActivity holds.
         if (!paymentCode.equals("All", true) && !showAllOptions) {
             seatLayoutController.openPaymentType(paymentCategory, paymentCode, showAllOptions)
         } else {
-            startActivity(getPaymentIntent(pageViewModel.getSelectedIndex2, RCTActivity.SCREEN_KEY, RCTActivity.SCREEN_VALUE))
+            startActivity(getPaymentIntent(pageViewModel.getSelectedIndex2, RCTActivity.transactionEmail, RCTActivity.transactionPhone))
             seatLayoutController.proceedWithPaymentFlow(showAllOptions)
         }
     }
 
     // The launch mode is always taken from the page view model
     private fun getPaymentIntent(launchMode: Int, screenKey: String? = null, screenValue: String? = null): Intent {
-        return router.createPaymentIntent(pageViewModel.getSelectedIndex2, screenValue, screenKey)
+        return router.paymentOptionsIntent(pageViewModel.getSelectedIndex2, screenValue, screenKey)
     }
 
     override fun startActivityForResult2(intent: Intent, requestCode: Int) {

@@ -122,7 +122,7 @@ class FnBViewModel @Inject constructor(interactor: ProviderHolder) : BaseViewMod
         getSelectedFnBItems2()
             .flatMap { items ->
                 dataSource
-                    .addFnbs(toCartItems(items),
+                    .submitFnbOrder(toCartItems(items),
                         isSelfDelivery,
                         transactionDateTime,
                         bookingId)

@@ -233,9 +233,9 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
         val reviewId = viewModel.review?.reviewId.toString()
         val eventName = pageViewModel.eventTitle ?: ""
         val rating = viewModel.review?.rating.toString()
-        val permaLink = pageViewModel.removeErrorItem() ?: ""
+        val eventTitle = pageViewModel.eventTitle ?: ""
 
-        launchShareIntent(true, isShare, reviewId, eventName, rating, permaLink)
+        launchShareIntent(true, isShare, reviewId, eventName, rating, eventTitle)
         pageViewModel.trackReviewType(true)
     }
 
@@ -273,9 +273,9 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
             // Unlike onReviewDisliked, the event name here comes from the review itself.
             val eventName = viewModel.review?.name ?: ""
             val rating = viewModel.review?.rating.toString()
-            val permaLink = pageViewModel.removeErrorItem() ?: ""
+            val eventTitle = pageViewModel.eventTitle ?: ""
 
-            launchShareIntent(false, isShare, reviewId, eventName, rating, permaLink)
+            launchShareIntent(false, isShare, reviewId, eventName, rating, eventTitle)
             overflowMenu.dismiss()
             pageViewModel.trackReviewType(false)
         }
@@ -298,8 +298,8 @@ class UserReviewsFragment2 : BaseViewModelFragment<UserReviewsViewModel, ReviewL
 
     override fun onHashtagClicked(viewModel: HashtagListItemViewModel) { pageViewModel.onHashtagClicked(viewModel) }
 
-    private fun launchShareIntent(isLiked: Boolean, isShare: Boolean, reviewId: String?, eventName: String?, rating: String?, permaLink: String?) {
-        val intent = AppUtils.createReviewShareIntent(isLiked, isShare, reviewId, eventName, rating, permaLink)
+    private fun launchShareIntent(isLiked: Boolean, isShare: Boolean, reviewId: String?, eventName: String?, rating: String?, eventTitle: String?) {
+        val intent = AppUtils.createReviewShareIntent(isLiked, isShare, reviewId, eventName, rating, eventTitle)
         // The share intent is wrapped in a chooser that uses the "share via" title.
         startActivity(Intent.createChooser(intent, resourceProvider.getString(R.string.movie_details_activity_share_via)))
     }

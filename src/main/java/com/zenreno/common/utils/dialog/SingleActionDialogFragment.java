@@ -16,10 +16,11 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bt.bms.lk.R;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 
 import app.common.ColorResources;
-import app.common.LayoutRes;
+import app.resources.LayoutIds;
 
 /**
  * Full-screen dialog with a title, optional subtitle and icon, a message, one positive button and
@@ -29,17 +30,17 @@ public class SingleActionDialogFragment extends DialogFragment {
     public String titleText, positiveText, messageText, subtitleText;
     public int iconRes;
     private OnActionListener actionListener;
-    @BindView(R2.id.btn_positive)
+    @BindView(R.id.btn_positive)
     CustomTextView mPositiveBtnText;
-    @BindView(R2.id.dialog_title)
+    @BindView(R.id.dialog_title)
     CustomTextView mDialogTitleText;
-    @BindView(R2.id.img_warning)
+    @BindView(R.id.img_warning)
     ImageView mWarningImage;
 
-    @BindView(R2.id.dialog_subtitle)
+    @BindView(R.id.dialog_subtitle)
     CustomTextView mSubtitleText;
 
-    @BindView(R2.id.dialog_msg)
+    @BindView(R.id.dialog_msg)
     CustomTextView mMessageText;
 
     // Empty constructor is required for SingleActionDialogFragment
@@ -69,7 +70,7 @@ public class SingleActionDialogFragment extends DialogFragment {
         return singleActionDialogFragment;
     }
 
-    @OnClick(R2.id.generic_dialog_iv_for_close)
+    @OnClick(R.id.generic_dialog_iv_for_close)
     public void onCloseClicked() {
         // Closing only dismisses. The action listener is not called.
         dismiss();
@@ -77,7 +78,7 @@ public class SingleActionDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutRes.single_action_generic_dialog, null);
+        View view = inflater.inflate(LayoutIds.single_action_generic_dialog, null);
         // Binding must run before the setText calls below, which read the bound fields.
         ButterKnife.bind(this, view);
 
@@ -98,7 +99,7 @@ public class SingleActionDialogFragment extends DialogFragment {
         return view;
     }
 
-    @OnClick(R2.id.btn_positive)
+    @OnClick(R.id.btn_positive)
     public void onPositiveButtonClicked() {
         // Dismissal is requested before the listener runs. With no listener set, the button only
         // closes the dialog.

@@ -105,7 +105,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<io.realm.RealmConfiguration> realmConfigurationProvider;
 
-  private Provider<app.feature.common.data.repository.local.LocalDataSource> localDataSourceProvider;
+  private Provider<app.purchase.PurchaseHistoryService> localDataSourceProvider;
 
   private Provider<app.data.repository.DataRepository> dataRepositoryProvider;
 

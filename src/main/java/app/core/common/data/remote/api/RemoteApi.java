@@ -16,7 +16,6 @@ import inbox.api.InboxApi;
 import app.listings.ListingApi;
 import offers.api.OffersApi;
 import app.data.remote.payment.PaymentApi;
-import app.core.common.data.remote.api.repository.paymentgateway.PaymentGatewayApi;
 import app.profile.network.ProfileService;
 import ratereview.api.RateReviewApi;
 import app.reviews2.ReviewsApi;
@@ -30,7 +29,7 @@ import io.reactivex.Single;
  * as well as those declared here, and callers can depend on this interface alone.
  */
 public interface RemoteApi extends ListingApi, BookingStatusApi, ReviewsApi,
-        PaymentGatewayApi, TicketApi, PaymentApi, ShowTimesApi, InboxApi,
+        payment.api.PaymentApi, TicketApi, PaymentApi, ShowTimesApi, InboxApi,
         ProfileService, OffersApi, BookingService, RateReviewApi {
     /**
      * Coordinates are boxed Doubles, so null can be passed in place of a position.

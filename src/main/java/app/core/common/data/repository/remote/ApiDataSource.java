@@ -1,6 +1,7 @@
 package app.core.common.data.repository.remote;
 
 import app.network.booking.BookingService;
+import app.reviews2.ReviewsApi;
 import com.movie.bms.login_otp.mvp.model.Accountkit;
 import com.movie.bms.purchasehistory.mticket_share.BarcodeDetailsModel;
 import com.movie.bms.purchasehistory.mticket_share.JsonResponse;
@@ -59,7 +60,7 @@ import java.util.List;
 /**
  * The remote API calls of the data repository.
  */
-public interface ApiDataSource extends BookingService {
+public interface ApiDataSource extends BookingService, ReviewsApi {
 
     Single<InboxMarkClearResponseModel> clearMessages(List<InboxClearMessageRequestModel> messages, Boolean includeDeleted);
 
