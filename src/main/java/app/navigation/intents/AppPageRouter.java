@@ -171,7 +171,7 @@ public final class AppPageRouter implements AppNavigation,SpeechIntents,ArtistIn
     {
         // Each NonMovieListActivity intent pairs a numeric mode with its own tag string. Keep each
         // pair together when editing.
-        return  NonMovieListActivity.companion.createIntent(this.context,3,walletTransactionUrl , "AD_ACTIVITY_LISTING_CAROUSEL");
+        return  NonMovieListActivity.IntentFactory.createIntent(this.context,3,walletTransactionUrl , "AD_ACTIVITY_LISTING_CAROUSEL");
     }
 
     @Override
@@ -190,7 +190,7 @@ public final class AppPageRouter implements AppNavigation,SpeechIntents,ArtistIn
     @Override
     public Intent  getPaymentStatusIntent(String url)
     {
-        return  NonMovieListActivity.companion.createIntent(context,1,url,"AD_PLAY_LISTING_CAROUSEL");
+        return  NonMovieListActivity.IntentFactory.createIntent(context,1,url,"AD_PLAY_LISTING_CAROUSEL");
     }
 
     @Override
@@ -204,13 +204,13 @@ public final class AppPageRouter implements AppNavigation,SpeechIntents,ArtistIn
     @Override
     public Intent getParkingDetailsIntent(String url)
     {
-        return  NonMovieListActivity.companion.createIntent(context,0,url ,"AD_EVENT_LISTING_CAROUSEL");
+        return  NonMovieListActivity.IntentFactory.createIntent(context,0,url ,"AD_EVENT_LISTING_CAROUSEL");
     }
 
     @Override
     public Intent getNotificationDetailIntent(String url)
     {
-        return NonMovieListActivity.companion.createIntent(this.context, 2, url, "AD_SPORT_LISTING_CAROUSEL");
+        return NonMovieListActivity.IntentFactory.createIntent(this.context, 2, url, "AD_SPORT_LISTING_CAROUSEL");
     }
 
     @Override
@@ -240,8 +240,26 @@ public final class AppPageRouter implements AppNavigation,SpeechIntents,ArtistIn
     @Override
     public Intent getContactUsIntent()
     {
-        return MainActivity.IntentFactory.createIntentWithDefaults(MainActivity.Companion, context, true, false, null, 12, null);
+        return MainActivity.IntentFactory.createIntent$default(MainActivity.Companion, context, true, false, null, 12, null);
 
+    }
+
+    @Override
+    public Intent getWalletTransactionDetailsIntent(String source, String transactionId)
+    {
+        return getWalletTransactionIntent(source);
+    }
+
+    @Override
+    public Intent getVouchersIntent()
+    {
+        return com.movie.bms.quabenor.views.activity.QuabenorHomeActivity.createIntent(context);
+    }
+
+    @Override
+    public Intent getVoucherDetailsIntent(String voucherId)
+    {
+        return com.movie.bms.quabenor.views.activity.VoucherDetailsActivity.createIntent(context, null, null, voucherId);
     }
 
     @Override
@@ -340,7 +358,7 @@ public final class AppPageRouter implements AppNavigation,SpeechIntents,ArtistIn
 
     @Override
     public Intent getMainActivityIntent(boolean clearTop) {
-        return     MainActivity.IntentFactory.createIntentWithDefaults(MainActivity.Companion, context, false,clearTop, null, 10, null);
+        return     MainActivity.IntentFactory.createIntent$default(MainActivity.Companion, context, false,clearTop, null, 10, null);
 
     }
 
@@ -419,7 +437,7 @@ public final class AppPageRouter implements AppNavigation,SpeechIntents,ArtistIn
     }
     @Override
     public Intent  getSearchActivityIntent(ArrayList<String> recentSearches) {
-        return GlobalSearchScreenActivity.Companion.createIntent(context, recentSearches);
+        return GlobalSearchScreenActivity.Companion.newIntent(context, recentSearches);
 
     }
     @Override
@@ -567,15 +585,15 @@ public final class AppPageRouter implements AppNavigation,SpeechIntents,ArtistIn
 
     @Override
     public Intent getAddRateAndReviewActivityIntent(String eventCode, String eventGroupCode, String eventTitle, String eventImageCode, int totalRatings, int avgRating, String eventGenre, String eventLanguages) {
-        return AddRateAndReviewActivity.companion.createIntent(context,eventCode,eventGroupCode,eventTitle,eventImageCode,totalRatings,avgRating,eventGenre,eventLanguages);
+        return AddRateAndReviewActivity.Companion.createIntent(context,eventCode,eventGroupCode,eventTitle,eventImageCode,totalRatings,avgRating,eventGenre,eventLanguages);
 
     }
     @Override
     public Intent getAllReviewsActivityIntent(String selectedTab,String eventCode,String eventTitle,String eventGroupCode,String eventImageCode,Review review,String eventGenre,Integer totalReviewUserCount,String languages) {
 
-        return AllReviewsActivity.Companion.createIntentWithDefaults(
-                AllReviewsActivity.companion, context, selectedTab, eventCode, eventTitle, eventGroupCode, eventImageCode, review,
-                null, totalReviewUserCount, languages,null,null,3200,null);
+        return AllReviewsActivity.createIntent(
+                context, selectedTab, eventCode, eventTitle, eventGroupCode, eventImageCode, review,
+                null, totalReviewUserCount, languages,null,null);
     }
     /**
      * From here on, calls forward unchanged to the injected routers, and this class adds no logic
@@ -597,9 +615,9 @@ public final class AppPageRouter implements AppNavigation,SpeechIntents,ArtistIn
         return miscPageRouter.getExperienceEventListIntent(id,name,imageCode);
     }
     @Override
-    public Intent venueEventListIntent(String venueCode, String cinemaCode, String venueType, VenueDetails eventDetails)
+    public Intent getVenueEventListActivityIntent(String venueType, String venueIdentifier, String cityCode, VenueDetails venueDetails)
     {
-        return venuesPageRouter.venueEventListIntent(venueCode, cinemaCode, venueType, eventDetails);
+        return venuesPageRouter.getVenueEventListActivityIntent(venueType, venueIdentifier, cityCode, venueDetails);
     }
     @Override
     public Intent getArtistDetailsIntent(String artistCode,String artistName,String artistImageCode,Boolean isFollowedArtist)
