@@ -290,6 +290,7 @@ public interface AppComponent {
     void inject(PreferencesActivity target);
     void inject(ProviderHolder target);
     void inject(PurchaseHistoryActivity target);
+    void inject(com.movie.bms.purchasehistory.views.fragments.PurchaseHistoryFragment target);
     void inject(PurchaseHistoryDetailActivity target);
     void inject(PurchaseHistoryPresenter target);
     void inject(PushNotificationManager target);

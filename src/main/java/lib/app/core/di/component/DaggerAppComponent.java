@@ -2242,6 +2242,14 @@ public final class DaggerAppComponent implements AppComponent {
     injectPurchaseHistoryActivity(activity);
   }
 
+  @Override
+  public void inject(com.movie.bms.purchasehistory.views.fragments.PurchaseHistoryFragment fragment) {
+    com.movie.bms.purchasehistory.views.fragments.PurchaseHistoryFragmentMembersInjector.injectPresenter(fragment, presenterPurchaseHistoryPresenter());
+    com.movie.bms.purchasehistory.views.fragments.PurchaseHistoryFragmentMembersInjector.injectEventBus(fragment, analyticsManagerProvider.get());
+    com.movie.bms.purchasehistory.views.fragments.PurchaseHistoryFragmentMembersInjector.injectAnalytics(fragment, appPreferencesProvider.get());
+    com.movie.bms.purchasehistory.views.fragments.PurchaseHistoryFragmentMembersInjector.injectSession(fragment, doubleBookingStoreProvider.get());
+  }
+
   private com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity injectPurchaseHistoryActivity(com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity activity) {
     com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity_MembersInjector.injectAnalytics(activity, analyticsManagerProvider.get());
     com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity_MembersInjector.injectAppPreferences(activity, appPreferencesProvider.get());
