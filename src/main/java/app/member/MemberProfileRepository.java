@@ -315,6 +315,11 @@ public final class MemberProfileRepository implements UserProfile2 {
     }
 
     @Override
+    public String getSignInVerificationValue() {
+        return this.preferencesManager.getTokenId();
+    }
+
+    @Override
     public String getAccessToken() {
         // The first non-empty of two stored values wins; null when both are empty.
         String emailIdOfLoggedInUser = this.preferencesManager.getMemberEmail();

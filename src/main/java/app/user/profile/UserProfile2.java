@@ -122,6 +122,9 @@ public interface UserProfile2 extends StringListener {
 
     String getMemberLsid();
 
+    /** The value VERIFYSIGNIN checks the member's sign-in against: the stored session token. */
+    String getSignInVerificationValue();
+
     String getLastName();
 
     String getMemberCode();
