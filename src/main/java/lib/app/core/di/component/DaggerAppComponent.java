@@ -635,8 +635,8 @@ public final class DaggerAppComponent implements AppComponent {
     return new app.cancelticket.presenter.CancelTicketPresenter(cancellationPresenter(), appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  private core.app.base.providers.data.AppDataSource appDataSource() {
-    return new core.app.base.providers.data.AppDataSource(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  private app.data.repository.DataRepository appDataSource() {
+    return dataRepositoryProvider.get();
   }
 
   private com.movie.bms.profile.ChangePasswordPresenter changePasswordPresenter() {
@@ -655,8 +655,8 @@ public final class DaggerAppComponent implements AppComponent {
     return new app.ui.features.contact.details.presenter.ContactPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  private app.data.repository.MerchandiseDataSource merchandiseDataSource() {
-    return new app.data.repository.MerchandiseDataSource(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  private app.data.repository.DataRepository merchandiseDataSource() {
+    return dataRepositoryProvider.get();
   }
 
   private app.inbox.InboxDataSource inboxDataSource() {
@@ -667,8 +667,8 @@ public final class DaggerAppComponent implements AppComponent {
     return new app.booking.presenter.ConfirmationPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), merchandiseDataSource(), appConfigProviderProvider.get(), inboxDataSource());
   }
 
-  private app.common.lib.utils.session.UserSession userSession() {
-    return new app.common.lib.utils.session.UserSession(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  private app.callbacks.AppPreferences userSession() {
+    return appPreferencesProvider.get();
   }
 
   private app.coupons.list.presenter.CouponListPresenter couponListPresenter() {
@@ -761,8 +761,8 @@ public final class DaggerAppComponent implements AppComponent {
     return new app.offers.card.ui.OffersPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  private app.feature.movies.details.moviedetails.mvp.presenters.SetInterestPresenter setInterestPresenter() {
-    return new app.feature.movies.details.moviedetails.mvp.presenters.SetInterestPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  private app.movies.reviews.InterestPresenter setInterestPresenter() {
+    return new app.movies.reviews.InterestPresenter(appPreferencesProvider.get());
   }
 
   private com.movie.bms.payments.wallet.presenter.WalletPaymentPresenter walletPaymentPresenter() {
@@ -773,8 +773,8 @@ public final class DaggerAppComponent implements AppComponent {
     return new app.invite.contacts.InviteContactsPresenter(appPreferencesProvider.get());
   }
 
-  private app.mobile.core.services.source.AppDataSource sourceAppDataSource() {
-    return new app.mobile.core.services.source.AppDataSource(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  private app.data.repository.DataRepository sourceAppDataSource() {
+    return dataRepositoryProvider.get();
   }
 
   private app.notification.ui.NotificationPresenter notificationPresenter() {
@@ -861,8 +861,8 @@ public final class DaggerAppComponent implements AppComponent {
     return paymentFailurePresenterValue;
   }
 
-  private com.movie.bms.payments.shared.mvp.presenters.PaymentFormPresenter paymentFormPresenter() {
-    return new com.movie.bms.payments.shared.mvp.presenters.PaymentFormPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  private com.movie.bms.payments.checkout.PaymentPresenter3 paymentFormPresenter() {
+    return new com.movie.bms.payments.checkout.PaymentPresenter3(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
   private app.offers.api.OffersService offersService() {
@@ -879,8 +879,8 @@ public final class DaggerAppComponent implements AppComponent {
     return new app.login.presenter.LoginSignupPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), walletPaymentService());
   }
 
-  private com.movie.bms.profile.ProfileManager profileManager() {
-    return new com.movie.bms.profile.ProfileManager(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  private com.movie.bms.profile.ProfilePresenter profileManager() {
+    return new com.movie.bms.profile.ProfilePresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
   private app.coupons.add.AddCouponsPresenter addCouponsPresenter() {
@@ -913,8 +913,8 @@ public final class DaggerAppComponent implements AppComponent {
     return new app.payment.quickpay.QuickPayOptionsPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  private app.features.main.data.source.AppDataSource dataAppDataSource() {
-    return new app.features.main.data.source.AppDataSource(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  private app.data.repository.DataRepository dataAppDataSource() {
+    return dataRepositoryProvider.get();
   }
 
   private com.movie.bms.payments.quickpay.presenter.QuickPayPresenter quickPayPresenter() {
@@ -951,8 +951,8 @@ public final class DaggerAppComponent implements AppComponent {
     return new app.booking.presenter.RegionListPresenter(appPreferencesProvider.get(), busProvider.get(), cache(), analyticsManagerProvider.get(), regionLoader());
   }
 
-  private com.movie.bms.payments.loyalty.mvp.presenters.RewardPointsPresenter rewardPointsPresenter() {
-    return new com.movie.bms.payments.loyalty.mvp.presenters.RewardPointsPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  private com.movie.bms.payments.checkout.PaymentPresenter3 rewardPointsPresenter() {
+    return new com.movie.bms.payments.checkout.PaymentPresenter3(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
   private app.ui.features.notifications.preferences.presenter.WhatsAppOptInPresenter whatsAppOptInPresenter() {
@@ -1075,20 +1075,20 @@ public final class DaggerAppComponent implements AppComponent {
     return new com.movie.bms.payments.checkout.PaymentPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
   }
 
-  private app.platform.shared.providers.data.DataSource dataSource() {
-    return new app.platform.shared.providers.data.DataSource(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  private app.data.repository.DataRepository dataSource() {
+    return dataRepositoryProvider.get();
   }
 
-  private app.common.core.ui.interactor.ListingsInteractor listingsInteractor() {
-    return new app.common.core.ui.interactor.ListingsInteractor(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  private di.injection.ProviderHolder listingsInteractor() {
+    return providerHolder();
   }
 
-  private PrimaryFilterViewModel primaryFilterViewModel() {
-    return new PrimaryFilterViewModel(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  private com.movie.bms.ui.screens.listingsfilter.viewmodel.ListingsFilterViewModel primaryFilterViewModel() {
+    return new com.movie.bms.ui.screens.listingsfilter.viewmodel.ListingsFilterViewModel(providerHolder());
   }
 
-  private BookingSummaryState bookingSummaryState() {
-    return new BookingSummaryState(appPreferencesProvider.get(), analyticsManagerProvider.get());
+  private com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel bookingSummaryState() {
+    return new com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel();
   }
 
   private com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel2 bookingSummaryViewModel2() {
