@@ -38,7 +38,7 @@ public class DebugFlag {
         // Any failure loading the class or field is printed and yields null.
         Object object = null;
         try {
-            Class<?> classObj = Class.forName("m1.f.a.a");
+            Class<?> classObj = Class.forName("com.bt.bms.lk.BuildConfig");
             Field field = classObj.getDeclaredField(fieldName);
             field.setAccessible(true);
             if (fieldName.equalsIgnoreCase("DEBUG")) {
