@@ -28,7 +28,6 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -42,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
  * texts on the screen and saves a PNG of it (target/screenshots/start.png, or -Dstart.png).
  * Run: mvn -q test-compile exec:exec@start [-Dstart.args="ACTIVITY name=value ..."]
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AndroidHostRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = ShadowGoogleApiAvailability.class)
 public class StartProgram {
