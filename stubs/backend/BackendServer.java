@@ -241,6 +241,9 @@ public final class BackendServer {
         for (Map.Entry<String, JsonArray> entry : byType.entrySet()) {
             JsonObject family = new JsonObject();
             family.addProperty("cardFamily", entry.getKey());
+            family.addProperty("component", "scroll");
+            family.addProperty("id", entry.getKey());
+            family.addProperty("title", entry.getKey());
             family.add("data", entry.getValue());
             listing.add(family);
         }

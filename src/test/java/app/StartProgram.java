@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -108,6 +109,9 @@ public class StartProgram {
      * Returns the activity on screen.
      */
     public static Activity settle(Application application, Intent intent) throws Exception {
+        // Android keeps the last connectivity change as a sticky broadcast, so a receiver that
+        // registers for it hears the current state at once; the host sends it as the system would.
+        application.sendStickyBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         ActivityController<? extends Activity> controller = open(intent);
         long deadline = System.currentTimeMillis() + TIMEOUT_MS;
         long quietSince = System.currentTimeMillis();

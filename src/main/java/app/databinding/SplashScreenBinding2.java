@@ -598,7 +598,7 @@ public class SplashScreenBinding2 extends SplashScreenBinding implements app.bin
         SplashViewModel viewModel = splashHandler;
         boolean viewModelNotNull = viewModel != null;
         if (viewModelNotNull) {
-            viewModel.navigateToOnboarding();
+            viewModel.findHighestPriorityPopup();
         }
     }
 
