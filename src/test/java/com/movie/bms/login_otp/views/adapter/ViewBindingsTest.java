@@ -1,0 +1,64 @@
+package com.movie.bms.login_otp.views.adapter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.databinding.TwoTextRowBinding;
+
+import com.bt.bms.lk.R;
+
+import java.util.Collections;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Data binding and ButterKnife both resolve their views from the checked-in layouts. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ViewBindingsTest {
+
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void dataBoundLayoutInflatesToItsCheckedInBindingWithViewsBound() {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.movie_details_prequel_sequel_view, null, false);
+
+        assertEquals(TwoTextRowBinding.class, binding.getClass());
+        TwoTextRowBinding row = (TwoTextRowBinding) binding;
+        assertNotNull(row.container);
+        assertSame(row.getRoot(), row.container);
+        assertSame(row, DataBindingUtil.getBinding(row.getRoot()));
+        assertNotNull(row.getRoot().findViewById(R.id.text4));
+        assertNotNull(row.getRoot().findViewById(R.id.text5));
+
+        row.executePendingBindings();
+        assertFalse(row.hasPendingBindings());
+    }
+
+    @Test
+    public void butterKnifeViewHolderFindsItsViews() {
+        InfoFaqAdapter adapter = new InfoFaqAdapter(Collections.emptyList(), context);
+
+        InfoFaqAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+
+        View item = holder.itemView;
+        assertSame(item.findViewById(R.id.questionText), holder.questionText);
+        assertSame(item.findViewById(R.id.answerTxt), holder.answerTxt);
+        assertNotNull(holder.questionText);
+        assertNotNull(holder.answerTxt);
+    }
+}
