@@ -628,11 +628,14 @@ public final class BackendServer {
         summary.addProperty("Order_strTicketsTotal", money(amounts[0]));
         summary.addProperty("Order_mnyTicketBFBaseAmount", String.valueOf(amounts[1]));
         summary.addProperty("Order_strTicketBFBaseAmount", money(amounts[1]));
-        summary.addProperty("Order_strTicketBFTax1", money(amounts[2]));
+        summary.addProperty("Order_strTicketBFTax1", String.valueOf(amounts[2]));
         summary.addProperty("Order_strTicketBFTax1Desc", "Tax");
         summary.addProperty("Order_mnyTicketsBookingFee", String.valueOf(amounts[1] + amounts[2]));
         summary.addProperty("Order_strTicketsBookingFee", money(amounts[1] + amounts[2]));
+        summary.addProperty("AdditionalC_strDescription", "Booking Fee");
         summary.addProperty("Order_mnyTicketsDeliveryFee", "0");
+        // No food is sold through this stand-in, so the inventory (food) total is nothing.
+        summary.addProperty("Order_mnyInventoryTotal", "0");
         summary.addProperty("Order_mnyTotal", String.valueOf(amounts[3]));
         summary.addProperty("Order_strTotal", money(amounts[3]));
         summary.addProperty("orderMnyTxnAmount", String.valueOf(amounts[3]));
@@ -655,7 +658,10 @@ public final class BackendServer {
         JsonObject bookMyShow = new JsonObject();
         bookMyShow.add("Summary", array(summary));
         bookMyShow.add("SessionOrder", array(session));
-        for (String empty : new String[] {"AddChgs", "OrderCash", "Inventory", "LoyaltyInfo", "CancellationPolicy", "CouponDetails", "TaxBreakup"}) {
+        JsonObject cash = new JsonObject();
+        cash.addProperty("mnyAmount", String.valueOf(amounts[3]));
+        bookMyShow.add("OrderCash", array(cash));
+        for (String empty : new String[] {"AddChgs", "Inventory", "LoyaltyInfo", "CancellationPolicy", "CouponDetails", "TaxBreakup"}) {
             bookMyShow.add(empty, new JsonArray());
         }
         JsonObject answer = new JsonObject();
