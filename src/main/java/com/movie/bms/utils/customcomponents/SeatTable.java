@@ -392,12 +392,13 @@ public class SeatTable extends View implements AdListener2 {
               resetSeatSelection(false);
               seatLimitReached = mTotalTicketQuantity - mSelectedSeatsCount;
             }
-            double seatPrice = mTotalPrice;
+            double seatPrice = 0;
             for (Category category : mShowTimeFlowData.getCategoryList()) {
               if (!seat.getAreaCode().equalsIgnoreCase(category.getAreaCatCode())) {
                 continue;
               }
               mShowTimeFlowData.setSelectedCategory(category);
+              seatPrice = Double.parseDouble(category.getCurPrice());
               if (!seat.isGrouped()) {
                 mTotalPrice = mTotalPrice + seatPrice;
               }

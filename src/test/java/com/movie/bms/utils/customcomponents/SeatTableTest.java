@@ -26,6 +26,7 @@ import com.zenreno.models.seatLayout.SeatLayoutResponse;
 import com.zenreno.models.showtimesReImpl.ArrPrice;
 import com.zenreno.models.showtimesnew.Category;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
+import com.zenreno.models.singletondata.showtimeflowdata.Event;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -57,6 +58,7 @@ public class SeatTableTest {
     // The seat layout screen as the table sees it.
     private List<Seat> handedOn;
     private final List<Object> told = new ArrayList<>();
+    private double total;
 
     private final SeatLayoutView screen = new SeatLayoutView() {
         public void setButtonsEnabled(boolean primaryEnabled, boolean secondaryEnabled) { }
@@ -65,7 +67,7 @@ public class SeatTableTest {
         public void showSeats(List<Seat> seatGroups) { handedOn = new ArrayList<>(seatGroups); }
         public void setLoading(boolean isLoading) { told.add(isLoading); }
         public String getSelectionSummary() { return null; }
-        public void showTotalAmount(double totalAmount) { }
+        public void showTotalAmount(double totalAmount) { total = totalAmount; }
         public void showError(String error) { }
         public void hideProgress() { }
     };
@@ -77,8 +79,13 @@ public class SeatTableTest {
         List<Category> categories = Arrays.asList(new Category(), new Category());
         categories.get(0).setAreaCatCode("BAL");
         categories.get(1).setAreaCatCode("ODC");
+        categories.get(0).setCurPrice("1500");
+        categories.get(1).setCurPrice("900");
         categories.forEach(category -> category.setArrPrices(Collections.emptyList()));
         show().setCategoryList(categories);
+        Event film = new Event();
+        film.setType("MT");
+        show().setEvent(film);
         // Show 1001 at Liberty Cinema: row A Balcony (A3, A4 booked), rows B and C ODC with a gangway.
         LinkedBlockingQueue<Object> events = new LinkedBlockingQueue<>();
         Bus bus = new Bus(ThreadEnforcer.ANY);
@@ -155,6 +162,8 @@ public class SeatTableTest {
         assertEquals(false, told.get(told.size() - 1));
         tap("B", 5);
         assertEquals("11SS0S111", statuses("B"));
+        // each tap adds the tapped area's price per seat it selects: 2 x 900, then 1 x 900
+        assertEquals(2700.0, total, 0);
         List<Seat> cells = row("B").getSeats();
         assertEquals(Arrays.asList(cells.get(2), cells.get(3), cells.get(5)), handedOn);
         // the full selection is priced from the chosen price category: 3 x 900
