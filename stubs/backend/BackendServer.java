@@ -39,12 +39,13 @@ public final class BackendServer {
 
     private static volatile boolean paymentsPaid;
 
-    private final JsonObject data;
-    private final Map<String, Trans> transactions = new HashMap<>();
+    final JsonObject data;
+    final Map<String, Trans> transactions = new HashMap<>();
     private long nextTransId = 100001;
+    private final Payments payments;
 
     /** An open or finished transaction: the show, the tickets asked for and the seats it holds. */
-    private static final class Trans {
+    static final class Trans {
         String id;
         String uid;
         String venue;
@@ -59,6 +60,7 @@ public final class BackendServer {
 
     private BackendServer(JsonObject data) {
         this.data = data;
+        this.payments = new Payments(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -160,6 +162,18 @@ public final class BackendServer {
                 answer = validateOtp(query.get("strParam1"), query.get("strParam2"));
             } else if (cmd.equals("GETPROFILE") || cmd.equals("SETPROFILE")) {
                 answer = profile(query.get("strParam1"), query.get("strParam2"), query.get("strParam3"), query.get("strParam4"));
+            } else if (cmd.equals("DEPAYMENT")) {
+                answer = payments.paymentOptions(query);
+            } else if (cmd.matches("(LIST|ADD|REMOVE)MYPAYMENTDETAILS")) {
+                answer = payments.savedPayments(cmd, query);
+            } else if (cmd.equals("GETWALLETINFO")) {
+                answer = payments.walletInfo(query);
+            } else if (cmd.equals("WALLETBALANCE")) {
+                answer = payments.walletBalance(query);
+            } else if (cmd.equals("CHECKBOOKINGSTATUS")) {
+                answer = payments.bookingStatus(query);
+            } else if (path.endsWith("/coupons")) {
+                answer = payments.coupons(query);
             } else {
                 status = 404;
                 answer = error("Not served: " + path + " " + cmd);
@@ -885,7 +899,7 @@ public final class BackendServer {
     }
 
     // The value of KEY in a "|KEY=value|...|" string, or null.
-    private static String pipeValue(String text, String key) {
+    static String pipeValue(String text, String key) {
         if (text != null) {
             for (String part : text.split("\\|")) {
                 if (part.startsWith(key + "=")) {
@@ -896,11 +910,11 @@ public final class BackendServer {
         return null;
     }
 
-    private static JsonObject success(JsonArray rows) {
+    static JsonObject success(JsonArray rows) {
         return result("true", rows, "", "0");
     }
 
-    private static JsonObject failure(String message, String code) {
+    static JsonObject failure(String message, String code) {
         return result("false", new JsonArray(), message, code);
     }
 
@@ -965,7 +979,7 @@ public final class BackendServer {
         return find(data.getAsJsonArray(table), key, value);
     }
 
-    private static JsonObject find(JsonArray table, String key, String value) {
+    static JsonObject find(JsonArray table, String key, String value) {
         for (JsonElement element : table) {
             if (element.getAsJsonObject().get(key).getAsString().equals(value)) {
                 return element.getAsJsonObject();
@@ -1089,7 +1103,7 @@ public final class BackendServer {
         return out;
     }
 
-    private static boolean contains(JsonArray array, String value) {
+    static boolean contains(JsonArray array, String value) {
         for (JsonElement element : array) {
             if (element.getAsString().equals(value)) {
                 return true;
@@ -1098,7 +1112,7 @@ public final class BackendServer {
         return false;
     }
 
-    private static JsonArray array(JsonElement element) {
+    static JsonArray array(JsonElement element) {
         JsonArray array = new JsonArray();
         array.add(element);
         return array;

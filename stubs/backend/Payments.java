@@ -1,0 +1,272 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Part of the backend stand-in (see BackendServer): the payment options list (DEPAYMENT), the
+ * member's saved quick pay details (LISTMYPAYMENTDETAILS, ADDMYPAYMENTDETAILS,
+ * REMOVEMYPAYMENTDETAILS, held in memory), the wallet steps (GETWALLETINFO, WALLETBALANCE), a
+ * transaction's booking status (CHECKBOOKINGSTATUS) and the coupon list (/coupons). Options,
+ * saved details, vouchers, wallets and coupons come from data.json.
+ */
+final class Payments {
+
+    private final BackendServer server;
+    private final Map<String, List<JsonObject>> saved = new HashMap<>();
+    private long nextCardId = 6001;
+    private int nextCouponRequest = 1;
+
+    Payments(BackendServer server) {
+        this.server = server;
+        for (JsonElement element : server.data.getAsJsonArray("savedPayments")) {
+            JsonObject row = element.getAsJsonObject();
+            saved.computeIfAbsent(row.get("memberId").getAsString(), k -> new ArrayList<>()).add(savedOut(row));
+        }
+    }
+
+    // DEPAYMENT: the options offered for the event type (et); an unknown venue (vc) gets none.
+    JsonObject paymentOptions(Map<String, String> query) {
+        String venueCode = query.getOrDefault("vc", "");
+        String eventType = query.getOrDefault("et", "");
+        boolean knownVenue = venueCode.isEmpty();
+        for (JsonElement venue : server.data.getAsJsonArray("venues")) {
+            knownVenue |= venue.getAsJsonObject().get("code").getAsString().equals(venueCode);
+        }
+        JsonArray options = new JsonArray();
+        for (JsonElement element : knownVenue ? server.data.getAsJsonArray("paymentOptions") : new JsonArray()) {
+            JsonObject option = element.getAsJsonObject();
+            if (!eventType.isEmpty() && !BackendServer.contains(option.getAsJsonArray("eventTypes"), eventType)) {
+                continue;
+            }
+            JsonArray items = new JsonArray();
+            int seq = 1;
+            for (JsonElement itemElement : option.getAsJsonArray("items")) {
+                JsonObject item = itemElement.getAsJsonObject();
+                JsonObject out = new JsonObject();
+                out.addProperty("Payment_strCode", item.get("code").getAsString());
+                out.addProperty("Payment_strName", item.get("name").getAsString());
+                out.addProperty("Payment_strCat", option.get("category").getAsString());
+                out.addProperty("PaymentOption_Status", item.get("status").getAsString());
+                out.addProperty("Payment_strNote", item.has("note") ? item.get("note").getAsString() : "");
+                out.addProperty("Payment_IsActive", "Y");
+                out.addProperty("Payment_intSeq", String.valueOf(seq++));
+                items.add(out);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("strPayCode", option.get("code").getAsString());
+            out.addProperty("strPayName", option.get("name").getAsString());
+            out.addProperty("strPayType", option.get("type").getAsString());
+            out.addProperty("strPayCat", option.get("category").getAsString());
+            out.addProperty("strIsWalletEnabled", "N");
+            out.add("arrData", items);
+            options.add(out);
+        }
+        JsonObject bookMyShow = new JsonObject();
+        bookMyShow.add("arrPaymentDetail", options);
+        JsonObject answer = new JsonObject();
+        answer.add("BookMyShow", bookMyShow);
+        return answer;
+    }
+
+    // LISTMYPAYMENTDETAILS (member, LSID in strParam1/2), ADDMYPAYMENTDETAILS (type, member, LSID,
+    // sequence, name, number in strParam1-6) and REMOVEMYPAYMENTDETAILS (card id, member, LSID in
+    // strParam1-3); each answers the member's saved details as they stand afterwards.
+    JsonObject savedPayments(String cmd, Map<String, String> query) {
+        boolean list = cmd.equals("LISTMYPAYMENTDETAILS");
+        String memberId = query.get(list ? "strParam1" : "strParam2");
+        if (!signedIn(memberId, query.get(list ? "strParam2" : "strParam3"))) {
+            return BackendServer.failure("Session expired, please sign in again", "11");
+        }
+        List<JsonObject> details = saved.computeIfAbsent(memberId, k -> new ArrayList<>());
+        if (cmd.equals("ADDMYPAYMENTDETAILS")) {
+            JsonObject row = new JsonObject();
+            String type = query.getOrDefault("strParam1", "");
+            String number = query.getOrDefault("strParam6", "");
+            row.addProperty("cardId", String.valueOf(nextCardId++));
+            row.addProperty("type", type);
+            row.addProperty("payTypeCode", number);
+            try {
+                if (type.equals("NB")) {
+                    row.addProperty("desc", BackendServer.find(option("NB").getAsJsonArray("items"), "code", number).get("name").getAsString());
+                } else if (type.equals("GV")) {
+                    row.add("voucher", BackendServer.find(server.data.getAsJsonArray("giftVouchers"), "number", number));
+                    row.addProperty("desc", "Gift Voucher " + number);
+                } else {
+                    return BackendServer.failure("Payment type " + type + " cannot be added", "12");
+                }
+            } catch (IllegalArgumentException unknown) {
+                return BackendServer.failure("Unknown " + (type.equals("NB") ? "bank " : "voucher ") + number, "12");
+            }
+            for (JsonObject detail : details) {
+                if (detail.get("MemberP_strType").getAsString().equals(type)
+                        && detail.get("MemberP_strMyPayTypeCode").getAsString().equals(number)) {
+                    return BackendServer.failure("Already saved to quick pay", "13");
+                }
+            }
+            details.add(savedOut(row));
+        } else if (cmd.equals("REMOVEMYPAYMENTDETAILS")
+                && !details.removeIf(d -> d.get("MemberP_lngCardId").getAsString().equals(query.get("strParam1")))) {
+            return BackendServer.failure("No saved payment " + query.get("strParam1"), "14");
+        }
+        JsonArray rows = new JsonArray();
+        details.forEach(rows::add);
+        JsonObject data = new JsonObject();
+        data.addProperty("Status", "Y");
+        data.addProperty("ErrorCode", "");
+        data.add("arrPaymentDetails", rows);
+        return BackendServer.success(BackendServer.array(data));
+    }
+
+    // GETWALLETINFO: the wallet of the mobile in strParam1 ("|MOBILE=..|"), or WALLETPRESENT N.
+    JsonObject walletInfo(Map<String, String> query) {
+        JsonObject wallet = wallet("mobile", BackendServer.pipeValue(query.get("strParam1"), "MOBILE"));
+        JsonObject row = new JsonObject();
+        row.addProperty("MEMBERID", wallet == null ? "" : wallet.get("memberId").getAsString());
+        row.addProperty("WALLETID", wallet == null ? "" : wallet.get("walletId").getAsString());
+        row.addProperty("WALLETPRESENT", wallet == null ? "N" : "Y");
+        row.addProperty("WALLETSTATUS", wallet == null ? "" : wallet.get("status").getAsString());
+        row.addProperty("WALLETAUTOREFUNDMODE", "N");
+        row.addProperty("BALANCETOPUPLIMIT", wallet == null ? "0" : wallet.get("topUpLimit").getAsString());
+        return BackendServer.success(BackendServer.array(row));
+    }
+
+    // WALLETBALANCE: the signed-in member's wallet balance ("|MEMBERID=..|MEMBERLSID=..|" in strParam1).
+    JsonObject walletBalance(Map<String, String> query) {
+        String memberId = BackendServer.pipeValue(query.get("strParam1"), "MEMBERID");
+        JsonObject wallet = wallet("memberId", memberId);
+        if (!signedIn(memberId, BackendServer.pipeValue(query.get("strParam1"), "MEMBERLSID")) || wallet == null) {
+            return BackendServer.failure("No wallet for this member", "15");
+        }
+        JsonObject general = new JsonObject();
+        general.addProperty("AvailableBalance", wallet.get("balance").getAsString());
+        JsonObject types = new JsonObject();
+        types.add("GENERAL", general);
+        JsonObject bookMyShow = new JsonObject();
+        bookMyShow.addProperty("WalletId", wallet.get("walletId").getAsString());
+        bookMyShow.addProperty("TotalBalance", wallet.get("balance").getAsString());
+        bookMyShow.add("WalletType", types);
+        JsonObject answer = new JsonObject();
+        answer.add("BookMyShow", bookMyShow);
+        return answer;
+    }
+
+    // CHECKBOOKINGSTATUS: "P" once the transaction is paid, else "U"; with strParam1 UUID the
+    // transaction's uID must be strParam2.
+    JsonObject bookingStatus(Map<String, String> query) {
+        BackendServer.Trans trans = server.transactions.get(query.get("lngTransactionIdentifier"));
+        if (trans == null || ("UUID".equals(query.get("strParam1")) && !trans.uid.equals(query.get("strParam2")))) {
+            return BackendServer.failure("Transaction not found", "2");
+        }
+        boolean committed = trans.state.equals("COMMITTED");
+        JsonObject row = new JsonObject();
+        row.addProperty("BOOKINGID", "BK" + trans.id);
+        row.addProperty("BOOKINGSTATUS", trans.paid ? "P" : "U");
+        row.addProperty("BOOKINGCOMMITTED", committed ? "Y" : "N");
+        row.addProperty("BARCODETEXT", committed ? "BK" + trans.id + trans.sessionId : "");
+        row.addProperty("ADDRESS", "");
+        return BackendServer.success(BackendServer.array(row));
+    }
+
+    // /coupons: the coupon sets of the region, a page (1 on) at a time; next is 0 on the last page.
+    JsonObject coupons(Map<String, String> query) {
+        JsonObject coupons = server.data.getAsJsonObject("coupons");
+        String region = query.getOrDefault("regionCode", "");
+        List<JsonObject> sets = new ArrayList<>();
+        for (JsonElement element : coupons.getAsJsonArray("sets")) {
+            JsonObject set = element.getAsJsonObject();
+            if (region.isEmpty() || BackendServer.contains(set.getAsJsonArray("regions"), region)) {
+                sets.add(set);
+            }
+        }
+        int pageSize = number(query.get("pageSize"), coupons.get("pageSize").getAsInt());
+        int page = Math.max(1, number(query.get("page"), 1));
+        JsonArray out = new JsonArray();
+        for (JsonObject set : sets.subList(Math.min(sets.size(), (page - 1) * pageSize), Math.min(sets.size(), page * pageSize))) {
+            JsonObject couponset = new JsonObject();
+            couponset.addProperty("couponsetId", set.get("id").getAsString());
+            couponset.addProperty("campaignId", set.get("campaignId").getAsString());
+            couponset.addProperty("brandName", set.get("brand").getAsString());
+            couponset.addProperty("outletName", set.get("outlet").getAsString());
+            couponset.addProperty("outletAddress", set.get("address").getAsString());
+            couponset.addProperty("offerDescription", set.get("offer").getAsString());
+            couponset.addProperty("displayPriceRs", set.get("price").getAsFloat());
+            couponset.addProperty("actualPriceRs", set.get("actualPrice").getAsFloat());
+            couponset.addProperty("validUpto", set.get("validUpto").getAsString());
+            couponset.addProperty("isPromoted", set.get("promoted").getAsBoolean());
+            couponset.addProperty("isNewCampaign", false);
+            couponset.addProperty("inCinema", false);
+            couponset.addProperty("inMall", false);
+            out.add(couponset);
+        }
+        JsonObject pageOut = new JsonObject();
+        pageOut.addProperty("next", page * pageSize < sets.size() ? page + 1 : 0);
+        JsonObject limit = new JsonObject();
+        limit.addProperty("couponLimit", coupons.get("couponLimit").getAsInt());
+        limit.addProperty("seatsSelected", 0);
+        JsonObject answer = new JsonObject();
+        answer.add("page", pageOut);
+        answer.add("selectionLimit", BackendServer.array(limit));
+        answer.add("couponsets", out);
+        answer.addProperty("reqId", "CR" + nextCouponRequest++);
+        return answer;
+    }
+
+    private boolean signedIn(String memberId, String lsid) {
+        JsonObject member = server.data.getAsJsonObject("member");
+        return member.get("memberId").getAsString().equals(memberId) && member.get("lsid").getAsString().equals(lsid);
+    }
+
+    private JsonObject option(String code) {
+        return BackendServer.find(server.data.getAsJsonArray("paymentOptions"), "code", code);
+    }
+
+    private JsonObject wallet(String key, String value) {
+        for (JsonElement element : server.data.getAsJsonArray("wallets")) {
+            if (element.getAsJsonObject().get(key).getAsString().equals(value)) {
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static int number(String text, int otherwise) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException | NullPointerException e) {
+            return otherwise;
+        }
+    }
+
+    // A saved detail as the app reads it (getmypaymentdetails.ArrPaymentDetail); a voucher's
+    // details go under the model's field name, mGVDetails.
+    private static JsonObject savedOut(JsonObject row) {
+        JsonObject out = new JsonObject();
+        out.addProperty("MemberP_lngCardId", row.get("cardId").getAsString());
+        out.addProperty("MemberP_strType", row.get("type").getAsString());
+        out.addProperty("MemberP_strDesc", row.get("desc").getAsString());
+        out.addProperty("MemberP_strMyPayTypeCode", row.get("payTypeCode").getAsString());
+        out.addProperty("MemberP_dtmExpiry", row.has("expiry") ? row.get("expiry").getAsString() : "");
+        out.addProperty("MemberP_strStatus", "A");
+        out.addProperty("MemberP_strAdditionalDetails", "");
+        out.addProperty("isPayType_Expired", "false");
+        if (row.has("voucher")) {
+            JsonObject voucher = row.getAsJsonObject("voucher");
+            JsonObject gv = new JsonObject();
+            gv.addProperty("GVCODE", voucher.get("number").getAsString());
+            gv.addProperty("VOUCHERAMOUNT", voucher.get("amount").getAsString());
+            gv.addProperty("CURRENTVOUCHERBALANCE", voucher.get("balance").getAsString());
+            gv.addProperty("VOUCHEREXPIRY", voucher.get("expiry").getAsString());
+            gv.addProperty("VOUCHERSTATUS", "A");
+            gv.addProperty("HASVOUCHEREXPIRED", false);
+            out.add("mGVDetails", gv);
+        }
+        return out;
+    }
+}
