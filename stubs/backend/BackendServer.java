@@ -43,6 +43,7 @@ public final class BackendServer {
     final Map<String, Trans> transactions = new HashMap<>();
     private long nextTransId = 100001;
     private final Payments payments;
+    private final AfterBooking afterBooking = new AfterBooking(this);
 
     /** An open or finished transaction: the show, the tickets asked for and the seats it holds. */
     static final class Trans {
@@ -174,6 +175,8 @@ public final class BackendServer {
                 answer = payments.bookingStatus(query);
             } else if (path.endsWith("/coupons")) {
                 answer = payments.coupons(query);
+            } else if (AfterBooking.COMMANDS.contains(cmd)) {
+                answer = afterBooking.answer(cmd, query);
             } else {
                 status = 404;
                 answer = error("Not served: " + path + " " + cmd);
@@ -731,7 +734,7 @@ public final class BackendServer {
     }
 
     // GETMEMBERHISTORY: the member's bookings, newest show first; none for a wrong LSID.
-    private JsonObject memberHistory(String memberId, String lsid) {
+    JsonObject memberHistory(String memberId, String lsid) {
         JsonObject member = data.getAsJsonObject("member");
         JsonArray history = new JsonArray();
         boolean known = member.get("memberId").getAsString().equals(memberId) && member.get("lsid").getAsString().equals(lsid);
@@ -759,6 +762,7 @@ public final class BackendServer {
             ticket.addProperty("Session_lngSessionId", show.get("sessionId").getAsString());
             ticket.addProperty("showDate", show.get("date").getAsString());
             ticket.addProperty("showTime", show.get("time").getAsString());
+            ticket.addProperty("ShowDateTime", show.get("date").getAsString() + show.get("time").getAsString());
             ticket.addProperty("SeatInfo", String.join(",", seats).replace("-", ""));
             ticket.addProperty("transQty", String.valueOf(seats.size()));
             ticket.addProperty("TICKETSAMT", String.valueOf(amounts[0]));
@@ -861,7 +865,7 @@ public final class BackendServer {
 
     // Ticket total, booking fee, tax on the fee and order total: seats priced by their row's area,
     // or (no seats chosen yet) quantity times the price of the area with the given code.
-    private int[] amounts(JsonObject venue, List<String> seats, String areaCode, int quantity) {
+    int[] amounts(JsonObject venue, List<String> seats, String areaCode, int quantity) {
         int tickets = 0;
         if (seats == null) {
             tickets = quantity * areaByCode(venue, areaCode).get("price").getAsInt();
@@ -877,7 +881,7 @@ public final class BackendServer {
         return new int[] {tickets, fee, tax, tickets + fee + tax};
     }
 
-    private String money(int amount) {
+    String money(int amount) {
         return data.getAsJsonObject("fees").get("currency").getAsString() + " " + amount + ".00";
     }
 
@@ -963,15 +967,15 @@ public final class BackendServer {
         return shows;
     }
 
-    private JsonObject show(String sessionId) {
+    JsonObject show(String sessionId) {
         return find("shows", "sessionId", sessionId);
     }
 
-    private JsonObject venue(String code) {
+    JsonObject venue(String code) {
         return find("venues", "code", code);
     }
 
-    private JsonObject film(String code) {
+    JsonObject film(String code) {
         return find("films", "code", code);
     }
 
@@ -1097,7 +1101,7 @@ public final class BackendServer {
         return out;
     }
 
-    private static List<String> strings(JsonArray array) {
+    static List<String> strings(JsonArray array) {
         List<String> out = new ArrayList<>();
         array.forEach(e -> out.add(e.getAsString()));
         return out;
