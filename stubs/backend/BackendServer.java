@@ -44,6 +44,7 @@ public final class BackendServer {
     private long nextTransId = 100001;
     private final Payments payments;
     private final AfterBooking afterBooking = new AfterBooking(this);
+    private final Food food;
 
     /** An open or finished transaction: the show, the tickets asked for and the seats it holds. */
     static final class Trans {
@@ -62,6 +63,7 @@ public final class BackendServer {
     private BackendServer(JsonObject data) {
         this.data = data;
         this.payments = new Payments(this);
+        this.food = new Food(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -105,6 +107,7 @@ public final class BackendServer {
         } else {
             query.putAll(parseQuery(form));
         }
+        query.put("body", form);
         String path = exchange.getRequestURI().getPath();
         String cmd = query.containsKey("cmd") ? query.get("cmd") : query.getOrDefault("strCommand", "");
         JsonObject answer;
@@ -177,6 +180,24 @@ public final class BackendServer {
                 answer = payments.coupons(query);
             } else if (AfterBooking.COMMANDS.contains(cmd)) {
                 answer = afterBooking.answer(cmd, query);
+            } else if (cmd.equals("FOODCOMBO")) {
+                answer = food.menu(query.get("vc"));
+            } else if (cmd.equals("GETFNB")) {
+                answer = food.menu(query.get("strVenueCode"));
+            } else if (cmd.equals("FNBDETAILS")) {
+                answer = food.menu(show(pipeValue(query.get("strParam1"), "SESSIONID")).get("venue").getAsString());
+            } else if (path.endsWith("mobile/inventory/fnb")) {
+                JsonElement items = JsonParser.parseString(query.get("body")).getAsJsonObject().get("fnbItems");
+                answer = food.order(query.get("transactionId"), items == null ? null : items.toString());
+                status = answer.has("transactionAlive") ? 400 : 200;
+            } else if (cmd.equals("ADDITEMMULTIPLE")) {
+                answer = food.addItems(query.get("strParam1"));
+            } else if (path.endsWith("v2/mobile/order/summary")) {
+                answer = food.orderSummary(query.get("transactionId"));
+            } else if (path.endsWith("mobile/booking/state/gst")) {
+                answer = food.bookingState(query.get("transactionId"), query.get("stateCode"));
+            } else if (path.endsWith("mobile/payment/credits")) {
+                answer = food.credits(query.get("transactionId"));
             } else {
                 status = 404;
                 answer = error("Not served: " + path + " " + cmd);
@@ -626,7 +647,7 @@ public final class BackendServer {
     }
 
     // GETBOOKINGINFOEX: the order summary of the transaction, seats priced by area plus the fees.
-    private JsonObject bookingInfo(String transId) {
+    JsonObject bookingInfo(String transId) {
         Trans trans = transactions.get(transId);
         if (trans == null || trans.sessionId == null) {
             throw new IllegalArgumentException("Transaction not found: " + transId);
@@ -651,7 +672,6 @@ public final class BackendServer {
         summary.addProperty("Order_strTicketsBookingFee", money(amounts[1] + amounts[2]));
         summary.addProperty("AdditionalC_strDescription", "Booking Fee");
         summary.addProperty("Order_mnyTicketsDeliveryFee", "0");
-        // No food is sold through this stand-in, so the inventory (food) total is nothing.
         summary.addProperty("Order_mnyInventoryTotal", "0");
         summary.addProperty("Order_mnyTotal", String.valueOf(amounts[3]));
         summary.addProperty("Order_strTotal", money(amounts[3]));
@@ -681,6 +701,8 @@ public final class BackendServer {
         for (String empty : new String[] {"AddChgs", "Inventory", "LoyaltyInfo", "CancellationPolicy", "CouponDetails", "TaxBreakup"}) {
             bookMyShow.add(empty, new JsonArray());
         }
+        // The transaction's food: Inventory lines, added to the totals.
+        food.addTo(bookMyShow, trans.id);
         JsonObject answer = new JsonObject();
         answer.add("BookMyShow", bookMyShow);
         return answer;
@@ -854,7 +876,7 @@ public final class BackendServer {
         return out;
     }
 
-    private Trans openTrans(String transId) {
+    Trans openTrans(String transId) {
         Trans trans = transactions.get(transId);
         return trans != null && trans.state.equals("OPEN") ? trans : null;
     }

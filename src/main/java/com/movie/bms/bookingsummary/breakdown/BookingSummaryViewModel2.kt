@@ -405,7 +405,8 @@ class BookingSummaryViewModel2 @Inject constructor(
 
     fun setTicketType(ticketType: String) {
         this.ticketType.set(ticketType)
-        eventsLiveData.value = BookingSummaryEvent.SetTicketTypeOption(ticketType)
+        // Posted: applyTransactionResponse calls this on the io scheduler.
+        eventsLiveData.postValue(BookingSummaryEvent.SetTicketTypeOption(ticketType))
     }
 
     var paymentDataMap = HashMap<String, ArrPaymentData>()
