@@ -45,6 +45,7 @@ public final class BackendServer {
     private final Payments payments;
     private final AfterBooking afterBooking = new AfterBooking(this);
     private final Food food;
+    private final Loyalty loyalty = new Loyalty(this);
 
     /** An open or finished transaction: the show, the tickets asked for and the seats it holds. */
     static final class Trans {
@@ -198,6 +199,8 @@ public final class BackendServer {
                 answer = food.bookingState(query.get("transactionId"), query.get("stateCode"));
             } else if (path.endsWith("mobile/payment/credits")) {
                 answer = food.credits(query.get("transactionId"));
+            } else if (Loyalty.COMMANDS.contains(cmd)) {
+                answer = loyalty.answer(cmd, query);
             } else {
                 status = 404;
                 answer = error("Not served: " + path + " " + cmd);

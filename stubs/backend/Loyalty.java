@@ -1,0 +1,207 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Part of the backend stand-in (see BackendServer): the subscription dashboard
+ * (SUBSCRIPTIONDASHBOARD: the member's plan benefits, their use and the premiere and event badges),
+ * the subscription coupon list by city, paged (SUBSCRIPTIONCOUPONSLIST) and the gift voucher
+ * catalogue (GIFTVOUCHER) and a gift voucher redeemed on an open transaction (REDEEMVOUCHER; what is
+ * left on each voucher and what each transaction took are held in memory). Plans, coupons, voucher
+ * cards and vouchers come from data.json.
+ */
+final class Loyalty {
+
+    static final Set<String> COMMANDS = Set.of("SUBSCRIPTIONDASHBOARD", "SUBSCRIPTIONCOUPONSLIST", "GIFTVOUCHER", "REDEEMVOUCHER");
+
+    private final BackendServer server;
+    private final Map<String, Integer> voucherBalance = new HashMap<>();
+    private final Map<String, Integer> redeemedOnTrans = new HashMap<>();
+
+    Loyalty(BackendServer server) {
+        this.server = server;
+    }
+
+    JsonObject answer(String cmd, Map<String, String> query) {
+        switch (cmd) {
+            case "SUBSCRIPTIONDASHBOARD":
+                return dashboard(query.get("strParam1"));
+            case "SUBSCRIPTIONCOUPONSLIST":
+                return couponsList(query.get("strParam1"));
+            case "REDEEMVOUCHER":
+                return redeem(query.get("lngTransactionIdentifier"), query.get("strParam2"));
+            default:
+                return voucherCards();
+        }
+    }
+
+    // SUBSCRIPTIONDASHBOARD: "|MEMBERID=..|MEMBERLSID=..|" must be a subscribed member; each benefit
+    // shows its count, the member's use and what is left.
+    private JsonObject dashboard(String param) {
+        JsonObject member = server.data.getAsJsonObject("member");
+        String memberId = BackendServer.pipeValue(param, "MEMBERID");
+        if (!member.get("memberId").getAsString().equals(memberId)
+                || !member.get("lsid").getAsString().equals(BackendServer.pipeValue(param, "MEMBERLSID"))) {
+            throw new IllegalArgumentException("Session expired, please sign in again");
+        }
+        JsonObject plan = server.data.getAsJsonObject("subscription");
+        JsonObject used = BackendServer.find(plan.getAsJsonArray("members"), "memberId", memberId).getAsJsonObject("used");
+        JsonArray usage = new JsonArray();
+        for (JsonElement element : plan.getAsJsonArray("benefits")) {
+            JsonObject benefit = element.getAsJsonObject();
+            String type = benefit.get("type").getAsString();
+            int count = benefit.get("count").getAsInt();
+            int use = used.has(type) ? used.get(type).getAsInt() : 0;
+            JsonObject out = new JsonObject();
+            out.addProperty("type", type);
+            out.addProperty("title", benefit.get("title").getAsString());
+            out.addProperty("count", count);
+            out.addProperty("usage", use);
+            out.addProperty("available", Math.max(0, count - use));
+            out.addProperty("description", use + " of " + count + " used");
+            out.addProperty("showData", true);
+            out.addProperty("comingSoon", false);
+            usage.add(out);
+        }
+        JsonObject badges = new JsonObject();
+        badges.add("premieres", plan.getAsJsonArray("premieres"));
+        badges.add("ssEvents", plan.getAsJsonArray("ssEvents"));
+        JsonObject info = new JsonObject();
+        info.add("badges", badges);
+        info.add("usageInfo", usage);
+        info.addProperty("bannerText", plan.get("bannerText").getAsString());
+        info.add("bannerData", new JsonArray());
+        JsonObject bookMyShow = new JsonObject();
+        bookMyShow.add("loyaltyDashboardInfo", BackendServer.array(info));
+        JsonObject answer = new JsonObject();
+        answer.add("BookMyShow", bookMyShow);
+        return answer;
+    }
+
+    // SUBSCRIPTIONCOUPONSLIST: the coupon sets of the city (LOCATION code, else LOCATIONNAME),
+    // page PAGE of PAGESIZE, with the cities that have coupons; an unknown city answers status false.
+    private JsonObject couponsList(String param) {
+        String location = BackendServer.pipeValue(param, "LOCATION");
+        String name = BackendServer.pipeValue(param, "LOCATIONNAME");
+        String city = null;
+        JsonArray cities = new JsonArray();
+        for (JsonElement element : server.data.getAsJsonArray("regions")) {
+            JsonObject region = element.getAsJsonObject();
+            String code = region.get("code").getAsString();
+            if (code.equals(location) || (location == null || location.isEmpty()) && region.get("name").getAsString().equalsIgnoreCase(name)) {
+                city = code;
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("id", code);
+            out.addProperty("name", region.get("name").getAsString());
+            cities.add(out);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", city == null ? "false" : "true");
+        if (city == null) {
+            return answer;
+        }
+        int page = Math.max(1, Integer.parseInt(BackendServer.pipeValue(param, "PAGE")));
+        int size = Integer.parseInt(BackendServer.pipeValue(param, "PAGESIZE"));
+        JsonArray sets = new JsonArray();
+        int index = 0;
+        for (JsonElement element : server.data.getAsJsonObject("coupons").getAsJsonArray("sets")) {
+            JsonObject set = element.getAsJsonObject();
+            if (BackendServer.contains(set.getAsJsonArray("regions"), city) && index++ / size == page - 1) {
+                JsonObject out = new JsonObject();
+                out.addProperty("couponsetId", set.get("id").getAsString());
+                out.addProperty("couponType", "subscription");
+                out.addProperty("brandId", set.get("campaignId").getAsString());
+                out.addProperty("brandName", set.get("brand").getAsString());
+                out.addProperty("offerDescription", set.get("offer").getAsString());
+                out.addProperty("actualPriceRs", set.get("actualPrice").getAsFloat());
+                out.addProperty("displayPriceRs", set.get("price").getAsFloat());
+                sets.add(out);
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.add("couponsets", sets);
+        data.add("arrCities", cities);
+        data.add("arrTypes", new JsonArray());
+        answer.add("data", data);
+        return answer;
+    }
+
+    // GIFTVOUCHER: the voucher card categories with their items, numbered in the data's order.
+    private JsonObject voucherCards() {
+        JsonArray cards = new JsonArray();
+        int cardSeq = 1;
+        for (JsonElement element : server.data.getAsJsonArray("voucherCards")) {
+            JsonObject card = element.getAsJsonObject();
+            JsonArray items = new JsonArray();
+            int itemSeq = 1;
+            for (JsonElement itemElement : card.getAsJsonArray("items")) {
+                JsonObject item = itemElement.getAsJsonObject();
+                JsonObject out = new JsonObject();
+                out.addProperty("id", item.get("id").getAsString());
+                out.addProperty("itemId", item.get("id").getAsString());
+                out.addProperty("name", item.get("name").getAsString());
+                out.addProperty("itemCategoryName", card.get("name").getAsString());
+                out.addProperty("itemPrice", item.get("price").getAsString());
+                out.addProperty("salesPrice", item.get("price").getAsString());
+                out.addProperty("maxQty", item.get("maxQty").getAsString());
+                out.addProperty("itemSequence", String.valueOf(itemSeq++));
+                out.addProperty("itemOnlineSale", "Y");
+                out.addProperty("status", "A");
+                out.add("itemVariants", new JsonArray());
+                items.add(out);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("CardCatId", card.get("id").getAsString());
+            out.addProperty("CardCatName", card.get("name").getAsString());
+            out.addProperty("CardType", card.get("type").getAsString());
+            out.addProperty("CardSequence", String.valueOf(cardSeq++));
+            out.add("CardItems", items);
+            cards.add(out);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("BookMyShow", cards);
+        return answer;
+    }
+
+    // REDEEMVOUCHER: the voucher (strParam2) pays what it can of the open transaction's total
+    // (tickets, booking fee and its tax); an unknown, expired or used-up voucher is refused.
+    private JsonObject redeem(String transId, String number) {
+        BackendServer.Trans trans = server.openTrans(transId);
+        if (trans == null) {
+            return BackendServer.failure("Your transaction has expired", "21");
+        }
+        JsonObject voucher;
+        try {
+            voucher = BackendServer.find(server.data.getAsJsonArray("giftVouchers"), "number", String.valueOf(number));
+        } catch (IllegalArgumentException unknown) {
+            return BackendServer.failure("Invalid gift voucher " + number, "22");
+        }
+        int balance = voucherBalance.computeIfAbsent(number, k -> voucher.get("balance").getAsInt());
+        if (balance == 0 || voucher.get("expiry").getAsString().compareTo(java.time.LocalDate.now().toString().replace("-", "")) < 0) {
+            return BackendServer.failure("Gift voucher " + number + " has already been used or has expired", "23");
+        }
+        int[] amounts = server.amounts(server.venue(trans.venue), trans.seats.isEmpty() ? null : trans.seats, trans.ticketType, trans.quantity);
+        int taken = redeemedOnTrans.getOrDefault(transId, 0);
+        int amount = Math.min(balance, amounts[3] - taken);
+        if (amount == 0) {
+            return BackendServer.failure("Nothing is left to pay on this booking", "24");
+        }
+        voucherBalance.put(number, balance - amount);
+        redeemedOnTrans.put(transId, taken + amount);
+        JsonObject row = new JsonObject();
+        row.addProperty("TICKETSAMT", String.valueOf(amounts[0]));
+        row.addProperty("BOOKINGFEE", String.valueOf(amounts[1] + amounts[2]));
+        row.addProperty("FOODAMT", "0");
+        row.addProperty("VOUCHERAMT", String.valueOf(amount));
+        row.addProperty("BALANCE", String.valueOf(balance - amount));
+        row.addProperty("TOTALAMT", String.valueOf(amounts[3] - taken - amount));
+        return BackendServer.success(BackendServer.array(row));
+    }
+}
