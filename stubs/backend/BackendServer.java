@@ -41,11 +41,13 @@ public final class BackendServer {
 
     final JsonObject data;
     final Map<String, Trans> transactions = new HashMap<>();
+    private final Discover discover;
     private long nextTransId = 100001;
     private final Payments payments;
     private final AfterBooking afterBooking = new AfterBooking(this);
     private final Food food;
     private final Loyalty loyalty = new Loyalty(this);
+    private final Details details = new Details(this);
 
     /** An open or finished transaction: the show, the tickets asked for and the seats it holds. */
     static final class Trans {
@@ -65,6 +67,7 @@ public final class BackendServer {
         this.data = data;
         this.payments = new Payments(this);
         this.food = new Food(this);
+        this.discover = new Discover(this, data);
     }
 
     public static void main(String[] args) throws IOException {
@@ -102,16 +105,15 @@ public final class BackendServer {
         // Form fields or a JSON object in a POST count as query parameters.
         String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         if (form.trim().startsWith("{")) {
-            JsonParser.parseString(form).getAsJsonObject().entrySet().stream()
-                    .filter(e -> e.getValue().isJsonPrimitive())
-                    .forEach(e -> query.put(e.getKey(), e.getValue().getAsString()));
+            JsonParser.parseString(form).getAsJsonObject().entrySet().forEach(e -> query.put(e.getKey(),
+                    e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
         } else {
             query.putAll(parseQuery(form));
         }
         query.put("body", form);
         String path = exchange.getRequestURI().getPath();
         String cmd = query.containsKey("cmd") ? query.get("cmd") : query.getOrDefault("strCommand", "");
-        JsonObject answer;
+        JsonElement answer;
         int status = 200;
         try {
             if (path.endsWith("v3/mobile/initialize")) {
@@ -131,8 +133,9 @@ public final class BackendServer {
             } else if (cmd.equals("DEREGIONLIST")) {
                 answer = regionList();
             } else if (cmd.equals("DEINITDATA")) {
-                answer = new JsonObject();
-                answer.add("BookMyShow", initData(query.get("ac"), query.get("av")));
+                JsonObject init = new JsonObject();
+                init.add("BookMyShow", initData(query.get("ac"), query.get("av")));
+                answer = init;
             } else if (cmd.equals("INITTRANS")) {
                 answer = initTrans(query.get("strAppCode"), query.get("strVenueCode"));
             } else if (cmd.equals("ADDSEATS")) {
@@ -190,7 +193,7 @@ public final class BackendServer {
             } else if (path.endsWith("mobile/inventory/fnb")) {
                 JsonElement items = JsonParser.parseString(query.get("body")).getAsJsonObject().get("fnbItems");
                 answer = food.order(query.get("transactionId"), items == null ? null : items.toString());
-                status = answer.has("transactionAlive") ? 400 : 200;
+                status = answer.getAsJsonObject().has("transactionAlive") ? 400 : 200;
             } else if (cmd.equals("ADDITEMMULTIPLE")) {
                 answer = food.addItems(query.get("strParam1"));
             } else if (path.endsWith("v2/mobile/order/summary")) {
@@ -201,6 +204,40 @@ public final class BackendServer {
                 answer = food.credits(query.get("transactionId"));
             } else if (Loyalty.COMMANDS.contains(cmd)) {
                 answer = loyalty.answer(cmd, query);
+            } else if (path.endsWith("v2/mobile/plays")) {
+                answer = discover.listing(query.get("regionCode"), "PL");
+            } else if (path.endsWith("v2/mobile/sports")) {
+                answer = discover.listing(query.get("regionCode"), "SP");
+            } else if (path.endsWith("v2/mobile/activities")) {
+                answer = discover.listing(query.get("regionCode"), "AT");
+            } else if (cmd.equals("COMINGSOON")) {
+                answer = discover.comingSoon(query.get("rc"), query.get("yy"), query.get("mm"), query.get("lng"), query.get("gnr"));
+            } else if (path.endsWith("v2/mobile/offers")) {
+                answer = discover.offers(query.get("transactionId"), query.get("eventCode"), query.get("venueCode"));
+            } else if (path.endsWith("quickbook-search.bms")) {
+                answer = discover.search(query.get("q"), query.get("r"), query.get("cat"), query.get("sz"));
+            } else if (cmd.equals("GETREVIEWSGROUP")) {
+                answer = discover.reviewsGroup(query.get("data"));
+            } else if (cmd.equals("GETBMSCREDITSLEDGER") || cmd.equals("GETBMSCREDITSBALANCE")) {
+                answer = discover.credits(query, cmd.equals("GETBMSCREDITSLEDGER"));
+            } else if (path.endsWith("v2/mobile/profile")) {
+                answer = discover.profile(query);
+            } else if (path.endsWith("api/inbox/messages/mark")) {
+                answer = discover.markOrClear(query, false);
+            } else if (path.endsWith("api/inbox/messages")) {
+                answer = exchange.getRequestMethod().equals("DELETE") ? discover.markOrClear(query, true) : discover.inbox(query);
+            } else if (path.endsWith("v2/mobile/regionevents")) {
+                answer = details.venueList(query.get("regionCode"), query.get("subRegionCode"), query.get("eventType"), query.get("fav"));
+            } else if (cmd.equals("GETVENUEDETAILSBYCODE")) {
+                answer = details.venueDetails(query.get("vc"));
+            } else if (path.endsWith("mobile/eventgroup")) {
+                answer = details.eventGroup(query.get("eg"));
+            } else if (cmd.equals("GETEVENTDETAILSBYVENUE")) {
+                answer = details.eventDetails(query.get("ec"), query.get("vc"));
+            } else if (cmd.equals("GETSHOWDATES")) {
+                answer = details.showDates(query.get("vc"), query.get("ec"));
+            } else if (cmd.equals("EVENTSBYCOLLECTIONBUILDER")) {
+                answer = details.eventsByCollection(query.get("strParam1"));
             } else {
                 status = 404;
                 answer = error("Not served: " + path + " " + cmd);
@@ -364,7 +401,7 @@ public final class BackendServer {
     }
 
     // v2/mobile/events: the other events shown in the region, each with its dates and venues.
-    private JsonObject events(String regionCode) {
+    JsonObject events(String regionCode) {
         JsonArray listings = new JsonArray();
         Set<String> languages = new HashSet<>();
         for (JsonObject film : filmsShownIn(regionCode, false)) {
@@ -857,7 +894,7 @@ public final class BackendServer {
                 && member.get("password").getAsString().equals(password);
     }
 
-    private static JsonObject profileRow(JsonObject member) {
+    static JsonObject profileRow(JsonObject member) {
         JsonObject row = new JsonObject();
         row.addProperty("MEMBERID", member.get("memberId").getAsString());
         row.addProperty("LSID", member.get("lsid").getAsString());
@@ -961,7 +998,7 @@ public final class BackendServer {
     }
 
     // Films or events (movies picks type MT or the rest) with a show at a venue of the region.
-    private List<JsonObject> filmsShownIn(String regionCode, boolean movies) {
+    List<JsonObject> filmsShownIn(String regionCode, boolean movies) {
         List<JsonObject> films = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("films")) {
             JsonObject film = element.getAsJsonObject();
@@ -979,7 +1016,7 @@ public final class BackendServer {
     }
 
     // The shows matching each given (non-null) film code, venue code and date code.
-    private List<JsonObject> shows(String filmCode, String venueCode, String dateCode) {
+    List<JsonObject> shows(String filmCode, String venueCode, String dateCode) {
         List<JsonObject> shows = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("shows")) {
             JsonObject show = element.getAsJsonObject();
@@ -1077,7 +1114,7 @@ public final class BackendServer {
     }
 
     // A show with one category per seating area; free seats count the earlier bookings.
-    private JsonObject showTime(JsonObject show, JsonObject venue) {
+    JsonObject showTime(JsonObject show, JsonObject venue) {
         String sessionId = show.get("sessionId").getAsString();
         Set<String> taken = takenSeats(sessionId);
         JsonArray categories = new JsonArray();

@@ -1,0 +1,102 @@
+package com.movie.bms.offers.views.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.AndroidHostRunner;
+import app.ShadowGoogleApiAvailability;
+import app.base.core.di.AppComponentHolder;
+import app.offers.view.PaymentDetailsView;
+import backend.BackendServer;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpServer;
+import com.zenreno.models.offers.offerlisting.ArrOffer;
+import com.zenreno.models.offers.offerlisting.Data;
+import com.zenreno.models.singletondata.ApplicationFlowDataManager;
+import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
+import com.zenreno.models.singletondata.showtimeflowdata.Event;
+import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
+import java.io.InputStream;
+import java.lang.reflect.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+
+/** The offers screen's presenter, as the screen injects it: the offers open to the booking's film and venue. */
+@RunWith(AndroidHostRunner.class)
+@Config(shadows = ShadowGoogleApiAvailability.class)
+public class OffersHomeActivityTest {
+
+    private HttpServer backend;
+    private final List<String> shown = new ArrayList<>();
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendServer.start(0);
+        System.setProperty("backend.url", "http://127.0.0.1:" + backend.getAddress().getPort());
+    }
+
+    @After
+    public void stop() {
+        backend.stop(0);
+        ApplicationFlowDataManager.getPaymentFlowDataInstance(ApplicationFlowDataManager.CREATE_NEW_INSTANCE);
+        ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.CREATE_NEW_INSTANCE);
+    }
+
+    @Test
+    public void aLibertyBookingOfRiverLightsGetsTheBankAndCinemaOffers() throws Exception {
+        // The transaction that the seat step opens at Liberty Cinema.
+        try (InputStream in = new URL("http://127.0.0.1:" + backend.getAddress().getPort()
+                + "/?cmd=INITTRANS&strAppCode=LKMOBAND1&strVenueCode=LIBC").openStream()) {
+            String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            loadOffers(JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("BookMyShow")
+                    .getAsJsonArray("strData").get(0).getAsJsonObject().get("TransactionId").getAsString());
+        }
+        assertEquals("[Bank offers: BOCDEBIT10, Cinema offers: LIBCWEEKDAY]", shown.toString());
+    }
+
+    @Test
+    public void anUnknownTransactionGetsTheErrorMessage() throws Exception {
+        loadOffers("999");
+        assertEquals("[message]", shown.toString());
+    }
+
+    private void loadOffers(String transactionId) throws Exception {
+        PaymentFlowData payment = ApplicationFlowDataManager.getPaymentFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
+        payment.setTransactionId(transactionId);
+        payment.setVenueCode("LIBC");
+        ShowTimeFlowData showTime = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
+        showTime.setEvent(new Event());
+        showTime.getEvent().setEventCode("ET00001");
+        OffersHomeActivity screen = Robolectric.buildActivity(OffersHomeActivity.class).get();
+        AppComponentHolder.requireComponent().inject(screen);
+        screen.presenter.setView((PaymentDetailsView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {PaymentDetailsView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("showOffers")) {
+                        for (Object group : (List<?>) args[0]) {
+                            for (Data offer : ((ArrOffer) group).getData()) {
+                                shown.add(((ArrOffer) group).getCatName() + ": " + offer.getOfferStrCode());
+                            }
+                        }
+                    } else if (method.getName().equals("showPaymentMessage")) {
+                        shown.add("message");
+                    }
+                    return null;
+                }));
+        screen.presenter.setPaymentFlowData(payment);
+        screen.presenter.setShowTimeFlowData(showTime);
+        screen.presenter.loadOffers();
+        for (int i = 0; i < 100 && shown.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
