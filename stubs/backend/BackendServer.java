@@ -48,6 +48,8 @@ public final class BackendServer {
     private final Food food;
     private final Loyalty loyalty = new Loyalty(this);
     private final Details details = new Details(this);
+    private final Account account = new Account(this);
+    private final Extras extras = new Extras(this);
 
     /** An open or finished transaction: the show, the tickets asked for and the seats it holds. */
     static final class Trans {
@@ -238,6 +240,12 @@ public final class BackendServer {
                 answer = details.showDates(query.get("vc"), query.get("ec"));
             } else if (cmd.equals("EVENTSBYCOLLECTIONBUILDER")) {
                 answer = details.eventsByCollection(query.get("strParam1"));
+            } else if (cmd.matches("SETPASSWORD|SENDRESETPASSWORDURL|SIGNOUT|CUSTOMERPREFERENCE|GSTSTATELIST")) {
+                answer = account.answer(cmd, query);
+            } else if (cmd.isEmpty() && query.containsKey("pid")) {
+                answer = extras.artist(query.get("pid"));
+            } else if (Extras.COMMANDS.contains(cmd)) {
+                answer = extras.answer(cmd, query);
             } else {
                 status = 404;
                 answer = error("Not served: " + path + " " + cmd);
@@ -921,7 +929,7 @@ public final class BackendServer {
         return trans != null && trans.state.equals("OPEN") ? trans : null;
     }
 
-    private static String bookingId(Trans trans) {
+    static String bookingId(Trans trans) {
         return "BK" + trans.id;
     }
 

@@ -1,0 +1,106 @@
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+/**
+ * Part of the backend stand-in (see BackendServer): the member's account calls beyond sign-in and
+ * profile. Serves the password change (SETPASSWORD), the reset link (SENDRESETPASSWORDURL), sign
+ * out (SIGNOUT), the WhatsApp opt-in of the settings screen (CUSTOMERPREFERENCE) and the booking
+ * summary's GST state list (GSTSTATELIST). The member comes from data.json's "member", the states
+ * from "gstStates"; a changed password and the opt-in are held in memory.
+ */
+final class Account {
+
+    private final BackendServer server;
+
+    Account(BackendServer server) {
+        this.server = server;
+    }
+
+    JsonObject answer(String cmd, Map<String, String> query) {
+        switch (cmd) {
+            case "SETPASSWORD":
+                return setPassword(query.get("strParam1"));
+            case "SENDRESETPASSWORDURL":
+                return resetLink(query.get("strParam1"));
+            case "SIGNOUT":
+                return signedIn(query.get("strParam1"), query.get("strParam3"))
+                        ? BackendServer.success(new JsonArray()) : expired();
+            case "CUSTOMERPREFERENCE":
+                return whatsAppPreference(query.get("strParam1"), query.get("strParam3"), query.get("strParam4"));
+            default:
+                return gstStates();
+        }
+    }
+
+    // SETPASSWORD: strParam1 "|EMAIL=..|SESSIONID=..|OLDPASSWORD=..|PASSWORD=..|CINEMAID=..|".
+    // ChangePasswordPresenter's arguments reach the builder shifted: the old password is in
+    // SESSIONID, the new one in EMAIL, the member id in CINEMAID and the LSID in PASSWORD.
+    private JsonObject setPassword(String param1) {
+        String oldPassword = BackendServer.pipeValue(param1, "SESSIONID");
+        String newPassword = BackendServer.pipeValue(param1, "EMAIL");
+        if (!signedIn(BackendServer.pipeValue(param1, "CINEMAID"), BackendServer.pipeValue(param1, "PASSWORD"))) {
+            return expired();
+        }
+        if (!member().get("password").getAsString().equals(oldPassword)) {
+            return BackendServer.failure("Your current password is incorrect", "12");
+        }
+        if (newPassword == null || newPassword.isEmpty()) {
+            return BackendServer.failure("Enter a new password", "12");
+        }
+        member().addProperty("password", newPassword);
+        return BackendServer.success(new JsonArray());
+    }
+
+    // SENDRESETPASSWORDURL: the link goes only to the member's email (strParam1).
+    private JsonObject resetLink(String email) {
+        return member().get("email").getAsString().equalsIgnoreCase(String.valueOf(email).trim())
+                ? BackendServer.success(new JsonArray())
+                : BackendServer.failure("No account is registered with this email", "13");
+    }
+
+    // CUSTOMERPREFERENCE: strParam4 "Y" or "N" sets the member's WhatsApp opt-in, empty reads it.
+    private JsonObject whatsAppPreference(String memberId, String lsid, String preferred) {
+        if (!signedIn(memberId, lsid)) {
+            return expired();
+        }
+        if ("Y".equals(preferred) || "N".equals(preferred)) {
+            member().addProperty("whatsAppOptIn", "Y".equals(preferred));
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("optStatus", String.valueOf(member().get("whatsAppOptIn").getAsBoolean()));
+        return BackendServer.success(BackendServer.array(row));
+    }
+
+    // GSTSTATELIST: the states the booking summary offers, as stateList rows of SCode and SName.
+    private JsonObject gstStates() {
+        JsonArray states = new JsonArray();
+        for (JsonElement element : server.data.getAsJsonArray("gstStates")) {
+            JsonObject state = new JsonObject();
+            state.addProperty("SCode", element.getAsJsonObject().get("code").getAsString());
+            state.addProperty("SName", element.getAsJsonObject().get("name").getAsString());
+            states.add(state);
+        }
+        JsonObject bookMyShow = new JsonObject();
+        bookMyShow.add("stateList", states);
+        JsonObject answer = new JsonObject();
+        answer.add("BookMyShow", bookMyShow);
+        return answer;
+    }
+
+    private boolean signedIn(String memberId, String lsid) {
+        return member().get("memberId").getAsString().equals(memberId) && member().get("lsid").getAsString().equals(lsid);
+    }
+
+    private static JsonObject expired() {
+        return BackendServer.failure("Session expired, please sign in again", "11");
+    }
+
+    private JsonObject member() {
+        return server.data.getAsJsonObject("member");
+    }
+}
