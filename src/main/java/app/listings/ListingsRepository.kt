@@ -70,7 +70,7 @@ class ListingsRepository(
             .observeOn(uiScheduler())
     }
 
-    override fun getSports(): Single<NonMovieApiResponseModel> {
+    override fun getEvents(): Single<NonMovieApiResponseModel> {
 
         return (MobileApi.DefaultArgs
             .`getEventList$default`(
@@ -99,7 +99,7 @@ class ListingsRepository(
             .observeOn(uiScheduler())
     }
 
-    override fun getEvents(): Single<NonMovieApiResponseModel> {
+    override fun getActivities(): Single<NonMovieApiResponseModel> {
 
         return (MobileApi.DefaultArgs
             .`getActivitiesList$default`(
@@ -155,7 +155,7 @@ class ListingsRepository(
 
     }
 
-    override fun getActivities(): Single<NonMovieApiResponseModel> {
+    override fun getSports(): Single<NonMovieApiResponseModel> {
 
         return (MobileApi.DefaultArgs
             .`getSportsList$default`(

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The plays listing (launch mode 1) as the non-movie listing screen loads it, for the chosen region. */
+/** The non-movie listings (plays, sports, activities by launch mode) as their screen loads them, for the chosen region. */
 @RunWith(AndroidHostRunner.class)
 @Config(shadows = ShadowGoogleApiAvailability.class)
 public class NonMovieListPresenterTest {
@@ -48,13 +48,23 @@ public class NonMovieListPresenterTest {
         assertEquals("[Hill Country Stage]", plays("KANDY", "Kandy").toString());
     }
 
+    @Test
+    public void eachLaunchModeListsItsOwnKindOfEvent() throws Exception {
+        assertEquals("[Southern Derby Cricket]", listing(2, "GALLE", "Galle").toString());
+        assertEquals("[Kandy Lake Walk]", listing(3, "KANDY", "Kandy").toString());
+    }
+
     private List<String> plays(String code, String name) throws Exception {
+        return listing(1, code, name);
+    }
+
+    private List<String> listing(int launchMode, String code, String name) throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         new AppPreferences(context.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE))
                 .setSelectedRegion(new Region(code, name, code, name, "0", "0", false, null));
         NonMovieListPresenter presenter = new NonMovieListPresenter(new ProviderHolder());
         Bundle link = new Bundle();
-        link.putInt("LaunchMode", 1);
+        link.putInt("LaunchMode", launchMode);
         presenter.readDeepLink(link);
         presenter.loadData(true, false);
         List<String> titles = new ArrayList<>();
