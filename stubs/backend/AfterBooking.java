@@ -182,6 +182,13 @@ final class AfterBooking {
         }
         int[] refund = refund(booking);
         server.data.getAsJsonArray("bookings").remove(booking);
+        JsonObject record = new JsonObject();
+        record.addProperty("transId", transId(booking));
+        record.addProperty("bookingId", booking.get("bookingId").getAsString());
+        record.addProperty("memberId", memberId);
+        record.addProperty("amount", String.valueOf(refund[4]));
+        record.addProperty("date", java.time.LocalDate.now().toString());
+        server.data.getAsJsonArray("refunds").add(record);
         JsonObject row = new JsonObject();
         row.addProperty("refund", server.money(refund[4]));
         return BackendServer.success(BackendServer.array(row));

@@ -37,19 +37,21 @@ import java.util.TreeMap;
  */
 public final class BackendServer {
 
-    private static volatile boolean paymentsPaid;
+    static volatile boolean paymentsPaid;
 
     final JsonObject data;
     final Map<String, Trans> transactions = new HashMap<>();
     private final Discover discover;
     private long nextTransId = 100001;
     private final Payments payments;
-    private final AfterBooking afterBooking = new AfterBooking(this);
-    private final Food food;
+    final AfterBooking afterBooking = new AfterBooking(this);
+    final Food food;
     private final Loyalty loyalty = new Loyalty(this);
     private final Details details = new Details(this);
     private final Account account = new Account(this);
     private final Extras extras = new Extras(this);
+    private final Wallets wallets;
+    private final More more = new More(this);
 
     /** An open or finished transaction: the show, the tickets asked for and the seats it holds. */
     static final class Trans {
@@ -70,6 +72,7 @@ public final class BackendServer {
         this.payments = new Payments(this);
         this.food = new Food(this);
         this.discover = new Discover(this, data);
+        this.wallets = new Wallets(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -246,6 +249,12 @@ public final class BackendServer {
                 answer = extras.artist(query.get("pid"));
             } else if (Extras.COMMANDS.contains(cmd)) {
                 answer = extras.answer(cmd, query);
+            } else if (Wallets.COMMANDS.contains(cmd)) {
+                answer = wallets.answer(cmd, query);
+            } else if (path.endsWith("api/ads/v1/fetch")) {
+                answer = Wallets.noAdTargets();
+            } else if (More.COMMANDS.contains(cmd)) {
+                answer = more.answer(cmd, query);
             } else {
                 status = 404;
                 answer = error("Not served: " + path + " " + cmd);

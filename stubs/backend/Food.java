@@ -24,7 +24,7 @@ final class Food {
 
     private final BackendServer server;
     /** Food ordered per transaction id: item code to quantity. */
-    private final Map<String, Map<String, Integer>> orders = new HashMap<>();
+    final Map<String, Map<String, Integer>> orders = new HashMap<>();
 
     Food(BackendServer server) {
         this.server = server;
@@ -231,7 +231,7 @@ final class Food {
         return left;
     }
 
-    private int total(String transId) {
+    int total(String transId) {
         int total = 0;
         for (Map.Entry<String, Integer> line : orders.getOrDefault(transId, Map.of()).entrySet()) {
             total += line.getValue() * item(line.getKey()).get("price").getAsInt();

@@ -4,7 +4,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.google.gson.JsonParser;
+
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -13,16 +17,22 @@ import java.util.Set;
  * (SUBSCRIPTIONDASHBOARD: the member's plan benefits, their use and the premiere and event badges),
  * the subscription coupon list by city, paged (SUBSCRIPTIONCOUPONSLIST) and the gift voucher
  * catalogue (GIFTVOUCHER) and a gift voucher redeemed on an open transaction (REDEEMVOUCHER; what is
- * left on each voucher and what each transaction took are held in memory). Plans, coupons, voucher
- * cards and vouchers come from data.json.
+ * left on each voucher and what each transaction took are held in memory), buying subscription
+ * coupons (SUBSCRIPTIONCOUPONS opens a request for chosen sets, ADDSUBSCRIPTIONCOUPONS puts them on
+ * a transaction, COMMITSUBSCRIPTIONTRANS buys them: unpaid unless BackendServer.setPaymentsPaid(true)).
+ * Plans, coupons, voucher cards and vouchers come from data.json.
  */
 final class Loyalty {
 
-    static final Set<String> COMMANDS = Set.of("SUBSCRIPTIONDASHBOARD", "SUBSCRIPTIONCOUPONSLIST", "GIFTVOUCHER", "REDEEMVOUCHER");
+    static final Set<String> COMMANDS = Set.of("SUBSCRIPTIONDASHBOARD", "SUBSCRIPTIONCOUPONSLIST", "GIFTVOUCHER", "REDEEMVOUCHER",
+            "SUBSCRIPTIONCOUPONS", "ADDSUBSCRIPTIONCOUPONS", "COMMITSUBSCRIPTIONTRANS");
 
     private final BackendServer server;
     private final Map<String, Integer> voucherBalance = new HashMap<>();
     private final Map<String, Integer> redeemedOnTrans = new HashMap<>();
+    private final Map<String, List<String>> couponRequests = new HashMap<>();
+    private final Map<String, JsonObject> couponOrders = new HashMap<>();
+    private int nextCouponRequest = 1;
 
     Loyalty(BackendServer server) {
         this.server = server;
@@ -36,6 +46,12 @@ final class Loyalty {
                 return couponsList(query.get("strParam1"));
             case "REDEEMVOUCHER":
                 return redeem(query.get("lngTransactionIdentifier"), query.get("strParam2"));
+            case "SUBSCRIPTIONCOUPONS":
+                return couponRequest(query.get("strParam1"));
+            case "ADDSUBSCRIPTIONCOUPONS":
+                return addCoupons(query.get("lngTransactionIdentifier"), query.get("strParam1"));
+            case "COMMITSUBSCRIPTIONTRANS":
+                return commitCoupons(query.get("lngTransactionIdentifier"), query.get("strParam1"));
             default:
                 return voucherCards();
         }
@@ -203,5 +219,103 @@ final class Loyalty {
         row.addProperty("BALANCE", String.valueOf(balance - amount));
         row.addProperty("TOTALAMT", String.valueOf(amounts[3] - taken - amount));
         return BackendServer.success(BackendServer.array(row));
+    }
+
+    // SUBSCRIPTIONCOUPONS: "|CITYID=..|COUPONSSET=[chosen sets]|"; every set must be offered in the
+    // city. Answers a request id the sets are added under, or status false.
+    private JsonObject couponRequest(String param) {
+        String city = BackendServer.pipeValue(param, "CITYID");
+        List<String> ids = couponIds(BackendServer.pipeValue(param, "COUPONSSET"));
+        JsonObject answer = new JsonObject();
+        boolean ok = !ids.isEmpty();
+        for (String id : ids) {
+            try {
+                JsonObject set = BackendServer.find(server.data.getAsJsonObject("coupons").getAsJsonArray("sets"), "id", id);
+                ok &= BackendServer.contains(set.getAsJsonArray("regions"), String.valueOf(city));
+            } catch (IllegalArgumentException unknown) {
+                ok = false;
+            }
+        }
+        answer.addProperty("status", ok);
+        if (ok) {
+            String reqId = "SCR" + nextCouponRequest++;
+            couponRequests.put(reqId, ids);
+            answer.addProperty("reqId", reqId);
+        }
+        return answer;
+    }
+
+    // ADDSUBSCRIPTIONCOUPONS: the signed-in member puts COUPONQUANTITY of the request's sets on the
+    // transaction; a subscribed member's coupons come out of the plan's coupon benefit (JB).
+    private JsonObject addCoupons(String transId, String param) {
+        String memberId = BackendServer.pipeValue(param, "MEMBERID");
+        if (!signedIn(memberId, BackendServer.pipeValue(param, "MEMBERLSID"))) {
+            return BackendServer.failure("Session expired, please sign in again", "11");
+        }
+        List<String> requested = couponRequests.get(BackendServer.pipeValue(param, "REQUESTID"));
+        List<String> selected = couponIds(BackendServer.pipeValue(param, "SELECTEDCOUPONS"));
+        if (requested == null || transId == null || transId.isEmpty() || !requested.containsAll(selected)
+                || !String.valueOf(selected.size()).equals(BackendServer.pipeValue(param, "COUPONQUANTITY"))) {
+            return BackendServer.failure("These coupons are no longer available", "31");
+        }
+        boolean subscribed = "Y".equals(BackendServer.pipeValue(param, "USERSUBSCRIBED"));
+        if (subscribed && couponsLeft(memberId) < selected.size()) {
+            return BackendServer.failure("Only " + couponsLeft(memberId) + " coupons are left on your plan", "32");
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("memberId", memberId);
+        order.addProperty("quantity", selected.size());
+        order.addProperty("subscribed", subscribed);
+        couponOrders.put(transId, order);
+        return BackendServer.success(new JsonArray());
+    }
+
+    // COMMITSUBSCRIPTIONTRANS: buys the coupons put on the transaction once the payment stand-in
+    // answers paid; a subscribed member's coupon benefit use goes up by the quantity.
+    private JsonObject commitCoupons(String transId, String param) {
+        JsonObject order = couponOrders.get(transId);
+        String memberId = BackendServer.pipeValue(param, "MEMBERID");
+        if (order == null || !order.get("memberId").getAsString().equals(memberId)
+                || !signedIn(memberId, BackendServer.pipeValue(param, "MEMBERLSID"))) {
+            return BackendServer.failure("No coupons on this transaction", "33");
+        }
+        if (!BackendServer.paymentsPaid) {
+            return BackendServer.failure("Payment not received", "34");
+        }
+        couponOrders.remove(transId);
+        if (order.get("subscribed").getAsBoolean()) {
+            JsonObject used = usedBenefits(memberId);
+            used.addProperty("JB", (used.has("JB") ? used.get("JB").getAsInt() : 0) + order.get("quantity").getAsInt());
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("TRANSACTIONID", transId);
+        row.addProperty("COUPONQUANTITY", order.get("quantity").getAsString());
+        return BackendServer.success(BackendServer.array(row));
+    }
+
+    private int couponsLeft(String memberId) {
+        JsonObject used = usedBenefits(memberId);
+        int count = BackendServer.find(server.data.getAsJsonObject("subscription").getAsJsonArray("benefits"), "type", "JB").get("count").getAsInt();
+        return count - (used.has("JB") ? used.get("JB").getAsInt() : 0);
+    }
+
+    private JsonObject usedBenefits(String memberId) {
+        return BackendServer.find(server.data.getAsJsonObject("subscription").getAsJsonArray("members"), "memberId", memberId).getAsJsonObject("used");
+    }
+
+    // The set ids of a JSON list of coupon sets (couponsetId), as the app sends them.
+    private static List<String> couponIds(String json) {
+        List<String> ids = new ArrayList<>();
+        if (json != null && json.startsWith("[")) {
+            for (JsonElement element : JsonParser.parseString(json).getAsJsonArray()) {
+                ids.add(element.getAsJsonObject().get("couponsetId").getAsString());
+            }
+        }
+        return ids;
+    }
+
+    private boolean signedIn(String memberId, String lsid) {
+        JsonObject member = server.data.getAsJsonObject("member");
+        return member.get("memberId").getAsString().equals(memberId) && member.get("lsid").getAsString().equals(lsid);
     }
 }

@@ -1,5 +1,6 @@
 package com.test.network.request2;
 
+import com.google.gson.Gson;
 import com.test.network.ApiConstants;
 import com.test.network.NetworkRequest;
 
@@ -8,7 +9,7 @@ import java.util.List;
 
 /**
  * Builder for SUBSCRIPTIONCOUPONS. The values other than app code, transaction and venue go in
- * strParam1 as |KEY=value| pairs; values not set go out empty; lists go comma separated.
+ * strParam1 as |KEY=value| pairs; values not set go out empty; the coupon sets go as JSON.
  */
 public class SubscriptionCouponsRequest {
 
@@ -35,8 +36,8 @@ public class SubscriptionCouponsRequest {
         return this;
     }
 
-    public SubscriptionCouponsRequest setCouponsSet(List<String> couponsSet) {
-        this.couponsSet = couponsSet == null ? "" : String.join(",", couponsSet);
+    public SubscriptionCouponsRequest setCouponsSet(List<?> couponsSet) {
+        this.couponsSet = couponsSet == null ? "" : new Gson().toJson(couponsSet);
         return this;
     }
 
