@@ -52,6 +52,8 @@ public final class BackendServer {
     private final Extras extras = new Extras(this);
     private final Wallets wallets;
     private final More more = new More(this);
+    private final Offers offers = new Offers(this);
+    private final Login login = new Login(this);
 
     /** An open or finished transaction: the show, the tickets asked for and the seats it holds. */
     static final class Trans {
@@ -255,6 +257,14 @@ public final class BackendServer {
                 answer = Wallets.noAdTargets();
             } else if (More.COMMANDS.contains(cmd)) {
                 answer = more.answer(cmd, query);
+            } else if (Offers.COMMANDS.contains(cmd)) {
+                answer = offers.answer(cmd, query);
+            } else if (path.matches(".*v3/mobile/(socialdetails|profile|link|skipotp)") || cmd.matches("GETSHOWSERVICES|UNPAIDUSERELIGIBILITY")) {
+                answer = login.answer(path.substring(path.lastIndexOf('/') + 1), cmd, query);
+                if (answer == null) {
+                    status = 401;
+                    answer = error("Session expired, please sign in again");
+                }
             } else {
                 status = 404;
                 answer = error("Not served: " + path + " " + cmd);
@@ -760,6 +770,7 @@ public final class BackendServer {
         }
         // The transaction's food: Inventory lines, added to the totals.
         food.addTo(bookMyShow, trans.id);
+        offers.addTo(bookMyShow, trans.id);
         JsonObject answer = new JsonObject();
         answer.add("BookMyShow", bookMyShow);
         return answer;

@@ -335,7 +335,8 @@ public class LoginPresenter extends BasePresenter {
                 .withGender(showTimeFlowData.getSelectedVenueCode())
                 .withReferralCode("1.1")
                 .withUserAgent(userPrefs.getSelectedRegion().getRegionCode())
-                .withLastName(userPrefs.getSelectedRegion().getSelectedSubRegionCode());
+                .withLastName(userPrefs.getSelectedRegion().getSelectedSubRegionCode())
+                .withClientId("LKMOBAND1");
         handleUnpaidEligibility(apiService.routeAccount("do_unpaid_user_eligibility_api", requestParamsBuilder.build()));
     }
     public void trackLoginSuccess(){

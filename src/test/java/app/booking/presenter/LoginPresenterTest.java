@@ -1,0 +1,104 @@
+package app.booking.presenter;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import app.analytics.AnalyticsManager;
+import app.callbacks.AppPreferences;
+import app.data.remote.garvevo.GarvevoApi;
+import app.garvevo.GarvevoLocationTargeter;
+import app.garvevo.cache.GarvevoCacheHandler;
+import app.mvp.view.SocialMediaView;
+import backend.BackendServer;
+import com.google.gson.Gson;
+import com.movie.bms.garvevo.providers.GarvevoProvider;
+import com.movie.bms.login_otp.mvp.model.Accountkit;
+import com.sun.net.httpserver.HttpServer;
+import com.zenreno.models.garvevo.GarvevoAddTargets;
+import com.zenreno.models.socialmediadetails.SocialMediaResponseData;
+import io.reactivex.Completable;
+import io.reactivex.Single;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class LoginPresenterTest {
+
+    private HttpServer backend;
+    private final List<String> shown = new CopyOnWriteArrayList<>();
+
+    @After
+    public void stop() {
+        backend.stop(0);
+        System.clearProperty("backend.url");
+    }
+
+    @Test
+    public void theMembersOtpSignsInAndLoadsTheProfileButAWrongOneIsRefused() throws Exception {
+        backend = BackendServer.start(0);
+        System.setProperty("backend.url", "http://127.0.0.1:" + backend.getAddress().getPort());
+        Context context = RuntimeEnvironment.getApplication();
+        AppPreferences prefs = new AppPreferences(context.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE));
+        GarvevoCacheHandler cache = new GarvevoCacheHandler(context);
+        GarvevoApi targets = new GarvevoApi() {
+            public Single<GarvevoAddTargets> getGarvevoTargets(android.location.Location location) { return Single.never(); }
+            public Completable fetchUrl(String url) { return Completable.complete(); }
+        };
+        AnalyticsManager analytics = new AnalyticsManager(context, null, null, null, null, null) {
+            @Override public void trackUserLogin(String id, String email, JSONObject fb, com.google.android.gms.plus.model.people.Person g) { }
+            @Override public void trackSourcedEvent(Map<String, ?> properties) { }
+            @Override public void trackGtmEvent(String category, String action, String label) { }
+        };
+        LoginPresenter presenter = new LoginPresenter(prefs, analytics,
+                new GarvevoProvider(cache, new GarvevoLocationTargeter(targets, context, null, cache)));
+        presenter.setView(new Screen());
+
+        login(presenter, "0771234567", "111111", "dismissed");
+        assertEquals("[toast Invalid OTP, dismissed]", shown.toString());
+        assertFalse(prefs.isLoggedIn());
+
+        // The fragment's account-kit result: the mobile number as state, the OTP as code.
+        login(presenter, "0771234567", "482913", "routed");
+        assertEquals("[finished, dismissed, routed]", shown.toString());
+        assertTrue(prefs.isLoggedIn());
+        assertEquals("M1001", prefs.getMemberId());
+        assertEquals("Colombo", prefs.getMemberCity());
+        presenter.onStop();
+    }
+
+    private void login(LoginPresenter presenter, String mobile, String otp, String last) throws Exception {
+        shown.clear();
+        Accountkit accountkit = new Gson().fromJson("{\"data\":{\"state\":\"" + mobile + "\",\"code\":\"" + otp + "\"}}", Accountkit.class);
+        presenter.loginWithAccountKit(accountkit, "LKMOBAND1", false);
+        for (int i = 0; i < 200 && !shown.contains(last); i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
+    }
+
+    private class Screen implements SocialMediaView {
+        public void showSocialProgress() { shown.add("progress"); }
+        public void hideSocialProgress() { shown.add("routed"); }
+        public void onSocialSuccess() { shown.add("routed"); }
+        public void showSocialMessage() { }
+        public void showSocialResult(SocialMediaResponseData responseData) { shown.add("linking"); }
+        public void showSocialErrorCode(String message, int code) { shown.add("error " + message); }
+        public void dismissSocialDialog() { shown.add("dismissed"); }
+        public void showSocialToast(String message) { shown.add("toast " + message); }
+        public boolean isSocialAvailable() { return true; }
+        public void clearSocialFields() { shown.add("routed"); }
+        public void showSocialLogin() { } public void hideSocialLogin() { }
+        public void onSocialCancelled() { } public void showSocialNoInternet() { shown.add("offline"); }
+        public void finishSocialActivity() { shown.add("finished"); }
+    }
+}
