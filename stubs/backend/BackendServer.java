@@ -54,6 +54,8 @@ public final class BackendServer {
     private final More more = new More(this);
     private final Offers offers = new Offers(this);
     private final Login login = new Login(this);
+    private final Reviews reviews = new Reviews(this);
+    private final Split split;
 
     /** An open or finished transaction: the show, the tickets asked for and the seats it holds. */
     static final class Trans {
@@ -75,6 +77,7 @@ public final class BackendServer {
         this.food = new Food(this);
         this.discover = new Discover(this, data);
         this.wallets = new Wallets(this);
+        this.split = new Split(this);
     }
 
     public static void main(String[] args) throws IOException {
@@ -265,6 +268,14 @@ public final class BackendServer {
                     status = 401;
                     answer = error("Session expired, please sign in again");
                 }
+            } else if (Reviews.COMMANDS.contains(cmd)) {
+                answer = reviews.answer(cmd, query);
+            } else if (path.endsWith("v3/multiGet.bms")) {
+                answer = reviews.ratings(query);
+            } else if (path.contains("/api/sa/hashtags/list/")) {
+                answer = reviews.hashtags(path.substring(path.lastIndexOf('/') + 1));
+            } else if (Split.COMMANDS.contains(cmd)) {
+                answer = split.answer(cmd, query);
             } else {
                 status = 404;
                 answer = error("Not served: " + path + " " + cmd);

@@ -15,7 +15,7 @@ import java.util.TreeMap;
  * Part of the backend stand-in (see BackendServer): the rest of the food, after-booking and show
  * time commands. Serves the standalone food flow's status and pick-up or seat delivery of an open
  * transaction's food (FNBSTATUS, SETPICKUPORDELIVERY, UPDATEPICKUPORDELIVERY), the region's venues
- * that sell food and a food venue's shows (FNBVENUESBUILDER, FNBVENUEDETAIL), the refunds of a
+ * that sell food and a food venue's shows (FNBVENUES, FNBVENUEDETAILS), the refunds of a
  * member's transactions (GETHISTORYBYIDS), a cancellation's refund split (CANCELLATIONSPLITAMOUNT),
  * the cancellation feedback options and the feedback itself (CANCELLATIONFEEDBACKOPTIONS,
  * LOYALTYCANCELLATIONFEEDBACK) and a venue's events with their show dates (GETEVENTSHOWTIMESBYVENUE).
@@ -24,7 +24,7 @@ import java.util.TreeMap;
 final class More {
 
     static final Set<String> COMMANDS = new HashSet<>(Arrays.asList("FNBSTATUS", "SETPICKUPORDELIVERY", "UPDATEPICKUPORDELIVERY",
-            "FNBVENUESBUILDER", "FNBVENUEDETAIL", "GETHISTORYBYIDS", "CANCELLATIONSPLITAMOUNT", "CANCELLATIONFEEDBACKOPTIONS",
+            "FNBVENUES", "FNBVENUEDETAILS", "GETHISTORYBYIDS", "CANCELLATIONSPLITAMOUNT", "CANCELLATIONFEEDBACKOPTIONS",
             "LOYALTYCANCELLATIONFEEDBACK", "GETEVENTSHOWTIMESBYVENUE"));
 
     private final BackendServer server;
@@ -51,9 +51,9 @@ final class More {
                 // Named by the booking id of ADDITEMMULTIPLE, the transaction id riding in PICKUPADDRESS.
                 return deliver(foodTrans(transId, BackendServer.pipeValue(param1, "PICKUPADDRESS")),
                         Boolean.parseBoolean(BackendServer.pipeValue(param1, "DELIVERY")));
-            case "FNBVENUESBUILDER":
+            case "FNBVENUES":
                 return foodVenues(BackendServer.pipeValue(param1, "REGIONCODE"));
-            case "FNBVENUEDETAIL":
+            case "FNBVENUEDETAILS":
                 return foodVenueDetail(query.get("strVenueCode"));
             case "GETHISTORYBYIDS":
                 // The member id comes in strParam2 and the LSID in strAppCode, as the history screen sends them.
@@ -115,7 +115,7 @@ final class More {
         return null;
     }
 
-    // FNBVENUESBUILDER: the region's venues that sell food; a region not in the data is refused.
+    // FNBVENUES: the region's venues that sell food; a region not in the data is refused.
     private JsonObject foodVenues(String regionCode) {
         BackendServer.find(server.data.getAsJsonArray("regions"), "code", regionCode);
         JsonArray venues = new JsonArray();
@@ -150,7 +150,7 @@ final class More {
         return answer;
     }
 
-    // FNBVENUEDETAIL: the food venue's shows by date and event; a venue selling no food is refused.
+    // FNBVENUEDETAILS: the food venue's shows by date and event; a venue selling no food is refused.
     private JsonObject foodVenueDetail(String venueCode) {
         server.venue(venueCode);
         if (server.food.menu(venueCode).getAsJsonObject("BookMyShow").getAsJsonArray("arrFC").isEmpty()) {

@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Part of the backend stand-in: the offer listing (OFFERLISTINGBUILDER), offers set on an open
+ * Part of the backend stand-in: the offer listing (OFFERLISTING), offers set on an open
  * transaction (SETOFFERS, SETOFFERSBREAKAGE) and taken off again (REMOVEQUICKPAYOFFER), the
  * member's last availed offers (OFFERHISTORYBUILDER) and partner coupons added to the order
  * (ADDCOUPONS, REMOVECOUPONS). Offers come from data.json "offers", their discount rules from
@@ -22,7 +22,7 @@ import java.util.Set;
  */
 final class Offers {
 
-    static final Set<String> COMMANDS = Set.of("OFFERLISTINGBUILDER", "SETOFFERS", "SETOFFERSBREAKAGE",
+    static final Set<String> COMMANDS = Set.of("OFFERLISTING", "SETOFFERS", "SETOFFERSBREAKAGE",
             "REMOVEQUICKPAYOFFER", "OFFERHISTORYBUILDER", "ADDCOUPONS", "REMOVECOUPONS");
 
     private final BackendServer server;
@@ -38,7 +38,7 @@ final class Offers {
         String param = query.get("strParam1");
         String transId = query.get("lngTransactionIdentifier");
         switch (cmd) {
-            case "OFFERLISTINGBUILDER":
+            case "OFFERLISTING":
                 return listing(BackendServer.pipeValue(param, "REGIONCODE"), BackendServer.pipeValue(param, "EVENTCODE"),
                         query.get("strVenueCode"));
             case "SETOFFERS":
@@ -56,7 +56,7 @@ final class Offers {
         }
     }
 
-    // OFFERLISTINGBUILDER: the offers open in the region (and to the event and venue when sent),
+    // OFFERLISTING: the offers open in the region (and to the event and venue when sent),
     // one category per offer type.
     private JsonObject listing(String regionCode, String eventCode, String venueCode) {
         Map<String, JsonArray> byCategory = new LinkedHashMap<>();

@@ -6,7 +6,7 @@ import com.test.network.NetworkRequest;
 import java.util.HashMap;
 
 /**
- * Builder for FNBVENUEDETAIL.
+ * Builder for FNBVENUEDETAILS.
  */
 public class FnbVenueDetailRequest {
 
@@ -18,7 +18,7 @@ public class FnbVenueDetailRequest {
     private String transIdKey = "lngTransactionIdentifier";
     private String venueCodeKey = "strVenueCode";
 
-    private String commandValue = "FNBVENUEDETAIL";
+    private String commandValue = "FNBVENUEDETAILS";
     private String url = ApiConstants.SERVICE_URL;
 
     public FnbVenueDetailRequest withVenueCode(String venueCode) {

@@ -6,7 +6,7 @@ import com.test.network.NetworkRequest;
 import java.util.HashMap;
 
 /**
- * Builder for FNBVENUESBUILDER. The values other than app code, transaction and venue go in
+ * Builder for FNBVENUES. The values other than app code, transaction and venue go in
  * strParam1 as |KEY=value| pairs; values not set go out empty.
  */
 public class FnbVenuesBuilder {
@@ -21,7 +21,7 @@ public class FnbVenuesBuilder {
     private String venueCodeKey = "strVenueCode";
     private String param1Key = "strParam1";
 
-    private String commandValue = "FNBVENUESBUILDER";
+    private String commandValue = "FNBVENUES";
     private String url = ApiConstants.SERVICE_URL;
 
     public FnbVenuesBuilder withAppCode(String appCode) {

@@ -6,7 +6,7 @@ import com.test.network.NetworkRequest;
 import java.util.HashMap;
 
 /**
- * Builder for GENERATEREFCODEBUILDER. The values other than app code, transaction and venue go in
+ * Builder for GENERATEREFCODE. The values other than app code, transaction and venue go in
  * strParam1 as |KEY=value| pairs; values not set go out empty.
  */
 public class GenerateRefCodeBuilder {
@@ -22,7 +22,7 @@ public class GenerateRefCodeBuilder {
     private String venueCodeKey = "strVenueCode";
     private String param1Key = "strParam1";
 
-    private String commandValue = "GENERATEREFCODEBUILDER";
+    private String commandValue = "GENERATEREFCODE";
     private String url = ApiConstants.SERVICE_URL;
 
     public GenerateRefCodeBuilder setName(String name) {

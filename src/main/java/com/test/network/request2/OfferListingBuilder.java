@@ -6,7 +6,7 @@ import com.test.network.NetworkRequest;
 import java.util.HashMap;
 
 /**
- * Builder for OFFERLISTINGBUILDER. The values other than app code, transaction and venue go in
+ * Builder for OFFERLISTING. The values other than app code, transaction and venue go in
  * strParam1 as |KEY=value| pairs; values not set go out empty.
  */
 public class OfferListingBuilder {
@@ -26,7 +26,7 @@ public class OfferListingBuilder {
     private String venueCodeKey = "strVenueCode";
     private String param1Key = "strParam1";
 
-    private String commandValue = "OFFERLISTINGBUILDER";
+    private String commandValue = "OFFERLISTING";
     private String url = ApiConstants.SERVICE_URL;
 
     public OfferListingBuilder setEventSubCode(String eventSubCode) {

@@ -1,0 +1,107 @@
+package app.solrerix;
+
+import static org.junit.Assert.assertEquals;
+
+import backend.BackendServer;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
+import com.squareup.otto.ThreadEnforcer;
+import com.sun.net.httpserver.HttpServer;
+import com.zenreno.models.getmemberhistory.ArrSplitMTicket;
+import com.zenreno.models.initiatewtwtransfer.InitiateWalletToWalletTransferAPIResponse;
+import com.zenreno.models.splitmticket.SplitMTicketApiResponse;
+import com.zenreno.models.splitpayment.Data;
+import com.zenreno.models.splitpayment.Friend;
+import com.zenreno.models.splitpayment.SplitPaymentDetailsAPIResponse;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Splitting booking BK0001 (two Balcony seats, LKR 3138 with the fee and its tax) as the split screens do. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class SplitServicesTest {
+
+    private HttpServer backend;
+    private final BlockingQueue<Object> events = new LinkedBlockingQueue<>();
+    private final Bus bus = new Bus(ThreadEnforcer.ANY);
+
+    public class Screen { @Subscribe public void on(Object event) { events.add(event); } }
+
+    @Before
+    public void start() throws Exception {
+        backend = BackendServer.start(0);
+        System.setProperty("backend.url", "http://127.0.0.1:" + backend.getAddress().getPort());
+        bus.register(new Screen());
+    }
+
+    @After
+    public void stop() {
+        backend.stop(0);
+        System.clearProperty("backend.url");
+        BackendServer.setPaymentsPaid(false);
+    }
+
+    @Test
+    public void aFriendsShareIsDeclinedUnlessPaymentsArePaid() throws Exception {
+        SplitTicketService service = new SplitTicketServiceImpl(bus);
+        // CalvaVanPresenter.requestSplitPayment: friend, host, member id, LSID, booking, share URL, amount, app code.
+        service.initiateWalletTransfer("0771112222", "0771234567", "M1001", "LS7f3a91", "BK0001", "/share", "1569.00", "LKMOBAND1");
+        assertEquals("Payment declined", next(InitiateWalletToWalletTransferAPIResponse.class).getBookMyShow().getStrException());
+        BackendServer.setPaymentsPaid(true);
+        service.initiateWalletTransfer("0771112222", "0771234567", "M1001", "LS7f3a91", "BK0001", "/share", "3138.00", "LKMOBAND1");
+        assertEquals("false", next(InitiateWalletToWalletTransferAPIResponse.class).getBookMyShow().getBlnSuccess());
+        service.initiateWalletTransfer("0771112222", "0771234567", "M1001", "LS7f3a91", "BK0001", "/share", "1569.00", "LKMOBAND1");
+        assertEquals("true", next(InitiateWalletToWalletTransferAPIResponse.class).getBookMyShow().getBlnSuccess());
+    }
+
+    @Test
+    public void eachTicketCostsItsShareOfTheBookingTotal() throws Exception {
+        // SplitCashPresenter.proceedWithPayment passes the booking id, the transaction id and the app code.
+        new SplitPaymentServiceImpl(bus).getSplitPaymentDetails("BK0001", "BK0001", "LKMOBAND1");
+        Data data = next(SplitPaymentDetailsAPIResponse.class).getBookMyShow().getData();
+        assertEquals(3138.0, data.getTotalAmount(), 0.001);
+        assertEquals(1569.0, data.getTicketCost().get(0).getTicketOneCost(), 0.001);
+        assertEquals(120.0, data.getAdditionalChargesSorted().get(0).getAmount(), 0.001);
+    }
+
+    @Test
+    public void theSeatsGoToTheFriendsOnceAndMustAllBeGiven() throws Exception {
+        SplitTicketServiceImpl service = new SplitTicketServiceImpl(bus);
+        // CalvaVanPresenter.shareBooking: the host first (status P), then each contact.
+        service.splitMTicket(friends("1", "2"), "BK0001", "BK0001", "LKMOBAND1");
+        SplitMTicketApiResponse refused = next(SplitMTicketApiResponse.class);
+        assertEquals("false", refused.getBookMyShow().getBlnSuccess());
+        service.splitMTicket(friends("1", "1"), "BK0001", "BK0001", "LKMOBAND1");
+        List<ArrSplitMTicket> tickets = next(SplitMTicketApiResponse.class).getBookMyShow().getStrData().getBookMyShow().getSplitMTicket();
+        assertEquals("A4", tickets.get(1).getTransStrSeatInfo());
+        assertEquals("0771112222", tickets.get(1).getTransStrUserMobile());
+        service.splitMTicket(friends("1", "1"), "BK0001", "BK0001", "LKMOBAND1");
+        assertEquals("This booking has already been split", next(SplitMTicketApiResponse.class).getBookMyShow().getStrException());
+    }
+
+    private static ArrayList<Friend> friends(String hostTickets, String friendTickets) {
+        ArrayList<Friend> friends = new ArrayList<>();
+        String[][] rows = {{"Asha", "0771234567", "P", hostTickets}, {"Ravi", "0771112222", "S", friendTickets}};
+        for (String[] row : rows) {
+            Friend friend = new Friend();
+            friend.setName(row[0]); friend.setPhoneNumber(row[1]); friend.setUserStatus(row[2]); friend.setQuantity(row[3]);
+            friends.add(friend);
+        }
+        return friends;
+    }
+
+    private <T> T next(Class<T> type) throws InterruptedException {
+        Object event = events.poll(20, TimeUnit.SECONDS);
+        assertEquals(type, event == null ? null : event.getClass());
+        return type.cast(event);
+    }
+}
