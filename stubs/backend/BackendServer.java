@@ -56,6 +56,7 @@ public final class BackendServer {
     private final Login login = new Login(this);
     private final Reviews reviews = new Reviews(this);
     private final Split split;
+    private final Misc misc = new Misc(this);
 
     /** An open or finished transaction: the show, the tickets asked for and the seats it holds. */
     static final class Trans {
@@ -244,6 +245,8 @@ public final class BackendServer {
                 answer = details.eventGroup(query.get("eg"));
             } else if (cmd.equals("GETEVENTDETAILSBYVENUE")) {
                 answer = details.eventDetails(query.get("ec"), query.get("vc"));
+            } else if (cmd.equals("GETSHOWDATES") && "buytickets_list".equals(query.get("requestType"))) {
+                answer = misc.venuesByEvent(query.get("dc"), query.get("vc"));
             } else if (cmd.equals("GETSHOWDATES")) {
                 answer = details.showDates(query.get("vc"), query.get("ec"));
             } else if (cmd.equals("EVENTSBYCOLLECTIONBUILDER")) {
@@ -276,6 +279,16 @@ public final class BackendServer {
                 answer = reviews.hashtags(path.substring(path.lastIndexOf('/') + 1));
             } else if (Split.COMMANDS.contains(cmd)) {
                 answer = split.answer(cmd, query);
+            } else if (Misc.COMMANDS.contains(cmd)) {
+                answer = misc.answer(cmd, query);
+            } else if (path.endsWith("/graphql")) {
+                answer = misc.merchandise(query.get("query"));
+            } else if (path.matches(".*/members/[^/]+/superstar/setnotified")) {
+                answer = misc.setNotified(path.split("/")[path.split("/").length - 3]);
+                if (answer == null) {
+                    status = 404;
+                    answer = error("Member not found");
+                }
             } else {
                 status = 404;
                 answer = error("Not served: " + path + " " + cmd);
