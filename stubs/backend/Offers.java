@@ -19,11 +19,16 @@ import java.util.Set;
  * (ADDCOUPONS, REMOVECOUPONS). Offers come from data.json "offers", their discount rules from
  * "offerRules" (percent with a cap, or flat; minimum tickets; card prefixes), coupons from
  * "coupons". The transaction's offer and coupons change its GETBOOKINGINFOEX totals.
+ * Also: the offers a card number qualifies for on the transaction (OFFERSBYCARDBUILDER), a promo
+ * code applied like an offer (SETOFFERVIACOMP), whether an offer's mobile number needs an OTP
+ * (CHECKOFFEROTPFLAG), a partner brand's coupon sets in a city (SEARCHCOUPONDETAILS) and the
+ * member's subscription coupons left (COUPONSELIGIBILITY).
  */
 final class Offers {
 
     static final Set<String> COMMANDS = Set.of("OFFERLISTING", "SETOFFERS", "SETOFFERSBREAKAGE",
-            "REMOVEQUICKPAYOFFER", "OFFERHISTORYBUILDER", "ADDCOUPONS", "REMOVECOUPONS");
+            "REMOVEQUICKPAYOFFER", "OFFERHISTORYBUILDER", "ADDCOUPONS", "REMOVECOUPONS", "OFFERSBYCARDBUILDER", "SETOFFERVIACOMP",
+            "CHECKOFFEROTPFLAG", "SEARCHCOUPONDETAILS", "COUPONSELIGIBILITY");
 
     private final BackendServer server;
     private final Map<String, String> applied = new HashMap<>();
@@ -51,6 +56,21 @@ final class Offers {
                 return BackendServer.success(BackendServer.array(discountRow(transId, 0, "")));
             case "OFFERHISTORYBUILDER":
                 return history(BackendServer.pipeValue(param, "EMAIL"));
+            case "OFFERSBYCARDBUILDER":
+                return byCard(transId, String.valueOf(BackendServer.pipeValue(param, "CARDNUMBER")).replaceAll("\\D", ""));
+            case "SETOFFERVIACOMP": {
+                // strParam1 is JSON: the promo code (uip) is an offer code, card_no the card.
+                JsonObject fields = JsonParser.parseString(param).getAsJsonObject();
+                return setOffer(transId, fields.get("uip").getAsString(), "|BREAKAGE=" + fields.get("card_no").getAsString() + "|");
+            }
+            case "CHECKOFFEROTPFLAG":
+                return otpFlag(transId, param);
+            case "SEARCHCOUPONDETAILS":
+                return couponDetails(BackendServer.pipeValue(param, "BRANDID"), BackendServer.pipeValue(param, "VENUENAME"),
+                        "true".equals(BackendServer.pipeValue(param, "USERSUBSCRIBED")));
+            case "COUPONSELIGIBILITY":
+                return eligibility(BackendServer.pipeValue(param, "MEMBERID"), BackendServer.pipeValue(param, "MEMBERLSID"),
+                        BackendServer.pipeValue(param, "TRANSTYPE"));
             default:
                 return coupon(cmd, transId, param);
         }
@@ -252,6 +272,99 @@ final class Offers {
             total += BackendServer.find(server.data.getAsJsonObject("coupons").getAsJsonArray("sets"), "id", id).get("price").getAsInt();
         }
         return total;
+    }
+
+    // OFFERSBYCARDBUILDER: the card offers whose prefixes the card number starts with and that
+    // give the open transaction a discount (QPFlag 0: found by search, not a saved card).
+    private JsonObject byCard(String transId, String card) {
+        BackendServer.Trans trans = server.openTrans(transId);
+        if (trans == null || trans.sessionId == null) {
+            return BackendServer.failure("Transaction not found", "2");
+        }
+        JsonArray rows = new JsonArray();
+        for (JsonElement element : server.data.getAsJsonArray("offerRules")) {
+            JsonObject rule = element.getAsJsonObject();
+            int discount = rule.has("cardPrefixes") ? discount(trans, rule, card) : 0;
+            if (discount > 0) {
+                JsonObject row = new JsonObject();
+                row.addProperty("Offer_strCode", rule.get("code").getAsString());
+                row.addProperty("QPFlag", 0);
+                row.addProperty("Discount", discount);
+                rows.add(row);
+            }
+        }
+        return BackendServer.success(rows);
+    }
+
+    // CHECKOFFEROTPFLAG: an OTP is sent unless the offer's mobile number (TRANSDATA's MOBNO) is
+    // the signed-in member's own; an unknown transaction answers ErrorData.
+    private JsonObject otpFlag(String transId, String param) {
+        JsonObject answer = new JsonObject();
+        if (server.openTrans(transId) == null) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", 2);
+            error.addProperty("Description", "Transaction not found");
+            answer.add("ErrorData", error);
+            answer.addProperty("SendOTP", false);
+            return answer;
+        }
+        JsonObject member = server.data.getAsJsonObject("member");
+        boolean own = member.get("mobile").getAsString().equals(BackendServer.pipeValue(param, "MOBNO"))
+                && member.get("email").getAsString().equalsIgnoreCase(String.valueOf(BackendServer.pipeValue(param, "EMAIL")));
+        answer.addProperty("SendOTP", !own);
+        return answer;
+    }
+
+    // SEARCHCOUPONDETAILS: the brand's coupon sets in the city (region name); subscribers pay the
+    // set's price, others its actual price. None found answers status false.
+    private JsonObject couponDetails(String brandId, String cityName, boolean subscribed) {
+        String city = "";
+        for (JsonElement region : server.data.getAsJsonArray("regions")) {
+            if (region.getAsJsonObject().get("name").getAsString().equalsIgnoreCase(cityName)) {
+                city = region.getAsJsonObject().get("code").getAsString();
+            }
+        }
+        JsonArray sets = new JsonArray();
+        for (JsonElement element : server.data.getAsJsonObject("coupons").getAsJsonArray("sets")) {
+            JsonObject set = element.getAsJsonObject();
+            if (BackendServer.contains(set.getAsJsonArray("regions"), city) && set.get("campaignId").getAsString().equals(brandId)) {
+                JsonObject out = new JsonObject();
+                out.addProperty("couponsetId", set.get("id").getAsString());
+                out.addProperty("couponType", "subscription");
+                out.addProperty("brandId", brandId);
+                out.addProperty("brandName", set.get("brand").getAsString());
+                out.addProperty("offerDescription", set.get("offer").getAsString());
+                out.addProperty("actualPriceRs", set.get("actualPrice").getAsFloat());
+                out.addProperty("displayPriceRs", set.get(subscribed ? "price" : "actualPrice").getAsFloat());
+                sets.add(out);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", !sets.isEmpty());
+        answer.add("data", sets);
+        return answer;
+    }
+
+    // COUPONSELIGIBILITY: the signed-in subscriber's benefit of TRANSTYPE: its count, what is
+    // left after use, eligible while some are left.
+    private JsonObject eligibility(String memberId, String lsid, String type) {
+        JsonObject member = server.data.getAsJsonObject("member");
+        if (!member.get("memberId").getAsString().equals(memberId) || !member.get("lsid").getAsString().equals(lsid)) {
+            throw new IllegalArgumentException("Session expired, please sign in again");
+        }
+        JsonObject plan = server.data.getAsJsonObject("subscription");
+        int total = BackendServer.find(plan.getAsJsonArray("benefits"), "type", type).get("count").getAsInt();
+        JsonObject used = BackendServer.find(plan.getAsJsonArray("members"), "memberId", memberId).getAsJsonObject("used");
+        int left = Math.max(0, total - (used.has(type) ? used.get(type).getAsInt() : 0));
+        JsonObject row = new JsonObject();
+        row.addProperty("isEligible", left > 0);
+        row.addProperty("avaiableCoupons", left);
+        row.addProperty("totalCoupons", total);
+        JsonObject bookMyShow = new JsonObject();
+        bookMyShow.add("couponsEligibility", BackendServer.array(row));
+        JsonObject answer = new JsonObject();
+        answer.add("BookMyShow", bookMyShow);
+        return answer;
     }
 
     private JsonObject rule(String code) {
