@@ -52,7 +52,7 @@ public class VenuesScreenBinding extends AppBarListBinding implements PositionCl
 
     // views
     private final LinearLayout mContainer;
-    private final ShimmerLayoutBinding mShimmerLayout;
+    private final MultiViewBinding mShimmerLayout;
     private final TicketInfoBinding mEmptyView;
     private final LinearLayout mVenuesLinkLayout;
     private final View.OnClickListener mClickListener;
@@ -88,7 +88,7 @@ public class VenuesScreenBinding extends AppBarListBinding implements PositionCl
         this.errorContainer.setTag(null);
         this.mContainer = (LinearLayout) bindings[0];
         this.mContainer.setTag(null);
-        this.mShimmerLayout = (ShimmerLayoutBinding) bindings[8];
+        this.mShimmerLayout = (MultiViewBinding) bindings[8];
         // Registering the included bindings ties them to this binding's lifecycle.
         setContainedBinding(mShimmerLayout);
         this.mEmptyView = (TicketInfoBinding) bindings[9];
