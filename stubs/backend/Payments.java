@@ -203,6 +203,8 @@ final class Payments {
             couponset.addProperty("isNewCampaign", false);
             couponset.addProperty("inCinema", false);
             couponset.addProperty("inMall", false);
+            couponset.addProperty("distanceFromCinema", set.get("distanceKm").getAsString());
+            couponset.addProperty("flatDiscount", Math.round(set.get("actualPrice").getAsFloat() - set.get("price").getAsFloat()));
             out.add(couponset);
         }
         JsonObject pageOut = new JsonObject();

@@ -672,7 +672,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.coupons.list.presenter.CouponListPresenter couponListPresenter() {
-    return new app.coupons.list.presenter.CouponListPresenter(appPreferencesProvider.get());
+    return injectCouponListPresenter(new app.coupons.list.presenter.CouponListPresenter(appPreferencesProvider.get()));
+  }
+
+  private app.coupons.list.presenter.CouponListPresenter injectCouponListPresenter(app.coupons.list.presenter.CouponListPresenter instance) {
+    app.coupons.list.presenter.CouponListPresenterMembersInjector.injectAnalytics(instance, analyticsManagerProvider.get());
+    return instance;
   }
 
   private com.movie.bms.payments.creditcard.presenter.CreditCardPresenter creditCardPresenter() {
