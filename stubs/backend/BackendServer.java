@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
@@ -244,11 +245,15 @@ public final class BackendServer {
             } else if (path.endsWith("mobile/eventgroup")) {
                 answer = details.eventGroup(query.get("eg"));
             } else if (cmd.equals("GETEVENTDETAILSBYVENUE")) {
-                answer = details.eventDetails(query.get("ec"), query.get("vc"));
+                // The event details screen asks with the event in t, its region in ec (and the token in vc).
+                answer = isFilm(query.get("t")) ? details.eventDetails(query.get("t"), null, query.get("ec"))
+                        : details.eventDetails(query.get("ec"), query.get("vc"), null);
             } else if (cmd.equals("GETSHOWDATES") && "buytickets_list".equals(query.get("requestType"))) {
                 answer = misc.venuesByEvent(query.get("dc"), query.get("vc"));
             } else if (cmd.equals("GETSHOWDATES")) {
-                answer = details.showDates(query.get("vc"), query.get("ec"));
+                // The show-times screen asks with the event in vc and its region in ec.
+                answer = isFilm(query.get("vc")) ? details.showDates(null, query.get("vc"), query.get("ec"))
+                        : details.showDates(query.get("vc"), query.get("ec"), null);
             } else if (cmd.equals("EVENTSBYCOLLECTIONBUILDER")) {
                 answer = details.eventsByCollection(query.get("strParam1"));
             } else if (cmd.matches("SETPASSWORD|SENDRESETPASSWORDURL|SIGNOUT|CUSTOMERPREFERENCE|GSTSTATELIST")) {
@@ -1089,6 +1094,15 @@ public final class BackendServer {
         return find("venues", "code", code);
     }
 
+    boolean isFilm(String code) {
+        for (JsonElement element : data.getAsJsonArray("films")) {
+            if (element.getAsJsonObject().get("code").getAsString().equals(code)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     JsonObject film(String code) {
         return find("films", "code", code);
     }
@@ -1203,9 +1217,11 @@ public final class BackendServer {
         JsonObject out = new JsonObject();
         out.addProperty("EventCode", show.get("film").getAsString());
         out.addProperty("SessionId", sessionId);
-        out.addProperty("ShowTime", show.get("time").getAsString());
+        out.addProperty("ShowTime", displayTime(show.get("time").getAsString()));
         out.addProperty("ShowTimeCode", show.get("time").getAsString());
         out.addProperty("ShowDateCode", show.get("date").getAsString());
+        // Sales close at the show's start (yyyyMMddHHmm).
+        out.addProperty("CutOffDateTime", show.get("date").getAsString() + show.get("time").getAsString());
         out.addProperty("MinPrice", String.valueOf(min));
         out.addProperty("MaxPrice", String.valueOf(max));
         out.addProperty("TotalSeats", String.valueOf(seatCount(venue)));
@@ -1213,6 +1229,12 @@ public final class BackendServer {
         out.addProperty("Availability", freeTotal > 0 ? "A" : "N");
         out.add("Categories", categories);
         return out;
+    }
+
+    // "1830" as the 12-hour "06:30 PM" the show-time screens show and parse.
+    static String displayTime(String time) {
+        int hour = Integer.parseInt(time.substring(0, 2));
+        return String.format(Locale.US, "%02d:%s %s", hour % 12 == 0 ? 12 : hour % 12, time.substring(2), hour < 12 ? "AM" : "PM");
     }
 
     static List<String> strings(JsonArray array) {

@@ -4,8 +4,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -100,7 +103,7 @@ final class Details {
 
     // GETEVENTDETAILSBYVENUE: the event (ec) and each venue showing it (only vc when given), with
     // its show dates and shows; a show's cut-off is its own start.
-    JsonObject eventDetails(String eventCode, String venueCode) {
+    JsonObject eventDetails(String eventCode, String venueCode, String regionCode) {
         JsonObject film = server.film(eventCode);
         JsonObject info = new JsonObject();
         info.addProperty("eventCode", eventCode);
@@ -116,15 +119,29 @@ final class Details {
         info.addProperty("EventWebViewURL", "");
         info.addProperty("EventSynopsis", "");
         info.addProperty("EventTags", "");
-        info.add("actorList", new JsonArray());
+        for (String crew : new String[] {"actorList", "directorList", "musicianList", "writerList", "voiceList"}) {
+            info.add(crew, new JsonArray());
+        }
         // Venue code to date code to that day's shows.
         Map<String, Map<String, JsonArray>> byVenue = new TreeMap<>();
         String only = venueCode == null || venueCode.isEmpty() ? null : venueCode;
         for (JsonObject show : server.shows(eventCode, only, null)) {
             JsonObject venue = server.venue(show.get("venue").getAsString());
+            if (regionCode != null && !regionCode.equals(venue.get("region").getAsString())) {
+                continue;
+            }
             JsonObject time = server.showTime(show, venue);
+            // The event show-time list reads each category under its event names too.
+            for (JsonElement element : time.getAsJsonArray("Categories")) {
+                JsonObject category = element.getAsJsonObject();
+                category.addProperty("alternateName", category.get("PriceDesc").getAsString());
+                category.addProperty("Price", category.get("CurPrice").getAsString());
+                category.addProperty("SessAC_intSeatsTotal", category.get("MaxSeats").getAsString());
+                category.addProperty("SessAC_intSeatsAvail", category.get("SeatsAvail").getAsString());
+                category.addProperty("TType_strDescriptionEx", category.get("PriceDesc").getAsString());
+            }
             time.add("arrCategory", time.get("Categories"));
-            time.addProperty("ShowTimeDisplay", show.get("time").getAsString());
+            time.addProperty("ShowTimeDisplay", BackendServer.displayTime(show.get("time").getAsString()));
             time.addProperty("CutOffDateTime", show.get("date").getAsString() + show.get("time").getAsString());
             byVenue.computeIfAbsent(venue.get("code").getAsString(), k -> new TreeMap<>())
                     .computeIfAbsent(show.get("date").getAsString(), k -> new JsonArray()).add(time);
@@ -135,11 +152,14 @@ final class Details {
             JsonObject out = venueRow(venue, false);
             out.addProperty("VenueAdd", venue.get("address").getAsString());
             out.addProperty("SubRegCode", venue.get("subRegion").getAsString());
+            // The stand-in's seat plans are row grids, not SVG drawings.
+            out.addProperty("CinemaIsSVG", "NONSVG");
             JsonArray showDates = new JsonArray();
             dates.forEach((date, times) -> {
                 JsonObject showDate = new JsonObject();
                 showDate.addProperty("showDateCode", date);
-                showDate.addProperty("ShowDateDisplay", date);
+                showDate.addProperty("ShowDateDisplay", LocalDate.parse(date, DateTimeFormatter.BASIC_ISO_DATE)
+                        .format(DateTimeFormatter.ofPattern("EEE, dd MMM", Locale.US)));
                 showDate.add("arrShowTimes", times);
                 showDates.add(showDate);
             });
@@ -154,12 +174,15 @@ final class Details {
         return answer;
     }
 
-    // GETSHOWDATES: the dates on which the venue (vc) and/or event (ec) has shows, one row each.
-    JsonObject showDates(String venueCode, String eventCode) {
+    // GETSHOWDATES: the dates on which the venue and/or event has shows (in the region, if given), one row each.
+    JsonObject showDates(String venueCode, String eventCode, String regionCode) {
         String venue = venueCode == null || venueCode.isEmpty() ? null : server.venue(venueCode).get("code").getAsString();
         String film = eventCode == null || eventCode.isEmpty() ? null : server.film(eventCode).get("code").getAsString();
         Map<String, JsonObject> dates = new TreeMap<>();
         for (JsonObject show : server.shows(film, venue, null)) {
+            if (regionCode != null && !regionCode.equals(server.venue(show.get("venue").getAsString()).get("region").getAsString())) {
+                continue;
+            }
             JsonObject row = new JsonObject();
             row.addProperty("DateCode", show.get("date").getAsString());
             row.addProperty("DispDate", show.get("date").getAsString());

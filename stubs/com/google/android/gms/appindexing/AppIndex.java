@@ -5,6 +5,7 @@ package com.google.android.gms.appindexing;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
@@ -37,7 +38,7 @@ public final class AppIndex {
                 public OfflineClient buildClient(Context context, Looper looper, ClientSettings settings,
                         Api.ApiOptions.NoOptions options, GoogleApiClient.ConnectionCallbacks callbacks,
                         GoogleApiClient.OnConnectionFailedListener failedListener) {
-                    return new OfflineClient();
+                    return new OfflineClient(looper);
                 }
             }, KEY);
 
@@ -95,6 +96,12 @@ public final class AppIndex {
 
     /** A client whose service is missing: connecting reports SERVICE_MISSING. */
     private static final class OfflineClient implements Api.Client {
+        private final Handler handler;
+
+        OfflineClient(Looper looper) {
+            handler = new Handler(looper);
+        }
+
         @Override public int getMinApkVersion() { return 0; }
         @Override public Intent getSignInIntent() { return null; }
         @Override public IBinder getServiceBrokerBinder() { return null; }
@@ -102,7 +109,8 @@ public final class AppIndex {
         @Override public String getLastDisconnectMessage() { return null; }
         @Override public Set<Scope> getScopesForConnectionlessNonSignIn() { return Collections.emptySet(); }
         @Override public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) {
-            callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SERVICE_MISSING));
+            // The client reports on its own handler thread, as the GoogleApiClient checks.
+            handler.post(() -> callbacks.onReportServiceBinding(new ConnectionResult(ConnectionResult.SERVICE_MISSING)));
         }
         @Override public void disconnect() { }
         @Override public void disconnect(String reason) { }
