@@ -113,8 +113,8 @@ final class AfterBooking {
         session.addProperty("Venue_strLatitude", venue.get("lat").getAsString());
         session.addProperty("Venue_strLongitude", venue.get("long").getAsString());
         session.addProperty("Session_lngSessionId", show.get("sessionId").getAsString());
-        session.addProperty("Trans_dtmShowDate", show.get("date").getAsString());
-        session.addProperty("Trans_dtmShowTime", show.get("time").getAsString());
+        session.addProperty("Trans_dtmShowDate", BackendServer.showDate(show.get("date").getAsString()));
+        session.addProperty("Trans_dtmShowTime", BackendServer.showTime(show.get("time").getAsString()));
         session.addProperty("ShowDateTime", show.get("date").getAsString() + show.get("time").getAsString());
         session.addProperty("Trans_strSeatInfo", seatInfo);
         session.addProperty("Trans_intQuantity", String.valueOf(seats.size()));

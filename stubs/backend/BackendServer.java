@@ -39,6 +39,8 @@ import java.util.TreeMap;
 public final class BackendServer {
 
     static volatile boolean paymentsPaid;
+    // Donations on each transaction (mobile/inventory/bas).
+    private final Map<String, Integer> donations = new HashMap<>();
 
     final JsonObject data;
     final Map<String, Trans> transactions = new HashMap<>();
@@ -164,6 +166,14 @@ public final class BackendServer {
                 answer = setPayment(query);
             } else if (cmd.equals("COMMITTRANS")) {
                 answer = commitTrans(query.get("lngTransactionIdentifier"));
+            } else if (cmd.equals("UPDATETRANSDETAILS")) {
+                answer = openTrans(query.get("lngTransactionIdentifier")) == null
+                        ? failure("Transaction not found", "2") : success(new JsonArray());
+            } else if (path.endsWith("inventory/bas")) {
+                // PUT puts the donation (one rupee a ticket, itemQuantity of them) on the order, DELETE takes it off.
+                String quantity = exchange.getRequestMethod().equals("DELETE") ? "0" : query.getOrDefault("itemQuantity", "0");
+                donations.put(query.get("transactionId"), Integer.parseInt(quantity));
+                answer = bookingInfo(query.get("transactionId")).getAsJsonObject("BookMyShow");
             } else if (cmd.equals("GETMEMBERHISTORY")) {
                 answer = memberHistory(pipeValue(query.get("strData"), "MEMBERID"), query.get("strLSID"));
             } else if (cmd.equals("SIGNIN")) {
@@ -778,8 +788,8 @@ public final class BackendServer {
         session.addProperty("EventGroup_strTitle", film.get("title").getAsString());
         session.addProperty("Event_strLanguage", film.get("language").getAsString());
         session.addProperty("Event_strCensor", film.get("censor").getAsString());
-        session.addProperty("Order_dtmShowDate", show.get("date").getAsString());
-        session.addProperty("Order_dtmShowTime", show.get("time").getAsString());
+        session.addProperty("Order_dtmShowDate", showDate(show.get("date").getAsString()));
+        session.addProperty("Order_dtmShowTime", showTime(show.get("time").getAsString()));
         session.addProperty("Order_intQuantity", String.valueOf(trans.quantity));
         session.addProperty("Order_strSeatInfo", String.join(",", trans.seats).replace("-", ""));
         session.addProperty("Order_mnyTicketsTotal", String.valueOf(amounts[0]));
@@ -788,6 +798,11 @@ public final class BackendServer {
         session.addProperty("Session_lngSessionId", trans.sessionId);
         session.addProperty("Venue_strCode", venue.get("code").getAsString());
         session.addProperty("Venue_strName", venue.get("name").getAsString());
+        session.addProperty("Venue_strHasMTicket", "Y");
+        session.addProperty("Venue_strShortName", venue.get("name").getAsString());
+        // Each venue here has one screen showing 2D prints.
+        session.addProperty("Screen_strName", "Screen 1");
+        session.addProperty("Event_strEventDimension", "2D");
         JsonObject bookMyShow = new JsonObject();
         bookMyShow.add("Summary", array(summary));
         bookMyShow.add("SessionOrder", array(session));
@@ -799,6 +814,25 @@ public final class BackendServer {
         }
         // The transaction's food: Inventory lines, added to the totals.
         food.addTo(bookMyShow, trans.id);
+        int donation = donations.getOrDefault(trans.id, 0);
+        if (donation > 0) {
+            JsonObject line = new JsonObject();
+            line.addProperty("item_lngId", "BAS");
+            line.addProperty("item_strDescription", "Donation");
+            line.addProperty("item_strShortName", "Donation");
+            line.addProperty("item_strType", "DN");
+            line.addProperty("orderI_mnySalesPrice", "1");
+            line.addProperty("orderI_intQuantity", String.valueOf(donation));
+            line.addProperty("transI_intQuantity", String.valueOf(donation));
+            line.addProperty("orderI_mnyTotal", String.valueOf(donation));
+            bookMyShow.getAsJsonArray("Inventory").add(line);
+            JsonObject total = bookMyShow.getAsJsonArray("Summary").get(0).getAsJsonObject();
+            int sum = total.get("Order_mnyTotal").getAsInt() + donation;
+            total.addProperty("Order_mnyTotal", String.valueOf(sum));
+            total.addProperty("Order_strTotal", money(sum));
+            total.addProperty("orderMnyTxnAmount", String.valueOf(sum));
+            bookMyShow.getAsJsonArray("OrderCash").get(0).getAsJsonObject().addProperty("mnyAmount", String.valueOf(sum));
+        }
         offers.addTo(bookMyShow, trans.id);
         JsonObject answer = new JsonObject();
         answer.add("BookMyShow", bookMyShow);
@@ -1031,6 +1065,17 @@ public final class BackendServer {
             }
         }
         return null;
+    }
+
+    // A show's date and time as the booking answers give them: "Tue, 15 Dec, 2026" and "10:30AM".
+    static String showDate(String yyyymmdd) {
+        return java.time.LocalDate.parse(yyyymmdd, java.time.format.DateTimeFormatter.BASIC_ISO_DATE)
+                .format(java.time.format.DateTimeFormatter.ofPattern("EEE, dd MMM, yyyy", java.util.Locale.ENGLISH));
+    }
+
+    static String showTime(String hhmm) {
+        return java.time.LocalTime.parse(hhmm, java.time.format.DateTimeFormatter.ofPattern("HHmm"))
+                .format(java.time.format.DateTimeFormatter.ofPattern("hh:mma", java.util.Locale.ENGLISH));
     }
 
     static JsonObject success(JsonArray rows) {
