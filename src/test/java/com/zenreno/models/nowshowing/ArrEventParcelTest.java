@@ -1,0 +1,39 @@
+package com.zenreno.models.nowshowing;
+
+import static org.junit.Assert.assertEquals;
+
+import android.os.Parcel;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class ArrEventParcelTest {
+
+    @Test
+    public void listedEventCarriesItsChildEventsToShowTimes() {
+        // A listing entry as the network code parses it, then passed in an intent as the listing does.
+        String json = "{\"eventTitle\":\"Film\",\"languageArr\":\"Hindi\",\"ChildEvents\":[{\"eventCode\":\"ET1\","
+                + "\"EventLanguage\":\"Hindi\",\"EventDimension\":\"3D\",\"EventIsAtmosEnabled\":\"Y\",\"EventUrl\":\"film-3d\"}]}";
+        ArrEvent event = new Gson().fromJson(json, ArrEvent.class);
+
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(Parcels.wrap(event), 0);
+        parcel.setDataPosition(0);
+        ArrEvent back = Parcels.unwrap(parcel.readParcelable(getClass().getClassLoader()));
+
+        assertEquals("Film", back.getEventTitle());
+        assertEquals("Hindi", back.getLanguageArr());
+        assertEquals(1, back.getChildEvents().size());
+        ChildEvent child = back.getChildEvents().get(0);
+        assertEquals("ET1", child.getEventCode());
+        assertEquals("3D", child.getEventDimension());
+        assertEquals("Y", child.getEventIsAtmosEnabled());
+    }
+}
