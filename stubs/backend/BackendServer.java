@@ -379,12 +379,25 @@ public final class BackendServer {
             card.addProperty("type", film.get("type").getAsString());
             card.addProperty("imageCode", film.get("code").getAsString());
             card.addProperty("imageUrl", "/images/" + film.get("code").getAsString() + ".jpg");
+            card.addProperty("title", film.get("title").getAsString());
+            JsonObject meta = new JsonObject();
+            meta.addProperty("eventCode", film.get("code").getAsString());
+            meta.addProperty("eventGroup", film.get("group").getAsString());
+            meta.addProperty("borderColor", "#FFFFFF");
+            card.add("meta", meta);
+            JsonArray elements = new JsonArray();
+            JsonObject language = new JsonObject();
+            language.addProperty("element", "text");
+            language.addProperty("text", film.get("language").getAsString());
+            elements.add(language);
+            card.add("elements", elements);
             byType.computeIfAbsent(film.get("type").getAsString(), k -> new JsonArray()).add(card);
         }
         JsonArray listing = new JsonArray();
         for (Map.Entry<String, JsonArray> entry : byType.entrySet()) {
             JsonObject family = new JsonObject();
-            family.addProperty("cardFamily", entry.getKey());
+            // Posters are the "long" card family the listing filter accepts.
+            family.addProperty("cardFamily", "long");
             family.addProperty("component", "scroll");
             family.addProperty("id", entry.getKey());
             family.addProperty("title", entry.getKey());
