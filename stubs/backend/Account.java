@@ -28,8 +28,8 @@ final class Account {
             case "SENDRESETPASSWORDURL":
                 return resetLink(query.get("strParam1"));
             case "SIGNOUT":
-                return signedIn(query.get("strParam1"), query.get("strParam3"))
-                        ? BackendServer.success(new JsonArray()) : expired();
+                return server.signedIn(query.get("strParam1"), query.get("strParam3"))
+                        ? BackendServer.success(new JsonArray()) : BackendServer.expired();
             case "CUSTOMERPREFERENCE":
                 return whatsAppPreference(query.get("strParam1"), query.get("strParam3"), query.get("strParam4"));
             default:
@@ -43,8 +43,8 @@ final class Account {
     private JsonObject setPassword(String param1) {
         String oldPassword = BackendServer.pipeValue(param1, "SESSIONID");
         String newPassword = BackendServer.pipeValue(param1, "EMAIL");
-        if (!signedIn(BackendServer.pipeValue(param1, "CINEMAID"), BackendServer.pipeValue(param1, "PASSWORD"))) {
-            return expired();
+        if (!server.signedIn(BackendServer.pipeValue(param1, "CINEMAID"), BackendServer.pipeValue(param1, "PASSWORD"))) {
+            return BackendServer.expired();
         }
         if (!member().get("password").getAsString().equals(oldPassword)) {
             return BackendServer.failure("Your current password is incorrect", "12");
@@ -65,8 +65,8 @@ final class Account {
 
     // CUSTOMERPREFERENCE: strParam4 "Y" or "N" sets the member's WhatsApp opt-in, empty reads it.
     private JsonObject whatsAppPreference(String memberId, String lsid, String preferred) {
-        if (!signedIn(memberId, lsid)) {
-            return expired();
+        if (!server.signedIn(memberId, lsid)) {
+            return BackendServer.expired();
         }
         if ("Y".equals(preferred) || "N".equals(preferred)) {
             member().addProperty("whatsAppOptIn", "Y".equals(preferred));
@@ -92,13 +92,7 @@ final class Account {
         return answer;
     }
 
-    private boolean signedIn(String memberId, String lsid) {
-        return member().get("memberId").getAsString().equals(memberId) && member().get("lsid").getAsString().equals(lsid);
-    }
 
-    private static JsonObject expired() {
-        return BackendServer.failure("Session expired, please sign in again", "11");
-    }
 
     private JsonObject member() {
         return server.data.getAsJsonObject("member");

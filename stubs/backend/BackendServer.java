@@ -340,7 +340,7 @@ public final class BackendServer {
             throw new IllegalArgumentException("Unknown app code: " + appCode);
         }
         JsonObject versions = data.getAsJsonObject("appVersion");
-        int current = parseVersion(appVersion);
+        int current = number(appVersion, 0);
         JsonObject text = new JsonObject();
         text.addProperty("appVersionCode", versions.get("latest").getAsString());
         text.addProperty("isForced", current < versions.get("minimum").getAsInt() ? "Y" : "N");
@@ -359,11 +359,12 @@ public final class BackendServer {
         return init;
     }
 
-    private static int parseVersion(String version) {
+    // A whole number sent as text, or otherwise when it is missing or not a number.
+    static int number(String text, int otherwise) {
         try {
-            return Integer.parseInt(version);
+            return Integer.parseInt(text);
         } catch (NumberFormatException | NullPointerException e) {
-            return 0;
+            return otherwise;
         }
     }
 
@@ -901,9 +902,8 @@ public final class BackendServer {
 
     // GETMEMBERHISTORY: the member's bookings, newest show first; none for a wrong LSID.
     JsonObject memberHistory(String memberId, String lsid) {
-        JsonObject member = data.getAsJsonObject("member");
         JsonArray history = new JsonArray();
-        boolean known = member.get("memberId").getAsString().equals(memberId) && member.get("lsid").getAsString().equals(lsid);
+        boolean known = signedIn(memberId, lsid);
         for (JsonElement element : data.getAsJsonArray("bookings")) {
             JsonObject booking = element.getAsJsonObject();
             if (!known || !booking.get("memberId").getAsString().equals(memberId)) {
@@ -980,8 +980,8 @@ public final class BackendServer {
     // (venue in strParam4); member id and LSID in strParam2 and strParam3 must match the member.
     private JsonObject profile(String action, String memberId, String lsid, String venueCode) {
         JsonObject member = data.getAsJsonObject("member");
-        if (!member.get("memberId").getAsString().equals(memberId) || !member.get("lsid").getAsString().equals(lsid)) {
-            return failure("Session expired, please sign in again", "11");
+        if (!signedIn(memberId, lsid)) {
+            return expired();
         }
         JsonArray favourites = member.getAsJsonArray("favouriteVenues");
         if ("SETFAVORITE".equals(action) && !contains(favourites, venue(venueCode).get("code").getAsString())) {
@@ -1018,6 +1018,12 @@ public final class BackendServer {
         out.addProperty("firstName", member.get("firstName").getAsString());
         out.addProperty("mobile", member.get("mobile").getAsString());
         return out;
+    }
+
+    // Whether the member id and LSID are the data member's: a signed-in session.
+    boolean signedIn(String memberId, String lsid) {
+        JsonObject member = data.getAsJsonObject("member");
+        return member.get("memberId").getAsString().equals(memberId) && member.get("lsid").getAsString().equals(lsid);
     }
 
     Trans openTrans(String transId) {
@@ -1093,6 +1099,11 @@ public final class BackendServer {
 
     static JsonObject success(JsonArray rows) {
         return result("true", rows, "", "0");
+    }
+
+    // The answer to a request whose member id and LSID are not a signed-in session.
+    static JsonObject expired() {
+        return failure("Session expired, please sign in again", "11");
     }
 
     static JsonObject failure(String message, String code) {

@@ -335,11 +335,10 @@ final class Discover {
     // credits balance, and for the ledger one page (strParam3, from 1) of its entries, newest first.
     // Another member or session is refused with blnSuccess false.
     JsonObject credits(Map<String, String> query, boolean ledger) {
-        JsonObject member = data.getAsJsonObject("member");
         JsonObject answer = new JsonObject();
         JsonObject bookMyShow = new JsonObject();
         answer.add("BookMyShow", bookMyShow);
-        if (!member.get("memberId").getAsString().equals(query.get("strParam1")) || !member.get("lsid").getAsString().equals(query.get("strParam2"))) {
+        if (!backend.signedIn(query.get("strParam1"), query.get("strParam2"))) {
             bookMyShow.addProperty("blnSuccess", "false");
             bookMyShow.add("data", new JsonArray());
             return answer;
@@ -408,8 +407,7 @@ final class Discover {
     }
 
     private String member(Map<String, String> query) {
-        JsonObject member = data.getAsJsonObject("member");
-        if (!member.get("memberId").getAsString().equals(query.get("memberId")) || !member.get("lsid").getAsString().equals(query.get("lsid"))) {
+        if (!backend.signedIn(query.get("memberId"), query.get("lsid"))) {
             throw new IllegalArgumentException("Not signed in");
         }
         return query.get("memberId");

@@ -33,11 +33,11 @@ final class Login {
             case "socialdetails":
                 return otpLogin(query.get("userId"), query.get("socialId"));
             case "profile":
-                return signedIn(query.get("userId"), query.get("token")) ? profile() : null;
+                return server.signedIn(query.get("userId"), query.get("token")) ? profile() : null;
             case "link":
                 return link(query.get("email"), query.get("mobile"), query.get("token"), query.get("provider"));
             default:
-                return signedIn(query.get("email"), query.get("userId")) ? BackendServer.success(new JsonArray()) : expired();
+                return server.signedIn(query.get("email"), query.get("userId")) ? BackendServer.success(new JsonArray()) : BackendServer.expired();
         }
     }
 
@@ -61,8 +61,8 @@ final class Login {
     // link: the member's email (token) and password (provider) link the email to the signed-in
     // member (member id in email, LSID in mobile, as LoginPresenter's arguments reach the builder).
     private JsonObject link(String memberId, String lsid, String email, String password) {
-        if (!signedIn(memberId, lsid)) {
-            return expired();
+        if (!server.signedIn(memberId, lsid)) {
+            return BackendServer.expired();
         }
         if (!member().get("email").getAsString().equalsIgnoreCase(String.valueOf(email))
                 || !member().get("password").getAsString().equals(password)) {
@@ -78,8 +78,8 @@ final class Login {
 
     // GETSHOWSERVICES from the linking screen: LSID in ec, member id in vc.
     private JsonObject linkingDetails(String lsid, String memberId) {
-        if (!signedIn(memberId, lsid)) {
-            return expired();
+        if (!server.signedIn(memberId, lsid)) {
+            return BackendServer.expired();
         }
         JsonObject row = new JsonObject();
         row.addProperty("memberId", member().get("memberId").getAsString());
@@ -96,8 +96,8 @@ final class Login {
 
     // UNPAIDUSERELIGIBILITY: member id in strParam2, LSID in strParam1.
     private JsonObject eligibility(String memberId, String lsid) {
-        if (!signedIn(memberId, lsid)) {
-            return expired();
+        if (!server.signedIn(memberId, lsid)) {
+            return BackendServer.expired();
         }
         JsonObject row = new JsonObject();
         row.addProperty("bLACKLISTED", String.valueOf(flag("blacklisted")));
@@ -140,13 +140,7 @@ final class Login {
         return row;
     }
 
-    private boolean signedIn(String memberId, String lsid) {
-        return member().get("memberId").getAsString().equals(memberId) && member().get("lsid").getAsString().equals(lsid);
-    }
 
-    private static JsonObject expired() {
-        return BackendServer.failure("Session expired, please sign in again", "11");
-    }
 
     private boolean flag(String name) {
         return login().get(name).getAsBoolean();

@@ -60,10 +60,8 @@ final class Loyalty {
     // SUBSCRIPTIONDASHBOARD: "|MEMBERID=..|MEMBERLSID=..|" must be a subscribed member; each benefit
     // shows its count, the member's use and what is left.
     private JsonObject dashboard(String param) {
-        JsonObject member = server.data.getAsJsonObject("member");
         String memberId = BackendServer.pipeValue(param, "MEMBERID");
-        if (!member.get("memberId").getAsString().equals(memberId)
-                || !member.get("lsid").getAsString().equals(BackendServer.pipeValue(param, "MEMBERLSID"))) {
+        if (!server.signedIn(memberId, BackendServer.pipeValue(param, "MEMBERLSID"))) {
             throw new IllegalArgumentException("Session expired, please sign in again");
         }
         JsonObject plan = server.data.getAsJsonObject("subscription");
@@ -249,8 +247,8 @@ final class Loyalty {
     // transaction; a subscribed member's coupons come out of the plan's coupon benefit (JB).
     private JsonObject addCoupons(String transId, String param) {
         String memberId = BackendServer.pipeValue(param, "MEMBERID");
-        if (!signedIn(memberId, BackendServer.pipeValue(param, "MEMBERLSID"))) {
-            return BackendServer.failure("Session expired, please sign in again", "11");
+        if (!server.signedIn(memberId, BackendServer.pipeValue(param, "MEMBERLSID"))) {
+            return BackendServer.expired();
         }
         List<String> requested = couponRequests.get(BackendServer.pipeValue(param, "REQUESTID"));
         List<String> selected = couponIds(BackendServer.pipeValue(param, "SELECTEDCOUPONS"));
@@ -276,7 +274,7 @@ final class Loyalty {
         JsonObject order = couponOrders.get(transId);
         String memberId = BackendServer.pipeValue(param, "MEMBERID");
         if (order == null || !order.get("memberId").getAsString().equals(memberId)
-                || !signedIn(memberId, BackendServer.pipeValue(param, "MEMBERLSID"))) {
+                || !server.signedIn(memberId, BackendServer.pipeValue(param, "MEMBERLSID"))) {
             return BackendServer.failure("No coupons on this transaction", "33");
         }
         if (!BackendServer.paymentsPaid) {
@@ -314,8 +312,4 @@ final class Loyalty {
         return ids;
     }
 
-    private boolean signedIn(String memberId, String lsid) {
-        JsonObject member = server.data.getAsJsonObject("member");
-        return member.get("memberId").getAsString().equals(memberId) && member.get("lsid").getAsString().equals(lsid);
-    }
 }

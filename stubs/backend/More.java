@@ -194,7 +194,7 @@ final class More {
     // GETHISTORYBYIDS: per transaction of the signed-in member (a booking or a cancelled one), its
     // refunds; another member's or an unknown transaction is refused.
     private JsonObject refunds(String[] transIds, String memberId, String lsid) {
-        if (!signedIn(memberId, lsid)) {
+        if (!server.signedIn(memberId, lsid)) {
             return bookMyShow("false", null, "Session expired, please sign in again");
         }
         JsonArray details = new JsonArray();
@@ -251,7 +251,7 @@ final class More {
 
     // LOYALTYCANCELLATIONFEEDBACK: one of the options, once, on a booking the member cancelled.
     private JsonObject sendFeedback(String transId, String memberId, String lsid, String code) {
-        String refused = !signedIn(memberId, lsid) ? "Session expired, please sign in again"
+        String refused = !server.signedIn(memberId, lsid) ? "Session expired, please sign in again"
                 : refund(transId, memberId) == null ? "No cancelled booking " + transId
                 : feedback.containsKey(transId) ? "Feedback already given" : null;
         try {
@@ -323,10 +323,6 @@ final class More {
         return null;
     }
 
-    private boolean signedIn(String memberId, String lsid) {
-        JsonObject member = server.data.getAsJsonObject("member");
-        return member.get("memberId").getAsString().equals(memberId) && member.get("lsid").getAsString().equals(lsid);
-    }
 
     // A command answer whose strData is one object (or none).
     private static JsonObject bookMyShow(String success, JsonObject strData, String exception) {

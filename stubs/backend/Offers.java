@@ -348,8 +348,7 @@ final class Offers {
     // COUPONSELIGIBILITY: the signed-in subscriber's benefit of TRANSTYPE: its count, what is
     // left after use, eligible while some are left.
     private JsonObject eligibility(String memberId, String lsid, String type) {
-        JsonObject member = server.data.getAsJsonObject("member");
-        if (!member.get("memberId").getAsString().equals(memberId) || !member.get("lsid").getAsString().equals(lsid)) {
+        if (!server.signedIn(memberId, lsid)) {
             throw new IllegalArgumentException("Session expired, please sign in again");
         }
         JsonObject plan = server.data.getAsJsonObject("subscription");

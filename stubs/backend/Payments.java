@@ -81,8 +81,8 @@ final class Payments {
     JsonObject savedPayments(String cmd, Map<String, String> query) {
         boolean list = cmd.equals("LISTMYPAYMENTDETAILS");
         String memberId = query.get(list ? "strParam1" : "strParam2");
-        if (!signedIn(memberId, query.get(list ? "strParam2" : "strParam3"))) {
-            return BackendServer.failure("Session expired, please sign in again", "11");
+        if (!server.signedIn(memberId, query.get(list ? "strParam2" : "strParam3"))) {
+            return BackendServer.expired();
         }
         List<JsonObject> details = saved.computeIfAbsent(memberId, k -> new ArrayList<>());
         if (cmd.equals("ADDMYPAYMENTDETAILS")) {
@@ -141,7 +141,7 @@ final class Payments {
     JsonObject walletBalance(Map<String, String> query) {
         String memberId = BackendServer.pipeValue(query.get("strParam1"), "MEMBERID");
         JsonObject wallet = wallet("memberId", memberId);
-        if (!signedIn(memberId, BackendServer.pipeValue(query.get("strParam1"), "MEMBERLSID")) || wallet == null) {
+        if (!server.signedIn(memberId, BackendServer.pipeValue(query.get("strParam1"), "MEMBERLSID")) || wallet == null) {
             return BackendServer.failure("No wallet for this member", "15");
         }
         JsonObject general = new JsonObject();
@@ -185,8 +185,8 @@ final class Payments {
                 sets.add(set);
             }
         }
-        int pageSize = number(query.get("pageSize"), coupons.get("pageSize").getAsInt());
-        int page = Math.max(1, number(query.get("page"), 1));
+        int pageSize = BackendServer.number(query.get("pageSize"), coupons.get("pageSize").getAsInt());
+        int page = Math.max(1, BackendServer.number(query.get("page"), 1));
         JsonArray out = new JsonArray();
         for (JsonObject set : sets.subList(Math.min(sets.size(), (page - 1) * pageSize), Math.min(sets.size(), page * pageSize))) {
             JsonObject couponset = new JsonObject();
@@ -220,10 +220,6 @@ final class Payments {
         return answer;
     }
 
-    private boolean signedIn(String memberId, String lsid) {
-        JsonObject member = server.data.getAsJsonObject("member");
-        return member.get("memberId").getAsString().equals(memberId) && member.get("lsid").getAsString().equals(lsid);
-    }
 
     private JsonObject option(String code) {
         return BackendServer.find(server.data.getAsJsonArray("paymentOptions"), "code", code);
@@ -236,14 +232,6 @@ final class Payments {
             }
         }
         return null;
-    }
-
-    private static int number(String text, int otherwise) {
-        try {
-            return Integer.parseInt(text);
-        } catch (NumberFormatException | NullPointerException e) {
-            return otherwise;
-        }
     }
 
     // A saved detail as the app reads it (getmypaymentdetails.ArrPaymentDetail); a voucher's

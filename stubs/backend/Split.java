@@ -118,9 +118,8 @@ final class Split {
 
     // WALLETTRANSFER: a whole number of tickets' share of the member's booking; declined unless paid.
     private JsonObject shareTransfer(String memberId, String lsid, String bookingId, String amount) {
-        JsonObject member = server.data.getAsJsonObject("member");
-        if (!member.get("memberId").getAsString().equals(memberId) || !member.get("lsid").getAsString().equals(lsid)) {
-            return BackendServer.failure("Session expired, please sign in again", "11");
+        if (!server.signedIn(memberId, lsid)) {
+            return BackendServer.expired();
         }
         JsonObject booking = null;
         for (JsonElement element : server.data.getAsJsonArray("bookings")) {
@@ -239,9 +238,8 @@ final class Split {
 
     // VALIDATEPAYBACK: a known card whose PIN matches becomes one of the signed-in member's cards.
     private JsonObject addCard(String memberId, String lsid, String number, String pin) {
-        JsonObject member = server.data.getAsJsonObject("member");
-        if (!member.get("memberId").getAsString().equals(memberId) || !member.get("lsid").getAsString().equals(lsid)) {
-            return BackendServer.failure("Session expired, please sign in again", "11");
+        if (!server.signedIn(memberId, lsid)) {
+            return BackendServer.expired();
         }
         JsonObject card = card(number);
         if (card == null || !card.get("pin").getAsString().equals(pin)) {

@@ -69,7 +69,7 @@ final class Wallets {
 
     // TPWALLETGENERATEOTP: the signed-in member asks an OTP for a wallet of theirs on their mobile.
     private JsonObject generateOtp(String type, String memberId, String lsid, String mobile) {
-        if (!signedIn(memberId, lsid)) {
+        if (!server.signedIn(memberId, lsid)) {
             return BackendServer.failure("Please sign in to link a wallet", "11");
         }
         if (wallet(memberId, type) == null || !member().get("mobile").getAsString().equals(mobile)) {
@@ -84,7 +84,7 @@ final class Wallets {
     private JsonObject validate(String transId, String param) {
         String memberId = BackendServer.pipeValue(param, "MEMBERID");
         String type = BackendServer.pipeValue(param, "TYPE");
-        if (!signedIn(memberId, BackendServer.pipeValue(param, "LSID")) || !otpAsked.contains(memberId + "|" + type)) {
+        if (!server.signedIn(memberId, BackendServer.pipeValue(param, "LSID")) || !otpAsked.contains(memberId + "|" + type)) {
             return BackendServer.failure("Please ask for an OTP first", "42");
         }
         if (!member().get("otp").getAsString().equals(BackendServer.pipeValue(param, "OTPVALUE"))) {
@@ -97,8 +97,8 @@ final class Wallets {
 
     // GETEXTERNALWALLETBALANCE(WITHOUTMOBILE): member, LSID and {"paymentCodes":[..]}; a row per code.
     private JsonObject balances(String transId, String memberId, String lsid, String codes) {
-        if (!signedIn(memberId, lsid)) {
-            return BackendServer.failure("Session expired, please sign in again", "11");
+        if (!server.signedIn(memberId, lsid)) {
+            return BackendServer.expired();
         }
         JsonArray rows = new JsonArray();
         for (JsonElement code : JsonParser.parseString(codes).getAsJsonObject().getAsJsonArray("paymentCodes")) {
@@ -187,7 +187,4 @@ final class Wallets {
         return server.data.getAsJsonObject("member");
     }
 
-    private boolean signedIn(String memberId, String lsid) {
-        return member().get("memberId").getAsString().equals(memberId) && member().get("lsid").getAsString().equals(lsid);
-    }
 }
