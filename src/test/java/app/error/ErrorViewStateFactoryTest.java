@@ -74,7 +74,7 @@ public class ErrorViewStateFactoryTest {
         EmptyViewState state = factory.toErrorResult(1, error);
 
         assertEquals(R.drawable.es_no_result, state.getIconResId());
-        assertEquals("Something went wrong message", state.getMessage().toString());
+        assertEquals("Something went wrong. Please try again.", state.getMessage().toString());
         assertFalse(factory.isRecoverable(error));
     }
 }

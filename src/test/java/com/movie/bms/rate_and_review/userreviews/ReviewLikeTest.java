@@ -52,7 +52,7 @@ public class ReviewLikeTest {
         SingleUserReviewItemViewModel nimal = review(model, "R1");
         assertEquals("12", nimal.getReview().getLikes());
         model.onLikeDislikeClicked(nimal, true);
-        assertEquals("You and x people found this helpful", await(() -> nimal.getLikesTextField().get()));
+        assertEquals("You and 13 others found this helpful", await(() -> nimal.getLikesTextField().get()));
         assertEquals("13", review(screen(), "R1").getReview().getLikes());
     }
 
