@@ -95,6 +95,7 @@ public final class BackendServer {
         BackendServer backend = new BackendServer(loadData());
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", backend::handle);
+        server.createContext("/login/", SignInPage::handle);
         server.start();
         return server;
     }
@@ -176,6 +177,9 @@ public final class BackendServer {
                 answer = bookingInfo(query.get("transactionId")).getAsJsonObject("BookMyShow");
             } else if (cmd.equals("GETMEMBERHISTORY")) {
                 answer = memberHistory(pipeValue(query.get("strData"), "MEMBERID"), query.get("strLSID"));
+            } else if (cmd.equals("GETMEMBERHISTORYMORE")) {
+                // Older bookings than the history lists: the stand-in keeps none.
+                answer = memberHistory(null, null);
             } else if (cmd.equals("SIGNIN")) {
                 answer = signIn(query.get("strParam1"), query.get("strParam2"), query.get("strParam8"));
             } else if (path.endsWith("v3/mobile/signin")) {
@@ -190,8 +194,15 @@ public final class BackendServer {
                 answer = sendOtp(pipeValue(query.get("strParam1"), "MOBILE"));
             } else if (cmd.equals("VALIDATEOTP")) {
                 answer = validateOtp(query.get("strParam1"), query.get("strParam2"));
+            } else if (cmd.equals("SETPROFILE") && query.getOrDefault("strParam1", "").startsWith("|")) {
+                // The edit-profile form: its fields in strParam1, member id under NICKNAME, LSID under
+                // NAME, first and last name under SOCIAL and GENDER, as EditProfilePresenter fills them.
+                String fields = query.get("strParam1");
+                answer = profile("SETPROFILE", pipeValue(fields, "NICKNAME"), pipeValue(fields, "NAME"), null,
+                        "|FIRSTNAME=" + pipeValue(fields, "SOCIAL") + "|LASTNAME=" + pipeValue(fields, "GENDER") + "|");
             } else if (cmd.equals("GETPROFILE") || cmd.equals("SETPROFILE")) {
-                answer = profile(query.get("strParam1"), query.get("strParam2"), query.get("strParam3"), query.get("strParam4"));
+                answer = profile(query.get("strParam1"), query.get("strParam2"), query.get("strParam3"), query.get("strParam4"),
+                        query.get("strParam10"));
             } else if (cmd.equals("DEPAYMENT")) {
                 answer = payments.paymentOptions(query);
             } else if (cmd.matches("(LIST|ADD|REMOVE)MYPAYMENTDETAILS")) {
@@ -978,10 +989,34 @@ public final class BackendServer {
 
     // GETPROFILE / SETPROFILE: strParam1 GETPROFILE, SETPROFILE, SETFAVORITE or REMOVEFAVORITE
     // (venue in strParam4); member id and LSID in strParam2 and strParam3 must match the member.
-    private JsonObject profile(String action, String memberId, String lsid, String venueCode) {
+    // SETPROFILE's fields (strParam10) set the first and last name and link a PAYBACK card that is
+    // free or the member's own.
+    private JsonObject profile(String action, String memberId, String lsid, String venueCode, String fields) {
         JsonObject member = data.getAsJsonObject("member");
         if (!signedIn(memberId, lsid)) {
             return expired();
+        }
+        String card = pipeValue(fields, "PAYBACKCARD");
+        if ("SETPROFILE".equals(action) && card != null && !card.isEmpty()) {
+            JsonObject found = null;
+            for (JsonElement element : data.getAsJsonArray("paybackCards")) {
+                if (element.getAsJsonObject().get("number").getAsString().equals(card)) {
+                    found = element.getAsJsonObject();
+                }
+            }
+            String owner = found == null ? null : found.get("memberId").getAsString();
+            if (owner == null || !(owner.isEmpty() || owner.equals(memberId))) {
+                return failure("This PAYBACK card can't be linked", "11");
+            }
+            found.addProperty("memberId", memberId);
+            member.addProperty("paybackCard", card);
+        } else if ("SETPROFILE".equals(action)) {
+            for (String key : new String[]{"FIRSTNAME", "LASTNAME"}) {
+                String value = pipeValue(fields, key);
+                if (value != null && !value.isEmpty()) {
+                    member.addProperty(key.equals("FIRSTNAME") ? "firstName" : "lastName", value);
+                }
+            }
         }
         JsonArray favourites = member.getAsJsonArray("favouriteVenues");
         if ("SETFAVORITE".equals(action) && !contains(favourites, venue(venueCode).get("code").getAsString())) {
@@ -1007,6 +1042,7 @@ public final class BackendServer {
         row.addProperty("LASTNAME", member.get("lastName").getAsString());
         row.addProperty("MOBILE", member.get("mobile").getAsString());
         row.addProperty("FAV", String.join("|", strings(member.getAsJsonArray("favouriteVenues"))));
+        row.addProperty("PAYBACKCARD", member.has("paybackCard") ? member.get("paybackCard").getAsString() : "0");
         return row;
     }
 

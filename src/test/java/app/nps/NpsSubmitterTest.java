@@ -45,7 +45,7 @@ public class NpsSubmitterTest {
         Bus bus = new Bus(ThreadEnforcer.ANY);
         bus.register(new Screen());
         for (int i = 1; i <= 2; i++) {
-            new NpsSubmitter(bus).submitNps("YOUR_APP_CODE", "M1001", "member@tickets.test", "0771234567", "ET00001", "MT", "9",
+            new NpsSubmitter(bus).submitNps("YOUR_APP_CODE", "M1001", "member@tickets.test", "7712345678", "ET00001", "MT", "9",
                     "3", 1, "NPS1", "", "", "", "", "", "", "", "", "", "");
             for (int wait = 0; wait < 200 && answers.size() < i; wait++) {
                 Thread.sleep(50);

@@ -64,7 +64,7 @@ public class OffersPromocodesPresenterTest {
     // As the promo code screen sends the code typed (uip) with the member's details.
     private BookMyShow promoCode(String transId, String code) throws Exception {
         new OffersPromocodesPresenter(bus).requestPromocodes(map("VENUE_CODE", "LIBC", "TRANSACTIONID", transId, "uip", code,
-                "email", "member@tickets.test", "mob", "0771234567", "memberid", "M1001", "lsid", "LS7f3a91", "card_no", "", "nb_code", ""));
+                "email", "member@tickets.test", "mob", "7712345678", "memberid", "M1001", "lsid", "LS7f3a91", "card_no", "", "nb_code", ""));
         return next(OffersPromocodesAPIResponse.class).getBookMyShow();
     }
 

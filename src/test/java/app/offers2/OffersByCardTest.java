@@ -69,9 +69,9 @@ public class OffersByCardTest {
     @Test
     public void anOtpIsAskedForAnotherNumberAndAnUnknownTransactionIsRefused() throws Exception {
         String transId = holdTwoBalconySeats();
-        assertEquals(false, otpFlag(transId, "0771234567").isBlnSendOTP());
+        assertEquals(false, otpFlag(transId, "7712345678").isBlnSendOTP());
         assertEquals(true, otpFlag(transId, "0779999999").isBlnSendOTP());
-        CheckOfferOTPFlagAPIResponse unknown = otpFlag("424242", "0771234567");
+        CheckOfferOTPFlagAPIResponse unknown = otpFlag("424242", "7712345678");
         assertEquals("2 Transaction not found", unknown.getErrorData().getIntErrorCode() + " " + unknown.getErrorData().getStrErrorDescription());
     }
 

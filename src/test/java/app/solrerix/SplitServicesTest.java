@@ -54,12 +54,12 @@ public class SplitServicesTest {
     public void aFriendsShareIsDeclinedUnlessPaymentsArePaid() throws Exception {
         SplitTicketService service = new SplitTicketServiceImpl(bus);
         // CalvaVanPresenter.requestSplitPayment: friend, host, member id, LSID, booking, share URL, amount, app code.
-        service.initiateWalletTransfer("0771112222", "0771234567", "M1001", "LS7f3a91", "BK0001", "/share", "1569.00", "LKMOBAND1");
+        service.initiateWalletTransfer("0771112222", "7712345678", "M1001", "LS7f3a91", "BK0001", "/share", "1569.00", "LKMOBAND1");
         assertEquals("Payment declined", next(InitiateWalletToWalletTransferAPIResponse.class).getBookMyShow().getStrException());
         BackendServer.setPaymentsPaid(true);
-        service.initiateWalletTransfer("0771112222", "0771234567", "M1001", "LS7f3a91", "BK0001", "/share", "3138.00", "LKMOBAND1");
+        service.initiateWalletTransfer("0771112222", "7712345678", "M1001", "LS7f3a91", "BK0001", "/share", "3138.00", "LKMOBAND1");
         assertEquals("false", next(InitiateWalletToWalletTransferAPIResponse.class).getBookMyShow().getBlnSuccess());
-        service.initiateWalletTransfer("0771112222", "0771234567", "M1001", "LS7f3a91", "BK0001", "/share", "1569.00", "LKMOBAND1");
+        service.initiateWalletTransfer("0771112222", "7712345678", "M1001", "LS7f3a91", "BK0001", "/share", "1569.00", "LKMOBAND1");
         assertEquals("true", next(InitiateWalletToWalletTransferAPIResponse.class).getBookMyShow().getBlnSuccess());
     }
 
@@ -90,7 +90,7 @@ public class SplitServicesTest {
 
     private static ArrayList<Friend> friends(String hostTickets, String friendTickets) {
         ArrayList<Friend> friends = new ArrayList<>();
-        String[][] rows = {{"Asha", "0771234567", "P", hostTickets}, {"Ravi", "0771112222", "S", friendTickets}};
+        String[][] rows = {{"Asha", "7712345678", "P", hostTickets}, {"Ravi", "0771112222", "S", friendTickets}};
         for (String[] row : rows) {
             Friend friend = new Friend();
             friend.setName(row[0]); friend.setPhoneNumber(row[1]); friend.setUserStatus(row[2]); friend.setQuantity(row[3]);

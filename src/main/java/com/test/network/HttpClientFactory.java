@@ -43,6 +43,16 @@ public class HttpClientFactory {
         return new OkHttpClient.Builder().addInterceptor(HttpClientFactory::toBackend);
     }
 
+    /** An address as this machine serves it: a host off loopback becomes the configured backend's. */
+    public static String backendAddress(String address) {
+        HttpUrl url = HttpUrl.get(address);
+        if (url.host().equals("localhost") || url.host().startsWith("127.")) {
+            return address;
+        }
+        HttpUrl backend = HttpUrl.get(System.getProperty("backend.url", "http://127.0.0.1:8089"));
+        return url.newBuilder().scheme(backend.scheme()).host(backend.host()).port(backend.port()).build().toString();
+    }
+
     // Sends a request for any host but loopback to the configured backend, same path and query.
     private static okhttp3.Response toBackend(Interceptor.Chain chain) throws IOException {
         Request request = chain.request();

@@ -599,7 +599,7 @@ public class ObjectFactory {
 
     public MemberHistoryListRequest memberHistoryRequest() { return new MemberHistoryListRequest(); }
 
-    public MemberHistoryListRequest secondaryMemberHistoryRequest() { return new MemberHistoryListRequest(); }
+    public MemberHistoryListRequest secondaryMemberHistoryRequest() { return new MemberHistoryListRequest().setCommand("GETMEMBERHISTORYMORE"); }
 
     public com.test.network.request2.CancellationDetailsRequest createCancellationDetails() { return new com.test.network.request2.CancellationDetailsRequest(); }
 

@@ -46,7 +46,7 @@ public class ConfirmationPresenterTest {
         System.setProperty("backend.url", "http://127.0.0.1:" + backend.getAddress().getPort());
         AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE));
         prefs.setMemberEmail("member@tickets.test");
-        prefs.setMemberMobileNo("0771234567");
+        prefs.setMemberMobileNo("7712345678");
         // Booking BK0002 (data.json): seat B-1 of show 1004 at Kandy City Cinema.
         PaymentFlowData payment = ApplicationFlowDataManager.getPaymentFlowDataInstance(ApplicationFlowDataManager.CREATE_NEW_INSTANCE);
         payment.setTransactionId("BK0002");

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
+import android.webkit.WebView;
+import app.login.webview.AccountKitJsBridge;
 import android.os.Looper;
 import app.analytics.AnalyticsManager;
 import app.callbacks.AppPreferences;
@@ -14,7 +17,9 @@ import app.garvevo.GarvevoLocationTargeter;
 import app.garvevo.cache.GarvevoCacheHandler;
 import app.mvp.view.SocialMediaView;
 import backend.BackendServer;
+import com.bt.bms.lk.R;
 import com.google.gson.Gson;
+import com.movie.bms.login_otp.views.activity.LoginWebViewActivity;
 import com.movie.bms.garvevo.providers.GarvevoProvider;
 import com.movie.bms.login_otp.mvp.model.Accountkit;
 import com.sun.net.httpserver.HttpServer;
@@ -22,6 +27,9 @@ import com.zenreno.models.garvevo.GarvevoAddTargets;
 import com.zenreno.models.socialmediadetails.SocialMediaResponseData;
 import io.reactivex.Completable;
 import io.reactivex.Single;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,9 +37,11 @@ import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -66,12 +76,12 @@ public class LoginPresenterTest {
                 new GarvevoProvider(cache, new GarvevoLocationTargeter(targets, context, null, cache)));
         presenter.setView(new Screen());
 
-        login(presenter, "0771234567", "111111", "dismissed");
+        login(presenter, "7712345678", "111111", "dismissed");
         assertEquals("[toast Invalid OTP, dismissed]", shown.toString());
         assertFalse(prefs.isLoggedIn());
 
         // The fragment's account-kit result: the mobile number as state, the OTP as code.
-        login(presenter, "0771234567", "482913", "routed");
+        login(presenter, "7712345678", "482913", "routed");
         assertEquals("[finished, dismissed, routed]", shown.toString());
         assertTrue(prefs.isLoggedIn());
         assertEquals("M1001", prefs.getMemberId());
@@ -79,9 +89,19 @@ public class LoginPresenterTest {
         presenter.onStop();
     }
 
+    // The login web view opens the sign-in page (the stand-in on loopback), which hands the code
+    // back through the bridge as {"data":{"code":..,"state":number}}; the fragment passes it on.
     private void login(LoginPresenter presenter, String mobile, String otp, String last) throws Exception {
         shown.clear();
-        Accountkit accountkit = new Gson().fromJson("{\"data\":{\"state\":\"" + mobile + "\",\"code\":\"" + otp + "\"}}", Accountkit.class);
+        LoginWebViewActivity activity = Robolectric.buildActivity(LoginWebViewActivity.class,
+                LoginWebViewActivity.createIntent(RuntimeEnvironment.getApplication(), mobile)).setup().get();
+        ShadowWebView web = shadowOf((WebView) activity.findViewById(R.id.webview));
+        try (InputStream page = new URL(web.getLastLoadedUrl()).openStream()) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("Android.callBack(JSON.stringify({data:{code:"));
+        }
+        ((AccountKitJsBridge) web.getJavascriptInterface("Android")).callBack("{\"data\":{\"code\":\"" + otp + "\",\"state\":\"" + mobile + "\"}}");
+        Intent result = shadowOf(activity).getResultIntent();
+        Accountkit accountkit = new Gson().fromJson(result.getStringExtra("Authentication"), Accountkit.class);
         presenter.loginWithAccountKit(accountkit, "LKMOBAND1", false);
         for (int i = 0; i < 200 && !shown.contains(last); i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
     }

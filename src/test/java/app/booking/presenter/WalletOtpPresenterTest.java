@@ -36,7 +36,7 @@ public class WalletOtpPresenterTest {
         AppPreferences prefs = new AppPreferences(context.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE));
         prefs.setMemberId("M1001");
         prefs.setMemberLsid("LS7f3a91");
-        prefs.setMemberMobileNo("0771234567");
+        prefs.setMemberMobileNo("7712345678");
         presenter = new WalletOtpPresenter(prefs, null);
         PaymentFlowData flow = new PaymentFlowData();
         flow.setTransactionId("0");

@@ -63,6 +63,11 @@ public class MemberHistoryListRequest {
         return this;
     }
 
+    public MemberHistoryListRequest setCommand(String command) {
+        this.command = command;
+        return this;
+    }
+
     public MemberHistoryListRequest setRequestType(String requestType) {
         this.requestType = requestType;
         return this;

@@ -6,7 +6,7 @@ import com.test.network.NetworkRequest;
 import java.util.HashMap;
 
 /**
- * Builder for SETPROFILEBUILDER. The values other than app code, transaction and venue go in
+ * Builder for SETPROFILE (the edit-profile form). The values other than app code, transaction and venue go in
  * strParam1 as |KEY=value| pairs; values not set go out empty.
  */
 public class SetProfileBuilder {
@@ -61,7 +61,7 @@ public class SetProfileBuilder {
     private String venueCodeKey = "strVenueCode";
     private String param1Key = "strParam1";
 
-    private String commandValue = "SETPROFILEBUILDER";
+    private String commandValue = "SETPROFILE";
     private String url = ApiConstants.SERVICE_URL;
 
     public SetProfileBuilder setAuthToken(String authToken) {

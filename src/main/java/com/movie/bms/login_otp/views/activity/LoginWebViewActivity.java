@@ -20,6 +20,7 @@ import butterknife.OnClick;
 import com.bt.bms.lk.R;
 import com.movie.bms.utils.AppUtils;
 import com.test.network.ApiConstants;
+import com.test.network.HttpClientFactory;
 
 import app.login.webview.AccountKitJsBridge;
 import app.login.webview.LoginWebChromeClient;
@@ -157,7 +158,7 @@ public class LoginWebViewActivity extends AppCompatActivity {
         ButterKnife.bind(this);
 
         mobile = getIntent().getStringExtra("mobile");
-        String url = ApiConstants.LOGIN_WEB_URL+mobile;
+        String url = HttpClientFactory.backendAddress(ApiConstants.LOGIN_WEB_URL + mobile);
         loadWebPage(url);
 
         mNoInternetView.setOnRefreshListener(() -> {
