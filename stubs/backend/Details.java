@@ -114,6 +114,10 @@ final class Details {
         info.addProperty("Event_strCensor", film.get("censor").getAsString());
         info.addProperty("genre", String.join("|", BackendServer.strings(film.getAsJsonArray("genres"))));
         info.add("GenreArray", film.getAsJsonArray("genres"));
+        // Plays and sports read their genres from jsonGenre's GenreMeta.
+        JsonObject jsonGenre = new JsonObject();
+        jsonGenre.add("GenreMeta", film.getAsJsonArray("genres"));
+        info.add("jsonGenre", jsonGenre);
         info.addProperty("ReleaseDateCode", film.get("releaseDate").getAsString());
         info.addProperty("EventIsWebView", "N");
         info.addProperty("EventWebViewURL", "");

@@ -407,7 +407,7 @@ public class EventDetailsPresenter extends BasePresenter {
             }
         }
         view.hideEmptyState();
-        view.showRetry();
+        view.hideProgress();
     }
 
     private void bindEventInfo(ArrEventInfo eventInfo) {

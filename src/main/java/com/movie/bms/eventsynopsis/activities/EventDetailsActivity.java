@@ -20,12 +20,11 @@ import com.bt.bms.lk.R;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.snackbar.Snackbar;
+import com.movie.bms.eventsynopsis.fragments.EventShowTimeBottomSheetFragment;
 import com.zenreno.models.eventdetails.ArrActor;
 import com.zenreno.models.eventdetails.ArrEventInfo;
 import com.zenreno.models.showtimesnew.Venues;
 import com.zenreno.subscription.utils.FlowLayout;
-
-import org.parceler.Parcels;
 
 import java.util.List;
 
@@ -40,7 +39,8 @@ import butterknife.ButterKnife;
  * Synopsis screen for events, plays, sports and activities: loads the event through
  * EventDetailsPresenter, lists its venues and opens the venue's showtimes.
  */
-public class EventDetailsActivity extends AppCompatActivity implements EventDetailsView {
+public class EventDetailsActivity extends AppCompatActivity implements EventDetailsView,
+        EventShowTimeBottomSheetFragment.BottomSheetListener {
 
     /**
      * The venue picked here; EventShowTimesNewActivity reads it when it starts.
@@ -193,14 +193,18 @@ public class EventDetailsActivity extends AppCompatActivity implements EventDeta
         return getString(R.string.rupees_symbol) + price;
     }
 
+    /**
+     * The venue's dates and shows open in the show-time bottom sheet, whose pages book the show.
+     */
     @Override
     public void showVenueDetails(Venues venue, ArrEventInfo eventInfo) {
         selectedVenue = venue;
-        Intent intent = new Intent(this, EventShowTimesNewActivity.class);
-        intent.putExtra("INTENT_SELECTED_EVENT_NAME", eventTitle);
-        intent.putExtra("INTENT_SELECTED_EVENT_INFO", Parcels.wrap(eventInfo));
-        intent.putExtra("INTENT_EVENT_TYPE", venue.getEventType());
-        startActivity(intent);
+        EventShowTimeBottomSheetFragment.newInstance(eventTitle, venue, eventInfo)
+                .show(getSupportFragmentManager(), EventShowTimeBottomSheetFragment.class.getSimpleName());
+    }
+
+    @Override
+    public void onSheetClosed() {
     }
 
     @Override

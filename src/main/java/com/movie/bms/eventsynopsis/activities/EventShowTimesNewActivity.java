@@ -185,10 +185,9 @@ public class EventShowTimesNewActivity extends AppCompatActivity implements Seat
         mCustomSwipeViewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(mSevenTabLayout));
 
         //Iterate over all tabs and set the custom view
-        for (int i = 0; i < arr; i++) {
+        for (int i = 0; i < Math.min(arr, pagerAdapter.getCount()); i++) {
 
-            // Every position up to arr must exist as a tab, so the adapter has to report at least
-            // arr pages.
+            // Only the pager's pages get a tab: one per date the presenter listed.
             TabLayout.Tab tab = mSevenTabLayout.getTabAt(i);
             View customView = pagerAdapter.getTabView(i, mSevenTabLayout);
             tab.setCustomView(customView);

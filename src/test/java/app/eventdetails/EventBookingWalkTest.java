@@ -1,0 +1,101 @@
+package app.eventdetails;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.AndroidHostRunner;
+import app.ShadowGoogleApiAvailability;
+import app.StartProgram;
+import app.callbacks.AppPreferences;
+
+import backend.BackendServer;
+
+import com.movie.bms.eventsynopsis.activities.EventDetailsActivity;
+import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
+import com.sun.net.httpserver.HttpServer;
+import com.zenreno.models.regionlist.Region;
+import com.zenreno.models.singletondata.ApplicationFlowDataManager;
+import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * An event booked as the program joins it: the event's details list its venues, a venue opens
+ * its dates and shows, and booking a show opens the seat layout for that show.
+ */
+@RunWith(AndroidHostRunner.class)
+@Config(shadows = ShadowGoogleApiAvailability.class)
+public class EventBookingWalkTest {
+
+    private HttpServer server;
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    @Test
+    public void aVenueShowOfTheEventOpensItsSeatLayout() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        Application application = RuntimeEnvironment.getApplication();
+        new AppPreferences(application.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE))
+                .setSelectedRegion(new Region("COLOMBO", "Colombo", "COLOMBO", "Colombo", "6.9271", "79.8612", false, null));
+        Intent intent = EventDetailsActivity.createIntent(application, "ET00004", "EG00004", "Lagoon Jazz Night", "EVENT", "N");
+        Activity details = StartProgram.settle(application, intent);
+
+        click(details.getWindow().getDecorView(), "Nelum Pokuna Theatre");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue("show times not shown", sheet != null && sheet.isShowing());
+        click(sheet.getWindow().getDecorView(), "Book show");
+
+        Intent next = shadowOf(application).getNextStartedActivity();
+        assertEquals(SeatLayoutActivity.class.getName(), next.getComponent().getClassName());
+        ShowTimeFlowData show = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
+        assertEquals("NLMC", show.getSelectedVenueCode());
+        assertEquals("1007", show.getSelectedSessionId());
+        assertEquals("20261219", show.getSelectedDate());
+        assertEquals("08:00 PM", show.getSelectedTime());
+    }
+
+    private static void click(View root, String text) throws Exception {
+        View view = find(root, text);
+        assertTrue("no " + text + " on screen", view != null);
+        view.performClick();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
