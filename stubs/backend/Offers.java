@@ -23,12 +23,13 @@ import java.util.Set;
  * code applied like an offer (SETOFFERVIACOMP), whether an offer's mobile number needs an OTP
  * (CHECKOFFEROTPFLAG), a partner brand's coupon sets in a city (SEARCHCOUPONDETAILS) and the
  * member's subscription coupons left (COUPONSELIGIBILITY).
+ * One offer by its code (OFFERLIST: the offer details screen sends the code in strVenueCode).
  */
 final class Offers {
 
     static final Set<String> COMMANDS = Set.of("OFFERLISTING", "SETOFFERS", "SETOFFERSBREAKAGE",
             "REMOVEQUICKPAYOFFER", "OFFERHISTORYBUILDER", "ADDCOUPONS", "REMOVECOUPONS", "OFFERSBYCARDBUILDER", "SETOFFERVIACOMP",
-            "CHECKOFFEROTPFLAG", "SEARCHCOUPONDETAILS", "COUPONSELIGIBILITY");
+            "CHECKOFFEROTPFLAG", "SEARCHCOUPONDETAILS", "COUPONSELIGIBILITY", "OFFERLIST");
 
     private final BackendServer server;
     private final Map<String, String> applied = new HashMap<>();
@@ -39,10 +40,19 @@ final class Offers {
         this.server = server;
     }
 
-    JsonObject answer(String cmd, Map<String, String> query) {
+    JsonElement answer(String cmd, Map<String, String> query) {
         String param = query.get("strParam1");
         String transId = query.get("lngTransactionIdentifier");
         switch (cmd) {
+            case "OFFERLIST": {
+                JsonArray found = new JsonArray();
+                for (JsonElement offer : server.data.getAsJsonArray("offers")) {
+                    if (offer.getAsJsonObject().get("code").getAsString().equals(query.get("strVenueCode"))) {
+                        found.add(row(offer.getAsJsonObject(), 1));
+                    }
+                }
+                return found;
+            }
             case "OFFERLISTING":
                 return listing(BackendServer.pipeValue(param, "REGIONCODE"), BackendServer.pipeValue(param, "EVENTCODE"),
                         query.get("strVenueCode"));
@@ -91,17 +101,7 @@ final class Offers {
             if (!inRegion || !open(offer.getAsJsonArray("events"), eventCode) || !open(venues, venueCode)) {
                 continue;
             }
-            JsonObject out = new JsonObject();
-            out.addProperty("_id", offer.get("code").getAsString());
-            out.addProperty("Offer_strCode", offer.get("code").getAsString());
-            out.addProperty("Offer_strName", offer.get("name").getAsString());
-            out.addProperty("Offer_strNameOfOffer", offer.get("name").getAsString());
-            out.addProperty("Offer_strListingTitle", offer.get("name").getAsString());
-            out.addProperty("Offer_strLongDesc", offer.get("description").getAsString());
-            out.addProperty("Offer_strOfferType", offer.get("category").getAsString());
-            out.addProperty("Offer_strIsActive", "Y");
-            out.addProperty("Offer_strAvailOnMOBILE", "Y");
-            out.addProperty("Offer_intMobileListSequence", sequence++);
+            JsonObject out = row(offer, sequence++);
             byCategory.computeIfAbsent(offer.get("category").getAsString(), k -> new JsonArray()).add(out);
         }
         JsonArray categories = new JsonArray();
@@ -117,6 +117,24 @@ final class Offers {
         JsonObject answer = new JsonObject();
         answer.add("BookMyShow", bookMyShow);
         return answer;
+    }
+
+    // An offer as the listing and the offer details read it.
+    private static JsonObject row(JsonObject offer, int sequence) {
+        JsonObject out = new JsonObject();
+        out.addProperty("_id", offer.get("code").getAsString());
+        out.addProperty("Offer_strCode", offer.get("code").getAsString());
+        out.addProperty("Offer_strName", offer.get("name").getAsString());
+        out.addProperty("Offer_strNameOfOffer", offer.get("name").getAsString());
+        out.addProperty("Offer_strListingTitle", offer.get("name").getAsString());
+        out.addProperty("Offer_strLongDesc", offer.get("description").getAsString());
+        out.addProperty("Offer_strOfferType", offer.get("category").getAsString());
+        out.add("Offer_arrDisplayGroupCode", BackendServer.array(offer.get("category")));
+        out.addProperty("Offer_strIsActive", "Y");
+        out.addProperty("Offer_strAvailOnMOBILE", "Y");
+        out.addProperty("Offer_EndDate", offer.get("endDate").getAsString());
+        out.addProperty("Offer_intMobileListSequence", sequence);
+        return out;
     }
 
     // SETOFFERS / SETOFFERSBREAKAGE: the offer goes on the open transaction when its rule allows

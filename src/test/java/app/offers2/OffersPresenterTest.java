@@ -13,6 +13,7 @@ import com.squareup.otto.ThreadEnforcer;
 import com.sun.net.httpserver.HttpServer;
 import com.test.network.request2.TransactionDetailEvent;
 import com.zenreno.models.offers.offerlisting.ArrOffer;
+import com.zenreno.models.offers.offerlisting.Data;
 import com.zenreno.models.offers.offerlisting.OfferListingResponse;
 import com.zenreno.models.offers.setoffers.BookMyShow;
 import com.zenreno.models.offers.setoffers.SetOffersAPIResponse;
@@ -62,6 +63,10 @@ public class OffersPresenterTest {
         }
         // The Liberty and jazz night offers are for Colombo venues only.
         assertEquals("[Bank offers:BOCDEBIT10]", shown.toString());
+        // The offer details screen asks for one offer by its code (sent in the venue slot).
+        new OffersPresenter(bus).loadOfferList("LIBCWEEKDAY", "");
+        Data offer = (Data) next(ArrayList.class).get(0);
+        assertEquals("Liberty weekday saver 31 Jan 2027", offer.getOfferStrName() + " " + offer.getOfferEndDate());
     }
 
     @Test
