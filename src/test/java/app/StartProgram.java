@@ -65,7 +65,18 @@ public class StartProgram {
     @Test
     public void start() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        Intent intent = intentFromArgs(application, System.getProperty("start.args", "").trim());
+        // pref=FILE:KEY:VALUE sets a saved preference before the start, as an earlier run would have.
+        String args = System.getProperty("start.args", "").trim();
+        while (args.startsWith("pref=")) {
+            String[] pref = args.split("\\s+", 2)[0].substring(5).split(":", 3);
+            if (pref[2].equals("true") || pref[2].equals("false")) {
+                application.getSharedPreferences(pref[0], 0).edit().putBoolean(pref[1], Boolean.parseBoolean(pref[2])).commit();
+            } else {
+                application.getSharedPreferences(pref[0], 0).edit().putString(pref[1], pref[2]).commit();
+            }
+            args = args.contains(" ") ? args.split("\\s+", 2)[1] : "";
+        }
+        Intent intent = intentFromArgs(application, args);
         Activity screen = settle(application, intent);
         System.out.println("Screen: " + screen.getClass().getName());
         List<String> texts = new ArrayList<>();
@@ -83,12 +94,17 @@ public class StartProgram {
         System.out.println("PNG: " + png.getAbsolutePath());
     }
 
-    // No arguments: the launcher, as the home screen opens it. Else ACTIVITY [name=value ...].
+    // No arguments: the launcher, as the home screen opens it. Else ACTIVITY [name=value ...], or
+    // push [tap=BUTTON] name=value ...: a push with that data, then a tap on its notification
+    // ('_' stands for a space in the button and in nt/nm, the title and message).
     static Intent intentFromArgs(Application application, String args) {
         if (args.isEmpty()) {
             return application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
         }
         String[] parts = args.split("\\s+");
+        if (parts[0].equals("push")) {
+            return pushAndTap(application, java.util.Arrays.copyOfRange(parts, 1, parts.length));
+        }
         Intent intent = new Intent().setClassName(application, parts[0]);
         for (int i = 1; i < parts.length; i++) {
             int eq = parts[i].indexOf('=');
@@ -101,6 +117,41 @@ public class StartProgram {
             }
         }
         return intent;
+    }
+
+    /**
+     * Delivers a push as Firebase does (to the manifest's messaging service) and returns the intent
+     * that a tap on the posted notification, or on its button named by tap=, starts.
+     */
+    public static Intent pushAndTap(Application application, String[] data) {
+        android.os.Bundle bundle = new android.os.Bundle();
+        String tap = null;
+        for (String pair : data) {
+            int eq = pair.indexOf('=');
+            if (pair.startsWith("tap=")) {
+                tap = pair.substring(4).replace('_', ' ');
+            } else {
+                String name = pair.substring(0, eq);
+                bundle.putString(name, name.startsWith("n") ? pair.substring(eq + 1).replace('_', ' ') : pair.substring(eq + 1));
+            }
+        }
+        Robolectric.buildService(com.movie.bms.notification.services.FCMListenerService.class).create().get()
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(bundle));
+        List<android.app.Notification> posted = shadowOf((android.app.NotificationManager)
+                application.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).getAllNotifications();
+        if (posted.isEmpty()) {
+            throw new IllegalStateException("the push posted no notification");
+        }
+        android.app.Notification notification = posted.get(posted.size() - 1);
+        System.out.println("Notification: " + notification.extras.getCharSequence(android.app.Notification.EXTRA_TITLE));
+        android.app.PendingIntent target = notification.contentIntent;
+        for (int i = 0; notification.actions != null && i < notification.actions.length; i++) {
+            System.out.println("  [" + notification.actions[i].title + "]");
+            if (notification.actions[i].title.toString().equals(tap)) {
+                target = notification.actions[i].actionIntent;
+            }
+        }
+        return shadowOf(target).getSavedIntent();
     }
 
     /**

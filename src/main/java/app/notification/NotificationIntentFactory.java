@@ -210,6 +210,8 @@ public final class NotificationIntentFactory {
         {
             intent.putExtra("INTENT_NOTIFICATION_DATA", Parcels.wrap(bMSNotificationData));
         }
+        if (bMSNotificationData.getType().equalsIgnoreCase("native"))
+            intent.putExtra("INTENT_EVENT_CODE", bMSNotificationData.getEventId());
     }
 
     private static Intent wrapDeepLink(Context context, Intent intent) {

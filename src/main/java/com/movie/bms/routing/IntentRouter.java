@@ -96,6 +96,7 @@ public class IntentRouter {
                 intentToLaunch = new Intent(context, OfferDetailsActivity.class);
                 addMapExtras(intentToLaunch, extras);
                 break;
+            case "www.tickets.example/navigation":
             case "www.in.bookmyshow.com/navigation":
                 intentToLaunch = new Intent(context, NavigationActivity.class);
                 // Requires extras with a non-null "URL" entry, or this throws. toString() lets the

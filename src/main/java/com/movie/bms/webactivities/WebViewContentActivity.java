@@ -171,7 +171,8 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
                 && !url.startsWith("http://lk.bookmyshow.com/")
                 && !url.startsWith("http://nlk.bms.bz/")
                 && !url.startsWith("http://lk.testbms.com/")
-                && !url.startsWith("https://lk.testbms.com/");
+                && !url.startsWith("https://lk.testbms.com/")
+                && !url.matches("^(http|https)://(n?lk)\\.(ticketportal|ticketsite|testticketsite)\\.example/.*");
     }
 
     public static Intent createIntent(Context context,

@@ -3,13 +3,14 @@ package com.zenreno.models.nowshowing;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ArrEvent {
 
     @SerializedName("ChildEvents")
     @Expose
-    private List<ChildEvent> childEvents;
+    private List<ChildEvent> childEvents = new ArrayList<>();
 
     @SerializedName("eventTitle")
     @Expose

@@ -44,7 +44,7 @@ class CancelTransactionService : IntentService(CancelTransactionService::class.j
     }
 
     private fun clearBookingData() {
-        doubleBookingManager.doubleBookingData
+        doubleBookingManager.clearBookingData()
         dataSource
                 .cancelTrans()
                 .subscribe()
