@@ -331,17 +331,18 @@ public final class BackendServer {
         }
     }
 
-    // v3/mobile/initialize: init data plus the region's discovery listing.
+    // v3/mobile/initialize: init data plus the region's discovery listing and the menus (tabs, profile and settings rows).
     private JsonObject initialize(Map<String, String> query) {
         JsonObject answer = new JsonObject();
         answer.add("init", initData(query.get("appCode"), query.get("appVersion")));
         answer.add("discovery", discovery(query.get("regionCode")));
+        answer.add("menuByRegion", data.get("menus"));
         answer.addProperty("sessionExpired", false);
         answer.addProperty("message", "");
         return answer;
     }
 
-    // The init block: a session token for a known app code and the app update rule.
+    // The init block: a session token for a known app code, the app update rule and the content, wallet and payment details.
     private JsonObject initData(String appCode, String appVersion) {
         boolean known = false;
         for (JsonElement code : data.getAsJsonArray("appCodes")) {
@@ -367,6 +368,7 @@ public final class BackendServer {
         JsonObject init = new JsonObject();
         init.add("Token", token);
         init.add("AdditionalFeatures", array(feature));
+        data.getAsJsonObject("initDetails").entrySet().forEach(e -> init.add(e.getKey(), e.getValue()));
         return init;
     }
 
@@ -412,7 +414,7 @@ public final class BackendServer {
             family.addProperty("cardFamily", "long");
             family.addProperty("component", "scroll");
             family.addProperty("id", entry.getKey());
-            family.addProperty("title", entry.getKey());
+            family.addProperty("title", data.getAsJsonObject("sectionTitles").get(entry.getKey()).getAsString());
             family.add("data", entry.getValue());
             listing.add(family);
         }

@@ -73,7 +73,7 @@ public class AnalyticsManager {
     }
 
     public String getBmsId() {
-        return clevertapTracker.getAnalyticsId();
+        return callback.getClientId();
     }
 
     public String getCleverTapId() {

@@ -12,7 +12,8 @@ public class InboxDataSource {
 
     private final AppPreferences appPreferences;
     private final AnalyticsManager analyticsManager;
-    // The toolbar badge: 1 while the inbox holds a message the user has not seen, else 0.
+    // The toolbar badge: 1 while the inbox holds a message the user has not seen, else 0. A guest
+    // has no inbox messages until a booking brings one.
     private final ObservableInt count = new ObservableInt();
 
     public InboxDataSource(AppPreferences appPreferences, AnalyticsManager analyticsManager) {
@@ -33,7 +34,7 @@ public class InboxDataSource {
     }
 
     public int getCount() {
-        count.set(appPreferences.isInboxScreenViewed() ? 0 : 1);
+        count.set(appPreferences.isLoggedIn() && !appPreferences.isInboxScreenViewed() ? 1 : 0);
         return count.get();
     }
 

@@ -465,9 +465,10 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
                             return;
                         }
 
-                        // The old path passes no menus and never calls notifyIfReady, so the view
-                        // is not told through onLocationRetry from here.
+                        // The old path passes no menus, so it has none to wait for: the view is
+                        // told through onLocationRetry once the init data is applied.
                         applyDeInitData(deInitDataAPIResponse.getBookMyShow(), null, null);
+                        notifyIfReady(initDataLoaded, true);
                     }
 
                     @Override

@@ -70,7 +70,7 @@ class DiscoveryViewModel(
         setEmptyViewHandler(this)
     }
 
-    override fun hasContent(): Boolean = discoveryItems.isEmpty()
+    override fun hasContent(): Boolean = discoveryItems.isNotEmpty()
 
     fun findHighestPriorityPopup(): ToolbarModel {
         // A configured title that is null, empty or only whitespace falls back to the app name
@@ -235,12 +235,7 @@ class DiscoveryViewModel(
         // ignores case.
         when (card.getCardData().type.lowercase(Locale.getDefault())) {
             "MT".lowercase(Locale.getDefault()), "cs".lowercase(Locale.getDefault()) -> {
-                setIntent(
-                    pageRouter.getEventNativeSynopsisActivityIntent(
-                        card.getCardData().meta.eventCode,
-                        card.getCardData().meta.eventGroup, null, false, null
-                    )
-                )
+                setIntent(pageRouter.getMovieSynopsisActivityIntent(card.getCardData().meta.eventCode, null, null, null))
                 logCardClick(card.getCardData(), card.getWidgetId(), card.getSectionIndex(), card.spanSize)
             }
 

@@ -75,7 +75,11 @@ public final class SplashScreenActivity
                 public final void onChanged(Integer state) {
                     // States 0 to 7 each open one screen: 0 onboarding, 1 default screen, 2 store
                     // page, 3 landing, 4 language selection, 5 follow-up, 6 image preload, 7
-                    // close. Null or any other value does nothing.
+                    // close. Null or any other value does nothing, and so does a state that
+                    // arrives once the splash has opened its next screen and is finishing.
+                    if (SplashScreenActivity.this.isFinishing()) {
+                        return;
+                    }
                     if (state == null || state != 0) {
                         if (state == null || state != 1) {
                             if (state == null || state != 2) {

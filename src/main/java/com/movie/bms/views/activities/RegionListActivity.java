@@ -653,6 +653,7 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
     @Override
     public void onLocationRetry() {
         detectRequested = false;
+        clearLocation();
         if (regionListPresenter != null) {
             regionListPresenter.release();
         }

@@ -953,7 +953,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.booking.presenter.RegionListPresenter regionListPresenter() {
-    return new app.booking.presenter.RegionListPresenter(appPreferencesProvider.get(), busProvider.get(), cache(), analyticsManagerProvider.get(), regionLoader());
+    return injectRegionListPresenter(new app.booking.presenter.RegionListPresenter(appPreferencesProvider.get(), busProvider.get(), cache(), analyticsManagerProvider.get(), regionLoader()));
+  }
+
+  private app.booking.presenter.RegionListPresenter injectRegionListPresenter(app.booking.presenter.RegionListPresenter instance) {
+    app.booking.presenter.PresenterMembersInjector.injectAnalytics(instance, experimentCacheProvider.get());
+    app.booking.presenter.PresenterMembersInjector.injectDataRepository(instance, appConfigProviderProvider.get());
+    return instance;
   }
 
   private com.movie.bms.payments.checkout.PaymentPresenter3 rewardPointsPresenter() {

@@ -470,9 +470,10 @@ public final class MainScreenPresenter extends BaseViewModel implements Bottomba
     public void readDeepLink(Bundle bundle) {
         super.readDeepLink(bundle);
         boolean rateTheApp = false;
-        // A null bundle or a missing flag selects position 0, which is home.
+        // A null bundle or a missing flag selects position 0, which is home. The profile tab is
+        // selected by its position in tabs.
         if (bundle != null && bundle.getBoolean("LoadProfileTab", false)) {
-            this.selectedTab = 3;
+            this.selectedTab = this.tabs.indexOf(this.profileTab);
         } else if (getSelectedTab() != 0) {
             this.selectedTab = 0;
         }
