@@ -37,10 +37,10 @@ class MovieListingsViewModel(interactor: ProviderHolder) : BaseViewModel(interac
      */
     private val nowShowingTab = ListingTabItem(0, tabs.size,
             resourceProvider.getString(R.string.now_showing),
-                "${resourceProvider.getString(R.string.movies_in)} ${regionProvider.getCityName()}", true, null, false, false)
+                "${resourceProvider.getString(R.string.movies_in)} ${regionProvider.getCountryCode()}", true, null, false, false)
     private val comingSoonTab = ListingTabItem(1, tabs.size,
             resourceProvider.getString(R.string.coming_soon_wordcaps),
-            "${resourceProvider.getString(R.string.upcoming_movies_in)} ${regionProvider.getCityName()}", false, null, false, false)
+            "${resourceProvider.getString(R.string.upcoming_movies_in)} ${regionProvider.getCountryCode()}", false, null, false, false)
     private val exclusiveTab = ListingTabItem(2, tabs.size,
             resourceProvider.getString(R.string.exclusive),
             resourceProvider.getString(R.string.exclusive), false, configurationProvider.getListingTitle(), false, false)
