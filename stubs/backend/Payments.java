@@ -31,7 +31,8 @@ final class Payments {
         }
     }
 
-    // DEPAYMENT: the options offered for the event type (et); an unknown venue (vc) gets none.
+    // DEPAYMENT: the options offered for the event type (et); an unknown venue (vc) gets none, no
+    // venue the options a member can add to quick pay.
     JsonObject paymentOptions(Map<String, String> query) {
         String venueCode = query.getOrDefault("vc", "");
         String eventType = query.getOrDefault("et", "");
@@ -40,7 +41,9 @@ final class Payments {
             knownVenue |= venue.getAsJsonObject().get("code").getAsString().equals(venueCode);
         }
         JsonArray options = new JsonArray();
-        for (JsonElement element : knownVenue ? server.data.getAsJsonArray("paymentOptions") : new JsonArray()) {
+        // Asked with no venue (outside a booking): the options a member can add to quick pay.
+        JsonArray all = server.data.getAsJsonArray(venueCode.isEmpty() ? "quikPayOptions" : "paymentOptions");
+        for (JsonElement element : knownVenue ? all : new JsonArray()) {
             JsonObject option = element.getAsJsonObject();
             if (!eventType.isEmpty() && !BackendServer.contains(option.getAsJsonArray("eventTypes"), eventType)) {
                 continue;
@@ -65,6 +68,7 @@ final class Payments {
             out.addProperty("strPayType", option.get("type").getAsString());
             out.addProperty("strPayCat", option.get("category").getAsString());
             out.addProperty("strIsWalletEnabled", "N");
+            out.addProperty("strIsAddedToQuikPay", venueCode.isEmpty() ? "Y" : "N");
             out.add("arrData", items);
             options.add(out);
         }
@@ -244,7 +248,7 @@ final class Payments {
         out.addProperty("MemberP_strMyPayTypeCode", row.get("payTypeCode").getAsString());
         out.addProperty("MemberP_dtmExpiry", row.has("expiry") ? row.get("expiry").getAsString() : "");
         out.addProperty("MemberP_strStatus", "A");
-        out.addProperty("MemberP_strAdditionalDetails", "");
+        out.addProperty("MemberP_strAdditionalDetails", row.has("details") ? row.get("details").getAsString() : "");
         out.addProperty("isPayType_Expired", "false");
         if (row.has("voucher")) {
             JsonObject voucher = row.getAsJsonObject("voucher");

@@ -50,7 +50,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the saved quick-pay options. Two loads run independently: the saved options and
- * the credits balance. view.showProgress is called only after both have finished, by whichever
+ * the credits balance. view.hideProgress is called only after both have finished, by whichever
  * finishes last.
  */
 public class QuickPayOptionsPresenter extends BasePresenter {
@@ -87,7 +87,7 @@ public class QuickPayOptionsPresenter extends BasePresenter {
     }
 
     private void fetchUserPaymentDetails() {
-        view.hideProgress();
+        view.showProgress();
         // cardApi is created only here. onPaymentOptionClicked relies on start() having run for a
         // logged-in user.
         cardApi = new SetOffersService(BusProvider.getSecondaryBus());
@@ -255,7 +255,7 @@ public class QuickPayOptionsPresenter extends BasePresenter {
                         // progress check with creditsLoaded is always reached.
                         optionsLoaded = true;
                         if (creditsLoaded) {
-                            view.showProgress();
+                            view.hideProgress();
                         }
                     }
 
@@ -263,7 +263,7 @@ public class QuickPayOptionsPresenter extends BasePresenter {
                     public void onError(Throwable t) {
                         optionsLoaded = true;
                         if (creditsLoaded) {
-                            view.showProgress();
+                            view.hideProgress();
                         }
                         QuickPayOptionsPresenter.this.view.showQuickpayError(null);
                         Logger.logDebugThrowable(logTag, t);
@@ -345,7 +345,7 @@ public class QuickPayOptionsPresenter extends BasePresenter {
                     handleCredits(response.getBookMyShow());
                     creditsLoaded = true;
                     if (optionsLoaded) {
-                        view.showProgress();
+                        view.hideProgress();
                     }
                 }, e -> {
                     // On error the credits count as loaded, and the summary is shown with its flag

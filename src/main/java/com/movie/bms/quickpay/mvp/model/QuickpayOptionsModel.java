@@ -510,9 +510,8 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
 
         @OnClick(R.id.quick_pay_item_rl)
         public void onItemClick() {
-            // getAdapterPosition returns -1 (NO_POSITION) while the row is being removed or the
-            // layout is still pending.
-            QuickpayOptionsModel.this.callback.onPaymentOptionSelected(getAdapterPosition());
+            // The presenter indexes its flat options list, which holds no section headers.
+            QuickpayOptionsModel.this.callback.onPaymentOptionSelected(callback.options.indexOf(QuickpayOptionsModel.this));
         }
     }
 }

@@ -143,8 +143,7 @@ public class QuickPayAddExternalWalletActivity extends AppCompatActivity impleme
                     param2_til.setHint("PIN");
                     // The password variation masks the PIN while keeping the numeric keyboard.
                     param2.setInputType(InputType.TYPE_NUMBER_VARIATION_PASSWORD | InputType.TYPE_CLASS_NUMBER);
-                    FilterArray[0] = new InputFilter.LengthFilter(4);
-                    param2.setFilters(FilterArray);
+                    param2.setFilters(new InputFilter[] {new InputFilter.LengthFilter(4)});
                     // Both fields start empty, so verify starts disabled.
                     disableVerifyButton();
                     break;
