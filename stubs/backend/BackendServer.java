@@ -152,6 +152,10 @@ public final class BackendServer {
                 init.add("BookMyShow", initData(query.get("ac"), query.get("av")));
                 answer = init;
             } else if (cmd.equals("INITTRANS")) {
+                // A transaction the app still holds open is given up for the new one.
+                if (openTrans(query.get("lngTransactionIdentifier")) != null) {
+                    cancelTrans(query.get("lngTransactionIdentifier"));
+                }
                 answer = initTrans(query.get("strAppCode"), query.get("strVenueCode"));
             } else if (cmd.equals("ADDSEATS")) {
                 answer = addSeats(query);
@@ -721,7 +725,8 @@ public final class BackendServer {
         return success(array(row));
     }
 
-    // SETSELECTEDSEATS: strParam1 is "|quantity|seats", seats like "A3,A4" or "A-3"; holds them.
+    // SETSELECTEDSEATS: strParam1 is "|quantity|" then "areaCode|areaNo|rowNo|column|" a seat, as
+    // SeatTable builds it from GETSEATLAYOUT's row numbers and columns; holds them.
     private JsonObject setSelectedSeats(Map<String, String> query) {
         Trans trans = openTrans(query.get("lngTransactionIdentifier"));
         if (trans == null || trans.sessionId == null) {
@@ -730,11 +735,9 @@ public final class BackendServer {
         String sent = query.getOrDefault("strParam1", "");
         JsonObject venue = venue(trans.venue);
         List<String> seats = new ArrayList<>();
-        for (String token : sent.split("[|,;\\s]+")) {
-            java.util.regex.Matcher m = java.util.regex.Pattern.compile("([A-Za-z]+)-?(\\d+)").matcher(token);
-            if (m.matches()) {
-                seats.add(m.group(1).toUpperCase() + "-" + Integer.parseInt(m.group(2)));
-            }
+        String[] parts = sent.replaceFirst("^\\|?\\d+\\|", "").split("\\|");
+        for (int i = 0; i + 3 < parts.length; i += 4) {
+            seats.add(seatAt(venue, number(parts[i + 2], 0), number(parts[i + 3], 0)));
         }
         trans.seats.clear();
         Set<String> taken = takenSeats(trans.sessionId);
@@ -1100,6 +1103,22 @@ public final class BackendServer {
     }
 
     // The row holding seat "row-seatNo", or null when the venue has no such seat.
+    // The seat ("A-3") at a layout row number and column of GETSEATLAYOUT, skipping gangways.
+    private static String seatAt(JsonObject venue, int rowNo, int column) {
+        JsonArray rows = venue.getAsJsonArray("rows");
+        if (rowNo < 1 || rowNo > rows.size()) {
+            return "?-" + column;
+        }
+        JsonObject row = rows.get(rowNo - 1).getAsJsonObject();
+        int seatNo = column;
+        if (row.has("gangways")) {
+            for (JsonElement gangway : row.getAsJsonArray("gangways")) {
+                seatNo -= gangway.getAsInt() < column ? 1 : gangway.getAsInt() == column ? column : 0;
+            }
+        }
+        return row.get("row").getAsString() + "-" + seatNo;
+    }
+
     private static JsonObject seatRow(JsonObject venue, String seat) {
         String[] parts = seat.split("-");
         for (JsonElement element : venue.getAsJsonArray("rows")) {
@@ -1271,6 +1290,9 @@ public final class BackendServer {
         out.addProperty("VenueLatitude", venue.get("lat").getAsString());
         out.addProperty("VenueLongitude", venue.get("long").getAsString());
         out.addProperty("AllowSales", "Y");
+        // The layout is drawn for the chosen quantity, coupons are offered.
+        out.addProperty("FullSeatLayout", "N");
+        out.addProperty("CouponIsAllowed", "Y");
         out.add("ShowTimes", new JsonArray());
         return out;
     }
@@ -1319,6 +1341,14 @@ public final class BackendServer {
             category.addProperty("MaxSeats", String.valueOf(seats));
             category.addProperty("SeatsAvail", String.valueOf(free));
             category.addProperty("SeatLayout", "Y");
+            // The area's one ticket type, as the seat layout's quantity dialog lists them.
+            JsonObject ticketType = new JsonObject();
+            ticketType.addProperty("PriceCode", area.get("code").getAsString());
+            ticketType.addProperty("PriceDesc", area.get("name").getAsString());
+            ticketType.addProperty("CurPrice", area.get("price").getAsString());
+            ticketType.addProperty("CategoryIsChildSeat", "N");
+            category.add("arrPrices", new JsonArray());
+            category.getAsJsonArray("arrPrices").add(ticketType);
             categories.add(category);
         }
         JsonObject out = new JsonObject();

@@ -114,7 +114,7 @@ public class SeatLayoutPresenterTest {
         SeatLayoutResponse layout = next(SeatLayoutResponse.class);
         assertEquals("112211", statuses(layout, "A"));
         assertEquals("111101111", statuses(layout, "B"));
-        params.put("selectedSeats", "|2|A1,A2");
+        params.put("selectedSeats", "|2|BAL|1|1|1|BAL|1|1|2|");
         buyer.runSetSeatsFlow(params);
         assertEquals("true", next(SetSelectedSeatsAPIResponse.class).getBookMyShow().getBlnSuccess());
         new SeatLayoutPresenter(bus, LayoutFlows.FLOW_LAYOUT_THEN_ADD_SEATS).runFlow(show("BAL,2"));
@@ -140,7 +140,7 @@ public class SeatLayoutPresenterTest {
         buyer.runFlow(params);
         next(TransactionDetailEvent.class);
         next(SeatLayoutResponse.class);
-        params.put("selectedSeats", "|2|A1");
+        params.put("selectedSeats", "|2|BAL|1|1|1|");
         buyer.runSetSeatsFlow(params);
         ErrorState wrongCount = next(ErrorState.class);
         assertEquals(999, wrongCount.getResultCode());

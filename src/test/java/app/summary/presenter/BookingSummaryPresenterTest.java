@@ -77,7 +77,7 @@ public class BookingSummaryPresenterTest {
         seats.runFlow(params);
         String transId = next(TransactionDetailEvent.class).getResponse().getBookMyShow().getStrData().get(0).getTRANSACTIONID();
         next(com.zenreno.models.seatLayout.SeatLayoutResponse.class);
-        params.put("selectedSeats", "|2|A1,A2");
+        params.put("selectedSeats", "|2|BAL|1|1|1|BAL|1|1|2|");
         seats.runSetSeatsFlow(params);
         assertEquals("true", next(SetSelectedSeatsAPIResponse.class).getBookMyShow().getBlnSuccess());
         showTime.setSelectedVenueCode("LIBC"); showTime.setSelectedSessionId("1001"); showTime.setSelectedEventType("MT");

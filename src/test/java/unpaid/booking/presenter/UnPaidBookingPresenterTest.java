@@ -95,7 +95,7 @@ public class UnPaidBookingPresenterTest {
         String transId = JsonParser.parseString(get("strCommand=INITTRANS&strAppCode=LKMOBAND1&strVenueCode=LIBC"))
                 .getAsJsonObject().getAsJsonObject("BookMyShow").getAsJsonArray("strData").get(0).getAsJsonObject().get("TransactionId").getAsString();
         get("strCommand=ADDSEATS&lngTransactionIdentifier=" + transId + "&strParam1=1001&strParam2=BAL&strParam3=2");
-        get("strCommand=SETSELECTEDSEATS&lngTransactionIdentifier=" + transId + "&strParam1=%7C2%7CA1,A2");
+        get("strCommand=SETSELECTEDSEATS&lngTransactionIdentifier=" + transId + "&strParam1=%7C2%7CBAL%7C1%7C1%7C1%7CBAL%7C1%7C1%7C2%7C");
         return transId;
     }
 

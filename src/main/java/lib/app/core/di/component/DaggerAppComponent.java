@@ -971,7 +971,15 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.summary.presenter.SeatLayoutPresenter presenterSeatLayoutPresenter() {
-    return new app.summary.presenter.SeatLayoutPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+    return injectSeatLayoutPresenter(new app.summary.presenter.SeatLayoutPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get()));
+  }
+
+  private app.summary.presenter.SeatLayoutPresenter injectSeatLayoutPresenter(app.summary.presenter.SeatLayoutPresenter instance) {
+    app.summary.presenter.SeatLayoutPresenter_MembersInjector.injectFoodApi(instance, dataRepositoryProvider.get());
+    app.summary.presenter.SeatLayoutPresenter_MembersInjector.injectEventTypeChecker(instance, appConfigProviderProvider.get());
+    app.summary.presenter.SeatLayoutPresenter_MembersInjector.injectFnbObserver(instance, fnbResponseLiveDataProvider.get());
+    app.summary.presenter.SeatLayoutPresenter_MembersInjector.injectDoubleBookingManager(instance, doubleBookingStoreProvider.get());
+    return instance;
   }
 
   private app.booking.presenter.TicketQuantityPresenter ticketQuantityPresenter() {
