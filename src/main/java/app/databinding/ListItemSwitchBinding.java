@@ -231,7 +231,7 @@ public class ListItemSwitchBinding extends ListItemBinding2 implements PositionC
     }
 
     public void setListItem(BMSListItemModel listItem) {
-        this.mItemModel = mItemModel;
+        this.mItemModel = listItem;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
