@@ -492,6 +492,8 @@ public class ShowTimeActivity extends AppCompatActivity
     AppComponentHolder.requireComponent().inject(this);
     // Must run before initViews, which reads event without a null check.
     readIntentEvent();
+    // initViews asks for the show dates; the presenter listens on the bus before the answer comes.
+    showTimeDataManager.registerEventBus();
     initViews();
     buildGoogleApiClient();
 

@@ -242,6 +242,8 @@ public class ShowTimeFragment extends Fragment {
     public void setVenues(List<Venues> venues) {
 
         if (venues != null) {
+            // The activity hands back this fragment's own list too; copy it before clearing.
+            venues = new ArrayList<>(venues);
             this.venues.clear();
             this.venues.addAll(venues);
             if (venues.size() > 0) {

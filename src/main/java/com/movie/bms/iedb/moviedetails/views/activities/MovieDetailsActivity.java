@@ -22,11 +22,13 @@ import com.zenreno.models.moviedetails.EventDetail;
 import com.zenreno.models.moviedetails.MovieDetails;
 import com.zenreno.models.moviedetails.groupdetails.GroupDetailsAPIResponse;
 import com.zenreno.models.nowshowing.ArrEvent;
+import com.zenreno.models.nowshowing.ChildEvent;
 import com.zenreno.models.similarevents.response.SimilarEventModel;
 import com.zenreno.models.socialaction.EventObject;
 
 import org.parceler.Parcels;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -166,14 +168,46 @@ public class MovieDetailsActivity extends AppCompatActivity implements MovieDeta
         startActivity(intent);
     }
 
+    /**
+     * Show times read the film's formats from the listing's event, or from the loaded details when
+     * the screen was opened by its code alone.
+     */
     private void openShowTimes() {
+        ArrEvent bookingEvent = arrEvent != null ? arrEvent : loadedEvent();
+        if (bookingEvent == null) {
+            return;
+        }
         presenter.trackUserAction(ScreenName.MOVIE_SYNOPSIS.toString(), "book_tickets");
         Intent intent = new Intent(this, ShowTimeActivity.class);
         intent.putExtra("INTENT_EVENT_CODE", eventCode);
-        if (arrEvent != null) {
-            intent.putExtra("INTENT_EXTRA_ARR_EVENT", Parcels.wrap(arrEvent));
-        }
+        intent.putExtra("INTENT_EXTRA_ARR_EVENT", Parcels.wrap(bookingEvent));
         startActivity(intent);
+    }
+
+    private ArrEvent loadedEvent() {
+        if (movieDetails == null) {
+            return null;
+        }
+        EventDetail detail = movieDetails.getBookMyShow().getEventDetail();
+        List<ChildEvent> childEvents = new ArrayList<>();
+        for (com.zenreno.models.moviedetails.ChildEvent child : detail.getChildEvents()) {
+            Event event = child.getEvent().get(0);
+            ChildEvent childEvent = new ChildEvent();
+            childEvent.setEventCode(event.getEventCode());
+            childEvent.setEventName(detail.getEventTitle());
+            childEvent.setEventLanguage(event.getEventLanguage());
+            childEvent.setEventCensor(event.getEventCensor());
+            childEvent.setEventDimension(event.getEventDimension());
+            childEvent.setEventDuration(event.getEventDuration());
+            childEvent.setEventType(event.getEventType());
+            childEvents.add(childEvent);
+        }
+        ArrEvent loaded = new ArrEvent();
+        loaded.setChildEvents(childEvents);
+        loaded.setEventGroup(detail.getEventGroup());
+        loaded.setEventTitle(detail.getEventTitle());
+        loaded.setEventGrpGenre(firstEvent() != null ? firstEvent().getEventGenre() : null);
+        return loaded;
     }
 
     private Event firstEvent() {

@@ -22,7 +22,9 @@ import app.callbacks.AppPreferences;
 import backend.BackendServer;
 
 import com.movie.bms.eventsynopsis.activities.EventDetailsActivity;
+import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
 import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
+import com.movie.bms.views.activities.ShowTimeActivity;
 import com.sun.net.httpserver.HttpServer;
 import com.zenreno.models.regionlist.Region;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
@@ -36,12 +38,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * An event booked as the program joins it: the event's details list its venues, a venue opens
- * its dates and shows, and booking a show opens the seat layout for that show.
+ * A film and an event booked as the program joins them: the details open the show times, and
+ * picking a show opens the seat layout for that show.
  */
 @RunWith(AndroidHostRunner.class)
 @Config(shadows = ShadowGoogleApiAvailability.class)
-public class EventBookingWalkTest {
+public class ShowBookingWalkTest {
 
     private HttpServer server;
 
@@ -74,9 +76,37 @@ public class EventBookingWalkTest {
         assertEquals("08:00 PM", show.getSelectedTime());
     }
 
+    @Test
+    public void aFilmShowFromItsDetailsOpensItsSeatLayout() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        Application application = RuntimeEnvironment.getApplication();
+        new AppPreferences(application.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE))
+                .setSelectedRegion(new Region("COLOMBO", "Colombo", "COLOMBO", "Colombo", "6.9271", "79.8612", false, null));
+        Activity details = StartProgram.settle(application,
+                new Intent(application, MovieDetailsActivity.class).putExtra("INTENT_EVENT_CODE", "ET00002"));
+
+        click(details.getWindow().getDecorView(), "Book tickets");
+        Activity showTimes = StartProgram.settle(application, shadowOf(application).getNextStartedActivity());
+        assertEquals(ShowTimeActivity.class, showTimes.getClass());
+        // Harbour Run in Colombo: one show, at Liberty on 16 Dec.
+        click(showTimes.getWindow().getDecorView(), "02:00 PM");
+
+        Intent next = shadowOf(application).getNextStartedActivity();
+        assertEquals(SeatLayoutActivity.class.getName(), next.getComponent().getClassName());
+        ShowTimeFlowData show = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
+        assertEquals("LIBC", show.getSelectedVenueCode());
+        assertEquals("1003", show.getSelectedSessionId());
+        assertEquals("20261216", show.getSelectedDate());
+    }
+
     private static void click(View root, String text) throws Exception {
         View view = find(root, text);
         assertTrue("no " + text + " on screen", view != null);
+        // A tap lands on the nearest view that listens for it.
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
         view.performClick();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idle();
