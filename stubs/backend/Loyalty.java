@@ -166,9 +166,10 @@ final class Loyalty {
                 out.addProperty("salesPrice", item.get("price").getAsString());
                 out.addProperty("maxQty", item.get("maxQty").getAsString());
                 out.addProperty("itemSequence", String.valueOf(itemSeq++));
-                out.addProperty("itemOnlineSale", "Y");
+                out.addProperty("itemOnlineSale", "A");
                 out.addProperty("status", "A");
                 out.add("itemVariants", new JsonArray());
+                out.add("itemImageUrl", new JsonObject());
                 items.add(out);
             }
             JsonObject out = new JsonObject();
