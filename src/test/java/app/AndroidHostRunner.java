@@ -1,21 +1,43 @@
 package app;
 
-import java.lang.reflect.Method;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.Intent;
+
+import io.moquette.broker.Server;
+import io.moquette.broker.config.MemoryConfig;
+import io.moquette.interception.AbstractInterceptHandler;
+import io.moquette.interception.messages.InterceptPublishMessage;
+
+import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
+import java.util.Collections;
+import java.util.Properties;
+
+import org.eclipse.paho.android.service.MqttService;
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.internal.AndroidSandbox;
 import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Robolectric as the app's host: installs the manifest's content providers before the
- * Application's onCreate, as Android does (Robolectric leaves them out by default).
+ * Application's onCreate, as Android does (Robolectric leaves them out by default), and binds the
+ * declared service that the app binds (the clickstream's MQTT service), which Robolectric doesn't.
+ * The clickstream's broker, an outside server, runs here on loopback (moquette); the setting
+ * mqtt.broker.url points the app at it.
  */
 public class AndroidHostRunner extends RobolectricTestRunner {
 
+    private Sandbox sandbox;
+
     public AndroidHostRunner(Class<?> testClass) throws InitializationError {
         super(testClass);
+        startBroker();
     }
 
     @Override
@@ -23,5 +45,141 @@ public class AndroidHostRunner extends RobolectricTestRunner {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         super.beforeTest(sandbox, method, bootstrappedMethod);
+        this.sandbox = sandbox;
+        sandbox.bootstrappedClass(Services.class).getMethod("bind").invoke(null);
+    }
+
+    // The app's process ends with the test: its bound service goes down with it.
+    @Override
+    protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
+        try {
+            sandbox.bootstrappedClass(Services.class).getMethod("stop").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        super.afterTest(method, bootstrappedMethod);
+    }
+
+    private static synchronized void startBroker() {
+        if (System.getProperty("mqtt.broker.url") != null) {
+            return;
+        }
+        Properties settings = new Properties();
+        settings.setProperty("host", "127.0.0.1");
+        settings.setProperty("port", "0");
+        settings.setProperty("websocket_port", "disabled");
+        settings.setProperty("persistence_enabled", "false");
+        settings.setProperty("allow_anonymous", "true");
+        settings.setProperty("telemetry_enabled", "false");
+        Server broker = new Server();
+        try {
+            broker.startServer(new MemoryConfig(settings), Collections.singletonList(new AbstractInterceptHandler() {
+                @Override
+                public String getID() {
+                    return "host";
+                }
+
+                @Override
+                public void onPublish(InterceptPublishMessage message) {
+                    System.out.println("Broker: " + message.getTopicName() + " " + message.getPayload().toString(StandardCharsets.UTF_8));
+                    super.onPublish(message);
+                }
+
+                @Override
+                public void onSessionLoopError(Throwable error) {
+                }
+            }));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.setProperty("mqtt.broker.url", "tcp://127.0.0.1:" + relay(broker.getPort()));
+        Runtime.getRuntime().addShutdownHook(new Thread(broker::stopServer));
+    }
+
+    /**
+     * The app connects with MQTT 3.1 and a 36-character client id, which brokers take but
+     * moquette's decoder holds to 3.1's 23: this relay hands the broker each connect as 3.1.1
+     * (the same packet under the newer protocol name and level) and passes everything else on.
+     */
+    private static int relay(int brokerPort) {
+        try {
+            java.net.ServerSocket listener = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress());
+            Thread accept = new Thread(() -> {
+                while (!listener.isClosed()) {
+                    try {
+                        java.net.Socket app = listener.accept();
+                        new Thread(() -> serve(app, brokerPort), "mqtt-relay-connection").start();
+                    } catch (java.io.IOException e) {
+                        return;
+                    }
+                }
+            }, "mqtt-relay");
+            accept.setDaemon(true);
+            accept.start();
+            return listener.getLocalPort();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void serve(java.net.Socket app, int brokerPort) {
+        try (app; java.net.Socket broker = new java.net.Socket(java.net.InetAddress.getLoopbackAddress(), brokerPort)) {
+            java.io.DataInputStream in = new java.io.DataInputStream(app.getInputStream());
+            int type = in.read();
+            int length = 0;
+            for (int shift = 0, b = 128; (b & 128) != 0; shift += 7) {
+                b = in.read();
+                length |= (b & 127) << shift;
+            }
+            byte[] body = new byte[length];
+            in.readFully(body);
+            if (type == 0x10 && body.length > 8 && new String(body, 2, 6, StandardCharsets.US_ASCII).equals("MQIsdp")) {
+                byte[] newer = new byte[body.length - 2];
+                System.arraycopy(new byte[] {0, 4, 'M', 'Q', 'T', 'T', 4}, 0, newer, 0, 7);
+                System.arraycopy(body, 9, newer, 7, body.length - 9);
+                body = newer;
+            }
+            java.io.ByteArrayOutputStream packet = new java.io.ByteArrayOutputStream();
+            packet.write(type);
+            for (int left = body.length; ; ) {
+                packet.write(left > 127 ? (left & 127) | 128 : left);
+                if ((left >>= 7) == 0) {
+                    break;
+                }
+            }
+            packet.write(body);
+            broker.getOutputStream().write(packet.toByteArray());
+            Thread back = new Thread(() -> copy(broker, app));
+            back.start();
+            copy(app, broker);
+            back.join();
+        } catch (Exception e) {
+            // either side closed
+        }
+    }
+
+    private static void copy(java.net.Socket from, java.net.Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+            to.shutdownOutput();
+        } catch (java.io.IOException e) {
+            // the other side closed
+        }
+    }
+
+    /** Runs in the sandbox, once the Application is made. */
+    public static final class Services {
+        private static MqttService service;
+
+        public static void bind() {
+            Application application = RuntimeEnvironment.getApplication();
+            Intent intent = new Intent().setClassName(application, MqttService.class.getName());
+            service = Robolectric.buildService(MqttService.class, intent).create().get();
+            shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+        }
+
+        public static void stop() {
+            service.onDestroy();
+        }
     }
 }

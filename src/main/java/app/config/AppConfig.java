@@ -51,7 +51,8 @@ public class AppConfig {
      * @return the url
      ********************************************************************************************/
     public static String getBrokerUrl() {
-        return "ssl://broker.example:1883";
+        // The setting "mqtt.broker.url" points the clickstream at another broker (the host's, on loopback).
+        return System.getProperty("mqtt.broker.url", "ssl://broker.example:1883");
     }
 
     /********************************************************************************************

@@ -58,6 +58,24 @@ public class BackgroundJobsTest {
     }
 
     @Test
+    public void theLaunchEventReachesTheClickstreamBroker() throws Exception {
+        java.util.concurrent.BlockingQueue<String> received = new java.util.concurrent.LinkedBlockingQueue<>();
+        org.eclipse.paho.client.mqttv3.MqttClient listener = new org.eclipse.paho.client.mqttv3.MqttClient(
+                System.getProperty("mqtt.broker.url"), "listener", new org.eclipse.paho.client.mqttv3.persist.MemoryPersistence());
+        listener.connect();
+        listener.subscribe("clickstream/mobile", (topic, message) -> received.add(new String(message.getPayload(), "UTF-8")));
+        Application application = RuntimeEnvironment.getApplication();
+        StartProgram.settle(application, application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
+        String event = received.poll(20, java.util.concurrent.TimeUnit.SECONDS);
+        try {
+            listener.disconnectForcibly(0, 0, false);
+        } catch (org.eclipse.paho.client.mqttv3.MqttException alreadyDropped) {
+            // the broker may have closed the listener's connection already
+        }
+        assertTrue(event, event != null && event.contains("\"event_name\":\"launch\""));
+    }
+
+    @Test
     public void anEventLinkOpensTheEventsWebViewOnceAndStaysThere() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://lk.ticketsite.example/colombo/events/lagoon-jazz-night/ET00004"));
