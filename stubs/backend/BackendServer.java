@@ -480,7 +480,7 @@ public final class BackendServer {
             event.addProperty("promoted", false);
             event.addProperty("webView", false);
             events.add(event);
-            languages.put(film.get("language").getAsString().toUpperCase(), film.get("language").getAsString());
+            languages.put(film.get("language").getAsString(), film.get("language").getAsString());
         }
         JsonArray arrLanguages = new JsonArray();
         for (Map.Entry<String, String> language : languages.entrySet()) {

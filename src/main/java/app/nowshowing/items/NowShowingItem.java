@@ -59,6 +59,11 @@ public final class NowShowingItem extends MovieListItem {
         return eventModel.getLanguages();
     }
 
+    @Override
+    public List<String> getLanguageCodes() {
+        return eventModel.getLanguages();
+    }
+
     /**
      * A rateable event shows the heart only when it has votes and a positive average. Any other
      * event shows the thumbs-up only when it has want-to-see counts. 0 means no icon.

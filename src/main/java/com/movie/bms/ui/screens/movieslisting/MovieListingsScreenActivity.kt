@@ -145,7 +145,9 @@ class MovieListingsScreenActivity : BaseActivity<MovieListingsViewModel, MoviesL
     override fun showStringResource(messageId: Int) {
         // These codes are the same values the view model passes to setPageState.
         when (messageId) {
-            700 -> refreshNowShowing()
+            // Now showing loads once: a reload on each return would add its rows again and drop the
+            // filters chosen on the filter screen.
+            700 -> if (!isLoaded) refreshNowShowing()
             701 -> observeViewModel()
             888 -> router.startActivity(this,
                     router.getHelpTopicIntent(viewModel.getDeeplinkUrl()), 0, 0, false)
