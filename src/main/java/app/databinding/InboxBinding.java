@@ -186,7 +186,8 @@ public class InboxBinding extends InboxFragmentBinding implements
             if (loadingDirty != 0L) {
                 ObservableBoolean observableBoolean = null;
                 if (inboxViewModel != null) {
-                    observableBoolean = inboxViewModel.getProgressVisible();
+                    // The included empty view shows the empty and error states.
+                    observableBoolean = inboxViewModel.getErrorVisible();
                 }
                 this.updateRegistration(1, observableBoolean);
                 boolean loading = observableBoolean != null ? observableBoolean.get() : false;
@@ -212,7 +213,7 @@ public class InboxBinding extends InboxFragmentBinding implements
             if (emptyDirty != 0L) {
                 ObservableBoolean observableBoolean = null;
                 if (inboxViewModel != null) {
-                    observableBoolean = inboxViewModel.getErrorVisible();
+                    observableBoolean = inboxViewModel.getProgressVisible();
                 }
                 this.updateRegistration(3, observableBoolean);
                 boolean empty = observableBoolean != null ? observableBoolean.get() : false;
