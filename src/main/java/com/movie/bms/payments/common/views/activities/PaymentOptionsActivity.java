@@ -345,6 +345,8 @@ public class PaymentOptionsActivity extends AppCompatActivity
 							setSaveCardChecked(false);
 						} else {
 							setSaveCardChecked(true);
+							// A guest has no wallet to check: the options are loaded for the show.
+							paymentOptionsPresenter.checkSignIn();
 						}
 						paymentOptionsPresenter.checkWallet();
 					}
