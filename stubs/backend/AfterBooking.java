@@ -12,7 +12,7 @@ import java.util.Set;
 
 /**
  * Part of the backend stand-in (see BackendServer): what follows a booking. Serves the details of
- * a booking (GETBOOKINGDETAILSEX, BOOKINGDETAILSEX), the cancellation quote and the cancelling itself
+ * a booking (GETBOOKINGDETAILSEX, BOOKINGDETAILSEX, and REMINDERBOOKINGDETAILS for the reminders), the cancellation quote and the cancelling itself
  * (CANCELLATIONDETAILS, CANCELTICKETS, CANCELBOOKING) and the confirmation resends
  * (RESENDBOOKINGCONFIRMATION, RESENDCONFIRMATIONSMS, RESENDCONFIRMATIONMAIL), all computed from the
  * committed bookings. Cancelling takes the booking out of the bookings, so its seats are free again
@@ -21,7 +21,7 @@ import java.util.Set;
  */
 final class AfterBooking {
 
-    static final Set<String> COMMANDS = new HashSet<>(Arrays.asList("GETBOOKINGDETAILSEX", "BOOKINGDETAILSEX", "CANCELLATIONDETAILS",
+    static final Set<String> COMMANDS = new HashSet<>(Arrays.asList("GETBOOKINGDETAILSEX", "BOOKINGDETAILSEX", "REMINDERBOOKINGDETAILS", "CANCELLATIONDETAILS",
             "CANCELTICKETS", "CANCELBOOKING", "RESENDBOOKINGCONFIRMATION", "RESENDCONFIRMATIONSMS", "RESENDCONFIRMATIONMAIL"));
 
     private final BackendServer server;
@@ -38,6 +38,7 @@ final class AfterBooking {
                 return bookingDetails(BackendServer.pipeValue(query.get("strData"), "TRANSID"),
                         BackendServer.pipeValue(query.get("strData"), "BOOKINGID"));
             case "BOOKINGDETAILSEX":
+            case "REMINDERBOOKINGDETAILS":
                 return bookingDetails(transId, BackendServer.pipeValue(query.get("strParam1"), "BOOKINGID"));
             case "CANCELLATIONDETAILS":
                 return cancellationDetails(transId, BackendServer.pipeValue(query.get("strData"), "MEMBERID"), query.get("strLSID"));

@@ -953,6 +953,9 @@ public final class BackendServer {
             ticket.addProperty("transTotal", String.valueOf(amounts[3]));
             ticket.addProperty("BOOKINGSTATUS", "CONFIRMED");
             ticket.addProperty("paymentStatus", "PAID");
+            // A committed booking is paid ("P"); coupons can be picked after it while the data offers coupon sets.
+            ticket.addProperty("transStatus", "P");
+            ticket.addProperty("isCouponPostTransAvailable", data.getAsJsonObject("coupons").getAsJsonArray("sets").size() > 0 ? "Y" : "N");
             JsonObject trans = new JsonObject();
             trans.addProperty("transId", transId);
             trans.addProperty("bookingId", booking.get("bookingId").getAsString());

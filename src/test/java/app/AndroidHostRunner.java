@@ -71,6 +71,7 @@ public class AndroidHostRunner extends RobolectricTestRunner {
         settings.setProperty("persistence_enabled", "false");
         settings.setProperty("allow_anonymous", "true");
         settings.setProperty("telemetry_enabled", "false");
+        org.apache.log4j.Logger.getRootLogger().addAppender(new org.apache.log4j.varia.NullAppender());
         Server broker = new Server();
         try {
             broker.startServer(new MemoryConfig(settings), Collections.singletonList(new AbstractInterceptHandler() {

@@ -58,6 +58,58 @@ public class BackgroundJobsTest {
     }
 
     @Test
+    public void aCouponReminderPostsFromTheBookingDetailsAndAnSmsCodeFillsTheOtpField() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        // Booking BK0002 (data.json, transaction 1000002): seat B-1 of show 1004 at Kandy City Cinema.
+        android.os.Bundle coupons = com.movie.bms.utils.AppUtils2.buildCouponBundle("1700", "KCKY", "ET00001", "202612151500", "1", "1062",
+                "1000002", "BK0002", System.currentTimeMillis(), "202612151500", "couponpn", null, "River Lights", "Kandy City Cinema", "MT");
+        new com.movie.bms.notification.receivers.CouponsReminderReceiver().onReceive(application, new Intent().putExtra("coupons_data", coupons));
+        android.app.NotificationManager notifications = (android.app.NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (int i = 0; i < 100 && org.robolectric.Shadows.shadowOf(notifications).size() == 0; i++) {
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, org.robolectric.Shadows.shadowOf(notifications).size());
+
+        Activity otp = org.robolectric.Robolectric.buildActivity(com.movie.bms.utils.TemplateOTPActivity.class).setup().get();
+        application.sendBroadcast(sms("AD-BMSOTP", "482913 is your code"));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("482913", ((android.widget.TextView) otp.findViewById(com.bt.bms.lk.R.id.editOTP)).getText().toString());
+    }
+
+    // An incoming text as Android broadcasts it: one SMS-DELIVER PDU from an alphanumeric sender.
+    private static Intent sms(String from, String body) {
+        java.io.ByteArrayOutputStream pdu = new java.io.ByteArrayOutputStream();
+        byte[] sender = septets(from);
+        pdu.write(0);
+        pdu.write(4);
+        pdu.write((from.length() * 7 + 3) / 4);
+        pdu.write(0xD0);
+        pdu.write(sender, 0, sender.length);
+        pdu.write(0);
+        pdu.write(0);
+        pdu.write(new byte[] {0x62, 0x21, 0x51, 0x12, 0, 0, 0}, 0, 7);
+        pdu.write(body.length());
+        byte[] text = septets(body);
+        pdu.write(text, 0, text.length);
+        return new Intent("android.provider.Telephony.SMS_RECEIVED")
+                .putExtra("pdus", new Object[] {pdu.toByteArray()}).putExtra("format", "3gpp");
+    }
+
+    // GSM 7-bit packing (letters, digits and spaces have their ASCII codes there).
+    private static byte[] septets(String text) {
+        byte[] packed = new byte[(text.length() * 7 + 7) / 8];
+        for (int i = 0; i < text.length(); i++) {
+            int bit = i * 7;
+            packed[bit / 8] |= (byte) (text.charAt(i) << (bit % 8));
+            if (bit % 8 > 1) {
+                packed[bit / 8 + 1] |= (byte) (text.charAt(i) >> (8 - bit % 8));
+            }
+        }
+        return packed;
+    }
+
+    @Test
     public void theLaunchEventReachesTheClickstreamBroker() throws Exception {
         java.util.concurrent.BlockingQueue<String> received = new java.util.concurrent.LinkedBlockingQueue<>();
         org.eclipse.paho.client.mqttv3.MqttClient listener = new org.eclipse.paho.client.mqttv3.MqttClient(

@@ -999,7 +999,7 @@ public class PaymentFlowPresenter {
 
     public void onResumeFlow() {
         if (!receiverRegistered && cancelReceiver != null) {
-            LocalBroadcastManager.getInstance(activity).registerReceiver(cancelReceiver, new IntentFilter("CANCEL_TRANSACTION"));
+            LocalBroadcastManager.getInstance(activity).registerReceiver(cancelReceiver, new IntentFilter("android.com.movie.bms.CANCEL_TRANSACTION"));
             receiverRegistered = true;
         }
     }

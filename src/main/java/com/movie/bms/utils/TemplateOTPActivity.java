@@ -114,8 +114,10 @@ public class TemplateOTPActivity extends AppCompatActivity implements MessageVie
     /**
      * Runs before onCreate, so no ButterKnife views are bound at this point.
      */
+    private final MessageReciever messageReceiver;
+
     public TemplateOTPActivity() {
-        new MessageReciever(this::showMessage);
+        messageReceiver = new MessageReciever(this::showMessage);
     }
 
     /**
@@ -416,11 +418,13 @@ public class TemplateOTPActivity extends AppCompatActivity implements MessageVie
         otpStatusText.setVisibility(View.VISIBLE);
         otpStatusText.setText(getString(R.string.auto_detect_text_title));
         startAutoDetectTimer();
+        registerReceiver(messageReceiver, new android.content.IntentFilter("android.provider.Telephony.SMS_RECEIVED"));
     }
 
     @Override
     protected void onStop() {
         super.onStop();
+        unregisterReceiver(messageReceiver);
         paymentPresenter.stop();
         errorText.setVisibility(View.GONE);
     }

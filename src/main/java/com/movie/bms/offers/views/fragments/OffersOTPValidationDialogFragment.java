@@ -154,6 +154,7 @@ public class OffersOTPValidationDialogFragment extends DialogFragment
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         otpReceiver = new OTPReceiver(this);
+        getActivity().registerReceiver(otpReceiver, new android.content.IntentFilter("android.provider.Telephony.SMS_RECEIVED"));
         this.setCancelable(false);
     }
 

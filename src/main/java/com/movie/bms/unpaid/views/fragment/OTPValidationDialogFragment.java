@@ -34,6 +34,7 @@ import javax.inject.Inject;
  * drives it through LanlaBexView, and OTPs can also arrive through OtpListener.
  */
 public class OTPValidationDialogFragment extends DialogFragment implements LanlaBexView, OTPReceiver.OtpListener {
+    private OTPReceiver otpReceiver;
     private Dialog alertDialog;
     private OtpCallback callback;
     @BindView(R.id.layout_offers_details_otp_validation_et_divider)
@@ -236,7 +237,7 @@ public class OTPValidationDialogFragment extends DialogFragment implements Lanla
         // The presenter is null until injection, so injection must come before setView.
         AppComponentHolder.requireComponent().inject(this);
         this.presenter.setView(this);
-        new OTPReceiver(this);
+        otpReceiver = new OTPReceiver(this);
         setCancelable(true);
     }
 
@@ -311,12 +312,14 @@ public class OTPValidationDialogFragment extends DialogFragment implements Lanla
         super.onStart();
         // The presenter is registered only between onStart and onStop.
         this.presenter.register();
+        requireActivity().registerReceiver(otpReceiver, new android.content.IntentFilter("android.provider.Telephony.SMS_RECEIVED"));
     }
 
     @Override
     public void onStop() {
         super.onStop();
         this.presenter.unregister();
+        requireActivity().unregisterReceiver(otpReceiver);
     }
 
     /**
