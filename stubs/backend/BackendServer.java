@@ -939,6 +939,7 @@ public final class BackendServer {
             ticket.addProperty("eventTitle", film.get("title").getAsString());
             ticket.addProperty("eventGroupCode", film.get("group").getAsString());
             ticket.addProperty("EventLanguage", film.get("language").getAsString());
+            ticket.addProperty("EventDimension", "2D");
             ticket.addProperty("Venue_strCode", venue.get("code").getAsString());
             ticket.addProperty("cinemaStrName", venue.get("name").getAsString());
             ticket.addProperty("Session_lngSessionId", show.get("sessionId").getAsString());
@@ -956,6 +957,13 @@ public final class BackendServer {
             // A committed booking is paid ("P"); coupons can be picked after it while the data offers coupon sets.
             ticket.addProperty("transStatus", "P");
             ticket.addProperty("isCouponPostTransAvailable", data.getAsJsonObject("coupons").getAsJsonArray("sets").size() > 0 ? "Y" : "N");
+            // Every venue issues m-tickets, shown by the booking's QR code; a booking of more than
+            // one seat can be split among friends.
+            ticket.addProperty("Trans_strQRCodeText", booking.get("bookingId").getAsString());
+            ticket.addProperty("Venue_strHasMTicket", "Y");
+            ticket.addProperty("Trans_strHasMTicket", "Y");
+            ticket.addProperty("Venue_strHasMTicketSplit", seats.size() > 1 ? "Y" : "N");
+            ticket.addProperty("Trans_strMTicketSplitEnabled", seats.size() > 1 ? "Y" : "N");
             JsonObject trans = new JsonObject();
             trans.addProperty("transId", transId);
             trans.addProperty("bookingId", booking.get("bookingId").getAsString());
