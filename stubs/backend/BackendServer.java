@@ -1022,7 +1022,7 @@ public final class BackendServer {
             }
             String owner = found == null ? null : found.get("memberId").getAsString();
             if (owner == null || !(owner.isEmpty() || owner.equals(memberId))) {
-                return failure("This PAYBACK card can't be linked", "11");
+                return failure("This points card belongs to another member", "11");
             }
             found.addProperty("memberId", memberId);
             member.addProperty("paybackCard", card);

@@ -373,7 +373,7 @@ public class QuickPayOptionsPresenter extends BasePresenter {
                     DecimalFormat f = new DecimalFormat("0.00");
                     view.showPaymentSummary(true, creditsData.getData().getTitle(), null, false, "("
                             + creditsData.getData().getBalance().getSymbol()
-                            + f.format(creditsData.getData().getBalance().getAmount()) + ")");
+                            + f.format(Double.valueOf(creditsData.getData().getBalance().getAmount())) + ")");
                 }
             } else if (credits.getData() != null && !credits.getData().isEmpty()
                     && credits.getData().get(0).getShowCredits()) {
