@@ -366,6 +366,13 @@ public final class BackendServer {
         appUpdate.add("text", array(text));
         JsonObject feature = new JsonObject();
         feature.add("AppUpdate", appUpdate);
+        // Points cards (PAYBACK in the app) are offered where the data holds some.
+        JsonObject showPayback = new JsonObject();
+        showPayback.addProperty("showPayback", data.getAsJsonArray("paybackCards").size() > 0 ? "Y" : "N");
+        JsonObject payback = new JsonObject();
+        payback.addProperty("isEnabled", showPayback.get("showPayback").getAsString());
+        payback.add("text", array(showPayback));
+        feature.add("Payback", payback);
 
         JsonObject token = new JsonObject();
         token.addProperty("Token", Integer.toHexString((appCode + "|" + System.nanoTime()).hashCode()));

@@ -38,6 +38,7 @@ public class IntentRouter {
         Intent intentToLaunch = null;
         switch (addressPath) {
             case "www.bookmyshow.com/onboarding":
+            case "www.cinema-app.example/onboarding":
                 intentToLaunch = new Intent(context, LauncherBaseActivity.class);
                 addMapExtras(intentToLaunch, extras);
                 break;
