@@ -681,7 +681,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private com.movie.bms.payments.creditcard.presenter.CreditCardPresenter creditCardPresenter() {
-    return new com.movie.bms.payments.creditcard.presenter.CreditCardPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), dataRepositoryProvider.get());
+    com.movie.bms.payments.creditcard.presenter.CreditCardPresenter instance = new com.movie.bms.payments.creditcard.presenter.CreditCardPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), dataRepositoryProvider.get());
+    com.movie.bms.payments.creditcard.presenter.CreditCardPresenter_MembersInjector.injectPaymentsHelper(instance, new com.movie.bms.payments.PaymentStringBuilder(appPreferencesProvider.get()));
+    return instance;
   }
 
   private com.movie.bms.payments.emi.presenter.EmiDetailsPresenter emiDetailsPresenter() {

@@ -1194,7 +1194,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
     @Override
     public void showError(String msg, int resourceId) {
         // Either button dismisses the dialog and closes the screen.
-        errorDialog = AppUtils.showConfirmDialog(this, msg != null && !msg.trim().isEmpty() ? getString(R.string.somethings_not_right_error_message) : getString(resourceId),
+        errorDialog = AppUtils.showConfirmDialog(this, msg != null && !msg.trim().isEmpty() ? msg : getString(resourceId),
                 getResources().getString(R.string.sorry),
                 new View.OnClickListener() {
                     @Override
