@@ -1322,6 +1322,10 @@ public final class BackendServer {
         child.addProperty("EventLanguage", film.get("language").getAsString());
         child.addProperty("EventCensor", film.get("censor").getAsString());
         child.addProperty("EventGroup", film.get("group").getAsString());
+        // A venue's show list books with the film's genres (GenreMeta).
+        JsonObject genre = new JsonObject();
+        genre.add("GenreMeta", film.getAsJsonArray("genres"));
+        child.add("EventGenre", genre);
         child.add("ShowTimes", new JsonArray());
         return child;
     }

@@ -102,6 +102,12 @@ public class ShowBookingWalkTest {
 
     private static void click(View root, String text) throws Exception {
         View view = find(root, text);
+        // The answers come on background threads; wait for them as a user would.
+        for (int i = 0; view == null && i < 100; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            view = find(root, text);
+        }
         assertTrue("no " + text + " on screen", view != null);
         // A tap lands on the nearest view that listens for it.
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {

@@ -477,6 +477,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
             showTimesPresenter.setEventType(launchMode);
             String venueCode = getIntent().getStringExtra("VenueCode");
             showTimesPresenter.requestShowDates(venueCode);
+            showTimesPresenter.loadVenue(venueCode, null);
         } else {
             initVenueViews();
         }
@@ -1058,8 +1059,12 @@ public class CinemaShowTimesActivity extends AppCompatActivity
 
     @Override
     public void shareVenue(VenueDetails details) {
+        // The views are set up once; setting them up loads the venue again, which lands here.
+        boolean firstVenue = this.venueDetails == null;
         this.venueDetails = details;
-        initVenueViews();
+        if (firstVenue) {
+            initVenueViews();
+        }
     }
 
 
