@@ -60,6 +60,8 @@ final class Payments {
                 out.addProperty("Payment_strNote", item.has("note") ? item.get("note").getAsString() : "");
                 out.addProperty("Payment_IsActive", "Y");
                 out.addProperty("Payment_intSeq", String.valueOf(seq++));
+                out.addProperty("Payment_strImgURL", "");
+                out.addProperty("Payment_strPayString", "|PAYTYPE=" + option.get("type").getAsString() + "|PAYCODE=" + item.get("code").getAsString() + "|");
                 items.add(out);
             }
             JsonObject out = new JsonObject();

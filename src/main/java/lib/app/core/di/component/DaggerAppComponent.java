@@ -773,7 +773,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private com.movie.bms.payments.wallet.presenter.WalletPaymentPresenter walletPaymentPresenter() {
-    return new com.movie.bms.payments.wallet.presenter.WalletPaymentPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+    com.movie.bms.payments.wallet.presenter.WalletPaymentPresenter instance = new com.movie.bms.payments.wallet.presenter.WalletPaymentPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+    com.movie.bms.payments.wallet.presenter.WalletPaymentPresenterMembersInjector.injectPaymentManager(instance, new com.movie.bms.payments.PaymentStringBuilder(appPreferencesProvider.get()));
+    return instance;
   }
 
   private app.invite.contacts.InviteContactsPresenter inviteContactsPresenter() {
@@ -1093,7 +1095,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private com.movie.bms.payments.checkout.PaymentPresenter paymentPresenter() {
-    return new com.movie.bms.payments.checkout.PaymentPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+    com.movie.bms.payments.checkout.PaymentPresenter instance = new com.movie.bms.payments.checkout.PaymentPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+    com.movie.bms.payments.checkout.PaymentPresenter_MembersInjector.injectPaymentComponent(instance, new com.movie.bms.payments.PaymentStringBuilder(appPreferencesProvider.get()));
+    com.movie.bms.payments.checkout.PaymentPresenter_MembersInjector.injectRefreshManager(instance, doubleBookingStoreProvider.get());
+    com.movie.bms.payments.checkout.PaymentPresenter_MembersInjector.injectProfileStore(instance, appConfigProviderProvider.get());
+    return instance;
   }
 
   private app.data.repository.DataRepository dataSource() {
