@@ -204,11 +204,12 @@ final class Details {
         return answer;
     }
 
-    // EVENTSBYCOLLECTIONBUILDER: strParam1 "|COLLECTIONID=..|": the collection's banner, its events
-    // with their lowest price, and every show of them.
+    // EVENTSBYCOLLECTIONBUILDER: the collection's banner, its events with their lowest price, and
+    // every show of them. The collections screen sends the collection id as PAGENO in strParam1
+    // (its session id and region go as COLLECTIONID and LANGUAGECODE).
     JsonObject eventsByCollection(String param1) {
         JsonObject collection = BackendServer.find(server.data.getAsJsonArray("collections"), "id",
-                String.valueOf(BackendServer.pipeValue(param1, "COLLECTIONID")));
+                String.valueOf(BackendServer.pipeValue(param1, "PAGENO")));
         JsonArray events = new JsonArray();
         JsonArray shows = new JsonArray();
         int seq = 1;

@@ -35,6 +35,7 @@ final class Discover {
         TYPE_NAMES.put("SP", "Sports");
         TYPE_NAMES.put("AT", "Activities");
         TYPE_NAMES.put("VN", "Venues");
+        TYPE_NAMES.put("BC", "Experiences");
     }
 
     private final BackendServer backend;
@@ -171,9 +172,9 @@ final class Discover {
         return allowed.size() == 0 || BackendServer.contains(allowed, String.valueOf(code));
     }
 
-    // quickbook-search.bms: the films, events and venues of the city (r, by name or code) whose
-    // title holds the query q, narrowed to the categories in cat; at most sz hits. Categories list
-    // every kind found before that narrowing.
+    // quickbook-search.bms: the films, events and venues of the city (r, by name or code) and the
+    // collections whose title holds the query q, narrowed to the categories in cat; at most sz
+    // hits. Categories list every kind found before that narrowing.
     JsonObject search(String query, String city, String categories, String size) {
         String regionCode = null;
         for (JsonElement element : data.getAsJsonArray("regions")) {
@@ -195,6 +196,12 @@ final class Discover {
             JsonObject venue = element.getAsJsonObject();
             if (venue.get("region").getAsString().equals(regionCode) && venue.get("name").getAsString().toLowerCase().contains(wanted)) {
                 found.add(hit(venue.get("code").getAsString(), venue.get("name").getAsString(), "VN", regionCode));
+            }
+        }
+        for (JsonElement element : data.getAsJsonArray("collections")) {
+            JsonObject collection = element.getAsJsonObject();
+            if (collection.get("name").getAsString().toLowerCase().contains(wanted)) {
+                found.add(hit(collection.get("id").getAsString(), collection.get("name").getAsString(), "BC", regionCode));
             }
         }
         Set<String> kinds = new LinkedHashSet<>();

@@ -2,6 +2,15 @@ package app.collection;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import app.callbacks.AppPreferences;
+import app.mvp.view.CollectionView;
+import com.movie.bms.mvp.presenters.eventlist.CollectionsPresenter;
+import com.zenreno.models.regionlist.Region;
+import java.lang.reflect.Proxy;
 
 import backend.BackendServer;
 import com.squareup.otto.Bus;
@@ -20,9 +29,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A collection's events and shows, as the collections presenter receives them on its bus. */
+/** A collection's events and shows, as the collections screen asks for them and receives them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class CollectionServiceTest {
@@ -47,21 +57,34 @@ public class CollectionServiceTest {
     }
 
     @Test
-    public void collectionListsItsEventsWithLowestPriceAndShows() throws Exception {
-        new CollectionService(bus).fetchEventsByCollection("COL01", "", "1");
-        EventsByCollectionAPIResponse answer = (EventsByCollectionAPIResponse) events.poll(10, TimeUnit.SECONDS);
-        assertTrue("no answer posted", answer != null);
-        List<String> names = new ArrayList<>();
-        for (AEV event : answer.BookMyShow.eventList) {
-            names.add(event.EventName + " " + event.MinPrice);
+    public void collectionScreenListsItsEventsWithLowestPriceAndShows() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppPreferences preferences = new AppPreferences(context.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE));
+        preferences.setSelectedRegion(new Region("COLOMBO", "Colombo", "COLOMBO", "Colombo", "0", "0", false, null));
+        // The collections screen, as its presenter asks for the collection and hands the events on.
+        List<AEV> shown = new ArrayList<>();
+        CollectionsPresenter presenter = new CollectionsPresenter(preferences, null);
+        presenter.setView((CollectionView) Proxy.newProxyInstance(CollectionView.class.getClassLoader(),
+                new Class<?>[] {CollectionView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("showCollectionEvents")) shown.addAll((List<AEV>) args[0]);
+                    return null;
+                }));
+        presenter.setCollectionId("COL01");
+        presenter.loadCollection();
+        for (int i = 0; i < 200 && shown.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals(List.of("Tea Country Live 700", "Lagoon Jazz Night 2500"), names);
-        assertEquals("NLMC", answer.BookMyShow.showTimesList.get(1).VenueCode);
+        List<String> names = new ArrayList<>();
+        for (AEV event : shown) {
+            names.add(event.EventName + " " + event.MinPrice + " " + event.getVenueList().get(0).getVenueName());
+        }
+        assertEquals(List.of("Tea Country Live 700 Kandy City Cinema", "Lagoon Jazz Night 2500 Nelum Pokuna Theatre"), names);
     }
 
     @Test
     public void unknownCollectionPostsNothing() throws Exception {
-        new CollectionService(bus).fetchEventsByCollection("COL99", "", "1");
+        new CollectionService(bus).fetchEventsByCollection("session", "COLOMBO", "COL99");
         assertEquals(null, events.poll(3, TimeUnit.SECONDS));
     }
 }
