@@ -392,7 +392,8 @@ public final class BackendServer {
         }
     }
 
-    // Discovery cards: the films and events shown in the region, one family per type.
+    // Discovery cards: the films and events shown in the region, one family per type, and the
+    // collections.
     private JsonObject discovery(String regionCode) {
         Map<String, JsonArray> byType = new HashMap<>();
         for (JsonElement element : data.getAsJsonArray("films")) {
@@ -417,6 +418,21 @@ public final class BackendServer {
             elements.add(language);
             card.add("elements", elements);
             byType.computeIfAbsent(film.get("type").getAsString(), k -> new JsonArray()).add(card);
+        }
+        // Collections: a card each that links to the collection's page (its name, then its id).
+        for (JsonElement element : data.getAsJsonArray("collections")) {
+            JsonObject collection = element.getAsJsonObject();
+            JsonObject card = new JsonObject();
+            card.addProperty("type", "ANY");
+            card.addProperty("imageUrl", collection.get("banner").getAsString());
+            card.addProperty("title", collection.get("name").getAsString());
+            JsonObject meta = new JsonObject();
+            meta.addProperty("mobileUrl", "https://lk.ticketportal.example/experiences/"
+                    + collection.get("name").getAsString().replace(" ", "%20") + "/" + collection.get("id").getAsString());
+            meta.addProperty("borderColor", "#FFFFFF");
+            card.add("meta", meta);
+            card.add("elements", new JsonArray());
+            byType.computeIfAbsent("ANY", k -> new JsonArray()).add(card);
         }
         JsonArray listing = new JsonArray();
         for (Map.Entry<String, JsonArray> entry : byType.entrySet()) {
