@@ -569,7 +569,7 @@ public final class BackendServer {
         JsonArray languageFilters = new JsonArray();
         for (String language : languages) {
             JsonObject item = new JsonObject();
-            item.addProperty("code", language.toUpperCase());
+            item.addProperty("code", language);
             item.addProperty("name", language);
             languageFilters.add(item);
         }

@@ -62,7 +62,7 @@ final class Discover {
         JsonArray languageFilters = new JsonArray();
         for (String language : languages) {
             JsonObject item = new JsonObject();
-            item.addProperty("code", language.toUpperCase());
+            item.addProperty("code", language);
             item.addProperty("name", language);
             languageFilters.add(item);
         }

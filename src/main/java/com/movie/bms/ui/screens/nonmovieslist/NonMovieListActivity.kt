@@ -176,6 +176,11 @@ class NonMovieListActivity : BaseActivity<NonMovieListPresenter, CouponListBindi
         }
     }
 
+    // The listing loads once, in bindViewModel: a reload on each return would ask for it again,
+    // add its rows a second time and drop the filters chosen on the filter screen.
+    override fun resumeViewModel() {
+    }
+
     override fun showStringResource(resId: Int) {
     }
 }
