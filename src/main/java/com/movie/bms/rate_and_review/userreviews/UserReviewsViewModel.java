@@ -852,8 +852,15 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
         return null;
     }
 
+    /**
+     * Loads the first page of reviews and the member's own review; the fragment loads the event
+     * details beside them, the third completion that refreshList waits for.
+     */
     @Override
-    public void loadData() {}
+    public void loadData() {
+        loadData(true, false);
+        loadMyReview();
+    }
 
     @Override
     public String getRegionName() {

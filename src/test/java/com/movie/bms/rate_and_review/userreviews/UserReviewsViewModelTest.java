@@ -40,7 +40,7 @@ public class UserReviewsViewModelTest {
         extras.putString("event_code", "ET00001");
         extras.putString("EVENT_GRP_CODE", "EG00001");
         model.readDeepLink(extras);
-        model.loadData(true, false);
+        model.loadData();
         List<String> reviewers = new ArrayList<>();
         for (int i = 0; i < 200 && reviewers.isEmpty(); i++) {
             Thread.sleep(50);
