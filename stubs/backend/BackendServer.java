@@ -758,9 +758,11 @@ public final class BackendServer {
         String sent = query.getOrDefault("strParam1", "");
         JsonObject venue = venue(trans.venue);
         List<String> seats = new ArrayList<>();
+        // The tickets take the area of the seats picked on the layout.
         String[] parts = sent.replaceFirst("^\\|?\\d+\\|", "").split("\\|");
         for (int i = 0; i + 3 < parts.length; i += 4) {
             seats.add(seatAt(venue, number(parts[i + 2], 0), number(parts[i + 3], 0)));
+            trans.ticketType = areaByCode(venue, parts[i]) != null && i == 0 ? parts[i] : parts[i].equals(trans.ticketType) ? parts[i] : "";
         }
         trans.seats.clear();
         Set<String> taken = takenSeats(trans.sessionId);
@@ -770,7 +772,8 @@ public final class BackendServer {
         StringBuilder info = new StringBuilder();
         for (String seat : seats) {
             JsonObject row = seatRow(venue, seat);
-            if (row == null || taken.contains(seat) || !areaByCode(venue, trans.ticketType).get("id").equals(row.get("area"))) {
+            if (row == null || taken.contains(seat) || areaByCode(venue, trans.ticketType) == null
+                    || !areaByCode(venue, trans.ticketType).get("id").equals(row.get("area"))) {
                 return failure("Seat " + seat + " is not available", "5");
             }
             info.append(info.length() > 0 ? "," : "").append(seat.replace("-", ""));
@@ -821,6 +824,8 @@ public final class BackendServer {
         summary.addProperty("Order_lngId", trans.id);
         summary.addProperty("Event_strType", film.get("type").getAsString());
         summary.addProperty("Order_intTicketsQuantity", String.valueOf(trans.quantity));
+        // How the tickets are delivered, as the summary's ticket type label reads it.
+        summary.addProperty("Order_strData", "|MODE=M-Ticket|");
         summary.addProperty("Order_mnyTicketsTotal", String.valueOf(amounts[0]));
         summary.addProperty("Order_strTicketsTotal", money(amounts[0]));
         summary.addProperty("Order_mnyTicketBFBaseAmount", String.valueOf(amounts[1]));
@@ -1136,7 +1141,6 @@ public final class BackendServer {
         return find(venue.getAsJsonArray("areas"), "code", code);
     }
 
-    // The row holding seat "row-seatNo", or null when the venue has no such seat.
     // The seat ("A-3") at a layout row number and column of GETSEATLAYOUT, skipping gangways.
     private static String seatAt(JsonObject venue, int rowNo, int column) {
         JsonArray rows = venue.getAsJsonArray("rows");
@@ -1153,6 +1157,7 @@ public final class BackendServer {
         return row.get("row").getAsString() + "-" + seatNo;
     }
 
+    // The row holding seat "row-seatNo", or null when the venue has no such seat.
     private static JsonObject seatRow(JsonObject venue, String seat) {
         String[] parts = seat.split("-");
         for (JsonElement element : venue.getAsJsonArray("rows")) {
