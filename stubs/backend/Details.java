@@ -88,6 +88,7 @@ final class Details {
                 children.add(child);
                 detail.addProperty("eventGroup", film.get("group").getAsString());
                 detail.addProperty("eventTitle", film.get("title").getAsString());
+                detail.addProperty("eventGroupLanguages", film.get("language").getAsString());
             }
         }
         if (children.size() == 0) {
