@@ -702,7 +702,9 @@ public final class BackendServer {
         if (!contains(data.getAsJsonArray("appCodes"), String.valueOf(appCode))) {
             return failure("Unknown app code", "1");
         }
-        venue(venueCode);
+        if (venueCode != null && !venueCode.isEmpty()) {
+            venue(venueCode); // a subscription coupon purchase has no venue
+        }
         Trans trans = new Trans();
         trans.id = String.valueOf(nextTransId++);
         trans.uid = Integer.toHexString((trans.id + "|" + System.nanoTime()).hashCode());

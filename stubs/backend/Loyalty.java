@@ -79,7 +79,8 @@ final class Loyalty {
             out.addProperty("usage", use);
             out.addProperty("available", Math.max(0, count - use));
             out.addProperty("description", use + " of " + count + " used");
-            out.addProperty("showData", true);
+            out.addProperty("message", use + " of " + count + " used");
+            out.addProperty("showData", false);
             out.addProperty("comingSoon", false);
             usage.add(out);
         }
@@ -91,11 +92,31 @@ final class Loyalty {
         info.add("usageInfo", usage);
         info.addProperty("bannerText", plan.get("bannerText").getAsString());
         info.add("bannerData", new JsonArray());
+        info.add("premieresData", carousel("arrEvents", plan.getAsJsonArray("premieres")));
+        info.add("eventsData", carousel("arrEvent", plan.getAsJsonArray("ssEvents")));
         JsonObject bookMyShow = new JsonObject();
         bookMyShow.add("loyaltyDashboardInfo", BackendServer.array(info));
         JsonObject answer = new JsonObject();
         answer.add("BookMyShow", bookMyShow);
         return answer;
+    }
+
+    // The premieres and subscriber events of the dashboard's carousel, under the list's key.
+    private JsonObject carousel(String key, JsonArray codes) {
+        JsonArray events = new JsonArray();
+        for (JsonElement code : codes) {
+            JsonObject film = server.film(code.getAsString());
+            JsonObject out = new JsonObject();
+            out.addProperty("eventCode", code.getAsString());
+            out.addProperty("eventTitle", film.get("title").getAsString());
+            out.addProperty("actualEventType", film.get("type").getAsString());
+            out.addProperty("language", film.get("language").getAsString());
+            out.addProperty("EventIsWebView", "N");
+            events.add(out);
+        }
+        JsonObject data = new JsonObject();
+        data.add(key, events);
+        return data;
     }
 
     // SUBSCRIPTIONCOUPONSLIST: the coupon sets of the city (LOCATION code, else LOCATIONNAME),
