@@ -165,6 +165,11 @@ public final class BackendServer {
                 answer = continueTrans(query.get("lngTransactionIdentifier"));
             } else if (cmd.equals("CANCELTRANS")) {
                 answer = cancelTrans(query.get("lngTransactionIdentifier"));
+            } else if (cmd.equals("CANCELTRANSACTIONBUILDER")) {
+                // Leaving the contact details: the transaction id comes as AUTHORIZATIONKEY and its
+                // UID as the venue code (ContactPresenter.trackSubmit's order).
+                Trans trans = openTrans(pipeValue(query.get("strParam1"), "AUTHORIZATIONKEY"));
+                answer = trans != null && trans.uid.equals(query.get("strVenueCode")) ? cancelTrans(trans.id) : failure("Transaction not found", "2");
             } else if (cmd.equals("GETBOOKINGINFOEX")) {
                 answer = bookingInfo(pipeValue(query.get("strData"), "TRANSID"));
             } else if (cmd.equals("SETPAYMENT")) {
