@@ -141,6 +141,9 @@ final class More {
             out.addProperty("Longitude", venue.get("long").getAsString());
             out.addProperty("MinimumOrder", String.valueOf(minimum));
             out.addProperty("FoodDelivery", server.data.getAsJsonObject("food").getAsJsonObject("seatDelivery").has(code) ? "Y" : "N");
+            out.addProperty("CompanyCode", code);
+            out.addProperty("Discount", "");
+            out.addProperty("ExclusiveTag", "N");
             venues.add(out);
         }
         JsonObject bookMyShow = new JsonObject();
