@@ -231,7 +231,10 @@ public final class BackendServer {
             } else if (cmd.equals("GETFNB")) {
                 answer = food.menu(query.get("strVenueCode"));
             } else if (cmd.equals("FNBDETAILS")) {
-                answer = food.menu(show(pipeValue(query.get("strParam1"), "SESSIONID")).get("venue").getAsString());
+                // Without a show (food for a venue alone) the venue code rides in USERID.
+                String foodShow = pipeValue(query.get("strParam1"), "SESSIONID");
+                answer = food.menu(foodShow == null || foodShow.isEmpty()
+                        ? pipeValue(query.get("strParam1"), "USERID") : show(foodShow).get("venue").getAsString());
             } else if (path.endsWith("mobile/inventory/fnb")) {
                 JsonElement items = JsonParser.parseString(query.get("body")).getAsJsonObject().get("fnbItems");
                 answer = food.order(query.get("transactionId"), items == null ? null : items.toString());

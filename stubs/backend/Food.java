@@ -47,12 +47,16 @@ final class Food {
             out.addProperty("ItemCode", item.get("code").getAsString());
             out.addProperty("ItemDesc", item.get("name").getAsString());
             out.addProperty("ItemSell", item.get("price").getAsString());
-            out.addProperty("DisplayPrice", item.get("price").getAsString());
+            // No price struck through: the data has no discounts.
+            out.addProperty("DisplayPrice", "0");
             out.addProperty("ItemSeq", String.valueOf(seq++));
             out.addProperty("ItemType", item.get("type").getAsString());
             out.addProperty("FoodType", item.get("type").getAsString());
             out.addProperty("FoodCategory", category);
             out.addProperty("FoodCategoryName", category);
+            out.addProperty("TagLine", category);
+            out.addProperty("DiscountPrice", "");
+            out.addProperty("CustomPlaceholder", "");
             out.addProperty("AvailableQuantity", String.valueOf(available(item, venueCode, null)));
             out.addProperty("IsStockable", "Y");
             out.addProperty("FNBImageName", item.get("code").getAsString());

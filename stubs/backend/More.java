@@ -18,14 +18,15 @@ import java.util.TreeMap;
  * that sell food and a food venue's shows (FNBVENUES, FNBVENUEDETAILS), the refunds of a
  * member's transactions (GETHISTORYBYIDS), a cancellation's refund split (CANCELLATIONSPLITAMOUNT),
  * the cancellation feedback options and the feedback itself (CANCELLATIONFEEDBACKOPTIONS,
- * LOYALTYCANCELLATIONFEEDBACK) and a venue's events with their show dates (GETEVENTSHOWTIMESBYVENUE).
+ * LOYALTYCANCELLATIONFEEDBACK), a venue's events with their show dates (GETEVENTSHOWTIMESBYVENUE)
+ * and the food history's sign-in check (VERIFYSIGNIN).
  * Computed from data.json's food, venues, shows, bookings, "refunds" and "cancellationFeedback".
  */
 final class More {
 
     static final Set<String> COMMANDS = new HashSet<>(Arrays.asList("FNBSTATUS", "SETPICKUPORDELIVERY", "UPDATEPICKUPORDELIVERY",
             "FNBVENUES", "FNBVENUEDETAILS", "GETHISTORYBYIDS", "CANCELLATIONSPLITAMOUNT", "CANCELLATIONFEEDBACKOPTIONS",
-            "LOYALTYCANCELLATIONFEEDBACK", "GETEVENTSHOWTIMESBYVENUE"));
+            "LOYALTYCANCELLATIONFEEDBACK", "GETEVENTSHOWTIMESBYVENUE", "VERIFYSIGNIN"));
 
     private final BackendServer server;
     /** Pick-up or seat delivery chosen per transaction id. */
@@ -66,6 +67,10 @@ final class More {
                 JsonObject answer = new JsonObject();
                 answer.add("data", data);
                 return answer;
+            case "VERIFYSIGNIN":
+                // The food history sends the member id as the app code and the LSID as EMAIL.
+                return server.signedIn(query.get("strAppCode"), BackendServer.pipeValue(param1, "EMAIL"))
+                        ? BackendServer.success(new JsonArray()) : BackendServer.expired();
             case "LOYALTYCANCELLATIONFEEDBACK":
                 return sendFeedback(transId, param1, query.get("strParam2"), query.get("strParam3"));
             default:

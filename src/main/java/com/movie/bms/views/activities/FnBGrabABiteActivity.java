@@ -966,7 +966,7 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
                     } else {
                         PermissionFragment.showPermissionFragment(this, 5, String.format(getString(R.string.permission_rationale_read_phone_state), ""),
                                 String.format(getString(R.string.permission_rationale_read_phone_state),
-                                        String.format(getString(R.string.permission_denied), "Phone")), new String[]{});
+                                        String.format(getString(R.string.permission_denied), "Phone")), new String[]{"android.permission.READ_PHONE_STATE"});
                     }
                 }
             }
