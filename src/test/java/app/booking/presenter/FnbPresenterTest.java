@@ -68,6 +68,18 @@ public class FnbPresenterTest {
     }
 
     @Test
+    public void aFoodVenueMenuIsListedWithoutAShow() throws Exception {
+        // Food on its own: the venue picked from the food venues, with no show, as FnBGrabABiteActivity asks.
+        openFoodScreen();
+        ShowTimeFlowData.getInstance().setSelectedSessionId("");
+        food.requestFnbItems("LIBC", 3, "1");
+        idle(() -> menu != null);
+        List<String> names = new ArrayList<>();
+        for (FnBData item : menu.getBookMyShow().getFnBData()) names.add(item.getItemDesc());
+        assertEquals("[Salted Popcorn, Caramel Popcorn, Iced Tea]", names.toString());
+    }
+
+    @Test
     public void anItemTheVenueDoesNotSellIsRefused() throws Exception {
         openFoodScreen();
         // Caramel Popcorn is sold at Liberty Cinema only.
