@@ -156,7 +156,10 @@ public final class BackendServer {
                 if (openTrans(query.get("lngTransactionIdentifier")) != null) {
                     cancelTrans(query.get("lngTransactionIdentifier"));
                 }
-                answer = initTrans(query.get("strAppCode"), query.get("strVenueCode"));
+                // The standalone food screen sends no venue and its venue code as the transaction id.
+                String initVenue = query.get("strVenueCode");
+                answer = initTrans(query.get("strAppCode"), initVenue == null || initVenue.isEmpty()
+                        ? query.get("lngTransactionIdentifier") : initVenue);
             } else if (cmd.equals("ADDSEATS")) {
                 answer = addSeats(query);
             } else if (cmd.equals("SETSELECTEDSEATS")) {

@@ -54,7 +54,7 @@ final class Food {
             out.addProperty("FoodType", item.get("type").getAsString());
             out.addProperty("FoodCategory", category);
             out.addProperty("FoodCategoryName", category);
-            out.addProperty("TagLine", category);
+            out.addProperty("TagLine", item.get("name").getAsString());
             out.addProperty("DiscountPrice", "");
             out.addProperty("CustomPlaceholder", "");
             out.addProperty("AvailableQuantity", String.valueOf(available(item, venueCode, null)));
