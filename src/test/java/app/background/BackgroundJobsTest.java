@@ -110,6 +110,38 @@ public class BackgroundJobsTest {
     }
 
     @Test
+    public void aBookingLeftOpenPostsItsNotificationWhoseCancelClearsTheStoredBooking() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        org.robolectric.android.controller.ServiceController<com.movie.bms.applifecycle.transactionnotification.CancelTransactionService> cancel =
+                org.robolectric.Robolectric.buildService(com.movie.bms.applifecycle.transactionnotification.CancelTransactionService.class).create();
+        com.zenreno.models.DoubleBookingData open = new com.zenreno.models.DoubleBookingData();
+        open.setVenueCode("LIBC");
+        open.setEventCode("ET00001");
+        open.setMovieName("River Lights");
+        cancel.get().doubleBookingManager.setDoubleBookingData(open);
+        com.zenreno.models.singletondata.ApplicationFlowDataManager.getPaymentFlowDataInstance(
+                com.zenreno.models.singletondata.ApplicationFlowDataManager.RETAIN_INSTANCE).setIsPNAllowed(true);
+
+        // The app goes to the background with the booking open.
+        new com.movie.bms.applifecycle.ApplicationLifecycleOwner(application).onMoveToBackground();
+        android.app.NotificationManager notifications = (android.app.NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
+        // The poster loads first (Picasso hands its result back after a batching delay on the app's clock).
+        for (int i = 0; i < 100 && org.robolectric.Shadows.shadowOf(notifications).getNotification(111) == null; i++) {
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+        android.app.Notification posted = org.robolectric.Shadows.shadowOf(notifications).getNotification(111);
+        assertEquals("Cancel", posted.actions[1].title.toString());
+
+        cancel.startCommand(0, 1);
+        for (int i = 0; i < 100 && cancel.get().doubleBookingManager.hasDoubleBookingData(); i++) {
+            Thread.sleep(50);
+        }
+        assertFalse(cancel.get().doubleBookingManager.hasDoubleBookingData());
+        assertEquals(null, org.robolectric.Shadows.shadowOf(notifications).getNotification(111));
+    }
+
+    @Test
     public void theLaunchEventReachesTheClickstreamBroker() throws Exception {
         java.util.concurrent.BlockingQueue<String> received = new java.util.concurrent.LinkedBlockingQueue<>();
         org.eclipse.paho.client.mqttv3.MqttClient listener = new org.eclipse.paho.client.mqttv3.MqttClient(
