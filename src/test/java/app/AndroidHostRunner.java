@@ -29,10 +29,11 @@ import org.robolectric.internal.bytecode.Sandbox;
  * Application's onCreate, as Android does (Robolectric leaves them out by default), and binds the
  * declared service that the app binds (the clickstream's MQTT service), which Robolectric doesn't.
  * The clickstream's broker, an outside server, runs here on loopback (moquette); the setting
- * mqtt.broker.url points the app at it.
+ * mqtt.broker.url points the app at it; mqtt.broker.published holds the last message it took.
  */
 public class AndroidHostRunner extends RobolectricTestRunner {
 
+    private static Server broker;
     private Sandbox sandbox;
 
     public AndroidHostRunner(Class<?> testClass) throws InitializationError {
@@ -54,7 +55,11 @@ public class AndroidHostRunner extends RobolectricTestRunner {
     protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
         try {
             sandbox.bootstrappedClass(Services.class).getMethod("stop").invoke(null);
-        } catch (ReflectiveOperationException e) {
+            // The next test's app connects under the same client id: its connection goes first.
+            for (int i = 0; i < 60 && !broker.listConnectedClients().isEmpty(); i++) {
+                Thread.sleep(50);
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new IllegalStateException(e);
         }
         super.afterTest(method, bootstrappedMethod);
@@ -72,7 +77,7 @@ public class AndroidHostRunner extends RobolectricTestRunner {
         settings.setProperty("allow_anonymous", "true");
         settings.setProperty("telemetry_enabled", "false");
         org.apache.log4j.Logger.getRootLogger().addAppender(new org.apache.log4j.varia.NullAppender());
-        Server broker = new Server();
+        broker = new Server();
         try {
             broker.startServer(new MemoryConfig(settings), Collections.singletonList(new AbstractInterceptHandler() {
                 @Override
@@ -82,7 +87,9 @@ public class AndroidHostRunner extends RobolectricTestRunner {
 
                 @Override
                 public void onPublish(InterceptPublishMessage message) {
-                    System.out.println("Broker: " + message.getTopicName() + " " + message.getPayload().toString(StandardCharsets.UTF_8));
+                    String published = message.getTopicName() + " " + message.getPayload().toString(StandardCharsets.UTF_8);
+                    System.out.println("Broker: " + published);
+                    System.setProperty("mqtt.broker.published", published);
                     super.onPublish(message);
                 }
 

@@ -143,20 +143,15 @@ public class BackgroundJobsTest {
 
     @Test
     public void theLaunchEventReachesTheClickstreamBroker() throws Exception {
-        java.util.concurrent.BlockingQueue<String> received = new java.util.concurrent.LinkedBlockingQueue<>();
-        org.eclipse.paho.client.mqttv3.MqttClient listener = new org.eclipse.paho.client.mqttv3.MqttClient(
-                System.getProperty("mqtt.broker.url"), "listener", new org.eclipse.paho.client.mqttv3.persist.MemoryPersistence());
-        listener.connect();
-        listener.subscribe("clickstream/mobile", (topic, message) -> received.add(new String(message.getPayload(), "UTF-8")));
+        System.clearProperty("mqtt.broker.published");
         Application application = RuntimeEnvironment.getApplication();
         StartProgram.settle(application, application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
-        String event = received.poll(20, java.util.concurrent.TimeUnit.SECONDS);
-        try {
-            listener.disconnectForcibly(0, 0, false);
-        } catch (org.eclipse.paho.client.mqttv3.MqttException alreadyDropped) {
-            // the broker may have closed the listener's connection already
+        for (int i = 0; i < 100 && System.getProperty("mqtt.broker.published") == null; i++) {
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         }
-        assertTrue(event, event != null && event.contains("\"event_name\":\"launch\""));
+        String published = System.getProperty("mqtt.broker.published");
+        assertTrue(published, published != null && published.startsWith("clickstream/mobile {") && published.contains("\"event_name\":\"launch\""));
     }
 
     @Test
