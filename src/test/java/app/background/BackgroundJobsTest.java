@@ -146,9 +146,10 @@ public class BackgroundJobsTest {
         System.clearProperty("mqtt.broker.published");
         Application application = RuntimeEnvironment.getApplication();
         StartProgram.settle(application, application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
+        // Time passes on the app's clock too, so a connect that fails is retried as the app does.
         for (int i = 0; i < 100 && System.getProperty("mqtt.broker.published") == null; i++) {
             Thread.sleep(50);
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
         String published = System.getProperty("mqtt.broker.published");
         assertTrue(published, published != null && published.startsWith("clickstream/mobile {") && published.contains("\"event_name\":\"launch\""));
