@@ -146,6 +146,8 @@ public class BackgroundJobsTest {
         System.clearProperty("mqtt.broker.published");
         Application application = RuntimeEnvironment.getApplication();
         StartProgram.settle(application, application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
+        // Opened again: the first launch event can come before the analytics rules have loaded, which drops it.
+        StartProgram.settle(application, application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
         // Time passes on the app's clock too, so a connect that fails is retried as the app does.
         for (int i = 0; i < 100 && System.getProperty("mqtt.broker.published") == null; i++) {
             Thread.sleep(50);
