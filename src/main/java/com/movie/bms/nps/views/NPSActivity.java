@@ -406,8 +406,9 @@ public class NPSActivity extends AppCompatActivity implements SeekBar.OnSeekBarC
 
     @OnClick(R.id.save_survey_submit_bv)
     public void saveSurvey() {
-        // Submit is visible only for ratings 9 and 10 or after a reason is checked.
-        presenter.trackSubmit(false, selectedRatingValue, selectedRating, getSelectedFeedbackText(), options.get(selectedRating));
+        // Submit is visible only for ratings 9 and 10 or after a reason is checked; the checked
+        // reason's text goes with it (options holds reasons 2 to 10 from index 0).
+        presenter.trackSubmit(false, selectedRatingValue, selectedRating, getSelectedFeedbackText(), selectedOptionIndex >= 0 ? options.get(selectedOptionIndex) : "");
     }
 
     @OnClick(R.id.skipped_survey_tv)
