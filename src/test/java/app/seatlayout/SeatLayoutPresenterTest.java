@@ -3,7 +3,11 @@ package app.seatlayout;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import app.callbacks.AppPreferences;
 import app.errors.ErrorState;
+import app.ui.features.contact.details.presenter.ContactPresenter;
+import app.ui.features.contact.details.view.ContactView;
 import backend.BackendServer;
 
 import com.squareup.otto.Bus;
@@ -15,7 +19,10 @@ import com.zenreno.models.seatLayout.Row;
 import com.zenreno.models.seatLayout.SeatLayoutResponse;
 import com.zenreno.models.setseatselected.SetSelectedSeatsAPIResponse;
 import com.zenreno.models.showtimesnew.Category;
+import com.zenreno.models.inittrans.Data;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
+
+import java.lang.reflect.Proxy;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
@@ -119,6 +127,31 @@ public class SeatLayoutPresenterTest {
         assertEquals("true", next(SetSelectedSeatsAPIResponse.class).getBookMyShow().getBlnSuccess());
         new SeatLayoutPresenter(bus, LayoutFlows.FLOW_LAYOUT_THEN_ADD_SEATS).runFlow(show("BAL,2"));
         assertEquals("222211", statuses(next(SeatLayoutResponse.class), "A"));
+    }
+
+    @Test
+    public void leavingTheContactDetailsFreesTheHeldSeats() throws Exception {
+        SeatLayoutPresenter buyer = new SeatLayoutPresenter(bus, LayoutFlows.FLOW_ADD_SEATS_THEN_LAYOUT);
+        HashMap<String, String> params = show("BAL,2");
+        buyer.runFlow(params);
+        Data trans = next(TransactionDetailEvent.class).getResponse().getBookMyShow().getStrData().get(0);
+        next(SeatLayoutResponse.class);
+        params.put("selectedSeats", "|2|BAL|1|1|1|BAL|1|1|2|");
+        buyer.runSetSeatsFlow(params);
+        next(SetSelectedSeatsAPIResponse.class);
+        // The contact screen's back path, as ConfirmDetailsActivity.onPositiveClick calls it.
+        ContactPresenter contact = new ContactPresenter(new AppPreferences(RuntimeEnvironment.getApplication()
+                .getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE)), null);
+        contact.navigate((ContactView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {ContactView.class}, (proxy, method, args) -> null));
+        Screen cancelled = new Screen();
+        app.common.bus.BusProvider.getSecondaryBus().register(cancelled);
+        contact.trackSubmit("LIBC", trans.getTRANSACTIONID(), trans.getUID());
+        next(com.zenreno.models.canceltrans.CancelTransAPIResponse.class);
+        app.common.bus.BusProvider.getSecondaryBus().unregister(cancelled);
+        categories("BAL", "ODC");
+        new SeatLayoutPresenter(bus, LayoutFlows.FLOW_LAYOUT_THEN_ADD_SEATS).runFlow(show("BAL,2"));
+        assertEquals("112211", statuses(next(SeatLayoutResponse.class), "A"));
     }
 
     @Test
