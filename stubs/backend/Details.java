@@ -84,7 +84,8 @@ final class Details {
                 event.addProperty("EventTags", "");
                 JsonObject child = new JsonObject();
                 child.add("Event", BackendServer.array(event));
-                child.add("Cast", new JsonArray());
+                child.add("Cast", crew(film, "Actor", "castName"));
+                child.add("Director", crew(film, "Director", "DirectorName"));
                 children.add(child);
                 detail.addProperty("eventGroup", film.get("group").getAsString());
                 detail.addProperty("eventTitle", film.get("title").getAsString());
@@ -100,6 +101,24 @@ final class Details {
         JsonObject answer = new JsonObject();
         answer.add("BookMyShow", bookMyShow);
         return answer;
+    }
+
+    // The film's artists of one designation (data.json "artists" name the film's group), each by
+    // its name under nameKey, with its code as castCode for the lists that link to the artist.
+    private JsonArray crew(JsonObject film, String designation, String nameKey) {
+        JsonArray crew = new JsonArray();
+        for (JsonElement element : server.data.getAsJsonArray("artists")) {
+            JsonObject artist = element.getAsJsonObject();
+            if (artist.get("designation").getAsString().equals(designation)
+                    && BackendServer.strings(artist.getAsJsonArray("films")).contains(film.get("group").getAsString())) {
+                JsonObject person = new JsonObject();
+                person.addProperty(nameKey, artist.get("name").getAsString());
+                person.addProperty("castCode", artist.get("id").getAsString());
+                person.addProperty("profession", designation);
+                crew.add(person);
+            }
+        }
+        return crew;
     }
 
     // GETEVENTDETAILSBYVENUE: the event (ec) and each venue showing it (only vc when given), with
@@ -124,9 +143,11 @@ final class Details {
         info.addProperty("EventWebViewURL", "");
         info.addProperty("EventSynopsis", "");
         info.addProperty("EventTags", "");
-        for (String crew : new String[] {"actorList", "directorList", "musicianList", "writerList", "voiceList"}) {
+        for (String crew : new String[] {"musicianList", "writerList", "voiceList"}) {
             info.add(crew, new JsonArray());
         }
+        info.add("actorList", crew(film, "Actor", "castName"));
+        info.add("directorList", crew(film, "Director", "castName"));
         // Venue code to date code to that day's shows.
         Map<String, Map<String, JsonArray>> byVenue = new TreeMap<>();
         String only = venueCode == null || venueCode.isEmpty() ? null : venueCode;
