@@ -22,6 +22,8 @@ import app.callbacks.AppPreferences;
 import backend.BackendServer;
 
 import com.movie.bms.eventsynopsis.activities.EventDetailsActivity;
+import com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity;
+import com.movie.bms.iedb.profiledetails.views.activities.ArtistFilmographyActivity;
 import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
 import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
 import com.movie.bms.views.activities.ShowTimeActivity;
@@ -98,6 +100,27 @@ public class ShowBookingWalkTest {
         assertEquals("LIBC", show.getSelectedVenueCode());
         assertEquals("1003", show.getSelectedSessionId());
         assertEquals("20261216", show.getSelectedDate());
+    }
+
+    @Test
+    public void anArtistShowsTheirFilmsAndOpensTheFilmography() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        Application application = RuntimeEnvironment.getApplication();
+        Activity artist = StartProgram.settle(application, new Intent(application, ArtistDetailActivity.class)
+                .putExtra("ArtistCode", "25002").putExtra("ArtistName", "Ruwan Jayasuriya"));
+
+        // Ruwan Jayasuriya directed Harbour Run (data.json).
+        View root = artist.getWindow().getDecorView();
+        for (int i = 0; find(root, "Harbour Run") == null && i < 100; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("no film", find(root, "Harbour Run") != null);
+        assertTrue("no designation", find(root, "Director") != null);
+        click(root, "See all");
+        assertEquals(ArtistFilmographyActivity.class.getName(),
+                shadowOf(application).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static void click(View root, String text) throws Exception {
