@@ -188,6 +188,8 @@ public class AndroidHostRunner extends RobolectricTestRunner {
 
         public static void stop() {
             service.onDestroy();
+            // The app's statics end with its process too: the next test's app makes its own MQTT manager.
+            app.analytics.sender.mqtt.MqttManager.instance = null;
         }
     }
 }
