@@ -56,6 +56,7 @@ final class Extras {
             JsonObject credit = new JsonObject();
             credit.addProperty("EventGroup_strCode", group.getAsString());
             credit.addProperty("EventGroup_strTitle", film.get("title").getAsString());
+            credit.addProperty("Event_strTitle", film.get("title").getAsString());
             credit.addProperty("Event_strCode", film.get("code").getAsString());
             credit.addProperty("Event_strLanguage", film.get("language").getAsString());
             credit.addProperty("Event_strGenre", String.join("|", BackendServer.strings(film.getAsJsonArray("genres"))));
