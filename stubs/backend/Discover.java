@@ -140,16 +140,7 @@ final class Discover {
             if (!matches(offer.getAsJsonArray("events"), eventCode) || !matches(offer.getAsJsonArray("venues"), venueCode)) {
                 continue;
             }
-            JsonObject out = new JsonObject();
-            out.addProperty("_id", offer.get("code").getAsString());
-            out.addProperty("Offer_strCode", offer.get("code").getAsString());
-            out.addProperty("Offer_strName", offer.get("name").getAsString());
-            out.addProperty("Offer_strNameOfOffer", offer.get("name").getAsString());
-            out.addProperty("Offer_strListingTitle", offer.get("name").getAsString());
-            out.addProperty("Offer_strLongDesc", offer.get("description").getAsString());
-            out.addProperty("Offer_strOfferType", offer.get("category").getAsString());
-            out.addProperty("Offer_strIsActive", "Y");
-            out.addProperty("Offer_strAvailOnMOBILE", "Y");
+            JsonObject out = Offers.listed(offer);
             byCategory.computeIfAbsent(offer.get("category").getAsString(), k -> new JsonArray()).add(out);
         }
         JsonArray offerList = new JsonArray();

@@ -119,8 +119,8 @@ final class Offers {
         return answer;
     }
 
-    // An offer as the listing and the offer details read it.
-    private static JsonObject row(JsonObject offer, int sequence) {
+    // An offer's names, type and availability, as every offer list reads them.
+    static JsonObject listed(JsonObject offer) {
         JsonObject out = new JsonObject();
         out.addProperty("_id", offer.get("code").getAsString());
         out.addProperty("Offer_strCode", offer.get("code").getAsString());
@@ -129,9 +129,15 @@ final class Offers {
         out.addProperty("Offer_strListingTitle", offer.get("name").getAsString());
         out.addProperty("Offer_strLongDesc", offer.get("description").getAsString());
         out.addProperty("Offer_strOfferType", offer.get("category").getAsString());
-        out.add("Offer_arrDisplayGroupCode", BackendServer.array(offer.get("category")));
         out.addProperty("Offer_strIsActive", "Y");
         out.addProperty("Offer_strAvailOnMOBILE", "Y");
+        return out;
+    }
+
+    // An offer as the listing and the offer details read it.
+    private static JsonObject row(JsonObject offer, int sequence) {
+        JsonObject out = listed(offer);
+        out.add("Offer_arrDisplayGroupCode", BackendServer.array(offer.get("category")));
         out.addProperty("Offer_EndDate", offer.get("endDate").getAsString());
         out.addProperty("Offer_intMobileListSequence", sequence);
         return out;
