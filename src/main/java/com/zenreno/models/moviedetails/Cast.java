@@ -9,8 +9,24 @@ public class Cast {
     @Expose
     private String castName;
 
+    @SerializedName("castCode")
+    @Expose
+    private String castCode;
+
+    @SerializedName("ImageCode")
+    @Expose
+    private String imageCode;
+
     public String getCastName() {
         return castName;
+    }
+
+    public String getCastCode() {
+        return castCode;
+    }
+
+    public String getImageCode() {
+        return imageCode;
     }
 
     public void setCastName(String castName) {

@@ -41,6 +41,13 @@ public class CrewDetails {
     @Expose
     private String dataSource;
 
+    public CrewDetails(String crewName, String crewType, String crewCode, String crewImageCode) {
+        this.crewName = crewName;
+        this.crewType = crewType;
+        this.crewCode = crewCode;
+        this.crewImageCode = crewImageCode;
+    }
+
     public String getCrewName() {
         return crewName;
     }

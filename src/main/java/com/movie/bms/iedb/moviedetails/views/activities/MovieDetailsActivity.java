@@ -5,18 +5,24 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.ObservableArrayList;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bt.bms.lk.R;
+import com.movie.bms.iedb.moviedetails.views.adpaters.CastAdapter;
 import com.movie.bms.notification.models.BMSNotificationData;
 import com.movie.bms.views.activities.LauncherBaseActivity;
 import com.movie.bms.views.activities.ShowTimeActivity;
 import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.models.getreviews.GetReviewsReponse;
+import com.zenreno.models.getreviews.Review;
 import com.zenreno.models.merchandise.MerchandiseProductData;
+import com.zenreno.models.moviedetails.Cast;
+import com.zenreno.models.moviedetails.CrewDetails;
 import com.zenreno.models.moviedetails.Event;
 import com.zenreno.models.moviedetails.EventDetail;
 import com.zenreno.models.moviedetails.MovieDetails;
@@ -122,6 +128,7 @@ public class MovieDetailsActivity extends AppCompatActivity implements MovieDeta
         loader = findViewById(R.id.movie_detail_activity_pbLoader);
         findViewById(R.id.iv_back).setOnClickListener(v -> onBackPressed());
         findViewById(R.id.book_tickets_button_container_movie_details).setOnClickListener(v -> openShowTimes());
+        findViewById(R.id.movie_details_activity_users_review_tv_see_all).setOnClickListener(v -> openAllReviews("users"));
 
         presenter.attachView(this, eventCode);
         presenter.setNowShowingEvent(arrEvent);
@@ -162,10 +169,9 @@ public class MovieDetailsActivity extends AppCompatActivity implements MovieDeta
             return;
         }
         EventDetail detail = movieDetails.getBookMyShow().getEventDetail();
-        Intent intent = intentFactory.getAllReviewsActivityIntent(detail.getEventTitle(), eventCode,
-                firstEvent() != null ? firstEvent().getEventSynopsis() : null, null, null, null, null, null, eventCode);
-        intent.putExtra("INTENT_REVIEW_TYPE", type);
-        startActivity(intent);
+        // The router hands its arguments on in this order: tab, event code, group code, title.
+        startActivity(intentFactory.getAllReviewsActivityIntent(type, eventCode, detail.getEventGroup(),
+                detail.getEventTitle(), null, null, null, null, detail.getEventGroupLanguages()));
     }
 
     /**
@@ -227,9 +233,12 @@ public class MovieDetailsActivity extends AppCompatActivity implements MovieDeta
         }
     }
 
+    /**
+     * The presenter calls this once the details call has completed, after the details or the
+     * empty state have hidden the loader.
+     */
     @Override
     public void onLoadStarted() {
-        loader.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -246,6 +255,7 @@ public class MovieDetailsActivity extends AppCompatActivity implements MovieDeta
             setText(R.id.movie_details_users_critics_text_movie_genre, event.getEventGenre());
             setText(R.id.movie_details_users_critics_text_event_duration, event.getEventDuration());
         }
+        showCast(detail.getChildEvents().isEmpty() ? null : detail.getChildEvents().get(0).getCast());
         if ("DEEPLINK_RATE_FLOW".equals(deepLinkMode)) {
             deepLinkMode = null;
             openAllReviews("users");
@@ -282,6 +292,39 @@ public class MovieDetailsActivity extends AppCompatActivity implements MovieDeta
 
     @Override
     public void onReviewsLoaded(GetReviewsReponse getReviewsReponse) {
+        List<Review> reviews = getReviewsReponse.getData() == null ? null : getReviewsReponse.getData().getReviews();
+        if (reviews == null || reviews.isEmpty()) {
+            return;
+        }
+        findViewById(R.id.movie_details_activity_users_reviews_lin_see_all_view).setVisibility(View.VISIBLE);
+        setText(R.id.movie_details_activity_useres_reviews_tv_total_count,
+                getString(R.string.user_reviews) + " (" + getReviewsReponse.getData().getReviewCount() + ")");
+        LinearLayout list = findViewById(R.id.movie_details_user_reviews_list);
+        list.removeAllViews();
+        for (Review review : reviews) {
+            TextView row = new TextView(this);
+            row.setPadding(0, 8, 0, 8);
+            row.setText(review.getName() + "  " + review.getRating() + "%\n" + review.getTitle() + "\n" + review.getReview());
+            list.addView(row);
+        }
+    }
+
+    /**
+     * The film's cast, each a link to the artist's details.
+     */
+    private void showCast(List<Cast> cast) {
+        if (cast == null || cast.isEmpty()) {
+            return;
+        }
+        List<CrewDetails> crew = new ArrayList<>();
+        for (Cast member : cast) {
+            crew.add(new CrewDetails(member.getCastName(), null, member.getCastCode(), member.getImageCode()));
+        }
+        findViewById(R.id.rl_cast_view_all).setVisibility(View.VISIBLE);
+        findViewById(R.id.movie_detail_cast_see_all).setVisibility(View.GONE);
+        RecyclerView list = findViewById(R.id.movie_details_cast_recycler_view);
+        list.setAdapter(new CastAdapter(crew, this, userManager.isImagesFromIedb(), imageLoader, eventCode,
+                ScreenName.MOVIE_SYNOPSIS.toString()));
     }
 
     @Override
