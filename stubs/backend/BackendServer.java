@@ -179,6 +179,8 @@ public final class BackendServer {
                 answer = setPayment(query);
             } else if (cmd.equals("COMMITTRANS")) {
                 answer = commitTrans(query.get("lngTransactionIdentifier"));
+            } else if (cmd.equals("BOOKTRANSEX")) {
+                answer = bookTransEx(query.get("lngTransactionIdentifier"), query.getOrDefault("strParam1", ""));
             } else if (cmd.equals("UPDATETRANSDETAILS")) {
                 answer = openTrans(query.get("lngTransactionIdentifier")) == null
                         ? failure("Transaction not found", "2") : success(new JsonArray());
@@ -384,6 +386,8 @@ public final class BackendServer {
         payback.addProperty("isEnabled", showPayback.get("showPayback").getAsString());
         payback.add("text", array(showPayback));
         feature.add("Payback", payback);
+        // Pay later (Unpaid) and cash on delivery (COD) as the data offers them.
+        data.getAsJsonObject("additionalFeatures").entrySet().forEach(e -> feature.add(e.getKey(), e.getValue()));
 
         JsonObject token = new JsonObject();
         token.addProperty("Token", Integer.toHexString((appCode + "|" + System.nanoTime()).hashCode()));
@@ -939,6 +943,38 @@ public final class BackendServer {
         if (!trans.paid) {
             return failure("Payment not received", "7");
         }
+        return book(trans);
+    }
+
+    // BOOKTRANSEX: the booking placed without paying online, where the venue and the show offer it
+    // for the seats held: paid in cash on delivery (COD), at the box office (COP), or later (no type:
+    // the unpaid booking, which stays open until it is paid or cancelled).
+    private JsonObject bookTransEx(String transId, String param1) {
+        Trans trans = openTrans(transId);
+        if (trans == null || trans.seats.isEmpty()) {
+            return failure("Transaction not found", "2");
+        }
+        String type = pipeValue(param1, "TRANSTYPE");
+        trans.email = pipeValue(param1, "EMAIL") == null ? "" : pipeValue(param1, "EMAIL");
+        String kind = "COD".equals(type) ? "Cod" : "COP".equals(type) ? "Cop" : "Unpaid";
+        JsonObject venueFlags = venue(trans.venue).getAsJsonObject("flags");
+        JsonObject showFlags = show(trans.sessionId).getAsJsonObject("flags");
+        if (venueFlags == null || showFlags == null || !"Y".equals(string(venueFlags, "Cinema" + kind + "Flag"))
+                || !"Y".equals(string(showFlags, "Session" + kind + "Flag"))
+                || trans.seats.size() > number(string(showFlags, "Session" + kind + "Quota"), 0)) {
+            return failure("This show does not take this payment for " + trans.seats.size() + " seats", "8");
+        }
+        JsonObject answer = book(trans);
+        trans.state = kind.equals("Unpaid") ? "OPEN" : trans.state;
+        return answer;
+    }
+
+    static String string(JsonObject object, String key) {
+        return object.has(key) ? object.get(key).getAsString() : null;
+    }
+
+    // The transaction's seats become a booking.
+    private JsonObject book(Trans trans) {
         JsonObject member = data.getAsJsonObject("member");
         JsonObject booking = new JsonObject();
         booking.addProperty("bookingId", bookingId(trans));
@@ -1345,6 +1381,8 @@ public final class BackendServer {
         // The layout is drawn for the chosen quantity, coupons are offered.
         out.addProperty("FullSeatLayout", "N");
         out.addProperty("CouponIsAllowed", "Y");
+        // Pay later and cash payments where the venue offers them (CinemaUnpaidFlag, CinemaCodFlag, ...).
+        copyFlags(venue, out);
         out.add("ShowTimes", new JsonArray());
         return out;
     }
@@ -1421,7 +1459,15 @@ public final class BackendServer {
         out.addProperty("SeatsAvail", String.valueOf(freeTotal));
         out.addProperty("Availability", freeTotal > 0 ? "A" : "N");
         out.add("Categories", categories);
+        copyFlags(show, out);
         return out;
+    }
+
+    // The data's "flags" of a venue or show, sent as they are.
+    private static void copyFlags(JsonObject from, JsonObject out) {
+        if (from.has("flags")) {
+            from.getAsJsonObject("flags").entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
+        }
     }
 
     // "1830" as the 12-hour "06:30 PM" the show-time screens show and parse.

@@ -100,6 +100,13 @@ final class Extras {
         }
         trans.state = "CANCELLED";
         trans.seats.clear();
+        // A booking placed to pay later (BOOKTRANSEX) goes with it.
+        JsonArray bookings = server.data.getAsJsonArray("bookings");
+        for (int i = bookings.size() - 1; i >= 0; i--) {
+            if (transId.equals(BackendServer.string(bookings.get(i).getAsJsonObject(), "transId"))) {
+                bookings.remove(i);
+            }
+        }
         return BackendServer.success(new JsonArray());
     }
 
