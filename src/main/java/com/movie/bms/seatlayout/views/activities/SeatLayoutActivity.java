@@ -1047,8 +1047,10 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
         }
     }
 
+    // The pay-later offer's mobile number is verified: the booking goes on as unpaid.
     @Override
     public void onVerifyStarted() {
+        onUnpaidFlowConfirmed();
     }
 
     @Override
