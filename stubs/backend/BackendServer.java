@@ -318,6 +318,8 @@ public final class BackendServer {
                 answer = reviews.answer(cmd, query);
             } else if (path.endsWith("v3/multiGet.bms")) {
                 answer = reviews.ratings(query);
+            } else if (path.endsWith("/events/codes")) {
+                answer = reviews.listing(query.get("body"));
             } else if (path.contains("/api/sa/hashtags/list/")) {
                 answer = reviews.hashtags(path.substring(path.lastIndexOf('/') + 1));
             } else if (Split.COMMANDS.contains(cmd)) {

@@ -103,21 +103,24 @@ public class ShowBookingWalkTest {
     }
 
     @Test
-    public void anArtistShowsTheirFilmsAndOpensTheFilmography() throws Exception {
+    public void anArtistOfTheFilmsCastShowsTheirFilmsAndOpensTheFilmography() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
         Application application = RuntimeEnvironment.getApplication();
-        Activity artist = StartProgram.settle(application, new Intent(application, ArtistDetailActivity.class)
-                .putExtra("ArtistCode", "25002").putExtra("ArtistName", "Ruwan Jayasuriya"));
+        Activity details = StartProgram.settle(application,
+                new Intent(application, MovieDetailsActivity.class).putExtra("INTENT_EVENT_CODE", "ET00002"));
+        // Harbour Run's details: its language, censor, one user review and Nadeesha Fernando in the cast (data.json).
+        View shown = details.getWindow().getDecorView();
+        assertTrue("no reviews", shown(shown, "User reviews (1)"));
+        assertTrue("no language or censor", find(shown, "English") != null && find(shown, "PG") != null);
+        click(shown, "Nadeesha Fernando");
+        Activity artist = StartProgram.settle(application, shadowOf(application).getNextStartedActivity());
+        assertEquals(ArtistDetailActivity.class, artist.getClass());
 
-        // Ruwan Jayasuriya directed Harbour Run (data.json).
+        // Nadeesha Fernando acts in Harbour Run.
         View root = artist.getWindow().getDecorView();
-        for (int i = 0; find(root, "Harbour Run") == null && i < 100; i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("no film", find(root, "Harbour Run") != null);
-        assertTrue("no designation", find(root, "Director") != null);
+        assertTrue("no film", shown(root, "Harbour Run"));
+        assertTrue("no designation", find(root, "Actor") != null);
         click(root, "See all");
         assertEquals(ArtistFilmographyActivity.class.getName(),
                 shadowOf(application).getNextStartedActivity().getComponent().getClassName());
@@ -141,6 +144,15 @@ public class ShowBookingWalkTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
+    }
+
+    /** Whether the text shows once the stand-in's answers have come. */
+    private static boolean shown(View root, String text) throws Exception {
+        for (int i = 0; find(root, text) == null && i < 100; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return find(root, text) != null;
     }
 
     private static View find(View view, String text) {

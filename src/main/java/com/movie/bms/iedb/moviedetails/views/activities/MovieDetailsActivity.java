@@ -171,7 +171,7 @@ public class MovieDetailsActivity extends AppCompatActivity implements MovieDeta
         EventDetail detail = movieDetails.getBookMyShow().getEventDetail();
         // The router hands its arguments on in this order: tab, event code, group code, title.
         startActivity(intentFactory.getAllReviewsActivityIntent(type, eventCode, detail.getEventGroup(),
-                detail.getEventTitle(), null, null, null, null, detail.getEventGroupLanguages()));
+                detail.getEventTitle(), null, null, null, null, null));
     }
 
     /**
@@ -262,8 +262,16 @@ public class MovieDetailsActivity extends AppCompatActivity implements MovieDeta
         }
     }
 
+    /**
+     * The film's rating: its average and how many voted.
+     */
     @Override
     public void onEventLoaded(EventObject event) {
+        if (event.getTotalVotes() == null || event.getTotalVotes() == 0) {
+            return;
+        }
+        setText(R.id.movie_details_activity_text_movie_like_percentage, event.getAvgRating() + "%");
+        setText(R.id.movie_details_activity_text_votes, event.getTotalVotes() + " " + getString(R.string.votes));
     }
 
     @Override
