@@ -1345,8 +1345,11 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
     /**
      * A venue selling food, outside the unpaid flow and with F&B preferred, clears the seats.
      * Otherwise a missing email, or a mobile number shorter than 10 characters, hides the legend.
+     * Marks the venue flow as started, so the seats that the food step sends again do not start it
+     * a second time.
      */
     public void checkVenueFlow(Venues venue) {
+        isBookingStarted = true;
         String email = session.getUserEmailAddress();
         String mobile = session.getUserMobileNo();
         if (venue.getIsFoodSales() != null && venue.getIsFoodSales().toUpperCase().equals("Y") &&
