@@ -22,11 +22,12 @@ import java.util.TreeMap;
  * superstar events (SUPERSTAREVENTS, from data.json "subscription" ssEvents), the recommended
  * venues of an event by date (GETSHOWDATES with requestType=buytickets_list), merchandise products
  * (GET graphql, from data.json "merchandise") and the superstar notified flag of a member (POST
- * members/{mobile}/superstar/setnotified).
+ * members/{mobile}/superstar/setnotified) and the support FAQs of a category (FAQ, from data.json
+ * "faqs"; an unknown category gets the General ones).
  */
 final class Misc {
 
-    static final Set<String> COMMANDS = Set.of("INVITEFRIEND", "SUPERSTAREVENTS");
+    static final Set<String> COMMANDS = Set.of("INVITEFRIEND", "SUPERSTAREVENTS", "FAQ");
 
     private final BackendServer server;
     // Booking or transaction id to the numbers and addresses of the friends invited to it.
@@ -39,6 +40,9 @@ final class Misc {
     }
 
     JsonObject answer(String cmd, Map<String, String> query) {
+        if (cmd.equals("FAQ")) {
+            return faqs(BackendServer.pipeValue(query.get("strParam1"), "CATEGORYID"));
+        }
         return cmd.equals("INVITEFRIEND") ? invite(query.get("strParam1")) : superstarEvents(query.get("strVenueCode"));
     }
 
@@ -66,6 +70,16 @@ final class Misc {
         }
         invites.put(id, invited);
         return BackendServer.success(new JsonArray());
+    }
+
+    // FAQ: strParam1 |CATEGORYID=..|APIKEY=..|; the support screens send the event type or General.
+    private JsonObject faqs(String category) {
+        JsonObject all = server.data.getAsJsonObject("faqs");
+        JsonObject faqs = new JsonObject();
+        faqs.add("Faqs", all.has(String.valueOf(category)) ? all.get(category) : all.get("General"));
+        JsonObject answer = new JsonObject();
+        answer.add("BookMyShow", faqs);
+        return answer;
     }
 
     // Tickets of a transaction of this run or of a booking in data.json, else -1.

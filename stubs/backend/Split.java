@@ -17,8 +17,9 @@ import java.util.Set;
  * set payments paid), the booking's seats split into one m-ticket per friend (SPLITMTICKET; a
  * booking is split once, the splits are held in memory), a member's referral code (GENERATEREFCODE;
  * one code per member, held in memory) and a friend's code activated for the member
- * (ACTIVATEREFCODE; the member's own, an unknown or a second code is refused), and PAYBACK reward
- * cards: a card added to the member's payment options by its number and PIN (VALIDATEPAYBACK) and a
+ * (ACTIVATEREFCODE; the member's own, an unknown or a second code is refused; an accepted one adds
+ * the referral amount to the member's credits), and PAYBACK reward
+ * cards: a card added to the member's payment options by its number or account mobile and PIN (VALIDATEPAYBACK) and a
  * card's rupee balance (PAYBACKBALANCE). Other members' codes and the cards come from data.json
  * "referralCodes" and "paybackCards".
  */
@@ -201,13 +202,14 @@ final class Split {
         return answer;
     }
 
-    // GENERATEREFCODE: the member's code (first name and member number), made once and kept.
+    // GENERATEREFCODE: the member's code (the first three letters of the first name and the member
+    // number: seven characters, the length the referral screen takes), made once and kept.
     private JsonObject generate(String memberId) {
         JsonObject member = server.data.getAsJsonObject("member");
         if (!member.get("memberId").getAsString().equals(memberId)) {
             return BackendServer.failure("Please sign in to refer a friend", "31");
         }
-        String code = codes.computeIfAbsent(memberId, id -> member.get("firstName").getAsString().toUpperCase() + id.replaceAll("\\D", ""));
+        String code = codes.computeIfAbsent(memberId, id -> member.get("firstName").getAsString().substring(0, 3).toUpperCase() + id.replaceAll("\\D", ""));
         JsonObject row = new JsonObject();
         row.addProperty("REFCODE", code);
         row.addProperty("RCSHORT", "/r/" + code);
@@ -233,6 +235,15 @@ final class Split {
         if (activated.putIfAbsent(memberId, owner) != null) {
             return BackendServer.failure("A referral code has already been used", "34");
         }
+        // The referral amount of the init data's Referral feature goes into the member's credits.
+        JsonObject credit = new JsonObject();
+        credit.addProperty("memberId", memberId);
+        credit.addProperty("date", java.time.LocalDate.now().toString());
+        credit.addProperty("description", "Referral code " + code.toUpperCase());
+        credit.addProperty("amount", server.data.getAsJsonObject("additionalFeatures").getAsJsonObject("Referral").getAsJsonArray("text").get(0)
+                .getAsJsonObject().get("ActualReferralAmount").getAsString());
+        credit.addProperty("expiry", "");
+        server.data.getAsJsonArray("credits").add(credit);
         return BackendServer.success(new JsonArray());
     }
 
@@ -245,6 +256,7 @@ final class Split {
         if (card == null || !card.get("pin").getAsString().equals(pin)) {
             return BackendServer.failure("Invalid PAYBACK card number or PIN", "35");
         }
+        number = card.get("number").getAsString();
         cardHolders.put(number, memberId);
         JsonObject detail = new JsonObject();
         detail.addProperty("MemberP_lngCardId", number);
@@ -272,9 +284,11 @@ final class Split {
         return BackendServer.success(BackendServer.array(row));
     }
 
+    // A card by its number or by the mobile number its account is registered to (the add screen sends that).
     private JsonObject card(String number) {
         for (JsonElement element : server.data.getAsJsonArray("paybackCards")) {
-            if (element.getAsJsonObject().get("number").getAsString().equals(number)) {
+            if (element.getAsJsonObject().get("number").getAsString().equals(number)
+                    || element.getAsJsonObject().get("mobile").getAsString().equals(number)) {
                 return element.getAsJsonObject();
             }
         }

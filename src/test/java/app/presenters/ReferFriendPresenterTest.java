@@ -45,12 +45,12 @@ public class ReferFriendPresenterTest {
         api.generateRefCode("LKMOBAND1", "M1001", null, "member@tickets.test");
         GenerateRefCodeAPIResponse generated = next(GenerateRefCodeAPIResponse.class);
         String code = ((Data) generated.getBookMyShow().getStrData().get(0)).getRefCode();
-        assertEquals("ASHA1001", code);
+        assertEquals("ASH1001", code);
         api.activateRefCode("LKMOBAND1", "M1001", null, "member@tickets.test", "7712345678", "W1", code);
         assertEquals("You cannot use your own referral code", next(ActivateRefCodeAPIResponse.class).getBookMyShow().getStrException());
         api.activateRefCode("LKMOBAND1", "M1001", null, "member@tickets.test", "7712345678", "W1", "NOSUCH1");
         assertEquals("false", next(ActivateRefCodeAPIResponse.class).getBookMyShow().getBlnSuccess());
-        api.activateRefCode("LKMOBAND1", "M1001", null, "member@tickets.test", "7712345678", "W1", "ravi2002");
+        api.activateRefCode("LKMOBAND1", "M1001", null, "member@tickets.test", "7712345678", "W1", "rav2002");
         assertEquals("true", next(ActivateRefCodeAPIResponse.class).getBookMyShow().getBlnSuccess());
     }
 

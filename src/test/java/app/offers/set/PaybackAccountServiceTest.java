@@ -49,10 +49,10 @@ public class PaybackAccountServiceTest {
         PaymentService payments = new PaymentService(new Bus(ThreadEnforcer.ANY));
         GetPaybackWalletBalanceAPIResponse before = payments.getPaybackWalletBalance(params, "LKMOBAND1", "M1001").toBlocking().first();
         assertEquals("false", before.getBookMyShow().getBlnSuccess());
-        // App code, LSID, member id, card number and PIN, in the order the presenter passes them.
-        cards.validatePayback("LKMOBAND1", "LS7f3a91", "M1001", "9700000000001234", "1111");
+        // App code, LSID, member id, the account's mobile number and PIN, in the order the presenter passes them.
+        cards.validatePayback("LKMOBAND1", "LS7f3a91", "M1001", "7712345678", "1111");
         assertEquals("Invalid PAYBACK card number or PIN", next().getBookMyShow().getStrException());
-        cards.validatePayback("LKMOBAND1", "LS7f3a91", "M1001", "9700000000001234", "4321");
+        cards.validatePayback("LKMOBAND1", "LS7f3a91", "M1001", "7712345678", "4321");
         assertEquals("PAYBACK", next().getBookMyShow().getStrData().get(0).getArrPaymentDetails().get(0).getMemberPStrMyPayTypeCode());
         GetPaybackWalletBalanceAPIResponse after = payments.getPaybackWalletBalance(params, "LKMOBAND1", "M1001").toBlocking().first();
         assertEquals("250", after.getBookMyShow().getStrData().get(0).getTotalRupeesAvailable());

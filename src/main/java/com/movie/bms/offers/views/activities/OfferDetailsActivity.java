@@ -375,7 +375,7 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
                 String.format(getString(R.string.permission_rationale_read_phone_state), ""),
                 String.format(getString(R.string.permission_rationale_read_phone_state),
                     String.format(getString(R.string.permission_denied), "Phone")),
-                new String[]{});
+                new String[]{android.Manifest.permission.READ_PHONE_STATE});
             return false;
           }
           value = AppUtils.getDeviceId2(this);

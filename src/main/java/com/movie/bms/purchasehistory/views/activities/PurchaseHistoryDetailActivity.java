@@ -1583,7 +1583,7 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
                 200,
                 String.format(getString(R.string.permission_rationale_share_tickets), ""),
                 String.format(getString(R.string.permission_rationale_share_tickets), String.format(getString(R.string.permission_denied), "Contacts")),
-                new String[]{});
+                new String[]{"android.permission.READ_CONTACTS"});
     }
 
     @Override

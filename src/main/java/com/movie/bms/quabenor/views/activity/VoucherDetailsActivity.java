@@ -316,7 +316,7 @@ public class VoucherDetailsActivity extends AppCompatActivity implements SearchQ
                     String.format(getString(R.string.permission_rationale_contacts_gift_card), ""),
                     String.format(getString(R.string.permission_rationale_contacts_gift_card),
                             String.format(getString(R.string.permission_denied), "Contacts")),
-                    new String[]{});
+                    new String[]{Manifest.permission.READ_CONTACTS});
         }
     }
 

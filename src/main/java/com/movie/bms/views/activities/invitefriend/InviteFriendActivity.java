@@ -165,7 +165,7 @@ public class InviteFriendActivity extends AppCompatActivity implements TextWatch
         String.format(getString(R.string.permission_rationale_invite_friends), ""),
         String.format(getString(R.string.permission_rationale_invite_friends),
             String.format(getString(R.string.permission_denied), "Contacts")),
-        new String[] {});
+        new String[] {"android.permission.READ_CONTACTS"});
   }
 
   private void resetSearch() {
