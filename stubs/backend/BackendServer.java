@@ -57,7 +57,7 @@ public final class BackendServer {
     private final More more = new More(this);
     private final Offers offers = new Offers(this);
     private final Login login = new Login(this);
-    private final Reviews reviews = new Reviews(this);
+    final Reviews reviews = new Reviews(this);
     private final Split split;
     private final Misc misc = new Misc(this);
 

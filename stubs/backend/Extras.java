@@ -74,14 +74,15 @@ final class Extras {
         return answer;
     }
 
-    // ARTISTNAMES: ListingData keyed by each known group code of the JSON list sent.
+    // ARTISTNAMES: ListingData keyed by each known group code of the JSON list sent, with the
+    // film's rating totals.
     private JsonObject artistNames(String codes) {
         JsonObject listing = new JsonObject();
         for (JsonElement code : JsonParser.parseString(codes == null ? "[]" : codes).getAsJsonArray()) {
             for (JsonElement element : server.data.getAsJsonArray("films")) {
                 JsonObject film = element.getAsJsonObject();
                 if (!code.isJsonNull() && film.get("group").getAsString().equals(code.getAsString())) {
-                    JsonObject event = new JsonObject();
+                    JsonObject event = server.reviews.totals(film.get("code").getAsString());
                     event.addProperty("eventCode", code.getAsString());
                     listing.add(code.getAsString(), event);
                 }

@@ -13,6 +13,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bt.bms.lk.R;
+import com.google.android.material.snackbar.Snackbar;
 import com.movie.bms.iedb.moviedetails.views.adpaters.CastAdapter;
 import com.movie.bms.notification.models.BMSNotificationData;
 import com.movie.bms.views.activities.LauncherBaseActivity;
@@ -279,9 +280,14 @@ public class MovieDetailsActivity extends AppCompatActivity implements MovieDeta
         loader.setVisibility(View.VISIBLE);
     }
 
+    /**
+     * The details could not be had: offer to ask again (asking at once would repeat a failing call
+     * without end).
+     */
     @Override
     public void onRetry() {
-        presenter.fetchMovieDetails(true);
+        Snackbar.make(findViewById(android.R.id.content), R.string.somethings_not_right_error_message, Snackbar.LENGTH_INDEFINITE)
+                .setAction(R.string.retry, v -> presenter.fetchMovieDetails(true)).show();
     }
 
     @Override
@@ -352,7 +358,7 @@ public class MovieDetailsActivity extends AppCompatActivity implements MovieDeta
     @Override
     public void showEmptyState() {
         hideProgress();
-        findViewById(R.id.movie_details_activity_nested_scroll_view).setVisibility(View.GONE);
+        findViewById(R.id.movie_details_activity_nested_scroll_view).setVisibility(View.INVISIBLE);
     }
 
     @Override
