@@ -1288,14 +1288,14 @@ public final class BackendServer {
         return films;
     }
 
-    // The shows matching each given (non-null) film code, venue code and date code.
+    // The shows matching each given (non-null) film code, venue code and date code (or codes split by |).
     List<JsonObject> shows(String filmCode, String venueCode, String dateCode) {
         List<JsonObject> shows = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("shows")) {
             JsonObject show = element.getAsJsonObject();
             if ((filmCode == null || filmCode.equals(show.get("film").getAsString()))
                     && (venueCode == null || venueCode.equals(show.get("venue").getAsString()))
-                    && (dateCode == null || dateCode.isEmpty() || dateCode.equals(show.get("date").getAsString()))) {
+                    && (dateCode == null || dateCode.isEmpty() || java.util.Arrays.asList(dateCode.split("\\|")).contains(show.get("date").getAsString()))) {
                 shows.add(show);
             }
         }

@@ -303,6 +303,23 @@ final class Details {
         out.addProperty("City", BackendServer.find(server.data.getAsJsonArray("regions"), "code", venue.get("region").getAsString()).get("name").getAsString());
         out.addProperty("FoodSales", food ? "Y" : "N");
         out.addProperty("isFavourite", favourite);
+        // The types of the events the venue shows ("|MT|") and its show dates, which a listed venue opens by.
+        java.util.TreeSet<String> types = new java.util.TreeSet<>();
+        TreeMap<String, String> dates = new TreeMap<>();
+        for (JsonObject show : server.shows(null, code, null)) {
+            types.add(server.film(show.get("film").getAsString()).get("type").getAsString());
+            dates.put(show.get("date").getAsString(), LocalDate.parse(show.get("date").getAsString(), DateTimeFormatter.BASIC_ISO_DATE)
+                    .format(DateTimeFormatter.ofPattern("EEE, dd MMM", Locale.US)));
+        }
+        out.addProperty("VenueType", "|" + String.join("|", types) + "|");
+        JsonArray arrDates = new JsonArray();
+        dates.forEach((date, display) -> {
+            JsonObject showDate = new JsonObject();
+            showDate.addProperty("showDateCode", date);
+            showDate.addProperty("ShowDateDisplay", display);
+            arrDates.add(showDate);
+        });
+        out.add("arrDates", arrDates);
         return out;
     }
 }

@@ -471,6 +471,9 @@ public class CinemaShowTimesActivity extends AppCompatActivity
         filtersChanged = false;
 
         showTimesPresenter.setView(this);
+        // The requests below are answered on the bus; the presenter listens before they go out.
+        showTimesPresenter.register();
+        showTimesPresenter.initSubscriptions();
 
         if (venueDetails == null) {
             launchMode = getIntent().getStringExtra("LaunchMode");
@@ -479,6 +482,8 @@ public class CinemaShowTimesActivity extends AppCompatActivity
             showTimesPresenter.requestShowDates(venueCode);
             showTimesPresenter.loadVenue(venueCode, null);
         } else {
+            // The venue's dates come from its show dates, as for a venue opened by its code.
+            showTimesPresenter.requestShowDates(venueDetails.getId());
             initVenueViews();
         }
 

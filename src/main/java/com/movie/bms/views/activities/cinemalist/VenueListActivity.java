@@ -1229,7 +1229,8 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
 
     @Override
     public void onLocationFailed() {
-
+        // No fix (no permission or provider): the list shows as it does when permission is denied.
+        onPermissionDenied(0);
     }
 
     /**

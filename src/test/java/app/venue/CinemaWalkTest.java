@@ -1,0 +1,100 @@
+package app.venue;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.AndroidHostRunner;
+import app.ShadowGoogleApiAvailability;
+import app.StartProgram;
+import app.callbacks.AppPreferences;
+
+import backend.BackendServer;
+
+import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
+import com.movie.bms.views.activities.cinemalist.CinemaShowTimesActivity;
+import com.movie.bms.views.activities.cinemalist.VenueListActivity;
+import com.sun.net.httpserver.HttpServer;
+import com.zenreno.models.regionlist.Region;
+import com.zenreno.models.singletondata.ApplicationFlowDataManager;
+import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** A cinema picked from the region's cinema list opens its show times, and a show its seat layout. */
+@RunWith(AndroidHostRunner.class)
+@Config(shadows = ShadowGoogleApiAvailability.class)
+public class CinemaWalkTest {
+
+    private HttpServer server;
+
+    @After
+    public void stop() {
+        server.stop(0);
+    }
+
+    @Test
+    public void aCinemaFromTheListOpensTheSeatLayoutOfTheShowPicked() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        Application application = RuntimeEnvironment.getApplication();
+        new AppPreferences(application.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE))
+                .setSelectedRegion(new Region("COLOMBO", "Colombo", "COLOMBO", "Colombo", "6.9271", "79.8612", false, null));
+        Activity venues = StartProgram.settle(application, VenueListActivity.createIntent(application, 0));
+
+        click(venues, "Liberty Cinema Colombo");
+        Activity showTimes = StartProgram.settle(application, shadowOf(application).getNextStartedActivity());
+        assertEquals(CinemaShowTimesActivity.class, showTimes.getClass());
+        // River Lights at Liberty on 16 Dec, 7 pm (data.json).
+        click(showTimes, "07:00 PM");
+
+        Intent next = shadowOf(application).getNextStartedActivity();
+        assertEquals(SeatLayoutActivity.class.getName(), next.getComponent().getClassName());
+        ShowTimeFlowData show = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
+        assertEquals("LIBC", show.getSelectedVenueCode());
+        assertEquals("1012", show.getSelectedSessionId());
+        assertEquals("20261216", show.getSelectedDate());
+        assertEquals("07:00 PM", show.getSelectedTime());
+    }
+
+    private static void click(Activity activity, String text) throws Exception {
+        View view = find(activity.getWindow().getDecorView(), text);
+        for (int i = 0; view == null && i < 100; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            view = find(activity.getWindow().getDecorView(), text);
+        }
+        assertTrue("no " + text + " on screen", view != null);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
