@@ -93,8 +93,19 @@ final class AfterBooking {
         summary.addProperty("Trans_mnyAdditionalCharges", "0");
         summary.addProperty("Trans_mnyInventoryTotal", "0");
         summary.addProperty("Trans_strCurrency", server.data.getAsJsonObject("fees").get("currency").getAsString());
-        summary.addProperty("Trans_strBookingStatus", "CONFIRMED");
-        summary.addProperty("Trans_strPaymentReceived", "Y");
+        // A booking placed to pay in cash or later (BOOKTRANSEX) is not paid yet; one to pay later
+        // says when it is released: the venue's cut-off (its first number, in hours) before the show.
+        String payment = BackendServer.string(booking, "payment");
+        summary.addProperty("Trans_strPaymentReceived", payment == null ? "Y" : "N");
+        summary.addProperty("Trans_strBookingStatus", payment == null ? "CONFIRMED" : "UP");
+        if ("Unpaid".equals(payment)) {
+            java.time.LocalDateTime cutOff = java.time.LocalDateTime.parse(show.get("date").getAsString() + show.get("time").getAsString(),
+                    java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmm")).minusHours(BackendServer.number(
+                    BackendServer.string(venue.getAsJsonObject("flags"), "UnpaidReleaseCutOff").split(" ")[0], 0));
+            String time = cutOff.format(java.time.format.DateTimeFormatter.ofPattern("hh:mm a", java.util.Locale.ENGLISH));
+            summary.addProperty("Trans_strUPCutOffShowTimeEx", time);
+            summary.addProperty("Trans_strUPCutOffShowTime", BackendServer.showDate(cutOff.format(java.time.format.DateTimeFormatter.BASIC_ISO_DATE)) + " @ " + time);
+        }
         summary.addProperty("Trans_strBarCodeText", id + booking.get("sessionId").getAsString());
         summary.addProperty("Trans_strHasMTicket", "Y");
         summary.addProperty("Venue_strHasMTicket", "Y");
@@ -108,6 +119,7 @@ final class AfterBooking {
         session.addProperty("EventGroup_strTitle", film.get("title").getAsString());
         session.addProperty("Event_strLanguage", film.get("language").getAsString());
         session.addProperty("Event_strCensor", film.get("censor").getAsString());
+        session.addProperty("Event_strEventDimension", "2D");
         session.addProperty("Venue_strCode", venue.get("code").getAsString());
         session.addProperty("Venue_strName", venue.get("name").getAsString());
         session.addProperty("Venue_strShortName", venue.get("name").getAsString());
@@ -118,6 +130,10 @@ final class AfterBooking {
         session.addProperty("Trans_dtmShowTime", BackendServer.showTime(show.get("time").getAsString()));
         session.addProperty("ShowDateTime", show.get("date").getAsString() + show.get("time").getAsString());
         session.addProperty("Trans_strSeatInfo", seatInfo);
+        // Each venue in the data has one screen; the ticket type is the first seat's area.
+        session.addProperty("Screen_strName", "Screen 1");
+        session.addProperty("TType_strDescription", BackendServer.find(venue.getAsJsonArray("areas"), "id",
+                BackendServer.seatRow(venue, seats.get(0)).get("area").getAsString()).get("name").getAsString());
         session.addProperty("Trans_intQuantity", String.valueOf(seats.size()));
         session.addProperty("Trans_mnyTicketsTotal", String.valueOf(amounts[0]));
         JsonObject bookMyShow = new JsonObject();

@@ -967,6 +967,8 @@ public final class BackendServer {
             return failure("This show does not take this payment for " + trans.seats.size() + " seats", "8");
         }
         JsonObject answer = book(trans);
+        JsonArray bookings = data.getAsJsonArray("bookings");
+        bookings.get(bookings.size() - 1).getAsJsonObject().addProperty("payment", kind);
         trans.state = kind.equals("Unpaid") ? "OPEN" : trans.state;
         return answer;
     }
@@ -1209,7 +1211,7 @@ public final class BackendServer {
     }
 
     // The row holding seat "row-seatNo", or null when the venue has no such seat.
-    private static JsonObject seatRow(JsonObject venue, String seat) {
+    static JsonObject seatRow(JsonObject venue, String seat) {
         String[] parts = seat.split("-");
         for (JsonElement element : venue.getAsJsonArray("rows")) {
             JsonObject row = element.getAsJsonObject();

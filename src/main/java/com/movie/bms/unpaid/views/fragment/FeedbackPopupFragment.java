@@ -73,9 +73,16 @@ public class FeedbackPopupFragment extends DialogFragment {
         return view;
     }
 
+    // No title bar: the feature is requested before the dialog takes its content view.
+    @Override
+    public android.app.Dialog onCreateDialog(Bundle savedInstanceState) {
+        android.app.Dialog dialog = super.onCreateDialog(savedInstanceState);
+        dialog.requestWindowFeature(1);
+        return dialog;
+    }
+
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        getDialog().requestWindowFeature(1);
         getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
         setStyle(2, android.R.style.Theme);
         super.onViewCreated(view, savedInstanceState);
