@@ -30,7 +30,7 @@ class DeepLinkRouter2(
         val eventCodePattern = Pattern.compile("ET\\d{1,8}")
         private fun buildPathPattern(path: String): Regex {
             val regex =
-                "^(http|https|com\\.bt\\.bms)(:\\/\\/)((nlk|lk)\\.(ticketsite|testticketsite)\\.example)${path}(.*)"
+                "^(http|https|com\\.bt\\.bms\\.lk)(:\\/\\/)((nlk|lk)\\.(ticketportal|testticketportal)\\.example)${path}(.*)"
             return Regex(regex)
         }
     }
@@ -50,8 +50,8 @@ class DeepLinkRouter2(
     private fun isSiteUri(uri: Uri): Boolean {
         val scheme = uri.scheme ?: return false
         val host = uri.host ?: return false
-        return scheme in listOf("http", "https", "com.bt.bms") &&
-            Regex("(nlk|lk)\\.(ticketsite|testticketsite)\\.example").matches(host)
+        return scheme in listOf("http", "https", "com.bt.bms.lk") &&
+            Regex("(nlk|lk)\\.(ticketportal|testticketportal)\\.example").matches(host)
     }
 
     /**

@@ -158,15 +158,17 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void anEventLinkOpensTheEventsWebViewOnceAndStaysThere() throws Exception {
+    public void anEventLinkOpensItsEventPageOnceAndStaysThere() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://lk.ticketsite.example/colombo/events/lagoon-jazz-night/ET00004"));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://lk.ticketportal.example/colombo/events/lagoon-jazz-night/ET00004"));
         assertEquals(DeepLinkActivity.class.getName(),
                 application.getPackageManager().resolveActivity(link, 0).activityInfo.name);
         Activity screen = StartProgram.settle(application, link.setClassName(application, DeepLinkActivity.class.getName()));
         assertEquals(WebViewContentActivity.class, screen.getClass());
         assertFalse(screen.isFinishing());
-        assertTrue(screen.getIntent().getStringExtra("URL").contains("/ET00004"));
+        assertEquals("web_events", screen.getIntent().getStringExtra("web_type"));
+        assertEquals("ET00004", ((com.zenreno.models.singletondata.showtimeflowdata.Event) org.parceler.Parcels.unwrap(
+                screen.getIntent().getParcelableExtra("SELECTED_EVENT"))).getEventCode());
     }
 
     @Test
@@ -177,8 +179,8 @@ public class BackgroundJobsTest {
         assertEquals("ET00001", film.getStringExtra("INTENT_EVENT_CODE"));
         Intent buy = StartProgram.pushAndTap(application, new String[] {"tap=Buy tickets", "type=native", "et=MT", "id=ET00001", "nt=River Lights", "nm=Now showing", "cta=bw"});
         assertEquals(ShowTimeActivity.class, StartProgram.settle(application, buy).getClass());
-        Intent browser = StartProgram.pushAndTap(application, new String[] {"type=browser", "url=https://lk.ticketsite.example/colombo/movies/harbour-run/ET00002", "nt=Harbour Run", "nm=Book now"});
-        assertEquals("https://lk.ticketsite.example/colombo/movies/harbour-run/ET00002",
+        Intent browser = StartProgram.pushAndTap(application, new String[] {"type=browser", "url=https://lk.ticketportal.example/colombo/movies/harbour-run/ET00002", "nt=Harbour Run", "nm=Book now"});
+        assertEquals("https://lk.ticketportal.example/colombo/movies/harbour-run/ET00002",
                 ((Intent) browser.getParcelableExtra(DeepLinkActivity.getFollowupIntentKey())).getDataString());
     }
 }

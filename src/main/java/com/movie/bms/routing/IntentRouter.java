@@ -98,6 +98,8 @@ public class IntentRouter {
                 addMapExtras(intentToLaunch, extras);
                 break;
             case "www.tickets.example/navigation":
+            case "www.in.ticketsite.example/navigation":
+            case "www.in.ticketing.example/navigation":
             case "www.in.bookmyshow.com/navigation":
                 intentToLaunch = new Intent(context, NavigationActivity.class);
                 // Requires extras with a non-null "URL" entry, or this throws. toString() lets the

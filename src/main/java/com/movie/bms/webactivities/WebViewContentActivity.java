@@ -172,7 +172,7 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
                 && !url.startsWith("http://nlk.bms.bz/")
                 && !url.startsWith("http://lk.testbms.com/")
                 && !url.startsWith("https://lk.testbms.com/")
-                && !url.matches("^(http|https)://(n?lk)\\.(ticketportal|ticketsite|testticketsite)\\.example/.*");
+                && !url.matches("^(http|https)://(n?lk)\\.(ticketportal|testticketportal)\\.example/.*");
     }
 
     public static Intent createIntent(Context context,
