@@ -45,6 +45,8 @@ public class AndroidHostRunner extends RobolectricTestRunner {
     protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
         Object environment = ((AndroidSandbox) sandbox).getTestEnvironment();
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
+        // A new process starts without the MQTT manager an earlier test's app (under any runner) left in the sandbox.
+        sandbox.bootstrappedClass(app.analytics.sender.mqtt.MqttManager.class).getField("instance").set(null, null);
         super.beforeTest(sandbox, method, bootstrappedMethod);
         this.sandbox = sandbox;
         sandbox.bootstrappedClass(Services.class).getMethod("bind").invoke(null);
