@@ -211,6 +211,13 @@ final class Payments {
             couponset.addProperty("inMall", false);
             couponset.addProperty("distanceFromCinema", set.get("distanceKm").getAsString());
             couponset.addProperty("flatDiscount", Math.round(set.get("actualPrice").getAsFloat() - set.get("price").getAsFloat()));
+            // No logos, phones, hours or terms in the data: the rows read them as empty.
+            for (String empty : new String[] {"largeBrandLogo", "brandLogo", "mobileNumber", "landLine", "termsAndConditions", "redeemProcess"}) {
+                couponset.addProperty(empty, "");
+            }
+            couponset.add("dayOfWeek", new JsonArray());
+            couponset.add("cuisineType", new JsonArray());
+            couponset.addProperty("boughtCount", 0);
             out.add(couponset);
         }
         JsonObject pageOut = new JsonObject();

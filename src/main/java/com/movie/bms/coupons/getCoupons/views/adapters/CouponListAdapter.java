@@ -263,10 +263,12 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
 				// Adds are refused once the cap is reached.
 				if (selectedCoupons.size() >= maxCoupons)
 					return;
-				// Order: close any other open group, then select, then tell changeListener.
+				// Order: close any other open group, then select, then tell changeListener (the
+				// booking's coupon screen passes none).
 				collapseOtherGroups(groupPosition);
 				addCoupon(coupons.get(groupPosition));
-				changeListener.onCouponsChanged();
+				if (changeListener != null)
+					changeListener.onCouponsChanged();
 			}
 		});
 		groupViewHolder.mIvCouponAdded.setOnClickListener(new View.OnClickListener() {
