@@ -293,11 +293,22 @@ final class More {
             event.addProperty("EventTitle", film.get("title").getAsString());
             event.addProperty("EventType", film.get("type").getAsString());
             event.addProperty("EventCensor", film.get("censor").getAsString());
+            // The group, language, genres and lowest area price the venue's event rows show.
+            event.addProperty("EventGroupCode", film.get("group").getAsString());
+            event.addProperty("Language", film.get("language").getAsString());
+            event.add("GenreArray", film.get("genres"));
+            int minPrice = Integer.MAX_VALUE;
+            for (JsonElement area : venue.getAsJsonArray("areas")) {
+                minPrice = Math.min(minPrice, area.getAsJsonObject().get("price").getAsInt());
+            }
+            event.addProperty("MinPrice", String.valueOf(minPrice));
             JsonArray arrDates = new JsonArray();
             for (String date : dates) {
                 JsonObject d = new JsonObject();
                 d.addProperty("showDateCode", date);
-                d.addProperty("ShowDateDisplay", date);
+                // "Thursday, 25 May", the form the rows split into day and month.
+                d.addProperty("ShowDateDisplay", java.time.LocalDate.parse(date, java.time.format.DateTimeFormatter.BASIC_ISO_DATE)
+                        .format(java.time.format.DateTimeFormatter.ofPattern("EEEE, dd MMM", java.util.Locale.US)));
                 arrDates.add(d);
             }
             event.add("arrDates", arrDates);
