@@ -25,7 +25,7 @@ import java.util.Set;
 final class Loyalty {
 
     static final Set<String> COMMANDS = Set.of("SUBSCRIPTIONDASHBOARD", "SUBSCRIPTIONCOUPONSLIST", "GIFTVOUCHER", "REDEEMVOUCHER",
-            "SUBSCRIPTIONCOUPONS", "ADDSUBSCRIPTIONCOUPONS", "COMMITSUBSCRIPTIONTRANS");
+            "SUBSCRIPTIONCOUPONS", "ADDSUBSCRIPTIONCOUPONS", "COMMITSUBSCRIPTIONTRANS", "COUPONSEARCHLIST");
 
     private final BackendServer server;
     private final Map<String, Integer> voucherBalance = new HashMap<>();
@@ -44,6 +44,8 @@ final class Loyalty {
                 return dashboard(query.get("strParam1"));
             case "SUBSCRIPTIONCOUPONSLIST":
                 return couponsList(query.get("strParam1"));
+            case "COUPONSEARCHLIST":
+                return couponSearch(query.get("strParam1"));
             case "REDEEMVOUCHER":
                 return redeem(query.get("lngTransactionIdentifier"), query.get("strParam2"));
             case "SUBSCRIPTIONCOUPONS":
@@ -120,7 +122,8 @@ final class Loyalty {
     }
 
     // SUBSCRIPTIONCOUPONSLIST: the coupon sets of the city (LOCATION code, else LOCATIONNAME),
-    // page PAGE of PAGESIZE, with the cities that have coupons; an unknown city answers status false.
+    // of the CUISINES and CATEGORIES ids when given (comma lists), page PAGE of PAGESIZE, with the
+    // cities, cuisines and restaurant types to filter by; an unknown city answers status false.
     private JsonObject couponsList(String param) {
         String location = BackendServer.pipeValue(param, "LOCATION");
         String name = BackendServer.pipeValue(param, "LOCATIONNAME");
@@ -142,13 +145,18 @@ final class Loyalty {
         if (city == null) {
             return answer;
         }
+        List<String> cuisines = idList(BackendServer.pipeValue(param, "CUISINES"));
+        List<String> categories = idList(BackendServer.pipeValue(param, "CATEGORIES"));
         int page = Math.max(1, Integer.parseInt(BackendServer.pipeValue(param, "PAGE")));
         int size = Integer.parseInt(BackendServer.pipeValue(param, "PAGESIZE"));
         JsonArray sets = new JsonArray();
         int index = 0;
         for (JsonElement element : server.data.getAsJsonObject("coupons").getAsJsonArray("sets")) {
             JsonObject set = element.getAsJsonObject();
-            if (BackendServer.contains(set.getAsJsonArray("regions"), city) && index++ / size == page - 1) {
+            if (BackendServer.contains(set.getAsJsonArray("regions"), city)
+                    && (cuisines.isEmpty() || cuisines.contains(set.get("cuisine").getAsString()))
+                    && (categories.isEmpty() || categories.contains(set.get("category").getAsString()))
+                    && index++ / size == page - 1) {
                 JsonObject out = new JsonObject();
                 out.addProperty("couponsetId", set.get("id").getAsString());
                 out.addProperty("couponType", "subscription");
@@ -163,8 +171,58 @@ final class Loyalty {
         JsonObject data = new JsonObject();
         data.add("couponsets", sets);
         data.add("arrCities", cities);
-        data.add("arrTypes", new JsonArray());
+        JsonObject coupons = server.data.getAsJsonObject("coupons");
+        JsonArray types = new JsonArray();
+        types.add(filterType("Cuisine", coupons.getAsJsonArray("cuisines")));
+        types.add(filterType("Restaurant Type", coupons.getAsJsonArray("categories")));
+        data.add("arrTypes", types);
         answer.add("data", data);
+        return answer;
+    }
+
+    private static List<String> idList(String ids) {
+        List<String> list = new ArrayList<>();
+        for (String id : (ids == null ? "" : ids).split(",")) {
+            if (!id.trim().isEmpty()) {
+                list.add(id.trim());
+            }
+        }
+        return list;
+    }
+
+    private static JsonObject filterType(String type, JsonArray details) {
+        JsonObject out = new JsonObject();
+        out.addProperty("type", type);
+        out.add("details", details);
+        return out;
+    }
+
+    // COUPONSEARCHLIST: the brands with coupon sets in the city VENUENAME (a region's name) whose name
+    // holds SEARCHKEY, ignoring case; each brand once, as its name and brand id.
+    private JsonObject couponSearch(String param) {
+        String city = BackendServer.pipeValue(param, "VENUENAME");
+        String key = BackendServer.pipeValue(param, "SEARCHKEY").toLowerCase();
+        JsonArray brands = new JsonArray();
+        List<String> seen = new ArrayList<>();
+        for (JsonElement element : server.data.getAsJsonObject("coupons").getAsJsonArray("sets")) {
+            JsonObject set = element.getAsJsonObject();
+            String brand = set.get("brand").getAsString();
+            boolean inCity = false;
+            for (JsonElement region : server.data.getAsJsonArray("regions")) {
+                inCity |= region.getAsJsonObject().get("name").getAsString().equalsIgnoreCase(city)
+                        && BackendServer.contains(set.getAsJsonArray("regions"), region.getAsJsonObject().get("code").getAsString());
+            }
+            if (inCity && brand.toLowerCase().contains(key) && !seen.contains(brand)) {
+                seen.add(brand);
+                JsonObject out = new JsonObject();
+                out.addProperty("brandName", brand);
+                out.addProperty("id", set.get("campaignId").getAsString());
+                brands.add(out);
+            }
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", true);
+        answer.add("data", brands);
         return answer;
     }
 
