@@ -181,6 +181,9 @@ final class Details {
             out.addProperty("SubRegCode", venue.get("subRegion").getAsString());
             // The stand-in's seat plans are row grids, not SVG drawings.
             out.addProperty("CinemaIsSVG", "NONSVG");
+            // As a film's venue: the layout is drawn for the chosen quantity, coupons are offered.
+            out.addProperty("FullSeatLayout", "N");
+            out.addProperty("CouponIsAllowed", "Y");
             JsonArray showDates = new JsonArray();
             dates.forEach((date, times) -> {
                 JsonObject showDate = new JsonObject();
