@@ -179,7 +179,8 @@ public final class BackendServer {
                 answer = setPayment(query);
             } else if (cmd.equals("COMMITTRANS")) {
                 answer = commitTrans(query.get("lngTransactionIdentifier"));
-            } else if (cmd.equals("BOOKTRANSEX")) {
+            } else if (cmd.equals("BOOKTRANSEX") || cmd.equals("GETBOOKTRANSEX")) {
+                // GETBOOKTRANSEX: the summary's pay-later confirmation (no TRANSTYPE).
                 answer = bookTransEx(query.get("lngTransactionIdentifier"), query.getOrDefault("strParam1", ""));
             } else if (cmd.equals("UPDATETRANSDETAILS")) {
                 answer = openTrans(query.get("lngTransactionIdentifier")) == null
