@@ -280,7 +280,7 @@ public final class BackendServer {
             } else if (path.endsWith("v2/mobile/regionevents")) {
                 answer = details.venueList(query.get("regionCode"), query.get("subRegionCode"), query.get("eventType"), query.get("fav"));
             } else if (cmd.equals("GETVENUEDETAILSBYCODE")) {
-                answer = details.venueDetails(query.get("vc"));
+                answer = details.venueDetails(query.get("vc"), query.get("memberId"));
             } else if (path.endsWith("mobile/eventgroup")) {
                 answer = details.eventGroup(query.get("eg"));
             } else if (cmd.equals("GETEVENTDETAILSBYVENUE")) {

@@ -41,7 +41,10 @@ final class Details {
             }
             if (shown && venue.get("region").getAsString().equals(regionCode)
                     && (subRegionCode == null || subRegionCode.equals(venue.get("subRegion").getAsString()))) {
-                venues.add(venueRow(venue, favourites.contains(venue.get("code").getAsString())));
+                JsonObject row = venueRow(venue, favourites.contains(venue.get("code").getAsString()));
+                // Listed by event type, a venue is of that type here (a cinema in the cinema listing).
+                row.addProperty("VenueType", "|" + eventType + "|");
+                venues.add(row);
             }
         }
         JsonObject answer = new JsonObject();
@@ -49,8 +52,16 @@ final class Details {
         return answer;
     }
 
-    // GETVENUEDETAILSBYCODE: one venue, or several codes split by | (the favourites listing).
-    JsonObject venueDetails(String codes) {
+    // GETVENUEDETAILSBYCODE: one venue, or several codes split by |. The favourites listing sends
+    // the session token as vc and the favourite codes (split by ;) as memberId.
+    JsonObject venueDetails(String codes, String memberId) {
+        boolean known = false;
+        for (JsonElement venue : server.data.getAsJsonArray("venues")) {
+            known |= venue.getAsJsonObject().get("code").getAsString().equals(String.valueOf(codes).split("\\|")[0]);
+        }
+        if (!known && memberId != null && !memberId.isEmpty()) {
+            codes = memberId.replace(';', '|');
+        }
         JsonArray venues = new JsonArray();
         for (String code : String.valueOf(codes).split("\\|")) {
             if (!code.isEmpty()) {
