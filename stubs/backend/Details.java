@@ -115,7 +115,7 @@ final class Details {
     }
 
     // The film's artists of one designation (data.json "artists" name the film's group), each by
-    // its name under nameKey, with its code as castCode (and image code) for the lists that link to the artist.
+    // its name under nameKey, with its code as castCode and under nameKey's Code name (and image code) for the lists that link to the artist.
     private JsonArray crew(JsonObject film, String designation, String nameKey) {
         JsonArray crew = new JsonArray();
         for (JsonElement element : server.data.getAsJsonArray("artists")) {
@@ -125,6 +125,7 @@ final class Details {
                 JsonObject person = new JsonObject();
                 person.addProperty(nameKey, artist.get("name").getAsString());
                 person.addProperty("castCode", artist.get("id").getAsString());
+                person.addProperty(nameKey.replace("Name", "Code"), artist.get("id").getAsString());
                 person.addProperty("ImageCode", artist.get("id").getAsString());
                 person.addProperty("profession", designation);
                 crew.add(person);

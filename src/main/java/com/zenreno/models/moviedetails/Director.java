@@ -9,8 +9,24 @@ public class Director {
     @Expose
     private String directorName;
 
+    @SerializedName("DirectorCode")
+    @Expose
+    private String directorCode;
+
+    @SerializedName("ImageCode")
+    @Expose
+    private String imageCode;
+
     public String getDirectorName() {
         return directorName;
+    }
+
+    public String getDirectorCode() {
+        return directorCode;
+    }
+
+    public String getImageCode() {
+        return imageCode;
     }
 
     public void setDirectorName(String directorName) {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bt.bms.lk.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.movie.bms.iedb.moviedetails.views.adpaters.CastAdapter;
+import com.movie.bms.iedb.moviedetails.views.adpaters.CrewAdapter;
 import com.movie.bms.notification.models.BMSNotificationData;
 import com.movie.bms.views.activities.LauncherBaseActivity;
 import com.movie.bms.views.activities.ShowTimeActivity;
@@ -24,6 +25,7 @@ import com.zenreno.models.getreviews.Review;
 import com.zenreno.models.merchandise.MerchandiseProductData;
 import com.zenreno.models.moviedetails.Cast;
 import com.zenreno.models.moviedetails.CrewDetails;
+import com.zenreno.models.moviedetails.Director;
 import com.zenreno.models.moviedetails.Event;
 import com.zenreno.models.moviedetails.EventDetail;
 import com.zenreno.models.moviedetails.MovieDetails;
@@ -256,7 +258,10 @@ public class MovieDetailsActivity extends AppCompatActivity implements MovieDeta
             setText(R.id.movie_details_users_critics_text_movie_genre, event.getEventGenre());
             setText(R.id.movie_details_users_critics_text_event_duration, event.getEventDuration());
         }
-        showCast(detail.getChildEvents().isEmpty() ? null : detail.getChildEvents().get(0).getCast());
+        if (!detail.getChildEvents().isEmpty()) {
+            showCast(detail.getChildEvents().get(0).getCast());
+            showCrew(detail.getChildEvents().get(0).getDirector());
+        }
         if ("DEEPLINK_RATE_FLOW".equals(deepLinkMode)) {
             deepLinkMode = null;
             openAllReviews("users");
@@ -343,6 +348,24 @@ public class MovieDetailsActivity extends AppCompatActivity implements MovieDeta
 
     @Override
     public void onSimilarEventsLoaded(List<SimilarEventModel> similarEvents) {
+    }
+
+    /**
+     * The film's directors, each a link to the artist's details.
+     */
+    private void showCrew(List<Director> directors) {
+        if (directors == null || directors.isEmpty()) {
+            return;
+        }
+        ArrayList<CrewDetails> crew = new ArrayList<>();
+        for (Director director : directors) {
+            crew.add(new CrewDetails(director.getDirectorName(), getString(R.string.director), director.getDirectorCode(),
+                    director.getImageCode()));
+        }
+        findViewById(R.id.movie_details_crew_view).setVisibility(View.VISIBLE);
+        RecyclerView list = findViewById(R.id.movie_details_crew_recycler_view);
+        list.setAdapter(new CrewAdapter(crew, this, userManager.isImagesFromIedb(), imageLoader, eventCode,
+                ScreenName.MOVIE_SYNOPSIS.toString()));
     }
 
     @Override
