@@ -10,7 +10,7 @@ import java.util.Map;
  * Part of the backend stand-in (see BackendServer): the member's account calls beyond sign-in and
  * profile. Serves the password change (SETPASSWORD), the reset link (SENDRESETPASSWORDURL), sign
  * out (SIGNOUT), the WhatsApp opt-in of the settings screen (CUSTOMERPREFERENCE) and the booking
- * summary's GST state list (GSTSTATELIST). The member comes from data.json's "member", the states
+ * summary's GST state list (GSTSTATELIST; the subscription form's STATELISTBUILDER names them). The member comes from data.json's "member", the states
  * from "gstStates"; a changed password and the opt-in are held in memory.
  */
 final class Account {
@@ -32,6 +32,8 @@ final class Account {
                         ? BackendServer.success(new JsonArray()) : BackendServer.expired();
             case "CUSTOMERPREFERENCE":
                 return whatsAppPreference(query.get("strParam1"), query.get("strParam3"), query.get("strParam4"));
+            case "STATELISTBUILDER":
+                return stateNames();
             default:
                 return gstStates();
         }
@@ -93,6 +95,21 @@ final class Account {
     }
 
 
+
+    // STATELISTBUILDER: the same states by name (sName), whatever COUNTRYID the form sends.
+    private JsonObject stateNames() {
+        JsonArray states = new JsonArray();
+        for (JsonElement element : server.data.getAsJsonArray("gstStates")) {
+            JsonObject state = new JsonObject();
+            state.addProperty("sName", element.getAsJsonObject().get("name").getAsString());
+            states.add(state);
+        }
+        JsonObject bookMyShow = new JsonObject();
+        bookMyShow.add("stateList", states);
+        JsonObject answer = new JsonObject();
+        answer.add("BookMyShow", bookMyShow);
+        return answer;
+    }
 
     private JsonObject member() {
         return server.data.getAsJsonObject("member");

@@ -295,7 +295,7 @@ public final class BackendServer {
                         : details.showDates(query.get("vc"), query.get("ec"), null);
             } else if (cmd.equals("EVENTSBYCOLLECTIONBUILDER")) {
                 answer = details.eventsByCollection(query.get("strParam1"));
-            } else if (cmd.matches("SETPASSWORD|SENDRESETPASSWORDURL|SIGNOUT|CUSTOMERPREFERENCE|GSTSTATELIST")) {
+            } else if (cmd.matches("SETPASSWORD|SENDRESETPASSWORDURL|SIGNOUT|CUSTOMERPREFERENCE|GSTSTATELIST|STATELISTBUILDER")) {
                 answer = account.answer(cmd, query);
             } else if (cmd.isEmpty() && query.containsKey("pid")) {
                 answer = extras.artist(query.get("pid"));
@@ -1141,6 +1141,7 @@ public final class BackendServer {
         row.addProperty("MOBILE", member.get("mobile").getAsString());
         row.addProperty("FAV", String.join("|", strings(member.getAsJsonArray("favouriteVenues"))));
         row.addProperty("PAYBACKCARD", member.has("paybackCard") ? member.get("paybackCard").getAsString() : "0");
+        row.addProperty("ISSUBSCRIBED", member.has("subscribed") && member.get("subscribed").getAsBoolean() ? "Y" : "N");
         return row;
     }
 

@@ -230,10 +230,13 @@ public class EditProfilePresenter extends BasePresenter {
 
     @Subscribe
     public void onStateListResponse(GetStateListAPIResponse response) {
-        // An empty list leaves the view's current state list unchanged.
-        if (response.getBookMyShow().getStateList().size() > 0) {
-            editView.showStateList(response.getBookMyShow().getStateList());
-        }
+        // An empty list leaves the view's current state list unchanged. The list reaches the view
+        // on the main thread, as the other responses do, once the screen's dialogs are built.
+        rx.Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(states -> {
+            if (states.getBookMyShow().getStateList().size() > 0) {
+                editView.showStateList(states.getBookMyShow().getStateList());
+            }
+        });
     }
 
     public String getCityName() {
