@@ -52,6 +52,19 @@ public class AndroidHostRunner extends RobolectricTestRunner {
         sandbox.bootstrappedClass(Services.class).getMethod("bind").invoke(null);
     }
 
+    // When the program runs (StartProgram, the walker), time passes on its clock as on a device
+    // (ShadowDeviceClock); under the test suite it stands still, as the tests expect.
+    @Override
+    protected Class<?>[] getExtraShadows(FrameworkMethod method) {
+        Class<?>[] shadows = super.getExtraShadows(method);
+        if (System.getProperty("start.args") == null && System.getProperty("drive.args") == null) {
+            return shadows;
+        }
+        Class<?>[] withClock = java.util.Arrays.copyOf(shadows, shadows.length + 1);
+        withClock[shadows.length] = ShadowDeviceClock.class;
+        return withClock;
+    }
+
     // The app's process ends with the test: its bound service goes down with it.
     @Override
     protected void afterTest(FrameworkMethod method, Method bootstrappedMethod) {
