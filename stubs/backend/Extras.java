@@ -62,6 +62,7 @@ final class Extras {
             credit.addProperty("Event_strGenre", String.join("|", BackendServer.strings(film.getAsJsonArray("genres"))));
             credit.addProperty("Event_dtmReleaseDate", date.substring(0, 4) + "-" + date.substring(4, 6) + "-" + date.substring(6) + " 00:00:00");
             credit.addProperty("EventRelaseYear", Integer.parseInt(date.substring(0, 4)));
+            credit.addProperty("IsProfileComplete", "Y");
             credits.add(credit);
         }
         JsonObject bookMyShow = new JsonObject();
