@@ -1035,7 +1035,7 @@ public final class BackendServer {
             ticket.addProperty("TOTALAMT", String.valueOf(amounts[3]));
             ticket.addProperty("transTotal", String.valueOf(amounts[3]));
             ticket.addProperty("BOOKINGSTATUS", "CONFIRMED");
-            ticket.addProperty("paymentStatus", "PAID");
+            ticket.addProperty("paymentStatus", "Y");
             // A committed booking is paid ("P"); coupons can be picked after it while the data offers coupon sets.
             ticket.addProperty("transStatus", "P");
             ticket.addProperty("isCouponPostTransAvailable", data.getAsJsonObject("coupons").getAsJsonArray("sets").size() > 0 ? "Y" : "N");
@@ -1044,6 +1044,9 @@ public final class BackendServer {
             ticket.addProperty("Trans_strQRCodeText", booking.get("bookingId").getAsString());
             ticket.addProperty("Venue_strHasMTicket", "Y");
             ticket.addProperty("Trans_strHasMTicket", "Y");
+            // Every venue sells the data's food menu, also to order on its own after booking.
+            ticket.addProperty("venueStrHasFoodSales", "Y");
+            ticket.addProperty("venueStrHasFoodBookingFlow", "Y");
             ticket.addProperty("Venue_strHasMTicketSplit", seats.size() > 1 ? "Y" : "N");
             ticket.addProperty("Trans_strMTicketSplitEnabled", seats.size() > 1 ? "Y" : "N");
             JsonObject trans = new JsonObject();
@@ -1053,6 +1056,8 @@ public final class BackendServer {
             trans.addProperty("transactionType", "TICKET");
             trans.addProperty("transDateTime", show.get("date").getAsString() + show.get("time").getAsString());
             trans.add("ticket", array(ticket));
+            // No food was bought apart from the tickets.
+            trans.add("inv", new JsonArray());
             history.add(trans);
         }
         JsonObject bookMyShow = new JsonObject();
