@@ -24,12 +24,14 @@ import java.util.Set;
  * (CHECKOFFEROTPFLAG), a partner brand's coupon sets in a city (SEARCHCOUPONDETAILS) and the
  * member's subscription coupons left (COUPONSELIGIBILITY).
  * One offer by its code (OFFERLIST: the offer details screen sends the code in strVenueCode).
+ * A number-entry offer (OFFERSPROMOCODES: the number in UIP and the command of the offer's arrRegex
+ * pattern it matched in COMMANDTYPE) applied like an offer code when the number fits that pattern.
  */
 final class Offers {
 
     static final Set<String> COMMANDS = Set.of("OFFERLISTING", "SETOFFERS", "SETOFFERSBREAKAGE",
             "REMOVEQUICKPAYOFFER", "OFFERHISTORYBUILDER", "ADDCOUPONS", "REMOVECOUPONS", "OFFERSBYCARDBUILDER", "SETOFFERVIACOMP",
-            "CHECKOFFEROTPFLAG", "SEARCHCOUPONDETAILS", "COUPONSELIGIBILITY", "OFFERLIST");
+            "CHECKOFFEROTPFLAG", "SEARCHCOUPONDETAILS", "COUPONSELIGIBILITY", "OFFERLIST", "OFFERSPROMOCODES");
 
     private final BackendServer server;
     private final Map<String, String> applied = new HashMap<>();
@@ -75,6 +77,9 @@ final class Offers {
             }
             case "CHECKOFFEROTPFLAG":
                 return otpFlag(transId, param);
+            case "OFFERSPROMOCODES":
+                return numberOffer(transId, String.valueOf(BackendServer.pipeValue(param, "UIP")),
+                        BackendServer.pipeValue(param, "COMMANDTYPE"));
             case "SEARCHCOUPONDETAILS":
                 return couponDetails(BackendServer.pipeValue(param, "BRANDID"), BackendServer.pipeValue(param, "VENUENAME"),
                         "true".equals(BackendServer.pipeValue(param, "USERSUBSCRIBED")));
@@ -131,6 +136,9 @@ final class Offers {
         out.addProperty("Offer_strOfferType", offer.get("category").getAsString());
         out.addProperty("Offer_strIsActive", "Y");
         out.addProperty("Offer_strAvailOnMOBILE", "Y");
+        if (offer.has("arrRegex")) {
+            out.add("arrRegex", offer.get("arrRegex"));
+        }
         return out;
     }
 
@@ -318,6 +326,21 @@ final class Offers {
             }
         }
         return BackendServer.success(rows);
+    }
+
+    // OFFERSPROMOCODES: the offer whose number pattern has this command and fits the number.
+    private JsonObject numberOffer(String transId, String number, String command) {
+        for (JsonElement element : server.data.getAsJsonArray("offers")) {
+            JsonObject offer = element.getAsJsonObject();
+            for (JsonElement pattern : offer.has("arrRegex") ? offer.getAsJsonArray("arrRegex") : new JsonArray()) {
+                JsonObject regex = pattern.getAsJsonObject();
+                if (regex.get("cmd").getAsString().equals(command) && (number.matches(regex.get("regex").getAsString())
+                        || !regex.get("regex1").getAsString().isEmpty() && number.matches(regex.get("regex1").getAsString()))) {
+                    return setOffer(transId, offer.get("code").getAsString(), "|BREAKAGE=|");
+                }
+            }
+        }
+        return BackendServer.failure("This number is not eligible for an offer", "25");
     }
 
     // CHECKOFFEROTPFLAG: an OTP is sent unless the offer's mobile number (TRANSDATA's MOBNO) is

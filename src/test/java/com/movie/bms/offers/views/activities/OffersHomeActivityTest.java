@@ -9,8 +9,10 @@ import app.ShadowGoogleApiAvailability;
 import app.base.core.di.AppComponentHolder;
 import app.offers.view.PaymentDetailsView;
 import backend.BackendServer;
+import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
+import com.zenreno.models.getbookinginfoex.BookingInfoExApiResponse;
 import com.zenreno.models.offers.offerlisting.ArrOffer;
 import com.zenreno.models.offers.offerlisting.Data;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
@@ -28,9 +30,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The offers screen's presenter, as the screen injects it: the offers open to the booking's film and venue. */
+/**
+ * The offers screen's presenter, as the screen injects it: the offers open to the booking's film and venue, and a
+ * mobile number that fits the number offer's pattern takes its discount off.
+ */
 @RunWith(AndroidHostRunner.class)
 @Config(shadows = ShadowGoogleApiAvailability.class)
 public class OffersHomeActivityTest {
@@ -52,15 +58,33 @@ public class OffersHomeActivityTest {
     }
 
     @Test
-    public void aLibertyBookingOfRiverLightsGetsTheBankAndCinemaOffers() throws Exception {
-        // The transaction that the seat step opens at Liberty Cinema.
-        try (InputStream in = new URL("http://127.0.0.1:" + backend.getAddress().getPort()
-                + "/?cmd=INITTRANS&strAppCode=LKMOBAND1&strVenueCode=LIBC").openStream()) {
+    public void aLibertyBookingOfRiverLightsGetsTheBankCinemaAndNumberOffers() throws Exception {
+        // Two Balcony tickets at Liberty Cinema, as the seat step leaves the transaction.
+        String port = "http://127.0.0.1:" + backend.getAddress().getPort();
+        String transId;
+        try (InputStream in = new URL(port + "/?cmd=INITTRANS&strAppCode=LKMOBAND1&strVenueCode=LIBC").openStream()) {
             String answer = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            loadOffers(JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("BookMyShow")
-                    .getAsJsonArray("strData").get(0).getAsJsonObject().get("TransactionId").getAsString());
+            transId = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("BookMyShow")
+                    .getAsJsonArray("strData").get(0).getAsJsonObject().get("TransactionId").getAsString();
         }
-        assertEquals("[Bank offers: BOCDEBIT10, Cinema offers: LIBCWEEKDAY]", shown.toString());
+        new URL(port + "/?cmd=ADDSEATS&strAppCode=LKMOBAND1&strVenueCode=LIBC&lngTransactionIdentifier=" + transId
+                + "&strParam1=1001&strParam2=BAL&strParam3=2").openStream().close();
+        // The order summary the summary screen has loaded before the offers open.
+        try (InputStream in = new URL(port + "/?cmd=GETBOOKINGINFOEX&strData=%7CTRANSID=" + transId + "%7C").openStream()) {
+            ApplicationFlowDataManager.getPaymentFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE).setBookingInfoExApiResponse(
+                    new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), BookingInfoExApiResponse.class));
+        }
+        OffersHomeActivity screen = loadOffers(transId);
+        assertEquals("[Bank offers: BOCDEBIT10, Cinema offers: LIBCWEEKDAY, Mobile offers: MGBOFFER]", shown.toString());
+        // A number that fits no pattern is turned down on the screen; the member's own number gets the offer.
+        shown.clear();
+        assertEquals(false, screen.presenter.findMatchingRegex("12345"));
+        assertEquals(true, screen.presenter.findMatchingRegex("7712345678"));
+        for (int i = 0; i < 100 && shown.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("[discount 150]", shown.toString());
     }
 
     @Test
@@ -69,13 +93,16 @@ public class OffersHomeActivityTest {
         assertEquals("[message]", shown.toString());
     }
 
-    private void loadOffers(String transactionId) throws Exception {
+    private OffersHomeActivity loadOffers(String transactionId) throws Exception {
         PaymentFlowData payment = ApplicationFlowDataManager.getPaymentFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
         payment.setTransactionId(transactionId);
         payment.setVenueCode("LIBC");
         ShowTimeFlowData showTime = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
         showTime.setEvent(new Event());
         showTime.getEvent().setEventCode("ET00001");
+        // The member signed in, whose own number and address need no OTP for the number offer.
+        RuntimeEnvironment.getApplication().getSharedPreferences("BMS_PREFS", 0).edit()
+                .putString("USER_EMAIL_ADDRESS", "member@tickets.test").putString("USER_MOBILE_NO", "7712345678").commit();
         OffersHomeActivity screen = Robolectric.buildActivity(OffersHomeActivity.class).get();
         AppComponentHolder.requireComponent().inject(screen);
         screen.presenter.setView((PaymentDetailsView) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -88,15 +115,19 @@ public class OffersHomeActivityTest {
                         }
                     } else if (method.getName().equals("showPaymentMessage")) {
                         shown.add("message");
+                    } else if (method.getName().equals("showPaymentStatus")) {
+                        shown.add("discount " + args[0]);
                     }
                     return null;
                 }));
         screen.presenter.setPaymentFlowData(payment);
         screen.presenter.setShowTimeFlowData(showTime);
+        screen.presenter.registerBus();
         screen.presenter.loadOffers();
         for (int i = 0; i < 100 && shown.isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        return screen;
     }
 }
