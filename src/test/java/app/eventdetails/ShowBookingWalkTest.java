@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.time.Duration;
+
 import app.AndroidHostRunner;
 import app.ShadowGoogleApiAvailability;
 import app.StartProgram;
@@ -26,9 +28,11 @@ import com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity;
 import com.movie.bms.iedb.profiledetails.views.activities.ArtistFilmographyActivity;
 import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
 import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
+import com.movie.bms.summary.views.activity.SummaryActivity;
 import com.movie.bms.views.activities.ShowTimeActivity;
 import com.sun.net.httpserver.HttpServer;
 import com.zenreno.models.regionlist.Region;
+import com.zenreno.models.setseatselected.SetSelectedSeatsAPIResponse;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 
@@ -79,7 +83,7 @@ public class ShowBookingWalkTest {
     }
 
     @Test
-    public void aFilmShowFromItsDetailsOpensItsSeatLayout() throws Exception {
+    public void aFilmShowFromItsDetailsOpensItsSeatLayoutWhereACouponGoesOnToTheSummary() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
         Application application = RuntimeEnvironment.getApplication();
@@ -100,6 +104,24 @@ public class ShowBookingWalkTest {
         assertEquals("LIBC", show.getSelectedVenueCode());
         assertEquals("1003", show.getSelectedSessionId());
         assertEquals("20261216", show.getSelectedDate());
+
+        // A coupon picked on the seat layout takes the booking, once its seats are set, to the summary.
+        SeatLayoutActivity seats = (SeatLayoutActivity) StartProgram.settle(application, next);
+        click(seats.getWindow().getDecorView(), "Coupons");
+        Intent pick = shadowOf(application).getNextStartedActivity();
+        Activity coupons = StartProgram.settle(application, pick);
+        // The coupon rows are laid out on the next frame after the stand-in's answer.
+        View add = null;
+        for (int i = 0; add == null && i < 100; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            add = coupons.findViewById(com.bt.bms.lk.R.id.coupon_select_activity_img_coupon_add);
+        }
+        add.performClick();
+        click(coupons.getWindow().getDecorView(), "Confirm coupons");
+        shadowOf(seats).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
+        seats.onSeatsSelected(new SetSelectedSeatsAPIResponse());
+        assertEquals(SummaryActivity.class.getName(), shadowOf(application).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1298,7 +1298,8 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
 
     /**
      * Guests, events without data, "MT" events, the unpaid flow and an already checked booking all
-     * skip the double-booking check and go straight to payment.
+     * skip the double-booking check and go straight to payment. Chosen coupons take the booking to
+     * the summary, which is also where the fast-track sheet's Proceed then leads.
      */
     public void checkCouponsAndPay() {
         if (selectedCoupons == null || selectedCoupons.size() <= 0) {
@@ -1307,6 +1308,9 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
             } else {
                 presenter.checkBookingStatus();
             }
+        } else {
+            pendingAction = 0;
+            showLoader();
         }
     }
 
