@@ -353,6 +353,8 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
         couponsPresenter.setView(this);
         couponsPresenter.registerBus();
         couponsPresenter.fetchLoyaltyMember();
+        // Opens the transaction the confirmed coupons are added to (its id comes back through setBrandId).
+        fetchCoupons();
 
     }
 
