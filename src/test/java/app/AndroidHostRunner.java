@@ -115,7 +115,9 @@ public class AndroidHostRunner extends RobolectricTestRunner {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        System.setProperty("mqtt.broker.url", "tcp://127.0.0.1:" + relay(broker.getPort()));
+        // Moquette records its bound port once the bind completes, which may be just after startServer
+        // returns: the relay asks for it when a connection comes.
+        System.setProperty("mqtt.broker.url", "tcp://127.0.0.1:" + relay(broker::getPort));
         Runtime.getRuntime().addShutdownHook(new Thread(broker::stopServer));
     }
 
@@ -124,14 +126,14 @@ public class AndroidHostRunner extends RobolectricTestRunner {
      * moquette's decoder holds to 3.1's 23: this relay hands the broker each connect as 3.1.1
      * (the same packet under the newer protocol name and level) and passes everything else on.
      */
-    private static int relay(int brokerPort) {
+    private static int relay(java.util.function.IntSupplier brokerPort) {
         try {
             java.net.ServerSocket listener = new java.net.ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress());
             Thread accept = new Thread(() -> {
                 while (!listener.isClosed()) {
                     try {
                         java.net.Socket app = listener.accept();
-                        new Thread(() -> serve(app, brokerPort), "mqtt-relay-connection").start();
+                        new Thread(() -> serve(app, brokerPort.getAsInt()), "mqtt-relay-connection").start();
                     } catch (java.io.IOException e) {
                         return;
                     }
