@@ -33,9 +33,9 @@ final class Account {
             case "CUSTOMERPREFERENCE":
                 return whatsAppPreference(query.get("strParam1"), query.get("strParam3"), query.get("strParam4"));
             case "STATELISTBUILDER":
-                return stateNames();
+                return states(false);
             default:
-                return gstStates();
+                return states(true);
         }
     }
 
@@ -78,30 +78,16 @@ final class Account {
         return BackendServer.success(BackendServer.array(row));
     }
 
-    // GSTSTATELIST: the states the booking summary offers, as stateList rows of SCode and SName.
-    private JsonObject gstStates() {
+    // GSTSTATELIST: the states the booking summary offers, as stateList rows of SCode and SName;
+    // STATELISTBUILDER: the same states by name (sName) alone, whatever COUNTRYID the form sends.
+    private JsonObject states(boolean withCodes) {
         JsonArray states = new JsonArray();
         for (JsonElement element : server.data.getAsJsonArray("gstStates")) {
             JsonObject state = new JsonObject();
-            state.addProperty("SCode", element.getAsJsonObject().get("code").getAsString());
-            state.addProperty("SName", element.getAsJsonObject().get("name").getAsString());
-            states.add(state);
-        }
-        JsonObject bookMyShow = new JsonObject();
-        bookMyShow.add("stateList", states);
-        JsonObject answer = new JsonObject();
-        answer.add("BookMyShow", bookMyShow);
-        return answer;
-    }
-
-
-
-    // STATELISTBUILDER: the same states by name (sName), whatever COUNTRYID the form sends.
-    private JsonObject stateNames() {
-        JsonArray states = new JsonArray();
-        for (JsonElement element : server.data.getAsJsonArray("gstStates")) {
-            JsonObject state = new JsonObject();
-            state.addProperty("sName", element.getAsJsonObject().get("name").getAsString());
+            if (withCodes) {
+                state.addProperty("SCode", element.getAsJsonObject().get("code").getAsString());
+            }
+            state.addProperty(withCodes ? "SName" : "sName", element.getAsJsonObject().get("name").getAsString());
             states.add(state);
         }
         JsonObject bookMyShow = new JsonObject();
