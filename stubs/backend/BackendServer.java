@@ -1025,8 +1025,10 @@ public final class BackendServer {
             ticket.addProperty("Venue_strCode", venue.get("code").getAsString());
             ticket.addProperty("cinemaStrName", venue.get("name").getAsString());
             ticket.addProperty("Session_lngSessionId", show.get("sessionId").getAsString());
-            ticket.addProperty("showDate", show.get("date").getAsString());
-            ticket.addProperty("showTime", show.get("time").getAsString());
+            // The date and time as the history's readers parse them: "20-Dec-2026" and "07:00PM".
+            ticket.addProperty("showDate", java.time.LocalDate.parse(show.get("date").getAsString(), java.time.format.DateTimeFormatter.BASIC_ISO_DATE)
+                    .format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.ENGLISH)));
+            ticket.addProperty("showTime", showTime(show.get("time").getAsString()));
             ticket.addProperty("ShowDateTime", show.get("date").getAsString() + show.get("time").getAsString());
             ticket.addProperty("SeatInfo", String.join(",", seats).replace("-", ""));
             ticket.addProperty("transQty", String.valueOf(seats.size()));

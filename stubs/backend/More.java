@@ -68,8 +68,10 @@ final class More {
                 answer.add("data", data);
                 return answer;
             case "VERIFYSIGNIN":
-                // The food history sends the member id as the app code and the LSID as EMAIL.
+                // The food history sends the member id as the app code and the LSID as EMAIL; the
+                // profile sends them in strParam1 and strParam2.
                 return server.signedIn(query.get("strAppCode"), BackendServer.pipeValue(param1, "EMAIL"))
+                        || server.signedIn(param1, query.get("strParam2"))
                         ? BackendServer.success(new JsonArray()) : BackendServer.expired();
             case "LOYALTYCANCELLATIONFEEDBACK":
                 return sendFeedback(transId, param1, query.get("strParam2"), query.get("strParam3"));

@@ -77,6 +77,32 @@ public class BackgroundJobsTest {
         assertEquals("482913", ((android.widget.TextView) otp.findViewById(com.bt.bms.lk.R.id.editOTP)).getText().toString());
     }
 
+    @Test
+    public void afterABootTheStoredHistoryGetsItsCouponReminderBackForTheComingShow() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        application.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE).edit().putBoolean("IS_LOGGED_IN", true)
+                .putString("MEMBER_ID", "M1001").putString("MEMBER_LSID", "LS7f3a91").commit();
+        // The purchase history stores the member's active bookings; BK0003 (transaction 1000003) is show 1006 on 20 Dec, 7 pm.
+        org.robolectric.android.controller.ActivityController<?> history = org.robolectric.Robolectric.buildActivity(
+                com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity.class,
+                com.movie.bms.purchasehistory.views.activities.PurchaseHistoryActivity.createIntent(application, null, null, false)).setup();
+        java.util.List<String> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < 100 && !shown.contains("07:00PM"); i++) {
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            shown.clear();
+            StartProgram.collectTexts(history.get().getWindow().getDecorView(), shown);
+        }
+        android.os.Bundle reminder = new android.os.Bundle();
+        reminder.putString("TRANSACTIONID", "1000003");
+        assertFalse(com.movie.bms.utils.ReminderScheduler.isCouponReminderSet(reminder));
+
+        application.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(com.movie.bms.utils.ReminderScheduler.isCouponReminderSet(reminder));
+        history.pause().stop().destroy();
+    }
+
     // An incoming text as Android broadcasts it: one SMS-DELIVER PDU from an alphanumeric sender.
     private static Intent sms(String from, String body) {
         java.io.ByteArrayOutputStream pdu = new java.io.ByteArrayOutputStream();

@@ -68,7 +68,7 @@ public class CancelTicketPresenterTest {
 
         presenter.cancelTickets(screenParams());
         next("onCancelSuccess");
-        assertEquals("[BK0002]", activeBookings().toString());
+        assertEquals("[BK0002, BK0003]", activeBookings().toString());
 
         // The booking is gone: cancelling it again is refused and the screen shows why.
         presenter.cancelTickets(screenParams());
