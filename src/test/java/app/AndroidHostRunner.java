@@ -53,15 +53,17 @@ public class AndroidHostRunner extends RobolectricTestRunner {
     }
 
     // When the program runs (StartProgram, the walker), time passes on its clock as on a device
-    // (ShadowDeviceClock); under the test suite it stands still, as the tests expect.
+    // (ShadowDeviceClock) and the user answers the system's permission dialog with Allow
+    // (ShadowPermissionDialog); under the test suite the clock stands still and no answer comes, as the tests expect.
     @Override
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
         Class<?>[] shadows = super.getExtraShadows(method);
         if (System.getProperty("start.args") == null && System.getProperty("drive.args") == null) {
             return shadows;
         }
-        Class<?>[] withClock = java.util.Arrays.copyOf(shadows, shadows.length + 1);
+        Class<?>[] withClock = java.util.Arrays.copyOf(shadows, shadows.length + 2);
         withClock[shadows.length] = ShadowDeviceClock.class;
+        withClock[shadows.length + 1] = ShadowPermissionDialog.class;
         return withClock;
     }
 
