@@ -917,10 +917,10 @@ public final class BackendServer {
         return answer;
     }
 
-    // SETPAYMENT: the payment gateway step; declined unless a test set payments paid.
+    // SETPAYMENT: the payment gateway step (seats held, or food alone ordered); declined unless a test set payments paid.
     private JsonObject setPayment(Map<String, String> query) {
         Trans trans = openTrans(query.get("lngTransactionIdentifier"));
-        if (trans == null || trans.seats.isEmpty()) {
+        if (trans == null || trans.seats.isEmpty() && !food.orders.containsKey(trans.id)) {
             return failure("Transaction not found", "2");
         }
         trans.email = query.getOrDefault("strParam3", "");
