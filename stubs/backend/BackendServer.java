@@ -9,7 +9,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -17,6 +16,9 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -26,6 +28,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stands in for the app's backend (the *.example hosts: the cmd= command API and the v2/v3 mobile
@@ -110,9 +114,37 @@ public final class BackendServer {
         if (in == null) {
             in = Files.newInputStream(Paths.get(System.getProperty("backend.data", "stubs/backend/data.json")));
         }
-        try (InputStreamReader reader = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(reader).getAsJsonObject();
+        try (InputStream stream = in) {
+            String text = new String(stream.readAllBytes(), StandardCharsets.UTF_8);
+            String firstShowDay = null;
+            for (JsonElement show : JsonParser.parseString(text).getAsJsonObject().getAsJsonArray("shows")) {
+                String date = show.getAsJsonObject().get("date").getAsString();
+                firstShowDay = firstShowDay == null || date.compareTo(firstShowDay) < 0 ? date : firstShowDay;
+            }
+            daysMoved = 7 * (Math.floorDiv(ChronoUnit.DAYS.between(LocalDate.parse(firstShowDay, DateTimeFormatter.BASIC_ISO_DATE), LocalDate.now()), 7) + 1);
+            return JsonParser.parseString(moveDates(text)).getAsJsonObject();
         }
+    }
+
+    // The days that every date of the data moves by: whole weeks, the fewest that put its first show
+    // day after today (host clock), so each show stays ahead at any hour and keeps its weekday.
+    private static long daysMoved;
+
+    /** A date of the data (yyyyMMdd) as the started stand-in serves it. */
+    public static String day(String yyyymmdd) {
+        return LocalDate.parse(yyyymmdd, DateTimeFormatter.BASIC_ISO_DATE).plusDays(daysMoved).format(DateTimeFormatter.BASIC_ISO_DATE);
+    }
+
+    // Moves each date in the data's text: yyyyMMdd, yyyy-MM-dd (also before a time) and dd MMM yyyy.
+    private static String moveDates(String text) {
+        Matcher date = Pattern.compile("\"(20\\d\\d-?\\d\\d-?\\d\\d|\\d\\d [A-Z][a-z]{2} 20\\d\\d)").matcher(text);
+        StringBuilder out = new StringBuilder();
+        while (date.find()) {
+            String found = date.group(1);
+            DateTimeFormatter form = DateTimeFormatter.ofPattern(found.contains(" ") ? "dd MMM yyyy" : found.contains("-") ? "yyyy-MM-dd" : "yyyyMMdd", Locale.ENGLISH);
+            date.appendReplacement(out, "\"" + LocalDate.parse(found, form).plusDays(daysMoved).format(form));
+        }
+        return date.appendTail(out).toString();
     }
 
     private synchronized void handle(HttpExchange exchange) throws IOException {

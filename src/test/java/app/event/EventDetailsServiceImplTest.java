@@ -49,7 +49,7 @@ public class EventDetailsServiceImplTest {
         assertEquals("Lagoon Jazz Night", details.getArrEventInfo().get(0).getEventName());
         Venues venue = details.getArrVenues().get(0);
         assertEquals("NLMC", venue.getVenueCode());
-        assertEquals("20261219", venue.getArrShowDates().get(0).getShowDateCode());
+        assertEquals(BackendServer.day("20261219"), venue.getArrShowDates().get(0).getShowDateCode());
         // VIP 5000 and General 2500: the show's price range and both areas' categories.
         assertEquals("2500", venue.getArrShowDates().get(0).getArrShowTimes().get(0).getMinPrice());
         assertEquals(2, venue.getArrShowDates().get(0).getArrShowTimes().get(0).getArrCategory().size());

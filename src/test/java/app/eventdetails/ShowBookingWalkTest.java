@@ -78,7 +78,7 @@ public class ShowBookingWalkTest {
         ShowTimeFlowData show = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
         assertEquals("NLMC", show.getSelectedVenueCode());
         assertEquals("1007", show.getSelectedSessionId());
-        assertEquals("20261219", show.getSelectedDate());
+        assertEquals(BackendServer.day("20261219"), show.getSelectedDate());
         assertEquals("08:00 PM", show.getSelectedTime());
     }
 
@@ -103,7 +103,7 @@ public class ShowBookingWalkTest {
         ShowTimeFlowData show = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
         assertEquals("LIBC", show.getSelectedVenueCode());
         assertEquals("1003", show.getSelectedSessionId());
-        assertEquals("20261216", show.getSelectedDate());
+        assertEquals(BackendServer.day("20261216"), show.getSelectedDate());
 
         // A coupon picked on the seat layout takes the booking, once its seats are set, to the summary.
         SeatLayoutActivity seats = (SeatLayoutActivity) StartProgram.settle(application, next);

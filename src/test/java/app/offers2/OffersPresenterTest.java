@@ -18,9 +18,12 @@ import com.zenreno.models.offers.offerlisting.OfferListingResponse;
 import com.zenreno.models.offers.setoffers.BookMyShow;
 import com.zenreno.models.offers.setoffers.SetOffersAPIResponse;
 import com.zenreno.models.quickpayoffers.RemoveQuickPayOffer;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -66,7 +69,8 @@ public class OffersPresenterTest {
         // The offer details screen asks for one offer by its code (sent in the venue slot).
         new OffersPresenter(bus).loadOfferList("LIBCWEEKDAY", "");
         Data offer = (Data) next(ArrayList.class).get(0);
-        assertEquals("Liberty weekday saver 31 Jan 2027", offer.getOfferStrName() + " " + offer.getOfferEndDate());
+        assertEquals("Liberty weekday saver " + LocalDate.parse(BackendServer.day("20270131"), DateTimeFormatter.BASIC_ISO_DATE)
+                .format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)), offer.getOfferStrName() + " " + offer.getOfferEndDate());
     }
 
     @Test

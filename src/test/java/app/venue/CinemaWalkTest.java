@@ -58,7 +58,7 @@ public class CinemaWalkTest {
         click(venues, "Liberty Cinema Colombo");
         Activity showTimes = StartProgram.settle(application, shadowOf(application).getNextStartedActivity());
         assertEquals(CinemaShowTimesActivity.class, showTimes.getClass());
-        // River Lights at Liberty on 16 Dec, 7 pm (data.json).
+        // River Lights at Liberty on 16 Dec, 7 pm (data.json, as the stand-in moves it).
         click(showTimes, "07:00 PM");
 
         Intent next = shadowOf(application).getNextStartedActivity();
@@ -66,7 +66,7 @@ public class CinemaWalkTest {
         ShowTimeFlowData show = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
         assertEquals("LIBC", show.getSelectedVenueCode());
         assertEquals("1012", show.getSelectedSessionId());
-        assertEquals("20261216", show.getSelectedDate());
+        assertEquals(BackendServer.day("20261216"), show.getSelectedDate());
         assertEquals("07:00 PM", show.getSelectedTime());
     }
 

@@ -12,7 +12,10 @@ import app.subscription.view.SuperstarEventsView;
 import backend.BackendServer;
 import com.sun.net.httpserver.HttpServer;
 import com.zenreno.models.subsciptiondashboard.ArrEvent;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.List;
+import java.util.Locale;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,7 +52,8 @@ public class SuperstarEventsPresenterTest {
         ArrEvent event = load(prefs).get(0);
         assertEquals("Lagoon Jazz Night", event.getEventTitle());
         assertEquals("Nelum Pokuna Theatre", event.getArrVenues().get(0).getVenueName());
-        assertEquals("Sat 19 Dec 2500", event.getArrDates().get(0).getShowDateDisplay() + " " + event.getMinPrice());
+        assertEquals(LocalDate.parse(BackendServer.day("20261219"), DateTimeFormatter.BASIC_ISO_DATE)
+                .format(DateTimeFormatter.ofPattern("EEE dd MMM", Locale.ENGLISH)) + " 2500", event.getArrDates().get(0).getShowDateDisplay() + " " + event.getMinPrice());
 
         prefs.setSubscribed(false);
         assertEquals(0, load(prefs).size());

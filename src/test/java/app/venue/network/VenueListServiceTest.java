@@ -73,7 +73,7 @@ public class VenueListServiceTest {
         for (AiSD date : ((ShowDatesAPIReponse) next()).getBookMyShow().getAiSD()) {
             dates.add(date.getDateCode());
         }
-        assertEquals(List.of("20261215", "20261216"), dates);
+        assertEquals(List.of(BackendServer.day("20261215"), BackendServer.day("20261216")), dates);
     }
 
     @Test
