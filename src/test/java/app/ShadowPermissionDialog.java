@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.Arrays;
+import java.util.List;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -15,8 +16,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The system's permission dialog, which Robolectric doesn't show: when the program runs (start, the
- * walker), a user answers Allow to each runtime permission the app asks for, and the app hears the
- * answer as it would from the dialog.
+ * walker), a user answers Allow to each runtime permission the app asks for that its manifest
+ * declares, and the app hears the answer as it would from the dialog.
  */
 @Implements(Activity.class)
 public class ShadowPermissionDialog extends ShadowActivity {
@@ -25,9 +26,23 @@ public class ShadowPermissionDialog extends ShadowActivity {
     @Override
     protected void requestPermissions(String[] permissions, int requestCode) {
         super.requestPermissions(permissions, requestCode);
-        shadowOf(realActivity.getApplication()).grantPermissions(permissions);
+        // The system asks only for permissions the manifest declares; any other is denied without asking.
+        List<String> declared;
+        try {
+            String[] requested = realActivity.getPackageManager().getPackageInfo(realActivity.getPackageName(),
+                    PackageManager.GET_PERMISSIONS).requestedPermissions;
+            declared = requested == null ? List.of() : Arrays.asList(requested);
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         int[] results = new int[permissions.length];
-        Arrays.fill(results, PackageManager.PERMISSION_GRANTED);
+        for (int i = 0; i < permissions.length; i++) {
+            if (declared.contains(permissions[i])) {
+                shadowOf(realActivity.getApplication()).grantPermissions(permissions[i]);
+            } else {
+                results[i] = PackageManager.PERMISSION_DENIED;
+            }
+        }
         new Handler(Looper.getMainLooper()).post(() -> realActivity.onRequestPermissionsResult(requestCode, permissions, results));
     }
 }
