@@ -24,6 +24,7 @@ import butterknife.OnTouch;
 import app.ui.features.contact.details.presenter.ContactPresenter;
 import app.ui.features.contact.details.view.ContactView;
 import app.base.core.di.AppComponentHolder;
+import app.config.provider.AppConfigProvider;
 
 import com.zenreno.common.utils.customcomponents.ButtonViewRoboto;
 import com.zenreno.common.utils.customcomponents.EdittextViewRoboto;
@@ -69,6 +70,9 @@ public class FnbNonBmsConfirmDetailsActivity extends AppCompatActivity implement
 
     @Inject
     CoreCancelTransactionReceiver cancelReceiver;
+
+    @Inject
+    AppConfigProvider tracker;
 
     private ShowTimeFlowData showTimeFlowData;
     private PaymentFlowData paymentFlowData;
@@ -150,6 +154,8 @@ public class FnbNonBmsConfirmDetailsActivity extends AppCompatActivity implement
             mBtnDone.setText(getResources().getString(R.string.fnb_confirm_details_activity_pay_amt_btn, AppUtils2.formatPrice(String.valueOf(totalAmount))));
         }
 
+        // The mobile number is checked against the region's phone pattern, as on the booking's contact step.
+        presenter.setLocaleCode(tracker.getPhoneNumberRegex());
         presenter.submitContact();
         // onBackPressed depends on dialogManager, so it must be created before any back press.
         dialogManager = new DialogManager(this);

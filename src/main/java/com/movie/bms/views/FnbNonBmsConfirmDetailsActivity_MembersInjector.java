@@ -1,5 +1,6 @@
 package com.movie.bms.views;
 
+import app.config.provider.AppConfigProvider;
 import app.ui.features.contact.details.presenter.ContactPresenter;
 import com.movie.bms.common.receivers.CoreCancelTransactionReceiver;
 
@@ -16,5 +17,9 @@ public final class FnbNonBmsConfirmDetailsActivity_MembersInjector {
 
   public static void injectCancelReceiver(FnbNonBmsConfirmDetailsActivity instance, CoreCancelTransactionReceiver cancelReceiver) {
     instance.cancelReceiver = cancelReceiver;
+  }
+
+  public static void injectTracker(FnbNonBmsConfirmDetailsActivity instance, AppConfigProvider tracker) {
+    instance.tracker = tracker;
   }
 }

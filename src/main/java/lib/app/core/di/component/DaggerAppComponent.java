@@ -1769,6 +1769,7 @@ public final class DaggerAppComponent implements AppComponent {
   private com.movie.bms.views.FnbNonBmsConfirmDetailsActivity injectFnbNonBmsConfirmDetailsActivity(com.movie.bms.views.FnbNonBmsConfirmDetailsActivity activity) {
     com.movie.bms.views.FnbNonBmsConfirmDetailsActivity_MembersInjector.injectPresenter(activity, contactPresenter());
     com.movie.bms.views.FnbNonBmsConfirmDetailsActivity_MembersInjector.injectCancelReceiver(activity, coreCancelTransactionReceiver());
+    com.movie.bms.views.FnbNonBmsConfirmDetailsActivity_MembersInjector.injectTracker(activity, appConfigProviderProvider.get());
     return activity;
   }
 
