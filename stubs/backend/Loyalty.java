@@ -247,7 +247,14 @@ final class Loyalty {
                 out.addProperty("itemSequence", String.valueOf(itemSeq++));
                 out.addProperty("itemOnlineSale", "A");
                 out.addProperty("status", "A");
-                out.add("itemVariants", new JsonArray());
+                // One amount to choose: the card's price, without discount.
+                JsonObject variant = new JsonObject();
+                variant.addProperty("variantId", item.get("id").getAsString() + "V1");
+                variant.addProperty("variantPrice", item.get("price").getAsString());
+                variant.addProperty("variantDisplayPrice", item.get("price").getAsString());
+                variant.addProperty("variantDiscount", "0");
+                variant.addProperty("variantDiscountPrice", item.get("price").getAsString());
+                out.add("itemVariants", BackendServer.array(variant));
                 out.add("itemImageUrl", new JsonObject());
                 items.add(out);
             }
