@@ -188,10 +188,12 @@ public final class BackendServer {
                 if (openTrans(query.get("lngTransactionIdentifier")) != null) {
                     cancelTrans(query.get("lngTransactionIdentifier"));
                 }
-                // The standalone food screen sends no venue and its venue code as the transaction id.
+                // The standalone food screen sends no venue and its venue code as the transaction id;
+                // the subscription coupons screen sends neither (transaction "0").
                 String initVenue = query.get("strVenueCode");
+                String heldTrans = query.get("lngTransactionIdentifier");
                 answer = initTrans(query.get("strAppCode"), initVenue == null || initVenue.isEmpty()
-                        ? query.get("lngTransactionIdentifier") : initVenue);
+                        ? ("0".equals(heldTrans) ? null : heldTrans) : initVenue);
             } else if (cmd.equals("ADDSEATS")) {
                 answer = addSeats(query);
             } else if (cmd.equals("SETSELECTEDSEATS")) {
@@ -222,6 +224,8 @@ public final class BackendServer {
                 String quantity = exchange.getRequestMethod().equals("DELETE") ? "0" : query.getOrDefault("itemQuantity", "0");
                 donations.put(query.get("transactionId"), Integer.parseInt(quantity));
                 answer = bookingInfo(query.get("transactionId")).getAsJsonObject("BookMyShow");
+            } else if (cmd.equals("GETMEMBERHISTORY") && "Y".equals(pipeValue(query.get("strData"), "SHOWONLYCOUPONS"))) {
+                answer = loyalty.couponHistory(signedIn(pipeValue(query.get("strData"), "MEMBERID"), query.get("strLSID")) ? pipeValue(query.get("strData"), "MEMBERID") : null);
             } else if (cmd.equals("GETMEMBERHISTORY")) {
                 answer = memberHistory(pipeValue(query.get("strData"), "MEMBERID"), query.get("strLSID"));
             } else if (cmd.equals("GETMEMBERHISTORYMORE")) {

@@ -19,7 +19,8 @@ import java.util.Set;
  * catalogue (GIFTVOUCHER) and a gift voucher redeemed on an open transaction (REDEEMVOUCHER; what is
  * left on each voucher and what each transaction took are held in memory), buying subscription
  * coupons (SUBSCRIPTIONCOUPONS opens a request for chosen sets, ADDSUBSCRIPTIONCOUPONS puts them on
- * a transaction, COMMITSUBSCRIPTIONTRANS buys them: unpaid unless BackendServer.setPaymentsPaid(true)).
+ * a transaction, COMMITSUBSCRIPTIONTRANS takes them: a subscribed member's come free out of the plan's
+ * coupon benefit, others are unpaid unless BackendServer.setPaymentsPaid(true)).
  * Plans, coupons, voucher cards and vouchers come from data.json.
  */
 final class Loyalty {
@@ -32,6 +33,7 @@ final class Loyalty {
     private final Map<String, Integer> redeemedOnTrans = new HashMap<>();
     private final Map<String, List<String>> couponRequests = new HashMap<>();
     private final Map<String, JsonObject> couponOrders = new HashMap<>();
+    private final Map<String, JsonArray> couponsBought = new HashMap<>();
     private int nextCouponRequest = 1;
 
     Loyalty(BackendServer server) {
@@ -331,7 +333,7 @@ final class Loyalty {
     }
 
     // ADDSUBSCRIPTIONCOUPONS: the signed-in member puts COUPONQUANTITY of the request's sets on the
-    // transaction; a subscribed member's coupons come out of the plan's coupon benefit (JB).
+    // transaction; a subscribed member's coupons come out of the plan's coupon benefit (BC).
     private JsonObject addCoupons(String transId, String param) {
         String memberId = BackendServer.pipeValue(param, "MEMBERID");
         if (!server.signedIn(memberId, BackendServer.pipeValue(param, "MEMBERLSID"))) {
@@ -339,7 +341,7 @@ final class Loyalty {
         }
         List<String> requested = couponRequests.get(BackendServer.pipeValue(param, "REQUESTID"));
         List<String> selected = couponIds(BackendServer.pipeValue(param, "SELECTEDCOUPONS"));
-        if (requested == null || transId == null || transId.isEmpty() || !requested.containsAll(selected)
+        if (requested == null || server.openTrans(transId) == null || !requested.containsAll(selected)
                 || !String.valueOf(selected.size()).equals(BackendServer.pipeValue(param, "COUPONQUANTITY"))) {
             return BackendServer.failure("These coupons are no longer available", "31");
         }
@@ -351,12 +353,15 @@ final class Loyalty {
         order.addProperty("memberId", memberId);
         order.addProperty("quantity", selected.size());
         order.addProperty("subscribed", subscribed);
+        JsonArray sets = new JsonArray();
+        selected.forEach(sets::add);
+        order.add("sets", sets);
         couponOrders.put(transId, order);
         return BackendServer.success(new JsonArray());
     }
 
-    // COMMITSUBSCRIPTIONTRANS: buys the coupons put on the transaction once the payment stand-in
-    // answers paid; a subscribed member's coupon benefit use goes up by the quantity.
+    // COMMITSUBSCRIPTIONTRANS: takes the coupons put on the transaction, a subscribed member's free
+    // (their coupon benefit use goes up by the quantity), others once the payment stand-in answers paid.
     private JsonObject commitCoupons(String transId, String param) {
         JsonObject order = couponOrders.get(transId);
         String memberId = BackendServer.pipeValue(param, "MEMBERID");
@@ -364,13 +369,28 @@ final class Loyalty {
                 || !server.signedIn(memberId, BackendServer.pipeValue(param, "MEMBERLSID"))) {
             return BackendServer.failure("No coupons on this transaction", "33");
         }
-        if (!BackendServer.paymentsPaid) {
+        if (!order.get("subscribed").getAsBoolean() && !BackendServer.paymentsPaid) {
             return BackendServer.failure("Payment not received", "34");
         }
         couponOrders.remove(transId);
         if (order.get("subscribed").getAsBoolean()) {
             JsonObject used = usedBenefits(memberId);
-            used.addProperty("JB", (used.has("JB") ? used.get("JB").getAsInt() : 0) + order.get("quantity").getAsInt());
+            used.addProperty("BC", (used.has("BC") ? used.get("BC").getAsInt() : 0) + order.get("quantity").getAsInt());
+        }
+        JsonArray bought = couponsBought.computeIfAbsent(memberId, k -> new JsonArray());
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        for (JsonElement id : order.getAsJsonArray("sets")) {
+            JsonObject set = BackendServer.find(server.data.getAsJsonObject("coupons").getAsJsonArray("sets"), "id", id.getAsString());
+            java.time.LocalDate expiry = java.time.LocalDate.parse(set.get("validUpto").getAsString(), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+            JsonObject coupon = new JsonObject();
+            coupon.addProperty("transStrCouponSetId", set.get("id").getAsString());
+            coupon.addProperty("transStrCouponCode", set.get("id").getAsString() + "-" + transId + "-" + (bought.size() + 1));
+            coupon.addProperty("transStrOutletName", set.get("brand").getAsString() + ", " + set.get("outlet").getAsString());
+            coupon.addProperty("transStrOfferDescription", set.get("offer").getAsString());
+            coupon.addProperty("transDtmCouponExpiry", expiry.format(java.time.format.DateTimeFormatter.ofPattern("d MMM yyyy", java.util.Locale.ENGLISH)));
+            coupon.addProperty("transExpiry", expiry + " 23:59");
+            coupon.addProperty("bookingStamp", now.format(java.time.format.DateTimeFormatter.ofPattern("MMM dd yyyy hh:mma", java.util.Locale.ENGLISH)));
+            bought.add(coupon);
         }
         JsonObject row = new JsonObject();
         row.addProperty("TRANSACTIONID", transId);
@@ -378,10 +398,31 @@ final class Loyalty {
         return BackendServer.success(BackendServer.array(row));
     }
 
+    // GETMEMBERHISTORY with SHOWONLYCOUPONS=Y (the coupon cart): the member's coupons, one
+    // transaction holding them.
+    JsonObject couponHistory(String memberId) {
+        JsonArray history = new JsonArray();
+        if (couponsBought.containsKey(memberId)) {
+            JsonObject trans = new JsonObject();
+            trans.addProperty("transId", "C" + memberId);
+            trans.addProperty("transactionType", "COUPON");
+            trans.addProperty("transDateTime", java.time.LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmm")));
+            trans.add("ticket", new JsonArray());
+            trans.add("inv", new JsonArray());
+            trans.add("coupon", couponsBought.get(memberId));
+            history.add(trans);
+        }
+        JsonObject bookMyShow = new JsonObject();
+        bookMyShow.add("transHistory", history);
+        JsonObject answer = new JsonObject();
+        answer.add("BookMyShow", bookMyShow);
+        return answer;
+    }
+
     private int couponsLeft(String memberId) {
         JsonObject used = usedBenefits(memberId);
-        int count = BackendServer.find(server.data.getAsJsonObject("subscription").getAsJsonArray("benefits"), "type", "JB").get("count").getAsInt();
-        return count - (used.has("JB") ? used.get("JB").getAsInt() : 0);
+        int count = BackendServer.find(server.data.getAsJsonObject("subscription").getAsJsonArray("benefits"), "type", "BC").get("count").getAsInt();
+        return count - (used.has("BC") ? used.get("BC").getAsInt() : 0);
     }
 
     private JsonObject usedBenefits(String memberId) {

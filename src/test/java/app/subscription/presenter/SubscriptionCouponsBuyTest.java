@@ -54,7 +54,8 @@ public class SubscriptionCouponsBuyTest {
             public void appendCoupons(List<Couponset> couponsets) { }
             public void addSelectedCoupons() { events.add("added"); }
             public void onCouponsAddedSuccess() { events.add("bought"); }
-            public void setBrandId(String brandId) { } public void showRetryDialog() { }
+            public void setBrandId(String brandId) { events.add("trans " + brandId); }
+            public void showRetryDialog() { }
         });
         presenter.registerBus();
     }
@@ -62,7 +63,6 @@ public class SubscriptionCouponsBuyTest {
     @After
     public void stop() {
         presenter.unregisterBus();
-        BackendServer.setPaymentsPaid(false);
         backend.stop(0);
         System.clearProperty("backend.url");
     }
@@ -94,19 +94,21 @@ public class SubscriptionCouponsBuyTest {
         return "nothing";
     }
 
+    // As the coupons screen does: it opens its transaction when it starts, then the confirmed sets
+    // are checked, added to that transaction and taken out of the member's plan.
     @Test
-    public void couponsAreBoughtOnlyOncePaid() throws Exception {
+    public void aSubscriberTakesCouponsOnTheScreensTransaction() throws Exception {
+        presenter.requestTransactionInit();
+        String trans = await("trans");
+        assertTrue(trans, trans.startsWith("trans "));
+        String transId = trans.substring("trans ".length());
         presenter.fetchSubscriptionCoupons("COLOMBO", sets("CS01", "CS02"), null);
         String reqId = await("confirm", "error").substring("confirm ".length());
-        presenter.addCoupons(sets("CS01", "CS02"), reqId, "900001", "20261215");
+        presenter.addCoupons(sets("CS01", "CS02"), reqId, transId, "20261215");
         assertEquals("added", await("added", "error"));
 
-        presenter.commitTransaction(sets("CS01", "CS02"), "900001");
-        assertEquals("hide", await("bought", "hide"));
-
-        BackendServer.setPaymentsPaid(true);
-        presenter.commitTransaction(sets("CS01", "CS02"), "900001");
-        assertEquals("bought", await("bought"));
+        presenter.commitTransaction(sets("CS01", "CS02"), transId);
+        assertEquals("bought", await("bought", "hide"));
         assertTrue(prefs.shouldLoadSubscriptionDashboard());
     }
 
