@@ -54,7 +54,7 @@ public class AndroidHostRunner extends RobolectricTestRunner {
 
     // When the program runs (StartProgram, the walker), time passes on its clock as on a device
     // (ShadowDeviceClock) and the user answers the system's permission dialog with Allow
-    // (ShadowPermissionDialog); under the test suite the clock stands still and no answer comes, as the tests expect.
+    // (ShadowPermissionDialog, which also reports the window's focused view); under the test suite the clock stands still and no answer comes, as the tests expect.
     @Override
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
         Class<?>[] shadows = super.getExtraShadows(method);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import java.util.Arrays;
 import java.util.List;
@@ -17,7 +18,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The system's permission dialog, which Robolectric doesn't show: when the program runs (start, the
  * walker), a user answers Allow to each runtime permission the app asks for that its manifest
- * declares, and the app hears the answer as it would from the dialog.
+ * declares, and the app hears the answer as it would from the dialog. The screen's focused view is
+ * the one its window holds, as on a device (Robolectric's activity reports none unless a test sets it).
  */
 @Implements(Activity.class)
 public class ShadowPermissionDialog extends ShadowActivity {
@@ -44,5 +46,11 @@ public class ShadowPermissionDialog extends ShadowActivity {
             }
         }
         new Handler(Looper.getMainLooper()).post(() -> realActivity.onRequestPermissionsResult(requestCode, permissions, results));
+    }
+
+    @Implementation
+    @Override
+    protected View getCurrentFocus() {
+        return realActivity.getWindow().getCurrentFocus();
     }
 }
