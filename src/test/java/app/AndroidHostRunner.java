@@ -50,6 +50,10 @@ public class AndroidHostRunner extends RobolectricTestRunner {
         super.beforeTest(sandbox, method, bootstrappedMethod);
         this.sandbox = sandbox;
         sandbox.bootstrappedClass(Services.class).getMethod("bind").invoke(null);
+        // When the program runs, the phone has its contacts (HostContacts); under the test suite none.
+        if (System.getProperty("start.args") != null || System.getProperty("drive.args") != null) {
+            sandbox.bootstrappedClass(HostContacts.class).getMethod("install").invoke(null);
+        }
     }
 
     // When the program runs (StartProgram, the walker), time passes on its clock as on a device

@@ -176,9 +176,12 @@ public class InviteYourFriendListingAdapter extends RecyclerView.Adapter<InviteY
                         InviteYourFriendListingAdapter.this.selectedContacts.add(userContact);
                     } else {
                         try {
-                            // indexOf uses equals, so this removes the first equal entry.
+                            // indexOf uses equals, so this removes the first equal entry. A
+                            // contact the cap kept out is not listed: indexOf gives -1, which the
+                            // list refuses (Android's ArrayList as an array index, the JDK's by
+                            // its index check), so both kinds of refusal are caught.
                             InviteYourFriendListingAdapter.this.selectedContacts.remove(InviteYourFriendListingAdapter.this.selectedContacts.indexOf(userContact));
-                        } catch (ArrayIndexOutOfBoundsException e) {
+                        } catch (IndexOutOfBoundsException e) {
                             e.printStackTrace();
                         }
                     }
@@ -205,7 +208,7 @@ public class InviteYourFriendListingAdapter extends RecyclerView.Adapter<InviteY
                     } else {
                         try {
                             InviteYourFriendListingAdapter.this.selectedContacts.remove(InviteYourFriendListingAdapter.this.selectedContacts.indexOf(userContact));
-                        } catch (ArrayIndexOutOfBoundsException e) {
+                        } catch (IndexOutOfBoundsException e) {
                             e.printStackTrace();
                         }
                     }
