@@ -269,6 +269,11 @@ final class Payments {
             gv.addProperty("VOUCHERSTATUS", "A");
             gv.addProperty("HASVOUCHEREXPIRED", false);
             out.add("mGVDetails", gv);
+            // The quick pay row reads the voucher from the additional details, as key=value pairs.
+            String expiry = java.time.LocalDate.parse(voucher.get("expiry").getAsString(), java.time.format.DateTimeFormatter.BASIC_ISO_DATE)
+                    .format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.US));
+            out.addProperty("MemberP_strAdditionalDetails", "|GVCODE=" + voucher.get("number").getAsString() + "|VOUCHEREXPIRY=" + expiry
+                    + " 23:59|CURRENTVOUCHERBALANCE=" + voucher.get("balance").getAsString() + "|");
         }
         return out;
     }
