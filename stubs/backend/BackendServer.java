@@ -258,6 +258,8 @@ public final class BackendServer {
                 answer = payments.paymentOptions(query);
             } else if (cmd.matches("(LIST|ADD|REMOVE)MYPAYMENTDETAILS")) {
                 answer = payments.savedPayments(cmd, query);
+            } else if (cmd.equals("SUBMITOFFER")) {
+                answer = payments.saveCard(query);
             } else if (cmd.equals("GETWALLETINFO")) {
                 answer = payments.walletInfo(query);
             } else if (cmd.equals("WALLETBALANCE")) {

@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Part of the backend stand-in (see BackendServer): the payment options list (DEPAYMENT), the
  * member's saved quick pay details (LISTMYPAYMENTDETAILS, ADDMYPAYMENTDETAILS,
- * REMOVEMYPAYMENTDETAILS, held in memory), the wallet steps (GETWALLETINFO, WALLETBALANCE), a
+ * REMOVEMYPAYMENTDETAILS, held in memory; a card saved from the card screen, SUBMITOFFER), the wallet steps (GETWALLETINFO, WALLETBALANCE), a
  * transaction's booking status (CHECKBOOKINGSTATUS) and the coupon list (/coupons). Options,
  * saved details, vouchers, wallets and coupons come from data.json.
  */
@@ -128,6 +128,43 @@ final class Payments {
         data.addProperty("ErrorCode", "");
         data.add("arrPaymentDetails", rows);
         return BackendServer.success(BackendServer.array(data));
+    }
+
+    // SUBMITOFFER with OFFERKEY=CD: a card saved from the card screen. The app sends the member in
+    // strVenueCode and, in strParam1, the LSID as VOUCHERCODE, the expiry (yyyyMM) as OFFERID, the
+    // number as OFFERAGAINSTQUANTITY and the card's type as ITEMCODE; a number that fails the card
+    // check is refused. Answers the member's saved details as they stand afterwards.
+    JsonObject saveCard(Map<String, String> query) {
+        String param = query.get("strParam1");
+        String memberId = query.get("strVenueCode");
+        String lsid = BackendServer.pipeValue(param, "VOUCHERCODE");
+        if (!"CD".equals(BackendServer.pipeValue(param, "OFFERKEY"))) {
+            return BackendServer.failure("Unknown offer", "12");
+        }
+        if (!server.signedIn(memberId, lsid)) {
+            return BackendServer.expired();
+        }
+        String number = String.valueOf(BackendServer.pipeValue(param, "OFFERAGAINSTQUANTITY")).replaceAll("\\D", "");
+        int sum = 0;
+        for (int i = 0; i < number.length(); i++) {
+            int digit = number.charAt(number.length() - 1 - i) - '0';
+            sum += i % 2 == 0 ? digit : digit * 2 % 10 + digit * 2 / 10;
+        }
+        if (number.length() < 13 || number.length() > 19 || sum % 10 != 0) {
+            return BackendServer.failure("Invalid card number", "12");
+        }
+        String expiry = String.valueOf(BackendServer.pipeValue(param, "OFFERID"));
+        String type = String.valueOf(BackendServer.pipeValue(param, "ITEMCODE"));
+        String masked = number.substring(0, 4) + " XXXX XXXX " + number.substring(number.length() - 4);
+        JsonObject row = new JsonObject();
+        row.addProperty("cardId", String.valueOf(nextCardId++));
+        row.addProperty("type", "CD");
+        row.addProperty("desc", (type.isEmpty() || type.equals("null") ? "CARD" : type) + " " + masked);
+        row.addProperty("payTypeCode", type);
+        row.addProperty("expiry", expiry.length() == 6 ? expiry.substring(0, 4) + "-" + expiry.substring(4) : expiry);
+        row.addProperty("details", "cardNo=" + masked.replace(" ", ""));
+        saved.computeIfAbsent(memberId, k -> new ArrayList<>()).add(savedOut(row));
+        return savedPayments("LISTMYPAYMENTDETAILS", Map.of("strParam1", memberId, "strParam2", lsid));
     }
 
     // GETWALLETINFO: the wallet of the mobile in strParam1 ("|MOBILE=..|"), or WALLETPRESENT N.
