@@ -83,7 +83,11 @@ final class Loyalty {
             out.addProperty("usage", use);
             out.addProperty("available", Math.max(0, count - use));
             out.addProperty("description", use + " of " + count + " used");
-            out.addProperty("message", use + " of " + count + " used");
+            // Subscriber events and premieres carry their own line and page.
+            out.addProperty("message", benefit.has("message") ? benefit.get("message").getAsString() : use + " of " + count + " used");
+            if (benefit.has("url")) {
+                out.addProperty("redirectionUrl", benefit.get("url").getAsString());
+            }
             out.addProperty("showData", false);
             out.addProperty("comingSoon", false);
             usage.add(out);

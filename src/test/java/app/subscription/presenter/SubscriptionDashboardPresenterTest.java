@@ -72,8 +72,9 @@ public class SubscriptionDashboardPresenterTest {
             usage.append(info.getType()).append(' ').append(info.getUsage()).append('/').append(info.getCount())
                     .append(" left ").append(info.getAvailable()).append("; ");
         }
-        // data.json: 6 fee waivers with 2 used, 2 free tickets unused, 4 coupons with 1 used.
-        assertEquals("BC 2/6 left 4; TC 0/2 left 2; JB 1/4 left 3; ", usage.toString());
+        // data.json: 6 coupons with 2 used, 2 free cancellations unused, 4 music with 1 used, one
+        // subscriber event and one premiere.
+        assertEquals("BC 2/6 left 4; TC 0/2 left 2; JB 1/4 left 3; ET 0/1 left 1; PR 0/1 left 1; ", usage.toString());
         assertEquals("ET00002", prefs.getSuperstarPremieresEventsIds());
         assertTrue(presenter.isPremieresBadgeVisible());
         assertTrue(presenter.isEventsBadgeVisible());
