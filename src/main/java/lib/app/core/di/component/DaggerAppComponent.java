@@ -881,7 +881,12 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private com.movie.bms.payments.checkout.PaymentOptionsPresenter paymentOptionsPresenter() {
-    return new com.movie.bms.payments.checkout.PaymentOptionsPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), offersService(), dataRepositoryProvider.get(), schedulerProviderProvider.get());
+    com.movie.bms.payments.checkout.PaymentOptionsPresenter instance = new com.movie.bms.payments.checkout.PaymentOptionsPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), offersService(), dataRepositoryProvider.get(), schedulerProviderProvider.get());
+    com.movie.bms.payments.checkout.VoucherPresenter_MembersInjector.setPaymentRepository(instance, new com.movie.bms.payments.PaymentStringBuilder(appPreferencesProvider.get()));
+    com.movie.bms.payments.checkout.VoucherPresenter_MembersInjector.setPaymentService(instance, doubleBookingStoreProvider.get());
+    com.movie.bms.payments.checkout.VoucherPresenter_MembersInjector.setState(instance, mutableLiveDataProvider.get());
+    com.movie.bms.payments.checkout.VoucherPresenter_MembersInjector.setAnalytics(instance, appConfigProviderProvider.get());
+    return instance;
   }
 
   private app.login.presenter.LoginSignupPresenter loginSignupPresenter() {
