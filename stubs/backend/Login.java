@@ -1,6 +1,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
@@ -118,10 +119,25 @@ final class Login {
         profile.addProperty("ACCOUNTLINKED", yesNo("accountLinked"));
         profile.addProperty("ISBLACKLISTED", yesNo("blacklisted"));
         profile.addProperty("HASACTIVETRANS", yesNo("activeTrans"));
-        profile.addProperty("LOYALTYISTARGETTED", "N");
+        // A subscriber of data.json's plan is targeted and gets its onboarding: the subscriber
+        // events and the plan's terms, which the dashboard's Know more shows.
+        JsonObject plan = server.data.getAsJsonObject("subscription");
+        boolean targeted = false;
+        for (JsonElement subscriber : plan.getAsJsonArray("members")) {
+            targeted |= subscriber.getAsJsonObject().get("memberId").equals(member().get("memberId"));
+        }
+        profile.addProperty("LOYALTYISTARGETTED", targeted ? "Y" : "N");
         profile.addProperty("STATUS", "A");
         JsonObject answer = new JsonObject();
         answer.add("profile", profile);
+        if (targeted) {
+            JsonObject onboarding = new JsonObject();
+            onboarding.add("superstarEventsDetails", plan.getAsJsonArray("ssEvents"));
+            onboarding.add("termsAndConditions", plan.getAsJsonArray("terms"));
+            JsonObject data = new JsonObject();
+            data.add("data", onboarding);
+            answer.add("onboarding", data);
+        }
         return answer;
     }
 
