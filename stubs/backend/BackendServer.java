@@ -1100,6 +1100,11 @@ public final class BackendServer {
             trans.add("inv", new JsonArray());
             history.add(trans);
         }
+        return historyAnswer(history);
+    }
+
+    // A member history answer: its transactions under BookMyShow.transHistory.
+    static JsonObject historyAnswer(JsonArray history) {
         JsonObject bookMyShow = new JsonObject();
         bookMyShow.add("transHistory", history);
         JsonObject answer = new JsonObject();

@@ -416,11 +416,7 @@ final class Loyalty {
             trans.add("coupon", couponsBought.get(memberId));
             history.add(trans);
         }
-        JsonObject bookMyShow = new JsonObject();
-        bookMyShow.add("transHistory", history);
-        JsonObject answer = new JsonObject();
-        answer.add("BookMyShow", bookMyShow);
-        return answer;
+        return BackendServer.historyAnswer(history);
     }
 
     private int couponsLeft(String memberId) {
