@@ -51,9 +51,14 @@ public class AndroidHostRunner extends RobolectricTestRunner {
         this.sandbox = sandbox;
         sandbox.bootstrappedClass(Services.class).getMethod("bind").invoke(null);
         // When the program runs, the phone has its contacts (HostContacts); under the test suite none.
-        if (System.getProperty("start.args") != null || System.getProperty("drive.args") != null) {
+        if (programRuns()) {
             sandbox.bootstrappedClass(HostContacts.class).getMethod("install").invoke(null);
         }
+    }
+
+    // Whether the program runs (StartProgram, the walker) rather than the test suite.
+    private static boolean programRuns() {
+        return System.getProperty("start.args") != null || System.getProperty("drive.args") != null;
     }
 
     // When the program runs (StartProgram, the walker), time passes on its clock as on a device
@@ -62,7 +67,7 @@ public class AndroidHostRunner extends RobolectricTestRunner {
     @Override
     protected Class<?>[] getExtraShadows(FrameworkMethod method) {
         Class<?>[] shadows = super.getExtraShadows(method);
-        if (System.getProperty("start.args") == null && System.getProperty("drive.args") == null) {
+        if (!programRuns()) {
             return shadows;
         }
         Class<?>[] withClock = java.util.Arrays.copyOf(shadows, shadows.length + 2);
