@@ -1068,6 +1068,9 @@ public final class BackendServer {
                     .format(java.time.format.DateTimeFormatter.ofPattern("dd-MMM-yyyy", java.util.Locale.ENGLISH)));
             ticket.addProperty("showTime", showTime(show.get("time").getAsString()));
             ticket.addProperty("ShowDateTime", show.get("date").getAsString() + show.get("time").getAsString());
+            // And as the ticket card reads it: "Dec 20 2026 07:00PM".
+            ticket.addProperty("realShowDateTime", java.time.LocalDate.parse(show.get("date").getAsString(), java.time.format.DateTimeFormatter.BASIC_ISO_DATE)
+                    .format(java.time.format.DateTimeFormatter.ofPattern("MMM dd yyyy ", java.util.Locale.ENGLISH)) + showTime(show.get("time").getAsString()));
             ticket.addProperty("SeatInfo", String.join(",", seats).replace("-", ""));
             ticket.addProperty("transQty", String.valueOf(seats.size()));
             ticket.addProperty("TICKETSAMT", String.valueOf(amounts[0]));
@@ -1203,6 +1206,16 @@ public final class BackendServer {
         out.addProperty("firstName", member.get("firstName").getAsString());
         out.addProperty("mobile", member.get("mobile").getAsString());
         return out;
+    }
+
+    // The status of the member's wallet in data.json ("A" active), or "" with none.
+    String walletStatus(String memberId) {
+        for (JsonElement element : data.getAsJsonArray("wallets")) {
+            if (element.getAsJsonObject().get("memberId").getAsString().equals(memberId)) {
+                return element.getAsJsonObject().get("status").getAsString();
+            }
+        }
+        return "";
     }
 
     // Whether the member id and LSID are the data member's: a signed-in session.

@@ -393,12 +393,14 @@ final class Discover {
         return answer;
     }
 
-    // v2/mobile/profile: the signed-in member's profile row with the details kept for them.
+    // v2/mobile/profile: the signed-in member's profile row with the details kept for them and
+    // their wallet's status.
     JsonObject profile(Map<String, String> query) {
         JsonObject member = data.getAsJsonObject("member");
         JsonObject row = BackendServer.profileRow(member);
         JsonObject details = data.getAsJsonObject("memberDetails").getAsJsonObject(member(query));
         details.entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));
+        row.addProperty("WALLETSTATUS", backend.walletStatus(member(query)));
         JsonObject answer = new JsonObject();
         answer.add("profile", row);
         return answer;

@@ -114,7 +114,7 @@ final class Login {
         profile.addProperty("DOB", login().get("dob").getAsString());
         profile.addProperty("CITY", login().get("city").getAsString());
         profile.addProperty("adCategory", login().get("adCategory").getAsString());
-        profile.addProperty("WALLETSTATUS", login().get("walletStatus").getAsString());
+        profile.addProperty("WALLETSTATUS", server.walletStatus(member().get("memberId").getAsString()));
         profile.addProperty("OTPMOBVERIFIED", yesNo("otpVerified"));
         profile.addProperty("ACCOUNTLINKED", yesNo("accountLinked"));
         profile.addProperty("ISBLACKLISTED", yesNo("blacklisted"));

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The profile screen's fetch as ProfileViewModel joins it: the profile (v2/mobile/profile) through
- * the data source, stored by the use case; another session is refused.
+ * the data source, stored by the use case (the wallet status too); another session is refused.
  */
 @RunWith(AndroidHostRunner.class)
 @Config(shadows = ShadowGoogleApiAvailability.class)
@@ -52,7 +52,7 @@ public class ProfileUseCaseTest {
     public void theMembersProfileDetailsAreStored() throws Exception {
         preferences.setMemberLsid("LS7f3a91");
         assertEquals("stored", fetchProfile());
-        assertEquals("Colombo F", preferences.getMemberCity() + " " + preferences.getGender());
+        assertEquals("Colombo F A", preferences.getMemberCity() + " " + preferences.getGender() + " " + preferences.getWalletStatus());
     }
 
     @Test
