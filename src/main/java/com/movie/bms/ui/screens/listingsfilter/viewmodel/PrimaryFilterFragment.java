@@ -197,7 +197,7 @@ public final class PrimaryFilterFragment extends BaseViewModelFragment<ListingsF
                 }
             }
 
-            ObservableBindingsKt.observeBoolean(getPageViewModel().getFiltersChanged(), new ActiveObserver());
+            ObservableBindingsKt.observeBoolean(getPageViewModel().getHasSelection(), new ActiveObserver());
 
             final class SelectedObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
                 SelectedObserver() {
@@ -218,14 +218,14 @@ public final class PrimaryFilterFragment extends BaseViewModelFragment<ListingsF
                 }
             }
 
-            ObservableBindingsKt.observeBoolean(getPageViewModel().getHasSelection(), new SelectedObserver());
+            ObservableBindingsKt.observeBoolean(getPageViewModel().getFiltersChanged(), new SelectedObserver());
             FilterSelectionListener callback = this.callback;
             if (callback != null) {
-                callback.setItemActive(0, getPageViewModel().getFiltersChanged().get());
+                callback.setItemActive(0, getPageViewModel().getHasSelection().get());
             }
             FilterSelectionListener callback2 = this.callback;
             if (callback2 != null) {
-                callback2.setItemSelected(0, getPageViewModel().getHasSelection().get());
+                callback2.setItemSelected(0, getPageViewModel().getFiltersChanged().get());
             }
         } catch (Exception e) {
         }
