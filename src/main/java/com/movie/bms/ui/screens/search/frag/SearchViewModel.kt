@@ -166,7 +166,6 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
     private fun subscribeToQueryChanges() {
         searchDisposable = queryRelay
             .debounce(configurationProvider.getSearchDebounceTime(), TimeUnit.MILLISECONDS)
-            .subscribeOn(schedulers.ioScheduler())
             .observeOn(schedulers.uiScheduler())
             .subscribe({
                 performSearch(it)

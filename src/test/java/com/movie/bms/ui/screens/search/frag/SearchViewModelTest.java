@@ -59,8 +59,6 @@ public class SearchViewModelTest {
     private String search(String query) throws Exception {
         if (model == null) {
             model = new SearchViewModel(new ProviderHolder());
-            // The query stream is subscribed on the io thread; the user types once the screen is up.
-            Thread.sleep(300);
         }
         model.search(query, null, false);
         for (int i = 0; i < 100 && model.getTrendingSearches().isEmpty(); i++) {
