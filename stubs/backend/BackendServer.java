@@ -216,6 +216,8 @@ public final class BackendServer {
             } else if (cmd.equals("BOOKTRANSEX") || cmd.equals("GETBOOKTRANSEX")) {
                 // GETBOOKTRANSEX: the summary's pay-later confirmation (no TRANSTYPE).
                 answer = bookTransEx(query.get("lngTransactionIdentifier"), query.getOrDefault("strParam1", ""));
+            } else if (cmd.equals("VALIDATEPIN")) {
+                answer = validatePin(query.get("strVenueCode"), pipeValue(query.get("strParam1"), "PINCODE"));
             } else if (cmd.equals("UPDATETRANSDETAILS")) {
                 answer = openTrans(query.get("lngTransactionIdentifier")) == null
                         ? failure("Transaction not found", "2") : success(new JsonArray());
@@ -1012,6 +1014,25 @@ public final class BackendServer {
         return answer;
     }
 
+    // VALIDATEPIN: whether the venue delivers cash-on-delivery tickets to the pin code (strParam1's
+    // PINCODE), with the place the venue's data names for it.
+    private JsonObject validatePin(String venueCode, String pin) {
+        JsonObject venue = venue(venueCode);
+        JsonObject place = venue == null || !venue.has("deliveryPins") ? null : venue.getAsJsonObject("deliveryPins").getAsJsonObject(pin);
+        JsonObject status = new JsonObject();
+        status.addProperty("strStatus", String.valueOf(place != null));
+        JsonObject bookMyShow = new JsonObject();
+        bookMyShow.add("status", array(status));
+        if (place != null) {
+            JsonObject detail = place.deepCopy();
+            detail.addProperty("PINCODE", pin);
+            bookMyShow.add("pinDetails", array(detail));
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("BookMyShow", bookMyShow);
+        return answer;
+    }
+
     static String string(JsonObject object, String key) {
         return object.has(key) ? object.get(key).getAsString() : null;
     }
@@ -1195,6 +1216,7 @@ public final class BackendServer {
         row.addProperty("FAV", String.join("|", strings(member.getAsJsonArray("favouriteVenues"))));
         row.addProperty("PAYBACKCARD", member.has("paybackCard") ? member.get("paybackCard").getAsString() : "0");
         row.addProperty("ISSUBSCRIBED", member.has("subscribed") && member.get("subscribed").getAsBoolean() ? "Y" : "N");
+        member.getAsJsonObject("address").entrySet().forEach(field -> row.add(field.getKey(), field.getValue()));
         return row;
     }
 

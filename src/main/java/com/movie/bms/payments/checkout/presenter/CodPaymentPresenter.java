@@ -69,19 +69,18 @@ public class CodPaymentPresenter extends BasePresenter {
 
     /**
      * Rebuilds the delivery address from the stored profile and replaces any address already on
-     * the flow data. Every value is trimmed, so a null preference throws NullPointerException
-     * here.
+     * the flow data. Every value is trimmed; one never stored (a guest's) is empty.
      */
     public void saveAddressDetails() {
         AddressDetails addressDetails = new AddressDetails();
-        addressDetails.setPinCode(userSession.getPinCode().trim());
+        addressDetails.setPinCode(AppUtils2.emptyIfNull(userSession.getPinCode()).trim());
         addressDetails.setMobile(getMobile().trim());
-        addressDetails.setFirstName(userSession.getMemberName().trim());
-        addressDetails.setLastName(userSession.getMemberLastName().trim());
-        addressDetails.setAddress1(userSession.getMemberAddress().trim());
-        addressDetails.setLandmark(userSession.getMemberLandmark().trim());
+        addressDetails.setFirstName(AppUtils2.emptyIfNull(userSession.getMemberName()).trim());
+        addressDetails.setLastName(AppUtils2.emptyIfNull(userSession.getMemberLastName()).trim());
+        addressDetails.setAddress1(AppUtils2.emptyIfNull(userSession.getMemberAddress()).trim());
+        addressDetails.setLandmark(AppUtils2.emptyIfNull(userSession.getMemberLandmark()).trim());
         addressDetails.setLocationName(userSession.getMemberCity().trim());
-        addressDetails.setStateName(userSession.getState().trim());
+        addressDetails.setStateName(AppUtils2.emptyIfNull(userSession.getState()).trim());
         // Always HOME; this path offers no other delivery location.
         addressDetails.setDeliveryLocation("HOME");
         paymentFlowData.setmAddressDetails(addressDetails);
