@@ -1526,6 +1526,8 @@ public final class BackendServer {
             category.addProperty("MaxSeats", String.valueOf(seats));
             category.addProperty("SeatsAvail", String.valueOf(free));
             category.addProperty("SeatLayout", "Y");
+            // The most tickets one booking may take in the area (the data's limit per booking).
+            category.addProperty("intCategoryMaxTickets", data.getAsJsonObject("fees").get("maxTicketsPerBooking").getAsString());
             // The area's one ticket type, as the seat layout's quantity dialog lists them.
             JsonObject ticketType = new JsonObject();
             ticketType.addProperty("PriceCode", area.get("code").getAsString());

@@ -15,6 +15,9 @@ public class BMSSeatQuantitySelectorTest {
     @Test
     public void seatCountStaysWithinTheShowsMaximumAndSnapsToWholeSeats() {
         BMSSeatQuantitySelector selector = new BMSSeatQuantitySelector(RuntimeEnvironment.getApplication());
+        // As laid out, before a maximum is set, the slider reaches past 2 over the ten numbers it draws.
+        BMSSeatQuantitySelector.getSeekBar(selector).setProgress(300);
+        assertEquals(4, selector.getQuantityCount());
         selector.setMaxProgressCount(6);
 
         selector.setDefaultQuantityCount(8);
