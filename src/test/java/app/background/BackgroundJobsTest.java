@@ -180,7 +180,8 @@ public class BackgroundJobsTest {
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
         String published = System.getProperty("mqtt.broker.published");
-        assertTrue(published, published != null && published.startsWith("clickstream/mobile {") && published.contains("\"event_name\":\"launch\""));
+        assertTrue(published, published != null && published.startsWith("clickstream/mobile {") && published.contains("\"event_name\":\"launch\"")
+                && published.contains("\"region_code\":\"COLOMBO\"") && published.contains("\"app_code\":\"LKMOBAND1\""));
     }
 
     @Test

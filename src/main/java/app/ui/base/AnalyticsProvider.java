@@ -7,8 +7,6 @@ import android.os.Build;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import java.util.Locale;
-
 import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.models.regionlist.Region;
@@ -181,6 +179,13 @@ public class AnalyticsProvider implements AnalyticsManagerCallback {
         return "LKMOBAND1";
     }
 
+    /*
+     * The user-info getters below answer with what AnalyticsTracker puts under each event key (their
+     * names don't say it): getPhone the region code, getGender the sub-region code, getEmail the
+     * member id, getBirthday the member's email, getAccountId the app code, getCity the app version,
+     * getAppVersion the screen the user came from, getName the screen resolution, getUserType the
+     * push token, getCountry the IP address and getUserSessionId the user agent.
+     */
     @Override
     public String getClientId() {
         return getSessionToken();
@@ -188,7 +193,7 @@ public class AnalyticsProvider implements AnalyticsManagerCallback {
 
     @Override
     public String getUserSessionId() {
-        return getSessionId();
+        return getUserId();
     }
 
     @Override
@@ -214,51 +219,51 @@ public class AnalyticsProvider implements AnalyticsManagerCallback {
 
     @Override
     public String getEmail() {
-        return sessionManager.getMemberEmail();
-    }
-
-    @Override
-    public String getName() {
-        return sessionManager.getMemberName();
-    }
-
-    @Override
-    public String getPhone() {
-        return sessionManager.getMemberMobileNo();
-    }
-
-    @Override
-    public String getCity() {
-        return sessionManager.getMemberCity();
-    }
-
-    @Override
-    public String getCountry() {
-        return Locale.getDefault().getCountry();
-    }
-
-    @Override
-    public String getGender() {
-        return sessionManager.getGender();
-    }
-
-    @Override
-    public String getBirthday() {
-        return sessionManager.getBirthDate();
-    }
-
-    @Override
-    public String getUserType() {
-        return sessionManager.getLoginCategory();
-    }
-
-    @Override
-    public String getAccountId() {
         return getMemberInfo();
     }
 
     @Override
-    public String getAppVersion() {
+    public String getName() {
+        return userDataProvider.getScreenSize();
+    }
+
+    @Override
+    public String getPhone() {
+        return getRegionName();
+    }
+
+    @Override
+    public String getCity() {
         return userDataProvider.getAppVersionName();
+    }
+
+    @Override
+    public String getCountry() {
+        return userDataProvider.getIpAddress2();
+    }
+
+    @Override
+    public String getGender() {
+        return getRegionId();
+    }
+
+    @Override
+    public String getBirthday() {
+        return AnalyticsEventBuilder.emailOrEmpty(sessionManager.isLoggedIn(), sessionManager.getMemberEmail());
+    }
+
+    @Override
+    public String getUserType() {
+        return sessionManager.getRegistrationId();
+    }
+
+    @Override
+    public String getAccountId() {
+        return getAppId();
+    }
+
+    @Override
+    public String getAppVersion() {
+        return getLastScreen();
     }
 }
