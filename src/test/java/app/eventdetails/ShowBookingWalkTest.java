@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -20,6 +21,7 @@ import app.AndroidHostRunner;
 import app.ShadowGoogleApiAvailability;
 import app.StartProgram;
 import app.callbacks.AppPreferences;
+import app.common.bus.BusProvider;
 
 import backend.BackendServer;
 
@@ -108,6 +110,9 @@ public class ShowBookingWalkTest {
         // A coupon picked on the seat layout takes the booking, once its seats are set, to the summary.
         SeatLayoutActivity seats = (SeatLayoutActivity) StartProgram.settle(application, next);
         click(seats.getWindow().getDecorView(), "Coupons");
+        // The seat layout stops while the coupons show, and starts again when they close.
+        Instrumentation host = new Instrumentation();
+        host.callActivityOnStop(seats);
         Intent pick = shadowOf(application).getNextStartedActivity();
         Activity coupons = StartProgram.settle(application, pick);
         // The coupon rows are laid out on the next frame after the stand-in's answer.
@@ -119,9 +124,18 @@ public class ShowBookingWalkTest {
         }
         add.performClick();
         click(coupons.getWindow().getDecorView(), "Confirm coupons");
+        host.callActivityOnRestart(seats);
+        host.callActivityOnStart(seats);
         shadowOf(seats).receiveResult(pick, shadowOf(coupons).getResultCode(), shadowOf(coupons).getResultIntent());
-        seats.onSeatsSelected(new SetSelectedSeatsAPIResponse());
-        assertEquals(SummaryActivity.class.getName(), shadowOf(application).getNextStartedActivity().getComponent().getClassName());
+        // The seats set, as the seat flow posts their answer.
+        BusProvider.getSecondaryBus().post(new SetSelectedSeatsAPIResponse());
+        Intent summary = null;
+        for (int i = 0; summary == null && i < 100; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            summary = shadowOf(application).getNextStartedActivity();
+        }
+        assertEquals(SummaryActivity.class.getName(), summary.getComponent().getClassName());
     }
 
     @Test

@@ -731,7 +731,8 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
     }
 
     /**
-     * Safe to call repeatedly: registers once and recreates the helper only when it is missing.
+     * Safe to call repeatedly: registers once and recreates the helper, and the subscriptions that
+     * onStop unsubscribed, only when they are missing.
      */
     public void onStart() {
         if (!isRegistered) {
@@ -740,6 +741,9 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
         }
         if (seatLayoutHelper == null) {
             seatLayoutHelper = new DataAccessFacade(this);
+        }
+        if (subscriptions.isUnsubscribed()) {
+            subscriptions = new CompositeSubscription();
         }
     }
 
