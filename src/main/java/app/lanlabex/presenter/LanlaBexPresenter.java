@@ -117,9 +117,10 @@ public class LanlaBexPresenter {
         }
         NetworkRequest request;
         try {
+            // Asked before the seats are held: the show's venue, with no transaction yet.
             request = new ObjectFactory().validateOtpRequest()
                     .setAppCode("LKMOBAND1")
-                    .setVenueCode(flowData.getVenueCode())
+                    .setVenueCode(ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE).getSelectedVenueCode())
                     .setTransactionId(flowData.getTransactionId())
                     .setCreditVoucher(otp)
                     .setMobileNo(mobile)
