@@ -133,7 +133,7 @@ final class Offers {
         out.addProperty("Offer_strNameOfOffer", offer.get("name").getAsString());
         out.addProperty("Offer_strListingTitle", offer.get("name").getAsString());
         out.addProperty("Offer_strLongDesc", offer.get("description").getAsString());
-        out.addProperty("Offer_strOfferType", offer.get("category").getAsString());
+        out.addProperty("Offer_strOfferType", offer.get("type").getAsString());
         out.addProperty("Offer_strIsActive", "Y");
         out.addProperty("Offer_strAvailOnMOBILE", "Y");
         if (offer.has("arrRegex")) {

@@ -69,8 +69,9 @@ public class OffersPresenterTest {
         // The offer details screen asks for one offer by its code (sent in the venue slot).
         new OffersPresenter(bus).loadOfferList("LIBCWEEKDAY", "");
         Data offer = (Data) next(ArrayList.class).get(0);
-        assertEquals("Liberty weekday saver " + LocalDate.parse(BackendServer.day("20270131"), DateTimeFormatter.BASIC_ISO_DATE)
-                .format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)), offer.getOfferStrName() + " " + offer.getOfferEndDate());
+        // Its type is the code the details screen's title is chosen by (cm: cinema offers).
+        assertEquals("Liberty weekday saver cm " + LocalDate.parse(BackendServer.day("20270131"), DateTimeFormatter.BASIC_ISO_DATE)
+                .format(DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH)), offer.getOfferStrName() + " " + offer.getOfferStrOfferType() + " " + offer.getOfferEndDate());
     }
 
     @Test

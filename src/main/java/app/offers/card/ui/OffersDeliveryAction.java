@@ -26,7 +26,7 @@ class OffersDeliveryAction implements Action1<List<Data>> {
             act.presenter.view.showAllOffers(data);
         } else {
 
-            act.presenter.view.showFilterLoader();
+            act.presenter.view.hideFilterLoader();
 
             act.presenter.view.showCardOffers(data);
         }
