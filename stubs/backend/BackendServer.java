@@ -1209,6 +1209,7 @@ public final class BackendServer {
         JsonObject row = new JsonObject();
         row.addProperty("MEMBERID", member.get("memberId").getAsString());
         row.addProperty("LSID", member.get("lsid").getAsString());
+        row.addProperty("SEQUENCE", member.get("sequence").getAsString());
         row.addProperty("MEMBEREMAIL", member.get("email").getAsString());
         row.addProperty("FIRSTNAME", member.get("firstName").getAsString());
         row.addProperty("LASTNAME", member.get("lastName").getAsString());

@@ -146,6 +146,7 @@ final class Login {
         JsonObject row = new JsonObject();
         row.addProperty("MEMBERID", member().get("memberId").getAsString());
         row.addProperty("LSID", member().get("lsid").getAsString());
+        row.addProperty("SEQUENCE", member().get("sequence").getAsString());
         row.addProperty("MEMBEREMAIL", member().get("email").getAsString());
         row.addProperty("MOBILE", member().get("mobile").getAsString());
         row.addProperty("NAME", member().get("firstName").getAsString());

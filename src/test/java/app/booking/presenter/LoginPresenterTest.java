@@ -84,7 +84,8 @@ public class LoginPresenterTest {
         login(presenter, "7712345678", "482913", "routed");
         assertEquals("[finished, dismissed, routed]", shown.toString());
         assertTrue(prefs.isLoggedIn());
-        assertEquals("M1001", prefs.getMemberId());
+        // The sequence is stored too: removing a saved payment sends it.
+        assertEquals("M1001 1", prefs.getMemberId() + " " + prefs.getMemberSequence());
         assertEquals("Colombo", prefs.getMemberCity());
         presenter.onStop();
     }

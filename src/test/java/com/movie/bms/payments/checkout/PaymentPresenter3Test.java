@@ -85,13 +85,13 @@ public class PaymentPresenter3Test {
             public void showSorryDialog(String message, boolean clearFlow, boolean closeFlow) { }
         });
         presenter.registerSubscriber();
-        presenter.applyGiftVoucher("GV2026001");
+        presenter.applyGiftVoucher("2026GV0001");
         assertEquals("applied", next());
         // The voucher's 1000 comes off the order total.
         assertEquals("2138", info.getArlSummary().get(0).getOrderStrTotal());
         assertEquals(1000.0, flow.getTotalDiscountedAmount(), 0.001);
-        presenter.applyGiftVoucher("GV2026001");
-        assertEquals("error: Gift voucher GV2026001 has already been used or has expired", next());
+        presenter.applyGiftVoucher("2026GV0001");
+        assertEquals("error: Gift voucher 2026GV0001 has already been used or has expired", next());
         presenter.applyGiftVoucher("GV0000000");
         assertEquals("error: Invalid gift voucher GV0000000", next());
         presenter.unregisterSubscriber();

@@ -510,8 +510,9 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
 
         @OnClick(R.id.quick_pay_item_rl)
         public void onItemClick() {
-            // The presenter indexes its flat options list, which holds no section headers.
-            QuickpayOptionsModel.this.callback.onPaymentOptionSelected(callback.options.indexOf(QuickpayOptionsModel.this));
+            // The presenter indexes its flat options list, which holds no section headers; the
+            // row's model is the adapter's item at this holder's place (rows share one holder type).
+            QuickpayOptionsModel.this.callback.onPaymentOptionSelected(callback.options.indexOf(mAdapter.getItem(getFlexibleAdapterPosition())));
         }
     }
 }
