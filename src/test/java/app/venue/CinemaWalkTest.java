@@ -58,7 +58,11 @@ public class CinemaWalkTest {
         click(venues, "Liberty Cinema Colombo");
         Activity showTimes = StartProgram.settle(application, shadowOf(application).getNextStartedActivity());
         assertEquals(CinemaShowTimesActivity.class, showTimes.getClass());
-        // River Lights at Liberty on 16 Dec, 7 pm (data.json, as the stand-in moves it).
+        // The time filter keeps the evening shows: River Lights at Liberty on 16 Dec, 7 pm (data.json,
+        // as the stand-in moves it).
+        showTimes.findViewById(com.bt.bms.lk.R.id.cinema_show_time_filter).performClick();
+        ((View) shown(showTimes, "4 PM - 8 PM").getParent()).findViewById(com.bt.bms.lk.R.id.chkSelected).performClick();
+        click(showTimes, "Apply");
         click(showTimes, "07:00 PM");
 
         Intent next = shadowOf(application).getNextStartedActivity();
@@ -71,6 +75,15 @@ public class CinemaWalkTest {
     }
 
     private static void click(Activity activity, String text) throws Exception {
+        View view = shown(activity, text);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View shown(Activity activity, String text) throws Exception {
         View view = find(activity.getWindow().getDecorView(), text);
         for (int i = 0; view == null && i < 100; i++) {
             Thread.sleep(100);
@@ -78,11 +91,7 @@ public class CinemaWalkTest {
             view = find(activity.getWindow().getDecorView(), text);
         }
         assertTrue("no " + text + " on screen", view != null);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return view;
     }
 
     private static View find(View view, String text) {
