@@ -256,6 +256,10 @@ public final class BackendServer {
             } else if (cmd.equals("GETPROFILE") || cmd.equals("SETPROFILE")) {
                 answer = profile(query.get("strParam1"), query.get("strParam2"), query.get("strParam3"), query.get("strParam4"),
                         query.get("strParam10"));
+            } else if (cmd.equals("UPDATEFAVORITE")) {
+                // The cinema list's heart: member id as vc, LSID as rc, the venue as favoriteCount
+                // (BaseCinemaListPresenter.updateFavorites' order).
+                answer = updateFavorite(query.get("vc"), query.get("rc"), query.get("favoriteCount"), "true".equals(query.get("fav")));
             } else if (cmd.equals("DEPAYMENT")) {
                 answer = payments.paymentOptions(query);
             } else if (cmd.matches("(LIST|ADD|REMOVE)MYPAYMENTDETAILS")) {
@@ -1197,6 +1201,26 @@ public final class BackendServer {
             favourites.remove(new com.google.gson.JsonPrimitive(String.valueOf(venueCode)));
         }
         return success(array(profileRow(member)));
+    }
+
+    // UPDATEFAVORITE: marks or unmarks the venue as the member's favourite; the answer gives the
+    // member's favourites split by ; as the cinema list reads them.
+    private JsonObject updateFavorite(String memberId, String lsid, String venueCode, boolean favourite) {
+        if (!signedIn(memberId, lsid)) {
+            return expired();
+        }
+        JsonArray favourites = data.getAsJsonObject("member").getAsJsonArray("favouriteVenues");
+        String code = venue(venueCode).get("code").getAsString();
+        if (favourite && !contains(favourites, code)) {
+            favourites.add(code);
+        } else if (!favourite) {
+            favourites.remove(new com.google.gson.JsonPrimitive(code));
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("favorites", String.join(";", strings(favourites)));
+        JsonObject answer = success(new JsonArray());
+        answer.getAsJsonObject("BookMyShow").add("strFavoriteData", array(row));
+        return answer;
     }
 
     private boolean passwordMatches(String email, String password) {

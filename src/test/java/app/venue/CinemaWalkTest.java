@@ -74,6 +74,35 @@ public class CinemaWalkTest {
         assertEquals("07:00 PM", show.getSelectedTime());
     }
 
+    @Test
+    public void aSignedInMemberTakesLibertyOffHerFavouritesAndPutsItBack() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        Application application = RuntimeEnvironment.getApplication();
+        AppPreferences preferences = new AppPreferences(application.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE));
+        preferences.setSelectedRegion(new Region("COLOMBO", "Colombo", "COLOMBO", "Colombo", "6.9271", "79.8612", false, null));
+        // Signed in as LoginPresenter stores the member (M1001, Liberty among her favourites).
+        preferences.setMemberId("M1001");
+        preferences.setMemberLsid("LS7f3a91");
+        preferences.setMemberFav("LIBC");
+        preferences.setLoggedIn(true);
+        Activity venues = StartProgram.settle(application, VenueListActivity.createIntent(application, 0));
+
+        View heart = venues.findViewById(com.bt.bms.lk.R.id.tvFavCinema);
+        heart.performClick();
+        for (int i = 0; i < 100 && !preferences.getMemberFav().isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("", preferences.getMemberFav());
+        heart.performClick();
+        for (int i = 0; i < 100 && preferences.getMemberFav().isEmpty(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("LIBC", preferences.getMemberFav());
+    }
+
     private static void click(Activity activity, String text) throws Exception {
         View view = shown(activity, text);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
