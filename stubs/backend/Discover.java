@@ -146,7 +146,7 @@ final class Discover {
         JsonArray offerList = new JsonArray();
         for (Map.Entry<String, JsonArray> category : byCategory.entrySet()) {
             JsonObject group = new JsonObject();
-            group.addProperty("catId", category.getKey());
+            group.add("catId", category.getValue().get(0).getAsJsonObject().get("Offer_strOfferType"));
             group.addProperty("catName", category.getKey());
             group.add("strData", category.getValue());
             offerList.add(group);

@@ -25,7 +25,8 @@ import java.util.Set;
  * member's subscription coupons left (COUPONSELIGIBILITY).
  * One offer by its code (OFFERLIST: the offer details screen sends the code in strVenueCode).
  * A number-entry offer (OFFERSPROMOCODES: the number in UIP and the command of the offer's arrRegex
- * pattern it matched in COMMANDTYPE) applied like an offer code when the number fits that pattern.
+ * pattern it matched in COMMANDTYPE) applied like an offer code when the number fits that pattern;
+ * a number not the member's own needs the member's OTP, sent by SENDBMSOTP, in NETBANKINGCODE (NA~code).
  */
 final class Offers {
 
@@ -78,6 +79,11 @@ final class Offers {
             case "CHECKOFFEROTPFLAG":
                 return otpFlag(transId, param);
             case "OFFERSPROMOCODES":
+                if (!own(BackendServer.pipeValue(param, "UIP"), BackendServer.pipeValue(param, "EMAIL"))
+                        && !("NA~" + server.data.getAsJsonObject("member").get("otp").getAsString())
+                                .equals(BackendServer.pipeValue(param, "NETBANKINGCODE"))) {
+                    return BackendServer.failure("Invalid OTP", "10");
+                }
                 return numberOffer(transId, String.valueOf(BackendServer.pipeValue(param, "UIP")),
                         BackendServer.pipeValue(param, "COMMANDTYPE"));
             case "SEARCHCOUPONDETAILS":
@@ -112,7 +118,7 @@ final class Offers {
         JsonArray categories = new JsonArray();
         byCategory.forEach((name, offers) -> {
             JsonObject category = new JsonObject();
-            category.addProperty("catId", name);
+            category.add("catId", offers.get(0).getAsJsonObject().get("Offer_strOfferType"));
             category.addProperty("catName", name);
             category.add("strData", offers);
             categories.add(category);
@@ -124,7 +130,7 @@ final class Offers {
         return answer;
     }
 
-    // An offer's names, type and availability, as every offer list reads them.
+    // An offer's names, type, availability and end date, as every offer list reads them.
     static JsonObject listed(JsonObject offer) {
         JsonObject out = new JsonObject();
         out.addProperty("_id", offer.get("code").getAsString());
@@ -133,11 +139,17 @@ final class Offers {
         out.addProperty("Offer_strNameOfOffer", offer.get("name").getAsString());
         out.addProperty("Offer_strListingTitle", offer.get("name").getAsString());
         out.addProperty("Offer_strLongDesc", offer.get("description").getAsString());
+        // The type code (cc: a card offer, whose category the offers screens search by card); a
+        // category's id is its offers' type.
         out.addProperty("Offer_strOfferType", offer.get("type").getAsString());
         out.addProperty("Offer_strIsActive", "Y");
         out.addProperty("Offer_strAvailOnMOBILE", "Y");
-        if (offer.has("arrRegex")) {
-            out.add("arrRegex", offer.get("arrRegex"));
+        out.addProperty("Offer_EndDate", offer.get("endDate").getAsString());
+        out.addProperty("Offer_isOtpRequired", "N");
+        for (String list : new String[] {"arrRegex", "arrFeilds"}) {
+            if (offer.has(list)) {
+                out.add(list, offer.get(list));
+            }
         }
         return out;
     }
@@ -145,8 +157,7 @@ final class Offers {
     // An offer as the listing and the offer details read it.
     private static JsonObject row(JsonObject offer, int sequence) {
         JsonObject out = listed(offer);
-        out.add("Offer_arrDisplayGroupCode", BackendServer.array(offer.get("category")));
-        out.addProperty("Offer_EndDate", offer.get("endDate").getAsString());
+        out.add("Offer_arrDisplayGroupCode", BackendServer.array(out.get("Offer_strOfferType")));
         out.addProperty("Offer_intMobileListSequence", sequence);
         return out;
     }
@@ -355,11 +366,14 @@ final class Offers {
             answer.addProperty("SendOTP", false);
             return answer;
         }
-        JsonObject member = server.data.getAsJsonObject("member");
-        boolean own = member.get("mobile").getAsString().equals(BackendServer.pipeValue(param, "MOBNO"))
-                && member.get("email").getAsString().equalsIgnoreCase(String.valueOf(BackendServer.pipeValue(param, "EMAIL")));
-        answer.addProperty("SendOTP", !own);
+        answer.addProperty("SendOTP", !own(BackendServer.pipeValue(param, "MOBNO"), BackendServer.pipeValue(param, "EMAIL")));
         return answer;
+    }
+
+    // Whether the offer's mobile number and email are the member's own (no OTP needed).
+    private boolean own(String mobile, String email) {
+        JsonObject member = server.data.getAsJsonObject("member");
+        return member.get("mobile").getAsString().equals(mobile) && member.get("email").getAsString().equalsIgnoreCase(String.valueOf(email));
     }
 
     // SEARCHCOUPONDETAILS: the brand's coupon sets in the city (region name); subscribers pay the

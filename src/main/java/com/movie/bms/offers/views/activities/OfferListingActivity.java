@@ -249,7 +249,7 @@ public class OfferListingActivity extends AppCompatActivity implements OfferList
 
     @Override
     public void showOffersLoader() {
-        AppUtils.dismissProgress();
+        AppUtils.showProgress(this, getString(com.bt.bms.lk.R.string.offers_searching));
     }
 
     /**
@@ -553,7 +553,7 @@ public class OfferListingActivity extends AppCompatActivity implements OfferList
 
     @Override
     public void hideOffersLoader() {
-        AppUtils.showProgress(this, getString(com.bt.bms.lk.R.string.offers_searching));
+        AppUtils.dismissProgress();
     }
 
 }

@@ -35,7 +35,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The offers screen's presenter, as the screen injects it: the offers open to the booking's film and venue, and a
- * mobile number that fits the number offer's pattern takes its discount off.
+ * mobile number that fits the number offer's pattern takes its discount off, after the OTP sent when it is not the
+ * member's own.
  */
 @RunWith(AndroidHostRunner.class)
 @Config(shadows = ShadowGoogleApiAvailability.class)
@@ -80,11 +81,26 @@ public class OffersHomeActivityTest {
         shown.clear();
         assertEquals(false, screen.presenter.findMatchingRegex("12345"));
         assertEquals(true, screen.presenter.findMatchingRegex("7712345678"));
+        assertEquals("[discount 150]", awaitShown());
+        // Under another email the number needs the OTP sent to it: a wrong code is refused, the one sent takes the offer.
+        RuntimeEnvironment.getApplication().getSharedPreferences("BMS_PREFS", 0).edit()
+                .putString("USER_EMAIL_ADDRESS", "guest@tickets.test").commit();
+        screen.presenter.findMatchingRegex("7712345678");
+        assertEquals("[otp]", awaitShown());
+        screen.presenter.retryOffer("111111");
+        assertEquals("[refused Invalid OTP]", awaitShown());
+        screen.presenter.retryOffer("482913");
+        assertEquals("[discount 150]", awaitShown());
+    }
+
+    private String awaitShown() throws InterruptedException {
         for (int i = 0; i < 100 && shown.isEmpty(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        assertEquals("[discount 150]", shown.toString());
+        String answer = shown.toString();
+        shown.clear();
+        return answer;
     }
 
     @Test
@@ -117,6 +133,10 @@ public class OffersHomeActivityTest {
                         shown.add("message");
                     } else if (method.getName().equals("showPaymentStatus")) {
                         shown.add("discount " + args[0]);
+                    } else if (method.getName().equals("showPaymentError")) {
+                        shown.add("otp");
+                    } else if (method.getName().equals("onPaymentUpdated")) {
+                        shown.add("refused " + args[0]);
                     }
                     return null;
                 }));
