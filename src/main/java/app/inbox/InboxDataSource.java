@@ -33,6 +33,14 @@ public class InboxDataSource {
         count.set(1);
     }
 
+    /**
+     * The user has seen the inbox's messages, so the badge clears.
+     */
+    public void markInboxViewed() {
+        appPreferences.setInboxScreenViewed(true);
+        count.set(0);
+    }
+
     public int getCount() {
         count.set(appPreferences.isLoggedIn() && !appPreferences.isInboxScreenViewed() ? 1 : 0);
         return count.get();

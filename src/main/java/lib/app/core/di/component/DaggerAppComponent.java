@@ -476,8 +476,8 @@ public final class DaggerAppComponent implements AppComponent {
     this.fnbResponseLiveDataProvider =
         DoubleCheck.provider(app.di.provider.FnBLiveDataFactory.create(builder.appModule));
 
-    // Unscoped: every get() builds a new instance.
-    this.inboxDataSourceProvider = this::inboxDataSource;
+    // One for the app, so the home badge hears what the inbox and a booking tell it.
+    this.inboxDataSourceProvider = DoubleCheck.provider((Provider<app.inbox.InboxDataSource>) this::inboxDataSource);
 
     this.errorMapperProvider =
         DoubleCheck.provider(
@@ -664,7 +664,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.booking.presenter.ConfirmationPresenter confirmationPresenter() {
-    return new app.booking.presenter.ConfirmationPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), merchandiseDataSource(), appConfigProviderProvider.get(), inboxDataSource());
+    return new app.booking.presenter.ConfirmationPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), merchandiseDataSource(), appConfigProviderProvider.get(), inboxDataSourceProvider.get());
   }
 
   private app.callbacks.AppPreferences userSession() {
@@ -787,7 +787,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private app.notification.ui.NotificationPresenter notificationPresenter() {
-    return new app.notification.ui.NotificationPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), inboxDataSource());
+    return new app.notification.ui.NotificationPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get(), inboxDataSourceProvider.get());
   }
 
   private app.events.EventsRepository eventsRepository() {

@@ -101,6 +101,7 @@ class InboxViewModel(basePageInteractor: ProviderHolder) :
                 this.items.clear()
                 this.items.addAll(items)
                 finishLoading()
+                messageRepository.markInboxViewed()
             }, { handleError(it) })
     }
 

@@ -50,8 +50,12 @@ public class InboxViewModelTest {
 
     @Test
     public void theMemberSeesTheMessagesOfTheirRegionNewestFirst() throws Exception {
+        // The home's inbox badge shows 1 until the member has seen the inbox.
+        app.inbox.InboxDataSource badge = new ProviderHolder().getNotificationRepository().get();
+        assertEquals(1, badge.getCount());
         // MSG3 is for Kandy only.
         assertEquals("[MSG1, MSG2]", messages(new InboxViewModel(new ProviderHolder())).toString());
+        assertEquals(0, badge.getCountUpdates().get());
     }
 
     @Test
