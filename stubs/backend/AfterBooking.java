@@ -15,8 +15,8 @@ import java.util.Set;
  * a booking (GETBOOKINGDETAILSEX, BOOKINGDETAILSEX, and REMINDERBOOKINGDETAILS for the reminders), the cancellation quote and the cancelling itself
  * (CANCELLATIONDETAILS, CANCELTICKETS, CANCELBOOKING) and the confirmation resends
  * (RESENDBOOKINGCONFIRMATION, RESENDCONFIRMATIONSMS, RESENDCONFIRMATIONMAIL), all computed from the
- * committed bookings. Cancelling takes the booking out of the bookings, so its seats are free again
- * and the member history no longer lists it; the refund keeps back the booking fee and the
+ * committed bookings. Cancelling marks the booking cancelled, so its seats are free again and the
+ * member history lists it as cancelled ("C"); the refund keeps back the booking fee and the
  * cancellation fee of data.json ("cancellation").
  */
 final class AfterBooking {
@@ -156,6 +156,11 @@ final class AfterBooking {
             answer.addProperty("ErrorDescription", "Booking not found");
             return answer;
         }
+        if (booking.has("cancelled")) {
+            answer.addProperty("ErrorCode", 12);
+            answer.addProperty("ErrorDescription", "This booking is already cancelled");
+            return answer;
+        }
         int[] refund = refund(booking);
         String currency = server.data.getAsJsonObject("fees").get("currency").getAsString();
         JsonObject breakUp = new JsonObject();
@@ -190,15 +195,18 @@ final class AfterBooking {
         return answer;
     }
 
-    // CANCELTICKETS / CANCELBOOKING: the member's own booking goes; its seats are free again.
+    // CANCELTICKETS / CANCELBOOKING: the member's own booking is cancelled; its seats are free again.
     private JsonObject cancel(String transId, String memberId, String lsid, String bookingId) {
         JsonObject booking = booking(transId);
         if (booking == null || historyEntry(memberId, lsid, transId) == null
                 || (bookingId != null && !bookingId.isEmpty() && !bookingId.equals(booking.get("bookingId").getAsString()))) {
             return BackendServer.failure("Booking not found", "12");
         }
+        if (booking.has("cancelled")) {
+            return BackendServer.failure("This booking is already cancelled", "12");
+        }
         int[] refund = refund(booking);
-        server.data.getAsJsonArray("bookings").remove(booking);
+        booking.addProperty("cancelled", true);
         JsonObject record = new JsonObject();
         record.addProperty("transId", transId(booking));
         record.addProperty("bookingId", booking.get("bookingId").getAsString());

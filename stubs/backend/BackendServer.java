@@ -1104,8 +1104,8 @@ public final class BackendServer {
             ticket.addProperty("transTotal", String.valueOf(amounts[3]));
             ticket.addProperty("BOOKINGSTATUS", "CONFIRMED");
             ticket.addProperty("paymentStatus", "Y");
-            // A committed booking is paid ("P"); coupons can be picked after it while the data offers coupon sets.
-            ticket.addProperty("transStatus", "P");
+            // A committed booking is paid ("P"), a cancelled one "C"; coupons can be picked after it while the data offers coupon sets.
+            ticket.addProperty("transStatus", booking.has("cancelled") ? "C" : "P");
             ticket.addProperty("isCouponPostTransAvailable", data.getAsJsonObject("coupons").getAsJsonArray("sets").size() > 0 ? "Y" : "N");
             // Every venue issues m-tickets, shown by the booking's QR code; a booking of more than
             // one seat can be split among friends.
@@ -1117,6 +1117,10 @@ public final class BackendServer {
             ticket.addProperty("venueStrHasFoodBookingFlow", "Y");
             ticket.addProperty("Venue_strHasMTicketSplit", seats.size() > 1 ? "Y" : "N");
             ticket.addProperty("Trans_strMTicketSplitEnabled", seats.size() > 1 ? "Y" : "N");
+            // Fields a booking in data.json sends as they are (split flags, cancellation, barcode).
+            if (booking.has("ticket")) {
+                booking.getAsJsonObject("ticket").entrySet().forEach(e -> ticket.add(e.getKey(), e.getValue()));
+            }
             JsonObject trans = new JsonObject();
             trans.addProperty("transId", transId);
             trans.addProperty("bookingId", booking.get("bookingId").getAsString());
@@ -1124,8 +1128,29 @@ public final class BackendServer {
             trans.addProperty("transactionType", "TICKET");
             trans.addProperty("transDateTime", show.get("date").getAsString() + show.get("time").getAsString());
             trans.add("ticket", array(ticket));
-            // No food was bought apart from the tickets.
-            trans.add("inv", new JsonArray());
+            // The food bought with the booking, a row per item, with the booking's status.
+            JsonArray inv = new JsonArray();
+            for (JsonElement element2 : booking.has("food") ? booking.getAsJsonArray("food") : new JsonArray()) {
+                JsonObject order = element2.getAsJsonObject();
+                JsonObject item = find(data.getAsJsonObject("food").getAsJsonArray("items"), "code", order.get("code").getAsString());
+                String amount = String.valueOf(order.get("qty").getAsInt() * item.get("price").getAsInt());
+                JsonObject row = new JsonObject();
+                row.addProperty("bookingId", booking.get("bookingId").getAsString());
+                row.addProperty("transId", transId);
+                row.addProperty("Item_lngId", item.get("code").getAsString());
+                row.addProperty("ItemType", item.get("type").getAsString());
+                row.addProperty("merchandise", item.get("name").getAsString());
+                row.addProperty("itemVarStrDescription", item.get("category").getAsString());
+                row.addProperty("itemWiseQty", order.get("qty").getAsString());
+                row.addProperty("transQty", order.get("qty").getAsString());
+                row.addProperty("itemWisePrice", amount);
+                row.addProperty("invAmt", amount);
+                row.addProperty("DISCOUNTAMT", "0");
+                row.addProperty("paymentStatus", "Y");
+                row.addProperty("transStatus", ticket.get("transStatus").getAsString());
+                inv.add(row);
+            }
+            trans.add("inv", inv);
             history.add(trans);
         }
         return historyAnswer(history);
@@ -1455,7 +1480,7 @@ public final class BackendServer {
         Set<String> taken = new HashSet<>();
         for (JsonElement element : data.getAsJsonArray("bookings")) {
             JsonObject booking = element.getAsJsonObject();
-            if (booking.get("sessionId").getAsString().equals(sessionId)) {
+            if (booking.get("sessionId").getAsString().equals(sessionId) && !booking.has("cancelled")) {
                 taken.addAll(strings(booking.getAsJsonArray("seats")));
             }
         }

@@ -69,9 +69,11 @@ final class More {
                 return answer;
             case "VERIFYSIGNIN":
                 // The food history sends the member id as the app code and the LSID as EMAIL; the
-                // profile sends them in strParam1 and strParam2.
+                // profile sends them in strParam1 and strParam2; split cost sends the member id as
+                // GVAUTHTOKEN and the LSID as the app code.
                 return server.signedIn(query.get("strAppCode"), BackendServer.pipeValue(param1, "EMAIL"))
                         || server.signedIn(param1, query.get("strParam2"))
+                        || server.signedIn(BackendServer.pipeValue(param1, "GVAUTHTOKEN"), query.get("strAppCode"))
                         ? BackendServer.success(new JsonArray()) : BackendServer.expired();
             case "LOYALTYCANCELLATIONFEEDBACK":
                 return sendFeedback(transId, param1, query.get("strParam2"), query.get("strParam3"));

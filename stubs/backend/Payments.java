@@ -180,11 +180,18 @@ final class Payments {
         return BackendServer.success(BackendServer.array(row));
     }
 
-    // WALLETBALANCE: the signed-in member's wallet balance ("|MEMBERID=..|MEMBERLSID=..|" in strParam1).
+    // WALLETBALANCE: the signed-in member's wallet balance ("|MEMBERID=..|MEMBERLSID=..|" in strParam1;
+    // split cost sends the member id as EMAIL and the LSID as MEMBERID) and what it can still be loaded with.
     JsonObject walletBalance(Map<String, String> query) {
-        String memberId = BackendServer.pipeValue(query.get("strParam1"), "MEMBERID");
+        String param1 = query.get("strParam1");
+        String memberId = BackendServer.pipeValue(param1, "MEMBERID");
+        String lsid = BackendServer.pipeValue(param1, "MEMBERLSID");
+        if (!server.signedIn(memberId, lsid)) {
+            lsid = memberId;
+            memberId = BackendServer.pipeValue(param1, "EMAIL");
+        }
         JsonObject wallet = wallet("memberId", memberId);
-        if (!server.signedIn(memberId, BackendServer.pipeValue(query.get("strParam1"), "MEMBERLSID")) || wallet == null) {
+        if (!server.signedIn(memberId, lsid) || wallet == null) {
             return BackendServer.failure("No wallet for this member", "15");
         }
         JsonObject general = new JsonObject();
@@ -195,6 +202,9 @@ final class Payments {
         bookMyShow.addProperty("WalletId", wallet.get("walletId").getAsString());
         bookMyShow.addProperty("TotalBalance", wallet.get("balance").getAsString());
         bookMyShow.add("WalletType", types);
+        JsonObject limits = new JsonObject();
+        limits.addProperty("AvailableWalletLoadLimit", String.valueOf(wallet.get("topUpLimit").getAsInt() - wallet.get("balance").getAsInt()));
+        bookMyShow.add("TopupLimitDetails", limits);
         JsonObject answer = new JsonObject();
         answer.add("BookMyShow", bookMyShow);
         return answer;

@@ -8,11 +8,13 @@ import com.squareup.otto.Subscribe;
 import com.squareup.otto.ThreadEnforcer;
 import com.sun.net.httpserver.HttpServer;
 import com.zenreno.models.getmemberhistory.ArrSplitMTicket;
+import com.zenreno.models.getwalletbalance.GetWalletBalanceAPIResponse;
 import com.zenreno.models.initiatewtwtransfer.InitiateWalletToWalletTransferAPIResponse;
 import com.zenreno.models.splitmticket.SplitMTicketApiResponse;
 import com.zenreno.models.splitpayment.Data;
 import com.zenreno.models.splitpayment.Friend;
 import com.zenreno.models.splitpayment.SplitPaymentDetailsAPIResponse;
+import com.zenreno.models.verifysignin.VerifySignInAPIResponse;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
@@ -65,12 +67,19 @@ public class SplitServicesTest {
 
     @Test
     public void eachTicketCostsItsShareOfTheBookingTotal() throws Exception {
+        SplitPaymentServiceImpl service = new SplitPaymentServiceImpl(bus);
+        // SplitCashPresenter.requestTransfer: the member id and LSID in the places it sends them.
+        service.verifySignIn("LKMOBAND1", "M1001", "member@tickets.test", "LS7f3a91");
+        assertEquals("true", next(VerifySignInAPIResponse.class).getBookMyShow().getBlnSuccess());
         // SplitCashPresenter.proceedWithPayment passes the booking id, the transaction id and the app code.
-        new SplitPaymentServiceImpl(bus).getSplitPaymentDetails("BK0001", "BK0001", "LKMOBAND1");
+        service.getSplitPaymentDetails("BK0001", "BK0001", "LKMOBAND1");
         Data data = next(SplitPaymentDetailsAPIResponse.class).getBookMyShow().getData();
         assertEquals(3138.0, data.getTotalAmount(), 0.001);
         assertEquals(1569.0, data.getTicketCost().get(0).getTicketOneCost(), 0.001);
         assertEquals(120.0, data.getAdditionalChargesSorted().get(0).getAmount(), 0.001);
+        // SplitCashPresenter.requestPayment: what the wallet can still be loaded with.
+        service.getWalletBalance("M1001", "LS7f3a91", "M1001", "MOBANDWLT");
+        assertEquals("10000", next(GetWalletBalanceAPIResponse.class).getBookMyShow().getTopupLimitDetails().getAvailableWalletLoadLimit());
     }
 
     @Test

@@ -22,8 +22,8 @@ import com.zenreno.models.getnewmemberhistory.GetNewMemberHistoryResponse;
 import com.zenreno.models.getnewmemberhistory.TransHistory;
 import java.lang.reflect.Proxy;
 import java.util.HashMap;
-import java.util.Set;
-import java.util.TreeSet;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -48,7 +48,7 @@ public class CancelTicketPresenterTest {
     }
 
     @Test
-    public void cancellingQuotesTheRefundThenTakesTheBookingOutOfTheHistory() throws Exception {
+    public void cancellingQuotesTheRefundThenShowsTheBookingCancelledInTheHistory() throws Exception {
         backend = BackendServer.start(0);
         System.setProperty("backend.url", "http://127.0.0.1:" + backend.getAddress().getPort());
         AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE));
@@ -68,11 +68,11 @@ public class CancelTicketPresenterTest {
 
         presenter.cancelTickets(screenParams());
         next("onCancelSuccess");
-        assertEquals("[BK0002, BK0003]", activeBookings().toString());
+        assertEquals("{BK0001=C, BK0002=P, BK0003=P}", bookingStatuses().toString());
 
-        // The booking is gone: cancelling it again is refused and the screen shows why.
+        // Cancelling it again is refused and the screen shows why.
         presenter.cancelTickets(screenParams());
-        assertEquals("Booking not found", next("showError"));
+        assertEquals("This booking is already cancelled", next("showError"));
         presenter.unregister();
     }
 
@@ -85,8 +85,8 @@ public class CancelTicketPresenterTest {
         return params;
     }
 
-    // The member's bookings as the purchase history loads them.
-    private Set<String> activeBookings() throws Exception {
+    // The member's bookings and their status as the purchase history loads them.
+    private Map<String, String> bookingStatuses() throws Exception {
         BlockingQueue<GetNewMemberHistoryResponse> history = new LinkedBlockingQueue<>();
         Bus bus = new Bus(ThreadEnforcer.ANY);
         bus.register(new Object() { @Subscribe public void on(GetNewMemberHistoryResponse response) { history.add(response); } });
@@ -96,9 +96,9 @@ public class CancelTicketPresenterTest {
         params.put("strMemberLSID", "LS7f3a91");
         params.put("LOYALTYISSUBSCRIBED", "N");
         new TransactionHistoryPresenter(bus).loadMemberHistory(params, "");
-        Set<String> ids = new TreeSet<>();
+        Map<String, String> ids = new TreeMap<>();
         for (TransHistory entry : history.poll(20, TimeUnit.SECONDS).getBookMyShow().getTransHistory()) {
-            ids.add(entry.getBookingId());
+            ids.put(entry.getBookingId(), entry.getTicket().get(0).getTransStatus());
         }
         return ids;
     }

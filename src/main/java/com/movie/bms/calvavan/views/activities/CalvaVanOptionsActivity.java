@@ -231,7 +231,7 @@ public class CalvaVanOptionsActivity extends AppCompatActivity implements Additi
                     openAddContactScreen();
                 } else {
                     PermissionFragment.showPermissionFragment(this, 4, String.format(getString(R.string.permission_rationale_contacts_split_ticket), ""),
-                            String.format(getString(R.string.permission_rationale_contacts_split_ticket), String.format(getString(R.string.permission_denied), "Contacts")), new String[]{});
+                            String.format(getString(R.string.permission_rationale_contacts_split_ticket), String.format(getString(R.string.permission_denied), "Contacts")), new String[]{Manifest.permission.READ_CONTACTS});
                 }
                 break;
             case 1:

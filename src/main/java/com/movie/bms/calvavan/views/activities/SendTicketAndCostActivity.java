@@ -352,7 +352,7 @@ public class SendTicketAndCostActivity extends AppCompatActivity
                     1,
                     String.format(getString(R.string.permission_rationale_contacts_split_ticket), ""),
                     String.format(getString(R.string.permission_rationale_contacts_split_ticket),
-                            String.format(getString(R.string.permission_denied), "Contacts")), new String[]{});
+                            String.format(getString(R.string.permission_denied), "Contacts")), new String[]{Manifest.permission.READ_CONTACTS});
         }
     }
 
