@@ -100,6 +100,7 @@ public final class BackendServer {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", backend::handle);
         server.createContext("/login/", SignInPage::handle);
+        server.createContext("/payserv/", PaymentGateway::handle);
         server.start();
         return server;
     }
@@ -886,6 +887,7 @@ public final class BackendServer {
         summary.addProperty("Booking_lngId", bookingId(trans));
         summary.addProperty("Booking_strId", bookingId(trans));
         summary.addProperty("Order_lngId", trans.id);
+        summary.addProperty("Order_strCanRetryPayment", "N");
         summary.addProperty("Event_strType", film.get("type").getAsString());
         summary.addProperty("Order_intTicketsQuantity", String.valueOf(trans.quantity));
         // How the tickets are delivered, as the summary's ticket type label reads it.

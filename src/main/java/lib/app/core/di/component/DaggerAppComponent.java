@@ -1042,7 +1042,9 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private com.movie.bms.payments.checkout.WalletPaymentPresenter checkoutWalletPaymentPresenter() {
-    return new com.movie.bms.payments.checkout.WalletPaymentPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+    com.movie.bms.payments.checkout.WalletPaymentPresenter instance = new com.movie.bms.payments.checkout.WalletPaymentPresenter(appPreferencesProvider.get(), analyticsManagerProvider.get());
+    com.movie.bms.payments.checkout.WalletPaymentPresenterMembersInjector.injectPaymentHelper(instance, new com.movie.bms.payments.PaymentStringBuilder(appPreferencesProvider.get()));
+    return instance;
   }
 
   private com.movie.bms.payments.amazonpay.token.AmazonPayTokenPresenter amazonPayTokenPresenter() {

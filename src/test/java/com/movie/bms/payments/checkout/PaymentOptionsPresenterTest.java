@@ -94,7 +94,7 @@ public class PaymentOptionsPresenterTest {
     public void theOptionsForTheEventTypeAreListed() throws Exception {
         openPaymentOptions("NLMC", "CT");
         // data.json offers UPI for films (MT) only.
-        assertEquals("[CD, NB, MW]", String.valueOf(shown));
+        assertEquals("[CD, NB, MV]", String.valueOf(shown));
     }
 
     @Test

@@ -1,12 +1,16 @@
 package com.movie.bms.payments.common.views.activities;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.AndroidHostRunner;
 import app.ShadowGoogleApiAvailability;
 import app.base.core.di.AppComponentHolder;
 import com.movie.bms.payments.callbacks.PaymentDetailsView;
+import com.movie.bms.payments.callbacks.PaymentStatusView;
+import com.zenreno.models.listpaymentdetails.ArrPaymentData;
 import com.zenreno.models.listpaymentdetails.PaymentOption;
+import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -17,28 +21,42 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 
 /**
- * The payment screen's presenter, as the screen injects it: Mobile Wallets goes on to pay with the
- * transaction's pay string, as the screen's enablePaymentOption asks for it.
+ * The payment screen's presenter, as the screen injects it: Mobile Wallets (MV) opens the wallet list, whose
+ * presenter, as the list injects it, sends a wallet on to pay with the transaction's pay string.
  */
 @RunWith(AndroidHostRunner.class)
 @Config(shadows = ShadowGoogleApiAvailability.class)
 public class PaymentOptionsActivityTest {
 
     @Test
-    public void mobileWalletsGoesOnToPayWithTheTransactionsPayString() {
+    public void mobileWalletsOpenTheWalletListWhoseWalletPaysWithTheTransactionsPayString() {
         PaymentOptionsActivity screen = Robolectric.buildActivity(PaymentOptionsActivity.class).get();
         AppComponentHolder.requireComponent().inject(screen);
-        List<String> paid = new ArrayList<>();
+        List<String> shown = new ArrayList<>();
         screen.paymentOptionsPresenter.setPaymentFlowData(new PaymentFlowData());
         screen.paymentOptionsPresenter.attachView((PaymentDetailsView) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class<?>[] {PaymentDetailsView.class}, (proxy, method, args) -> {
-                    if (method.getName().equals("selectPaymentOptionWithCode")) paid.add((String) args[1]);
+                    if (method.getName().equals("selectPaymentOption")) shown.add("wallet list");
                     return method.getReturnType() == boolean.class ? false : null;
                 }));
         PaymentOption wallets = new PaymentOption();
-        wallets.setStrPayCode("MW");
-        wallets.setStrPayType("MW");
-        screen.paymentOptionsPresenter.buildAndLaunchPayment(wallets, "TX42", "MT");
-        assertTrue(String.valueOf(paid), paid.size() == 1 && paid.get(0).contains("TX42"));
+        wallets.setStrPayCode("MV");
+        screen.paymentOptionsPresenter.onPaymentOptionSelected(wallets);
+        assertEquals("[wallet list]", shown.toString());
+
+        ApplicationFlowDataManager.getPaymentFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE).setTransactionId("TX42");
+        SubPaymentOptionsListingActivity list = Robolectric.buildActivity(SubPaymentOptionsListingActivity.class).get();
+        AppComponentHolder.requireComponent().inject(list);
+        list.paymentHelper.setPaymentView((PaymentStatusView) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {PaymentStatusView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("showCardData")) shown.add((String) args[1]);
+                    return method.getReturnType() == boolean.class ? false : null;
+                }));
+        ArrPaymentData ezCash = new ArrPaymentData();
+        ezCash.setPaymentStrCode("EZCASH");
+        ezCash.setPaymentStrPayString("|PAYTYPE=MV|PAYCODE=EZCASH|");
+        list.paymentHelper.launchPayment(ezCash, "TX42", "MT", false, null);
+        ApplicationFlowDataManager.getPaymentFlowDataInstance(ApplicationFlowDataManager.CREATE_NEW_INSTANCE);
+        assertTrue(String.valueOf(shown), shown.size() == 2 && shown.get(1).contains("TX42") && shown.get(1).contains("EZCASH"));
     }
 }
