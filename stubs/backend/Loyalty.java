@@ -119,7 +119,12 @@ final class Loyalty {
             out.addProperty("eventTitle", film.get("title").getAsString());
             out.addProperty("actualEventType", film.get("type").getAsString());
             out.addProperty("language", film.get("language").getAsString());
-            out.addProperty("EventIsWebView", "N");
+            // A subscriber event with a page of its own in the plan opens it in the web view.
+            JsonElement page = server.data.getAsJsonObject("subscription").getAsJsonObject("eventPages").get(code.getAsString());
+            out.addProperty("EventIsWebView", page == null ? "N" : "Y");
+            if (page != null) {
+                out.add("EventWebViewURL", page);
+            }
             events.add(out);
         }
         JsonObject data = new JsonObject();
