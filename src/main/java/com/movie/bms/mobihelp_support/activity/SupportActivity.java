@@ -98,6 +98,8 @@ public class SupportActivity extends AppCompatActivity
      */
     private void loadFaqs() {
         presenter.attachView(this);
+        // The answers come on the bus, so the presenter listens before the first request goes out.
+        presenter.registerBus();
         if (AppUtils2.isNetworkConnected(this)) {
             presenter.loadHistory();
         } else {
@@ -290,7 +292,7 @@ public class SupportActivity extends AppCompatActivity
     }
 
     /**
-     * Paired with onResume, so the presenter's bus is registered only while the screen is resumed.
+     * Paired with onResume (the first registration comes in onCreate, before the first request).
      */
     @Override
     protected void onPause() {
