@@ -589,11 +589,11 @@ public final class AppPageRouter implements AppNavigation,SpeechIntents,ArtistIn
 
     }
     @Override
-    public Intent getAllReviewsActivityIntent(String selectedTab,String eventCode,String eventTitle,String eventGroupCode,String eventImageCode,Review review,String eventGenre,Integer totalReviewUserCount,String languages) {
+    public Intent getAllReviewsActivityIntent(String selectedTab,String eventCode,String eventTitle,String eventGroupCode,String eventImageCode,Review review,String aggregatedRating,Integer totalReviewUserCount,String languages) {
 
         return AllReviewsActivity.createIntent(
                 context, selectedTab, eventCode, eventTitle, eventGroupCode, eventImageCode, review,
-                null, totalReviewUserCount, languages,null,null);
+                aggregatedRating, totalReviewUserCount, languages,null,null);
     }
     /**
      * From here on, calls forward unchanged to the injected routers, and this class adds no logic

@@ -172,9 +172,10 @@ public class MovieDetailsActivity extends AppCompatActivity implements MovieDeta
             return;
         }
         EventDetail detail = movieDetails.getBookMyShow().getEventDetail();
-        // The router hands its arguments on in this order: tab, event code, group code, title.
+        // The router hands its arguments on in this order: tab, event code, group code, title; the
+        // rating "NR" (not rated) has the reviews screen fetch the film's average, as the home does.
         startActivity(intentFactory.getAllReviewsActivityIntent(type, eventCode, detail.getEventGroup(),
-                detail.getEventTitle(), null, null, null, null, null));
+                detail.getEventTitle(), null, null, getString(R.string.movie_details_activity_nr), null, null));
     }
 
     /**
