@@ -248,9 +248,6 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
         });
         presenter.prepareProfileDetails();
 
-        stateDialog = new Dialog(this, R.style.AppDialogTheme);
-        cityDialog = new Dialog(this, R.style.AppDialogTheme);
-
 
 
     }
@@ -639,6 +636,10 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
         }
         presenter.setView(this);
         otpPresenter.setOtpView(this);
+        // register asks for the state list, whose answer may come back before setUpViews ends:
+        // the dialogs it fills are made first.
+        stateDialog = new Dialog(this, R.style.AppDialogTheme);
+        cityDialog = new Dialog(this, R.style.AppDialogTheme);
         presenter.register();
         setupToolbar();
         setUpViews();
