@@ -222,7 +222,7 @@ public class ListItemSwitchBinding extends ListItemBinding2 implements PositionC
     }
 
     public void setItemListener(BMSListItemListener itemListener) {
-        this.mItemActions = mItemActions;
+        this.mItemActions = itemListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }

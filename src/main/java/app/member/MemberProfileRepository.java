@@ -136,7 +136,7 @@ public final class MemberProfileRepository implements UserProfile2 {
 
     @Override
     public String getMobileNumber() {
-        return this.preferencesManager.getFbId();
+        return this.preferencesManager.getMemberMobileNo();
     }
 
     @Override
