@@ -3,6 +3,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -14,7 +15,8 @@ import java.util.Set;
  * Part of the backend stand-in (see BackendServer): what follows a booking. Serves the details of
  * a booking (GETBOOKINGDETAILSEX, BOOKINGDETAILSEX, and REMINDERBOOKINGDETAILS for the reminders), the cancellation quote and the cancelling itself
  * (CANCELLATIONDETAILS, CANCELTICKETS, CANCELBOOKING) and the confirmation resends
- * (RESENDBOOKINGCONFIRMATION, RESENDCONFIRMATIONSMS, RESENDCONFIRMATIONMAIL), all computed from the
+ * (RESENDBOOKINGCONFIRMATION, RESENDCONFIRMATIONSMS, RESENDCONFIRMATIONMAIL) and the sharing of an m-ticket's
+ * tickets with contacts (TRANSFERBARCODE), all computed from the
  * committed bookings. Cancelling marks the booking cancelled, so its seats are free again and the
  * member history lists it as cancelled ("C"); the refund keeps back the booking fee and the
  * cancellation fee of data.json ("cancellation").
@@ -22,7 +24,7 @@ import java.util.Set;
 final class AfterBooking {
 
     static final Set<String> COMMANDS = new HashSet<>(Arrays.asList("GETBOOKINGDETAILSEX", "BOOKINGDETAILSEX", "REMINDERBOOKINGDETAILS", "CANCELLATIONDETAILS",
-            "CANCELTICKETS", "CANCELBOOKING", "RESENDBOOKINGCONFIRMATION", "RESENDCONFIRMATIONSMS", "RESENDCONFIRMATIONMAIL"));
+            "CANCELTICKETS", "CANCELBOOKING", "RESENDBOOKINGCONFIRMATION", "RESENDCONFIRMATIONSMS", "RESENDCONFIRMATIONMAIL", "TRANSFERBARCODE"));
 
     private final BackendServer server;
 
@@ -48,6 +50,8 @@ final class AfterBooking {
                 String param1 = query.get("strParam1");
                 return cancel(transId, BackendServer.pipeValue(param1, "MEMBERID"), BackendServer.pipeValue(param1, "MEMBERLSID"),
                         BackendServer.pipeValue(param1, "BOOKINGID"));
+            case "TRANSFERBARCODE":
+                return transfer(transId, query.get("strParam1"), query.get("strParam2"), query.get("strParam3"));
             default:
                 // Sent again to the address the booking was made with; the app names the booking
                 // by its transaction id or (the mail resend) its booking id.
@@ -230,6 +234,53 @@ final class AfterBooking {
 
     private JsonObject cancellationRule() {
         return server.data.getAsJsonObject("cancellation");
+    }
+
+    // TRANSFERBARCODE: the member (strParam1 the member id, as the app's profile gives it, and the
+    // LSID) shares tickets of a booking's m-ticket with contacts (strParam3 {"transfer": [{phoneNo,
+    // name, qty, sequenceId}]}): each transfer's tickets leave the "mine" entry of its sequence and
+    // are shared with that contact, initiated ("I"). Refused whole, with the barcode as it was, for
+    // more tickets than are left or for the member's own number.
+    private JsonObject transfer(String transId, String memberId, String lsid, String contacts) {
+        String mobile = server.data.getAsJsonObject("member").get("mobile").getAsString();
+        JsonObject booking = booking(transId);
+        if (booking == null || !booking.has("ticket") || !booking.getAsJsonObject("ticket").has("barcode")
+                || !server.signedIn(memberId, lsid) || !booking.get("memberId").getAsString().equals(memberId)) {
+            return BackendServer.failure("Booking not found", "12");
+        }
+        JsonObject barcode = booking.getAsJsonObject("ticket").getAsJsonObject("barcode");
+        JsonObject shared = barcode.deepCopy();
+        for (JsonElement element : JsonParser.parseString(contacts).getAsJsonObject().getAsJsonArray("transfer")) {
+            JsonObject transfer = element.getAsJsonObject();
+            JsonObject mine = null;
+            for (JsonElement entry : shared.getAsJsonArray("mine")) {
+                if (entry.getAsJsonObject().get("sequence").getAsInt() == transfer.get("sequenceId").getAsInt()) {
+                    mine = entry.getAsJsonObject();
+                }
+            }
+            int qty = transfer.get("qty").getAsInt();
+            if (mine == null || qty < 1 || qty > mine.get("qty").getAsInt() || transfer.get("phoneNo").getAsString().equals(mobile)) {
+                JsonObject answer = BackendServer.failure("These tickets can't be shared with " + transfer.get("name").getAsString(), "12");
+                answer.getAsJsonObject("BookMyShow").add("strData", barcode);
+                return answer;
+            }
+            JsonObject ticket = mine.deepCopy();
+            ticket.addProperty("qty", qty);
+            ticket.addProperty("sharedStatus", "I");
+            JsonObject user = new JsonObject();
+            user.addProperty("name", transfer.get("name").getAsString());
+            user.addProperty("mobile", transfer.get("phoneNo").getAsString());
+            ticket.add("withUser", user);
+            shared.getAsJsonArray("shared").add(ticket);
+            mine.addProperty("qty", mine.get("qty").getAsInt() - qty);
+            if (mine.get("qty").getAsInt() == 0) {
+                shared.getAsJsonArray("mine").remove(mine);
+            }
+        }
+        booking.getAsJsonObject("ticket").add("barcode", shared);
+        JsonObject answer = BackendServer.success(new JsonArray());
+        answer.getAsJsonObject("BookMyShow").add("strData", shared);
+        return answer;
     }
 
     private static String transId(JsonObject booking) {

@@ -17,8 +17,8 @@ import org.robolectric.Robolectric;
 public class HostContacts extends ContentProvider {
 
     private static final Object[][] PHONES = {
-            {1, "lk1", 1, null, "Dilini Silva", 1, "077 123 4501", Phone.TYPE_MOBILE},
-            {2, "lk2", 2, null, "Kasun Jayasuriya", 1, "+94 77 123 4502", Phone.TYPE_MOBILE}};
+            {1, "lk1", 1, null, "Dilini Silva", 1, "771 234 5010", Phone.TYPE_MOBILE, null},
+            {2, "lk2", 2, null, "Kasun Jayasuriya", 1, "+94 77 123 4502", Phone.TYPE_MOBILE, null}};
 
     public static void install() {
         Robolectric.setupContentProvider(HostContacts.class, ContactsContract.AUTHORITY);
@@ -34,7 +34,7 @@ public class HostContacts extends ContentProvider {
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         String[] columns = {ContactsContract.Contacts._ID, ContactsContract.Data.LOOKUP_KEY, ContactsContract.Data.CONTACT_ID,
                 ContactsContract.Data.PHOTO_URI, ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.HAS_PHONE_NUMBER,
-                Phone.NUMBER, Phone.TYPE};
+                Phone.NUMBER, Phone.TYPE, Phone.PHOTO_THUMBNAIL_URI};
         MatrixCursor cursor = new MatrixCursor(columns);
         if (uri.equals(Phone.CONTENT_URI)) {
             for (Object[] row : PHONES) {

@@ -212,6 +212,8 @@ public final class ShareTicketContactsActivity extends BaseActivity<ShareContact
         this.multiSelectContactsAdapter = new BaseDatabindingAdapter(R.layout.row_contacts_multiple_selections, this, null, null, true);
         // Registers this activity so the view model's callbacks reach it.
         pageViewModel.setListener(this);
+        // The phone's contacts to pick from (the contacts permission was granted before this opened).
+        pageViewModel.loadContacts(this);
     }
 
     @Override
