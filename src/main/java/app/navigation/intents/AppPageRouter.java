@@ -302,7 +302,7 @@ public final class AppPageRouter implements AppNavigation,SpeechIntents,ArtistIn
     @Override
     public Intent getPaymentIntent()
     {
-        return SummaryActivity.createIntent(context);
+        return new Intent(this.context, SettingsScreenActivity.class);
     }
 
     @Override

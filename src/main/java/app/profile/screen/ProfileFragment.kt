@@ -16,7 +16,6 @@ import com.bt.bms.lk.R
 import com.google.gson.Gson
 import com.movie.bms.login_otp.mvp.model.Accountkit
 import com.movie.bms.routing.IntentRouter
-import com.movie.bms.ui.screens.settings.SettingsScreenActivity
 import com.movie.bms.ui.widgets.bmslistitem.BMSListItemAdapter
 import com.movie.bms.ui.widgets.bmslistitem.model.BMSListItemListener
 import com.movie.bms.ui.widgets.bmslistitem.model.BMSListItemModel
@@ -93,9 +92,7 @@ class ProfileFragment : BaseViewModelFragment<ProfileViewModel, FragmentProfileS
                             }
                         }
                         "SUP" ->  router.startFragmentActivity(this@ProfileFragment, router.parkingIntent, 0, 0, null)
-                        // The settings row opens the settings screen (the router's payment intent
-                        // opens the booking summary).
-                        "STG" ->  router.startFragmentActivity(this@ProfileFragment, Intent(activity, SettingsScreenActivity::class.java), 0, 0, null)
+                        "STG" ->  router.startFragmentActivity(this@ProfileFragment, router.paymentIntent, 0, 0, null)
                         else ->{
                             // The router's context is reset to the current host activity on every
                             // such click, just before resolving the intent.

@@ -1143,7 +1143,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
         if (presenter.isUserLoggedIn() && TextUtils.isEmpty(savedMobileNumber)) {
             intent = paymentNavigator.getLoginIntent();
         } else if ((!TextUtils.isEmpty(email) && !TextUtils.isEmpty(mobileNumber)) || (!TextUtils.isEmpty(savedMobileNumber) && !TextUtils.isEmpty(savedEmail))) {
-            intent = paymentNavigator.getPaymentIntent();
+            intent = paymentNavigator.getNotificationsIntent();
         } else {
             intent = paymentNavigator.getLoginIntent();
         }
