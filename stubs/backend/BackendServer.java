@@ -340,6 +340,8 @@ public final class BackendServer {
                         : details.showDates(query.get("vc"), query.get("ec"), null);
             } else if (cmd.equals("EVENTSBYCOLLECTIONBUILDER")) {
                 answer = details.eventsByCollection(query.get("strParam1"));
+            } else if (path.endsWith("v2/mobile/similarevents")) {
+                answer = details.similarEvents(query);
             } else if (cmd.matches("SETPASSWORD|SENDRESETPASSWORDURL|SIGNOUT|CUSTOMERPREFERENCE|GSTSTATELIST|STATELISTBUILDER")) {
                 answer = account.answer(cmd, query);
             } else if (cmd.isEmpty() && query.containsKey("pid")) {

@@ -6,7 +6,10 @@ import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -17,8 +20,9 @@ import java.util.TreeMap;
  * venue listing (GET v2/mobile/regionevents), venue details (GETVENUEDETAILSBYCODE), a film's
  * event group (GET mobile/eventgroup), an event with the venues, dates and shows that sell it
  * (GETEVENTDETAILSBYVENUE), a venue's show dates (GETSHOWDATES) and a collection's events with
- * their shows (EVENTSBYCOLLECTIONBUILDER). Everything is computed from data.json's films, venues,
- * shows and collections; unknown codes are refused.
+ * their shows (EVENTSBYCOLLECTIONBUILDER) and a film's similar films (POST v2/mobile/similarevents).
+ * Everything is computed from data.json's films, venues, shows and collections; unknown codes are
+ * refused.
  */
 final class Details {
 
@@ -111,6 +115,38 @@ final class Details {
         bookMyShow.add("eventDetail", detail);
         JsonObject answer = new JsonObject();
         answer.add("BookMyShow", bookMyShow);
+        return answer;
+    }
+
+    // similarevents (POST, JSON body): the region's other films of the event type sent, not of the
+    // film's own group, those sharing a genre with it first, at most size; each with its members'
+    // average rating where they voted.
+    JsonObject similarEvents(Map<String, String> query) {
+        JsonObject own = server.film(query.get("eventCode"));
+        List<String> genres = BackendServer.strings(own.getAsJsonArray("genres"));
+        List<JsonObject> similar = new ArrayList<>();
+        for (JsonElement element : server.data.getAsJsonArray("films")) {
+            JsonObject film = element.getAsJsonObject();
+            if (film.get("type").getAsString().equals(query.get("eventType")) && !film.get("group").equals(own.get("group"))
+                    && BackendServer.contains(film.getAsJsonArray("regions"), query.get("regionCode"))) {
+                similar.add(film);
+            }
+        }
+        similar.sort(Comparator.comparing(film -> Collections.disjoint(genres, BackendServer.strings(film.getAsJsonArray("genres")))));
+        JsonArray data = new JsonArray();
+        for (JsonObject film : similar.subList(0, Math.min(similar.size(), Integer.parseInt(query.getOrDefault("size", "10"))))) {
+            JsonObject totals = server.reviews.totals(film.get("code").getAsString());
+            JsonObject row = new JsonObject();
+            row.addProperty("eventCode", film.get("code").getAsString());
+            row.addProperty("eventGrpCode", film.get("group").getAsString());
+            row.addProperty("eventGrpTitle", film.get("title").getAsString());
+            row.addProperty("EventLanguage", film.get("language").getAsString());
+            row.addProperty("EventImageCode", film.get("code").getAsString());
+            row.addProperty("EventRating", totals.get("totalVotes").getAsInt() == 0 ? "" : totals.get("avgRating").getAsString() + "%");
+            data.add(row);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
         return answer;
     }
 

@@ -23,11 +23,12 @@ import java.util.TreeMap;
  * venues of an event by date (GETSHOWDATES with requestType=buytickets_list), merchandise products
  * (GET graphql, from data.json "merchandise") and the superstar notified flag of a member (POST
  * members/{mobile}/superstar/setnotified) and the support FAQs of a category (FAQ, from data.json
- * "faqs"; an unknown category gets the General ones).
+ * "faqs"; an unknown category gets the General ones), the blog feed of an artist or event (DALVEZO,
+ * from data.json "blogs") and the likes of collections (LIKECOUNT).
  */
 final class Misc {
 
-    static final Set<String> COMMANDS = Set.of("INVITEFRIEND", "SUPERSTAREVENTS", "FAQ");
+    static final Set<String> COMMANDS = Set.of("INVITEFRIEND", "SUPERSTAREVENTS", "FAQ", "DALVEZO", "LIKECOUNT");
 
     private final BackendServer server;
     // Booking or transaction id to the numbers and addresses of the friends invited to it.
@@ -42,6 +43,12 @@ final class Misc {
     JsonObject answer(String cmd, Map<String, String> query) {
         if (cmd.equals("FAQ")) {
             return faqs(BackendServer.pipeValue(query.get("strParam1"), "CATEGORYID"));
+        }
+        if (cmd.equals("DALVEZO")) {
+            return blogs(BackendServer.pipeValue(query.get("strParam1"), "EVENTCODE"));
+        }
+        if (cmd.equals("LIKECOUNT")) {
+            return likeCounts(BackendServer.pipeValue(query.get("strParam1"), "IDS"));
         }
         return cmd.equals("INVITEFRIEND") ? invite(query.get("strParam1")) : superstarEvents(query.get("strVenueCode"));
     }
@@ -79,6 +86,37 @@ final class Misc {
         faqs.add("Faqs", all.has(String.valueOf(category)) ? all.get(category) : all.get("General"));
         JsonObject answer = new JsonObject();
         answer.add("BookMyShow", faqs);
+        return answer;
+    }
+
+    // DALVEZO: strParam1 |EVENTCODE=..|EVENTGROUPCODE=..|FINALREGCODE=..|; the blog feed (data.json
+    // "blogs") of the artist or event whose code the app sends as EVENTCODE, as the feed's channel.
+    private JsonObject blogs(String code) {
+        JsonArray items = new JsonArray();
+        for (JsonElement element : server.data.getAsJsonArray("blogs")) {
+            if (element.getAsJsonObject().get("code").getAsString().equals(code)) {
+                JsonObject item = element.getAsJsonObject().deepCopy();
+                item.remove("code");
+                items.add(item);
+            }
+        }
+        JsonObject channel = new JsonObject();
+        channel.add("item", items);
+        JsonObject answer = new JsonObject();
+        answer.add("channel", channel);
+        return answer;
+    }
+
+    // LIKECOUNT: strParam1 |IDS=[..]|, a JSON list of collection ids; the likes of each known one.
+    private JsonObject likeCounts(String ids) {
+        JsonArray data = new JsonArray();
+        for (JsonElement id : JsonParser.parseString(ids == null ? "[]" : ids).getAsJsonArray()) {
+            JsonObject likes = new JsonObject();
+            likes.addProperty("likes", BackendServer.find(server.data.getAsJsonArray("collections"), "id", id.getAsString()).get("likes").getAsString());
+            data.add(likes);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("data", data);
         return answer;
     }
 

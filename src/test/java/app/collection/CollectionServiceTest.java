@@ -83,6 +83,29 @@ public class CollectionServiceTest {
     }
 
     @Test
+    public void collectionOpenedFromSearchShowsItsLikes() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        AppPreferences preferences = new AppPreferences(context.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE));
+        preferences.setSelectedRegion(new Region("COLOMBO", "Colombo", "COLOMBO", "Colombo", "0", "0", false, null));
+        // The collections screen opened from search asks for the collection, then for its likes.
+        List<String> titles = new ArrayList<>();
+        CollectionsPresenter presenter = new CollectionsPresenter(preferences, null);
+        presenter.setView((CollectionView) Proxy.newProxyInstance(CollectionView.class.getClassLoader(),
+                new Class<?>[] {CollectionView.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("showCollectionTitle")) titles.add((String) args[0]);
+                    return null;
+                }));
+        presenter.setCollectionId("COL01");
+        presenter.loadCollection();
+        presenter.loadShowDate("COL01");
+        for (int i = 0; i < 200 && titles.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(List.of("41"), titles);
+    }
+
+    @Test
     public void unknownCollectionPostsNothing() throws Exception {
         new CollectionService(bus).fetchEventsByCollection("session", "COLOMBO", "COL99");
         assertEquals(null, events.poll(3, TimeUnit.SECONDS));

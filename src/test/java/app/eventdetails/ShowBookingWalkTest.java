@@ -16,6 +16,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import app.AndroidHostRunner;
 import app.ShadowGoogleApiAvailability;
@@ -69,6 +72,10 @@ public class ShowBookingWalkTest {
                 .setSelectedRegion(new Region("COLOMBO", "Colombo", "COLOMBO", "Colombo", "6.9271", "79.8612", false, null));
         Intent intent = EventDetailsActivity.createIntent(application, "ET00004", "EG00004", "Lagoon Jazz Night", "EVENT", "N");
         Activity details = StartProgram.settle(application, intent);
+        // The event's title, and its venue with its show date and time and its price range.
+        assertTrue("no title", shown(details.getWindow().getDecorView(), "Lagoon Jazz Night"));
+        assertTrue("no dates or prices", shown(details.getWindow().getDecorView(), LocalDate.parse(BackendServer.day("20261219"),
+                DateTimeFormatter.BASIC_ISO_DATE).format(DateTimeFormatter.ofPattern("EEE, dd MMM", Locale.ENGLISH)) + "  (08:00 PM)\nRs.2500 - Rs.5000"));
 
         click(details.getWindow().getDecorView(), "Nelum Pokuna Theatre");
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -153,13 +160,33 @@ public class ShowBookingWalkTest {
         Activity artist = StartProgram.settle(application, shadowOf(application).getNextStartedActivity());
         assertEquals(ArtistDetailActivity.class, artist.getClass());
 
-        // Nadeesha Fernando acts in Harbour Run.
+        // Nadeesha Fernando acts in Harbour Run; her count of films and her blog feed show.
         View root = artist.getWindow().getDecorView();
         assertTrue("no film", shown(root, "Harbour Run"));
         assertTrue("no designation", find(root, "Actor") != null);
+        assertTrue("no count of films", find(root, "movies") != null);
+        assertTrue("no blog", shown(root, "Behind the scenes of Harbour Run"));
         click(root, "See all");
-        assertEquals(ArtistFilmographyActivity.class.getName(),
-                shadowOf(application).getNextStartedActivity().getComponent().getClassName());
+        Activity filmography = StartProgram.settle(application, shadowOf(application).getNextStartedActivity());
+        assertEquals(ArtistFilmographyActivity.class, filmography.getClass());
+        assertTrue("no votes", shown(filmography.getWindow().getDecorView(), "2 votes"));
+    }
+
+    @Test
+    public void aSimilarFilmsCardOpensItsDetails() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        Application application = RuntimeEnvironment.getApplication();
+        new AppPreferences(application.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE))
+                .setSelectedRegion(new Region("COLOMBO", "Colombo", "COLOMBO", "Colombo", "6.9271", "79.8612", false, null));
+        Activity details = StartProgram.settle(application,
+                new Intent(application, MovieDetailsActivity.class).putExtra("INTENT_EVENT_CODE", "ET00002"));
+        // Harbour Run runs 112 minutes; River Lights is another film in cinemas in Colombo.
+        assertTrue("no running time", shown(details.getWindow().getDecorView(), "1 hr 52 min"));
+        click(details.getWindow().getDecorView(), "River Lights");
+        Intent next = shadowOf(application).getNextStartedActivity();
+        assertEquals(MovieDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ET00001", next.getStringExtra("INTENT_EVENT_CODE"));
     }
 
     private static void click(View root, String text) throws Exception {

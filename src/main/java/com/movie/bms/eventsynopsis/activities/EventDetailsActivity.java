@@ -132,6 +132,7 @@ public class EventDetailsActivity extends AppCompatActivity implements EventDeta
     @Override
     public void showEventInfo(ArrEventInfo eventInfo) {
         mCollapsingToolbar.setTitle(eventInfo.getEventName());
+        mVenueCardTitle.setText(eventInfo.getEventName());
         mEventAboutLayout.setVisibility(View.VISIBLE);
     }
 
@@ -173,7 +174,7 @@ public class EventDetailsActivity extends AppCompatActivity implements EventDeta
     }
 
     /**
-     * One row per venue; tapping it hands the venue to the presenter.
+     * One row per venue with its show dates and prices; tapping it hands the venue to the presenter.
      */
     @Override
     public void showVenues(List<Venues> venues) {
@@ -181,8 +182,9 @@ public class EventDetailsActivity extends AppCompatActivity implements EventDeta
         mVenueCard.setVisibility(venues.isEmpty() ? View.GONE : View.VISIBLE);
         mVenueContainer.removeAllViews();
         for (Venues venue : venues) {
-            TextView row = (TextView) getLayoutInflater().inflate(android.R.layout.simple_list_item_1, mVenueContainer, false);
-            row.setText(venue.getVenueName());
+            View row = getLayoutInflater().inflate(android.R.layout.simple_list_item_2, mVenueContainer, false);
+            ((TextView) row.findViewById(android.R.id.text1)).setText(venue.getVenueName());
+            ((TextView) row.findViewById(android.R.id.text2)).setText(presenter.formatShowDates(venue) + "\n" + venue.getDisplayPriceFormat());
             row.setOnClickListener(v -> presenter.onVenueSelected(venue));
             mVenueContainer.addView(row);
         }

@@ -16,6 +16,7 @@ import com.bt.bms.lk.R;
 import com.google.android.material.snackbar.Snackbar;
 import com.movie.bms.iedb.moviedetails.views.adpaters.CastAdapter;
 import com.movie.bms.iedb.moviedetails.views.adpaters.CrewAdapter;
+import com.movie.bms.iedb.moviedetails.views.adpaters.SimilarMoviesRecyclerViewAdapter;
 import com.movie.bms.notification.models.BMSNotificationData;
 import com.movie.bms.views.activities.LauncherBaseActivity;
 import com.movie.bms.views.activities.ShowTimeActivity;
@@ -257,7 +258,7 @@ public class MovieDetailsActivity extends AppCompatActivity implements MovieDeta
         if (event != null) {
             setText(R.id.movie_details_activity_text_censor, event.getEventCensor());
             setText(R.id.movie_details_users_critics_text_movie_genre, event.getEventGenre());
-            setText(R.id.movie_details_users_critics_text_event_duration, event.getEventDuration());
+            setText(R.id.movie_details_users_critics_text_event_duration, formatDuration(event.getEventDuration()));
         }
         if (!detail.getChildEvents().isEmpty()) {
             showCast(detail.getChildEvents().get(0).getCast());
@@ -347,8 +348,27 @@ public class MovieDetailsActivity extends AppCompatActivity implements MovieDeta
                 ScreenName.MOVIE_SYNOPSIS.toString()));
     }
 
+    /**
+     * The running time in minutes worded in hours and minutes, as "2 hr 8 min"; anything that is not
+     * a number of minutes shows as given.
+     */
+    private String formatDuration(String minutes) {
+        if (minutes == null || !minutes.matches("\\d+")) {
+            return minutes;
+        }
+        int total = Integer.parseInt(minutes);
+        return total / 60 + " " + getString(R.string.movie_detail_hour) + " " + total % 60 + " " + getString(R.string.movie_detail_min);
+    }
+
+    /**
+     * Similar films as cards, each opening its own details.
+     */
     @Override
     public void onSimilarEventsLoaded(List<SimilarEventModel> similarEvents) {
+        RecyclerView list = findViewById(R.id.movie_details_rv_for_recommended_movies);
+        list.setAdapter(new SimilarMoviesRecyclerViewAdapter(similarEvents, imageLoader, userManager.isImagesFromIedb(),
+                ScreenName.MOVIE_SYNOPSIS.toString()));
+        ((View) list.getParent()).setVisibility(View.VISIBLE);
     }
 
     /**
