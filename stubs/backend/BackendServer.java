@@ -445,6 +445,8 @@ public final class BackendServer {
         init.add("Token", token);
         init.add("AdditionalFeatures", array(feature));
         data.getAsJsonObject("initDetails").entrySet().forEach(e -> init.add(e.getKey(), e.getValue()));
+        // -Dbackend.walletDown=Y answers the wallet as down, which sends a member's booking to the summary screen.
+        init.getAsJsonArray("WalletDetails").get(0).getAsJsonObject().addProperty("isWalletDown", System.getProperty("backend.walletDown", "N"));
         return init;
     }
 

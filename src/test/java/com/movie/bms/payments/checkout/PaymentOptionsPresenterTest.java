@@ -92,8 +92,8 @@ public class PaymentOptionsPresenterTest {
 
     @Test
     public void theOptionsForTheEventTypeAreListed() throws Exception {
-        openPaymentOptions("NLMC", "CT");
-        // data.json offers UPI for films (MT) only.
+        openPaymentOptions("NLMC", "PL");
+        // data.json offers UPI for films (MT) only; plays, sports and activities pay as events do.
         assertEquals("[CD, NB, MV]", String.valueOf(shown));
     }
 
