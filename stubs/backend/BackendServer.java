@@ -293,7 +293,7 @@ public final class BackendServer {
             } else if (cmd.equals("ADDITEMMULTIPLE")) {
                 answer = food.addItems(query.get("strParam1"));
             } else if (path.endsWith("v2/mobile/order/summary")) {
-                answer = food.orderSummary(query.get("transactionId"));
+                answer = food.orderSummary(query.getOrDefault("transactionId", "").isEmpty() ? openOrder(query) : query.get("transactionId"));
             } else if (path.endsWith("mobile/booking/state/gst")) {
                 answer = food.bookingState(query.get("transactionId"), query.get("stateCode"));
             } else if (path.endsWith("mobile/payment/credits")) {
@@ -781,6 +781,36 @@ public final class BackendServer {
         row.addProperty("TransactionId", trans.id);
         row.addProperty("uID", trans.uid);
         return success(array(row));
+    }
+
+    // v2/mobile/order/summary with no transaction (the booking summary opened straight from the seat
+    // layout): opens one for the show (sessionId) and holds the first free seats of one area for
+    // numberOfTickets, as the request names no seats.
+    private String openOrder(Map<String, String> query) {
+        Trans trans = transactions.get(initTrans(query.get("appCode"), query.get("venueCode")).getAsJsonObject("BookMyShow")
+                .getAsJsonArray("strData").get(0).getAsJsonObject().get("TransactionId").getAsString());
+        trans.sessionId = show(query.get("sessionId")).get("sessionId").getAsString();
+        trans.quantity = number(query.get("numberOfTickets"), 0);
+        Set<String> taken = takenSeats(trans.sessionId);
+        for (JsonElement element : venue(trans.venue).getAsJsonArray("areas")) {
+            List<String> free = new ArrayList<>();
+            for (JsonElement rowElement : venue(trans.venue).getAsJsonArray("rows")) {
+                JsonObject row = rowElement.getAsJsonObject();
+                for (int seat = 1; row.get("area").equals(element.getAsJsonObject().get("id")) && seat <= row.get("seats").getAsInt(); seat++) {
+                    if (!taken.contains(row.get("row").getAsString() + "-" + seat) && free.size() < trans.quantity) {
+                        free.add(row.get("row").getAsString() + "-" + seat);
+                    }
+                }
+            }
+            if (trans.seats.isEmpty() && trans.quantity > 0 && free.size() == trans.quantity) {
+                trans.seats.addAll(free);
+                trans.ticketType = element.getAsJsonObject().get("code").getAsString();
+            }
+        }
+        if (trans.seats.isEmpty()) {
+            throw new IllegalArgumentException("No " + trans.quantity + " free seats in one area");
+        }
+        return trans.id;
     }
 
     // ADDSEATS: the show (strParam1), ticket type (area code, strParam2) and quantity (strParam3),
