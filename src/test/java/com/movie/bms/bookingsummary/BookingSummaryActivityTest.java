@@ -15,6 +15,7 @@ import backend.BackendServer;
 import com.movie.bms.bookingsummary.breakdown.OrderSummaryFragment;
 import com.sun.net.httpserver.HttpServer;
 import com.zenreno.models.showtimesnew.Venues;
+import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.singletondata.showtimeflowdata.Event;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import java.time.Duration;
@@ -38,6 +39,7 @@ public class BookingSummaryActivityTest {
             app.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE).edit().putBoolean("IS_LOGGED_IN", true)
                     .putString("MEMBER_ID", "M1001").putString("MEMBER_LSID", "LS7f3a91").commit();
             // Two tickets for Lagoon Jazz Night's show 1007 at Nelum Pokuna Theatre, which sells no food.
+            PaymentFlowData.clearInstance();
             ShowTimeFlowData show = ShowTimeFlowData.getInstance();
             Venues venue = new Venues(); venue.setVenueCode("NLMC"); venue.setIsFoodSales("N");
             show.setVenue(venue); show.setSelectedVenueCode("NLMC"); show.setSelectedSessionId("1007"); show.setSelectedQuantity("2");
@@ -45,7 +47,7 @@ public class BookingSummaryActivityTest {
             BookingSummaryActivity screen = Robolectric.buildActivity(BookingSummaryActivity.class,
                     BookingSummaryActivity.Launcher.createIntent(app, 0, false)).setup().get();
             OrderSummaryBinding summary = null;
-            for (int i = 0; i < 200 && (summary == null || summary.actionButton.getText().length() == 0); i++) {
+            for (int i = 0; i < 200 && (summary == null || !summary.actionButton.getText().toString().contains("LKR")); i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
                 Fragment shown = screen.getSupportFragmentManager().findFragmentByTag(OrderSummaryFragment.Companion.getScreenTag());
