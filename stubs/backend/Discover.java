@@ -393,13 +393,17 @@ final class Discover {
         return answer;
     }
 
-    // v2/mobile/profile: the signed-in member's profile row with the details kept for them and
-    // their wallet's status.
+    // v2/mobile/profile: the signed-in member's profile row with the details kept for them, their
+    // birthday and verified mobile (which the Profile tab stores over the sign-in's) and their
+    // wallet's status.
     JsonObject profile(Map<String, String> query) {
         JsonObject member = data.getAsJsonObject("member");
         JsonObject row = BackendServer.profileRow(member);
         JsonObject details = data.getAsJsonObject("memberDetails").getAsJsonObject(member(query));
         details.entrySet().forEach(e -> row.add(e.getKey(), e.getValue()));
+        JsonObject login = data.getAsJsonObject("memberLogin");
+        row.addProperty("DOB", login.get("dob").getAsString());
+        row.addProperty("OTPMOBVERIFIED", login.get("otpVerified").getAsBoolean() ? "Y" : "N");
         row.addProperty("WALLETSTATUS", backend.walletStatus(member(query)));
         JsonObject answer = new JsonObject();
         answer.add("profile", row);

@@ -50,17 +50,17 @@ public class CodPaymentPresenterTest {
         AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE));
         assertEquals(false, presenter(prefs, new PaymentFlowData()).isAddressValid());
 
-        // Liberty delivers to 00700 (data.json's deliveryPins), not to 00500.
+        // Liberty delivers to 100700 (data.json's deliveryPins), not to 100500.
         prefs.setMemberAddress("24 Flower Road");
         prefs.setMemberLandmark("Near the park");
         prefs.setMemberCity("Colombo");
         prefs.setState("Western");
-        prefs.setPinCode("00500");
+        prefs.setPinCode("100500");
         PaymentFlowData flow = holdTwoBalconySeats();
         presenter(prefs, flow).validatePin();
         assertEquals("error: no delivery", next());
 
-        prefs.setPinCode("00700");
+        prefs.setPinCode("100700");
         presenter(prefs, flow).validatePin();
         assertEquals("booked", next());
         assertEquals("BK" + flow.getTransactionId(), flow.getBookingId());
