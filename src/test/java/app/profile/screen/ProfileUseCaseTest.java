@@ -1,6 +1,7 @@
 package app.profile.screen;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,7 +11,10 @@ import app.AndroidHostRunner;
 import app.ShadowGoogleApiAvailability;
 import app.callbacks.AppPreferences;
 import backend.BackendServer;
+import com.movie.bms.ui.widgets.popupnotification.PopupNotificationPresenterImpl;
 import com.sun.net.httpserver.HttpServer;
+import com.zenreno.analytics.constants.EventValue;
+import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.models.regionlist.Region;
 import di.injection.ProviderHolder;
 import java.util.concurrent.atomic.AtomicReference;
@@ -23,7 +27,9 @@ import org.robolectric.annotation.Config;
 
 /**
  * The profile screen's fetch as ProfileViewModel joins it: the profile (v2/mobile/profile) through
- * the data source, stored by the use case (the wallet status too); another session is refused.
+ * the data source, stored by the use case (the wallet status too); another session is refused. The
+ * Profile tab of a member who signed in with a verified mobile shows the nearest upcoming booking,
+ * and no verify-phone popup once the profile is stored.
  */
 @RunWith(AndroidHostRunner.class)
 @Config(shadows = ShadowGoogleApiAvailability.class)
@@ -59,6 +65,34 @@ public class ProfileUseCaseTest {
     public void anotherSessionIsRefused() throws Exception {
         preferences.setMemberLsid("expired");
         assertTrue(fetchProfile().contains("400"));
+    }
+
+    @Test
+    public void theNearestBookingShowsAndAVerifiedMemberGetsNoVerifyPopup() throws Exception {
+        preferences.setMemberLsid("LS7f3a91");
+        preferences.setMemberLastName("Perera");
+        preferences.setMemberMobileNo("7712345678");
+        preferences.setAccountOtpVerified("Y");
+        ProfileViewModel first = open();
+        for (int i = 0; i < 200 && (first.getUpcomingTicket().get() == null || preferences.getBirthDate().isEmpty()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // BK0001 (River Lights, show 1001) comes before BK0003 (Tea Country Live, show 1006).
+        assertEquals("River Lights", first.getUpcomingTicket().get().getTitle());
+
+        ProfileViewModel second = open();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(second.getPopupNotificationPresenter().getMessage().get());
+    }
+
+    // As ProfileFragment opens the Profile tab.
+    private ProfileViewModel open() {
+        ProviderHolder holder = new ProviderHolder();
+        ProfileViewModel model = new ProfileViewModel(new ProfileUseCase(holder.userInformationProvider.get(), preferences, holder.garvevoProvider.get()),
+                holder, new PopupNotificationPresenterImpl(holder.analyticsManager, ScreenName.USER_PROFILE, EventValue.Product.USER_PROFILE));
+        model.updateSignInState();
+        return model;
     }
 
     // As ProfileViewModel.fetchProfile: the data source's profile, handed to the use case.

@@ -150,11 +150,11 @@ public class TransHistory implements Comparable<TransHistory> {
     }
 
     /**
-     * Newest first: transDateTime is yyyyMMddHHmm, so its text order is its time order.
+     * Soonest show first: transDateTime is yyyyMMddHHmm, so its text order is its time order.
      */
     @Override
     public int compareTo(TransHistory other) {
-        return other.getTransDateTime().compareTo(getTransDateTime());
+        return getTransDateTime().compareTo(other.getTransDateTime());
     }
 
     public void addTicket(Ticket ticket) {
