@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,6 +36,7 @@ import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
 import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
 import com.movie.bms.summary.views.activity.SummaryActivity;
 import com.movie.bms.views.activities.ShowTimeActivity;
+import com.google.android.material.tabs.TabLayout;
 import com.sun.net.httpserver.HttpServer;
 import com.zenreno.models.regionlist.Region;
 import com.zenreno.models.setseatselected.SetSelectedSeatsAPIResponse;
@@ -143,6 +145,33 @@ public class ShowBookingWalkTest {
             summary = shadowOf(application).getNextStartedActivity();
         }
         assertEquals(SummaryActivity.class.getName(), summary.getComponent().getClassName());
+    }
+
+    @Test
+    public void aFilmsShowTimesMarkTheChosenDateAndFilterByTimeAndPrice() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        Application application = RuntimeEnvironment.getApplication();
+        new AppPreferences(application.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE))
+                .setSelectedRegion(new Region("COLOMBO", "Colombo", "COLOMBO", "Colombo", "6.9271", "79.8612", false, null));
+        Activity details = StartProgram.settle(application,
+                new Intent(application, MovieDetailsActivity.class).putExtra("INTENT_EVENT_CODE", "ET00001"));
+        click(details.getWindow().getDecorView(), "Book tickets");
+        Activity showTimes = StartProgram.settle(application, shadowOf(application).getNextStartedActivity());
+        View root = showTimes.getWindow().getDecorView();
+        // River Lights at Liberty on its first date: 10:30 AM and 06:30 PM (data.json).
+        assertTrue("no shows", shown(root, "10:30 AM"));
+        View firstDate = ((TabLayout) showTimes.findViewById(com.bt.bms.lk.R.id.show_time_sliding_tab)).getTabAt(0).getCustomView();
+        assertEquals(showTimes.getColor(com.bt.bms.lk.R.color.movie_showtimes_selected_background_color),
+                ((ColorDrawable) firstDate.getBackground()).getColor());
+
+        showTimes.findViewById(com.bt.bms.lk.R.id.movie_show_time_filter_rel_layout).performClick();
+        assertTrue("no time filter", shown(root, "4 PM - 7 PM"));
+        ((View) find(root, "4 PM - 7 PM").getParent()).findViewById(com.bt.bms.lk.R.id.chkSelected).performClick();
+        click(root, "Above Rs. 900");
+        assertTrue("price not picked", find(root, "Above Rs. 900").isSelected());
+        click(root, "Apply");
+        assertTrue(find(root, "06:30 PM") != null && find(root, "10:30 AM") == null);
     }
 
     @Test

@@ -61,7 +61,7 @@ public class CinemaWalkTest {
         // The time filter keeps the evening shows: River Lights at Liberty on 16 Dec, 7 pm (data.json,
         // as the stand-in moves it).
         showTimes.findViewById(com.bt.bms.lk.R.id.cinema_show_time_filter).performClick();
-        ((View) shown(showTimes, "4 PM - 8 PM").getParent()).findViewById(com.bt.bms.lk.R.id.chkSelected).performClick();
+        ((View) shown(showTimes, "4 PM - 7 PM").getParent()).findViewById(com.bt.bms.lk.R.id.chkSelected).performClick();
         click(showTimes, "Apply");
         click(showTimes, "07:00 PM");
 
