@@ -173,6 +173,7 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
 
     private void setUpRecyclers() {
         setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         popularRegions = new ArrayList<>();
         otherRegions = new ArrayList<>();
 
