@@ -5,6 +5,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -240,7 +242,14 @@ final class Discover {
         JsonObject regionModel = JsonParser.parseString(query.getOrDefault("region", "{}")).getAsJsonObject();
         String region = regionModel.has("id") ? regionModel.get("id").getAsString() : "";
         JsonArray messages = new JsonArray();
-        for (JsonObject message : messagesOf(memberId)) {
+        // The data's dates move ahead with the shows; the stamps go back by the whole weeks that put
+        // the newest before now, as a sent message's stamp is.
+        List<JsonObject> all = messagesOf(memberId);
+        long weeksBack = 0;
+        while (!all.isEmpty() && OffsetDateTime.parse(all.get(0).get("stamp").getAsString()).minusWeeks(weeksBack).isAfter(OffsetDateTime.now())) {
+            weeksBack++;
+        }
+        for (JsonObject message : all) {
             JsonArray regions = message.getAsJsonArray("regions");
             if (!matches(regions, regionCodeOf(region)) || clearedMessages.getOrDefault(memberId, new HashSet<>()).contains(message.get("id").getAsString())) {
                 continue;
@@ -248,6 +257,7 @@ final class Discover {
             JsonObject out = message.deepCopy();
             out.remove("memberId");
             out.remove("regions");
+            out.addProperty("stamp", OffsetDateTime.parse(message.get("stamp").getAsString()).minusWeeks(weeksBack).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSX")));
             out.addProperty("viewed", readMessages.getOrDefault(memberId, new HashSet<>()).contains(message.get("id").getAsString()));
             messages.add(out);
         }

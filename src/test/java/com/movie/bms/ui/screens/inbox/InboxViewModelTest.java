@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.zenreno.models.regionlist.Region;
 import di.injection.ProviderHolder;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -54,7 +55,12 @@ public class InboxViewModelTest {
         app.inbox.InboxDataSource badge = new ProviderHolder().getNotificationRepository().get();
         assertEquals(1, badge.getCount());
         // MSG3 is for Kandy only.
-        assertEquals("[MSG1, MSG2]", messages(new InboxViewModel(new ProviderHolder())).toString());
+        InboxViewModel inbox = new InboxViewModel(new ProviderHolder());
+        assertEquals("[MSG1, MSG2]", messages(inbox).toString());
+        // Sent messages are dated before now, so their day headers read their dates (later ones read "Today").
+        for (Object item : inbox.getItemList()) {
+            assertTrue(!(item instanceof MessageListItem) || ((MessageListItem) item).getMessage().getStamp().before(new Date()));
+        }
         assertEquals(0, badge.getCountUpdates().get());
     }
 
