@@ -15,7 +15,7 @@ import java.util.Set;
  * Part of the backend stand-in (see BackendServer): what follows a booking. Serves the details of
  * a booking (GETBOOKINGDETAILSEX, BOOKINGDETAILSEX, and REMINDERBOOKINGDETAILS for the reminders), the cancellation quote and the cancelling itself
  * (CANCELLATIONDETAILS, CANCELTICKETS, CANCELBOOKING) and the confirmation resends
- * (RESENDBOOKINGCONFIRMATION, RESENDCONFIRMATIONSMS, RESENDCONFIRMATIONMAIL) and the sharing of an m-ticket's
+ * (RESENDBOOKINGCONFIRMATION, RESENDCONFIRMATIONSMS, RESENDCONFIRMATIONMAIL, and PAYMENTBUILDER from the purchase history) and the sharing of an m-ticket's
  * tickets with contacts (TRANSFERBARCODE), all computed from the
  * committed bookings. Cancelling marks the booking cancelled, so its seats are free again and the
  * member history lists it as cancelled ("C"); the refund keeps back the booking fee and the
@@ -24,7 +24,8 @@ import java.util.Set;
 final class AfterBooking {
 
     static final Set<String> COMMANDS = new HashSet<>(Arrays.asList("GETBOOKINGDETAILSEX", "BOOKINGDETAILSEX", "REMINDERBOOKINGDETAILS", "CANCELLATIONDETAILS",
-            "CANCELTICKETS", "CANCELBOOKING", "RESENDBOOKINGCONFIRMATION", "RESENDCONFIRMATIONSMS", "RESENDCONFIRMATIONMAIL", "TRANSFERBARCODE"));
+            "CANCELTICKETS", "CANCELBOOKING", "RESENDBOOKINGCONFIRMATION", "RESENDCONFIRMATIONSMS", "RESENDCONFIRMATIONMAIL", "TRANSFERBARCODE",
+            "PAYMENTBUILDER"));
 
     private final BackendServer server;
 
@@ -52,6 +53,13 @@ final class AfterBooking {
                         BackendServer.pipeValue(param1, "BOOKINGID"));
             case "TRANSFERBARCODE":
                 return transfer(transId, query.get("strParam1"), query.get("strParam2"), query.get("strParam3"));
+            case "PAYMENTBUILDER":
+                // The purchase history's resend, filled as its caller passes it: the transaction id
+                // in TICKETAMOUNT, the booking id in VOUCHERCOUNT.
+                String resend = query.get("strParam1");
+                JsonObject resent = booking(String.valueOf(BackendServer.pipeValue(resend, "TICKETAMOUNT")));
+                return resent != null && resent.get("bookingId").getAsString().equals(BackendServer.pipeValue(resend, "VOUCHERCOUNT"))
+                        ? BackendServer.success(new JsonArray()) : BackendServer.failure("Booking not found", "12");
             default:
                 // Sent again to the address the booking was made with; the app names the booking
                 // by its transaction id or (the mail resend) its booking id.
@@ -272,10 +280,8 @@ final class AfterBooking {
             user.addProperty("mobile", transfer.get("phoneNo").getAsString());
             ticket.add("withUser", user);
             shared.getAsJsonArray("shared").add(ticket);
+            // The entry stays when none are left, as the booking's details read its first "mine" entry.
             mine.addProperty("qty", mine.get("qty").getAsInt() - qty);
-            if (mine.get("qty").getAsInt() == 0) {
-                shared.getAsJsonArray("mine").remove(mine);
-            }
         }
         booking.getAsJsonObject("ticket").add("barcode", shared);
         JsonObject answer = BackendServer.success(new JsonArray());

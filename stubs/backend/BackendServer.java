@@ -1123,6 +1123,8 @@ public final class BackendServer {
             ticket.addProperty("EventDimension", "2D");
             ticket.addProperty("Venue_strCode", venue.get("code").getAsString());
             ticket.addProperty("cinemaStrName", venue.get("name").getAsString());
+            // Each venue here has one screen.
+            ticket.addProperty("Screen_strName", "Screen 1");
             ticket.addProperty("Session_lngSessionId", show.get("sessionId").getAsString());
             // The date and time as the history's readers parse them: "20-Dec-2026" and "07:00PM".
             ticket.addProperty("showDate", java.time.LocalDate.parse(show.get("date").getAsString(), java.time.format.DateTimeFormatter.BASIC_ISO_DATE)

@@ -411,6 +411,7 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
                 .build();
 
         getApiClient().fetchPayment(networkRequest)
+                .map(body -> new com.google.gson.Gson().fromJson(body, com.zenreno.models.getResendConfirmation.GetResendConfirmationResponse.class))
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
