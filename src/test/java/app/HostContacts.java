@@ -29,16 +29,24 @@ public class HostContacts extends ContentProvider {
         return true;
     }
 
-    // Phone numbers (data/phones) with the columns asked for; other tables, such as emails, are empty.
+    // Phone numbers (data/phones) with the columns asked for, all of them or, under the phone filter
+    // (data/phones/filter/TEXT), those with a word of the name that starts with TEXT or a number
+    // holding its digits; other tables, such as emails, are empty.
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         String[] columns = {ContactsContract.Contacts._ID, ContactsContract.Data.LOOKUP_KEY, ContactsContract.Data.CONTACT_ID,
                 ContactsContract.Data.PHOTO_URI, ContactsContract.Contacts.DISPLAY_NAME, ContactsContract.Contacts.HAS_PHONE_NUMBER,
                 Phone.NUMBER, Phone.TYPE, Phone.PHOTO_THUMBNAIL_URI};
         MatrixCursor cursor = new MatrixCursor(columns);
-        if (uri.equals(Phone.CONTENT_URI)) {
+        boolean filtered = uri.toString().startsWith(Phone.CONTENT_FILTER_URI + "/");
+        if (uri.equals(Phone.CONTENT_URI) || filtered) {
+            String text = uri.getPathSegments().size() > 3 ? uri.getLastPathSegment().trim().toLowerCase(java.util.Locale.ROOT) : "";
+            String digits = text.replaceAll("\\D", "");
             for (Object[] row : PHONES) {
-                cursor.addRow(row);
+                boolean named = (" " + row[4].toString().toLowerCase(java.util.Locale.ROOT)).contains(" " + text);
+                if (named || !digits.isEmpty() && row[6].toString().replaceAll("\\D", "").contains(digits)) {
+                    cursor.addRow(row);
+                }
             }
         }
         return cursor;

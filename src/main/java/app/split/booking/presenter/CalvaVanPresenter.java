@@ -128,6 +128,7 @@ public class CalvaVanPresenter extends BasePresenter {
                     @Override
                     public void call(InitiateWalletToWalletTransferAPIResponse initiateWalletToWalletTransferAPIResponse) {
                         if (!Boolean.valueOf(initiateWalletToWalletTransferAPIResponse.getBookMyShow().getBlnSuccess())) {
+                            view.hideProgress();
                             view.showToast(walletResponse.getBookMyShow().getStrException());
                         } else {
                             if (friendIndex < friends.size())
