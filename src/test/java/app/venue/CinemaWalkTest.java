@@ -58,8 +58,8 @@ public class CinemaWalkTest {
         click(venues, "Liberty Cinema Colombo");
         Activity showTimes = StartProgram.settle(application, shadowOf(application).getNextStartedActivity());
         assertEquals(CinemaShowTimesActivity.class, showTimes.getClass());
-        // The time filter keeps the evening shows: River Lights at Liberty on 16 Dec, 7 pm (data.json,
-        // as the stand-in moves it).
+        // A time filter applied on the first date (its evening shows, 4 PM - 7 PM), then River Lights at
+        // Liberty on the next date, 16 Dec, 7 pm (data.json, as the stand-in moves it).
         showTimes.findViewById(com.bt.bms.lk.R.id.cinema_show_time_filter).performClick();
         ((View) shown(showTimes, "4 PM - 7 PM").getParent()).findViewById(com.bt.bms.lk.R.id.chkSelected).performClick();
         click(showTimes, "Apply");
