@@ -11,12 +11,15 @@ import app.AndroidHostRunner;
 import app.ShadowGoogleApiAvailability;
 import app.callbacks.AppPreferences;
 import backend.BackendServer;
+import com.movie.bms.profile.EditProfilePresenter;
+import com.movie.bms.profile.EditProfileView;
 import com.movie.bms.ui.widgets.popupnotification.PopupNotificationPresenterImpl;
 import com.sun.net.httpserver.HttpServer;
 import com.zenreno.analytics.constants.EventValue;
 import com.zenreno.analytics.constants.ScreenName;
 import com.zenreno.models.regionlist.Region;
 import di.injection.ProviderHolder;
+import java.lang.reflect.Proxy;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +32,8 @@ import org.robolectric.annotation.Config;
  * The profile screen's fetch as ProfileViewModel joins it: the profile (v2/mobile/profile) through
  * the data source, stored by the use case (the wallet status too); another session is refused. The
  * Profile tab of a member who signed in with a verified mobile shows the nearest upcoming booking,
- * and no verify-phone popup once the profile is stored.
+ * and no verify-phone popup once the profile is stored. Edit profile takes the stored profile
+ * through its checks and saves a new first name.
  */
 @RunWith(AndroidHostRunner.class)
 @Config(shadows = ShadowGoogleApiAvailability.class)
@@ -84,6 +88,32 @@ public class ProfileUseCaseTest {
         ProfileViewModel second = open();
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(second.getPopupNotificationPresenter().getMessage().get());
+    }
+
+    @Test
+    public void editProfileSavesANewFirstNameWithTheStoredDetails() throws Exception {
+        preferences.setMemberLsid("LS7f3a91");
+        preferences.setMemberName("Asha");
+        preferences.setMemberLastName("Perera");
+        preferences.setMemberMobileNo("7712345678");
+        assertEquals("stored", fetchProfile());
+        AtomicReference<EditProfilePresenter.ProfileDetails> shown = new AtomicReference<>();
+        EditProfilePresenter presenter = new EditProfilePresenter(preferences, null);
+        presenter.setView((EditProfileView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {EditProfileView.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("showProfileDetails")) shown.set((EditProfilePresenter.ProfileDetails) args[0]);
+                    return null;
+                }));
+        presenter.register();
+        presenter.prepareProfileDetails();
+        shown.get().firstName = "Nimali";
+        presenter.saveProfile(shown.get(), "", "");
+        for (int i = 0; i < 200 && !"Nimali".equals(preferences.getMemberName()); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        presenter.unregister();
+        assertEquals("Nimali 04/12/1990 100700", preferences.getMemberName() + " " + preferences.getBirthDate() + " " + preferences.getPinCode());
     }
 
     // As ProfileFragment opens the Profile tab.
