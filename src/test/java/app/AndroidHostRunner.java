@@ -47,6 +47,17 @@ public class AndroidHostRunner extends RobolectricTestRunner {
         environment.getClass().getMethod("setInstallContentProviders", boolean.class).invoke(environment, true);
         // A new process starts without the MQTT manager an earlier test's app (under any runner) left in the sandbox.
         sandbox.bootstrappedClass(app.analytics.sender.mqtt.MqttManager.class).getField("instance").set(null, null);
+        // It also runs androidx.startup's initializers for its own app, and its process lifecycle
+        // starts with no activity started and no observer.
+        set(sandbox.bootstrappedClass(androidx.startup.AppInitializer.class), null, "sInstance", null);
+        Class<?> process = sandbox.bootstrappedClass(androidx.lifecycle.ProcessLifecycleOwner.class);
+        Object owner = process.getMethod("get").invoke(null);
+        set(process, owner, "startedCounter", 0);
+        set(process, owner, "resumedCounter", 0);
+        set(process, owner, "pauseSent", true);
+        set(process, owner, "stopSent", true);
+        set(process, owner, "registry", sandbox.bootstrappedClass(androidx.lifecycle.LifecycleRegistry.class)
+                .getConstructor(sandbox.bootstrappedClass(androidx.lifecycle.LifecycleOwner.class)).newInstance(owner));
         super.beforeTest(sandbox, method, bootstrappedMethod);
         this.sandbox = sandbox;
         sandbox.bootstrappedClass(Services.class).getMethod("bind").invoke(null);
@@ -54,6 +65,12 @@ public class AndroidHostRunner extends RobolectricTestRunner {
         if (programRuns()) {
             sandbox.bootstrappedClass(HostContacts.class).getMethod("install").invoke(null);
         }
+    }
+
+    private static void set(Class<?> type, Object target, String field, Object value) throws ReflectiveOperationException {
+        java.lang.reflect.Field declared = type.getDeclaredField(field);
+        declared.setAccessible(true);
+        declared.set(target, value);
     }
 
     // Whether the program runs (StartProgram, the walker) rather than the test suite.

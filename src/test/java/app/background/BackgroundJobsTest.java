@@ -136,20 +136,29 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void aBookingLeftOpenPostsItsNotificationWhoseCancelClearsTheStoredBooking() throws Exception {
+    public void aBookingLeftOpenPostsItsNotificationWhenTheAppGoesToTheBackgroundAndItsCancelFreesTheSeats() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
-        org.robolectric.android.controller.ServiceController<com.movie.bms.applifecycle.transactionnotification.CancelTransactionService> cancel =
-                org.robolectric.Robolectric.buildService(com.movie.bms.applifecycle.transactionnotification.CancelTransactionService.class).create();
+        // Seats A1 A2 of show 1001 at Liberty held, as the seat layout leaves them when the summary opens.
+        String transId = held(null);
+        com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData flow = com.zenreno.models.singletondata.ApplicationFlowDataManager
+                .getPaymentFlowDataInstance(com.zenreno.models.singletondata.ApplicationFlowDataManager.RETAIN_INSTANCE);
+        flow.setTransactionId(transId);
+        flow.setUID("uid");
+        flow.setIsPNAllowed(true);
+        com.zenreno.models.showtimesnew.Venues venue = new com.zenreno.models.showtimesnew.Venues();
+        venue.setVenueCode("LIBC");
+        com.zenreno.models.singletondata.ApplicationFlowDataManager.getShowTimeFlowDataInstance(
+                com.zenreno.models.singletondata.ApplicationFlowDataManager.RETAIN_INSTANCE).setVenue(venue);
         com.zenreno.models.DoubleBookingData open = new com.zenreno.models.DoubleBookingData();
         open.setVenueCode("LIBC");
         open.setEventCode("ET00001");
         open.setMovieName("River Lights");
-        cancel.get().doubleBookingManager.setDoubleBookingData(open);
-        com.zenreno.models.singletondata.ApplicationFlowDataManager.getPaymentFlowDataInstance(
-                com.zenreno.models.singletondata.ApplicationFlowDataManager.RETAIN_INSTANCE).setIsPNAllowed(true);
+        open.setTransId(transId);
+        org.robolectric.Robolectric.buildService(com.movie.bms.applifecycle.transactionnotification.CancelTransactionService.class).create().get()
+                .doubleBookingManager.setDoubleBookingData(open);
 
-        // The app goes to the background with the booking open.
-        new com.movie.bms.applifecycle.ApplicationLifecycleOwner(application).onMoveToBackground();
+        // The user leaves the app's last screen: the process lifecycle hears it stop.
+        org.robolectric.Robolectric.buildActivity(com.movie.bms.utils.TemplateOTPActivity.class).setup().pause().stop();
         android.app.NotificationManager notifications = (android.app.NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
         // The poster loads first (Picasso hands its result back after a batching delay on the app's clock).
         for (int i = 0; i < 100 && org.robolectric.Shadows.shadowOf(notifications).getNotification(111) == null; i++) {
@@ -159,12 +168,34 @@ public class BackgroundJobsTest {
         android.app.Notification posted = org.robolectric.Shadows.shadowOf(notifications).getNotification(111);
         assertEquals("Cancel", posted.actions[1].title.toString());
 
-        cancel.startCommand(0, 1);
-        for (int i = 0; i < 100 && cancel.get().doubleBookingManager.hasDoubleBookingData(); i++) {
+        Intent cancel = org.robolectric.Shadows.shadowOf(posted.actions[1].actionIntent).getSavedIntent();
+        org.robolectric.Robolectric.buildService(com.movie.bms.applifecycle.transactionnotification.CancelTransactionService.class, cancel)
+                .create().startCommand(0, 1);
+        String again = null;
+        for (int i = 0; i < 100 && !String.valueOf(again).contains("\"blnSuccess\":\"true\""); i++) {
             Thread.sleep(50);
+            again = get("strCommand=SETSELECTEDSEATS&lngTransactionIdentifier=" + held("") + "&strParam1=%7C2%7CBAL%7C1%7C1%7C1%7CBAL%7C1%7C1%7C2%7C");
         }
-        assertFalse(cancel.get().doubleBookingManager.hasDoubleBookingData());
+        assertTrue("seats still held: " + again, again.contains("\"blnSuccess\":\"true\""));
         assertEquals(null, org.robolectric.Shadows.shadowOf(notifications).getNotification(111));
+    }
+
+    // A transaction on show 1001's Balcony at Liberty: with seats A1 A2 held (seats null), or only added (seats "").
+    private static String held(String seats) throws Exception {
+        String transId = com.google.gson.JsonParser.parseString(get("strCommand=INITTRANS&strAppCode=LKMOBAND1&strVenueCode=LIBC")).getAsJsonObject()
+                .getAsJsonObject("BookMyShow").getAsJsonArray("strData").get(0).getAsJsonObject().get("TransactionId").getAsString();
+        get("strCommand=ADDSEATS&lngTransactionIdentifier=" + transId + "&strParam1=1001&strParam2=BAL&strParam3=2");
+        if (seats == null) {
+            assertTrue(get("strCommand=SETSELECTEDSEATS&lngTransactionIdentifier=" + transId
+                    + "&strParam1=%7C2%7CBAL%7C1%7C1%7C1%7CBAL%7C1%7C1%7C2%7C").contains("\"blnSuccess\":\"true\""));
+        }
+        return transId;
+    }
+
+    private static String get(String query) throws Exception {
+        try (java.io.InputStream in = new java.net.URL("http://127.0.0.1:" + server.getAddress().getPort() + "/?" + query).openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     @Test
