@@ -58,6 +58,8 @@ final class Payments {
                 out.addProperty("Payment_strCat", option.get("category").getAsString());
                 out.addProperty("PaymentOption_Status", item.get("status").getAsString());
                 out.addProperty("Payment_strNote", item.has("note") ? item.get("note").getAsString() : "");
+                // 0 lists a bank under the net banking screen's popular banks.
+                out.addProperty("Payment_intIsTopInList", item.has("topInList") ? item.get("topInList").getAsString() : "1");
                 out.addProperty("Payment_IsActive", "Y");
                 out.addProperty("Payment_intSeq", String.valueOf(seq++));
                 out.addProperty("Payment_strImgURL", "");
