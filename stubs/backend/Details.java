@@ -229,9 +229,10 @@ final class Details {
             out.addProperty("SubRegCode", venue.get("subRegion").getAsString());
             // The stand-in's seat plans are row grids, not SVG drawings.
             out.addProperty("CinemaIsSVG", "NONSVG");
-            // As a film's venue: the layout is drawn for the chosen quantity, coupons are offered.
+            // The layout is drawn for the chosen quantity; coupons are offered with a film, the
+            // only type the coupon list asks for.
             out.addProperty("FullSeatLayout", "N");
-            out.addProperty("CouponIsAllowed", "Y");
+            out.addProperty("CouponIsAllowed", film.get("type").getAsString().equals("MT") ? "Y" : "N");
             JsonArray showDates = new JsonArray();
             dates.forEach((date, times) -> {
                 JsonObject showDate = new JsonObject();
