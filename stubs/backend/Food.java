@@ -69,23 +69,23 @@ final class Food {
         images.addProperty("FNBFoodImgURL", "/images/food/");
         images.addProperty("FNBFoodImgURLV2", "/images/food/");
         images.addProperty("CompanyImage", "/images/venues/");
+        // One entry, as the menu screen reads it: "N", no charge and no options where the venue
+        // doesn't deliver to the seat.
         JsonArray seatDelivery = new JsonArray();
         JsonObject delivery = food().getAsJsonObject("seatDelivery");
-        if (delivery.has(venueCode)) {
-            JsonObject out = new JsonObject();
-            out.addProperty("FNBSeatDelivery", "Y");
-            out.addProperty("IsFNBDeliveryCompulsory", "N");
-            out.addProperty("FNBDeliveryCharge", delivery.get(venueCode).getAsString());
-            JsonArray options = new JsonArray();
-            for (String[] option : new String[][] {{"1", "Pick up at the counter"}, {"2", "Deliver to my seat"}}) {
-                JsonObject o = new JsonObject();
-                o.addProperty("optionId", option[0]);
-                o.addProperty("optionText", option[1]);
-                options.add(o);
-            }
-            out.add("FNBDeliveryOptions", options);
-            seatDelivery.add(out);
+        JsonObject out = new JsonObject();
+        out.addProperty("FNBSeatDelivery", delivery.has(venueCode) ? "Y" : "N");
+        out.addProperty("IsFNBDeliveryCompulsory", "N");
+        out.addProperty("FNBDeliveryCharge", delivery.has(venueCode) ? delivery.get(venueCode).getAsString() : "0");
+        JsonArray options = new JsonArray();
+        for (String[] option : delivery.has(venueCode) ? new String[][] {{"1", "Pick up at the counter"}, {"2", "Deliver to my seat"}} : new String[0][]) {
+            JsonObject o = new JsonObject();
+            o.addProperty("optionId", option[0]);
+            o.addProperty("optionText", option[1]);
+            options.add(o);
         }
+        out.add("FNBDeliveryOptions", options);
+        seatDelivery.add(out);
         JsonObject bookMyShow = new JsonObject();
         bookMyShow.add("arrFC", items);
         bookMyShow.add("arrCat", categoryNames);

@@ -62,6 +62,8 @@ public class FnbPresenterTest {
         for (FnBData item : menu.getBookMyShow().getFnBData()) names.add(item.getItemDesc() + " " + item.getItemSell());
         // Kandy City Cinema's menu (show 1004).
         assertEquals("[Salted Popcorn 450, Iced Tea 300, Popcorn and Tea Combo 650]", names.toString());
+        // The menu screen reads the first seat delivery entry: Kandy delivers to no seat.
+        assertEquals("N", menu.getBookMyShow().getSeatDelivery().get(0).getFNBSeatDelivery());
         food.addItemsToCart(new ArrayList<>(List.of(new FnbAddItem("FD301", "3", "2", "Popcorn and Tea Combo", "650"))));
         idle(() -> added);
         assertEquals("BK" + food.getTransactionId(), food.getBookingStrId2());
