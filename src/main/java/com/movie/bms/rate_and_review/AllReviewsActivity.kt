@@ -82,6 +82,9 @@ class AllReviewsActivity : BaseActivity<RatingsAndReviewsViewModel, ReviewTabsBi
             }
             // Points the user back at the first tab after a rating comes back.
             binding?.tabLayout?.getTabAt(0)?.select()
+            // The film's average is asked for again, now with the member's rating in it.
+            viewModel.loadAverageRating()
+            binding?.invalidateAll()
         }
     }
 

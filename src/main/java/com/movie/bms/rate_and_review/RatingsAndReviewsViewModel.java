@@ -107,7 +107,7 @@ public final class RatingsAndReviewsViewModel extends BaseViewModel {
         return review;
     }
 
-    private void loadAverageRating() {
+    public final void loadAverageRating() {
         // A null event code is sent as an empty string. Errors are only logged, so the rating
         // keeps the dash set before this call.
         addDisposable(getDataSource().getEventObjects(kotlin.collections.CollectionsKt.mutableListOf(new String[]{eventCode == null ? "" : eventCode})).subscribe(new Consumer<EventObject>() {

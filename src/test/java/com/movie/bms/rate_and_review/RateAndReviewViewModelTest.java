@@ -48,15 +48,18 @@ public class RateAndReviewViewModelTest {
                 listed().toString());
     }
 
-    // The screen opened on a film with five stars: hashtags load, the member writes and submits.
+    // The screen opened on a film rated 80%: that rating's hashtags load, the member writes and submits.
     private static void post(String first) throws Exception {
         for (String text : new String[] {first, "Loved the river scenes."}) {
             RateAndReviewViewModel model = new RateAndReviewViewModel(new ProviderHolder());
             Bundle extras = new Bundle();
             extras.putString("event_code", "ET00001");
-            extras.putInt("user_rating", 5);
+            extras.putInt("user_rating", 80);
             model.readDeepLink(extras);
             assertTrue(await(() -> model.getHashtagsVisible().get() ? true : null));
+            // As the screen does once the hashtags show.
+            model.findHighestPriorityPopup();
+            assertEquals("What did you love?", model.getSectionName().get());
             model.getReviewText().set(text);
             model.submitRating();
             assertEquals("Your review has been posted", await(model::getSubmitMessage));

@@ -149,6 +149,17 @@ public class MovieDetailsActivity extends AppCompatActivity implements MovieDeta
         isLoggedInNow = userManager.isLoggedIn();
     }
 
+    /**
+     * Back on the details (from all reviews, where a rating may have been posted): the film's
+     * rating and reviews are asked for again.
+     */
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        presenter.fetchEventObject(eventCode);
+        presenter.fetchReviews(eventCode);
+    }
+
     @Override
     protected void onDestroy() {
         presenter.onStop();
