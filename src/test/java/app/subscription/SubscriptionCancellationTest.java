@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -39,9 +40,12 @@ import org.robolectric.shadows.ShadowDialog;
 public class SubscriptionCancellationTest {
 
     private HttpServer server;
+    private Activity list;
 
     @After
     public void stop() {
+        // Stopped as the user leaves it, so its presenter leaves the bus the later tests post on.
+        new Instrumentation().callActivityOnStop(list);
         server.stop(0);
     }
 
@@ -53,7 +57,7 @@ public class SubscriptionCancellationTest {
         application.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE).edit().putBoolean("IS_LOGGED_IN", true)
                 .putString("MEMBER_ID", "M1001").putString("MEMBER_LSID", "LS7f3a91").putString("MEMBER_EMAIL", "member@tickets.test")
                 .putString("MEMBER_NAME", "Asha").putString("MEMBER_LAST_NAME", "Perera").commit();
-        Activity list = StartProgram.settle(application, new Intent(application, CancellationListActivity.class));
+        list = StartProgram.settle(application, new Intent(application, CancellationListActivity.class));
 
         // BK0003 (Tea Country Live) is the booking the plan covers (data.json).
         click(list.getWindow().getDecorView(), "Cancel booking");
