@@ -793,17 +793,9 @@ public final class BackendServer {
         trans.quantity = number(query.get("numberOfTickets"), 0);
         Set<String> taken = takenSeats(trans.sessionId);
         for (JsonElement element : venue(trans.venue).getAsJsonArray("areas")) {
-            List<String> free = new ArrayList<>();
-            for (JsonElement rowElement : venue(trans.venue).getAsJsonArray("rows")) {
-                JsonObject row = rowElement.getAsJsonObject();
-                for (int seat = 1; row.get("area").equals(element.getAsJsonObject().get("id")) && seat <= row.get("seats").getAsInt(); seat++) {
-                    if (!taken.contains(row.get("row").getAsString() + "-" + seat) && free.size() < trans.quantity) {
-                        free.add(row.get("row").getAsString() + "-" + seat);
-                    }
-                }
-            }
-            if (trans.seats.isEmpty() && trans.quantity > 0 && free.size() == trans.quantity) {
-                trans.seats.addAll(free);
+            List<String> free = freeSeats(venue(trans.venue), element.getAsJsonObject(), taken);
+            if (trans.seats.isEmpty() && trans.quantity > 0 && free.size() >= trans.quantity) {
+                trans.seats.addAll(free.subList(0, trans.quantity));
                 trans.ticketType = element.getAsJsonObject().get("code").getAsString();
             }
         }
@@ -811,6 +803,23 @@ public final class BackendServer {
             throw new IllegalArgumentException("No " + trans.quantity + " free seats in one area");
         }
         return trans.id;
+    }
+
+    // The free seats ("row-seat") of one area of a venue, row by row, less those taken.
+    private static List<String> freeSeats(JsonObject venue, JsonObject area, Set<String> taken) {
+        List<String> free = new ArrayList<>();
+        for (JsonElement element : venue.getAsJsonArray("rows")) {
+            JsonObject row = element.getAsJsonObject();
+            if (row.get("area").getAsString().equals(area.get("id").getAsString())) {
+                for (int seat = 1; seat <= row.get("seats").getAsInt(); seat++) {
+                    String id = row.get("row").getAsString() + "-" + seat;
+                    if (!taken.contains(id)) {
+                        free.add(id);
+                    }
+                }
+            }
+        }
+        return free;
     }
 
     // ADDSEATS: the show (strParam1), ticket type (area code, strParam2) and quantity (strParam3),
@@ -827,15 +836,7 @@ public final class BackendServer {
         JsonObject area = areaByCode(venue(trans.venue), query.get("strParam2"));
         int quantity = Integer.parseInt(query.getOrDefault("strParam3", "0").trim());
         Set<String> taken = takenSeats(show.get("sessionId").getAsString());
-        int free = 0;
-        for (JsonElement element : venue(trans.venue).getAsJsonArray("rows")) {
-            JsonObject row = element.getAsJsonObject();
-            if (row.get("area").getAsString().equals(area.get("id").getAsString())) {
-                for (int seat = 1; seat <= row.get("seats").getAsInt(); seat++) {
-                    free += taken.contains(row.get("row").getAsString() + "-" + seat) ? 0 : 1;
-                }
-            }
-        }
+        int free = freeSeats(venue(trans.venue), area, taken).size();
         if (quantity < 1 || quantity > free) {
             return failure("Only " + free + " seats are available in " + area.get("name").getAsString(), "3");
         }
