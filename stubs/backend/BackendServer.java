@@ -510,6 +510,15 @@ public final class BackendServer {
             family.addProperty("id", entry.getKey());
             family.addProperty("title", data.getAsJsonObject("sectionTitles").get(entry.getKey()).getAsString());
             family.add("data", entry.getValue());
+            // A section of one event type links to its own listing (See all).
+            JsonElement link = data.getAsJsonObject("sectionLinks").get(entry.getKey());
+            if (link != null) {
+                JsonObject cta = new JsonObject();
+                cta.addProperty("text", "See all");
+                cta.addProperty("isWebview", false);
+                cta.add("targetUrl", link);
+                family.add("componentCTA", cta);
+            }
             listing.add(family);
         }
         JsonObject answer = new JsonObject();

@@ -3,14 +3,22 @@ package com.movie.bms.ui.screens.nonmovieslist;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import app.AndroidHostRunner;
 import app.ShadowGoogleApiAvailability;
+import app.StartProgram;
 import app.callbacks.AppPreferences;
 import app.ui.recycler.item.ListItem;
 import backend.BackendServer;
+import com.bt.bms.lk.R;
+import com.movie.bms.ui.screens.main.MainActivity;
 import com.movie.bms.ui.screens.nonmovieslist.items.NonMovieEventItem;
 import com.sun.net.httpserver.HttpServer;
 import com.zenreno.models.regionlist.Region;
@@ -42,10 +50,19 @@ public class NonMovieListPresenterTest {
         backend.stop(0);
     }
 
+    // The plays listing opens from the home screen's Plays section, by its See all link.
     @Test
+    @Config(qualifiers = "h1200dp")
     public void playsListingHoldsThePlaysOfTheChosenRegion() throws Exception {
-        assertEquals("[The Lotus Pond]", plays("COLOMBO", "Colombo").toString());
-        assertEquals("[Hill Country Stage]", plays("KANDY", "Kandy").toString());
+        region("COLOMBO", "Colombo");
+        Activity home = StartProgram.settle(RuntimeEnvironment.getApplication(),
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        View plays = ((View) byText(home.getWindow().getDecorView(), "Plays").getParent()).findViewById(R.id.discovery_section_header_top);
+        assertEquals("See all", ((TextView) plays).getText().toString());
+        plays.performClick();
+        Intent listing = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("[The Lotus Pond]", listing(listing.getExtras(), "COLOMBO", "Colombo").toString());
+        assertEquals("[Hill Country Stage]", listing(1, "KANDY", "Kandy").toString());
     }
 
     @Test
@@ -54,17 +71,34 @@ public class NonMovieListPresenterTest {
         assertEquals("[Kandy Lake Walk]", listing(3, "KANDY", "Kandy").toString());
     }
 
-    private List<String> plays(String code, String name) throws Exception {
-        return listing(1, code, name);
-    }
-
-    private List<String> listing(int launchMode, String code, String name) throws Exception {
+    private static void region(String code, String name) {
         Context context = RuntimeEnvironment.getApplication();
         new AppPreferences(context.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE))
                 .setSelectedRegion(new Region(code, name, code, name, "0", "0", false, null));
-        NonMovieListPresenter presenter = new NonMovieListPresenter(new ProviderHolder());
+    }
+
+    private static View byText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = byText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private List<String> listing(int launchMode, String code, String name) throws Exception {
         Bundle link = new Bundle();
         link.putInt("LaunchMode", launchMode);
+        return listing(link, code, name);
+    }
+
+    private List<String> listing(Bundle link, String code, String name) throws Exception {
+        region(code, name);
+        NonMovieListPresenter presenter = new NonMovieListPresenter(new ProviderHolder());
         presenter.readDeepLink(link);
         presenter.loadData(true, false);
         List<String> titles = new ArrayList<>();
