@@ -99,8 +99,8 @@ final class Split {
                 cost.addProperty(String.valueOf(n), (double) amounts[3] * n / quantity);
             }
             JsonArray charges = new JsonArray();
-            charges.add(charge(amounts[1], "Booking Fee"));
-            charges.add(charge(amounts[2], "Tax"));
+            // The fee with its tax is one charge: the price breakup takes the first charge off the total.
+            charges.add(charge(amounts[1] + amounts[2], "Booking Fee"));
             JsonObject data = new JsonObject();
             data.addProperty("Booking Id", bookingId);
             data.addProperty("Quantity", quantity);

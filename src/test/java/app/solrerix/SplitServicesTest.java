@@ -76,7 +76,7 @@ public class SplitServicesTest {
         Data data = next(SplitPaymentDetailsAPIResponse.class).getBookMyShow().getData();
         assertEquals(3138.0, data.getTotalAmount(), 0.001);
         assertEquals(1569.0, data.getTicketCost().get(0).getTicketOneCost(), 0.001);
-        assertEquals(120.0, data.getAdditionalChargesSorted().get(0).getAmount(), 0.001);
+        assertEquals(138.0, data.getAdditionalChargesSorted().get(0).getAmount(), 0.001);
         // SplitCashPresenter.requestPayment: what the wallet can still be loaded with.
         service.getWalletBalance("M1001", "LS7f3a91", "M1001", "MOBANDWLT");
         assertEquals("10000", next(GetWalletBalanceAPIResponse.class).getBookMyShow().getTopupLimitDetails().getAvailableWalletLoadLimit());
