@@ -95,7 +95,8 @@ final class Wallets {
         return BackendServer.success(BackendServer.array(balanceRow(wallet(memberId, type), transId)));
     }
 
-    // GETEXTERNALWALLETBALANCE(WITHOUTMOBILE): member, LSID and {"paymentCodes":[..]}; a row per code.
+    // GETEXTERNALWALLETBALANCE(WITHOUTMOBILE): member, LSID and {"paymentCodes":[..]}; a row per code
+    // (an unlinked wallet's too, with every field the wallet list checks before it shows a row).
     private JsonObject balances(String transId, String memberId, String lsid, String codes) {
         if (!server.signedIn(memberId, lsid)) {
             return BackendServer.expired();
@@ -109,6 +110,7 @@ final class Wallets {
                 JsonObject row = new JsonObject();
                 row.addProperty("paymentMode", code.getAsString());
                 row.addProperty("balancePresent", "N");
+                row.addProperty("balanceAmount", "0");
                 row.addProperty("message", "Wallet not linked");
                 rows.add(row);
             }

@@ -8,9 +8,13 @@ import android.os.Looper;
 import app.callbacks.AppPreferences;
 import app.mvp.view.WalletOtpView;
 import backend.BackendServer;
+import com.movie.bms.payments.callbacks.PaymentStatusView;
+import com.movie.bms.payments.checkout.WalletPaymentPresenter;
 import com.sun.net.httpserver.HttpServer;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.validatewalletotp.StrDatum;
+import java.lang.reflect.Proxy;
+import java.util.HashMap;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +30,7 @@ public class WalletOtpPresenterTest {
 
     private HttpServer backend;
     private WalletOtpPresenter presenter;
+    private AppPreferences prefs;
     private String shown;
 
     @Before
@@ -33,7 +38,7 @@ public class WalletOtpPresenterTest {
         backend = BackendServer.start(0);
         System.setProperty("backend.url", "http://127.0.0.1:" + backend.getAddress().getPort());
         Context context = RuntimeEnvironment.getApplication();
-        AppPreferences prefs = new AppPreferences(context.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE));
+        prefs = new AppPreferences(context.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE));
         prefs.setMemberId("M1001");
         prefs.setMemberLsid("LS7f3a91");
         prefs.setMemberMobileNo("7712345678");
@@ -71,6 +76,20 @@ public class WalletOtpPresenterTest {
 
     @Test
     public void theMembersOtpLinksTheWalletAndShowsItsBalance() throws Exception {
+        // The wallet list shows the unlinked wallet, which its presenter skips without a balance field.
+        WalletPaymentPresenter list = new WalletPaymentPresenter(prefs, null);
+        list.setPaymentView((PaymentStatusView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {PaymentStatusView.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("showWalletData")) {
+                        com.zenreno.models.mobilewalletgetbalance.StrDatum row = (com.zenreno.models.mobilewalletgetbalance.StrDatum) args[0];
+                        shown = row.getPaymentMode() + " " + row.getBalancePresent() + " " + row.getMessage();
+                    }
+                    return method.getReturnType() == boolean.class ? false : null;
+                }));
+        HashMap<String, String> wallets = new HashMap<>();
+        wallets.put("EZCASH", "Loading…");
+        list.fetchWalletBalances(wallets, "1", "MV", true);
+        assertEquals("EZCASH N Wallet not linked", await());
         presenter.requestOtp("EZCASH", true);
         assertEquals("otp true", await());
         presenter.validateWallet("482913", "EZCASH");
