@@ -248,6 +248,14 @@ public final class BackendServer {
                 answer = sendOtp(pipeValue(query.get("strParam1"), "MOBILE"));
             } else if (cmd.equals("VALIDATEOTP")) {
                 answer = validateOtp(query.get("strParam1"), query.get("strParam2"));
+            } else if (cmd.equals("SETPROFILE") && "true".equals(pipeValue(query.get("strParam1"), "UPDATEPROFILE"))
+                    && "".equals(pipeValue(query.get("strParam1"), "MEMBERID"))) {
+                // Cash on delivery's address (ProfileService.setProfile as CodAddressPresenter fills it): member
+                // id under GENDER, LSID under NAME; a guest's (no member id: "null" as the app writes it) has no
+                // profile to change.
+                String fields = query.get("strParam1");
+                answer = pipeValue(fields, "GENDER").matches("|null") ? success(new JsonArray())
+                        : profile("SETPROFILE", pipeValue(fields, "GENDER"), pipeValue(fields, "NAME"), null, "");
             } else if (cmd.equals("SETPROFILE") && query.getOrDefault("strParam1", "").startsWith("|")) {
                 // The edit-profile form: its fields in strParam1, member id under NICKNAME, LSID under
                 // NAME, first and last name under SOCIAL and GENDER, as EditProfilePresenter fills them.

@@ -97,7 +97,7 @@ public class CODAddOrEditAddressActivity extends AppCompatActivity implements Va
             setText(mPinCode, details.getPinCode());
             setText(mCity, details.getLocationName());
             setText(mState, details.getStateName());
-            mOfficeRadioButton.setChecked(!"HO".equalsIgnoreCase(details.getDeliveryLocation()));
+            mOfficeRadioButton.setChecked("OF".equalsIgnoreCase(details.getDeliveryLocation()));
         } else {
             setText(mMobile, presenter.getMobileNumber());
         }
@@ -121,7 +121,7 @@ public class CODAddOrEditAddressActivity extends AppCompatActivity implements Va
         details.setPinCode(pinCode);
         details.setLocationName(getText(mCity));
         details.setStateName(getText(mState));
-        details.setDeliveryLocation(mOfficeRadioButton.isChecked() ? "OF" : "HO");
+        details.setDeliveryLocation(mOfficeRadioButton.isChecked() ? "OF" : "HOME");
         paymentFlowData.setmAddressDetails(details);
         presenter.validatePincode(pinCode);
     }
