@@ -1578,6 +1578,10 @@ public final class BackendServer {
         // The layout is drawn for the chosen quantity, coupons are offered.
         out.addProperty("FullSeatLayout", "N");
         out.addProperty("CouponIsAllowed", "Y");
+        // Every venue issues m-tickets (its bookings' Venue_strHasMTicket), listed in its info's facilities.
+        out.addProperty("MTicket", "Y");
+        // No other facilities: legends come wrapped in ";", so ";" alone is none.
+        out.addProperty("VenueLegends", ";");
         // Pay later and cash payments where the venue offers them (CinemaUnpaidFlag, CinemaCodFlag, ...).
         copyFlags(venue, out);
         out.add("ShowTimes", new JsonArray());

@@ -354,6 +354,9 @@ final class Details {
         out.addProperty("SubRegionCode", venue.get("subRegion").getAsString());
         out.addProperty("City", BackendServer.find(server.data.getAsJsonArray("regions"), "code", venue.get("region").getAsString()).get("name").getAsString());
         out.addProperty("FoodSales", food ? "Y" : "N");
+        // As in the venue's show times: every venue issues m-tickets, and no other facility (";").
+        out.addProperty("MTicket", "Y");
+        out.addProperty("VenueLegends", ";");
         out.addProperty("isFavourite", favourite);
         // The types of the events the venue shows ("|MT|") and its show dates, which a listed venue opens by.
         java.util.TreeSet<String> types = new java.util.TreeSet<>();

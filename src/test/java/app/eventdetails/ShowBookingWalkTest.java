@@ -95,17 +95,8 @@ public class ShowBookingWalkTest {
 
     @Test
     public void aFilmShowFromItsDetailsOpensItsSeatLayoutWhereACouponGoesOnToTheSummary() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        Activity showTimes = showTimesInColombo("ET00002");
         Application application = RuntimeEnvironment.getApplication();
-        new AppPreferences(application.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE))
-                .setSelectedRegion(new Region("COLOMBO", "Colombo", "COLOMBO", "Colombo", "6.9271", "79.8612", false, null));
-        Activity details = StartProgram.settle(application,
-                new Intent(application, MovieDetailsActivity.class).putExtra("INTENT_EVENT_CODE", "ET00002"));
-
-        click(details.getWindow().getDecorView(), "Book tickets");
-        Activity showTimes = StartProgram.settle(application, shadowOf(application).getNextStartedActivity());
-        assertEquals(ShowTimeActivity.class, showTimes.getClass());
         // Harbour Run in Colombo: one show, at Liberty on 16 Dec.
         click(showTimes.getWindow().getDecorView(), "02:00 PM");
 
@@ -149,15 +140,7 @@ public class ShowBookingWalkTest {
 
     @Test
     public void aFilmsShowTimesMarkTheChosenDateAndFilterByTimeAndPrice() throws Exception {
-        server = BackendServer.start(0);
-        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
-        Application application = RuntimeEnvironment.getApplication();
-        new AppPreferences(application.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE))
-                .setSelectedRegion(new Region("COLOMBO", "Colombo", "COLOMBO", "Colombo", "6.9271", "79.8612", false, null));
-        Activity details = StartProgram.settle(application,
-                new Intent(application, MovieDetailsActivity.class).putExtra("INTENT_EVENT_CODE", "ET00001"));
-        click(details.getWindow().getDecorView(), "Book tickets");
-        Activity showTimes = StartProgram.settle(application, shadowOf(application).getNextStartedActivity());
+        Activity showTimes = showTimesInColombo("ET00001");
         View root = showTimes.getWindow().getDecorView();
         // River Lights at Liberty on its first date: 10:30 AM and 06:30 PM (data.json).
         assertTrue("no shows", shown(root, "10:30 AM"));
@@ -172,6 +155,20 @@ public class ShowBookingWalkTest {
         assertTrue("price not picked", find(root, "Above Rs. 900").isSelected());
         click(root, "Apply");
         assertTrue(find(root, "06:30 PM") != null && find(root, "10:30 AM") == null);
+    }
+
+    @Test
+    public void aCinemasInfoClosesByItsCrossAndAnotherCinemasInfoOpens() throws Exception {
+        Activity showTimes = showTimesInColombo("ET00001");
+        // River Lights on its first date at Beira Lake Cinema, then at Liberty (data.json).
+        click(showTimes.getWindow().getDecorView(), "Cinema info");
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue("no address", shown(info.getWindow().getDecorView(), "8 Sir James Peiris Mawatha, Colombo 2"));
+        click(info.getWindow().getDecorView().findViewById(com.bt.bms.lk.R.id.cinema_show_time_info_dialog_cross_image), null);
+        assertTrue("not closed", !info.isShowing());
+        View rows = showTimes.findViewById(com.bt.bms.lk.R.id.show_time_fragment_recycler_view);
+        click(((ViewGroup) rows).getChildAt(1).findViewById(com.bt.bms.lk.R.id.movie_show_time_info_view), null);
+        assertTrue("other cinema not shown", info.isShowing() && shown(info.getWindow().getDecorView(), "37 Marine Drive, Colombo 3"));
     }
 
     @Test
@@ -218,8 +215,24 @@ public class ShowBookingWalkTest {
         assertEquals("ET00001", next.getStringExtra("INTENT_EVENT_CODE"));
     }
 
+    /** A film's show times in Colombo, opened by Book tickets on its details. */
+    private Activity showTimesInColombo(String eventCode) throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        Application application = RuntimeEnvironment.getApplication();
+        new AppPreferences(application.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE))
+                .setSelectedRegion(new Region("COLOMBO", "Colombo", "COLOMBO", "Colombo", "6.9271", "79.8612", false, null));
+        Activity details = StartProgram.settle(application,
+                new Intent(application, MovieDetailsActivity.class).putExtra("INTENT_EVENT_CODE", eventCode));
+        click(details.getWindow().getDecorView(), "Book tickets");
+        Activity showTimes = StartProgram.settle(application, shadowOf(application).getNextStartedActivity());
+        assertEquals(ShowTimeActivity.class, showTimes.getClass());
+        return showTimes;
+    }
+
+    /** Clicks the view that shows text under root, or root itself when text is null. */
     private static void click(View root, String text) throws Exception {
-        View view = find(root, text);
+        View view = text == null ? root : find(root, text);
         // The answers come on background threads; wait for them as a user would.
         for (int i = 0; view == null && i < 100; i++) {
             Thread.sleep(100);

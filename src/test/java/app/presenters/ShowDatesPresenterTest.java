@@ -44,8 +44,8 @@ public class ShowDatesPresenterTest {
         // As the show times screen asks: event, region, member email.
         new ShowDatesPresenter(bus).fetchShowDates("ET00001", "COLOMBO", "member@tickets.test");
         HashMap<String, JSONObject> venues = next();
-        // River Lights in Colombo: shows 1001 and 1002 at Liberty on Tuesday 15 Dec (data.json, as the stand-in moves it).
-        assertEquals("[LIBC]", venues.keySet().toString());
+        // River Lights in Colombo: at Beira Lake, and shows 1001 and 1002 at Liberty on Tuesday 15 Dec (data.json, as the stand-in moves it).
+        assertEquals("[BLKC, LIBC]", venues.keySet().toString());
         assertEquals("[\"1001\",\"1002\"]",
                 venues.get("LIBC").getJSONObject("LIBC").getJSONObject("Weekdays").getJSONObject(BackendServer.day("20261215")).getJSONArray("ss").toString());
 

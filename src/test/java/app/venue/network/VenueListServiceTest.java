@@ -57,8 +57,8 @@ public class VenueListServiceTest {
                 {"t", "token"}, {"FAVOURITE_KEY", "LIBC"}, {"LATITUDE", "0"}, {"LONGITUDE", "0"}}) {
             filters.put(kv[0], kv[1]); }
         List<ArrVenue> venues = new VenueListService(bus).fetchVenueList(filters).toBlocking().single().getArrVenue();
-        // Nelum Pokuna is in Colombo but shows only a concert.
-        assertEquals(1, venues.size());
+        // Liberty and Beira Lake; Nelum Pokuna is in Colombo but shows only a concert.
+        assertEquals(2, venues.size());
         assertEquals("LIBC", venues.get(0).getVenueCode());
         assertEquals("Y", venues.get(0).getFoodSales());
         assertTrue(venues.get(0).isCinemaFavorited());
