@@ -3,7 +3,9 @@ package app;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 
 import io.moquette.broker.Server;
 import io.moquette.broker.config.MemoryConfig;
@@ -61,6 +63,8 @@ public class AndroidHostRunner extends RobolectricTestRunner {
         super.beforeTest(sandbox, method, bootstrappedMethod);
         this.sandbox = sandbox;
         sandbox.bootstrappedClass(Services.class).getMethod("bind").invoke(null);
+        // The device's location is off unless a walk or test gives a position (the desktop has none).
+        sandbox.bootstrappedClass(Services.class).getMethod("locationOff").invoke(null);
         // When the program runs, the phone has its contacts (HostContacts); under the test suite none.
         if (programRuns()) {
             sandbox.bootstrappedClass(HostContacts.class).getMethod("install").invoke(null);
@@ -229,6 +233,12 @@ public class AndroidHostRunner extends RobolectricTestRunner {
             Intent intent = new Intent().setClassName(application, MqttService.class.getName());
             service = Robolectric.buildService(MqttService.class, intent).create().get();
             shadowOf(application).setComponentNameAndServiceForBindServiceForIntent(intent, intent.getComponent(), service.onBind(intent));
+        }
+
+        public static void locationOff() {
+            LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+            shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
         }
 
         public static void stop() {

@@ -18,7 +18,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The system's permission dialog, which Robolectric doesn't show: when the program runs (start, the
  * walker), a user answers Allow to each runtime permission the app asks for that its manifest
- * declares, and the app hears the answer as it would from the dialog. The screen's focused view is
+ * declares, and the app hears the answer as it would from the dialog (a walk with an allow or deny
+ * step answers there instead). The screen's focused view is
  * the one its window holds, as on a device (Robolectric's activity reports none unless a test sets it).
  */
 @Implements(Activity.class)
@@ -28,6 +29,11 @@ public class ShadowPermissionDialog extends ShadowActivity {
     @Override
     protected void requestPermissions(String[] permissions, int requestCode) {
         super.requestPermissions(permissions, requestCode);
+        // A walk with its own allow or deny step answers there instead.
+        List<String> steps = Arrays.asList(System.getProperty("drive.args", "").split("\n"));
+        if (steps.contains("allow") || steps.contains("deny")) {
+            return;
+        }
         // The system asks only for permissions the manifest declares; any other is denied without asking.
         List<String> declared;
         try {

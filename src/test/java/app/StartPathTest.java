@@ -11,6 +11,9 @@ import android.app.Application;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +40,7 @@ import org.parceler.Parcels;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLocationManager;
 
 /**
  * The start path as the program joins it: the manifest's Application, then the launcher (the
@@ -75,8 +79,9 @@ public class StartPathTest {
     public void withoutASavedRegionTheSplashOpensTheRegionListWhereAChosenRegionOpensTheHomeScreen() throws Exception {
         Activity regions = launch();
         assertEquals(RegionListActivity.class, regions.getClass());
-        // The location could not be detected here: its dialog's OK leads to the list.
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // It asks for the location: denied (then Not now to the settings), it lists the regions.
+        answerLocation(regions, PackageManager.PERMISSION_DENIED);
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         clickText(regions, "Kandy");
         Intent subRegions = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(SubRegionListActivity.class.getName(), subRegions.getComponent().getClassName());
@@ -87,6 +92,21 @@ public class StartPathTest {
         shadowOf(regions).receiveResult(subRegions, SubRegionListActivity.RESULT_REGION_SELECTED,
                 new Intent().putExtra(SubRegionListActivity.SELECTED_REGION_KEY, Parcels.wrap(kandy)));
         assertEquals(MainActivity.class, nextStarted().getClass());
+    }
+
+    @Test
+    public void allowedTheLocationTheRegionListFindsTheDevicesRegionAndOpensItsHomeScreen() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Location kandy = new Location(LocationManager.GPS_PROVIDER);
+        kandy.setLatitude(7.2950);
+        kandy.setLongitude(80.6300);
+        ShadowLocationManager device = shadowOf((LocationManager) application.getSystemService(Context.LOCATION_SERVICE));
+        device.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        device.setLastKnownLocation(LocationManager.GPS_PROVIDER, kandy);
+        answerLocation(launch(), PackageManager.PERMISSION_GRANTED);
+        assertEquals(MainActivity.class, nextStarted().getClass());
+        assertEquals("KANDY", new AppPreferences(application.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE))
+                .getSelectedRegion().getRegionCode());
     }
 
     @Test
@@ -139,6 +159,16 @@ public class StartPathTest {
             }
         }
         return null;
+    }
+
+    // The user's answer to the location permission that the screen asked for.
+    private static void answerLocation(Activity activity, int answer) {
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(android.Manifest.permission.ACCESS_FINE_LOCATION, asked.requestedPermissions[0]);
+        if (answer == PackageManager.PERMISSION_GRANTED) {
+            shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+        }
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {answer});
     }
 
     // The activity that the one on screen starts, followed as the program goes on from it.

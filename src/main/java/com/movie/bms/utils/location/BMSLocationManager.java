@@ -9,18 +9,27 @@ import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.bt.bms.lk.R;
+
+import app.permission.PermissionFragment;
+
 /**
  * Finds the device's location once and hands it to the callback: the last known fix when there
- * is one, otherwise the next fix of an enabled provider. Without location permission or an
- * enabled provider the callback hears of the failure. A pending request ends when the given
- * lifecycle is destroyed.
+ * is one, otherwise the next fix of an enabled provider. Without location permission, a screen that
+ * hands itself in as the callback and as a PermissionFragment.PermissionCallback is asked for it
+ * (its onPermissionGranted fetches again, onPermissionDenied goes on without); any other callback,
+ * or no enabled provider, hears of the failure. A pending request ends when the given lifecycle is
+ * destroyed.
  */
 public class BMSLocationManager {
+
+    private static final int LOCATION_PERMISSION_REQUEST = 6;
 
     private final Context context;
     private final LifecycleOwner lifecycleOwner;
@@ -34,6 +43,13 @@ public class BMSLocationManager {
     }
 
     public void fetchLocation() {
+        if (!hasPermission() && callback instanceof AppCompatActivity && callback instanceof PermissionFragment.PermissionCallback) {
+            AppCompatActivity activity = (AppCompatActivity) callback;
+            PermissionFragment.showPermissionFragment(activity, LOCATION_PERMISSION_REQUEST,
+                    activity.getString(R.string.permission_rationale_location),
+                    activity.getString(R.string.permission_denied, "Location"), Manifest.permission.ACCESS_FINE_LOCATION);
+            return;
+        }
         if (!hasPermission()) {
             callback.onLocationFailed();
             return;
