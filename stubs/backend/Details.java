@@ -33,9 +33,10 @@ final class Details {
     }
 
     // regionevents: the region's (and sub-region's) venues with a show of the event type (MT or
-    // another type such as CT); favourites (fav, codes split by |) are flagged.
+    // another type such as CT); favourites (fav, codes split by |, or by ; as UPDATEFAVORITE
+    // answers them and the app sends them back) are flagged.
     JsonObject venueList(String regionCode, String subRegionCode, String eventType, String fav) {
-        List<String> favourites = Arrays.asList(String.valueOf(fav).split("[|,]"));
+        List<String> favourites = Arrays.asList(String.valueOf(fav).split("[|,;]"));
         JsonArray venues = new JsonArray();
         for (JsonElement element : server.data.getAsJsonArray("venues")) {
             JsonObject venue = element.getAsJsonObject();

@@ -81,10 +81,11 @@ public class CinemaWalkTest {
         Application application = RuntimeEnvironment.getApplication();
         AppPreferences preferences = new AppPreferences(application.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE));
         preferences.setSelectedRegion(new Region("COLOMBO", "Colombo", "COLOMBO", "Colombo", "6.9271", "79.8612", false, null));
-        // Signed in as LoginPresenter stores the member (M1001, Liberty among her favourites).
+        // Signed in as LoginPresenter stores the member (M1001, Liberty among her favourites, which
+        // the list sends as stored from UPDATEFAVORITE's answer, joined by ;).
         preferences.setMemberId("M1001");
         preferences.setMemberLsid("LS7f3a91");
-        preferences.setMemberFav("LIBC");
+        preferences.setMemberFav("KCKY;LIBC");
         preferences.setLoggedIn(true);
         Activity venues = StartProgram.settle(application, VenueListActivity.createIntent(application, 0));
 
