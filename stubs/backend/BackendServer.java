@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -604,15 +605,16 @@ public final class BackendServer {
         return answer;
     }
 
-    // v2/mobile/events: the other events shown in the region, each with its dates and venues.
+    // v2/mobile/events: the other events shown in the region, each with its dates, venues and the
+    // filter groups it falls in, and the filters those groups make.
     JsonObject events(String regionCode) {
         JsonArray listings = new JsonArray();
-        Set<String> languages = new HashSet<>();
         for (JsonObject film : filmsShownIn(regionCode, false)) {
             String code = film.get("code").getAsString();
             JsonArray dates = new JsonArray();
             JsonArray venues = new JsonArray();
             Set<String> venueCodes = new HashSet<>();
+            Set<String> dayGroups = new TreeSet<>();
             for (JsonObject show : shows(code, null, null)) {
                 JsonObject venue = venue(show.get("venue").getAsString());
                 if (regionCode != null && !regionCode.equals(venue.get("region").getAsString())) {
@@ -622,6 +624,8 @@ public final class BackendServer {
                 date.addProperty("ShowDateCode", show.get("date").getAsString());
                 date.addProperty("ShowEndDateCode", show.get("date").getAsString());
                 dates.add(date);
+                int weekday = LocalDate.parse(show.get("date").getAsString(), DateTimeFormatter.BASIC_ISO_DATE).getDayOfWeek().getValue();
+                dayGroups.add(weekday >= 6 ? "weekend" : "weekday");
                 if (venueCodes.add(venue.get("code").getAsString())) {
                     JsonObject venueOut = new JsonObject();
                     venueOut.addProperty("name", venue.get("name").getAsString());
@@ -645,24 +649,100 @@ public final class BackendServer {
             event.addProperty("IsSuperstarExclusiveEvent", false);
             event.add("arrDates", dates);
             event.add("arrVenues", venues);
+            JsonArray days = new JsonArray();
+            dayGroups.forEach(days::add);
+            event.add("dayGroups", days);
+            // The price band of its lowest price, a thousand rupees wide (the card shows it too).
+            event.addProperty("priceGroup", priceBand(Integer.parseInt(minPrice(code)) / 1000 * 1000));
+            JsonArray collections = new JsonArray();
+            for (JsonElement collection : data.getAsJsonArray("collections")) {
+                if (contains(collection.getAsJsonObject().getAsJsonArray("events"), code)) {
+                    collections.add(collection.getAsJsonObject().get("id"));
+                }
+            }
+            event.add("collections", collections);
+            JsonArray offers = new JsonArray();
+            for (JsonElement offer : data.getAsJsonArray("offers")) {
+                if (contains(offer.getAsJsonObject().getAsJsonArray("events"), code)) {
+                    offers.add(offer.getAsJsonObject().get("code"));
+                }
+            }
+            event.add("offerTags", offers);
             JsonObject wrapper = new JsonObject();
             wrapper.add("singleData", event);
             listings.add(wrapper);
-            languages.add(film.get("language").getAsString());
         }
-        JsonArray languageFilters = new JsonArray();
-        for (String language : languages) {
-            JsonObject item = new JsonObject();
-            item.addProperty("code", language);
-            item.addProperty("name", language);
-            languageFilters.add(item);
-        }
-        JsonObject filters = new JsonObject();
-        filters.add("languages", languageFilters);
         JsonObject answer = new JsonObject();
-        answer.add("filters", filters);
+        answer.add("filters", filters(listings));
         answer.add("listings", listings);
         return answer;
+    }
+
+    // The listing's filters: each language, genre, day group, price band, collection and offer
+    // that one of its events has, as the listing's filter screen offers them.
+    JsonObject filters(JsonArray listings) {
+        Map<String, String> languages = new TreeMap<>();
+        Map<String, String> genres = new TreeMap<>();
+        Map<String, String> days = new TreeMap<>();
+        Map<Integer, String> prices = new TreeMap<>();
+        Map<String, String> collections = new TreeMap<>();
+        Map<String, String> offers = new TreeMap<>();
+        for (JsonElement element : listings) {
+            JsonObject event = element.getAsJsonObject().getAsJsonObject("singleData");
+            languages.put(event.get("Language").getAsString(), event.get("Language").getAsString());
+            strings(event.getAsJsonArray("genres")).forEach(genre -> genres.put(genre, genre));
+            strings(event.getAsJsonArray("dayGroups")).forEach(day -> days.put(day, day.equals("weekend") ? "Weekend" : "Weekday"));
+            int band = Integer.parseInt(minPrice(event.get("EventCode").getAsString())) / 1000 * 1000;
+            prices.put(band, priceBand(band));
+            for (JsonElement collection : data.getAsJsonArray("collections")) {
+                if (contains(event.getAsJsonArray("collections"), collection.getAsJsonObject().get("id").getAsString())) {
+                    collections.put(collection.getAsJsonObject().get("id").getAsString(), collection.getAsJsonObject().get("name").getAsString());
+                }
+            }
+            for (JsonElement offer : data.getAsJsonArray("offers")) {
+                if (contains(event.getAsJsonArray("offerTags"), offer.getAsJsonObject().get("code").getAsString())) {
+                    offers.put(offer.getAsJsonObject().get("code").getAsString(), offer.getAsJsonObject().get("name").getAsString());
+                }
+            }
+        }
+        JsonArray priceGroups = new JsonArray();
+        prices.forEach((band, name) -> {
+            JsonObject item = filterItem(name, name);
+            item.addProperty("min", band);
+            item.addProperty("max", band + 999);
+            priceGroups.add(item);
+        });
+        JsonObject filters = new JsonObject();
+        filters.add("languages", filterItems(languages));
+        filters.add("genres", filterItems(genres));
+        filters.add("dayGroups", filterItems(days));
+        filters.add("priceGroups", priceGroups);
+        filters.add("collections", filterItems(collections));
+        filters.add("offers", filterItems(offers));
+        // A group none of the events is in is left out, as the filter screen heads each one it gets.
+        new ArrayList<>(filters.keySet()).forEach(group -> {
+            if (filters.getAsJsonArray(group).isEmpty()) {
+                filters.remove(group);
+            }
+        });
+        return filters;
+    }
+
+    private static String priceBand(int band) {
+        return band == 0 ? "Under Rs. 1000" : "Rs. " + band + " - " + (band + 999);
+    }
+
+    private static JsonArray filterItems(Map<String, String> names) {
+        JsonArray items = new JsonArray();
+        names.forEach((code, name) -> items.add(filterItem(code, name)));
+        return items;
+    }
+
+    private static JsonObject filterItem(String code, String name) {
+        JsonObject item = new JsonObject();
+        item.addProperty("code", code);
+        item.addProperty("name", name);
+        return item;
     }
 
     // DEGETSHOWTIMESBYEVENT: the event's shows in the region, one ShowDetail per date (or just dc).

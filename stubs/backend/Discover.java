@@ -53,25 +53,14 @@ final class Discover {
     // v2/mobile/plays, sports, activities: the events listing narrowed to one event type.
     JsonObject listing(String regionCode, String type) {
         JsonArray listings = new JsonArray();
-        Set<String> languages = new LinkedHashSet<>();
         for (JsonElement element : backend.events(regionCode).getAsJsonArray("listings")) {
             JsonObject event = element.getAsJsonObject().getAsJsonObject("singleData");
             if (type.equals(event.get("EventType").getAsString())) {
                 listings.add(element);
-                languages.add(event.get("Language").getAsString());
             }
         }
-        JsonArray languageFilters = new JsonArray();
-        for (String language : languages) {
-            JsonObject item = new JsonObject();
-            item.addProperty("code", language);
-            item.addProperty("name", language);
-            languageFilters.add(item);
-        }
-        JsonObject filters = new JsonObject();
-        filters.add("languages", languageFilters);
         JsonObject answer = new JsonObject();
-        answer.add("filters", filters);
+        answer.add("filters", backend.filters(listings));
         answer.add("listings", listings);
         return answer;
     }

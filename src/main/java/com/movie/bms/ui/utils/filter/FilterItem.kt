@@ -1,22 +1,12 @@
 package com.movie.bms.ui.utils.filter
 
 import androidx.databinding.ObservableBoolean
+import com.movie.bms.ui.widgets.selectable.SelectableItem
 import com.zenreno.models.listings.filters.BaseFilterItemModel
 
 /**
- * A quick-filter chip for one entry of a listings filter group.
+ * A quick-filter pill for one entry of a listings filter group, as the listing's pill row
+ * (widget_pill_quickfilter) binds it.
  */
-class FilterItem(val label: String, isSelected: Boolean, val item: BaseFilterItemModel) {
-
-    val selected = ObservableBoolean(isSelected)
-
-    /**
-     * One of the FilterTypes codes, from the entry.
-     */
-    val itemType: Int
-        get() = item.itemType
-
-    fun setSelected(isSelected: Boolean) {
-        selected.set(isSelected)
-    }
-}
+class FilterItem(label: String, isSelected: Boolean, item: BaseFilterItemModel) :
+        SelectableItem<BaseFilterItemModel>(label, ObservableBoolean(isSelected), item, null)

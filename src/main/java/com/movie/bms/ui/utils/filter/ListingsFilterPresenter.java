@@ -123,7 +123,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                     }
                     codes.add(code);
                 }
-                daysGroup = (String) CollectionsKt.first(codes);
+                daysGroup = (String) CollectionsKt.firstOrNull(codes);
             }
         }
 
@@ -174,13 +174,13 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                         for (FilterCollectionModel subCollection : selectedSubCollections) {
                             subCodes.add(":" + subCollection.getCode());
                         }
-                        subCode = (String) CollectionsKt.first(subCodes);
+                        subCode = (String) CollectionsKt.firstOrNull(subCodes);
                     } else {
                         subCode = null;
                     }
                     codes.add(builder.append(subCode).toString());
                 }
-                collectionCodes = (String) CollectionsKt.first(codes);
+                collectionCodes = (String) CollectionsKt.firstOrNull(codes);
             }
         }
 
@@ -266,7 +266,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
         // single-select group resets its siblings.
         if (item.getSelected().get() && item.getItem().isSingleSelect()) {
             // Single-select groups keep only the toggled entry selected
-            switch (item.getItemType()) {
+            switch (item.getItem().getItemType()) {
                 // itemType 0 is languages, 1 genres, 2 collections, 3 price groups and 4 day
                 // groups. Any other type skips the reset.
                 case 0: {

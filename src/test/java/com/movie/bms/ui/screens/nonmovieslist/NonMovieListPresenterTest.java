@@ -21,6 +21,7 @@ import com.bt.bms.lk.R;
 import com.movie.bms.ui.screens.main.MainActivity;
 import com.movie.bms.ui.screens.nonmovieslist.items.NonMovieEventItem;
 import com.sun.net.httpserver.HttpServer;
+import com.zenreno.models.listings.filters.ListingsFilterModel;
 import com.zenreno.models.regionlist.Region;
 import di.injection.ProviderHolder;
 import java.util.ArrayList;
@@ -69,6 +70,34 @@ public class NonMovieListPresenterTest {
     public void eachLaunchModeListsItsOwnKindOfEvent() throws Exception {
         assertEquals("[Southern Derby Cricket]", listing(2, "GALLE", "Galle").toString());
         assertEquals("[Kandy Lake Walk]", listing(3, "KANDY", "Kandy").toString());
+    }
+
+    // The events listing's filter offers the events' own genres and day groups: each narrows the
+    // list (its pick shows as a pill above it) and clearing them brings every event back.
+    @Test
+    public void eventsFilterNarrowsByGenreAndByDayGroupAndClears() throws Exception {
+        region("COLOMBO", "Colombo");
+        NonMovieListActivity events = (NonMovieListActivity) StartProgram.settle(RuntimeEnvironment.getApplication(),
+                new Intent(RuntimeEnvironment.getApplication(), NonMovieListActivity.class).putExtra("LaunchMode", 0));
+        NonMovieListPresenter presenter = events.getViewModel();
+        ListingsFilterModel filters = presenter.getFilterManager().getFilterModel();
+        filters.getGenres().stream().filter(genre -> genre.getCode().equals("Music")).forEach(genre -> genre.setSelected(true));
+        assertEquals("[Lagoon Jazz Night]", applied(presenter, filters));
+        filters.getGenres().forEach(genre -> genre.setSelected(false));
+        filters.getDayGroups().stream().filter(day -> day.getName().equals("Weekday")).forEach(day -> day.setSelected(true));
+        assertEquals("[The Lotus Pond]", applied(presenter, filters));
+        presenter.getFilterManager().clearFilters();
+        assertEquals("[Lagoon Jazz Night, The Lotus Pond]", applied(presenter, filters));
+    }
+
+    private static String applied(NonMovieListPresenter presenter, ListingsFilterModel filters) {
+        presenter.applyFilters(filters);
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> titles = new ArrayList<>();
+        for (ListItem item : presenter.getFilteredItems()) {
+            titles.add(((NonMovieEventItem) item).getEventModel().getTitle());
+        }
+        return titles.toString();
     }
 
     private static void region(String code, String name) {
