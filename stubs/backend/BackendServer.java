@@ -276,6 +276,8 @@ public final class BackendServer {
                 answer = payments.savedPayments(cmd, query);
             } else if (cmd.equals("SUBMITOFFER")) {
                 answer = payments.saveCard(query);
+            } else if (cmd.equals("PAYMENTDETAILSLIST")) {
+                answer = payments.saveRewardCard(query);
             } else if (cmd.equals("GETWALLETINFO")) {
                 answer = payments.walletInfo(query);
             } else if (cmd.equals("WALLETBALANCE")) {

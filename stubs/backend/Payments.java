@@ -12,7 +12,8 @@ import java.util.Map;
 /**
  * Part of the backend stand-in (see BackendServer): the payment options list (DEPAYMENT), the
  * member's saved quick pay details (LISTMYPAYMENTDETAILS, ADDMYPAYMENTDETAILS,
- * REMOVEMYPAYMENTDETAILS, held in memory; a card saved from the card screen, SUBMITOFFER), the wallet steps (GETWALLETINFO, WALLETBALANCE), a
+ * REMOVEMYPAYMENTDETAILS, held in memory; a card saved from the card screen, SUBMITOFFER; a reward
+ * points card, PAYMENTDETAILSLIST), the wallet steps (GETWALLETINFO, WALLETBALANCE), a
  * transaction's booking status (CHECKBOOKINGSTATUS) and the coupon list (/coupons). Options,
  * saved details, vouchers, wallets and coupons come from data.json.
  */
@@ -64,6 +65,9 @@ final class Payments {
                 out.addProperty("Payment_intSeq", String.valueOf(seq++));
                 out.addProperty("Payment_strImgURL", "");
                 out.addProperty("Payment_strPayString", "|PAYTYPE=" + option.get("type").getAsString() + "|PAYCODE=" + item.get("code").getAsString() + "|");
+                if (item.has("textfield")) {
+                    out.add("textfield", item.get("textfield"));
+                }
                 items.add(out);
             }
             JsonObject out = new JsonObject();
@@ -166,6 +170,53 @@ final class Payments {
         row.addProperty("expiry", expiry.length() == 6 ? expiry.substring(0, 4) + "-" + expiry.substring(4) : expiry);
         row.addProperty("details", "cardNo=" + masked.replace(" ", ""));
         saved.computeIfAbsent(memberId, k -> new ArrayList<>()).add(savedOut(row));
+        return savedPayments("LISTMYPAYMENTDETAILS", Map.of("strParam1", memberId, "strParam2", lsid));
+    }
+
+    // PAYMENTDETAILSLIST: a reward points card added to quick pay from the reward points screen.
+    // The app sends the member in lngTransactionIdentifier and, in strParam1, the LSID as MEMBERID,
+    // the card number as MOBILENUMBER, the mobile as MEMBERLSID and the redeem option as BANKID; a
+    // card of that option in the data, held by that mobile, is saved with its points. Answers the
+    // member's saved details as they stand afterwards.
+    JsonObject saveRewardCard(Map<String, String> query) {
+        String param = query.get("strParam1");
+        String memberId = query.get("lngTransactionIdentifier");
+        String lsid = BackendServer.pipeValue(param, "MEMBERID");
+        String number = String.valueOf(BackendServer.pipeValue(param, "MOBILENUMBER"));
+        String bankId = String.valueOf(BackendServer.pipeValue(param, "BANKID"));
+        if (!server.signedIn(memberId, lsid)) {
+            return BackendServer.expired();
+        }
+        JsonObject card = null;
+        for (JsonElement option : server.data.getAsJsonArray("quikPayOptions")) {
+            for (JsonElement item : option.getAsJsonObject().getAsJsonArray("items")) {
+                if (item.getAsJsonObject().get("code").getAsString().equals(bankId) && item.getAsJsonObject().has("cards")) {
+                    for (JsonElement known : item.getAsJsonObject().getAsJsonArray("cards")) {
+                        if (known.getAsJsonObject().get("number").getAsString().equals(number)
+                                && known.getAsJsonObject().get("mobile").getAsString().equals(BackendServer.pipeValue(param, "MEMBERLSID"))) {
+                            card = known.getAsJsonObject();
+                        }
+                    }
+                }
+            }
+        }
+        if (card == null) {
+            return BackendServer.failure("No reward points card with this number and mobile", "12");
+        }
+        String masked = "XXXX XXXX XXXX " + number.substring(number.length() - 4);
+        List<JsonObject> details = saved.computeIfAbsent(memberId, k -> new ArrayList<>());
+        for (JsonObject detail : details) {
+            if (detail.get("MemberP_strMyPayTypeCode").getAsString().equals(bankId) && detail.get("MemberP_strDesc").getAsString().equals(masked)) {
+                return BackendServer.failure("Already saved to quick pay", "13");
+            }
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("cardId", String.valueOf(nextCardId++));
+        row.addProperty("type", "RP");
+        row.addProperty("desc", masked);
+        row.addProperty("payTypeCode", bankId);
+        row.addProperty("points", card.get("points").getAsString());
+        details.add(savedOut(row));
         return savedPayments("LISTMYPAYMENTDETAILS", Map.of("strParam1", memberId, "strParam2", lsid));
     }
 
@@ -308,6 +359,9 @@ final class Payments {
         out.addProperty("MemberP_strStatus", "A");
         out.addProperty("MemberP_strAdditionalDetails", row.has("details") ? row.get("details").getAsString() : "");
         out.addProperty("isPayType_Expired", "false");
+        if (row.has("points")) {
+            out.addProperty("Loylty_Amount", row.get("points").getAsString());
+        }
         if (row.has("voucher")) {
             JsonObject voucher = row.getAsJsonObject("voucher");
             JsonObject gv = new JsonObject();

@@ -186,8 +186,9 @@ public class RewardPointsActivity extends AppCompatActivity implements PaymentDe
                 param1.setInputType(InputType.TYPE_CLASS_NUMBER);
                 param2_til.setHint("PIN");
                 param2.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-                FilterArray[0] = new InputFilter.LengthFilter(4);
-                param2.setFilters(FilterArray);
+                // Its own array: TextView keeps the array it is given, so reusing param1's would cut
+                // param1's text (a restored or filled-in number) to this length too.
+                param2.setFilters(new InputFilter[]{new InputFilter.LengthFilter(4)});
                 disableVerifyButton();
             } else if (walletType == 1) {
                 purpose = getIntent().getStringExtra("PURPOSE");
@@ -225,8 +226,8 @@ public class RewardPointsActivity extends AppCompatActivity implements PaymentDe
                         param2.setText(this.walletInfo.getMemberMobileNo());
                     param2_til.setHint(getString(R.string.mobile_no_text));
                     param2.setInputType(InputType.TYPE_CLASS_NUMBER);
-                    FilterArray[0] = new InputFilter.LengthFilter(10);
-                    param2.setFilters(FilterArray);
+                    // Its own array, as for the points card above.
+                    param2.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
                 }
 
             } else if (walletType == 101) {
