@@ -131,7 +131,7 @@ final class AfterBooking {
         session.addProperty("EventGroup_strTitle", film.get("title").getAsString());
         session.addProperty("Event_strLanguage", film.get("language").getAsString());
         session.addProperty("Event_strCensor", film.get("censor").getAsString());
-        session.addProperty("Event_strEventDimension", "2D");
+        session.addProperty("Event_strEventDimension", BackendServer.format(film));
         session.addProperty("Venue_strCode", venue.get("code").getAsString());
         session.addProperty("Venue_strName", venue.get("name").getAsString());
         session.addProperty("Venue_strShortName", venue.get("name").getAsString());

@@ -476,7 +476,7 @@ public final class BackendServer {
         Map<String, JsonArray> byType = new HashMap<>();
         for (JsonElement element : data.getAsJsonArray("films")) {
             JsonObject film = element.getAsJsonObject();
-            if (regionCode != null && !contains(film.getAsJsonArray("regions"), regionCode)) {
+            if (regionCode != null && !contains(film.getAsJsonArray("regions"), regionCode) || !listed(film)) {
                 continue;
             }
             JsonObject card = new JsonObject();
@@ -574,12 +574,23 @@ public final class BackendServer {
     private JsonObject movies(String regionCode) {
         JsonArray events = new JsonArray();
         Map<String, String> languages = new LinkedHashMap<>();
+        Map<String, JsonObject> groups = new HashMap<>();
         for (JsonObject film : filmsShownIn(regionCode, true)) {
             JsonObject child = new JsonObject();
             child.add("genres", film.get("genres"));
             child.addProperty("CanUserRate", true);
             child.addProperty("date", film.get("releaseDate").getAsString());
             child.addProperty("imageCode", film.get("code").getAsString());
+            languages.put(film.get("language").getAsString(), film.get("language").getAsString());
+            // A group's other languages and formats are further child events of its one event.
+            JsonObject shown = groups.get(film.get("group").getAsString());
+            if (shown != null) {
+                shown.getAsJsonArray("ChildEvents").add(child);
+                if (!shown.getAsJsonArray("languages").contains(film.get("language"))) {
+                    shown.getAsJsonArray("languages").add(film.get("language"));
+                }
+                continue;
+            }
             JsonObject event = new JsonObject();
             event.addProperty("title", film.get("title").getAsString());
             event.add("ChildEvents", array(child));
@@ -590,7 +601,7 @@ public final class BackendServer {
             event.addProperty("promoted", false);
             event.addProperty("webView", false);
             events.add(event);
-            languages.put(film.get("language").getAsString(), film.get("language").getAsString());
+            groups.put(film.get("group").getAsString(), event);
         }
         JsonArray arrLanguages = new JsonArray();
         for (Map.Entry<String, String> language : languages.entrySet()) {
@@ -1060,7 +1071,7 @@ public final class BackendServer {
         session.addProperty("Venue_strShortName", venue.get("name").getAsString());
         // Each venue here has one screen showing 2D prints.
         session.addProperty("Screen_strName", "Screen 1");
-        session.addProperty("Event_strEventDimension", "2D");
+        session.addProperty("Event_strEventDimension", format(film));
         JsonObject bookMyShow = new JsonObject();
         bookMyShow.add("Summary", array(summary));
         bookMyShow.add("SessionOrder", array(session));
@@ -1220,7 +1231,7 @@ public final class BackendServer {
             ticket.addProperty("eventTitle", film.get("title").getAsString());
             ticket.addProperty("eventGroupCode", film.get("group").getAsString());
             ticket.addProperty("EventLanguage", film.get("language").getAsString());
-            ticket.addProperty("EventDimension", "2D");
+            ticket.addProperty("EventDimension", format(film));
             ticket.addProperty("Venue_strCode", venue.get("code").getAsString());
             ticket.addProperty("cinemaStrName", venue.get("name").getAsString());
             // Each venue here has one screen.
@@ -1600,6 +1611,17 @@ public final class BackendServer {
         return find("films", "code", code);
     }
 
+    // A film's format: 2D unless the data names another.
+    static String format(JsonObject film) {
+        return film.has("format") ? film.get("format").getAsString() : "2D";
+    }
+
+    // Whether the film stands for its group in listings: the group's first film. The group's other
+    // films are its other languages and formats, child events of its card and its details.
+    boolean listed(JsonObject film) {
+        return find("films", "group", film.get("group").getAsString()) == film;
+    }
+
     private JsonObject find(String table, String key, String value) {
         return find(data.getAsJsonArray(table), key, value);
     }
@@ -1675,6 +1697,7 @@ public final class BackendServer {
         child.addProperty("EventCode", film.get("code").getAsString());
         child.addProperty("EventName", film.get("title").getAsString());
         child.addProperty("EventLanguage", film.get("language").getAsString());
+        child.addProperty("EventDimension", format(film));
         child.addProperty("EventCensor", film.get("censor").getAsString());
         child.addProperty("EventGroup", film.get("group").getAsString());
         // A venue's show list books with the film's genres (GenreMeta).

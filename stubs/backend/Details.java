@@ -80,19 +80,26 @@ final class Details {
         return answer;
     }
 
-    // eventgroup: the films of the group eg (an event code names its own group) as child events.
+    // eventgroup: the films of the group eg (an event code names its film's group: the film's other
+    // languages and formats) as child events.
     JsonObject eventGroup(String group) {
         JsonArray children = new JsonArray();
         JsonObject detail = new JsonObject();
         for (JsonElement element : server.data.getAsJsonArray("films")) {
+            if (element.getAsJsonObject().get("code").getAsString().equals(group)) {
+                group = element.getAsJsonObject().get("group").getAsString();
+            }
+        }
+        for (JsonElement element : server.data.getAsJsonArray("films")) {
             JsonObject film = element.getAsJsonObject();
-            if (film.get("group").getAsString().equals(group) || film.get("code").getAsString().equals(group)) {
+            if (film.get("group").getAsString().equals(group)) {
                 JsonObject event = new JsonObject();
                 event.addProperty("EventCode", film.get("code").getAsString());
                 event.addProperty("EventName", film.get("title").getAsString());
                 event.addProperty("EventTitle", film.get("title").getAsString());
                 event.addProperty("EventType", film.get("type").getAsString());
                 event.addProperty("EventLanguage", film.get("language").getAsString());
+                event.addProperty("EventDimension", BackendServer.format(film));
                 event.addProperty("EventGenre", String.join("|", BackendServer.strings(film.getAsJsonArray("genres"))));
                 event.addProperty("EventCensor", film.get("censor").getAsString());
                 event.addProperty("EventDuration", film.get("duration").getAsString());
@@ -128,7 +135,7 @@ final class Details {
         List<JsonObject> similar = new ArrayList<>();
         for (JsonElement element : server.data.getAsJsonArray("films")) {
             JsonObject film = element.getAsJsonObject();
-            if (film.get("type").getAsString().equals(query.get("eventType")) && !film.get("group").equals(own.get("group"))
+            if (film.get("type").getAsString().equals(query.get("eventType")) && !film.get("group").equals(own.get("group")) && server.listed(film)
                     && BackendServer.contains(film.getAsJsonArray("regions"), query.get("regionCode"))) {
                 similar.add(film);
             }

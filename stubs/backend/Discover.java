@@ -169,7 +169,7 @@ final class Discover {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement element : data.getAsJsonArray("films")) {
             JsonObject film = element.getAsJsonObject();
-            if (BackendServer.contains(film.getAsJsonArray("regions"), String.valueOf(regionCode))
+            if (BackendServer.contains(film.getAsJsonArray("regions"), String.valueOf(regionCode)) && backend.listed(film)
                     && film.get("title").getAsString().toLowerCase().contains(wanted)) {
                 found.add(hit(film.get("code").getAsString(), film.get("title").getAsString(), film.get("type").getAsString(), regionCode));
             }

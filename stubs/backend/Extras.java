@@ -82,7 +82,7 @@ final class Extras {
         for (JsonElement code : JsonParser.parseString(codes == null ? "[]" : codes).getAsJsonArray()) {
             for (JsonElement element : server.data.getAsJsonArray("films")) {
                 JsonObject film = element.getAsJsonObject();
-                if (!code.isJsonNull() && film.get("group").getAsString().equals(code.getAsString())) {
+                if (!code.isJsonNull() && film.get("group").getAsString().equals(code.getAsString()) && server.listed(film)) {
                     JsonObject event = server.reviews.totals(film.get("code").getAsString());
                     event.addProperty("eventCode", code.getAsString());
                     listing.add(code.getAsString(), event);

@@ -187,7 +187,7 @@ final class More {
                 event.addProperty("eventName", film.get("title").getAsString());
                 event.addProperty("Language", film.get("language").getAsString());
                 event.addProperty("Censor", film.get("censor").getAsString());
-                event.addProperty("Dimension", "2D");
+                event.addProperty("Dimension", BackendServer.format(film));
                 event.add("sessions", sessions);
                 events.add(event);
             });

@@ -172,6 +172,18 @@ public class ShowBookingWalkTest {
     }
 
     @Test
+    public void aFilmsOtherFormatPickedInItsPanelOpensItsShows() throws Exception {
+        Activity showTimes = showTimesInColombo("ET00001");
+        // River Lights in Sinhala 2D, and in 3D at Liberty at 3 PM (data.json): the panel lists both.
+        click(showTimes.getWindow().getDecorView(), "2D");
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "3D");
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("ET00010", next.getStringExtra("INTENT_EVENT_CODE"));
+        Activity threeD = StartProgram.settle(RuntimeEnvironment.getApplication(), next);
+        assertTrue("no 3D show", shown(threeD.getWindow().getDecorView(), "03:00 PM"));
+    }
+
+    @Test
     public void anArtistOfTheFilmsCastShowsTheirFilmsAndOpensTheFilmography() throws Exception {
         server = BackendServer.start(0);
         System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
