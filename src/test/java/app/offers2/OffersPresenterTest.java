@@ -64,8 +64,8 @@ public class OffersPresenterTest {
         for (ArrOffer category : next(OfferListingResponse.class).getBookMyShow().getArrOffer()) {
             shown.add(category.getCatName() + ":" + category.getData().get(0).getOfferStrCode());
         }
-        // The Liberty and jazz night offers are for Colombo venues only.
-        assertEquals("[Bank offers:BOCDEBIT10]", shown.toString());
+        // The Liberty and jazz night offers are for Colombo venues only; the app offer is everywhere.
+        assertEquals("[Bank offers:BOCDEBIT10, Mobile offers:APPSAVER100]", shown.toString());
         // The offer details screen asks for one offer by its code (sent in the venue slot).
         new OffersPresenter(bus).loadOfferList("LIBCWEEKDAY", "");
         Data offer = (Data) next(ArrayList.class).get(0);

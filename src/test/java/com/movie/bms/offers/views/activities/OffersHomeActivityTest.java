@@ -76,7 +76,7 @@ public class OffersHomeActivityTest {
                     new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), BookingInfoExApiResponse.class));
         }
         OffersHomeActivity screen = loadOffers(transId);
-        assertEquals("[Bank offers: BOCDEBIT10, Cinema offers: LIBCWEEKDAY, Mobile offers: MGBOFFER]", shown.toString());
+        assertEquals("[Bank offers: BOCDEBIT10, Cinema offers: LIBCWEEKDAY, Mobile offers: MGBOFFER, Mobile offers: APPSAVER100]", shown.toString());
         // A number that fits no pattern is turned down on the screen; the member's own number gets the offer.
         shown.clear();
         assertEquals(false, screen.presenter.findMatchingRegex("12345"));
