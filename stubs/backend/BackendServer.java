@@ -1412,7 +1412,7 @@ public final class BackendServer {
         row.addProperty("FIRSTNAME", member.get("firstName").getAsString());
         row.addProperty("LASTNAME", member.get("lastName").getAsString());
         row.addProperty("MOBILE", member.get("mobile").getAsString());
-        row.addProperty("FAV", String.join("|", strings(member.getAsJsonArray("favouriteVenues"))));
+        row.addProperty("FAV", String.join(";", strings(member.getAsJsonArray("favouriteVenues"))));
         row.addProperty("PAYBACKCARD", member.has("paybackCard") ? member.get("paybackCard").getAsString() : "0");
         row.addProperty("LOYALTYISSUBSCRIBED", member.has("subscribed") && member.get("subscribed").getAsBoolean() ? "Y" : "N");
         member.getAsJsonObject("address").entrySet().forEach(field -> row.add(field.getKey(), field.getValue()));

@@ -151,7 +151,7 @@ final class Login {
         row.addProperty("MOBILE", member().get("mobile").getAsString());
         row.addProperty("NAME", member().get("firstName").getAsString());
         row.addProperty("LASTNAME", member().get("lastName").getAsString());
-        row.addProperty("FAV", String.join("|", BackendServer.strings(member().getAsJsonArray("favouriteVenues"))));
+        row.addProperty("FAV", String.join(";", BackendServer.strings(member().getAsJsonArray("favouriteVenues"))));
         row.addProperty("ISPROFILECOMPLETE", "Y");
         row.addProperty("EMAILSUBSCRIPTION", "Y");
         return row;
