@@ -4,12 +4,14 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenreno.models.getmypaymentdetails.ArrPaymentDetail;
 import com.bt.bms.lk.R;
+import com.movie.bms.payments.creditcard.views.activities.CreditCardActivity;
 
 import java.util.List;
 
@@ -43,6 +45,9 @@ public class QuickPayListingAdapter extends RecyclerView.Adapter<QuickPayListing
     public void onBindViewHolder(QuickPayViewHolder holder, int position) {
         final ArrPaymentDetail paymentDetail = paymentDetails.get(position);
         holder.title.setText(paymentDetail.getMemberPStrDesc());
+        // A card shows its brand's logo, as the saved payments list shows it; other rows the bank one
+        int cardIcon = "CD".equalsIgnoreCase(paymentDetail.getMemberPStrType()) ? CreditCardActivity.getCardTypeIcon(paymentDetail.getMemberPStrMyPayTypeCode()) : 0;
+        holder.logo.setImageResource(cardIcon != 0 ? cardIcon : R.drawable.netbank);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -53,10 +58,12 @@ public class QuickPayListingAdapter extends RecyclerView.Adapter<QuickPayListing
 
     static class QuickPayViewHolder extends RecyclerView.ViewHolder {
         final TextView title;
+        final ImageView logo;
 
         QuickPayViewHolder(View view) {
             super(view);
             title = view.findViewById(R.id.quick_pay_title_tv);
+            logo = view.findViewById(R.id.quick_pay_logo_iv);
         }
     }
 
