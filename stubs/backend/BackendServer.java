@@ -308,7 +308,9 @@ public final class BackendServer {
             } else if (path.endsWith("mobile/booking/state/gst")) {
                 answer = food.bookingState(query.get("transactionId"), query.get("stateCode"));
             } else if (path.endsWith("mobile/payment/credits")) {
-                answer = food.credits(query.get("transactionId"));
+                // The member's balance as GETBMSCREDITSBALANCE gives it, for the memberId and LSID sent.
+                answer = food.credits(query.get("transactionId"), discover.credits(Map.of("strParam1",
+                        query.getOrDefault("memberId", ""), "strParam2", query.getOrDefault("LSID", "")), false));
             } else if (Loyalty.COMMANDS.contains(cmd)) {
                 answer = loyalty.answer(cmd, query);
             } else if (path.endsWith("v2/mobile/plays")) {

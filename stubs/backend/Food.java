@@ -174,10 +174,35 @@ final class Food {
         return bookMyShow;
     }
 
-    // PUT / DELETE mobile/payment/credits (the food summary's booking info): the member has no
-    // credits to apply or take back, so the transaction's booking info as it stands.
-    JsonObject credits(String transId) {
-        return server.bookingInfo(transId).getAsJsonObject("BookMyShow");
+    // PUT / DELETE mobile/payment/credits (the summaries' booking info): a booking's info as it
+    // stands. Food ordered on its own (no show) gets its food lines and totals, the total in the
+    // "LKR.450" form the food summary parses, and the member's credits (balance, the GETBMSCREDITSBALANCE
+    // answer handed in) offered up to the total, not applied.
+    JsonObject credits(String transId, JsonObject balance) {
+        BackendServer.Trans trans = server.transactions.get(transId);
+        if (trans == null || trans.sessionId != null) {
+            return server.bookingInfo(transId).getAsJsonObject("BookMyShow");
+        }
+        JsonObject summary = new JsonObject();
+        summary.addProperty("Order_lngId", trans.id);
+        summary.addProperty("Order_mnyTotal", "0");
+        JsonObject bookMyShow = new JsonObject();
+        bookMyShow.add("Summary", BackendServer.array(summary));
+        bookMyShow.add("OrderCash", BackendServer.array(new JsonObject()));
+        addTo(bookMyShow, trans.id);
+        summary.addProperty("Order_strTotal", server.data.getAsJsonObject("fees").get("currency").getAsString() + "." + total(trans.id));
+        JsonArray rows = balance.getAsJsonObject("BookMyShow").getAsJsonArray("data");
+        if (rows.size() > 0) {
+            int held = rows.get(0).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("BALANCE").get("amount").getAsInt();
+            JsonObject credits = new JsonObject();
+            credits.addProperty("ShowCredits", rows.get(0).getAsJsonObject().get("showCredits").getAsBoolean());
+            credits.addProperty("CreditsChecked", false);
+            credits.addProperty("TotalBalance", String.valueOf(held));
+            credits.addProperty("ApplicableCredits", Math.min(held, total(trans.id)));
+            credits.addProperty("CreditsDescription", "Use credits (" + server.money(held) + ")");
+            bookMyShow.add("BMSCredits", credits);
+        }
+        return bookMyShow;
     }
 
     // GETBOOKINGINFOEX: the transaction's food as Inventory lines, added to the order's totals.
