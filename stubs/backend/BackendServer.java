@@ -709,16 +709,8 @@ public final class BackendServer {
             strings(event.getAsJsonArray("dayGroups")).forEach(day -> days.put(day, day.equals("weekend") ? "Weekend" : "Weekday"));
             int band = Integer.parseInt(minPrice(event.get("EventCode").getAsString())) / 1000 * 1000;
             prices.put(band, priceBand(band));
-            for (JsonElement collection : data.getAsJsonArray("collections")) {
-                if (contains(event.getAsJsonArray("collections"), collection.getAsJsonObject().get("id").getAsString())) {
-                    collections.put(collection.getAsJsonObject().get("id").getAsString(), collection.getAsJsonObject().get("name").getAsString());
-                }
-            }
-            for (JsonElement offer : data.getAsJsonArray("offers")) {
-                if (contains(event.getAsJsonArray("offerTags"), offer.getAsJsonObject().get("code").getAsString())) {
-                    offers.put(offer.getAsJsonObject().get("code").getAsString(), offer.getAsJsonObject().get("name").getAsString());
-                }
-            }
+            strings(event.getAsJsonArray("collections")).forEach(id -> collections.put(id, find("collections", "id", id).get("name").getAsString()));
+            strings(event.getAsJsonArray("offerTags")).forEach(code -> offers.put(code, find("offers", "code", code).get("name").getAsString()));
         }
         JsonArray priceGroups = new JsonArray();
         prices.forEach((band, name) -> {
