@@ -19,6 +19,7 @@ import com.zenreno.models.validpin.PinDetail;
 import com.bt.bms.lk.R;
 import com.movie.bms.payments.checkout.presenter.CodAddressPresenter;
 import com.movie.bms.payments.checkout.view.ValidPinView;
+import com.movie.bms.utils.validation.InputValidator;
 import app.base.core.di.AppComponentHolder;
 
 import javax.inject.Inject;
@@ -47,6 +48,7 @@ public class CODAddOrEditAddressActivity extends AppCompatActivity implements Va
 
     private PaymentFlowData paymentFlowData;
     private boolean isAddMode;
+    private InputValidator validator = new InputValidator();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -103,11 +105,18 @@ public class CODAddOrEditAddressActivity extends AppCompatActivity implements Va
         }
     }
 
+    // Checks every field as CODAddressDetailsActivity.validateFields does; the landmark is optional.
     private void onSaveClicked() {
-        mPinCode.setError(null);
         String pinCode = getText(mPinCode);
-        if (!presenter.isPincodeValid(pinCode)) {
-            mPinCode.setError(getString(R.string.pincode_error));
+        boolean valid = check(mFirstName, !getText(mFirstName).isEmpty(), R.string.first_name_error);
+        valid &= check(mLastName, !getText(mLastName).isEmpty(), R.string.last_name_error);
+        valid &= check(mMobile, validator.validate(getText(mMobile), 2), R.string.invalid_phone);
+        valid &= check(mAddressOne, !getText(mAddressOne).isEmpty(), R.string.edit_profile_invalid_address_error);
+        valid &= check(mAddressTwo, !getText(mAddressTwo).isEmpty(), R.string.edit_profile_invalid_address_error);
+        valid &= check(mCity, !getText(mCity).isEmpty(), R.string.edit_profile_invalid_address_error);
+        valid &= check(mState, !getText(mState).isEmpty(), R.string.edit_profile_invalid_address_error);
+        valid &= check(mPinCode, presenter.isPincodeValid(pinCode), R.string.pincode_error);
+        if (!valid) {
             return;
         }
         AddressDetails details = paymentFlowData.getmAddressDetails() != null
@@ -124,6 +133,11 @@ public class CODAddOrEditAddressActivity extends AppCompatActivity implements Va
         details.setDeliveryLocation(mOfficeRadioButton.isChecked() ? "OF" : "HOME");
         paymentFlowData.setmAddressDetails(details);
         presenter.validatePincode(pinCode);
+    }
+
+    private boolean check(TextInputLayout layout, boolean valid, int errorId) {
+        layout.setError(valid ? null : getString(errorId));
+        return valid;
     }
 
     private static String getText(TextInputLayout layout) {
