@@ -91,7 +91,9 @@ public class StartPathTest {
         kandy.setSelectedSubRegionName("Kandy");
         shadowOf(regions).receiveResult(subRegions, SubRegionListActivity.RESULT_REGION_SELECTED,
                 new Intent().putExtra(SubRegionListActivity.SELECTED_REGION_KEY, Parcels.wrap(kandy)));
-        assertEquals(MainActivity.class, nextStarted().getClass());
+        Activity home = nextStarted();
+        assertEquals(MainActivity.class, home.getClass());
+        assertNotNull("the de-init's menus give the home its Movies tab", findText(home.getWindow().getDecorView(), "Movies"));
     }
 
     @Test

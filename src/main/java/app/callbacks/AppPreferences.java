@@ -530,10 +530,10 @@ public class AppPreferences {
     }
 
     /**
-     * Picks the de-init request; unset, the old request is sent.
+     * Picks the de-init request; unset, the new request (with the menus) is sent, as the splash's.
      */
     public boolean isNewDeInitEnabled() {
-        return getBoolean("IS_NEW_DE_INIT_ENABLED", false);
+        return getBoolean("IS_NEW_DE_INIT_ENABLED", true);
     }
 
     public void setSplashScreenAdEnabled(String splashScreenAdEnabled) {

@@ -20,7 +20,7 @@ public class RealmMenuLI extends RealmObject {
     private String isActive;
     private String lastUpdated;
     private String regionCode;
-    private RealmList<RealmSubMenu> subMenu;
+    private RealmList<RealmSubMenu> subMenu = new RealmList<>();
 
     public void setMenuType(String value) {
         this.menuType = value;
