@@ -13,9 +13,9 @@ import java.util.Map;
  * Part of the backend stand-in (see BackendServer): the payment options list (DEPAYMENT), the
  * member's saved quick pay details (LISTMYPAYMENTDETAILS, ADDMYPAYMENTDETAILS,
  * REMOVEMYPAYMENTDETAILS, held in memory; a card saved from the card screen, SUBMITOFFER; a reward
- * points card, PAYMENTDETAILSLIST), the wallet steps (GETWALLETINFO, WALLETBALANCE), a
- * transaction's booking status (CHECKBOOKINGSTATUS) and the coupon list (/coupons). Options,
- * saved details, vouchers, wallets and coupons come from data.json.
+ * points card, PAYMENTDETAILSLIST; the member's PAYBACK cards), the wallet steps (GETWALLETINFO,
+ * WALLETBALANCE), a transaction's booking status (CHECKBOOKINGSTATUS) and the coupon list
+ * (/coupons). Options, saved details, vouchers, wallets, PAYBACK cards and coupons come from data.json.
  */
 final class Payments {
 
@@ -129,6 +129,21 @@ final class Payments {
         }
         JsonArray rows = new JsonArray();
         details.forEach(rows::add);
+        // The member's PAYBACK cards (added by VALIDATEPAYBACK or linked to the profile), with their
+        // rupees after the first '|' of the additional details, where the quick pay row reads them.
+        for (JsonElement element : server.data.getAsJsonArray("paybackCards")) {
+            JsonObject card = element.getAsJsonObject();
+            if (card.get("memberId").getAsString().equals(memberId)) {
+                String number = card.get("number").getAsString();
+                JsonObject row = new JsonObject();
+                row.addProperty("cardId", number);
+                row.addProperty("type", "RP");
+                row.addProperty("desc", "PAYBACK " + number.substring(number.length() - 4));
+                row.addProperty("payTypeCode", "PAYBACK");
+                row.addProperty("details", "CARDNO=" + number + "|BALANCE=" + card.get("rupees").getAsString());
+                rows.add(savedOut(row));
+            }
+        }
         JsonObject data = new JsonObject();
         data.addProperty("Status", "Y");
         data.addProperty("ErrorCode", "");

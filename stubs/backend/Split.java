@@ -32,7 +32,6 @@ final class Split {
     private final Map<String, JsonArray> splits = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, String> activated = new HashMap<>();
-    private final Map<String, String> cardHolders = new HashMap<>();
 
     Split(BackendServer server) {
         this.server = server;
@@ -257,7 +256,8 @@ final class Split {
             return BackendServer.failure("Invalid PAYBACK card number or PIN", "35");
         }
         number = card.get("number").getAsString();
-        cardHolders.put(number, memberId);
+        // The card's holder in the data: the member's payment listing (LISTMYPAYMENTDETAILS) shows it.
+        card.addProperty("memberId", memberId);
         JsonObject detail = new JsonObject();
         detail.addProperty("MemberP_lngCardId", number);
         detail.addProperty("MemberP_strMyPayTypeCode", "PAYBACK");
@@ -275,7 +275,7 @@ final class Split {
     // PAYBACKBALANCE: the rupees on a card the member (TOKEN) holds; others' cards are refused.
     private JsonObject cardBalance(String number, String memberId) {
         JsonObject card = card(number);
-        String holder = card == null ? null : cardHolders.getOrDefault(number, card.get("memberId").getAsString());
+        String holder = card == null ? null : card.get("memberId").getAsString();
         if (holder == null || !holder.equals(memberId)) {
             return BackendServer.failure("This PAYBACK card is not linked to your account", "36");
         }

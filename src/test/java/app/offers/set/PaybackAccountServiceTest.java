@@ -8,6 +8,8 @@ import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 import com.squareup.otto.ThreadEnforcer;
 import com.sun.net.httpserver.HttpServer;
+import com.zenreno.models.getmypaymentdetails.ArrPaymentDetail;
+import com.zenreno.models.getmypaymentdetails.GetMyPaymentDetailsResponse;
 import com.zenreno.models.getpaybackwalletbalance.GetPaybackWalletBalanceAPIResponse;
 import com.zenreno.models.validatepaybackaccount.GetValidatePaybackAccountResponse;
 import java.util.HashMap;
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** A PAYBACK card added as PaybackPresenter.submitVoucher does, then its balance as the payment screen asks. */
+/** A PAYBACK card added as PaybackPresenter.submitVoucher does, then its balance as the payment screen asks and its quick pay row. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class PaybackAccountServiceTest {
@@ -56,6 +58,15 @@ public class PaybackAccountServiceTest {
         assertEquals("PAYBACK", next().getBookMyShow().getStrData().get(0).getArrPaymentDetails().get(0).getMemberPStrMyPayTypeCode());
         GetPaybackWalletBalanceAPIResponse after = payments.getPaybackWalletBalance(params, "LKMOBAND1", "M1001").toBlocking().first();
         assertEquals("250", after.getBookMyShow().getStrData().get(0).getTotalRupeesAvailable());
+        // The member's quick pay details list it, its rupees after the first '|' where the quick pay row reads them.
+        HashMap<String, String> member = new HashMap<>();
+        member.put("strMemberID", "M1001");
+        member.put("strMemberLSID", "LS7f3a91");
+        cards.getMyPaymentDetails(member, true, "LKMOBAND1", 1);
+        ArrPaymentDetail listed = ((GetMyPaymentDetailsResponse) events.poll(20, TimeUnit.SECONDS)).getBookMyShow().getData().get(0)
+                .getArrPaymentDetails().get(1);
+        assertEquals("PAYBACK", listed.getMemberPStrMyPayTypeCode());
+        assertEquals("250", listed.getMemberPStrAdditionalDetails().split("\\|")[1].split("=")[1]);
     }
 
     private GetValidatePaybackAccountResponse next() throws InterruptedException {
