@@ -270,7 +270,7 @@ public class ArtistFilmographyPresenter extends BasePresenter {
 
         ArrayList<PersonDetails> filteredDuplicates = mergeDuplicates(detailsList);
         final List<ArtistFilmographyMovieItemModel> models = new ArrayList<>();
-        // Every mapping step adds to and returns this same map.
+        // Every mapping step adds to and returns this same map; last() passes it on once, finished.
         final HashMap<Integer,List<PersonDetails>> yearBuckets = new HashMap<>();
 
         Subscription yearSubscription = Observable.from(filteredDuplicates)
@@ -293,7 +293,7 @@ public class ArtistFilmographyPresenter extends BasePresenter {
                         }
                         return yearBuckets;
                     }
-                }).distinct()
+                }).last()
                 .subscribeOn(Schedulers.computation())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<HashMap<Integer, List<PersonDetails>>>() {
