@@ -225,9 +225,16 @@ public final class BackendServer {
                         ? failure("Transaction not found", "2") : success(new JsonArray());
             } else if (path.endsWith("inventory/bas")) {
                 // PUT puts the donation (one rupee a ticket, itemQuantity of them) on the order, DELETE takes it off.
-                String quantity = exchange.getRequestMethod().equals("DELETE") ? "0" : query.getOrDefault("itemQuantity", "0");
-                donations.put(query.get("transactionId"), Integer.parseInt(quantity));
-                answer = bookingInfo(query.get("transactionId")).getAsJsonObject("BookMyShow");
+                // Food on its own (no show) has no donation: the food summary sends DELETE to take its credits off.
+                boolean delete = exchange.getRequestMethod().equals("DELETE");
+                Trans foodOnly = transactions.get(query.get("transactionId"));
+                if (delete && foodOnly != null && foodOnly.sessionId == null) {
+                    answer = food.credits(foodOnly.id, creditsBalance(query), false);
+                } else {
+                    String quantity = delete ? "0" : query.getOrDefault("itemQuantity", "0");
+                    donations.put(query.get("transactionId"), Integer.parseInt(quantity));
+                    answer = bookingInfo(query.get("transactionId")).getAsJsonObject("BookMyShow");
+                }
             } else if (cmd.equals("GETMEMBERHISTORY") && "Y".equals(pipeValue(query.get("strData"), "SHOWONLYCOUPONS"))) {
                 answer = loyalty.couponHistory(signedIn(pipeValue(query.get("strData"), "MEMBERID"), query.get("strLSID")) ? pipeValue(query.get("strData"), "MEMBERID") : null);
             } else if (cmd.equals("GETMEMBERHISTORY")) {
@@ -307,10 +314,11 @@ public final class BackendServer {
                 answer = food.orderSummary(query.getOrDefault("transactionId", "").isEmpty() ? openOrder(query) : query.get("transactionId"));
             } else if (path.endsWith("mobile/booking/state/gst")) {
                 answer = food.bookingState(query.get("transactionId"), query.get("stateCode"));
-            } else if (path.endsWith("mobile/payment/credits")) {
-                // The member's balance as GETBMSCREDITSBALANCE gives it, for the memberId and LSID sent.
-                answer = food.credits(query.get("transactionId"), discover.credits(Map.of("strParam1",
-                        query.getOrDefault("memberId", ""), "strParam2", query.getOrDefault("LSID", "")), false));
+            } else if (path.endsWith("payment/credits")) {
+                // PUT (with the contact) puts the member's credits on, DELETE takes them off; the payment screen
+                // POSTs payment/credits with the contact to put them on (CreditsContactRequest), without it to take them off.
+                answer = food.credits(query.get("transactionId"), creditsBalance(query),
+                        !exchange.getRequestMethod().equals("DELETE") && query.containsKey("email"));
             } else if (Loyalty.COMMANDS.contains(cmd)) {
                 answer = loyalty.answer(cmd, query);
             } else if (path.endsWith("v2/mobile/plays")) {
@@ -1437,6 +1445,11 @@ public final class BackendServer {
     boolean signedIn(String memberId, String lsid) {
         JsonObject member = data.getAsJsonObject("member");
         return member.get("memberId").getAsString().equals(memberId) && member.get("lsid").getAsString().equals(lsid);
+    }
+
+    // The member's credits balance as GETBMSCREDITSBALANCE gives it, for the memberId and LSID sent.
+    private JsonObject creditsBalance(Map<String, String> query) {
+        return discover.credits(Map.of("strParam1", query.getOrDefault("memberId", ""), "strParam2", query.getOrDefault("LSID", "")), false);
     }
 
     Trans openTrans(String transId) {

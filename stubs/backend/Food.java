@@ -177,8 +177,8 @@ final class Food {
     // PUT / DELETE mobile/payment/credits (the summaries' booking info): a booking's info as it
     // stands. Food ordered on its own (no show) gets its food lines and totals, the total in the
     // "LKR.450" form the food summary parses, and the member's credits (balance, the GETBMSCREDITSBALANCE
-    // answer handed in) offered up to the total, not applied.
-    JsonObject credits(String transId, JsonObject balance) {
+    // answer handed in) offered up to the total: applied (on), the total less them, or not.
+    JsonObject credits(String transId, JsonObject balance, boolean on) {
         BackendServer.Trans trans = server.transactions.get(transId);
         if (trans == null || trans.sessionId != null) {
             return server.bookingInfo(transId).getAsJsonObject("BookMyShow");
@@ -190,18 +190,20 @@ final class Food {
         bookMyShow.add("Summary", BackendServer.array(summary));
         bookMyShow.add("OrderCash", BackendServer.array(new JsonObject()));
         addTo(bookMyShow, trans.id);
-        summary.addProperty("Order_strTotal", server.data.getAsJsonObject("fees").get("currency").getAsString() + "." + total(trans.id));
+        int payable = total(trans.id);
         JsonArray rows = balance.getAsJsonObject("BookMyShow").getAsJsonArray("data");
         if (rows.size() > 0) {
             int held = rows.get(0).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("BALANCE").get("amount").getAsInt();
+            payable -= on ? Math.min(held, payable) : 0;
             JsonObject credits = new JsonObject();
             credits.addProperty("ShowCredits", rows.get(0).getAsJsonObject().get("showCredits").getAsBoolean());
-            credits.addProperty("CreditsChecked", false);
+            credits.addProperty("CreditsChecked", on);
             credits.addProperty("TotalBalance", String.valueOf(held));
             credits.addProperty("ApplicableCredits", Math.min(held, total(trans.id)));
             credits.addProperty("CreditsDescription", "Use credits (" + server.money(held) + ")");
             bookMyShow.add("BMSCredits", credits);
         }
+        summary.addProperty("Order_strTotal", server.data.getAsJsonObject("fees").get("currency").getAsString() + "." + payable);
         return bookMyShow;
     }
 

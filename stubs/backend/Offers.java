@@ -163,10 +163,11 @@ final class Offers {
     }
 
     // SETOFFERS / SETOFFERSBREAKAGE: the offer goes on the open transaction when its rule allows
-    // the show, the tickets and the card; the answer carries the new totals.
+    // the show, the tickets and the card; the answer carries the new totals. Food ordered on its
+    // own (no show) has no tickets for an offer to take off.
     private JsonObject setOffer(String transId, String offerCode, String param) {
         BackendServer.Trans trans = server.openTrans(transId);
-        if (trans == null || trans.sessionId == null) {
+        if (trans == null) {
             return BackendServer.failure("Transaction not found", "2");
         }
         JsonObject rule = rule(offerCode);
@@ -174,7 +175,7 @@ final class Offers {
             return BackendServer.failure("Invalid offer code", "20");
         }
         String card = card(param);
-        int discount = discount(trans, rule, card);
+        int discount = trans.sessionId == null ? 0 : discount(trans, rule, card);
         if (discount <= 0) {
             return BackendServer.failure("This offer is not valid for this transaction", "22");
         }
