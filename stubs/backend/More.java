@@ -254,7 +254,7 @@ final class More {
         }
         JsonObject amounts = quote.getAsJsonObject("CancellationAmountDetails");
         JsonObject row = new JsonObject();
-        row.addProperty("strType", "SOURCE");
+        row.addProperty("strType", amounts.getAsJsonObject("ModesOfRefund").get("RefundToSourceDesc").getAsString());
         row.addProperty("strDescription", amounts.getAsJsonObject("ModesOfRefund").get("RefundToSourceSubText").getAsString());
         row.addProperty("dbRefundAmount", amounts.get("TotalRefundAmount").getAsInt());
         row.addProperty("strImageURL", "");

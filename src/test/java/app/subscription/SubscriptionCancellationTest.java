@@ -62,7 +62,7 @@ public class SubscriptionCancellationTest {
         // BK0003 (Tea Country Live) is the booking the plan covers (data.json).
         click(list.getWindow().getDecorView(), "Cancel booking");
         Dialog refund = ShadowDialog.getLatestDialog();
-        assertTrue("no refund shown", refund.isShowing() && find(refund.getWindow().getDecorView(), "SOURCE") != null);
+        assertTrue("no refund shown", refund.isShowing() && find(refund.getWindow().getDecorView(), "Refund to source") != null);
         click(refund.getWindow().getDecorView(), "Cancel booking");
 
         assertTrue("no feedback asked", ShadowDialog.getLatestDialog() != refund
