@@ -194,12 +194,13 @@ final class Food {
         JsonArray rows = balance.getAsJsonObject("BookMyShow").getAsJsonArray("data");
         if (rows.size() > 0) {
             int held = rows.get(0).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("BALANCE").get("amount").getAsInt();
-            payable -= on ? Math.min(held, payable) : 0;
+            int applicable = Math.min(held, payable);
+            payable -= on ? applicable : 0;
             JsonObject credits = new JsonObject();
             credits.addProperty("ShowCredits", rows.get(0).getAsJsonObject().get("showCredits").getAsBoolean());
             credits.addProperty("CreditsChecked", on);
             credits.addProperty("TotalBalance", String.valueOf(held));
-            credits.addProperty("ApplicableCredits", Math.min(held, total(trans.id)));
+            credits.addProperty("ApplicableCredits", applicable);
             credits.addProperty("CreditsDescription", "Use credits (" + server.money(held) + ")");
             bookMyShow.add("BMSCredits", credits);
         }
