@@ -224,8 +224,9 @@ public final class BackendServer {
                 answer = openTrans(query.get("lngTransactionIdentifier")) == null
                         ? failure("Transaction not found", "2") : success(new JsonArray());
             } else if (path.endsWith("inventory/bas")) {
-                // PUT puts the donation (one rupee a ticket, itemQuantity of them) on the order, DELETE takes it off.
-                // Food on its own (no show) has no donation: the food summary sends DELETE to take its credits off.
+                // PUT puts the donation (one rupee a ticket, itemQuantity of them) on the order, DELETE takes it off;
+                // the booking info answered offers the member's credits, not applied. Food on its own (no show) has
+                // no donation: the food summary sends DELETE to take its credits off.
                 boolean delete = exchange.getRequestMethod().equals("DELETE");
                 Trans foodOnly = transactions.get(query.get("transactionId"));
                 if (delete && foodOnly != null && foodOnly.sessionId == null) {
@@ -233,7 +234,7 @@ public final class BackendServer {
                 } else {
                     String quantity = delete ? "0" : query.getOrDefault("itemQuantity", "0");
                     donations.put(query.get("transactionId"), Integer.parseInt(quantity));
-                    answer = bookingInfo(query.get("transactionId")).getAsJsonObject("BookMyShow");
+                    answer = food.credits(query.get("transactionId"), creditsBalance(query), false);
                 }
             } else if (cmd.equals("GETMEMBERHISTORY") && "Y".equals(pipeValue(query.get("strData"), "SHOWONLYCOUPONS"))) {
                 answer = loyalty.couponHistory(signedIn(pipeValue(query.get("strData"), "MEMBERID"), query.get("strLSID")) ? pipeValue(query.get("strData"), "MEMBERID") : null);

@@ -175,22 +175,26 @@ final class Food {
     }
 
     // PUT / DELETE mobile/payment/credits (the summaries' booking info): a booking's info as it
-    // stands. Food ordered on its own (no show) gets its food lines and totals, the total in the
-    // "LKR.450" form the food summary parses, and the member's credits (balance, the GETBMSCREDITSBALANCE
-    // answer handed in) offered up to the total: applied (on), the total less them, or not.
+    // stands with the member's credits (balance, the GETBMSCREDITSBALANCE answer handed in) offered
+    // up to its total (a show's tickets, fees and food; food ordered on its own, with no show, gets
+    // its food lines and totals): applied (on), the total less them, or not. The total goes in the
+    // "LKR.450" form the summaries parse.
     JsonObject credits(String transId, JsonObject balance, boolean on) {
         BackendServer.Trans trans = server.transactions.get(transId);
+        JsonObject bookMyShow;
         if (trans == null || trans.sessionId != null) {
-            return server.bookingInfo(transId).getAsJsonObject("BookMyShow");
+            bookMyShow = server.bookingInfo(transId).getAsJsonObject("BookMyShow");
+        } else {
+            JsonObject summary = new JsonObject();
+            summary.addProperty("Order_lngId", trans.id);
+            summary.addProperty("Order_mnyTotal", "0");
+            bookMyShow = new JsonObject();
+            bookMyShow.add("Summary", BackendServer.array(summary));
+            bookMyShow.add("OrderCash", BackendServer.array(new JsonObject()));
+            addTo(bookMyShow, trans.id);
         }
-        JsonObject summary = new JsonObject();
-        summary.addProperty("Order_lngId", trans.id);
-        summary.addProperty("Order_mnyTotal", "0");
-        JsonObject bookMyShow = new JsonObject();
-        bookMyShow.add("Summary", BackendServer.array(summary));
-        bookMyShow.add("OrderCash", BackendServer.array(new JsonObject()));
-        addTo(bookMyShow, trans.id);
-        int payable = total(trans.id);
+        JsonObject summary = bookMyShow.getAsJsonArray("Summary").get(0).getAsJsonObject();
+        int payable = summary.get("Order_mnyTotal").getAsInt();
         JsonArray rows = balance.getAsJsonObject("BookMyShow").getAsJsonArray("data");
         if (rows.size() > 0) {
             int held = rows.get(0).getAsJsonObject().getAsJsonObject("data").getAsJsonObject("BALANCE").get("amount").getAsInt();
@@ -204,7 +208,9 @@ final class Food {
             credits.addProperty("CreditsDescription", "Use credits (" + server.money(held) + ")");
             bookMyShow.add("BMSCredits", credits);
         }
-        summary.addProperty("Order_strTotal", server.data.getAsJsonObject("fees").get("currency").getAsString() + "." + payable);
+        if (rows.size() > 0 || trans.sessionId == null) {
+            summary.addProperty("Order_strTotal", server.data.getAsJsonObject("fees").get("currency").getAsString() + "." + payable);
+        }
         return bookMyShow;
     }
 

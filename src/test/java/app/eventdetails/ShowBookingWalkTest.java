@@ -14,8 +14,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
@@ -25,6 +28,7 @@ import app.AndroidHostRunner;
 import app.ShadowGoogleApiAvailability;
 import app.StartProgram;
 import app.callbacks.AppPreferences;
+import app.common.AppConstants;
 import app.common.bus.BusProvider;
 
 import backend.BackendServer;
@@ -37,15 +41,19 @@ import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
 import com.movie.bms.summary.views.activity.SummaryActivity;
 import com.movie.bms.views.activities.ShowTimeActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 import com.zenreno.models.regionlist.Region;
 import com.zenreno.models.setseatselected.SetSelectedSeatsAPIResponse;
+import com.zenreno.models.showtimesnew.Venues;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
+import com.zenreno.models.singletondata.showtimeflowdata.Event;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -63,6 +71,7 @@ public class ShowBookingWalkTest {
     @After
     public void stop() {
         server.stop(0);
+        AppConstants.sessionId = "";
     }
 
     @Test
@@ -136,6 +145,40 @@ public class ShowBookingWalkTest {
             summary = shadowOf(application).getNextStartedActivity();
         }
         assertEquals(SummaryActivity.class.getName(), summary.getComponent().getClassName());
+    }
+
+    @Test
+    public void aMembersFilmBookingSummaryTakesTheCreditsOffTheTotalAndPutsThemBack() throws Exception {
+        server = BackendServer.start(0);
+        String url = "http://127.0.0.1:" + server.getAddress().getPort();
+        System.setProperty("backend.url", url);
+        Application application = RuntimeEnvironment.getApplication();
+        application.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE).edit().putBoolean("IS_LOGGED_IN", true)
+                .putString("MEMBER_ID", "M1001").putString("MEMBER_LSID", "LS7f3a91").commit();
+        new AppPreferences(application.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE))
+                .setSelectedRegion(new Region("COLOMBO", "Colombo", "COLOMBO", "Colombo", "6.9271", "79.8612", false, null));
+        AppConstants.sessionId = "session";
+        // Two Balcony seats for River Lights at Liberty at 10:30 AM (show 1001): 3000, the 138 fee and the 2 donation.
+        HttpURLConnection order = (HttpURLConnection) new URL(url + "/api/v2/mobile/order/summary").openConnection();
+        order.setDoOutput(true);
+        order.getOutputStream().write("{\"appCode\":\"LKMOBAND1\",\"venueCode\":\"LIBC\",\"sessionId\":\"1001\",\"numberOfTickets\":\"2\"}".getBytes());
+        String transId = JsonParser.parseString(new String(order.getInputStream().readAllBytes())).getAsJsonObject().get("transactionId").getAsString();
+        ApplicationFlowDataManager.getPaymentFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE).setTransactionId(transId);
+        ShowTimeFlowData show = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
+        Venues venue = new Venues(); venue.setVenueCode("LIBC"); venue.setVenueHasCancellation("N");
+        show.setVenue(venue); show.setSelectedVenueCode("LIBC"); show.setSelectedSessionId("1001"); show.setSelectedQuantity("2");
+        show.setEvent(new Event()); show.getEvent().setEventCode("ET00001"); show.getEvent().setType("MT"); show.setSelectedEventType("MT");
+        SummaryActivity summary = Robolectric.buildActivity(SummaryActivity.class).setup().get();
+        TextView total = summary.findViewById(com.bt.bms.lk.R.id.summary_activity_tv_total_amount_value);
+        assertTrue("no credits offered", shown(summary.getWindow().getDecorView(), "Use credits (LKR 600.00)"));
+        assertEquals("Rs. 3140.0", total.getText().toString());
+        click(summary.findViewById(com.bt.bms.lk.R.id.rlCreditsViewGroup), null);
+        assertTrue("credits not taken off", shown(summary.getWindow().getDecorView(), "Rs. 2540.0"));
+        CheckBox useCredits = summary.findViewById(com.bt.bms.lk.R.id.cbCreditsSelection);
+        assertTrue("credits not ticked", useCredits.isChecked());
+        click(summary.findViewById(com.bt.bms.lk.R.id.rlCreditsViewGroup), null);
+        assertTrue("credits not put back", shown(summary.getWindow().getDecorView(), "Rs. 3140.0"));
+        assertTrue("credits still ticked", !useCredits.isChecked());
     }
 
     @Test
