@@ -229,13 +229,10 @@ public final class BackendServer {
                 // no donation: the food summary sends DELETE to take its credits off.
                 boolean delete = exchange.getRequestMethod().equals("DELETE");
                 Trans foodOnly = transactions.get(query.get("transactionId"));
-                if (delete && foodOnly != null && foodOnly.sessionId == null) {
-                    answer = food.credits(foodOnly.id, creditsBalance(query), false);
-                } else {
-                    String quantity = delete ? "0" : query.getOrDefault("itemQuantity", "0");
-                    donations.put(query.get("transactionId"), Integer.parseInt(quantity));
-                    answer = food.credits(query.get("transactionId"), creditsBalance(query), false);
+                if (!delete || foodOnly == null || foodOnly.sessionId != null) {
+                    donations.put(query.get("transactionId"), Integer.parseInt(delete ? "0" : query.getOrDefault("itemQuantity", "0")));
                 }
+                answer = food.credits(query.get("transactionId"), creditsBalance(query), false);
             } else if (cmd.equals("GETMEMBERHISTORY") && "Y".equals(pipeValue(query.get("strData"), "SHOWONLYCOUPONS"))) {
                 answer = loyalty.couponHistory(signedIn(pipeValue(query.get("strData"), "MEMBERID"), query.get("strLSID")) ? pipeValue(query.get("strData"), "MEMBERID") : null);
             } else if (cmd.equals("GETMEMBERHISTORY")) {
