@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Cash on delivery as a guest: the address form refuses an empty first name; a new home address with a pin the venue delivers to is saved, and opens again as home. */
+/** Cash on delivery as a guest: the address form refuses an empty first name and landmark; a new home address with a pin the venue delivers to is saved, and opens again as home. */
 @RunWith(AndroidHostRunner.class)
 @Config(shadows = ShadowGoogleApiAvailability.class)
 public class CODAddOrEditAddressActivityTest {
@@ -44,16 +44,20 @@ public class CODAddOrEditAddressActivityTest {
             ((EditText) form.findViewById(R.id.cod_et_for_mobile)).setText("7712345678");
             ((EditText) form.findViewById(R.id.cod_et_for_address_one)).setText("12 Galle Road");
             ((EditText) form.findViewById(R.id.cod_et_for_address_two)).setText("Kollupitiya");
-            ((EditText) form.findViewById(R.id.cod_et_for_landmark)).setText("Near the temple");
             // Liberty delivers to 1003000001 (data.json's deliveryPins); the form takes 10 characters.
             ((EditText) form.findViewById(R.id.cod_et_for_pin_code)).setText("1003000001");
             ((EditText) form.findViewById(R.id.cod_et_for_city)).setText("Colombo");
             ((EditText) form.findViewById(R.id.cod_et_for_state)).setText("Western");
-            // With the first name empty the save is refused, as the first commit's address form refuses it.
+            // With the first name and the landmark empty the save is refused on the form, the other fields kept;
+            // CodPaymentPresenter.isAddressValid would send an address without a landmark back to a blank form.
             form.findViewById(R.id.cod_address_details_bt_for_save).performClick();
             assertEquals(form.getString(R.string.first_name_error), String.valueOf(
                     ((TextInputLayout) form.findViewById(R.id.cod_address_details_il_for_first_name)).getError()));
+            assertEquals(form.getString(R.string.edit_profile_invalid_landmark_error), String.valueOf(
+                    ((TextInputLayout) form.findViewById(R.id.cod_address_details_il_for_landmark)).getError()));
+            assertEquals("Perera", ((EditText) form.findViewById(R.id.cod_et_for_last_name)).getText().toString());
             ((EditText) form.findViewById(R.id.cod_et_for_first_name)).setText("Asha");
+            ((EditText) form.findViewById(R.id.cod_et_for_landmark)).setText("Near the temple");
             form.findViewById(R.id.cod_address_details_bt_for_save).performClick();
             for (int i = 0; i < 200 && !form.isFinishing(); i++) {
                 Thread.sleep(50);

@@ -105,7 +105,8 @@ public class CODAddOrEditAddressActivity extends AppCompatActivity implements Va
         }
     }
 
-    // Checks every field as CODAddressDetailsActivity.validateFields does; the landmark is optional.
+    // Checks every field as CODAddressDetailsActivity.validateFields does, and the landmark, which
+    // CodPaymentPresenter.isAddressValid requires.
     private void onSaveClicked() {
         String pinCode = getText(mPinCode);
         boolean valid = check(mFirstName, !getText(mFirstName).isEmpty(), R.string.first_name_error);
@@ -113,6 +114,7 @@ public class CODAddOrEditAddressActivity extends AppCompatActivity implements Va
         valid &= check(mMobile, validator.validate(getText(mMobile), 2), R.string.invalid_phone);
         valid &= check(mAddressOne, !getText(mAddressOne).isEmpty(), R.string.edit_profile_invalid_address_error);
         valid &= check(mAddressTwo, !getText(mAddressTwo).isEmpty(), R.string.edit_profile_invalid_address_error);
+        valid &= check(mLandmark, !getText(mLandmark).isEmpty(), R.string.edit_profile_invalid_landmark_error);
         valid &= check(mCity, !getText(mCity).isEmpty(), R.string.edit_profile_invalid_address_error);
         valid &= check(mState, !getText(mState).isEmpty(), R.string.edit_profile_invalid_address_error);
         valid &= check(mPinCode, presenter.isPincodeValid(pinCode), R.string.pincode_error);
