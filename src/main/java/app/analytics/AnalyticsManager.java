@@ -1134,7 +1134,7 @@ public class AnalyticsManager {
     }
 
     public void trackPersonalDetailsClick(ScreenName screenName, EventValue.Product product) {
-        eventLogger.trackActiveTicketClicked(screenName, product);
+        track("Personal Details Click", "screenName", screenName, "product", product);
     }
 
     public void trackBookASmileClick(ScreenName screenName, EventValue.Product product) {
