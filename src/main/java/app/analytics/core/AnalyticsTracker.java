@@ -674,7 +674,7 @@ public class AnalyticsTracker implements AnalyticsEventLogger, AnalyticsCallback
                                          EventValue.Product product) {
         Map<EventKey, Object> params = new HashMap<>();
         params.put(EVENT_NAME, EventName.ACTIVE_TICKET_CLICKED);
-        params.put(SCREEN_NAME, ScreenName.USER_PROFILE);
+        params.put(SCREEN_NAME, screenName);
         params.put(EVENT_TYPE, EventType.CLICK);
         params.put(PRODUCT, product);
         postEvent(new EventData(EventName.ACTIVE_TICKET_CLICKED, params));
