@@ -181,7 +181,12 @@ public abstract class BaseEventHandler implements EventSink {
                 .filter(new Func1<EventData, Boolean>() {
                     @Override
                     public Boolean call(EventData event) {
-                        return acceptEvent(event);
+                        try {
+                            return acceptEvent(event);
+                        } catch (RuntimeException e) {
+                            DebugLog.logWarning(tag, String.format("%s", e.getMessage()));
+                            return false;
+                        }
                     }
                 })
                 .map(new Func1<EventData, EventData>() {
@@ -189,15 +194,28 @@ public abstract class BaseEventHandler implements EventSink {
                     public EventData call(EventData event) {
                         // enrichEvent may change and return the same object. filterEvent then
                         // builds a new one from it.
-                        event = enrichEvent(event);
-                        event = filterEvent(event);
+                        try {
+                            event = enrichEvent(event);
+                            event = filterEvent(event);
+                        } catch (RuntimeException e) {
+                            DebugLog.logWarning(tag, String.format("%s", e.getMessage()));
+                            return null;
+                        }
                         return event;
                     }
                 })
                 .filter(new Func1<EventData, Boolean>() {
                     @Override
                     public Boolean call(EventData event) {
-                        return validateEvent(event);
+                        if (event == null) {
+                            return false;
+                        }
+                        try {
+                            return validateEvent(event);
+                        } catch (RuntimeException e) {
+                            DebugLog.logWarning(tag, String.format("%s", e.getMessage()));
+                            return false;
+                        }
                     }
                 })
                 .subscribe(new Action1<EventData>() {
