@@ -89,7 +89,9 @@ public class EventTracker implements SendListener {
         // are flushed before v3 (object) events.
         if ((this.mqttManager == null) || (this.mqttManager.getClient() == null))
             this.mqttManager = ConnectivityUtils.getMqttManager(this.sessionManager.getDeviceId(), this.context, this);
-        this.mqttManager.flushPending();
-        this.mqttManager.flushOffline();
+        if (this.mqttManager != null) {
+            this.mqttManager.flushPending();
+            this.mqttManager.flushOffline();
+        }
     }
 }
