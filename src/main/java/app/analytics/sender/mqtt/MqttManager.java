@@ -76,7 +76,7 @@ public class MqttManager implements MqttCallback, org.eclipse.paho.client.mqttv3
      * queued again.
      */
     private void publishObject(Map<String, Object> data) {
-        Logger.log("MqttConnectionManager", String.format("publishObjectMessage: data: " + data));
+        Logger.log("MqttConnectionManager", String.format("publishObjectMessage: data: %s", data));
         try {
             MqttMessage message = new MqttMessage();
             String json = new JSONObject(this.gson.toJson(data)).toString();
@@ -115,6 +115,9 @@ public class MqttManager implements MqttCallback, org.eclipse.paho.client.mqttv3
 
     // Disconnects once the delay has passed
     public void startTimer() {
+        if (this.reconnectTimer != null) {
+            this.reconnectTimer.cancel();
+        }
         // The tick interval equals the whole delay, so only onFinish does any work.
         this.reconnectTimer = new CountDownTimer(this.reconnectDelayMs, this.reconnectDelayMs) {
             @Override
@@ -315,7 +318,7 @@ public class MqttManager implements MqttCallback, org.eclipse.paho.client.mqttv3
      * Wraps the map in a one-element JSON array, e.g. {"k":1} becomes [{"k":1}].
      */
     private void publishArray(Map<String, Object> data) {
-        Logger.log("MqttConnectionManager", String.format(Locale.US, "publishArrayMessage: data: " + data));
+        Logger.log("MqttConnectionManager", String.format(Locale.US, "publishArrayMessage: data: %s", data));
         try {
             MqttMessage message = new MqttMessage();
             JSONArray jsonArray = new JSONArray().put(new JSONObject(this.gson.toJson(data)));
