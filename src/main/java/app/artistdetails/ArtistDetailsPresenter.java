@@ -233,11 +233,13 @@ public class ArtistDetailsPresenter extends BasePresenter {
                 String[] strings = text.split("\\|");
                 StringBuilder sb = new StringBuilder();
                 sb.append(strings[0]);
-                sb.append(", ");
-                if (strings[1].contains("|")) {
-                    sb.append(strings[1].split("\\|")[1]);
-                } else {
-                    sb.append(strings[1]);
+                if (strings.length > 1) {
+                    sb.append(", ");
+                    if (strings[1].contains("|")) {
+                        sb.append(strings[1].split("\\|")[1]);
+                    } else {
+                        sb.append(strings[1]);
+                    }
                 }
                 text = sb.toString();
             }
@@ -352,9 +354,11 @@ public class ArtistDetailsPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable throwable) {
                         try {
-                            // An UnknownHostException hides the content; other errors are only
-                            // printed. Exceptions thrown while handling the error are logged
-                            // rather than rethrown.
+                            // The spinner is hidden for every error (the screen's showSpinner hides
+                            // it). An UnknownHostException hides the content; other errors are
+                            // printed. Exceptions thrown while handling the error are logged rather
+                            // than rethrown.
+                            view.showSpinner();
                             if (throwable instanceof UnknownHostException) {
                                 view.hideContent();
                             } else {
@@ -563,7 +567,7 @@ public class ArtistDetailsPresenter extends BasePresenter {
                     }
                 })
                 .distinct()
-                .subscribeOn(Schedulers.computation())
+                .subscribeOn(Schedulers.immediate())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<List<PersonDetails>>() {
                     @Override
