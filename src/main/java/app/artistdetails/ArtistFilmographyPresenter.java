@@ -156,7 +156,7 @@ public class ArtistFilmographyPresenter extends BasePresenter {
                             matches.add(personDetails);
                         return matches;
                     }
-                }).distinct()
+                }).lastOrDefault(matches)
                 .subscribeOn(Schedulers.computation())
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Subscriber<List<PersonDetails>>() {
                     @Override
@@ -415,7 +415,7 @@ public class ArtistFilmographyPresenter extends BasePresenter {
 
     /**
      * Keeps the first of each group of equal PersonDetails, in input order, and appends later
-     * duplicates' appearance lists onto it. Entries with [Actor] and [Producer] merge into [Actor,
+     * duplicates' appearance labels that it lacks. Entries with [Actor] and [Producer] merge into [Actor,
      * Producer]. The kept item's list is changed in place. Lookups make this quadratic in list
      * size.
      */
@@ -428,7 +428,11 @@ public class ArtistFilmographyPresenter extends BasePresenter {
             } else {
                 PersonDetails existingDetail = cleanList.get(cleanList.indexOf(details));
                 ArrayList<String> appearances = existingDetail.getAppearancesList();
-                appearances.addAll(details.getAppearancesList());
+                for (String label : details.getAppearancesList()) {
+                    if (!appearances.contains(label)) {
+                        appearances.add(label);
+                    }
+                }
                 existingDetail.setAppearancesList(appearances);
             }
         }
