@@ -283,7 +283,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
 
                         // Booking data is cleared only on blnSuccess "true" and only if injection
                         // supplied the store.
-                        if (transactionHelper != null && "true".equalsIgnoreCase(response.getBookMyShow().getBlnSuccess())) {
+                        if (transactionHelper != null && response.getBookMyShow() != null && "true".equalsIgnoreCase(response.getBookMyShow().getBlnSuccess())) {
                             transactionHelper.clearBookingData();
                         }
 
@@ -326,7 +326,7 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        throwable.getMessage();
+                        Logger.logDebugThrowable(logTag, throwable);
                     }
                 });
         subscriptions.add(subscription);
@@ -517,8 +517,12 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
     @Subscribe
     public void onSetPaymentResponse(SetPaymentAPIResponse paymentResponse) {
 
-        Logger.logDebug(logTag, "set payment resp - " + paymentResponse.getBookMyShow().getStrData().get(0)
-                .getBALANCEAMT());
+        if (paymentResponse != null && paymentResponse.getBookMyShow() != null
+                && paymentResponse.getBookMyShow().getStrData() != null
+                && !paymentResponse.getBookMyShow().getStrData().isEmpty()) {
+            Logger.logDebug(logTag, "set payment resp - " + paymentResponse.getBookMyShow().getStrData().get(0)
+                    .getBALANCEAMT());
+        }
         Subscription subscription = Observable.just(paymentResponse).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<SetPaymentAPIResponse>() {
@@ -1308,12 +1312,12 @@ public class BookingFlowPresenter extends BasePresenter implements DaoCallback {
             if (singletonObject.getVenue() != null) {
                 selectedVenueCode = singletonObject.getVenue().getVenueCode();
             }
-            String selectedSessionCode = singletonObject.getEvent().getTitle();
+            String selectedSessionCode = singletonObject.getEvent() != null ? singletonObject.getEvent().getTitle() : "";
             String selectedQuantity = singletonObject.getSelectedQuantity();
             EventName eventName = EventName.PAYMENT_PAY_NOW_CLICKED;
-            String eventTemplete = singletonObject.getEvent().getEventTag();
+            String eventTemplete = singletonObject.getEvent() != null ? singletonObject.getEvent().getEventTag() : "";
             EventValue.Product product = AnalyticsEventBuilder.toProduct(singletonObject.getSelectedEventType());
-            String eventLanguage = singletonObject.getEvent().getLanguage();
+            String eventLanguage = singletonObject.getEvent() != null ? singletonObject.getEvent().getLanguage() : "";
 
             if (isETEvent) {
                 analyticsTracker.trackBookingSummaryFlow(eventName, eventCode, eventGroup,selectedVenueCode, selectedQuantity, selectedSessionCode, eventTemplete, product, eventLanguage);
