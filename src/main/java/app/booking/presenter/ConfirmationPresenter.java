@@ -166,10 +166,10 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
             // throw and leave the remaining fields unset. A null coordinate throws and is caught
             // below.
             if (!showTimeFlowData.getVenue().getVenueLatitude().equalsIgnoreCase("")) {
-                ticketUberInfo.setVenueLongitude(Float.parseFloat(showTimeFlowData.getVenue().getVenueLatitude()));
+                ticketUberInfo.setVenueLatitude(Float.parseFloat(showTimeFlowData.getVenue().getVenueLatitude()));
             }
             if (!showTimeFlowData.getVenue().getVenueLongitude().equalsIgnoreCase("")) {
-                ticketUberInfo.setVenueLatitude(Float.parseFloat(showTimeFlowData.getVenue().getVenueLongitude()));
+                ticketUberInfo.setVenueLongitude(Float.parseFloat(showTimeFlowData.getVenue().getVenueLongitude()));
             }
             ticketUberInfo.setEventName(showTimeFlowData.getEvent().getTitle());
             ticketUberInfo.setEventLocation(showTimeFlowData.getVenue().getVenueName());
@@ -253,7 +253,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
     }
 
     public void ensureVpaSaved() {
-        if (userPrefs.isLoggedIn() && TextUtils.isEmpty(userPrefs.getMemberMobileNo())) {
+        if (userPrefs.isLoggedIn() && !TextUtils.isEmpty(userPrefs.getMemberMobileNo())) {
             userPrefs.setUserEmailAddress(userPrefs.getMemberEmail());
             userPrefs.setUserMobileNo(userPrefs.getMemberMobileNo());
         }
@@ -582,7 +582,7 @@ public class ConfirmationPresenter extends BasePresenter implements DaoCallback,
             event.setAvailableSeats(showTimeFlowData.getTotalAvailableSeats());
             event.setTransactionId(paymentFlowData.getTransactionId());
             event.setEventDetail(AppUtils2.parseDate(paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSessionOrder().get(0).getOrderDtmShowStamp(),
-                    "dd-MM-yyyy hh:mm:ss"));
+                    "dd-MM-yyyy HH:mm:ss"));
             event.setTransBookingFee(response.getBookMyShow().getSummary().get(0).getTransMnyTicketsBookingFee());
 
             event.setGenre(showTimeFlowData.getEvent().getGenre());
