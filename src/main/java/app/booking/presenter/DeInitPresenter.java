@@ -367,20 +367,23 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
                         // Experiments are overwritten on every successful response.
                         appConfig.setExperiments(deInitDataAPIResponse.getExperiments());
 
-                        // menuLoaded is set as soon as the save is started, before onSuccess2
-                        // reports completion.
+                        // saveMenus is synchronous; only the HM save reports back, through
+                        // onSuccess2. Without HM menus nothing is pending and menuLoaded is set now.
+                        menuLoaded = deInitDataAPIResponse.getMenuByRegion() == null
+                                || deInitDataAPIResponse.getMenuByRegion().getMenuHM() == null;
                         if (deInitDataAPIResponse.getMenuByRegion() != null) {
                             menuDataLoader.saveMenus(deInitDataAPIResponse.getMenuByRegion().getMenuLI(), appPreferences.getSelectedRegion().getRegionCode());
-                            menuLoaded = true;
                         }
 
-                        if (deInitDataAPIResponse.getMenuByRegion().getMenuHM() != null) {
+                        if (deInitDataAPIResponse.getMenuByRegion() != null && deInitDataAPIResponse.getMenuByRegion().getMenuHM() != null) {
                             menuDataLoader.saveHMMenus(deInitDataAPIResponse.getMenuByRegion().getMenuHM(), appPreferences.getSelectedRegion().getRegionCode());
                         }
 
                         // This runs before notifyIfReady so initDataLoaded can already be true
                         // when it is checked.
-                        applyDeInitData(deInitDataAPIResponse.getInit(), deInitDataAPIResponse.getMenuByRegion().getMenuLI(), deInitDataAPIResponse.getMenuByRegion().getMenuHM());
+                        applyDeInitData(deInitDataAPIResponse.getInit(),
+                                deInitDataAPIResponse.getMenuByRegion() != null ? deInitDataAPIResponse.getMenuByRegion().getMenuLI() : null,
+                                deInitDataAPIResponse.getMenuByRegion() != null ? deInitDataAPIResponse.getMenuByRegion().getMenuHM() : null);
 
                         if (deInitDataAPIResponse.getRecommendedVenues() != null) {
                             applyRecommendedVenues(deInitDataAPIResponse.getRecommendedVenues());
@@ -857,7 +860,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
         // The view is given the features before initDataLoaded is set.
         splashView.showAdditionalFeatures(
                 bookMyShow.getAdditionalFeatures(),
-                bookMyShow.getAdditionalDetails().get(0).getBaseContentUrl());
+                bookMyShow.getAdditionalDetails() != null ? bookMyShow.getAdditionalDetails().get(0).getBaseContentUrl() : null);
         // Set last, and only when bookMyShow was non-null. The early return above leaves it false.
         initDataLoaded = true;
     }
@@ -903,6 +906,8 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
 
     @Override
     public void onError(Throwable e) {
-
+        // A failed HM save keeps the old menus; the view is still told once.
+        menuLoaded = true;
+        notifyIfReady(initDataLoaded, menuLoaded);
     }
 }
