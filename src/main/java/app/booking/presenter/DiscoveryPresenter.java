@@ -61,6 +61,7 @@ public class DiscoveryPresenter implements DaoCallback {
 
                     @Override
                     public void onError(Throwable error) {
+                        DiscoveryPresenter.this.onError(error);
                     }
                 });
 
