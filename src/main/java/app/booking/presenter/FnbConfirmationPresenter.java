@@ -170,9 +170,9 @@ public class FnbConfirmationPresenter extends BasePresenter implements DaoCallba
                 @Override
                 public TransHistory call(BookingDetailsExApiResponse bookingDetailsExApiResponse) {
                     TransHistory transHistory = new TransHistory();
-                    // Any exception thrown while mapping is printed, and the partly filled
-                    // TransHistory is still returned. For example, an empty summary list or a null
-                    // inventory, coupon or split list leaves every later section unset.
+                    // Any exception thrown while mapping is printed and passed on as an error, so
+                    // no partly filled TransHistory is returned. For example, an empty summary list
+                    // or a null inventory, coupon or split list fails the mapping.
                     try {
                         Summary summary = bookingDetailsExApiResponse.getBookMyShow().getSummary().get(0);
                         List<Inventory> inventoriesList = bookingDetailsExApiResponse.getBookMyShow().getInventory();
@@ -342,6 +342,7 @@ public class FnbConfirmationPresenter extends BasePresenter implements DaoCallba
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        throw rx.exceptions.Exceptions.propagate(e);
                     }
                     return transHistory;
                 }
@@ -354,9 +355,9 @@ public class FnbConfirmationPresenter extends BasePresenter implements DaoCallba
      */
     public void prepareTransaction() {
 
-        // Runs only when logged in with an empty member mobile number. It copies the member email
+        // Runs only when logged in with a non-empty member mobile number. It copies the member email
         // and that mobile value into the user fields.
-        if (preferences.isLoggedIn() && TextUtils.isEmpty(preferences.getMemberMobileNo())) {
+        if (preferences.isLoggedIn() && !TextUtils.isEmpty(preferences.getMemberMobileNo())) {
             preferences.setUserEmailAddress(preferences.getMemberEmail());
             preferences.setUserMobileNo(preferences.getMemberMobileNo());
         }
