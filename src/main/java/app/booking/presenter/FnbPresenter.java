@@ -250,7 +250,7 @@ public class FnbPresenter extends BasePresenter {
 
 
                         } else {
-                           AppUtils2.isBlank(addItemMultipleAPIResponse.getBookMyShow().getStrException());
+                           if (addItemMultipleAPIResponse.getBookMyShow() != null) AppUtils2.isBlank(addItemMultipleAPIResponse.getBookMyShow().getStrException());
                            addItemFailed = true;
                             // Nothing in this class resets the counter, so it spans the
                             // presenter's life: failures one and two show count 1, the third and
