@@ -195,6 +195,8 @@ public class LoginPresenter2 extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         Logger.logDebugThrowable(TAG, e);
+                        view.dismissDialog();
+                        view.showMessage("There seems to be a problem while signing in. Please try again");
                     }
 
                     @Override
@@ -549,13 +551,17 @@ public class LoginPresenter2 extends BasePresenter {
                     if (data.getOnboarding() != null) {
                         // The onboarding JSON is saved only for a targeted profile. The superstar
                         // event ids below are saved whenever onboarding is present.
-                        if (data.getProfile()!=null && data.getProfile().getISTARGETTED().equalsIgnoreCase("Y")) {
+                        if (data.getProfile()!=null && "Y".equalsIgnoreCase(data.getProfile().getISTARGETTED())) {
                             String s = new com.google.gson.Gson().toJson(data.getOnboarding());
                             dataStore.setSubscriptionResponseStr(s);
                         }
                         dataStore.setSuperstarEventsIds(data.getOnboarding().getData().getSuperstarEventsDetails());
                     }
-                }, error -> unregisterAndCancel(), () -> {
+                }, error -> {
+                    unregisterAndCancel();
+                    view.dismissDialog();
+                    view.showMessage("There seems to be a problem while signing in. Please try again");
+                }, () -> {
                     // Skipped in the unpaid flow so that the eligibility request started from
                     // applyProfile, held in the same subscriptions, is not cleared.
                     if(!AppFlags.isUnpaidFlow) {
@@ -596,7 +602,7 @@ public class LoginPresenter2 extends BasePresenter {
         dataStore.setAccountEmailVerify(content.getwalletverified());
 
         // "Y", ignoring case, means true. Any other value stores false.
-        if(content.getISTARGETTED().equalsIgnoreCase("Y")) {
+        if("Y".equalsIgnoreCase(content.getISTARGETTED())) {
             dataStore.setTargeted(true);
         }
         else{
