@@ -95,7 +95,7 @@ public class RegionListPresenter extends DeInitPresenter {
      * exception, including any thrown inside it.
      */
     private void subscribeRegionList(Observable<RegionListAPIResponse> regionList) {
-         regionList.subscribeOn(Schedulers.io()).subscribe(new Subscriber<RegionListAPIResponse>() {
+         subscriptions2.add(regionList.subscribeOn(Schedulers.io()).subscribe(new Subscriber<RegionListAPIResponse>() {
             @Override
             public void onCompleted() {
 
@@ -118,7 +118,7 @@ public class RegionListPresenter extends DeInitPresenter {
             public void onNext(RegionListAPIResponse regionListAPIResponse) {
                 OnRegionListAPIResponse(regionListAPIResponse);
             }
-        });
+        }));
     }
 
     /**
@@ -167,7 +167,7 @@ public class RegionListPresenter extends DeInitPresenter {
       if (locationView != null) {
             locationView.showRegionName(null);
       }
-      regionLoader.fetchRegionList(AppConstants.sessionId);
+      subscribeRegionList(regionLoader.fetchRegionList(AppConstants.sessionId));
     }
 
     /**
