@@ -674,7 +674,7 @@ public class ShowTimesPresenter extends BasePresenter {
     public void setSelectedSubRegionNames(List<String> selectedSubRegions) {
         selectedSubRegionNames.clear();
         selectedSubRegionNames.addAll(selectedSubRegions);
-        Collections.sort(selectedSubRegions);
+        Collections.sort(selectedSubRegionNames);
     }
 
     public void setVenueFlag(String key, Boolean flag) {
@@ -743,12 +743,11 @@ public class ShowTimesPresenter extends BasePresenter {
 
             try {
                 distance = computeDistance(venue);
+                // Nearer venues get a bigger share of the distance weight
+                score = score + FIRST - ((distance / 100) * FIRST);
             } catch (Exception e) {
 
             }
-
-            // Nearer venues get a bigger share of the distance weight
-            score = score + FIRST - ((distance / 100) * FIRST);
         }
 
         if (isSoldOut)
@@ -785,12 +784,11 @@ public class ShowTimesPresenter extends BasePresenter {
     @SuppressLint("CheckResult")
     private void fetchShowTimes(String eventCode, final String dateCode) {
         // The subscription is added to compositeDisposable so unsubscribeAll can end it.
-        // processShowTimes runs on the computation scheduler. The view is updated only after the
-        // switch to the UI scheduler. On failure, the list is cleared and a refresh option is
-        // shown.
+        // processShowTimes runs on the UI scheduler, as does the view update. On failure, the
+        // list is cleared and a refresh option is shown.
         repository.getShowTimesByEvent(eventCode, dateCode)
                 .doOnSubscribe(subscription -> compositeDisposable.add(subscription))
-                .observeOn(schedulerProvider.computationScheduler())
+                .observeOn(schedulerProvider.uiScheduler())
                 .map(showTimesObject -> {
                     processShowTimes(showTimesObject);
                     return showTimesObject;
