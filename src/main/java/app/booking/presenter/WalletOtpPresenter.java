@@ -204,7 +204,7 @@ public class WalletOtpPresenter extends BasePresenter {
     /**
      * Success requires blnSuccess to equal "true", ignoring case. Otherwise the server exception
      * text is shown, or an empty message when the response or its body is null. On a request error
-     * the dialog is hidden and the error is only logged, so the view gets no error message.
+     * the dialog is hidden, the error is logged and an empty error message is shown.
      */
     private void validateOtp(Observable<ValidateWalletOTPAPIResponse> observable) {
         Subscription subscription = observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
@@ -232,6 +232,7 @@ public class WalletOtpPresenter extends BasePresenter {
                     public void onError(Throwable e) {
                         view.hideOtpDialog();
                         Logger.logDebug("Exception in validating the OTP", e.toString());
+                        view.showOtpError("");
 
                     }
                 });
