@@ -78,7 +78,7 @@ public class BookingService extends WalletPaymentService implements BookingContr
         apiResponsec.subscribeOn(Schedulers.io()).subscribe(new Subscriber<CheckSurveyAPIReponse>() {
             @Override
             public void onCompleted() {
-                BusProvider.getPrimaryBus().unregister(this);
+                BusProvider.getPrimaryBus().unregister(BookingService.this);
             }
 
             @Override public void onNext(CheckSurveyAPIReponse cancelTransAPIResponse) {
