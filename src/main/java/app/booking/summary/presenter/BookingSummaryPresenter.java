@@ -157,7 +157,7 @@ public class BookingSummaryPresenter extends BasePresenter implements DaoCallbac
             properties.put("VENUE_NAME", showTimeFlowData.getVenue().getVenueName());
             properties.put("QUANTITY", Integer.parseInt(item.getOrderI_intQuantity()));
             properties.put("NUM_OF_ITEMS", inventories.size());
-            properties.put("DELIVERY", showTimeFlowData.getIsDeliveryAvailable() ? "PICKUP" : "DELIVERY");
+            properties.put("DELIVERY", showTimeFlowData.getIsDeliveryAvailable() ? "DELIVERY" : "PICKUP");
             properties.put("MERCHANDISE_NAME", item.getItem_strDescription());
             analytics.trackMerchandiseOrder(properties);
         }
@@ -221,7 +221,7 @@ public class BookingSummaryPresenter extends BasePresenter implements DaoCallbac
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     // This reads the captured resp, which is the same object the Observable emits.
-                    if (resp.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
+                    if (resp != null && resp.getBookMyShow() != null && "true".equalsIgnoreCase(resp.getBookMyShow().getBlnSuccess())) {
                         if (inventories != null && !inventories.isEmpty()) {
                             trackMerchandise();
                         }
@@ -407,10 +407,10 @@ public class BookingSummaryPresenter extends BasePresenter implements DaoCallbac
         Subscription subscription = Observable.just(response)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(updateTransDetailsAPIResponse -> {
-                    // transDetailsPending is set in trackGstCartChangeWithMode and never cleared
-                    // here, so after the first GST toggle every later update-trans response also
-                    // re-sends the booking details.
+                    // transDetailsPending is set in trackGstCartChangeWithMode and cleared here,
+                    // so the booking details are re-sent once for that GST toggle's response.
                     if (transDetailsPending) {
+                        transDetailsPending = false;
                         sendBookingDetails(paymentFlowData.getTransactionId(), paymentFlowData.getBookingId(), showTimeFlowData);
                     }
                 }, e -> {
