@@ -59,7 +59,7 @@ public class CancellationSplitManager extends WalletPaymentService implements Ca
 
                 }
                 bus.post(errorState);
-                BusProvider.getPrimaryBus().unregister(this);
+                BusProvider.getPrimaryBus().unregister(CancellationSplitManager.this);
             }
 
             @Override
