@@ -115,14 +115,15 @@ public class CancelTicketPresenter extends BasePresenter implements DaoCallback 
                     public void onNext(CancelTicketAPIResponse cancelTicketAPIResponse) {
                         // Success needs blnSuccess to equal "true" in any letter case. Anything
                         // else counts as a failure.
-                        if (cancelTicketAPIResponse != null && cancelTicketAPIResponse.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
+                        if (cancelTicketAPIResponse != null && cancelTicketAPIResponse.getBookMyShow() != null && cancelTicketAPIResponse.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
                             view.onCancelSuccess();
                         } else {
                             String errorMessage = "Something is not right here";
-                            // A blank exception text keeps the generic message. A null BookMyShow
-                            // or a null exception string throws inside onNext, and RxJava routes
-                            // that to the empty onError, so the view gets no callback.
-                            if (cancelTicketAPIResponse != null && cancelTicketAPIResponse.getBookMyShow().getStrException().trim().length() > 0) {
+                            // A blank exception text keeps the generic message, as does a null
+                            // BookMyShow or a null exception string.
+                            if (cancelTicketAPIResponse != null && cancelTicketAPIResponse.getBookMyShow() != null
+                                    && cancelTicketAPIResponse.getBookMyShow().getStrException() != null
+                                    && cancelTicketAPIResponse.getBookMyShow().getStrException().trim().length() > 0) {
                                 errorMessage = cancelTicketAPIResponse.getBookMyShow().getStrException();
                             }
                             // The failure goes to analytics before the error is shown.
