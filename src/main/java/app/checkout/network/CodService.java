@@ -35,7 +35,8 @@ public class CodService extends WalletPaymentService implements CodApi{
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                System.out.print("RxJava - "+throwable.getStackTrace());
+                System.out.print("RxJava - "+throwable);
+                getBus().post(throwable);
             }
         });
     }
@@ -52,7 +53,8 @@ public class CodService extends WalletPaymentService implements CodApi{
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                System.out.print("RxJava - "+throwable.getStackTrace());
+                System.out.print("RxJava - "+throwable);
+                getBus().post(throwable);
             }
         });
     }
