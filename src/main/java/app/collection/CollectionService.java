@@ -112,7 +112,7 @@ public class CollectionService implements CollectionApi {
                     public void onNext(CollectionLikeCountAPIResponse s) {
 
                         bus.post(s);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(CollectionService.this);
                     }
 
                     @Override
@@ -134,7 +134,7 @@ public class CollectionService implements CollectionApi {
                     public void onNext(CollectionLikeDisLikeAPIReponse s) {
 
                         bus.post(s);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(CollectionService.this);
                     }
 
                     @Override
@@ -156,7 +156,7 @@ public class CollectionService implements CollectionApi {
                     public void onNext(EventsByCollectionAPIResponse list) {
 
                         bus.post(list);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(CollectionService.this);
                     }
 
                     @Override
@@ -178,7 +178,7 @@ public class CollectionService implements CollectionApi {
                     public void onNext(UserPicksCollectionListAPIResponse list) {
 
                         bus.post(list);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(CollectionService.this);
                     }
 
                     @Override
@@ -204,7 +204,7 @@ public class CollectionService implements CollectionApi {
                     public void onNext(String list) {
 
                         bus.post(list);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(CollectionService.this);
                     }
 
                     @Override
