@@ -96,6 +96,10 @@ public class AppUtils {
                     blur.forEach(rsOutput);
                     // copyTo brings the result back from the allocation into retBitmap.
                     rsOutput.copyTo(retBitmap);
+                    rsInput.destroy();
+                    rsOutput.destroy();
+                    blur.destroy();
+                    script.destroy();
                 }
             } catch (Exception e) {
                 // On any exception the method returns retBitmap as it stands. That is null if the
