@@ -42,7 +42,7 @@ public interface AppConfigProvider
     default String getMerchandiseBaseUrl() {
         MerchandiseData merchandiseData = getMerchandiseData();
         List<MerchandiseUrlData> urlDataList = merchandiseData != null ? merchandiseData.getText() : null;
-        MerchandiseUrlData urlData = urlDataList != null ? urlDataList.get(0) : null;
+        MerchandiseUrlData urlData = urlDataList != null && !urlDataList.isEmpty() ? urlDataList.get(0) : null;
         return urlData != null ? urlData.getMerchandiseHomepageUrl() : null;
     }
 }
