@@ -65,6 +65,7 @@ public class PurchaseHistoryPresenter extends BasePresenter {
                 subscribe(new rx.functions.Action1<ErrorState>() {
                     @Override
                     public void call(ErrorState errorState) {
+                        view.hideProgress();
                     }
                 });
     }
