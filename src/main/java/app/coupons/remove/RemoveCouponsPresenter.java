@@ -19,11 +19,13 @@ public class RemoveCouponsPresenter implements RemoveCouponsContract {
 
     ApiClient client;
     private final Bus bus;
+    private boolean registeredOnPrimary;
 
     public RemoveCouponsPresenter(Bus bus) {
         this.bus = bus;
-        // This registration is released only in onRemoveResponse.
+        // This registration is released once the request finishes, with or without a response.
         BusProvider.getPrimaryBus().register(this);
+        registeredOnPrimary = true;
 
         client = new ApiClient.Builder().setLoggingEnabled(true).build();
     }
@@ -39,16 +41,17 @@ public class RemoveCouponsPresenter implements RemoveCouponsContract {
                 .subscribe(new Subscriber<RemoveCouponsAPIResponse>() {
                     @Override
                     public void onCompleted() {
+                        releasePrimaryBus();
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        releasePrimaryBus();
                     }
 
                     @Override
                     public void onNext(RemoveCouponsAPIResponse response) {
-                        // Only a response that arrives through onNext reaches the post and the
-                        // unregister step.
+                        // Only a response that arrives through onNext reaches the post.
                         onRemoveResponse(response);
                     }
                 });
@@ -63,6 +66,13 @@ public class RemoveCouponsPresenter implements RemoveCouponsContract {
         // the primary bus. It stays unregistered for any later call.
         bus.post(response);
 
-        BusProvider.getPrimaryBus().unregister(this);
+        releasePrimaryBus();
+    }
+
+    private synchronized void releasePrimaryBus() {
+        if (registeredOnPrimary) {
+            registeredOnPrimary = false;
+            BusProvider.getPrimaryBus().unregister(this);
+        }
     }
 }
