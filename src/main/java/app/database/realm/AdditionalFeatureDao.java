@@ -49,6 +49,7 @@ public class AdditionalFeatureDao extends BaseRealmDao {
             // new set is written together. If mapping or writing throws, the transaction is
             // cancelled and the old data stays. RealmAdditionalFeatureModel is not in the delete
             // list; copyToRealmOrUpdate overwrites it by primary key.
+            try {
             realm.executeTransaction(realm1 -> {
                 realm.delete(RealmCODText.class);
                 realm.delete(RealmCODModel.class);
@@ -67,6 +68,9 @@ public class AdditionalFeatureDao extends BaseRealmDao {
                 realm.delete(RealmBestOfYear.class);
                 saveAdditionalFeatures(realm, features);
             });
+            } finally {
+                realm.close();
+            }
         }
     }
 
@@ -75,7 +79,9 @@ public class AdditionalFeatureDao extends BaseRealmDao {
      * it.
      */
     public RealmResults<RealmAdditionalFeatureModel> queryAdditionalFeatures() {
-        this.realm = Realm.getDefaultInstance();
+        if (this.realm == null || this.realm.isClosed()) {
+            this.realm = Realm.getDefaultInstance();
+        }
         return realm.where(RealmAdditionalFeatureModel.class).findAll();
     }
 
