@@ -198,7 +198,7 @@ public class DataAccessFacade {
      */
     public void ensureRealmInitialized(Context context) {
         try {
-            Realm.getDefaultInstance();
+            Realm.getDefaultInstance().close();
         } catch (Exception e) {
             // realm not initialized yet
             RealmSetup.initRealm(context);
