@@ -32,14 +32,15 @@ public class MenuDao extends BaseRealmDao {
      */
     public void saveMenus(List<MenuLI> menus, final String cityCode) {
         Logger.logDebug("MenuByRegionDataAccessObject", "MenuByRegionDataAccessObject");
-        Realm realm = Realm.getDefaultInstance();
-        realm.executeTransaction(r -> {
-            RealmResults<RealmMenuLI> results = r.where(RealmMenuLI.class).findAll();
-            if (results != null && results.size() > 0) {
-                results.deleteAllFromRealm();
-            }
-            r.copyToRealmOrUpdate(RealmMapper.toRealmMenuLIList(menus, cityCode));
-        });
+        try (Realm realm = Realm.getDefaultInstance()) {
+            realm.executeTransaction(r -> {
+                RealmResults<RealmMenuLI> results = r.where(RealmMenuLI.class).findAll();
+                if (results != null && results.size() > 0) {
+                    results.deleteAllFromRealm();
+                }
+                r.copyToRealmOrUpdate(RealmMapper.toRealmMenuLIList(menus, cityCode));
+            });
+        }
     }
 
     @Override
