@@ -71,10 +71,9 @@ public class TransHistoryDao extends BaseRealmDao {
     public void deleteLoggedInTransactions(){
         Realm backgroundRealm = Realm.getDefaultInstance();
         backgroundRealm.executeTransactionAsync(
-                realm -> {
-                    transResults = realm.where(RealmTransactionHistory.class).equalTo("mIsLoggedIn", true).findAll();
-                    transResults.deleteAllFromRealm();
-                }
+                realm -> realm.where(RealmTransactionHistory.class).equalTo("mIsLoggedIn", true).findAll().deleteAllFromRealm(),
+                () -> backgroundRealm.close(),
+                error -> backgroundRealm.close()
         );
     }
 
@@ -114,7 +113,9 @@ public class TransHistoryDao extends BaseRealmDao {
      * as logged in.
      */
     public List<TransHistory> queryTransHistory(boolean isLoggedIn) {
-        realm = Realm.getDefaultInstance();
+        if (realm == null || realm.isClosed()) {
+            realm = Realm.getDefaultInstance();
+        }
         if (isLoggedIn) { // logged in: all active records
             transResults = realm.where(RealmTransactionHistory.class).equalTo("isActive", true).findAll();
         } else { // logged out: active records not marked as logged in
@@ -134,12 +135,17 @@ public class TransHistoryDao extends BaseRealmDao {
 
         RealmTransactionHistory transHistory = realm.where(RealmTransactionHistory.class)
                 .equalTo("transId", transactionId).findFirst();
+        if (transHistory == null) {
+            realm.close();
+            return;
+        }
 
         realm.beginTransaction();
         for (ArrSplitMTicket split : splitList) {
             transHistory.addSplit(RealmMapper.createRealmSplitMTicket(realm, split));
         }
         realm.commitTransaction();
+        realm.close();
     }
 
     public List<TransHistory> getTransHistory(boolean isMember) {
@@ -165,8 +171,10 @@ public class TransHistoryDao extends BaseRealmDao {
      */
     public TransHistory findTransHistory(TransHistory transactionHistory) {
         Realm realm = Realm.getDefaultInstance();
-        return ModelMapper.toTransHistory(realm.where(RealmTransactionHistory.class)
+        TransHistory result = ModelMapper.toTransHistory(realm.where(RealmTransactionHistory.class)
                 .equalTo("transId", transactionHistory.getTransId()).findFirst());
+        realm.close();
+        return result;
     }
 
     public void updateTicketStatus(String transactionId) {
@@ -184,6 +192,7 @@ public class TransHistoryDao extends BaseRealmDao {
 
             realm.commitTransaction();
         }
+        realm.close();
     }
 
     public void attachCoupons(String transactionId, boolean isMember, List<Coupon> couponList) {
@@ -203,6 +212,7 @@ public class TransHistoryDao extends BaseRealmDao {
             realm.copyToRealmOrUpdate(RealmMapper.toRealmTransactionHistory(ModelMapper.toTransHistory(transactionHistoryModel), isMember));
             realm.commitTransaction();
         }
+        realm.close();
     }
 
     public void addSplitCash(String transactionId, ArrayList<SplitCash> splitCashList) {
@@ -210,12 +220,17 @@ public class TransHistoryDao extends BaseRealmDao {
 
         RealmTransactionHistory transHistory = realm.where(RealmTransactionHistory.class)
                 .equalTo("transId", transactionId).findFirst();
+        if (transHistory == null) {
+            realm.close();
+            return;
+        }
 
         realm.beginTransaction();
         for (SplitCash splitCash : splitCashList) {
             transHistory.addSplitCash(RealmMapper.createRealmSplitCash(realm, splitCash));
         }
         realm.commitTransaction();
+        realm.close();
     }
 
 
@@ -236,6 +251,7 @@ public class TransHistoryDao extends BaseRealmDao {
             transactionHistoryModel.getTicket().get(0).setBarcode(realm.copyToRealm(RealmMapper.toRealmBarcode(barcode)));
         }
         realm.commitTransaction();
+        realm.close();
     }
 
     /**
@@ -249,6 +265,7 @@ public class TransHistoryDao extends BaseRealmDao {
         if (realmTransHistory != null) {
             transactionHistoryModel = ModelMapper.toTransHistory((RealmTransactionHistory) realmTransHistory);
         }
+        realm.close();
         return transactionHistoryModel;
     }
 
@@ -277,5 +294,6 @@ public class TransHistoryDao extends BaseRealmDao {
 
             realm.commitTransaction();
         }
+        realm.close();
     }
 }
