@@ -305,7 +305,7 @@ object BindingAdapters {
         // while it plays. When showing, it changes at the start. If there is no animator, or
         // setting it up throws, visibility is applied at once and the exception is logged.
         when(visibility){
-            View.GONE -> visibleAnimator?.let {
+            View.GONE -> goneAnimator?.let {
                 try{
                     it.withTarget(view)
                     it.withListener(CallbackAnimatorListener(onEndAction = { view.setVisibility(View.GONE) })
@@ -317,7 +317,7 @@ object BindingAdapters {
                 }
             } ?: view.setVisibility(View.GONE)
 
-            View.VISIBLE -> goneAnimator?.let {
+            View.VISIBLE -> visibleAnimator?.let {
                 try{
                     it.withTarget(view)
                     it.withListener(CallbackAnimatorListener(onStartAction = { view.setVisibility(View.VISIBLE) })
