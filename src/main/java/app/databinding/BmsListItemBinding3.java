@@ -303,7 +303,9 @@ public class BmsListItemBinding3 extends ListItemBinding2 implements PositionCli
                     BMSListItemModel item1 = this.mItemModel;
                     if (item1 != null) {
                         ObservableBoolean item1Selected = item1.getIsChecked();
-                        if (item1Selected != null && !item1Selected.get() && clickHandler1 != null) {
+                        ObservableBoolean item1Disabled = item1.getIsLocked();
+                        if (item1Selected != null && !item1Selected.get() && clickHandler1 != null
+                                && (item1Disabled == null || !item1Disabled.get())) {
                             clickHandler1.onItemClick(item1);
                         }
                     }
