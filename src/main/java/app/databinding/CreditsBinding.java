@@ -333,12 +333,12 @@ public class CreditsBinding extends CreditsLedgerBinding implements PositionClic
                 if (header != null) {
                     description = header.getDescription();
                 }
-                // A non-null list must hold at least three entries, or get throws
-                // IndexOutOfBoundsException. A null entry leaves that image url and title null.
+                // Up to three entries are read. A missing or null entry leaves that image url and
+                // title null.
                 if (benefitInfo != null) {
-                    firstBenefit = benefitInfo.get(0);
-                    secondBenefit = benefitInfo.get(1);
-                    thirdBenefit = benefitInfo.get(2);
+                    firstBenefit = benefitInfo.size() > 0 ? benefitInfo.get(0) : null;
+                    secondBenefit = benefitInfo.size() > 1 ? benefitInfo.get(1) : null;
+                    thirdBenefit = benefitInfo.size() > 2 ? benefitInfo.get(2) : null;
                 }
                 // Only null counts as missing here; an empty string still takes the 0x4000 path
                 // and is filtered below.
