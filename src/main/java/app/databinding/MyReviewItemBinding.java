@@ -123,7 +123,7 @@ public class MyReviewItemBinding extends RateReviewBinding4 implements PositionC
                     rating = userReview.getRating();
                 }
                 // A rating of "85" displays as "85%".
-                ratingText = rating + "%";
+                ratingText = (rating != null && rating.length() > 0) ? rating + "%" : null;
 
                 // Null and empty strings both count as absent, so the date, title and review views
                 // go GONE in either case.
