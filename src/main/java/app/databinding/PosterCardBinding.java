@@ -126,7 +126,7 @@ public class PosterCardBinding extends MainItemBinding implements PositionClickL
                 }
                 // The slot numbers 0, 1 and 2 must match the cases in the change callback above.
                 updateRegistration(0, titleField);
-                title = String.valueOf(titleField != null ? titleField.get() : null);
+                title = titleField != null ? titleField.get() : null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 androidx.databinding.ObservableField<Bitmap> logoField = null;
