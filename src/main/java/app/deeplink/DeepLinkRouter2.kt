@@ -91,7 +91,7 @@ class DeepLinkRouter2(
             // before the section routes, and movies before events.
             if (routeableUrl.contains(UrlPatterns.offersPattern)) {
                 resolveIntent(routeableUrl, pathSegments, queryParams)
-            } else if (routeableUrl.contains(UrlPatterns.filmypassPattern)) {
+            } else if (routeableUrl.contains(UrlPatterns.filmypassPattern) && isSiteUri(uri)) {
                 pageRouter.getWebviewActivityIntent(uri.toString(), true, null)
             } else routeableUrl.let {
 
