@@ -28,7 +28,10 @@ public class DeepLinkRouter {
 
             // The leading slash yields an empty first segment. "/person/abc/123" gives ["",
             // "person", "abc", "123"], so param1 is "abc" and param2 is "123".
-            List<String> segments = Arrays.asList(uri.getPath().split("/"));
+            List<String> segments = Arrays.asList(uri.getPath() == null ? new String[0] : uri.getPath().split("/"));
+            if (segments.isEmpty()) {
+                return webIntent(context, url);
+            }
             if(segments.size() > 2) {
                 param1 = segments.get(2);
             }
