@@ -151,7 +151,11 @@ public class DeviceInfoProvider implements DeviceInfo {
         if (ContextCompat.checkSelfPermission(appContext, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
             TelephonyManager telephonyManager = ((TelephonyManager) appContext.getSystemService(Context.TELEPHONY_SERVICE));
             // From O onward getImei is used; older releases use getDeviceId.
-            deviceIMEI = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? telephonyManager.getImei() : telephonyManager.getDeviceId();
+            try {
+                deviceIMEI = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? telephonyManager.getImei() : telephonyManager.getDeviceId();
+            } catch (SecurityException e) {
+                logger.logException(e);
+            }
         }
         return deviceIMEI;
     }
@@ -218,7 +222,7 @@ public class DeviceInfoProvider implements DeviceInfo {
         ConnectivityManager connManager = (ConnectivityManager) appContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (connManager != null) {
             NetworkInfo networkInfo = connManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            if (networkInfo.isConnected()) {
+            if (networkInfo != null && networkInfo.isConnected()) {
                 ipAddress = getWifiIpAddress();
             }
         }
