@@ -46,6 +46,7 @@ public class EventDetailsServiceImpl implements EventDetailsService {
                         // Errors are only printed and no event is posted, so listeners get nothing
                         // on failure.
                         e.printStackTrace();
+                        BusProvider.getPrimaryBus().unregister(EventDetailsServiceImpl.this);
                     }
 
                     @Override
@@ -53,7 +54,7 @@ public class EventDetailsServiceImpl implements EventDetailsService {
                         // Posts on the bus given to the constructor, which need not be the primary
                         // bus.
                         bus.post(reponse);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(EventDetailsServiceImpl.this);
                     }
                 });
     }
