@@ -136,6 +136,9 @@ public class EventDetailsPresenter extends BasePresenter {
         if (!registered) {
             BusProvider.getSecondaryBus().register(this);
             registered = true;
+            if (subscriptions.isUnsubscribed()) {
+                subscriptions = new rx.subscriptions.CompositeSubscription();
+            }
         }
         // The actors list is rebuilt on each load, so cast from an earlier response is not carried
         // over.
@@ -155,7 +158,7 @@ public class EventDetailsPresenter extends BasePresenter {
     @Subscribe
     public void OnEventDetailsAPIResponse(final EventDetailsAPIReponse eventDetailsAPIReponse) {
 
-        Observable.just(eventDetailsAPIReponse).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<EventDetailsAPIReponse>() {
+        subscriptions.add(Observable.just(eventDetailsAPIReponse).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<EventDetailsAPIReponse>() {
             @Override
             public void onNext(EventDetailsAPIReponse apiResponse) {
                 bookMyShow = apiResponse.getBookMyShow();
@@ -236,7 +239,7 @@ public class EventDetailsPresenter extends BasePresenter {
                 view.hideEmptyState();
                 view.showRetry();
             }
-        });
+        }));
     }
 
 
@@ -295,7 +298,7 @@ public class EventDetailsPresenter extends BasePresenter {
     }
 
     public void processVenues(List<Venues> venues, EventDetailsAPIReponse response) {
-        Observable.from(venues)
+        subscriptions.add(Observable.from(venues)
                 .map(venue -> {
                     assignEventType(venue);
                     minPrice = -1;
@@ -335,7 +338,7 @@ public class EventDetailsPresenter extends BasePresenter {
                             view.showWarning(warning);
                             view.showVenues(venues);
                             bindEventDetails(response);
-                        });
+                        }));
     }
 
     public String formatPriceRange(String min, String max) {
@@ -596,6 +599,7 @@ public class EventDetailsPresenter extends BasePresenter {
         for (ArrActor actor : actorList) {
             actor.setCastCode(actor.getCastCode().trim());
             if (!actors.contains(actor)) {
+                actor.setProfession(role);
                 actors.add(actor);
             }
         }
