@@ -130,7 +130,7 @@ public class SeatLayoutPresenter extends BasePresenter {
 
         if (date_button_list.size() >= 1) {
 
-        } else if (date_button_list.size() < 1) {
+        } else if (date_button_list.size() < 1 && !arrShowDates.isEmpty()) {
 
             int date_button_list_length = date_button_list.size();
             int expected_num_of_date_button_to_add = 1;
@@ -174,7 +174,7 @@ public class SeatLayoutPresenter extends BasePresenter {
               +"&tckqty="+showTimeFlowData.getSelectedQuantity()
               +"&apptype="+showTimeFlowData.getVenue().getCinemaType()
               +"&ac="+"LKMOBAND1"
-              +"&tcktype="+showTimeFlowData.getSelectedCategory().getPriceCode());
+              +"&tcktype="+(showTimeFlowData.getSelectedCategory()!=null ? showTimeFlowData.getSelectedCategory().getPriceCode() : ""));
 
             // 103 sends svgtype Y and rgtype N, 102 sends Y and Y, and 104 sends N and Y with the
             // selected area category code. The switch reads this.venue, while the URL above reads
@@ -187,7 +187,7 @@ public class SeatLayoutPresenter extends BasePresenter {
                     appendLayoutParams(builder, true, true, "");
                     break;
                 case 104:
-                    appendLayoutParams(builder, false, true, showTimeFlowData.getSelectedCategory().getAreaCatCode());
+                    appendLayoutParams(builder, false, true, showTimeFlowData.getSelectedCategory()!=null ? showTimeFlowData.getSelectedCategory().getAreaCatCode() : "");
                     break;
             }
             // A blank event URL falls back to the default redirect. Everything before "url=" is
