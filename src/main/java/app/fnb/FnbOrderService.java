@@ -48,8 +48,8 @@ public class FnbOrderService implements FnbOrderApi {
 
         NetworkRequest request = new ObjectFactory().createCancelTrans()
                 .withAppCode(appCode)
-                .withTransactionId(venueCode)
-                .withVenueCode(bookingId)
+                .withTransactionId(bookingId)
+                .withVenueCode(venueCode)
                 .withSessionId(deviceId)
                 .build();
 
@@ -74,7 +74,7 @@ public class FnbOrderService implements FnbOrderApi {
                     public void onNext(CancelTransAPIResponse s) {
 
                         bus.post(s);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(FnbOrderService.this);
                     }
 
                     @Override
@@ -187,7 +187,7 @@ public class FnbOrderService implements FnbOrderApi {
                     @Override
                     public void onNext(FnBPickUpOrDeliveryAPIResponse s) {
                         bus.post(s);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(FnbOrderService.this);
                     }
 
                     @Override
@@ -268,7 +268,7 @@ public class FnbOrderService implements FnbOrderApi {
                             errorState.setErrorCode(StatusCodes.stateNone);
                             // intExceptionEx must be decimal integer text. Otherwise
                             // Integer.parseInt throws NumberFormatException inside this callback
-                            // and no ErrorState is posted.
+                            // and the error callback posts its ErrorState instead.
                             errorState.setSourceCode(Integer.parseInt(value));
 
                             // 555 here differs from the 666 that postFnbStatus uses, so
@@ -289,6 +289,8 @@ public class FnbOrderService implements FnbOrderApi {
                         errorState.setResultCode(555);
                         errorState.setTracked(true);
                         errorState.setVisible(false);
+
+                        bus.post(errorState);
                     }
                 });
     }
