@@ -45,8 +45,8 @@ public class TransactionUpdateService implements TransactionUpdateApi {
 
         NetworkRequest request = new ObjectFactory().createCancelTrans()
                 .withAppCode(appCode)
-                .withTransactionId(venueCode)
-                .withVenueCode(bookingId)
+                .withTransactionId(bookingId)
+                .withVenueCode(venueCode)
                 .withSessionId(deviceId)
                 .build();
 
@@ -76,8 +76,7 @@ public class TransactionUpdateService implements TransactionUpdateApi {
     }
 
     /**
-     * The error callback is empty. A failure is neither printed nor posted, so subscribers get no
-     * response.
+     * The error callback posts an ErrorState with the same fields as the other failures.
      */
     public void postPromoCodes(Observable<OffersPromocodesAPIResponse> postApiRequest) {
         postApiRequest.subscribeOn(Schedulers.io())
@@ -91,7 +90,14 @@ public class TransactionUpdateService implements TransactionUpdateApi {
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable error) {
+                        ErrorState errorState = new ErrorState();
 
+                        errorState.setErrorCode(StatusCodes.stateNone);
+                        errorState.setResultCode(666);
+                        errorState.setTracked(true);
+                        errorState.setVisible(true);
+
+                        bus.post(errorState);
                     }
                 });
     }
@@ -121,7 +127,7 @@ public class TransactionUpdateService implements TransactionUpdateApi {
                     @Override
                     public void onNext(CancelTransAPIResponse s) {
                         bus.post(s);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(TransactionUpdateService.this);
                     }
 
                     @Override
