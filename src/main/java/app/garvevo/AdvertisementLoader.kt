@@ -70,6 +70,8 @@ class AdvertisementLoader(private val cacheHandler: GarvevoCacheHandler) {
             val builder = com.google.android.gms.ads.AdLoader.Builder(context, dfpAdRequestData.adUnitId)
 
             builder.forCustomTemplateAd(dfpAdRequestData.templateId, CustomTemplateLoadedListener(), CustomClickLogger(dfpAdRequestData))
+            val videoOptions = VideoOptions.Builder().setStartMuted(true).setCustomControlsRequested(true).setClickToExpandRequested(true).build()
+            builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
 
             val adLoader = builder.withAdListener(object : AdListener() {
                 override fun onAdFailedToLoad(errorCode: Int) {
@@ -98,8 +100,6 @@ class AdvertisementLoader(private val cacheHandler: GarvevoCacheHandler) {
                     }
                 }
             }).build()
-            val videoOptions = VideoOptions.Builder().setStartMuted(true).setCustomControlsRequested(true).setClickToExpandRequested(true).build()
-            builder.withNativeAdOptions(NativeAdOptions.Builder().setVideoOptions(videoOptions).build())
             val builder3 = PublisherAdRequest.Builder()
             // String values are added as they are. Lists are added only when non-empty and
             // starting with a String. Other values are dropped.
@@ -130,15 +130,13 @@ class AdvertisementLoader(private val cacheHandler: GarvevoCacheHandler) {
                 val d = java.io.DataInputStream(gifAssetUrl!!.openStream())
 
                 // The buffer is sized from Content-Length, and readFully reads exactly that many
-                // bytes.
-                val imageData = ByteArray(length)
-                d.readFully(imageData)
-                d.close()
+                // bytes. Without a Content-Length the stream is read to its end.
+                val imageData = d.use { if (length >= 0) ByteArray(length).also { d.readFully(it) } else d.readBytes() }
 
-                val fos = java.io.DataOutputStream(java.io.FileOutputStream(cacheFile))
-                fos.write(imageData)
-                fos.flush()
-                fos.close()
+                java.io.DataOutputStream(java.io.FileOutputStream(cacheFile)).use { fos ->
+                    fos.write(imageData)
+                    fos.flush()
+                }
 
                 // The movie is decoded from the in-memory bytes, not read back from the cache
                 // file.
@@ -189,7 +187,7 @@ class AdvertisementLoader(private val cacheHandler: GarvevoCacheHandler) {
                 val display = imageSrc?.drawable
                 val imageData = ImageData(display)
                 val placeholderUrl = imageSrc?.uri?.toString()
-                val position = posStr?.toString()?.toInt() ?: -1
+                val position = posStr?.toString()?.toIntOrNull() ?: -1
 
                 val durationCharSeq = nativeCustomTemplateAd.getText("duration")
                 // A missing or non-numeric duration becomes null.
