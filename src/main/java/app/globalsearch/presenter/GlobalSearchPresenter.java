@@ -247,6 +247,7 @@ public class GlobalSearchPresenter extends BasePresenter {
 
         // Runs on every call, whether or not the presenter was registered.
         RxUtils.unsubscribeAll(subscriptions);
+        requestSubscriptions.clear();
     }
 
 
@@ -459,10 +460,9 @@ public class GlobalSearchPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-                        // A failure is turned into a freshly built response and handled like any
-                        // other reply.
-                        GlobalSearchAPIResponse mResponse = new GlobalSearchAPIResponse();
-                        handleResponse(mResponse);
+                        // A failure is logged and shown to the user as an error.
+                        Logger.logDebugThrowable("GlobalSearch", e);
+                        view.showError();
                     }
                 });
 
