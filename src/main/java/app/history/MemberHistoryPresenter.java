@@ -29,7 +29,7 @@ import rx.subscriptions.CompositeSubscription;
 
 public class MemberHistoryPresenter extends WalletPaymentService implements HistoryView, MemberHistoryCallback {
     /**
-     * Holds the history subscription; the FAQ subscription is never added to it.
+     * Holds the history and FAQ subscriptions.
      */
     private CompositeSubscription subscriptions = new CompositeSubscription();
 
@@ -90,10 +90,10 @@ public class MemberHistoryPresenter extends WalletPaymentService implements Hist
                         getBus().post(removeEmptyHistory(processHistory(response, Boolean.TRUE)));
                     }
 
-                    // Errors post nothing, so listeners get no history event on failure.
+                    // Errors post the Throwable itself, so listeners learn of the failure.
                     @Override
                     public void onError(Throwable e) {
-
+                        getBus().post(e);
                     }
 
                     @Override
@@ -210,8 +210,8 @@ public class MemberHistoryPresenter extends WalletPaymentService implements Hist
                 .setApiKey("YOUR_API_KEY")
                 .build();
 
-        // This subscription is not added to subscriptions.
-        getApiClient().fetchFaq(request).observeOn(Schedulers.io())
+        // This subscription is added to subscriptions.
+        Subscription subscription = getApiClient().fetchFaq(request).observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Subscriber<FaqResponse>() {
                     @Override
@@ -234,6 +234,7 @@ public class MemberHistoryPresenter extends WalletPaymentService implements Hist
                         getBus().post(faqResponse.getBookMyShow().getFaqModelList());
                     }
                 });
+        subscriptions.add(subscription);
     }
 
     /**
