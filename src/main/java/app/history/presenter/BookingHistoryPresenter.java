@@ -59,6 +59,7 @@ public class BookingHistoryPresenter extends WalletPaymentService implements His
 
 					@Override
 					public void onError(Throwable e) {
+						BusProvider.getPrimaryBus().unregister(BookingHistoryPresenter.this);
 					}
 				});
 	}
@@ -78,10 +79,12 @@ public class BookingHistoryPresenter extends WalletPaymentService implements His
 				.subscribe(new Subscriber<BookingDetailsExApiResponse>() {
 					@Override
 					public void onNext(BookingDetailsExApiResponse bookingDetailsExApiResponse) {
-						// A null top-level payload posts nothing, and postBookingDetails is not
-						// called, so the unregister in it does not run.
+						// A null top-level payload posts nothing; the presenter still leaves
+						// the primary bus.
 						if (bookingDetailsExApiResponse.getBookMyShow() != null)
 							postBookingDetails(bookingDetailsExApiResponse);
+						else
+							BusProvider.getPrimaryBus().unregister(BookingHistoryPresenter.this);
 					}
 
 					@Override
@@ -91,7 +94,7 @@ public class BookingHistoryPresenter extends WalletPaymentService implements His
 
 					@Override
 					public void onError(Throwable e) {
-
+						BusProvider.getPrimaryBus().unregister(BookingHistoryPresenter.this);
 					}
 
 				});
@@ -117,6 +120,8 @@ public class BookingHistoryPresenter extends WalletPaymentService implements His
 						// Same rule as loadBookingDetails: a null payload posts nothing.
 						if(getNewMemberHistoryResponse.getBookMyShow() != null) {
 							postHistory(getNewMemberHistoryResponse);
+						} else {
+							BusProvider.getPrimaryBus().unregister(BookingHistoryPresenter.this);
 						}
 					}
 
@@ -127,9 +132,8 @@ public class BookingHistoryPresenter extends WalletPaymentService implements His
 
 					@Override
 					public void onError(Throwable e) {
-						// Unlike the other loads, an error here still goes through the post
-						// helper, passing null.
-						postHistory(null);
+						// An error posts nothing; the presenter still leaves the primary bus.
+						BusProvider.getPrimaryBus().unregister(BookingHistoryPresenter.this);
 					}
 				});
 	}
