@@ -54,9 +54,9 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
             @Override
             public void call(BookingDetailsExApiResponse bookingDetailsExApiResponse) {
                 bus12.post(bookingDetailsExApiResponse);
-                BusProvider.getPrimaryBus().unregister(this);
+                BusProvider.getPrimaryBus().unregister(TransactionHistoryPresenter.this);
             }
-        });
+        }, throwable -> postRequestError());
     }
 
     /**
@@ -139,15 +139,16 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
 
                     @Override
                     public void onError(Throwable e) {
-                        // Only UnknownHostException is reported, as an ErrorState with stateTwo
-                        // and nowShowingErrorHash. Other errors post nothing, and no secondary
-                        // request follows.
+                        // Every error is reported as an ErrorState with stateTwo and
+                        // nowShowingErrorHash, and no secondary request follows.
                         try {
                             if (e instanceof UnknownHostException) {
                                 ErrorState errorState = new ErrorState();
                                 errorState.setErrorCode(StatusCodes.stateTwo);
                                 errorState.setResultCode(ErrorKeys.nowShowingErrorHash);
                                 postError(errorState);
+                            } else {
+                                postRequestError();
                             }
                         } catch (Exception ex) {
 
@@ -395,8 +396,8 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
     }
 
     /**
-     * Only the success path is handled: the response is posted to bus12, then the presenter leaves
-     * the primary bus.
+     * On success the response is posted to bus12, then the presenter leaves the primary bus; an
+     * error is posted through postError.
      */
     public void submitPayment(String voucherCode, String voucherCount, String totalTickets, String ticketAmt,
                               String key, String value) {
@@ -417,7 +418,7 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
                 .subscribe(response -> {
                     bus12.post(response);
                     BusProvider.getPrimaryBus().unregister(TransactionHistoryPresenter.this);
-                });
+                }, throwable -> postRequestError());
     }
 
     /**
@@ -426,6 +427,13 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
     public void postError(ErrorState errorState) {
         bus12.post(errorState);
         BusProvider.getPrimaryBus().unregister(TransactionHistoryPresenter.this);
+    }
+
+    private void postRequestError() {
+        ErrorState errorState = new ErrorState();
+        errorState.setErrorCode(StatusCodes.stateTwo);
+        errorState.setResultCode(ErrorKeys.nowShowingErrorHash);
+        postError(errorState);
     }
 
     /**
@@ -447,8 +455,8 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
             @Override
             public void call(BTPaymentDetailsApiResponse btPaymentDetailsApiResponse) {
                 bus12.post(btPaymentDetailsApiResponse);
-                BusProvider.getPrimaryBus().unregister(this);
+                BusProvider.getPrimaryBus().unregister(TransactionHistoryPresenter.this);
             }
-        });
+        }, throwable -> postRequestError());
     }
 }
