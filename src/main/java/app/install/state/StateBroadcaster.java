@@ -65,9 +65,9 @@ public abstract class StateBroadcaster<StateT> {
     }
   }
 
-  // The argument is ignored; calling this always activates the broadcaster.
+  // Activates or deactivates the broadcaster according to the argument.
   public final synchronized void activate(boolean active) {
-    this.active = true;
+    this.active = active;
     updateRegistration();
   }
 }
