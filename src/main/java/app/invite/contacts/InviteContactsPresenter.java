@@ -36,6 +36,7 @@ import invite.contacts.view.InviteContactsView;
 import rx.Observable;
 import rx.Subscriber;
 import rx.Subscription;
+import rx.functions.Func0;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
@@ -72,7 +73,8 @@ public class InviteContactsPresenter  extends BasePresenter {
             senderName = userPrefs.getMemberName();
         } else {
             String senderEmail = userPrefs.getUserEmailAddress();
-            senderName = senderEmail.substring(0, senderEmail.indexOf("@"));
+            int atIndex = senderEmail.indexOf("@");
+            senderName = atIndex >= 0 ? senderEmail.substring(0, atIndex) : senderEmail;
         }
     }
 
@@ -102,7 +104,7 @@ public class InviteContactsPresenter  extends BasePresenter {
      * call duplicates the list. mainActivity must be attached first. The return value is always
      * "".
      */
-    private String loadContacts() {
+    private synchronized String loadContacts() {
 
 
         Cursor cursor = mainActivity.getContentResolver().query(CommonDataKinds.Phone.CONTENT_URI, CONTACT_PROJECTION, null, null, null);
@@ -372,7 +374,14 @@ public class InviteContactsPresenter  extends BasePresenter {
      */
     public void filterContacts(final String string) {
         final Set<ContactModel> filteredContacts = new HashSet<>();
-        Observable.from(allContactsList)
+        Observable.defer(new Func0<Observable<ContactModel>>() {
+            @Override
+            public Observable<ContactModel> call() {
+                synchronized (InviteContactsPresenter.this) {
+                    return Observable.from(new ArrayList<ContactModel>(allContactsList));
+                }
+            }
+        })
                 .filter(new Func1<ContactModel, Boolean>() {
                     @Override
                     public Boolean call(ContactModel contact) {
