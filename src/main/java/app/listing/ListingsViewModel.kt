@@ -227,6 +227,7 @@ abstract class ListingsViewModel<ListResponseClass> (interactor: ProviderHolder)
         lastResponse = response
         val firstPageItems = extractItems(response)
         allItems.addAll(firstPageItems)
+        hasData.set(allItems.size > 0)
         filteredItems.addAll(firstPageItems)
         updatePaginationVisibility()
     }
