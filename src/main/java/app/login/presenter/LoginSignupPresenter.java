@@ -176,6 +176,9 @@ public class LoginSignupPresenter {
                     @Override
                     public void onError(Throwable throwable) {
                         Logger.logDebugThrowable(logTag, throwable);
+                        unregisterFromBus();
+                        view.showError(null);
+                        view.showSavedCards();
                     }
                 });
 
@@ -232,7 +235,7 @@ public class LoginSignupPresenter {
                         if (getProfileResponse.getOnboarding() != null) {
                             // The subscription payload is kept only for targeted users. Superstar
                             // event ids are stored whenever onboarding data is present.
-                            if (userProfile != null && userProfile.getISTARGETTED().equalsIgnoreCase("Y")) {
+                            if (userProfile != null && "Y".equalsIgnoreCase(userProfile.getISTARGETTED())) {
                                 String subscriptionResponse = new Gson().toJson(getProfileResponse.getOnboarding());
                                 userPrefs.setSubscriptionResponseStr(subscriptionResponse);
                             }
