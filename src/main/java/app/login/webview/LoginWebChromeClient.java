@@ -11,6 +11,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.RelativeLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.appcompat.widget.Toolbar;
 
 import com.bt.bms.lk.R;
@@ -31,6 +34,7 @@ public class LoginWebChromeClient extends WebChromeClient {
      * popup and finishing.
      */
     int childWindowCount = 0;
+    private final List<WebView> popups = new ArrayList<>();
 
     public LoginWebChromeClient(LoginWebViewActivity activity, RelativeLayout relativeLayout, RelativeLayout containerLayout, Toolbar toolbar) {
         this.activity = activity;
@@ -72,6 +76,12 @@ public class LoginWebChromeClient extends WebChromeClient {
             if (!webView.canGoBack() && childWindowCount > 1) {
                 childWindowCount--;
                 webView.setVisibility(View.GONE);
+                for (int i = popups.indexOf(webView) - 1; i >= 0; i--) {
+                    if (popups.get(i).getVisibility() == View.VISIBLE) {
+                        webView = popups.get(i);
+                        break;
+                    }
+                }
             } else {
                 activity.finish();
                 overlayLayout.setVisibility(View.GONE);
@@ -102,13 +112,14 @@ public class LoginWebChromeClient extends WebChromeClient {
     }
 
     /**
-     * Destroys the newest popup WebView, if any; called once the activity is finishing.
+     * Destroys every popup WebView, if any; called once the activity is finishing.
      */
     public void release() {
-        if (webView != null) {
-            webView.destroy();
-            webView = null;
+        for (WebView popup : popups) {
+            popup.destroy();
         }
+        popups.clear();
+        webView = null;
     }
 
     @Override
@@ -129,6 +140,7 @@ public class LoginWebChromeClient extends WebChromeClient {
 
         // webView always points at the newest popup; earlier popups stay in containerLayout.
         webView = new WebView(activity);
+        popups.add(webView);
 
         // enable JavaScript for the user dialog
         WebSettings settings = webView.getSettings();
