@@ -30,8 +30,8 @@ public class MemberHistoryService implements MemberHistoryMarker {
     public MemberHistoryService(Bus bus) {
         this.bus = bus;
         client = new ApiClient.Builder().setLoggingEnabled(true).build();
-        // Stays registered on the primary bus until a history result or an UnknownHostException
-        // error has been handled.
+        // Stays registered on the primary bus until a history result or an error has been
+        // handled.
         BusProvider.getPrimaryBus().register(this);
     }
 
@@ -66,13 +66,15 @@ public class MemberHistoryService implements MemberHistoryMarker {
                 // Exceptions thrown while building or posting the error state are swallowed here.
                 try {
 
-                    // Only an unknown host is reported. Any other error posts nothing and leaves
-                    // the service registered.
+                    // An unknown host is reported with its own codes. Any other error posts a
+                    // plain error state.
                     if (e instanceof UnknownHostException) {
                         ErrorState errorState = new ErrorState();
                         errorState.setErrorCode(StatusCodes.stateTwo);
                         errorState.setResultCode(ErrorKeys.nowShowingErrorHash);
                         onHistoryError(errorState);
+                    } else {
+                        onHistoryError(new ErrorState());
                     }
 
                 } catch (Exception e1) {
