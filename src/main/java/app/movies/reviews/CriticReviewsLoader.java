@@ -34,6 +34,7 @@ public class CriticReviewsLoader extends BasePresenter {
 
     @Subscribe
     public void onCriticsReviewsReceived(ZalveRelAPIResponse response){
+        BusProvider.getSecondaryBus().unregister(this);
         // The reviews reach the view in onNext, and onCriticStarted runs afterwards in
         // onCompleted, because just emits once before completing.
         Observable.just(response)
