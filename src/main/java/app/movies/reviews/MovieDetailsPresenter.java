@@ -853,8 +853,8 @@ public class MovieDetailsPresenter extends BasePresenter {
         }
 
         Date releaseDate = details != null ?
-                AppUtils2.parseDate(details.getBookMyShow().getEventDetail().getChildEvents().get(0).getEvent().get(0).getReleaseDate(), "yyyy-MM-dd hh:mm:ss") :
-                AppUtils2.parseDate(event.getChildEvents().get(0).getEventDate(), "yyyy-MM-dd hh:mm:ss");
+                AppUtils2.parseDate(details.getBookMyShow().getEventDetail().getChildEvents().get(0).getEvent().get(0).getReleaseDate(), "yyyy-MM-dd HH:mm:ss") :
+                AppUtils2.parseDate(event.getChildEvents().get(0).getEventDate(), "yyyy-MM-dd HH:mm:ss");
 
         analyticsHelper.trackVideoClick(action, eventType, eventGroup, eventName, language, genre, releaseDate,
                 videoIndex, videoType, videoTitle);
