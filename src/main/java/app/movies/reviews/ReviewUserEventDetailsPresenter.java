@@ -69,7 +69,10 @@ public class ReviewUserEventDetailsPresenter extends BasePresenter {
                                     }
                                     // Also called with a null review, after reviewIntent has been
                                     // set to "-1".
-                                    viewRef.get().onReviewLoaded(review);
+                                    ReviewCallback view = viewRef.get();
+                                    if (view != null) {
+                                        view.onReviewLoaded(review);
+                                    }
                                 }
                             }
                         }
