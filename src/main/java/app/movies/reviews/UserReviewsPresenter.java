@@ -122,6 +122,7 @@ public class UserReviewsPresenter extends BasePresenter {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        view.onReviewsError(e.toString());
                     }
 
                     @Override
