@@ -447,9 +447,8 @@ public final class AppPageRouter implements AppNavigation,SpeechIntents,ArtistIn
         // A Custom Tab is used only when the order is not a challan order and Chrome is installed.
         // Otherwise the in-app web view is used. The Boolean is unboxed, so a null answer throws.
         if (!isChallanOrder && deviceInformationProvider.isPackageInstalled("com.android.chrome").booleanValue()) {
-            // The Custom Tabs intent is built once and cached. Every later call returns that same
-            // Intent object with its data replaced, so an intent kept from an earlier call points
-            // at the latest URL.
+            // The Custom Tabs intent is built once and cached. Every call returns a copy of that
+            // Intent with its data set to the given URL.
             if (customTabsIntent == null) {
                 // Begin customizing our new Custom Tabs Intent
                 customTabsIntent = new CustomTabsIntent.Builder().setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary))
@@ -461,7 +460,7 @@ public final class AppPageRouter implements AppNavigation,SpeechIntents,ArtistIn
             customTabsIntent.intent.setData(Uri.parse(StringsKt.trim(url).toString()));
             if (customTabsIntent.intent != null)
             {
-                return  customTabsIntent.intent;
+                return  new Intent(customTabsIntent.intent);
             } else {
                 throw new NullPointerException();
             }
