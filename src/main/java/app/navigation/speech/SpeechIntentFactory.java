@@ -31,11 +31,10 @@ final public class SpeechIntentFactory implements SpeechIntents {
                     RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                     RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
             );
-            // The default locale is stored as a Serializable Locale object, not as a language-tag
-            // string.
+            // The default locale is stored as a language-tag string.
             intent.putExtra(
                     RecognizerIntent.EXTRA_LANGUAGE,
-                    Locale.getDefault()
+                    Locale.getDefault().toLanguageTag()
             );
             intent.putExtra(
                     RecognizerIntent.EXTRA_PROMPT,
