@@ -206,11 +206,11 @@ public final class NotificationIntentFactory {
     private static void breakOut(BMSNotificationData bMSNotificationData, Intent intent) {
         // Every type except pn_native carries the parcel-wrapped payload under
         // INTENT_NOTIFICATION_DATA.
-        if (!bMSNotificationData.getType().equalsIgnoreCase("pn_native"))
+        if (!"pn_native".equalsIgnoreCase(bMSNotificationData.getType()))
         {
             intent.putExtra("INTENT_NOTIFICATION_DATA", Parcels.wrap(bMSNotificationData));
         }
-        if (bMSNotificationData.getType().equalsIgnoreCase("native"))
+        if ("native".equalsIgnoreCase(bMSNotificationData.getType()))
             intent.putExtra("INTENT_EVENT_CODE", bMSNotificationData.getEventId());
     }
 
