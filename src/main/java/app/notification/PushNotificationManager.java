@@ -145,6 +145,7 @@ public class PushNotificationManager {
         Intent intent = new Intent();
         intent.putExtras(extras);
         intent.setAction("com.bt.bms.notification.BROADCAST_NOTIFICATION");
+        intent.setPackage(context.getPackageName());
         context.sendOrderedBroadcast(intent, null, null, new Handler(this.messageCallback),
                 Activity.RESULT_OK, null, extras);
     }
@@ -456,10 +457,14 @@ public class PushNotificationManager {
      */
     void loadCarouselImages(String[] allTheURL, RemoteViews carouselBigViews, NotificationCompat.Builder builder, int noOfImages) {
         bitmapCache = new HashMap<>();
-        for (int position = 0; position < noOfImages; position++) {
+        int loadCount = 0;
+        while (loadCount < noOfImages && !TextUtils.isEmpty(allTheURL[loadCount])) {
+            loadCount++;
+        }
+        for (int position = 0; position < loadCount; position++) {
             final String imageUrl = allTheURL[position];
             if (!TextUtils.isEmpty(imageUrl)) {
-                loadCarouselImage(context, imageUrl, carouselBigViews, noOfImages, builder, allTheURL);
+                loadCarouselImage(context, imageUrl, carouselBigViews, loadCount, builder, allTheURL);
             } else {
                 return;
             }
