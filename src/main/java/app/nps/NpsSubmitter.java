@@ -55,7 +55,7 @@ public class NpsSubmitter implements NpsApi {
         observable.subscribeOn(Schedulers.io()).subscribe(new rx.Subscriber<SaveNpsDataAPIReponse>() {
             @Override
             public void onCompleted() {
-                BusProvider.getPrimaryBus().unregister(this);
+                BusProvider.getPrimaryBus().unregister(NpsSubmitter.this);
             }
 
             @Override
@@ -67,6 +67,7 @@ public class NpsSubmitter implements NpsApi {
                 errorState.setResultCode(666);
                 errorState.setVisible(true);
                 bus.post(errorState);
+                BusProvider.getPrimaryBus().unregister(NpsSubmitter.this);
             }
 
 
