@@ -36,8 +36,8 @@ public class OffersPromocodesPresenter extends WalletPaymentService implements O
     }
 
     /**
-     * Posts each promocodes response on getBus(). On failure nothing is posted, so listeners
-     * receive only successful responses.
+     * Posts each promocodes response on getBus(). On failure the error is posted on getBus(),
+     * so listeners learn of the failure.
      */
     public void subscribeCancelTrans(Observable<OffersPromocodesAPIResponse> offersPromocodesApiResponseObservable) {
         offersPromocodesApiResponseObservable.subscribeOn(Schedulers.io())
@@ -51,7 +51,7 @@ public class OffersPromocodesPresenter extends WalletPaymentService implements O
                 }, new Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        // errors are ignored
+                        getBus().post(throwable);
                     }
                 });
     }
