@@ -23,8 +23,8 @@ public class OffersService extends WalletPaymentService implements OffersApi {
     }
 
     /**
-     * Each SetOffersAPIResponse is posted to the service bus. Errors are dropped, so on failure
-     * subscribers receive no event at all.
+     * Each SetOffersAPIResponse is posted to the service bus. On failure the Throwable is posted
+     * to the service bus instead.
      */
     private void subscribeCancelTrans(Observable<SetOffersAPIResponse> observable) {
         observable.observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(
@@ -36,6 +36,7 @@ public class OffersService extends WalletPaymentService implements OffersApi {
                 }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        getBus().post(throwable);
                     }
                 });
     }
@@ -54,7 +55,7 @@ public class OffersService extends WalletPaymentService implements OffersApi {
 
     /**
      * The payment options for the venue and event; reads t, VENUE_CODE, ET and event_code. The
-     * PaymentListApiResponse is posted; errors are dropped, as in subscribeCancelTrans.
+     * PaymentListApiResponse is posted; errors are posted, as in subscribeCancelTrans.
      */
     @Override
     public void fetchOffers(HashMap<String, String> paramsMap) {
@@ -70,6 +71,7 @@ public class OffersService extends WalletPaymentService implements OffersApi {
                 }, new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
+                        getBus().post(throwable);
                     }
                 });
     }
