@@ -124,7 +124,7 @@ public class CardOffersPresenter extends BasePresenter{
                         Logger.logDebug(tag, "isSuccess - " + isSuccess);
                         // Only the text "true" counts as success, in any letter case. Any other
                         // value, such as "false" or "1", gives the generic error.
-                        if (isSuccess.equalsIgnoreCase("true")) {
+                        if ("true".equalsIgnoreCase(isSuccess)) {
                             // Offers are shown if either list has an entry. For example, zero
                             // search results and one quick-pay offer still shows the offers. Both
                             // lists empty means the card has no offers.
