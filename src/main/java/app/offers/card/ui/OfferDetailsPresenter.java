@@ -352,8 +352,8 @@ public class OfferDetailsPresenter extends BasePresenter {
                     if (setOffersApiResponse.getBookMyShow().getDiscounts() != null && setOffersApiResponse.getBookMyShow().getDiscounts().size() > 0) {
 
                         // This flag is set by validateQuikpayOptionResponse before it sends
-                        // set-offers. It is never reset in this class, so every later success in
-                        // this presenter also takes this branch.
+                        // set-offers. applyOffer clears it, so a manually applied offer is
+                        // applied by type.
                         if (isQuikpayValidated) {
                             // Only the first discount in the list is used; any further ones are
                             // ignored.
@@ -696,6 +696,7 @@ public class OfferDetailsPresenter extends BasePresenter {
      */
     public void applyOffer(String offerCode, String offerCardNumber) {
         this.offerCode = offerCode;
+        isQuikpayValidated = false;
         view.dismissDialog();
 
         offerCardNo = offerCardNumber;
@@ -833,8 +834,8 @@ public class OfferDetailsPresenter extends BasePresenter {
                             return false;
                         }
                     })
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.immediate())
+                    .observeOn(Schedulers.immediate())
                     .subscribe(new Action1<ArrPaymentData>() {
                         @Override
                         public void call(ArrPaymentData arrPaymentData) {
@@ -843,13 +844,12 @@ public class OfferDetailsPresenter extends BasePresenter {
                     }, new Action1<Throwable>() {
                         @Override
                         public void call(Throwable throwable) {
-
+                            Logger.logDebug(tag, throwable.getMessage());
                         }
                     }, new Action0() {
                         @Override
                         public void call() {
-                            // The filtered list is assigned on an io thread after this method
-                            // returns, so readers may briefly see the unfiltered list. An error
+                            // The filtered list is assigned before this method returns. An error
                             // skips completion and leaves the option's original list.
                             paymentFlowData.getPaymentOptions().setArrPaymentData(paymentDatas);
                         }
@@ -879,8 +879,8 @@ public class OfferDetailsPresenter extends BasePresenter {
     }
 
     /**
-     * Any exception from missing event, offer or discount data is swallowed, so tracking cannot
-     * break the flow. A genre of "Drama|Action" is sent as ["Drama", "Action"].
+     * Any exception from missing event or offer data is swallowed, so tracking cannot break the
+     * flow. A missing discount is sent as null. A genre of "Drama|Action" is sent as ["Drama", "Action"].
      */
     public void trackOfferApplied(boolean status, String message) {
 
@@ -888,7 +888,7 @@ public class OfferDetailsPresenter extends BasePresenter {
             analyticsTracker.trackOfferApplied(showTimeFlowData.getEvent().getEventCode(), showTimeFlowData.getEvent().getType(),
                     showTimeFlowData.getEvent().getTitle(), showTimeFlowData.getSelectedLanguage(),
                     (showTimeFlowData.getEvent().getGenre() != null) ? (Arrays.asList(showTimeFlowData.getEvent().getGenre().split("\\|"))) : null,
-                    offerData.getOfferStrCode(), offerData.getOfferStrName(), status, discount.getDISCOUNTAMT(),
+                    offerData.getOfferStrCode(), offerData.getOfferStrName(), status, discount != null ? discount.getDISCOUNTAMT() : null,
                     offerData.getOfferStrOfferType(), offerData.getOfferStrOfferType(), message);
         } catch (Exception ex) {
         }
