@@ -89,6 +89,8 @@ public class OffersHomePresenter extends BasePresenter {
      */
     private boolean otpRequested = false;
     private CompositeDisposable disposables = new CompositeDisposable();
+    private boolean offersLoading = false;
+    private boolean reloadOffers = false;
 
     private OffersContract offersService;
     private ArrRegex selectedRegex;
@@ -347,6 +349,10 @@ public class OffersHomePresenter extends BasePresenter {
         if (!registered) {
             BusProvider.getSecondaryBus().register(this);
             registered = true;
+            if (reloadOffers) {
+                reloadOffers = false;
+                loadOffers();
+            }
         }
     }
 
@@ -357,6 +363,12 @@ public class OffersHomePresenter extends BasePresenter {
         }
         // Subscriptions are released even when the bus was not registered.
         RxUtils.unsubscribe(subscriptions);
+        // An offer load still running is cancelled here and started again by registerBus.
+        if (offersLoading) {
+            reloadOffers = true;
+        }
+        disposables.clear();
+        offersLoading = false;
     }
 
     /**
@@ -650,6 +662,7 @@ public class OffersHomePresenter extends BasePresenter {
 
     public void loadOffers() {
         // Requires showTimeFlowData and its event to be set before the call.
+        offersLoading = true;
         disposables.add(offersRepository.getOffer(paymentFlowData.getTransactionId(), showTimeFlowData.getEvent().getEventCode(), paymentFlowData.getVenueCode())
                 .doOnSuccess(getOfferAPIResponse -> {
 
@@ -675,8 +688,10 @@ public class OffersHomePresenter extends BasePresenter {
                     view.showPaymentRetry();
                 })
                 .subscribe(response -> {
+                    offersLoading = false;
                     view.hidePaymentOffers();
                 }, error -> {
+                    offersLoading = false;
                     view.showPaymentMessage("", R.string.somethings_not_right_error_message);
                     Logger.logDebugThrowable(tag, error);
                 }));
@@ -834,7 +849,7 @@ public class OffersHomePresenter extends BasePresenter {
             eventLanguage = showTimeFlowData.getEvent().getLanguage();
         }
         // This local tag hides the logging tag field for the rest of the method.
-        String tag = showTimeFlowData.getEvent().getEventTag();
+        String tag = showTimeFlowData.getEvent() != null ? showTimeFlowData.getEvent().getEventTag() : "";
 
         // -1 is sent for an amount when it cannot be parsed or no discount has been applied. For
         // example, "abc" gives -1.
