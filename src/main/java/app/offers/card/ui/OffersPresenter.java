@@ -352,7 +352,7 @@ public class OffersPresenter extends BasePresenter {
                         view.showOfferOptions(matches);
                     }
                 }, error -> {
-                    view.showFilterLoader();
+                    Logger.logDebugThrowable(tag, error);
                 });
     }
 
