@@ -28,7 +28,7 @@ public class PaybackAccountService extends WalletPaymentService implements Payba
     }
 
     /**
-     * Success posts the response on the constructor's bus. Failure posts nothing.
+     * Success posts the response on the constructor's bus. Failure posts the error on the same bus.
      */
     private void subscribeCancelTrans(Observable<GetValidatePaybackAccountResponse> apiResponsec) {
         apiResponsec.subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).subscribe(new Action1<GetValidatePaybackAccountResponse>() {
@@ -40,6 +40,7 @@ public class PaybackAccountService extends WalletPaymentService implements Payba
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
+                bus.post(throwable);
                 BusProvider.getSecondaryBus().unregister(this);
             }
         });
