@@ -89,7 +89,7 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 	}
 
 	/**
-	 * Posts the response; an error posts nothing.
+	 * Posts the response; an error posts an ErrorState.
 	 */
 	public void subscribeOffersPromocodes(Observable<OffersPromocodesAPIResponse> observable) {
 		observable
@@ -103,13 +103,16 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 				}, new Action1<Throwable>() {
 					@Override
 					public void call(Throwable throwable) {
+						ErrorState errorState = new ErrorState();
+						errorState.setMessage("OffersPromocodesAPIResponse Failed");
+						getBus().post(errorState);
 					}
 				});
 	}
 
 	/**
 	 * On success the listing is posted. On error a PaymentDetailsWithOffersThrowable is created
-	 * with the tag as its message but is not posted, so listeners get no event.
+	 * with the tag as its message and posted.
 	 */
 	@Override
 	public void loadOfferListing(HashMap<String, String> requestParams) {
@@ -126,7 +129,9 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 				}, new Action1<Throwable>() {
 					@Override
 					public void call(Throwable throwable) {
-						new PaymentDetailsWithOffersThrowable().setMessage(getTag());
+						PaymentDetailsWithOffersThrowable paymentDetailsWithOffersThrowable = new PaymentDetailsWithOffersThrowable();
+						paymentDetailsWithOffersThrowable.setMessage(getTag());
+						getBus().post(paymentDetailsWithOffersThrowable);
 					}
 				}, new Action0() {
 					@Override
@@ -194,7 +199,7 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 
 	/**
 	 * The response string is parsed as a JSON array of Data and posted as an ArrayList<Data>. Only
-	 * a MalformedJsonException produces an ErrorState; other errors post nothing.
+	 * a MalformedJsonException, directly or as the cause, produces an ErrorState; other errors post nothing.
 	 */
 	private void subscribeWalletInfo(Observable<String> observable) {
 		observable
@@ -212,7 +217,7 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 				}, new Action1<Throwable>() {
 					@Override
 					public void call(Throwable throwable) {
-						if (throwable instanceof MalformedJsonException) {
+						if (throwable instanceof MalformedJsonException || throwable.getCause() instanceof MalformedJsonException) {
 							ErrorState errorState = new ErrorState();
 							errorState.setMessage("Malformed Json");
 							getBus().post(errorState);
@@ -223,7 +228,7 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 	}
 
 	/**
-	 * Posts the SetOffersAPIResponse; an error posts nothing.
+	 * Posts the SetOffersAPIResponse; an error posts an ErrorState.
 	 */
 	private void subscribeReverseWalletTrans(Observable<SetOffersAPIResponse> walletInfoResponse) {
 		walletInfoResponse
@@ -237,6 +242,9 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 				}, new Action1<Throwable>() {
 					@Override
 					public void call(Throwable throwable) {
+						ErrorState errorState = new ErrorState();
+						errorState.setMessage("SetOffersAPIResponse Failed");
+						getBus().post(errorState);
 					}
 				});
 
