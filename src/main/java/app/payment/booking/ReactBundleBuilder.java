@@ -13,6 +13,7 @@ import com.facebook.internal.BundleJSONConverter;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
+import java.util.TreeSet;
 
 import app.analytics.AnalyticsManager;
 import app.common.AppConstants;
@@ -112,9 +113,9 @@ public class ReactBundleBuilder {
                 events.add(new ShowtimeEntry(language, format, eventCode, eventName, eventGenre));
             }
 
-            // The HashSet drops duplicate languages, but its iteration order is unspecified, so
-            // language groups come out in no fixed order.
-            HashSet<String> eventLanguages = new HashSet<>();
+            // The TreeSet drops languages that differ only in letter case, keeping the first
+            // spelling seen, and language groups come out sorted ignoring case.
+            TreeSet<String> eventLanguages = new TreeSet<>(String.CASE_INSENSITIVE_ORDER);
             ArrayList<String> uniqueLanguages = new ArrayList<>();
             for (int i = 0; i < events.size(); i++) {
                 eventLanguages.add(events.get(i).language);
