@@ -47,6 +47,7 @@ public class PaymentService extends WalletPaymentService implements PaymentApi{
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
+                getBus().post(throwable);
                 BusProvider.getSecondaryBus().unregister(this);
             }
         });
@@ -63,7 +64,9 @@ public class PaymentService extends WalletPaymentService implements PaymentApi{
             }
         }, new Action1<Throwable>() {
             @Override
-            public void call(Throwable throwable) {}
+            public void call(Throwable throwable) {
+                getBus().post(throwable);
+            }
         });
     }
 
@@ -79,6 +82,7 @@ public class PaymentService extends WalletPaymentService implements PaymentApi{
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
+                getBus().post(throwable);
             }
         });
     }
