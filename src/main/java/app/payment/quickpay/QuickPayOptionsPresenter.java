@@ -142,7 +142,7 @@ public class QuickPayOptionsPresenter extends BasePresenter {
             BusProvider.getSecondaryBus().unregister(this);
             registered = false;
         }
-        // The credits request is not stored in subscriptions, so its callbacks can still run after
+        // The credits request is stored in subscriptions too, so its callbacks do not run after
         // stop().
         RxUtils.clearSubscriptions(subscriptions);
     }
@@ -339,7 +339,7 @@ public class QuickPayOptionsPresenter extends BasePresenter {
     }
 
     private void handleCreditsResponse(Observable<CreditsBalanceResponse> observable) {
-        observable.subscribeOn(Schedulers.io())
+        subscriptions.add(observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(response -> {
                     handleCredits(response.getBookMyShow());
@@ -351,9 +351,12 @@ public class QuickPayOptionsPresenter extends BasePresenter {
                     // On error the credits count as loaded, and the summary is shown with its flag
                     // false and no title.
                     creditsLoaded = true;
+                    if (optionsLoaded) {
+                        view.hideProgress();
+                    }
                     view.showPaymentSummary(false, null, null, false, null);
                     Logger.logDebugThrowable(logTag, e);
-                });
+                }));
     }
 
     /**
