@@ -58,17 +58,18 @@ public class ReferFriendPresenter implements ReferFriendContract {
     }
 
     private void subscribeGenerateRefCode(rx.Observable<GenerateRefCodeAPIResponse> observable) {
-        // Three handlers are passed: the first posts the response, the other two are empty, so
-        // errors and completion put nothing on the bus.
+        // Three handlers are passed: the first posts the response, the second posts the error and
+        // the third is empty, so completion puts nothing on the bus.
         observable.subscribeOn(Schedulers.io()).subscribe(new rx.functions.Action1<GenerateRefCodeAPIResponse>() {
             @Override
             public void call(GenerateRefCodeAPIResponse generateRefCodeAPIResponse) {
                 bus.post(generateRefCodeAPIResponse);
             }
         }, new rx.functions.Action1<Throwable>() {
-            // The error is dropped here; anyone waiting on the bus gets no event.
+            // The error is posted so anyone waiting on the bus gets an event.
             @Override
             public void call(Throwable throwable) {
+                bus.post(throwable);
             }
         }, new rx.functions.Action0() {
             @Override
@@ -78,7 +79,7 @@ public class ReferFriendPresenter implements ReferFriendContract {
     }
 
     /**
-     * Same three-handler shape as generation: only a successful response reaches the bus.
+     * Same three-handler shape as generation: a response or an error reaches the bus.
      */
     private void subscribeActivateRefCode(rx.Observable<ActivateRefCodeAPIResponse> observable) {
         observable.subscribeOn(Schedulers.io()).subscribe(new rx.functions.Action1<ActivateRefCodeAPIResponse>() {
@@ -89,6 +90,7 @@ public class ReferFriendPresenter implements ReferFriendContract {
         }, new rx.functions.Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
+                bus.post(throwable);
             }
         }, new rx.functions.Action0() {
             @Override
