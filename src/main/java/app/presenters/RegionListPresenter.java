@@ -67,7 +67,7 @@ public class RegionListPresenter implements RegionListContract {
                     @Override
                     public void onNext(RegionListAPIResponse regionListAPIResponse) {
                         bus.post(regionListAPIResponse);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(RegionListPresenter.this);
                     }
                 });
     }
