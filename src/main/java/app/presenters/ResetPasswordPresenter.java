@@ -57,7 +57,7 @@ public class ResetPasswordPresenter implements ResetPasswordContract {
                     @Override
                     public void onNext(ResetPasswordValidationRequestAPIResponse resetPasswordValidationRequestAPIResponse) {
                         bus.post(resetPasswordValidationRequestAPIResponse);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(ResetPasswordPresenter.this);
                     }
                 });
     }
