@@ -120,7 +120,7 @@ public class ShowDatesPresenter implements ShowDatesContract {
                         }
 
                         bus.post(venueWiseShows);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(ShowDatesPresenter.this);
                     }
                 });
 
@@ -146,7 +146,7 @@ public class ShowDatesPresenter implements ShowDatesContract {
                     @Override
                     public void onNext(ShowDatesAPIReponse showDatesAPIReponse) {
                         bus.post(showDatesAPIReponse);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(ShowDatesPresenter.this);
                     }
 
                 });
