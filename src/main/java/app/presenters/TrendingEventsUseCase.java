@@ -138,13 +138,14 @@ public class TrendingEventsUseCase {
                 .subscribe(new rx.Subscriber<com.google.gson.JsonElement>() {
                     @Override
                     public void onCompleted() {
-
+                        BusProvider.getPrimaryBus().unregister(TrendingEventsUseCase.this);
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         Logger.logWarn("TrendingEventController", "trending event on click meta post failed");
+                        BusProvider.getPrimaryBus().unregister(TrendingEventsUseCase.this);
                     }
 
                     @Override
