@@ -284,11 +284,11 @@ class ProfileViewModel @Inject constructor(
             // the result is [PH, RW, STG, X]. With no PH or RW item, dividerIndex stays 0 and STG
             // moves to the front.
             sectionItem?.run {
+                if (menuItems.indexOf(this) < dividerIndex) dividerIndex--
                 menuItems.remove(this)
 
-                // dividerIndex was counted before the removal, so it can be one past the end. With
-                // [STG, PH] it is 2, but after STG is removed the size is 1, so STG goes to index
-                // 1, right after PH.
+                // dividerIndex is shifted down when STG sat before it, so it matches the list after
+                // the removal. With [STG, PH] it becomes 1, so STG goes to index 1, right after PH.
                 val targetIndex = when (dividerIndex > menuItems.size) {
                     true -> menuItems.size
                     else -> dividerIndex
@@ -377,7 +377,7 @@ class ProfileViewModel @Inject constructor(
         if (list != null && list.isNotEmpty() && list[0].ticket != null && list[0].ticket.isNotEmpty()) {
             val sortedBookingHistory = sortBookingHistory(list.toMutableList())
             // When nothing active survives the sort, transHistory, ticketHistoryItems and
-            // hasTicketHistory keep their previous values; none of them is cleared here.
+            // hasTicketHistory are cleared.
             if (sortedBookingHistory.isNotEmpty() && sortedBookingHistory[0].ticket != null &&
                     sortedBookingHistory[0].ticket.isNotEmpty()) {
                 if (TicketData.isActiveTicket(sortedBookingHistory[0].ticket[0], userProfile)) {
@@ -386,6 +386,10 @@ class ProfileViewModel @Inject constructor(
                     ticketHistoryItems.set(TicketData(sortedBookingHistory[0], resourceProvider, userProfile))
                     hasTicketHistory.set(true)
                 }
+            } else {
+                transHistory.clear()
+                ticketHistoryItems.set(null)
+                hasTicketHistory.set(false)
             }
         } else {
             hasTicketHistory.set(false)
