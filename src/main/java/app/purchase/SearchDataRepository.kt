@@ -109,7 +109,7 @@ class SearchDataRepository constructor(
             val circleTransform = CircleTransform()
             val cursor = context.contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)
             // A null cursor yields an empty list.
-            if (cursor != null) {
+            if (cursor != null) cursor.use {
                 val selected = ObservableInt(0)
                 val expanded = ObservableBoolean(false)
                 // This placeholder makes sure contacts.last() exists for the first row's duplicate
@@ -154,7 +154,7 @@ class SearchDataRepository constructor(
             // Logged in returns every active entry. Logged out returns only active entries saved
             // with mIsLoggedIn false.
             val list = if (isLoggedIn) realmInstance.where(RealmTransactionHistory::class.java).equalTo("isActive", true).findAll() else realmInstance.where(RealmTransactionHistory::class.java).equalTo("isActive", true).equalTo("mIsLoggedIn", false).findAll()
-            return ModelMapper.toTransHistoryResults(list)
+            return realmInstance.use { ModelMapper.toTransHistoryResults(list) }
         }
     }
 
