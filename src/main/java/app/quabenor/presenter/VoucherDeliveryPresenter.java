@@ -99,7 +99,7 @@ public class VoucherDeliveryPresenter extends BasePresenter {
                 // shows no message.
                 if ("false".equals(response.getBookMyShow().getBlnSuccess())) {
                     final String strException = response.getBookMyShow().getStrException();
-                    if (AppUtils2.isBlank(strException)) {
+                    if (!AppUtils2.isBlank(strException)) {
                         view.showMessage(strException);
                     } else {
                         view.showMessage("");
@@ -136,12 +136,12 @@ public class VoucherDeliveryPresenter extends BasePresenter {
                             bookingId = response.getBookMyShow().getArlSummary().get(0).getBookingLngId();
                         }
 
+                        // replaceAll takes a regex, so "LKR." strips "LKR" plus any one character.
+                        // "LKR 1500.00" becomes "1500.00". Leftover non-numeric text makes
+                        // Double.valueOf throw.
+                        orderTotal = Double.valueOf(response.getBookMyShow().getArlSummary().get(0).getOrderStrTotal().replaceAll("LKR.", ""));
                     }
 
-                    // replaceAll takes a regex, so "LKR." strips "LKR" plus any one character.
-                    // "LKR 1500.00" becomes "1500.00". Leftover non-numeric text makes
-                    // Double.valueOf throw.
-                    orderTotal = Double.valueOf(response.getBookMyShow().getArlSummary().get(0).getOrderStrTotal().replaceAll("LKR.", ""));
                     view.hideProgress();
 
                 } else {
@@ -283,11 +283,11 @@ public class VoucherDeliveryPresenter extends BasePresenter {
                     for (final VoucherDetails details : voucherSession.getVoucherDetails()) {
 
                         deliveryDetails.append("<Receiver id=\"" + id + "\">");
-                        deliveryDetails.append("<Name>" + details.getRecieverName() + "</Name>");
+                        deliveryDetails.append("<Name>" + escapeXml(String.valueOf(details.getRecieverName())) + "</Name>");
                         deliveryDetails.append("<Email>" + details.getEmail() + "</Email>");
                         deliveryDetails.append("<Mobile>" + details.getMobile() + "</Mobile>");
                         deliveryDetails.append("<Quantity>" + details.getQuantity() + "</Quantity>");
-                        deliveryDetails.append("<Message>" + details.getMessage() + "</Message>");
+                        deliveryDetails.append("<Message>" + escapeXml(String.valueOf(details.getMessage())) + "</Message>");
                         deliveryDetails.append("<DeliveryType>Email</DeliveryType>");
                         deliveryDetails.append("<Processed>N</Processed>");
                         deliveryDetails.append("<MailSent>N</MailSent>");
@@ -423,11 +423,11 @@ public class VoucherDeliveryPresenter extends BasePresenter {
                         for (final VoucherDetails details : entry.getValue()) {
 
                             deliveryDetails.append("<Receiver id=\"" + id + "\">");
-                            deliveryDetails.append("<Name>" + details.getRecieverName() + "</Name>");
+                            deliveryDetails.append("<Name>" + escapeXml(String.valueOf(details.getRecieverName())) + "</Name>");
                             deliveryDetails.append("<Email>" + details.getEmail() + "</Email>");
                             deliveryDetails.append("<Mobile>" + details.getMobile() + "</Mobile>");
                             deliveryDetails.append("<Quantity>" + details.getQuantity() + "</Quantity>");
-                            deliveryDetails.append("<Message>" + details.getMessage() + "</Message>");
+                            deliveryDetails.append("<Message>" + escapeXml(String.valueOf(details.getMessage())) + "</Message>");
                             deliveryDetails.append("<DeliveryType>Email</DeliveryType>");
                             deliveryDetails.append("<Processed>N</Processed>");
                             deliveryDetails.append("<MailSent>N</MailSent>");
@@ -462,9 +462,9 @@ public class VoucherDeliveryPresenter extends BasePresenter {
     }
 
     private String escapeXml(String xmlStr) {
-        // Escapes "<", ">" and double quotes only. The field values were inserted into the XML
-        // unescaped before this runs.
-        String result = xmlStr.replaceAll("<", "&lt;").replaceAll(">", "&gt;").replace("\"", "&quot;");
+        // Escapes "&", "<", ">" and double quotes. Receiver names and messages are escaped with
+        // this too before they are inserted into the XML.
+        String result = xmlStr.replace("&", "&amp;").replaceAll("<", "&lt;").replaceAll(">", "&gt;").replace("\"", "&quot;");
         return result;
     }
 
