@@ -76,7 +76,7 @@ public class VoucherHomePresenter extends BasePresenter {
 
     /**
      * Shows the server exception text whenever the success flag is not "true", ignoring case. A
-     * null flag throws.
+     * null flag throws, and the error is printed.
      */
     public void onQuikPayOptionsResponse(GetMyPaymentDetailsResponse response) {
 
@@ -88,6 +88,7 @@ public class VoucherHomePresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable e) {
+                e.printStackTrace();
             }
 
             @Override
