@@ -60,7 +60,7 @@ public class ReviewRepository implements ReviewService {
 
                     @Override
                     public void onError(Throwable throwable) {
-
+                        BusProvider.getPrimaryBus().unregister(ReviewRepository.this);
                     }
 
                     @Override
