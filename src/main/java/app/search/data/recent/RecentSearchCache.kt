@@ -38,7 +38,7 @@ constructor(
 
     fun removeRecentSearch(identifier: String) {
         recentSearches?.removeAll { it.identifier.equals(identifier, ignoreCase = true) }
-        sharedPreferencesWrapper.remove2("RecentSearch_$identifier")
+        sharedPreferencesWrapper.allKeys().filter { it.startsWith("RecentSearch_") && it.equals("RecentSearch_$identifier", ignoreCase = true) }.forEach { sharedPreferencesWrapper.remove2(it) }
     }
 
     fun trimToLimit() {
@@ -94,7 +94,7 @@ constructor(
                 val search = jsonSerializer.fromJson(sharedPreferencesWrapper.getString(it, null), RecentSearchModel::class.java)
                 // The cutoff is 7 days, or 604,800,000 ms. A null result counts as timestamp 0, so
                 // it is expired and removed.
-                if (System.currentTimeMillis() - (search?.timestampSaved ?: 0) > TimeUnit.DAYS.toMillis(7)) {
+                if (timeServer.nowMillis() - (search?.timestampSaved ?: 0) > TimeUnit.DAYS.toMillis(7)) {
                     sharedPreferencesWrapper.remove2(it)
                     return@mapNotNull null
                 }
