@@ -78,8 +78,8 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
     }
 
     /**
-     * Posts the cancel response on the primary bus. Errors are only printed, and the subscription
-     * is not kept in subscriptions.
+     * Posts the cancel response on the primary bus. Errors are posted through postErrorAndUnregister,
+     * and the subscription is not kept in subscriptions.
      */
     private void subscribePaymentList(Observable<CancelTransAPIResponse> observable) {
         observable
@@ -93,12 +93,15 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        ErrorState errorState = new ErrorState();
+                        errorState.setErrorCode(StatusCodes.stateTwo);
+                        postErrorAndUnregister(errorState);
                     }
 
                     @Override
                     public void onNext(CancelTransAPIResponse response) {
                         BusProvider.getPrimaryBus().post(response);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(SeatLayoutPresenter.this);
                     }
                 });
     }
@@ -287,8 +290,8 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
     }
 
     /**
-     * The response is posted on getBus(). Errors are only printed, so listeners get no event on
-     * failure.
+     * The response is posted on getBus(). Errors are posted as a hidden ErrorState with result
+     * code 777.
      */
     public void addSeats(HashMap<String, String> params) {
         Observable<AddSeatsAPIResponse> addSeatsAPIResponseObservable = addSeatsObservable(params);
@@ -304,6 +307,11 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        ErrorState errorState = new ErrorState();
+                        errorState.setErrorCode(StatusCodes.stateTwo);
+                        errorState.setResultCode(777);
+                        errorState.setVisible(false);
+                        getBus().post(errorState);
                     }
 
                     @Override
@@ -455,7 +463,9 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                         ErrorState errorState = new ErrorState();
                         errorState.setMessage(exception);
                         errorState.setErrorCode(StatusCodes.stateNone);
-                        errorState.setSourceCode(Integer.parseInt(intExCode));
+                        if (intExCode != null && !intExCode.isEmpty()) {
+                            errorState.setSourceCode(Integer.parseInt(intExCode));
+                        }
                         errorState.setResultCode(777);
                         errorState.setTracked(true);
                         errorState.setVisible(true);
@@ -549,7 +559,9 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                                 ErrorState errorState = new ErrorState();
                                 errorState.setMessage(exception);
                                 errorState.setErrorCode(StatusCodes.stateNone);
-                                errorState.setSourceCode(Integer.parseInt(intExCode));
+                                if (intExCode != null && !intExCode.isEmpty()) {
+                                    errorState.setSourceCode(Integer.parseInt(intExCode));
+                                }
                                 errorState.setResultCode(888);
                                 errorState.setTracked(true);
                                 errorState.setVisible(true);
@@ -639,7 +651,7 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
         }
 
         // The FuncN logs each argument and returns the last AddSeatsAPIResponse among them, or
-        // null if there is none. Its Observer discards both results and errors.
+        // null if there is none. Its Observer discards results and posts errors as a hidden ErrorState.
         Observable.zip(observableList, new FuncN<AddSeatsAPIResponse>() {
 
             @Override
@@ -666,6 +678,11 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                     @Override
                     public void onError(Throwable error) {
                         String t = "onError " + error.toString();
+                        ErrorState errorState = new ErrorState();
+                        errorState.setErrorCode(StatusCodes.stateTwo);
+                        errorState.setResultCode(777);
+                        errorState.setVisible(false);
+                        getBus().post(errorState);
                     }
 
                     @Override
@@ -1343,7 +1360,7 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                         }
                     } else {
                         if (cat.getmUpdatedPrice() != null && !cat.getmUpdatedPrice().isEmpty()) {
-                            areaDesc = "LKR." + cat.getCurPrice() + " LKR." + cat.getmUpdatedPrice() + area.getAreaDescription();
+                            areaDesc = "LKR." + cat.getCurPrice() + " LKR." + cat.getmUpdatedPrice() + " " + area.getAreaDescription();
                             hasDynamicPricing = true;
                         } else {
                             areaDesc = "LKR." + cat.getCurPrice() + " " + area.getAreaDescription();
