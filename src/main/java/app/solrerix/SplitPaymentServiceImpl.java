@@ -33,11 +33,14 @@ public class SplitPaymentServiceImpl implements SplitPaymentService {
                     @Override
                     public void onNext(GetWalletBalanceAPIResponse response) {
                         bus.post(response);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(SplitPaymentServiceImpl.this);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        e.printStackTrace();
+                        bus.post(new GetWalletBalanceAPIResponse());
+                        BusProvider.getPrimaryBus().unregister(SplitPaymentServiceImpl.this);
                     }
 
                     @Override
@@ -79,7 +82,7 @@ public class SplitPaymentServiceImpl implements SplitPaymentService {
                     @Override
                     public void onNext(SplitPaymentDetailsAPIResponse response) {
                         bus.post(response);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(SplitPaymentServiceImpl.this);
                     }
 
                     @Override
@@ -88,6 +91,7 @@ public class SplitPaymentServiceImpl implements SplitPaymentService {
                         // On failure a default-constructed response is posted so listeners still
                         // get exactly one reply. They must handle its unset fields.
                         bus.post(new SplitPaymentDetailsAPIResponse());
+                        BusProvider.getPrimaryBus().unregister(SplitPaymentServiceImpl.this);
                     }
 
                     @Override
@@ -102,11 +106,14 @@ public class SplitPaymentServiceImpl implements SplitPaymentService {
                     @Override
                     public void onNext(VerifySignInAPIResponse response) {
                         bus.post(response);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(SplitPaymentServiceImpl.this);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        e.printStackTrace();
+                        bus.post(new VerifySignInAPIResponse());
+                        BusProvider.getPrimaryBus().unregister(SplitPaymentServiceImpl.this);
                     }
 
                     @Override
