@@ -38,15 +38,17 @@ public class SplitTicketServiceImpl implements SplitTicketService {
 
                     @Override
                     public void onError(Throwable e) {
-                        // Transfer errors are only printed; no event is posted, unlike the
+                        // On failure a default-constructed response is posted, as on the
                         // split-ticket failure path.
                         e.printStackTrace();
+                        bus.post(new InitiateWalletToWalletTransferAPIResponse());
+                        BusProvider.getPrimaryBus().unregister(SplitTicketServiceImpl.this);
                     }
 
                     @Override
                     public void onNext(InitiateWalletToWalletTransferAPIResponse response) {
                         bus.post(response);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(SplitTicketServiceImpl.this);
                     }
                 });
     }
@@ -84,12 +86,13 @@ public class SplitTicketServiceImpl implements SplitTicketService {
                         // On failure a default-constructed response is posted so listeners still
                         // get one reply.
                         bus.post(new SplitMTicketApiResponse());
+                        BusProvider.getPrimaryBus().unregister(SplitTicketServiceImpl.this);
                     }
 
                     @Override
                     public void onNext(SplitMTicketApiResponse response) {
                         bus.post(response);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(SplitTicketServiceImpl.this);
                     }
                 });
     }
