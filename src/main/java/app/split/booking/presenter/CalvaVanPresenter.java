@@ -121,15 +121,19 @@ public class CalvaVanPresenter extends BasePresenter {
 
         // Each successful transfer response starts the next friend's request until friendIndex
         // passes the list. After that, the success list shows each friend's quantity times
-        // ticketCost. A failure shows the message and stops the chain, and friendIndex stays past
-        // that friend.
+        // ticketCost. A failure shows the message and stops the chain, and friendIndex moves back to
+        // that friend so that the next request sends the same transfer again.
         Subscription subscription = Observable.just(walletResponse).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Action1<InitiateWalletToWalletTransferAPIResponse>() {
                     @Override
                     public void call(InitiateWalletToWalletTransferAPIResponse initiateWalletToWalletTransferAPIResponse) {
-                        if (!Boolean.valueOf(initiateWalletToWalletTransferAPIResponse.getBookMyShow().getBlnSuccess())) {
+                        // The empty reply SplitTicketServiceImpl posts when the request fails has no
+                        // BookMyShow; it counts as a failure with no message.
+                        if (initiateWalletToWalletTransferAPIResponse.getBookMyShow() == null
+                                || !Boolean.valueOf(initiateWalletToWalletTransferAPIResponse.getBookMyShow().getBlnSuccess())) {
+                            friendIndex = friendIndex - 1;
                             view.hideProgress();
-                            view.showToast(walletResponse.getBookMyShow().getStrException());
+                            view.showToast(walletResponse.getBookMyShow() != null ? walletResponse.getBookMyShow().getStrException() : null);
                         } else {
                             if (friendIndex < friends.size())
                                 requestSplitPayment(bookingId, shareUrl);
@@ -172,7 +176,8 @@ public class CalvaVanPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.hideProgress();
+                        view.showErrorMessage("");
                     }
 
                     @Override
