@@ -179,8 +179,10 @@ public class SplitCashPresenter extends BasePresenter implements DaoCallback {
             subscribed = false;
         }
         // Releases the history store opened by the contact loaders.
-        if (historyFetcher != null)
+        if (historyFetcher != null) {
             historyFetcher.release();
+            historyFetcher = null;
+        }
     }
 
     /**
@@ -221,7 +223,8 @@ public class SplitCashPresenter extends BasePresenter implements DaoCallback {
      * the contact id and the only number. Duplicates across the two lists are kept.
      */
     public ArrayList<CustomContactsModel> loadContactHistory(String transactionId) {
-        historyFetcher = new DataAccessFacade(this);
+        if (historyFetcher == null)
+            historyFetcher = new DataAccessFacade(this);
         TransHistory transHistory = historyFetcher.findTransHistoryById(transactionId);
         ArrayList<CustomContactsModel> models = new ArrayList<>();
         if (!transHistory.getSplitCash().isEmpty()) {
