@@ -67,7 +67,7 @@ public class CouponSearchPresenter extends BasePresenter {
                 if (response.getStatus()) {
                     List<Datum> couponSetsList = response.getData();
                     List<Couponset> couponsList = new ArrayList<>();
-                    Logger.logDebug(tag, "LOYALTY SUCCESS in search coupons details " + response.getData().get(0).getBrandName());
+                    Logger.logDebug(tag, "LOYALTY SUCCESS in search coupons details " + (couponSetsList.isEmpty() ? "" : couponSetsList.get(0).getBrandName()));
 
                     for (int i = 0; i < couponSetsList.size(); i++) {
                         Couponset coupon = new Couponset();
