@@ -71,6 +71,7 @@ public class MembershipHistoryPresenter extends BasePresenter {
         rx.Observable.just(response).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.Subscriber<GetNewMemberHistoryResponse>() {
             @Override
             public void onError(Throwable e) {
+                view.hideLoading();
                 view.showEmptyView();
             }
 
