@@ -304,9 +304,9 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
                     if (response.getBookMyShow().getTransHistory().get(0).getActive()) {
                         applyHistoryFilter(response.getBookMyShow().getTransHistory());
                     }
-                    // The view gets the freshly filtered server list, not cleanHistory's output,
-                    // so these entries are not sorted or dropped by show time.
-                    List<TransHistory> transactions = filterValidHistory(response.getBookMyShow().getTransHistory());
+                    // The view gets the freshly filtered server list after cleanHistory, so these
+                    // entries are sorted and dropped by show time like the cached ones.
+                    List<TransHistory> transactions = cleanHistory(filterValidHistory(response.getBookMyShow().getTransHistory()));
                     if (transactions != null && transactions.size() > 0) {
                         view.showCancellationList(transactions);
                         view.hideLoading();
@@ -620,6 +620,7 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
                                 if (AppUtils.isNullOrBlank(inv.getLinkedLngTransId()) &&
                                         AppUtils.isNullOrBlank(inv.getLinkedStrBookingId())) {
                                     validTranscList.add(history);
+                                    break;
                                 }
                             }
                         } else {
