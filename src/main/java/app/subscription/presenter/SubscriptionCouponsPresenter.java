@@ -51,6 +51,7 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
      */
     private int pageNumber = 1;
     private boolean firstPage = true;
+    private boolean unfilteredNextPage = false;
     AnalyticsManager bmsApi;
 
     private AppPreferences userPrefs;
@@ -387,7 +388,7 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
 
         // loadNextPage clears firstPage before repeating a filtered search, so its incremented
         // page is not reset here.
-        if (shownLocations && firstPage) {
+        if ((shownLocations && firstPage) || (!shownLocations && !unfilteredNextPage)) {
             pageNumber = 1;
         }
 
@@ -523,7 +524,9 @@ public class SubscriptionCouponsPresenter extends BasePresenter {
     public void loadNextPage(String nextPage, boolean newSResult) {
         pageNumber = pageNumber + 1;
         if (!newSResult) {
+            unfilteredNextPage = true;
             fetchCoupons(nextPage, "", null, null, false, null, null);
+            unfilteredNextPage = false;
         }else{
             this.firstPage = false;
             // String.valueOf turns a missing entry into the text "null".
