@@ -42,10 +42,10 @@ public class SubscriptionDashboardPresenter extends BasePresenter {
   private DashboardView view;
 
   /**
-   * Divisor and multiplier for getProfileCompletion. The count of filled fields is scaled by 10/11
+   * Divisor and multiplier for getProfileCompletion. The count of filled fields is scaled by 10/12
    * using integer division.
    */
-  private int profileFieldCount = 11;
+  private int profileFieldCount = 12;
   private int profileWeight = 10;
 
   /**
@@ -215,7 +215,7 @@ public class SubscriptionDashboardPresenter extends BasePresenter {
 
   /**
    * Counts twelve profile fields and scales the count by profileWeight / profileFieldCount with
-   * integer division. Six filled fields give 60 / 11 = 5, and all twelve give 120 / 11 = 10.
+   * integer division. Six filled fields give 60 / 12 = 5, and all twelve give 120 / 12 = 10.
    */
   public int getProfileCompletion() {
     int profileCompletionPercentage = 0;
