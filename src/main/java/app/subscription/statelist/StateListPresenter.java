@@ -12,8 +12,8 @@ import rx.schedulers.Schedulers;
 import app.base.WalletPaymentService;
 
 /**
- * Fetches a state list through its own ApiClient built with build28(). Only successful responses
- * reach the bus.
+ * Fetches a state list through its own ApiClient built with build28(). Responses reach the bus,
+ * and a failure is posted as the Throwable.
  */
 public class StateListPresenter extends WalletPaymentService implements StateListService{
     ApiClient api;
@@ -60,7 +60,7 @@ public class StateListPresenter extends WalletPaymentService implements StateLis
 
                     @Override
                     public void onError(Throwable e) {
-
+                        bus8.post(e);
                     }
 
 
