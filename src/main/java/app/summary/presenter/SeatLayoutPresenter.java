@@ -243,7 +243,8 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
     @Subscribe
     public void getFnbData(FnBAPIResponse body) {
         if (body != null && body.getBookMyShow() != null && body.getBookMyShow().getFnBData() != null && !body.getBookMyShow().getFnBData().isEmpty()) {
-            fnbImageUrl = body.getBookMyShow().getArrAdd().get(0).getFNBFoodImgURLV2();
+            fnbImageUrl = body.getBookMyShow().getArrAdd() != null && !body.getBookMyShow().getArrAdd().isEmpty()
+                    ? body.getBookMyShow().getArrAdd().get(0).getFNBFoodImgURLV2() : null;
 
             // Stored before loadMarketingAds, which does nothing unless serializeFnbData returns a
             // non-empty string.
@@ -451,11 +452,12 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
                                             showPrev = false;
                                             break;
                                         }
-                                        // The loop does not stop after this call, so every WL
-                                        // entry that passes both checks triggers its own
-                                        // submitPayment(true) with its own card id and pay type.
+                                        // The loop stops after this call, so only the first WL
+                                        // entry that passes both checks triggers
+                                        // submitPayment(true) with its card id and pay type.
                                         submitPayment(true);
                                         showPrev = false;
+                                        break;
                                     }
                                     if (showPrev) { seatLayoutView.showRetryOption();
                                     }
@@ -1024,6 +1026,8 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
         showTimeFlowDataObj.setSelectedEventType(showTimeFlowData.getSelectedEventType());
         showTimeFlowDataObj.setSelectedLanguage(showTimeFlowData.getSelectedLanguage());
         showTimeFlowDataObj.setReleaseDate(showTimeFlowData.getReleaseDate());
+        showTimeFlowDataObj.setSelectedDate(showTimeFlowData.getSelectedDate());
+        showTimeFlowDataObj.setSelectedTime(showTimeFlowData.getSelectedTime());
 
         trackShowEvent(childEvent, showTimeFlowData.getVenue(), showTimeFlowDataObj,
                 showTimeFlowData.getSelectedShowTimeInMilliseconds(),
@@ -1241,7 +1245,8 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
      */
     public void fetchFoodMenu() {
         if (isFoodSalesEvent()) {
-            disposables.add(foodApi.getFnbMenu("FD", BookingServiceImpl.CodeHolder.INSTANCE.getCode()).subscribe(s -> fnbObserver.setValue(s)));
+            disposables.add(foodApi.getFnbMenu("FD", BookingServiceImpl.CodeHolder.INSTANCE.getCode()).subscribe(s -> fnbObserver.setValue(s),
+                    throwable -> Logger.logDebugThrowable(logTag, throwable)));
         } else {
             seatLayoutApi.prefetchFnb(showTimeFlowData.getSelectedVenueCode(), showTimeFlowData.getEvent().getEventCode(),
                     showTimeFlowData.getSelectedSessionId(),
