@@ -129,12 +129,13 @@ public class TransactionManager implements TransactionApi {
                     @Override
                     public void onError(Throwable e) {
                         e.printStackTrace();
+                        BusProvider.getPrimaryBus().unregister(TransactionManager.this);
                     }
 
                     @Override
                     public void onNext(CancelTransAPIResponse cancelTransAPIResponse) {
                         bus.post(cancelTransAPIResponse);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(TransactionManager.this);
                     }
                 });
     }
