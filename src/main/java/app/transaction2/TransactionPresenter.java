@@ -190,7 +190,7 @@ public class TransactionPresenter extends WalletPaymentService implements Transa
                     @Override
                     public void onNext(UberProductsResponse uberProductsResponse) {
                         getBus().post(uberProductsResponse);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(TransactionPresenter.this);
                     }
 
                     @Override
@@ -217,9 +217,9 @@ public class TransactionPresenter extends WalletPaymentService implements Transa
                 .subscribe(new Action1<UpdateTransDetailsAPIResponse>() {
                     @Override
                     public void call(UpdateTransDetailsAPIResponse getUserResponse) {
-                        Logger.logDebug(TAG, getUserResponse.getBookMyShow().getBlnSuccess());
                         if (getUserResponse != null && getUserResponse.getBookMyShow() != null
                                 && getUserResponse.getBookMyShow().getBlnSuccess() != null) {
+                            Logger.logDebug(TAG, getUserResponse.getBookMyShow().getBlnSuccess());
                             Logger.logDebug(TAG, "++++ update trans response ++++" + getUserResponse.getBookMyShow().getBlnSuccess());
                             // Only logs. The response is posted below whether or not it carries an
                             // exception string.
@@ -410,11 +410,12 @@ public class TransactionPresenter extends WalletPaymentService implements Transa
                     public void onNext(CancelTransAPIResponse getUserResponse) {
                         // Post results to subscribers of the bus
                         getBus().post(getUserResponse);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(TransactionPresenter.this);
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        BusProvider.getPrimaryBus().unregister(TransactionPresenter.this);
                         ErrorState error = new ErrorState();
                         error.setErrorCode(StatusCodes.stateNone);
                         error.setResultCode(666);
