@@ -18,15 +18,14 @@ import rx.schedulers.Schedulers;
 
 /**
  * Fetches ride time and then price for one trip, and sends or cancels reminders. Results and
- * hostname-lookup failures are posted on the injected bus.
+ * failures are posted on the injected bus.
  */
 public class UberService implements UberApi {
     private final Bus bus;
     private ApiClient client;
     /**
-     * These hold the coordinates of the last fetchProductTime call, and fetchProductPrice reads
-     * them later. A second call before the first completes changes what the first price request
-     * sends.
+     * These hold the coordinates of the last fetchProductTime call. Each time request captures
+     * them when it is subscribed, and its price request uses the captured values.
      */
     private String startLatitude;
     private String endLatitude;
@@ -69,6 +68,10 @@ public class UberService implements UberApi {
     }
 
     private void postProductTime(Observable<UberProductTimeResponse> postApi) {
+        final String sLat = startLatitude;
+        final String sLng = startLongitude;
+        final String eLat = endLatitude;
+        final String eLng = endLongitude;
         postApi.subscribeOn(Schedulers.io()).subscribe(new Subscriber<UberProductTimeResponse>() {
 
             @Override
@@ -79,19 +82,19 @@ public class UberService implements UberApi {
             @Override
             public void onCompleted() {
                 // price is requested once the time request has completed
-                fetchProductPrice();
+                fetchProductPrice(sLat, sLng, eLat, eLng);
             }
 
             @Override
             public void onError(Throwable e) {
-                // Only a failed host lookup reaches subscribers, as an ErrorState with stateTwo.
-                // Any other error is dropped with no output.
+                // Every error reaches subscribers as an ErrorState; a failed host lookup carries
+                // stateTwo.
+                ErrorState errorState = new ErrorState();
                 if (e != null && e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
-                    ErrorState errorState = new ErrorState();
                     errorState.setErrorCode(StatusCodes.stateTwo);
-                    postError(errorState);
                 }
-                BusProvider.getPrimaryBus().unregister(this);
+                postError(errorState);
+                BusProvider.getPrimaryBus().unregister(UberService.this);
             }
         });
 
@@ -109,7 +112,7 @@ public class UberService implements UberApi {
                     public void onNext(UberReminderResponse response) {
 
                         bus.post(response);
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(UberService.this);
                     }
 
                     @Override
@@ -120,14 +123,14 @@ public class UberService implements UberApi {
                     @Override
                     public void onError(Throwable e) {
 
-                        // Same rule as the time request: only a failed host lookup is posted, and
-                        // other errors vanish.
+                        // Same rule as the time request: every error is posted, and a failed host
+                        // lookup carries stateTwo.
+                        ErrorState errorState = new ErrorState();
                         if (e != null && e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
-                            ErrorState errorState = new ErrorState();
                             errorState.setErrorCode(StatusCodes.stateTwo);
-                            postError(errorState);
                         }
-                        BusProvider.getPrimaryBus().unregister(this);
+                        postError(errorState);
+                        BusProvider.getPrimaryBus().unregister(UberService.this);
                     }
 
                 });
@@ -152,7 +155,7 @@ public class UberService implements UberApi {
                     @Override
                     public void onNext(String s) {
 
-                        BusProvider.getPrimaryBus().unregister(this);
+                        BusProvider.getPrimaryBus().unregister(UberService.this);
                     }
 
                     @Override
@@ -171,10 +174,10 @@ public class UberService implements UberApi {
 
 
     /**
-     * Called from the time request's completion callback, and reuses the coordinates saved by
-     * fetchProductTime.
+     * Called from the time request's completion callback with the coordinates that request
+     * captured.
      */
-    private void fetchProductPrice() {
+    private void fetchProductPrice(String startLatitude, String startLongitude, String endLatitude, String endLongitude) {
         NetworkRequest request = new ObjectFactory().createUberProductPrice()
                 .setStartLatitude(startLatitude)
                 .setStartLongitude(startLongitude)
@@ -190,7 +193,7 @@ public class UberService implements UberApi {
             @Override
             public void onNext(UberProductPriceResponse response) {
                 bus.post(response);
-                BusProvider.getPrimaryBus().unregister(this);
+                BusProvider.getPrimaryBus().unregister(UberService.this);
             }
 
             @Override
@@ -200,13 +203,13 @@ public class UberService implements UberApi {
 
             @Override
             public void onError(Throwable e) {
-                // Same hostname-only error rule as the time request.
+                // Same error rule as the time request.
+                ErrorState errorState = new ErrorState();
                 if (e != null && e.getMessage() != null && e.getMessage().contains("No address associated with hostname")) {
-                    ErrorState errorState = new ErrorState();
                     errorState.setErrorCode(StatusCodes.stateTwo);
-                    postError(errorState);
                 }
-                BusProvider.getPrimaryBus().unregister(this);
+                postError(errorState);
+                BusProvider.getPrimaryBus().unregister(UberService.this);
             }
 
         });
