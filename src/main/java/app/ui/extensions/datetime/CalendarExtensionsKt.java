@@ -56,13 +56,16 @@ public final class CalendarExtensionsKt {
             calendar.set(5, day.intValue());
         }
         if (hour != null) {
-            calendar.set(10, hour.intValue());
+            calendar.set(11, hour.intValue());
         }
         if (minute != null) {
             calendar.set(12, minute.intValue());
         }
         if (second != null) {
             calendar.set(13, second.intValue());
+        }
+        if (millisecond != null) {
+            calendar.set(14, millisecond.intValue());
         }
         return calendar;
     }
