@@ -9,7 +9,7 @@ import java.util.Map;
 
 public final class DateExtensionsKt {
     /**
-     * Formatters here are shared by format and parse and are keyed only by the pattern string.
+     * Formatters here are shared by format and parse and are keyed by locale and pattern string.
      */
     private static final Map<String, SimpleDateFormat> formatCache = new LinkedHashMap();
 
@@ -29,12 +29,13 @@ public final class DateExtensionsKt {
      */
     public static final String format(Date date, String dateFormat, boolean cache) {
         String formatted;
-        SimpleDateFormat simpleDateFormat = formatCache.get(dateFormat);
+        String key = Locale.getDefault() + "|" + dateFormat;
+        SimpleDateFormat simpleDateFormat = formatCache.get(key);
         if (simpleDateFormat == null) {
             // Uses the device default locale, so month and day names follow the user's language.
             simpleDateFormat = new SimpleDateFormat(dateFormat, Locale.getDefault());
             if (cache) {
-                formatCache.put(dateFormat, simpleDateFormat);
+                formatCache.put(key, simpleDateFormat);
             }
         }
         try {
@@ -127,14 +128,15 @@ public final class DateExtensionsKt {
     public static final Date parse(String text, String dateFormat, boolean cache) {
         Date date = null;
         if (text != null) {
-            SimpleDateFormat simpleDateFormat = formatCache.get(dateFormat);
+            String key = Locale.US + "|" + dateFormat;
+            SimpleDateFormat simpleDateFormat = formatCache.get(key);
             try {
                 if (simpleDateFormat == null) {
                     // Locale.US keeps English month and day names parseable whatever the device
                     // language.
                     simpleDateFormat = new SimpleDateFormat(dateFormat, Locale.US);
                     if (cache) {
-                        formatCache.put(dateFormat, simpleDateFormat);
+                        formatCache.put(key, simpleDateFormat);
                     }
                 }
                 date = simpleDateFormat.parse(text);
