@@ -173,7 +173,8 @@ public class WhatsAppOptInPresenter extends BasePresenter implements DaoCallback
      */
     @Subscribe
     public void whatsAppApiResponse(ErrorState errorState) {
-        view.showPreferencesSaved();
+        view.hideLoader();
+        view.showError("", R.string.somethings_not_right_error_message);
 
     }
 
