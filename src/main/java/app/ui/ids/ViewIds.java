@@ -3834,7 +3834,7 @@ public final class ViewIds {
 
     public final static int recyclerShowTimingList = 0x7f0a0e36;
 
-    public static int recyclerView;
+    public final static int recyclerView = 0x7f0a0e37;
 
     public final static int recyclerViewTrailerVideo = 0x7f0a0e38;
 
@@ -3979,7 +3979,7 @@ public final class ViewIds {
 
     public final static int retweet_count = 0x7f0a0e7c;
 
-    public static int reveal_btn;
+    public final static int reveal_btn = 0x7f0a0e7d;
 
     public final static int reverse = 0x7f0a0e7e;
 
@@ -4019,7 +4019,7 @@ public final class ViewIds {
 
     public final static int reviews_verified_label = 0x7f0a0e90;
 
-    public static int revoke_btn;
+    public final static int revoke_btn = 0x7f0a0e91;
 
     public final static int rewards_add_card_app_bar = 0x7f0a0e92;
 
