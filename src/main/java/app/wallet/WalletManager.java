@@ -59,9 +59,10 @@ public class WalletManager extends WalletPaymentService implements WalletApi {
 
             @Override
             public void onError(Throwable th) {
-                // Failures are only printed. No event is posted, so RefundToWalletAPIResponse
-                // listeners hear nothing.
+                // Failures are printed, and an empty ErrorState tells listeners that the refund
+                // request failed.
                 th.printStackTrace();
+                bus.post(new ErrorState());
             }
 
             @Override
@@ -81,9 +82,10 @@ public class WalletManager extends WalletPaymentService implements WalletApi {
 
             @Override
             public void onError(Throwable th) {
-                // Failures are only printed. No event is posted, so SetProfileAPIResponse
-                // listeners hear nothing.
+                // Failures are printed, and an empty ErrorState tells listeners that the profile
+                // update failed.
                 th.printStackTrace();
+                bus.post(new ErrorState());
             }
 
             @Override
