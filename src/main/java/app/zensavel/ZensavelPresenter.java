@@ -94,8 +94,10 @@ public class ZensavelPresenter extends BasePresenter {
               view.scrollToPosition(titbitCount);
             }
             if (quotesByType!=null && quotesByType.size()>0){
-              List<EventTitbit> quote = quotesByType.get("Quotes");
-              int quotesCount = quote.size();
+              int quotesCount = 0;
+              for (List<EventTitbit> quote : quotesByType.values()) {
+                quotesCount += quote.size();
+              }
               view.showErrorMessage(quotesCount);
             }
 
