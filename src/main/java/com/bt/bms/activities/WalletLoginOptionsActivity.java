@@ -346,7 +346,7 @@ public class WalletLoginOptionsActivity extends Fragment implements SignInView,
 
     /**
      * Creates a new CallbackManager on every call, and onActivityResult forwards to the latest
-     * one. Cancel is ignored and errors are only logged.
+     * one. Cancel is ignored; errors are logged and shown to the user.
      */
     private void registerFacebookCallback() {
         callbackManager =
@@ -363,6 +363,7 @@ public class WalletLoginOptionsActivity extends Fragment implements SignInView,
                     public void onError(FacebookException error) {
                         Logger.logDebug(logTag, "Error: " + error.getMessage());
                         error.printStackTrace();
+                        showMessage(getResources().getString(R.string.something_went_wrong_message));
                     }
 
                     @Override
@@ -506,7 +507,7 @@ public class WalletLoginOptionsActivity extends Fragment implements SignInView,
 
             @Override
             public boolean hasUrl() {
-                return TextUtils.isEmpty(getUrl());
+                return !TextUtils.isEmpty(getUrl());
             }
 
             @Override
