@@ -48,9 +48,9 @@ public class MarketingAdBannerAdapter extends RecyclerView.Adapter<MarketingAdBa
         // Read once and captured so the click listener routes to this row's ad.
         final String destinationUrl = ads.get(position).getImageDestionationUrl();
 
-        // The image is loaded only when the ad has image URLs, and the entry at index 3 is the one
-        // used.
-        if (!ads.get(position).getImageUrls().isEmpty()) {
+        // The image is loaded only when the ad has at least four image URLs, and the entry at
+        // index 3 is the one used.
+        if (ads.get(position).getImageUrls().size() > 3) {
             ImageLoader.getInstance().loadImage(context, holder.imageView, ((ImageUrl) ads.get(position).getImageUrls().get(3)).getImage());
         }
 
