@@ -197,7 +197,7 @@ public class MarketingAdSpot {
                         subheadingText = (CustomTextView) adView.findViewById(R.id.tv_subheading_vertical);
 
                         // Set contents
-                        if (!arrAds.getImageUrls().isEmpty()) {
+                        if (arrAds.getImageUrls().size() > 3) {
                             ImageLoader.getInstance().loadImage(context, adImage, arrAds.getImageUrls().get(3).getImage());
                         }
                         headingText.setText(arrAds.getPopupTitleText());
@@ -250,7 +250,7 @@ public class MarketingAdSpot {
                                 wholeImage = (AspectRatioImageView) marketingBanner.findViewById(R.id.bannerAdWholeImage);
                                 horizontalContainer.addView(marketingBanner);
 
-                                if (!arrAds.getImageUrls().isEmpty()) {
+                                if (arrAds.getImageUrls().size() > 3) {
                                     ImageLoader.getInstance().loadImage(context, wholeImage, arrAds.getImageUrls().get(3).getImage());
                                 }
 
@@ -281,7 +281,7 @@ public class MarketingAdSpot {
                                 headingText.setText(arrAds.getPopupTitleText());
 
 
-                                if (!arrAds.getImageUrls().isEmpty()) {
+                                if (arrAds.getImageUrls().size() > 3) {
                                     ImageLoader.getInstance().loadImage(context, adImage, arrAds.getImageUrls().get(3).getImage());
                                 }
 
@@ -329,7 +329,7 @@ public class MarketingAdSpot {
                         popupCancel = (ImageView) popupDialog.findViewById(R.id.marketing_overlay_cancel);
 
                         // Set contents
-                        if (!arrAds.getImageUrls().isEmpty()) {
+                        if (arrAds.getImageUrls().size() > 3) {
                             ImageLoader.getInstance().loadImage(context, popupImage, arrAds.getImageUrls().get(3).getImage());
                         }
                         popupHeading.setText(arrAds.getPopupTitleText());
