@@ -47,7 +47,7 @@ class CancelTransactionService : IntentService(CancelTransactionService::class.j
         doubleBookingManager.clearBookingData()
         dataSource
                 .cancelTrans()
-                .subscribe()
+                .subscribe({ }, { })
 
     }
 
