@@ -15,8 +15,8 @@ class TransactionNotificationTimer : JobService() {
 
     override fun onStartJob(params: JobParameters?): Boolean {
         notificationManager.cancel(111)
-        // Returning true tells JobScheduler the job is still in progress.
-        return true
+        // Returning false tells JobScheduler the work is already done.
+        return false
     }
 
     override fun onStopJob(params: JobParameters?) = true
