@@ -211,12 +211,12 @@ public class BadTransactionActivity extends AppCompatActivity implements BadTran
         String fragmentTag = "";
 
         // Wallet payments and error -4001 get the refund screen; -4004 and -4003 get the refund options
-        if (paymentFlowData.getWalletPaidAmt() > 0 || errorMessage.equalsIgnoreCase("-4001")) {
+        if (paymentFlowData.getWalletPaidAmt() > 0 || "-4001".equalsIgnoreCase(errorMessage)) {
             fragment = new RefundInitiatedFragment();
             ((RefundInitiatedFragment) fragment).setListener(this);
             mTvToolBarTitle.setText(R.string.bad_transaction_payment_error);
             fragmentTag = "RefundInitiatedFragment";
-        } else if (errorMessage.equalsIgnoreCase("-4004") || errorMessage.equalsIgnoreCase("-4003")) {
+        } else if ("-4004".equalsIgnoreCase(errorMessage) || "-4003".equalsIgnoreCase(errorMessage)) {
             fragment = new BadTransactionFragment();
             mTvToolBarTitle.setText(R.string.bad_transaction_payment_error);
             fragmentTag = "BadTransactionFragment";
@@ -233,7 +233,7 @@ public class BadTransactionActivity extends AppCompatActivity implements BadTran
     /**
      * For "MT" events, the payment data is cleared and seat layout opens with CLEAR_TOP, which
      * drops the screens in between. getIsFromFnbGrabBiteFlow flows open the purchase history with
-     * the ids. Any other case starts nothing.
+     * the ids. Any other case starts nothing and finishes this screen.
      */
     public void navigateAfterError() {
         ShowTimeFlowData showTimeFlowData = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.RETAIN_INSTANCE);
@@ -251,6 +251,8 @@ public class BadTransactionActivity extends AppCompatActivity implements BadTran
             intent.putExtra("purchase_history_booking_id_key", paymentFlowData.getBookingId());
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
+        } else {
+            finish();
         }
     }
 }
