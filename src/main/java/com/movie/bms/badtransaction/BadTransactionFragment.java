@@ -348,7 +348,9 @@ public class BadTransactionFragment extends Fragment
 
     @OnClick(R.id.rlRebookTickets)
     public void onRebookParentClicked() {
-        setRefundMode(true);
+        if (radioCreditVoucher.isEnabled()) {
+            setRefundMode(true);
+        }
     }
 
     @OnClick(R.id.radioCreditVoucher)
