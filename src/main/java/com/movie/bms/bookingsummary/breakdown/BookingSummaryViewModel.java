@@ -10,6 +10,7 @@ import com.zenreno.models.getbookinginfoex.OrderSummary;
 import com.zenreno.models.getbookinginfoex.SessionOrder;
 import com.movie.bms.customviews.accordion.AccordionView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -41,6 +42,8 @@ public final class BookingSummaryViewModel {
     private ObservableArrayList<AccordionView.AccordionSubItem> ticketBreakdown = new ObservableArrayList<>();
     private ObservableArrayList<AccordionView.AccordionSubItem> bookingFeeBreakdown = new ObservableArrayList<>();
     private ObservableArrayList<AccordionView.AccordionSubItem> additionalChargesBreakdown = new ObservableArrayList<>();
+    // The base and tax rows the last populateInvoiceBreakdown added to invoiceBreakdown.
+    private final List<AccordionView.AccordionSubItem> invoiceRows = new ArrayList<>();
 
     @Inject
     public BookingSummaryViewModel() {
@@ -268,10 +271,12 @@ public final class BookingSummaryViewModel {
     }
 
     /**
-     * Rows are appended to whatever the invoice list already holds. Order: base amount, then taxes
-     * 1 to 3, each only when non-zero.
+     * Removes the rows of the last call first, then rebuilds them; the add-on rows other code put
+     * in the list stay. Order: base amount, then taxes 1 to 3, each only when non-zero.
      */
     public final void populateInvoiceBreakdown(OrderSummary orderSummary) {
+        invoiceBreakdown.removeAll(invoiceRows);
+        invoiceRows.clear();
         String base_amount = (orderSummary != null) ? orderSummary.getOrderStrInvBFBaseAmount() : null;
         String tax1_price = (orderSummary != null) ? orderSummary.getOrderStrInvBFTax1() : null;
         String tax2_price = (orderSummary != null) ? orderSummary.getOrderStrInvBFTax2() : null;
@@ -283,6 +288,7 @@ public final class BookingSummaryViewModel {
                     (base_amount != null) ? StringExtensionsKt.stripRupeeIcon(base_amount) : "",
                     null, 4, null);
             invoiceBreakdown.add(accordionSubItem);
+            invoiceRows.add(accordionSubItem);
         }
 
         if (StringExtensionsKt.isNonZeroNumber(tax1_price)) {
@@ -292,6 +298,7 @@ public final class BookingSummaryViewModel {
                     tax1_price != null ? StringExtensionsKt.stripRupeeIcon(tax1_price) : "",
                     null, 4, null);
             invoiceBreakdown.add(accordionSubItem);
+            invoiceRows.add(accordionSubItem);
         }
 
         if (StringExtensionsKt.isNonZeroNumber(tax2_price)) {
@@ -301,6 +308,7 @@ public final class BookingSummaryViewModel {
                     tax2_price != null ? StringExtensionsKt.stripRupeeIcon(tax2_price) : "",
                     null, 4, null);
             invoiceBreakdown.add(accordionSubItem);
+            invoiceRows.add(accordionSubItem);
         }
 
         if (StringExtensionsKt.isNonZeroNumber(tax3_price)) {
@@ -310,6 +318,7 @@ public final class BookingSummaryViewModel {
                     tax3_price != null ? StringExtensionsKt.stripRupeeIcon(tax3_price) : "",
                     null, 4, null);
             invoiceBreakdown.add(accordionSubItem);
+            invoiceRows.add(accordionSubItem);
         }
     }
 
@@ -320,7 +329,7 @@ public final class BookingSummaryViewModel {
     public final void populateAdditionalCharges(OrderSummary orderSummary, List<? extends AddCharges> additionalCharge) {
         this.additionalCharges.set("LKR " +
                 ((orderSummary != null && orderSummary.getOrderMnyAdditionalCharges() != null)
-                        ? StringExtensionsKt.stripRupeeIcon(orderSummary.getOrderMnyAdditionalCharges()) : null));
+                        ? StringExtensionsKt.stripRupeeIcon(orderSummary.getOrderMnyAdditionalCharges()) : ""));
 
         additionalChargesBreakdown.clear();
 
