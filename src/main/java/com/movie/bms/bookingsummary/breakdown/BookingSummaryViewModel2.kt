@@ -143,6 +143,9 @@ class BookingSummaryViewModel2 @Inject constructor(
      */
     private val advertisedPaymentCodes = listOf("nb", "dc", "UPI")
 
+    private lateinit var emailChangedCallback: Observable.OnPropertyChangedCallback
+    private lateinit var phoneChangedCallback: Observable.OnPropertyChangedCallback
+
     // Events live data
 
     private val eventsLiveData = MutableLiveData<BookingSummaryEvent>()
@@ -173,19 +176,21 @@ class BookingSummaryViewModel2 @Inject constructor(
         // Listen to event changes from user session
         //region User session data change listeners
 
-        userSession.getEmailObservable().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        emailChangedCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 transactionEmail.set(userSession.getEmailAddress())
                 paymentFlowData.transactionEmail = transactionEmail.get()
             }
-        })
+        }
+        userSession.getEmailObservable().addOnPropertyChangedCallback(emailChangedCallback)
 
-        userSession.getPhoneObservable().addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+        phoneChangedCallback = object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable, propertyId: Int) {
                 transactionPhone.set(userSession.getMobileNumber())
                 paymentFlowData.transactionPhone = transactionPhone.get()
             }
-        })
+        }
+        userSession.getPhoneObservable().addOnPropertyChangedCallback(phoneChangedCallback)
         //endregion
     }
 
@@ -203,6 +208,7 @@ class BookingSummaryViewModel2 @Inject constructor(
             // a quantity above zero.
             val disposable = result.subscribe({ result ->
                 BMSApplication.initTransResponse?.transaction = result
+                bookASmileLabel.set(R.string.remove_book_a_smile)
                 populateAccordionItems(result.arlInventory)
                 priceBreakUp.updateTotal(result.arlSummary?.getOrNull(0))
                 priceBreakUp.applyCredits(result.bmsCredits)
@@ -216,6 +222,9 @@ class BookingSummaryViewModel2 @Inject constructor(
                 isBusy.set(false)
             })
             addDisposable(disposable)
+        } else {
+            bookASmileLabel.set(R.string.add_book_a_smile)
+            isBusy.set(false)
         }
         trackBookASmile(true)
         //endregion
@@ -241,6 +250,9 @@ class BookingSummaryViewModel2 @Inject constructor(
                 isBusy.set(false)
             })
             addDisposable(disposable)
+        } else {
+            bookASmileLabel.set(R.string.remove_book_a_smile)
+            isBusy.set(false)
         }
         trackBookASmile(false)
         //endregion
@@ -394,18 +406,21 @@ class BookingSummaryViewModel2 @Inject constructor(
             return
         }
         isBusy.set(true)
-        // While the loading label is shown, neither branch matches, so nothing is sent.
-        if (bookASmileLabel.get() == R.string.remove_book_a_smile) {
-            removeBookASmile()
-        } else if (bookASmileLabel.get() == R.string.add_book_a_smile) {
-            addBookASmile()
-        }
+        val label = bookASmileLabel.get()
         bookASmileLabel.set(R.string.loading_book_a_smile)
+        // While the loading label is shown, neither branch matches, so nothing is sent.
+        if (label == R.string.remove_book_a_smile) {
+            removeBookASmile()
+        } else if (label == R.string.add_book_a_smile) {
+            addBookASmile()
+        } else {
+            isBusy.set(false)
+        }
     }
 
     fun setTicketType(ticketType: String) {
         this.ticketType.set(ticketType)
-        // Posted: applyTransactionResponse calls this on the io scheduler.
+        // Posted: applyTransactionResponse calls this through a scheduler.
         eventsLiveData.postValue(BookingSummaryEvent.SetTicketTypeOption(ticketType))
     }
 
@@ -514,7 +529,8 @@ class BookingSummaryViewModel2 @Inject constructor(
      */
     private fun populateFallbackPaymentOptions(paymentOptions: List<PaymentOption>?) {
         paymentOptions?.forEach {
-            if (advertisedPaymentCodes.contains(it.strPayCode) || it.isStrIsAdvertise().isTrueString) {
+            if ((advertisedPaymentCodes.contains(it.strPayCode) || it.isStrIsAdvertise().isTrueString)
+                    && this.paymentOptions.none { item -> item.paymentsData.code == it.strPayCode }) {
                 try {
                     this.paymentOptions.add(
                             PaymentsDataItem(
@@ -560,7 +576,7 @@ class BookingSummaryViewModel2 @Inject constructor(
                                 name = it.strPayName,
                                 imageUrl = it.strPayImgUrl)))
             }
-            it.arrPaymentData.forEach {
+            it.arrPaymentData?.forEach {
                 if (!excludedPaymentCodes.contains(it.paymentStrCode) && it.paymentIsAdvertise.isTrueString) {
                     var balance = ""
                     if (it.paymentStrCode == "AMAZONPAY") {
@@ -612,6 +628,12 @@ class BookingSummaryViewModel2 @Inject constructor(
                                  val balance: ObservableField<String> = ObservableField(""), val error: Int = R.drawable.ic_cod_credit_voucher)
 
     override fun loadData() {}
+
+    override fun onCleared() {
+        super.onCleared()
+        userSession.getEmailObservable().removeOnPropertyChangedCallback(emailChangedCallback)
+        userSession.getPhoneObservable().removeOnPropertyChangedCallback(phoneChangedCallback)
+    }
 
     override fun readDeepLink(bundle: Bundle?) {
         super.readDeepLink(bundle)
@@ -686,7 +708,7 @@ class BookingSummaryViewModel2 @Inject constructor(
 
     /**
      * Only the field and flow-data updates inside fromCallable go through
-     * the io and ui schedulers. updateTotal, the quick pay cards, the payment tiles and
+     * the ui scheduler. updateTotal, the quick pay cards, the payment tiles and
      * the payment maps are applied directly on the calling thread.
      */
     fun applyTransactionResponse(transactionResponse: NewInitTransResponse?) {
@@ -704,8 +726,8 @@ class BookingSummaryViewModel2 @Inject constructor(
             priceBreakUp.applyCredits(transaction?.bmsCredits)
             applyOrderSummary(orderSummary)
             updatePaymentFlowData()
-        }.subscribeOn(schedulers.ioScheduler()).observeOn(schedulers.uiScheduler())
-                .subscribe()
+        }.subscribeOn(schedulers.uiScheduler()).observeOn(schedulers.uiScheduler())
+                .subscribe({}, { e -> logUtils.logException(e) })
 
         priceBreakUp.updateTotal(orderSummary)
 
