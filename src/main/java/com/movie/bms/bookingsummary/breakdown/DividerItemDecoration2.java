@@ -67,9 +67,12 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
             int left = parent.getPaddingLeft() + insetStart;
             int right = parent.getWidth() - parent.getPaddingRight();
             int childCount = parent.getChildCount();
-            // Dividers go at the leading edge of every attached child after index 0.
-            for (int i = 1; i < childCount; i++) {
+            // Dividers go at the leading edge of every attached child after adapter position 0.
+            for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
+                if (parent.getChildAdapterPosition(child) < 1) {
+                    continue;
+                }
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 // Starting above the top margin puts the divider in the gap reserved by
                 // outRect.top in getItemOffsets.
@@ -82,8 +85,11 @@ public class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
             int top = parent.getPaddingTop();
             int bottom = parent.getHeight() - parent.getPaddingBottom();
             int childCount = parent.getChildCount();
-            for (int i = 1; i < childCount; i++) {
+            for (int i = 0; i < childCount; i++) {
                 View child = parent.getChildAt(i);
+                if (parent.getChildAdapterPosition(child) < 1) {
+                    continue;
+                }
                 RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
                 int left = child.getLeft() - params.leftMargin;
                 int right = left + divider.getIntrinsicWidth();
