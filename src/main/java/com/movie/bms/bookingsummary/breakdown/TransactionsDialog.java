@@ -107,7 +107,7 @@ public final class TransactionsDialog extends androidx.fragment.app.DialogFragme
         Bundle typeArguments = this.getArguments();
         Integer titleType = typeArguments != null ? typeArguments.getInt("title_type") : null;
         int titleTypeValue = TYPE_BOOK_A_SMILE;
-        if (titleType == null || titleType != titleTypeValue) {
+        if (titleType != null && titleType == titleTypeValue) {
             binding.iconImage.setVisibility(View.VISIBLE);
             binding.messageText.setVisibility(View.GONE);
             TextView textView = createTextView("");
