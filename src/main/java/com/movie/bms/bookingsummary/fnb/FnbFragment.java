@@ -203,6 +203,8 @@ public final class FnbFragment extends BaseViewModelFragment<FnBViewModel, TabPa
                 FragmentManager childFragmentManager = getChildFragmentManager();
                 int size = getPageViewModel().getCategorizedItems().size();
                 pager.setAdapter(new BasePagerAdapter(childFragmentManager, size) {
+                    private final HashMap<Object, Integer> pagePositions = new HashMap<>();
+
                     @Override
                     public Fragment getItem(int position) {
                         // The name and the items are looked up by the same position.
@@ -212,7 +214,9 @@ public final class FnbFragment extends BaseViewModelFragment<FnBViewModel, TabPa
                         if (categoryName == null) {
                             categoryName = "";
                         }
-                        return FnbCategoryFragment.Companion.newInstance(categoryName, FnbFragment.this.getPageViewModel().getItemsForCategory(position));
+                        Fragment page = FnbCategoryFragment.Companion.newInstance(categoryName, FnbFragment.this.getPageViewModel().getItemsForCategory(position));
+                        pagePositions.put(page, position);
+                        return page;
                     }
 
                     @Override
@@ -221,7 +225,10 @@ public final class FnbFragment extends BaseViewModelFragment<FnBViewModel, TabPa
                         TabPagerBinding binding = FnbFragment.this.getBinding();
                         ViewPager pager;
                         int currentItem;
-                        if (binding != null && (pager = binding.customViewPager) != null) {
+                        Integer pagePosition = pagePositions.get(object);
+                        if (pagePosition != null) {
+                            currentItem = pagePosition;
+                        } else if (binding != null && (pager = binding.customViewPager) != null) {
                             currentItem = pager.getCurrentItem();
                         } else {
                             // Without a binding, the first category's items are used.
