@@ -365,7 +365,7 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
     }
 
     private void hideMaxReachedText() {
-        mMaxReachedText.setVisibility(View.GONE);
+        mMaxReachedText.setVisibility(View.VISIBLE);
     }
 
     private void showSelfNumberError(){
@@ -492,7 +492,6 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
                 suggestedContacts.clear();
                 suggestionAdapter.setContacts(suggestedContacts);
                 mContactSuggestionRecyclerView.setVisibility(View.GONE);
-                data.close();
                 return;
 
             }
@@ -518,7 +517,6 @@ public class SplitAddContactActivity extends AppCompatActivity implements Loader
             }
             suggestionAdapter.setContacts(suggestedContacts);
             mContactSuggestionRecyclerView.setVisibility(View.VISIBLE);
-            data.close();
         }
 
     }
