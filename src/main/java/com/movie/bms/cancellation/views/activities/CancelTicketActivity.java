@@ -791,13 +791,14 @@ public class CancelTicketActivity extends AppCompatActivity implements CancelTic
             this.mTvDivider.setVisibility(View.GONE);
         }
 
-        // Each item rewrites the BookASmile row, so the last item in the list decides whether that
-        // row shows.
+        // Each item rewrites the BookASmile row until a BookASmile entry is found, which shows that
+        // row and ends the loop.
         for(InvDetail invDetail : this.cancellationDetails.getCancellationAmountDetails().getAmountBreakUpdetails().getNonRefundableInvDetails()) {
             if (invDetail != null && "BookASmile".equalsIgnoreCase(invDetail.getInventoryName())) {
                 this.mTvBookASmileAmt.setVisibility(View.VISIBLE);
                 this.mTvmTvBookASmile.setVisibility(View.VISIBLE);
                 this.mTvBookASmileAmt.setText(prependDash(String.format(Locale.US, "LKR %.2f", invDetail.getInventoryTotal())));
+                break;
             } else {
                 this.mTvBookASmileAmt.setVisibility(View.GONE);
                 this.mTvmTvBookASmile.setVisibility(View.GONE);
