@@ -198,7 +198,10 @@ public class PostCouponSelect extends AppCompatActivity implements CouponsView, 
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
-        super.onSaveInstanceState(args);
+        super.onSaveInstanceState(outState);
+        if (args != null) {
+            outState.putAll(args);
+        }
     }
 
     /**
