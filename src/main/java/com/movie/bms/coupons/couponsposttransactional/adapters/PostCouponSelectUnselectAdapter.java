@@ -97,7 +97,7 @@ public class PostCouponSelectUnselectAdapter extends
             context.getString(R.string.km)).toString();
         holder.mTvRestaurantDistance.setText(km);
       } else {
-        String m = distanceBuilder.append(kilometers).append(" ").append(
+        String m = distanceBuilder.append(meters).append(" ").append(
             context.getString(R.string.m)).toString();
         holder.mTvRestaurantDistance.setText(m);
       }
