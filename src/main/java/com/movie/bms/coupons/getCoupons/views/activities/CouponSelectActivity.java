@@ -64,6 +64,7 @@ public class CouponSelectActivity extends AppCompatActivity implements CouponLis
     private int couponCount;
     private String reqId = "";
     private Integer nextPage = -1;
+    private boolean couponsLoaded;
 
     /**
      * Picks the intent extra on first launch and the saved copy after recreation; both use the
@@ -78,8 +79,8 @@ public class CouponSelectActivity extends AppCompatActivity implements CouponLis
     }
 
     /**
-     * Also the initial load from onStart: the first request goes out with reqId "" and page "-1",
-     * later ones with the values from the last showCoupons.
+     * Requests the next page with the reqId and page from the last showCoupons; onStart sends the
+     * first request with reqId "" and page "-1".
      */
     private void logShowMoreClick() {
         presenter.trackCouponError("Coupons", "Show More Click", "NA");
@@ -287,7 +288,9 @@ public class CouponSelectActivity extends AppCompatActivity implements CouponLis
             // screen is started.
             presenter.registerBus();
         }
-        logShowMoreClick();
+        if (!couponsLoaded) {
+            presenter.fetchCoupons(reqId, String.valueOf(nextPage));
+        }
     }
 
     @Override
@@ -300,6 +303,7 @@ public class CouponSelectActivity extends AppCompatActivity implements CouponLis
 
     @Override
     public void showCoupons(GetCouponsAPIResponse getCouponsAPIResponse) {
+        couponsLoaded = true;
         List<Couponset> couponsetList = new ArrayList<>();
         // getCouponsets(), getPage(), its getNext() and at least one selection limit must be
         // present, or this throws. Only the first limit is used.
