@@ -132,9 +132,11 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
 		if (coupons.get(groupPosition).getOutletAddress().equalsIgnoreCase("")) {
 			childViewHolder.mRlRestaurantAddress.setVisibility(View.GONE);
 		} else {
+			childViewHolder.mRlRestaurantAddress.setVisibility(View.VISIBLE);
 			childViewHolder.mTvRestaurantAddress.setText(coupons.get(groupPosition).getOutletAddress().trim());
 		}
 		/*Restaurant Contact No.*/
+		childViewHolder.mRlRestaurantPhone.setVisibility(View.VISIBLE);
 		if (coupons.get(groupPosition).getMobileNumber() == null && coupons.get(groupPosition).getLandLine() != null) {
 			// Precondition: at least one of mobile and landline is non-null, since the later
 			// branches call equalsIgnoreCase on both. A null side shows the other value, an empty
@@ -159,6 +161,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
 			String days = TextUtils.join(", ", validOnDates);
 			String valid = activity.getString(R.string.valid_on_coupon) + " " + days + " " + activity.getString(R.string.till) + coupons.get(groupPosition).getValidUpto();
 			childViewHolder.mTvValidOn.setText(valid);
+			childViewHolder.mTvValidOn.setVisibility(View.VISIBLE);
 		} else {
 			childViewHolder.mTvValidOn.setVisibility(View.GONE);
 		}
@@ -167,6 +170,7 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
 		if (cuisineTypes != null && cuisineTypes.size() > 0) {
 			String cuisines = TextUtils.join(", ", cuisineTypes);
 			childViewHolder.mTvRestaurantFoodType.setText(cuisines);
+			childViewHolder.mRlRestaurantFoodType.setVisibility(View.VISIBLE);
 		} else {
 			childViewHolder.mRlRestaurantFoodType.setVisibility(View.GONE);
 		}
@@ -212,6 +216,8 @@ public class CouponListAdapter extends BaseExpandableListAdapter {
 				childViewHolder.mRlRestaurantTimeAvailbilty.setVisibility(View.GONE);
 			}
 
+		} else {
+			childViewHolder.mRlRestaurantTimeAvailbilty.setVisibility(View.GONE);
 		}
 
 		// The child's bottom divider shows only while the group is expanded, the reverse of the
