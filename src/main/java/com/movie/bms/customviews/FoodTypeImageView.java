@@ -34,7 +34,6 @@ public final class FoodTypeImageView extends ImageView {
 
     public FoodTypeImageView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
-        readAttributes(attrs);
     }
 
     /**
