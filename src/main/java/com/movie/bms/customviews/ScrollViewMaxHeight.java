@@ -40,8 +40,8 @@ public final class ScrollViewMaxHeight extends ScrollView {
     private void readAttributes(AttributeSet attrs) {
         TypedArray a = getContext().obtainStyledAttributes(
                 attrs, CustomViewPagerAttrs.ScrollViewMaxHeight, 0, 0);
-        // Without the attribute the cap defaults to 100 px.
-        maxHeight = a.getDimensionPixelSize(0, 100);
+        // Without the attribute there is no cap.
+        maxHeight = a.getDimensionPixelSize(0, withoutMaxHeightValue);
         a.recycle();
     }
 
