@@ -71,6 +71,7 @@ public final class TimerTextView extends TextView {
     }
 
     public final void startTimer() {
+        stopTimer();
 
         this.timerSubscription = Observable.interval(1L, TimeUnit.SECONDS)
                 .takeWhile(new Predicate<Long>() {
