@@ -138,6 +138,8 @@ public final class AccordionView extends LinearLayout {
                 }
 
                 this.toggleView.setVisibility(0);
+            } else {
+                this.toggleView.setVisibility(8);
             }
 
             if (expandRequired) {
@@ -168,11 +170,11 @@ public final class AccordionView extends LinearLayout {
                 changed = true;
             } else {
                 other = CollectionsKt.getOrNull(newItems, index);
-                if (!subItem.getTitle().equals(other != null ? other.getTitle() : null)) {
+                if (!Intrinsics.areEqual(subItem.getTitle(), other != null ? other.getTitle() : null)) {
                     changed = true;
                 } else {
                     other = CollectionsKt.getOrNull(newItems, index);
-                    if (!subItem.getPrice().equals(other != null ? other.getPrice() : null)) {
+                    if (!Intrinsics.areEqual(subItem.getPrice(), other != null ? other.getPrice() : null)) {
                         changed = true;
                     }
                 }
