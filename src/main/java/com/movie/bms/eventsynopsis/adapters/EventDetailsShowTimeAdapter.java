@@ -221,6 +221,9 @@ public class EventDetailsShowTimeAdapter extends RecyclerView.Adapter<RecyclerVi
             }
         });
 
+        if (priceList.isEmpty()) {
+            return "";
+        }
         // Compares the rounded values, not the raw floats, so prices that differ only in their
         // fractions show as one value.
         if (Math.round(priceList.get(0)) != Math.round(priceList.get(priceList.size() - 1))) {
