@@ -52,7 +52,7 @@ public class EventVenueShowTimeFragment extends Fragment implements CategoryFilt
     }
 
     /**
-     * With a null list no adapter is set, so notifyCategories does nothing and onDestroy skips
+     * With a null list no adapter is set, so notifyCategories does nothing and onDestroyView skips
      * release.
      */
     private void setupRecyclerView(List<ShowTime> showTimes) {
@@ -84,7 +84,7 @@ public class EventVenueShowTimeFragment extends Fragment implements CategoryFilt
 
     @Override
     public void setSelectedIndex(int index) {
-        Toast.makeText(getActivity(), index, Toast.LENGTH_SHORT).show();
+        Toast.makeText(getActivity(), String.valueOf(index), Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -146,8 +146,8 @@ public class EventVenueShowTimeFragment extends Fragment implements CategoryFilt
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         if (null != adapter)
             adapter.release();
 
