@@ -93,7 +93,10 @@ class GarvevoLoader(private val garvevoProvider: GarvevoProvider, private val co
                     }
                     // One-shot: the callback detaches after the first change that carries a
                     // bundle.
-                    removeCallback()
+                    observable.removeOnPropertyChangedCallback(this)
+                    if (callback === this) {
+                        callback = null
+                    }
                 }
             }
         }
