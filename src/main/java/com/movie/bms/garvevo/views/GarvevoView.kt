@@ -56,6 +56,7 @@ class GarvevoView : FrameLayout, AdProviderListener, AdVisibilityListener {
     private var loader: GarvevoLoader? = null
     private var tracker: VisibilityTracker? = null
     private var visibilityListener: AdVisibilityListener? = null
+    private var releasedOnDetach = false
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         inject()
@@ -90,6 +91,10 @@ class GarvevoView : FrameLayout, AdProviderListener, AdVisibilityListener {
             addView(CarouselAdView(context).apply { setAds(adResponseList) })
         } else {
             renderAds(adResponseList)
+        }
+        if (childCount == 0) {
+            visibility = View.GONE
+            return
         }
         adLoadedListener?.onAdLoaded()
     }
@@ -152,12 +157,17 @@ class GarvevoView : FrameLayout, AdProviderListener, AdVisibilityListener {
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         longPressCallbacks?.onAttach()
+        if (releasedOnDetach) {
+            releasedOnDetach = false
+            loadAds()
+        }
     }
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         longPressCallbacks?.onDetach()
         if (!cachingEnabled) {
+            releasedOnDetach = true
             onAdDetached()
         }
     }
