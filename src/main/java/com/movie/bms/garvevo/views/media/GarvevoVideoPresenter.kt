@@ -104,6 +104,8 @@ class GarvevoVideoPresenter(private val context: Context,  private val videoData
     }
 
     override fun onAdDetached() {
+        // Cleared before stop() so onVideoPause does not resume playback.
+        playing = false
         val controller = videoData.videoController
         if (controller != null) {
             controller.stop()
