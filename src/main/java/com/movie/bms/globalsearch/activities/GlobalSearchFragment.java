@@ -187,6 +187,7 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
         }
 
         // debounce query changes by 250 ms and deliver them on the main thread
+        RxUtils.unsubscribe(searchSubscription);
         searchSubscription = SearchViewObservable.observeQueryText(mSearchView, true)
                 .debounce(250L, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -288,7 +289,7 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
 
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                     RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault());
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getResources().getString(R.string.global_search_hint_text));
             startActivityForResult(intent, VOICE_RECOGNITION_REQUEST_CODE);
         } else {
@@ -407,8 +408,12 @@ public class GlobalSearchFragment extends Fragment implements SearchCallbacks,
     }
 
     private void loadRecentSearches(boolean isViewAllClicked) {
+        DataAccessFacade previousHelper = searchHelper;
         searchHelper = new DataAccessFacade(this);
         presenter.updateSuggestionData(searchHelper.getHits(), isViewAllClicked);
+        if (previousHelper != null) {
+            previousHelper.release();
+        }
     }
 
     @Override
