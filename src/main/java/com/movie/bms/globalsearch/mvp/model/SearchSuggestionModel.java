@@ -78,6 +78,7 @@ public class SearchSuggestionModel extends AbstractFlexibleItem<SearchSuggestion
         // The facade created on click is released whether the save fails or succeeds.
         if (presenter != null) {
             presenter.release();
+            presenter = null;
         }
     }
 
@@ -104,8 +105,9 @@ public class SearchSuggestionModel extends AbstractFlexibleItem<SearchSuggestion
         // An empty or null list hides the subtitle.
         if (hit.getDESC() != null && (hit.getDESC().size() > 0)) {
             String descStr = "";
-            for (String desc : hit.getDESC()) {
-                if (hit.getDESC().indexOf(desc) != hit.getDESC().size() - 1) {
+            for (int i = 0; i < hit.getDESC().size(); i++) {
+                String desc = hit.getDESC().get(i);
+                if (i != hit.getDESC().size() - 1) {
                     descStr = descStr + desc + ", ";
                 } else {
                     descStr += desc;
@@ -156,7 +158,8 @@ public class SearchSuggestionModel extends AbstractFlexibleItem<SearchSuggestion
                     else
                         clickListener.sendSelectedItem(adapter.getGlobalPositionOf(SearchSuggestionModel.this), hit, "ON_SEARCH_CLICK");
                 }
-                // Every tap creates a new facade, which is released from onSuccess2 or onError.
+                // A tap creates a new facade unless a save is still pending; it is released from
+                // onSuccess2 or onError.
                 initPresenter(holder.context);
             }
         });
@@ -166,6 +169,9 @@ public class SearchSuggestionModel extends AbstractFlexibleItem<SearchSuggestion
      * Saves the hit through a fresh facade that reports back to this model.
      */
     private void initPresenter(Context context) {
+        if (presenter != null) {
+            return;
+        }
         presenter = new DataAccessFacade(this);
         presenter.saveHit(hit);
     }
@@ -358,6 +364,7 @@ public class SearchSuggestionModel extends AbstractFlexibleItem<SearchSuggestion
     public <E> void onSuccess2(Class<E> eClass) {
         if (presenter != null) {
             presenter.release();
+            presenter = null;
         }
     }
 
