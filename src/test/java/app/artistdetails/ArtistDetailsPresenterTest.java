@@ -83,7 +83,7 @@ public class ArtistDetailsPresenterTest {
         for (int i = 0; i < 40; i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
         assertTrue(shown.containsKey("showContent"));
         assertFalse(shown.containsKey("showTitle"));
-        assertFalse(shown.containsKey("hideSpinner"));
+        assertTrue(shown.containsKey("showSpinner"));
     }
 
     private void waitFor(String key) throws Exception {
