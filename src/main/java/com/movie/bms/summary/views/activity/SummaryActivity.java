@@ -339,7 +339,7 @@ public class SummaryActivity extends AppCompatActivity implements SummaryView, D
     }
 
     private void restoreUserPreferences(){
-        if(preferences.isLoggedIn() && TextUtils.isEmpty(preferences.getMemberMobileNo())){
+        if(preferences.isLoggedIn() && !TextUtils.isEmpty(preferences.getMemberMobileNo())){
             preferences.setUserEmailAddress(preferences.getMemberEmail());
             preferences.setUserMobileNo(preferences.getMemberMobileNo());
         }
