@@ -13,6 +13,9 @@ import backend.BackendServer;
 import com.sun.net.httpserver.HttpServer;
 import com.zenreno.models.getbookingdetailsex.BookingDetailsExApiResponse;
 import com.zenreno.models.getbookingdetailsex.SessionOrder;
+import com.zenreno.models.showtimesnew.Venues;
+import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
+import com.movie.bms.uber.TicketUberInfo;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import java.lang.reflect.Proxy;
@@ -72,6 +75,26 @@ public class ConfirmationPresenterTest {
         presenter.sendTicket("BK0099", "KCKY", "ET00001");
         assertEquals("Booking not found", next("showBookingMessage"));
         presenter.stopListening();
+    }
+
+    @Test
+    public void theRideReminderDropsAtTheVenuesLatitudeAndLongitude() throws Exception {
+        backend = BackendServer.start(0);
+        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE));
+        ShowTimeFlowData show = ApplicationFlowDataManager.getShowTimeFlowDataInstance(ApplicationFlowDataManager.CREATE_NEW_INSTANCE);
+        Venues venue = new Venues();
+        venue.setVenueLatitude("7.2906");
+        venue.setVenueLongitude("80.6337");
+        show.setVenue(venue);
+        ConfirmationPresenter presenter = new ConfirmationPresenter(prefs, null, null, null, new InboxDataSource(prefs, null));
+        presenter.setShowTimeFlowData(show);
+        presenter.attachView((BookingView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {BookingView.class},
+                (proxy, method, args) -> { shown.add(new Object[] {method.getName(), args == null ? null : args[0]}); return null; }), null);
+
+        presenter.showUberReminder();
+        TicketUberInfo ride = (TicketUberInfo) next("showUberInfo");
+        assertEquals(7.2906f, ride.getVenueLatitude(), 0.0001f);
+        assertEquals(80.6337f, ride.getVenueLongitude(), 0.0001f);
     }
 
     // The argument of the view's next call of that name; other calls on the way are passed over.
