@@ -157,7 +157,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
         List<MerchandiseUrlData> urlDataList;
         MerchandiseUrlData urlData;
         String merchandiseHomepageUrl = null;
-        if (merchandiseData != null && (urlDataList = merchandiseData.getText()) != null
+        if (merchandiseData != null && (urlDataList = merchandiseData.getText()) != null && !urlDataList.isEmpty()
                 && (urlData = urlDataList.get(0)) != null) {
             merchandiseHomepageUrl = urlData.getMerchandiseHomepageUrl();
         }
@@ -176,7 +176,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
         MerchandiseData merchandiseData2 = appConfigProvider2.getMerchandiseData();
         if (merchandiseData2 != null) {
             List<MerchandiseUrlData> urlDataList2 = merchandiseData2.getText();
-            if (urlDataList2 != null) {
+            if (urlDataList2 != null && !urlDataList2.isEmpty()) {
                 MerchandiseUrlData urlData2 = urlDataList2.get(0);
                 if (urlData2 != null) {
                     homepageUrl = urlData2.getMerchandiseHomepageUrl();
