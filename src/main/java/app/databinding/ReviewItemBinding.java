@@ -388,7 +388,7 @@ public class ReviewItemBinding extends app.databinding.RateReviewItemBinding imp
                 boolean hasTitle = (title != null ? title.length() : 0) > 0;
                 boolean hasReview = (review != null ? review.length() : 0) > 0;
                 // A percent sign is appended to the rating. For example, "85" becomes "85%".
-                ratingText = ratingValue + "%";
+                ratingText = (ratingValue != null && ratingValue.length() > 0) ? ratingValue + "%" : null;
                 if ((dirtyFlags & 0x30L) != 0) {
                     dirtyFlags |= hasDate ? 0x8000L : 0x4000L;
                 }
