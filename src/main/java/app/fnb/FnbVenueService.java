@@ -26,8 +26,8 @@ public class FnbVenueService implements FnbVenueApi {
                 .setLoggingEnabled(true)
                 .build();
         this.bus = bus;
-        // Registers on the primary bus at construction. The post methods call unregister on the
-        // injected bus instead.
+        // Registers on the primary bus at construction. The post methods unregister it from there
+        // once a response is posted.
         BusProvider.getPrimaryBus().register(this);
     }
 
@@ -54,7 +54,7 @@ public class FnbVenueService implements FnbVenueApi {
                     public void onNext(FnbVenueDetailAPIResponse s) {
 
                         bus.post(s);
-                        bus.unregister(this);
+                        BusProvider.getPrimaryBus().unregister(FnbVenueService.this);
                     }
 
                     @Override
@@ -100,7 +100,7 @@ public class FnbVenueService implements FnbVenueApi {
                     public void onNext(UpdateFavoriteAPIResponse s) {
 
                         bus.post(s);
-                        bus.unregister(this);
+                        BusProvider.getPrimaryBus().unregister(FnbVenueService.this);
                     }
 
                     @Override
@@ -127,7 +127,7 @@ public class FnbVenueService implements FnbVenueApi {
                     public void onNext(FnbVenuesAPIResponse s) {
 
                         bus.post(s);
-                        bus.unregister(this);
+                        BusProvider.getPrimaryBus().unregister(FnbVenueService.this);
                     }
 
                     @Override
