@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.zenreno.models.getmemberhistory.ArrSplitMTicket;
 import com.zenreno.models.getnewmemberhistory.Ticket;
 import com.zenreno.models.getnewmemberhistory.TransHistory;
 import com.zenreno.models.globalsearch.Hit;
@@ -93,6 +94,13 @@ public class DataAccessFacadeTest {
         assertEquals("SU", ticket.getTransPaymentStatus());
         assertEquals("Y", ticket.getAllowCancelBooking());
         assertNull(facade.findTransHistoryById("T404"));
+    }
+
+    @Test
+    public void splitTicketsArrivingBeforeTheirBookingIsStoredLeaveTheStoreWritable() throws Exception {
+        facade.addSplits("T200", new ArrayList<>(Collections.singletonList(new ArrSplitMTicket())));
+        save("T200", true);
+        assertEquals("T200", facade.findTransHistoryById("T200").getTransId());
     }
 
     @Test
