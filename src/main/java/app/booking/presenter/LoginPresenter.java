@@ -533,7 +533,7 @@ public class LoginPresenter extends BasePresenter {
                             // The onboarding string is stored only when a profile came back and it
                             // is marked "Y" for targeted. The events details below are stored
                             // whenever onboarding data is present, even with no profile.
-                            if (userprofile != null && userprofile.getISTARGETTED().equalsIgnoreCase("Y")) {
+                            if (userprofile != null && "Y".equalsIgnoreCase(userprofile.getISTARGETTED())) {
                                 Gson gson = new Gson();
                                 String onboardingresponsestring = gson.toJson(getProfileResponse.getOnboarding());
                                 userPrefs.setOnboardingResponse(onboardingresponsestring);
