@@ -59,6 +59,19 @@ public class InviteContactsPresenterTest {
         assertEquals("This booking has room for 1 friend(s)", refused.getBookMyShow().getStrException());
     }
 
+    @Test
+    public void aGuestWhoGaveNoEmailStillInvitesAFriend() throws Exception {
+        backend = BackendServer.start(0);
+        System.setProperty("backend.url", "http://127.0.0.1:" + backend.getAddress().getPort());
+        BusProvider.getSecondaryBus().register(screen);
+        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE));
+        InviteContactsPresenter presenter = new InviteContactsPresenter(prefs);
+        presenter.setInviteDetails(2, "BK0001", "BK0001");
+
+        presenter.sendInvites(Collections.singletonList(contact("Ravi", "0711111111")));
+        assertEquals("true", next().getBookMyShow().getBlnSuccess());
+    }
+
     private static ContactModel contact(String name, String number) {
         ContactModel contact = new ContactModel();
         contact.contactName = name;
