@@ -3,6 +3,7 @@ package app.offers2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import app.errors.ErrorState;
 import app.quickpay.QuickPayOffersService;
 import app.seatlayout.LayoutFlows;
 import app.seatlayout.SeatLayoutPresenter;
@@ -18,6 +19,7 @@ import com.zenreno.models.offers.offerlisting.OfferListingResponse;
 import com.zenreno.models.offers.setoffers.BookMyShow;
 import com.zenreno.models.offers.setoffers.SetOffersAPIResponse;
 import com.zenreno.models.quickpayoffers.RemoveQuickPayOffer;
+import java.net.ServerSocket;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -97,6 +99,18 @@ public class OffersPresenterTest {
         assertEquals("This offer is not valid for this transaction", set.getStrException());
         set = apply(transId, "BOCDEBIT10", "4111 1111 1111 1111");
         assertEquals("false 22", set.getBlnSuccess() + " " + set.getIntException());
+    }
+
+    @Test
+    public void anOfferThatCannotReachTheServerEndsInAnError() throws Exception {
+        String transId = holdTwoBalconySeats();
+        // The connection drops before the offer is set: the offer screen hears of it.
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("backend.url", "http://127.0.0.1:" + closed.getLocalPort());
+        new OffersPresenter(bus).setOffers(map("VENUE_CODE", "LIBC", "TRANSACTIONID", transId, "OFFER_CODE_KEY", "BOCDEBIT10",
+                "SET_OFFER_BREAKAGE_PARAM_KEY", "4571 2312 3456 7890"), "LKMOBAND1");
+        assertEquals("SetOffersAPIResponse Failed", next(ErrorState.class).getMessage());
     }
 
     // Sets the offer as the offer details screen does (card number as the breakage).
