@@ -1,6 +1,13 @@
 package app.solrerix;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+import app.calvavan.presenter.CalvaVanView;
+import app.callbacks.AppPreferences;
+import app.split.booking.presenter.CalvaVanPresenter;
 
 import backend.BackendServer;
 import com.squareup.otto.Bus;
@@ -15,7 +22,10 @@ import com.zenreno.models.splitpayment.Data;
 import com.zenreno.models.splitpayment.Friend;
 import com.zenreno.models.splitpayment.SplitPaymentDetailsAPIResponse;
 import com.zenreno.models.verifysignin.VerifySignInAPIResponse;
+import com.movie.bms.wallet.sendcash.model.CustomContactsModel;
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -25,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /** Splitting booking BK0001 (two Balcony seats, LKR 3138 with the fee and its tax) as the split screens do. */
@@ -95,6 +106,50 @@ public class SplitServicesTest {
         assertEquals("0771112222", tickets.get(1).getTransStrUserMobile());
         service.splitMTicket(friends("1", "1"), "BK0001", "BK0001", "LKMOBAND1");
         assertEquals("This booking has already been split", next(SplitMTicketApiResponse.class).getBookMyShow().getStrException());
+    }
+
+    @Test
+    public void aFriendsDeclinedShareIsSentAgainWhenTheHostRetries() throws Exception {
+        AppPreferences host = new AppPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE));
+        host.setLoggedIn(true);
+        host.setMemberId("M1001");
+        host.setMemberLsid("LS7f3a91");
+        host.setMemberName("Asha");
+        host.setMemberMobileNo("7712345678");
+        // As SendTicketAndCostActivity: one friend takes one of the two seats, then the host pays.
+        CalvaVanPresenter presenter = new CalvaVanPresenter(host, null);
+        presenter.attachView((CalvaVanView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {CalvaVanView.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("showToast")) {
+                        events.add("declined: " + args[0]);
+                    } else if (method.getName().equals("showSuccessList")) {
+                        events.add("paid: " + ((List<?>) args[0]).size());
+                    }
+                    return null;
+                }));
+        CustomContactsModel ravi = new CustomContactsModel();
+        ravi.contactName = "Ravi";
+        ravi.listNos.add("0771112222");
+        presenter.setContacts(2, Collections.singletonList(ravi), null);
+        presenter.setTicketCost(1569.0);
+        presenter.subscribeBus();
+        try {
+            presenter.requestSplitPayment("BK0001", "/share");
+            assertEquals("declined: Payment declined", shown());
+            BackendServer.setPaymentsPaid(true);
+            presenter.requestSplitPayment("BK0001", "/share");
+            assertEquals("paid: 2", shown());
+        } finally {
+            presenter.unsubscribeBus();
+        }
+    }
+
+    private Object shown() throws InterruptedException {
+        for (int i = 0; i < 200 && events.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return events.poll();
     }
 
     private static ArrayList<Friend> friends(String hostTickets, String friendTickets) {
