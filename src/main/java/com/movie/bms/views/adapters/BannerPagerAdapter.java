@@ -60,9 +60,9 @@ public class BannerPagerAdapter extends PagerAdapter {
 
         final String destinationUrl = ads.get(position).getImageDestionationUrl();
 
-        // A non-empty image list must hold at least four entries, because the image is taken from
-        // index 3.
-        if (!ads.get(position).getImageUrls().isEmpty()) {
+        // The image is loaded only when the ad has at least four image URLs, because it is taken
+        // from index 3.
+        if (ads.get(position).getImageUrls().size() > 3) {
 
             ImageLoader.getInstance().loadWithPlaceholderAndErrorNoCache(context, (ImageView) imageViewLand, ((ImageUrl) ads.get(position).getImageUrls().get(3)).getImage(),
                     ContextCompat.getDrawable(context, R.drawable.my_place_holder),
