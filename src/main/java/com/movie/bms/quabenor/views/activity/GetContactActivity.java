@@ -168,7 +168,6 @@ public class GetContactActivity extends AppCompatActivity implements LoaderManag
             contactAdapter.setContacts(contacts);
             send_reciver_contact_rv.setVisibility(View.GONE);
             resetList(searchQuery);
-            data.close();
         } else if (data != null) {
             loadContacts(data);
         }
@@ -228,9 +227,6 @@ public class GetContactActivity extends AppCompatActivity implements LoaderManag
 
                             cursor.moveToNext();
                         }
-                        // The cursor is closed here after mapping, so it is not reused once this
-                        // runs.
-                        cursor.close();
                         return contactsModelsList;
                     }
                 })
