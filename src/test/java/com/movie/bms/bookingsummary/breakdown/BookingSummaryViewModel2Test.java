@@ -10,10 +10,12 @@ import app.seatlayout.LayoutFlows;
 import app.seatlayout.SeatLayoutPresenter;
 import backend.BackendServer;
 import com.movie.bms.customviews.accordion.AccordionView.AccordionSubItem;
+import com.google.gson.Gson;
 import com.squareup.otto.*;
 import com.sun.net.httpserver.HttpServer;
 import com.test.network.booking.FnbSelection;
 import com.test.network.request2.TransactionDetailEvent;
+import com.zenreno.models.newInitTrans.NewInitTransResponse;
 import com.zenreno.models.showtimesnew.Category;
 import com.zenreno.models.showtimesnew.Venues;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
@@ -73,5 +75,25 @@ public class BookingSummaryViewModel2Test {
         assertEquals("Salted Popcorn ( x 2 ) 900", food.getTitle() + " " + food.getPrice());
         // 2 x 1500 tickets, 138 booking fee with its tax and 900 of food.
         assertEquals("LKR 4038.00", summary.getPriceBreakUp().getTotal().get());
+    }
+
+    @Test
+    public void aDonationTappedBeforeTheSummaryHasLoadedLeavesTheScreenTappable() {
+        ShowTimeFlowData.getInstance().setEvent(new Event()); ShowTimeFlowData.getInstance().getEvent().setEventCode("ET00001");
+        BookingSummaryViewModel2 summary = new BookingSummaryViewModel2(new ProviderHolder(), new BookingSummaryViewModel());
+        // No transaction yet, so there is no quantity to send: nothing is sent and the tap is over.
+        summary.onBookASmileClicked();
+        assertEquals(false, summary.isBusy().get());
+    }
+
+    @Test
+    public void netBankingAdvertisedWithoutABankListIsOneTile() {
+        BookingSummaryViewModel2 summary = new BookingSummaryViewModel2(new ProviderHolder(), new BookingSummaryViewModel());
+        NewInitTransResponse response = new Gson().fromJson("{\"payments\": [{\"strPayCode\": \"nb\", \"strPayName\": \"Net Banking\","
+                + " \"strPayCat\": \"NB\", \"strPayImgUrl\": \"\", \"strIsAdvertise\": \"true\"}]}", NewInitTransResponse.class);
+        summary.applyTransactionResponse(response);
+        List<String> tiles = new ArrayList<>();
+        for (PaymentsDataItem tile : summary.getPaymentOptions()) tiles.add(tile.getPaymentsData().getCode());
+        assertEquals("[nb, All]", tiles.toString());
     }
 }
