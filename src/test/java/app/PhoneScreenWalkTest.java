@@ -14,8 +14,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import backend.BackendServer;
 
@@ -62,7 +60,7 @@ public class PhoneScreenWalkTest {
         Application application = RuntimeEnvironment.getApplication();
         Activity onboarding = StartProgram.settle(application, StartProgram.intentFromArgs(application, ""));
         tap(onboarding, "Skip");
-        Activity regions = nextStarted();
+        Activity regions = StartPathTest.nextStarted();
         assertEquals(RegionListActivity.class, regions.getClass());
         // Location denied: the list stays, with a dialog that offers the settings.
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(regions).getLastRequestedPermission();
@@ -76,10 +74,10 @@ public class PhoneScreenWalkTest {
         tap(subRegions, "All");
         assertTrue(subRegions.isFinishing());
         shadowOf(regions).receiveResult(subRegionsIntent, shadowOf(subRegions).getResultCode(), shadowOf(subRegions).getResultIntent());
-        Activity home = nextStarted();
+        Activity home = StartPathTest.nextStarted();
         assertEquals(MainActivity.class, home.getClass());
         tap(home, "River Lights");
-        Activity details = nextStarted();
+        Activity details = StartPathTest.nextStarted();
         assertEquals(MovieDetailsActivity.class, details.getClass());
         tap(details, "Book tickets");
         assertNotNull("Book tickets opens the show times", shadowOf(application).getNextStartedActivity());
@@ -95,7 +93,7 @@ public class PhoneScreenWalkTest {
         View view = null;
         while (view == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
-            view = findText(window, text);
+            view = StartPathTest.findText(window, text);
             Thread.sleep(view == null ? 50 : 0);
         }
         assertNotNull(text + " shows", view);
@@ -114,34 +112,5 @@ public class PhoneScreenWalkTest {
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    // The activity that the one on screen starts, followed as the program goes on from it.
-    private static Activity nextStarted() throws Exception {
-        Application application = RuntimeEnvironment.getApplication();
-        long deadline = System.currentTimeMillis() + 20000;
-        Intent next = null;
-        while (next == null && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(application).getNextStartedActivity();
-            Thread.sleep(next == null ? 50 : 0);
-        }
-        assertNotNull("an activity is started", next);
-        return StartProgram.settle(application, next);
     }
 }

@@ -148,7 +148,7 @@ public class StartPathTest {
         assertTrue(text + " is clickable", view != null && view.performClick());
     }
 
-    private static View findText(View view, String text) {
+    static View findText(View view, String text) {
         if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
@@ -174,7 +174,7 @@ public class StartPathTest {
     }
 
     // The activity that the one on screen starts, followed as the program goes on from it.
-    private static Activity nextStarted() throws Exception {
+    static Activity nextStarted() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         long deadline = System.currentTimeMillis() + 20000;
         Intent next = null;
