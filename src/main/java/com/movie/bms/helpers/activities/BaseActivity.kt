@@ -185,7 +185,7 @@ abstract class BaseActivity<ViewModelClass : BaseViewModel, DataBindingClass : V
 
     override fun onStart() {
         super.onStart()
-        viewModel.onStop()
+        viewModel.onStart()
     }
 
     override fun onStop() {
