@@ -213,6 +213,9 @@ public class MovieDetailsActivity extends AppCompatActivity implements MovieDeta
         EventDetail detail = movieDetails.getBookMyShow().getEventDetail();
         List<ChildEvent> childEvents = new ArrayList<>();
         for (com.zenreno.models.moviedetails.ChildEvent child : detail.getChildEvents()) {
+            if (child.getEvent().isEmpty()) {
+                continue;
+            }
             Event event = child.getEvent().get(0);
             ChildEvent childEvent = new ChildEvent();
             childEvent.setEventCode(event.getEventCode());
