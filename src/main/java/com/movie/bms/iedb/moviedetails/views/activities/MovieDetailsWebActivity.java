@@ -119,6 +119,7 @@ public class MovieDetailsWebActivity extends AppCompatActivity implements MovieD
                 childEvent.setEventDimension(movieDetails.getBookMyShow().getEventDetail().getGroupEvents().get(i).getEventDimension());
                 childEvent.setEventCode(movieDetails.getBookMyShow().getEventDetail().getGroupEvents().get(i).getEventCode());
                 childEvent.setEventLanguage(movieDetails.getBookMyShow().getEventDetail().getGroupEvents().get(i).getEventLanguage());
+                childEvent.setEventDuration(movieDetails.getBookMyShow().getEventDetail().getGroupEvents().get(i).getEventDuration());
                 childEvent.setEventCensor(movieDetails.getBookMyShow().getEventDetail().getGroupEvents().get(i).getEventCensor());
                 childEvent.setEventName(movieDetails.getBookMyShow().getEventDetail().getEventTitle());
                 childEvent.setEventType(movieDetails.getBookMyShow().getEventDetail().getGroupEvents().get(i).getEventType());
