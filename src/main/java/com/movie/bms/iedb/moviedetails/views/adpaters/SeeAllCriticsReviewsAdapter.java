@@ -66,6 +66,7 @@ public class SeeAllCriticsReviewsAdapter extends RecyclerView.Adapter<RecyclerVi
                 ((VHItem) holder).mReview.setText(review);
             } catch (Exception e) {
                 e.printStackTrace();
+                vhItem.mReview.setText("");
             }
             String rating = reviews.get(position).getRating();
             // The rating string gets a percent sign, e.g. "85" shows as "85%".

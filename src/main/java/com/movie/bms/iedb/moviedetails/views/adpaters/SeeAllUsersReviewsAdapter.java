@@ -102,9 +102,11 @@ public class SeeAllUsersReviewsAdapter extends RecyclerView.Adapter<RecyclerView
                 }
             }
 
-            // HTML conversion and date parsing share one catch so the row still binds. If either
-            // step fails, the text views it would have set keep their earlier text.
+            // HTML conversion and date parsing share one catch so the row still binds. Both text
+            // views are cleared first, so a failed step leaves them empty, not the earlier text.
             String dateString = "";
+            vhItem.mReview.setText("");
+            vhItem.regencyText.setText("");
             try {
                 String review_str = "";
                 // API 24 and above needs the flag overload. Older versions only have the
