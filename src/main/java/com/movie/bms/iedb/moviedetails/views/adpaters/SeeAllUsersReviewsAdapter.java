@@ -169,7 +169,10 @@ public class SeeAllUsersReviewsAdapter extends RecyclerView.Adapter<RecyclerView
                     String reviewId = (String) v.getTag();
                     // The position is read at click time, so the menu follows the row even after
                     // earlier inserts.
-                    showOverflowMenu(reviewId, v, holder.getAdapterPosition());
+                    int pos = holder.getAdapterPosition();
+                    if (pos != RecyclerView.NO_POSITION) {
+                        showOverflowMenu(reviewId, v, pos);
+                    }
                 }
             });
             vhItem.reviewFbShareView.setOnClickListener(new View.OnClickListener() {
@@ -376,7 +379,7 @@ public class SeeAllUsersReviewsAdapter extends RecyclerView.Adapter<RecyclerView
         // For the last row the popup sits at the window's bottom-right, offset 20 px, instead of
         // dropping down under the anchor.
         if (pos == reviews.size() - 1) {
-            popUp.showAtLocation(viewheader, Gravity.BOTTOM | Gravity.RIGHT, 20, 0);
+            popUp.showAtLocation(view, Gravity.BOTTOM | Gravity.RIGHT, 20, 0);
         } else {
             popUp.showAsDropDown(view);
         }
