@@ -73,8 +73,8 @@ public class CriticsReviewsFragment extends Fragment implements ZalveRelCallback
         if (getArguments() != null) {
             eventCode = getArguments().getString("event_code");
             eventGroupCode = getArguments().getString("EVENT_GRP_CODE");
-            // The host is stored only when arguments exist, but onCriticReviews dereferences it,
-            // so create this fragment through newInstance with a non-null bundle.
+            // The host is stored here and refreshed in onCreateView, which still runs again on
+            // the retained instance after a configuration change.
             activity = (UsersAndCriticsReviewsSeeAllActivity) getActivity();
         }
     }
@@ -84,6 +84,7 @@ public class CriticsReviewsFragment extends Fragment implements ZalveRelCallback
                              Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_critics_reviews_see_all_fragment, container, false);
         ButterKnife.bind(this, view);
+        activity = (UsersAndCriticsReviewsSeeAllActivity) getActivity();
         loadCriticsReviews();
         // The retained instance keeps its fields across configuration changes, but onCreateView
         // still runs again and reloads the reviews.
