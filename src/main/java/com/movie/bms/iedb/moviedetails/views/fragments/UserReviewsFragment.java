@@ -210,6 +210,11 @@ public class UserReviewsFragment extends Fragment implements ReviewsListener, Re
                 reviews.add(0, userReview);
             }
             reviewsAdapter.replaceReviews(reviews);
+            if (mUsersRecyclerView.getAdapter() != reviewsAdapter) {
+                mUsersRecyclerView.addItemDecoration(new SpacingItemDecoration(AppUtils.dpToPx(getActivity(), 8)));
+                mUsersRecyclerView.setLayoutManager(layoutManager);
+                mUsersRecyclerView.setAdapter(reviewsAdapter);
+            }
         } else {
             reviewsAdapter = new SeeAllUsersReviewsAdapter(this, reviews, eventCode);
             SpacingItemDecoration itemDecoration = new SpacingItemDecoration(AppUtils.dpToPx(getActivity(), 8));
@@ -240,6 +245,7 @@ public class UserReviewsFragment extends Fragment implements ReviewsListener, Re
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_user_reviews_see_all_fragment, container, false);
+        activity = (UsersAndCriticsReviewsSeeAllActivity) getActivity();
         // Injection must come before initData, because loadUserRating reads userSession.
         AppComponentHolder.requireComponent().inject(this);
         ButterKnife.bind(this, view);
@@ -347,6 +353,7 @@ public class UserReviewsFragment extends Fragment implements ReviewsListener, Re
             reviewsSortingView.setVisibility(View.VISIBLE);
             activity.updateUsersTabTitle(userReviewAPIResponse.getData().getReviewCount());
             if (needsReload) {
+                mUserErrorText.setVisibility(View.GONE);
                 showReviews(userReviewAPIResponse.getData().getReviews());
                 needsReload = false;
             } else {
