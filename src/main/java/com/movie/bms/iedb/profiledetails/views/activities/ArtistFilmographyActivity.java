@@ -362,6 +362,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
 
         mSearchMainView.setVisibility(View.VISIBLE);
         mSearchNoItemsFoundView.setVisibility(View.VISIBLE);
+        mSearchDefaultView.setVisibility(View.GONE);
         mSearchRecyclerView.setVisibility(View.GONE);
     }
 
@@ -373,6 +374,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
 
         mSearchMainView.setVisibility(View.VISIBLE);
         mSearchRecyclerView.setVisibility(View.VISIBLE);
+        mSearchDefaultView.setVisibility(View.GONE);
         mSearchNoItemsFoundView.setVisibility(View.GONE);
 
         // Layout manager, divider and adapter are set up only on the first result; later results
@@ -400,7 +402,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
     }
 
     public void hideSearch() {
-        comingSoonStickyContainer.setVisibility(View.GONE);
+        comingSoonStickyContainer.setVisibility(mFlimographyView.getVisibility());
         mHeaderSection.setVisibility(View.VISIBLE);
         scrollLayout.setVisibility(View.VISIBLE);
         dataView.setVisibility(View.VISIBLE);
