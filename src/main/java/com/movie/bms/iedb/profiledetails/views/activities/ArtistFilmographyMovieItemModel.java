@@ -157,10 +157,13 @@ public class ArtistFilmographyMovieItemModel extends AbstractFlexibleItem<Flexib
             } else {
                 holder.mProfession.setVisibility(View.GONE);
             }
+        } else {
+            holder.mProfession.setVisibility(View.GONE);
         }
 
         // Tags are rebuilt on each bind. removeAllViews drops the tags left by the row this holder
         // showed before.
+        holder.tagFl.removeAllViews();
         if (personDetails.getGenreList() != null && personDetails.getGenreList().size() > 0) {
             String[] tagList = new String[personDetails.getGenreList().size()];
             tagList = personDetails.getGenreList().toArray(tagList);
@@ -213,14 +216,17 @@ public class ArtistFilmographyMovieItemModel extends AbstractFlexibleItem<Flexib
                     }
                 }
             }
+        }
 
-            // This block sits inside the genre check, so rows without genres never reach the vote
-            // and interest views.
+            // The vote and interest views start hidden on each bind and are shown below when the
+            // row has data for them.
+            holder.mUpvoteImage.setVisibility(View.INVISIBLE);
+            holder.mTotalVotesView.setVisibility(View.INVISIBLE);
             if (personDetails.getEventObject() != null) {
                 try {
                     boolean isMovieInRelease = false;
                     // The release date must look like "2019-05-24 00:00:00". A null or unparseable
-                    // value ends in the catch below and leaves the vote views unchanged.
+                    // value ends in the catch below and leaves the vote views hidden.
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH);
                     Date eventDate = sdf.parse(personDetails.getEventDtmReleaseDate());
                     // A release date before today counts as released and shows the rating.
@@ -268,7 +274,6 @@ public class ArtistFilmographyMovieItemModel extends AbstractFlexibleItem<Flexib
                     e.printStackTrace();
                 }
             }
-        }
     }
 
     /**
@@ -293,8 +298,10 @@ public class ArtistFilmographyMovieItemModel extends AbstractFlexibleItem<Flexib
         for (EventsArrCast eventsArrCast : listCastName) {
             String castName = eventsArrCast.getCastName();
             if (!TextUtils.isEmpty(castName)) {
+                if (stringBuilder.length() > 0) {
+                    stringBuilder.append(",");
+                }
                 stringBuilder.append(castName);
-                stringBuilder.append(",");
             }
         }
 
