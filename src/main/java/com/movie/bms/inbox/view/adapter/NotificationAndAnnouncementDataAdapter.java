@@ -83,6 +83,8 @@ public class NotificationAndAnnouncementDataAdapter extends RecyclerView.Adapter
         this.sessionInfo = sessionInfo;
         this.isLoggedIn = this.listener.isNotificationsOn();
         this.showWelcomeHeader = !this.listener.isActive();
+        this.headerCount = isLoggedIn ? 0 : (showWelcomeHeader ? 2 : 1);
+        this.baseIndex = headerCount;
     }
 
     @Override
@@ -210,7 +212,7 @@ public class NotificationAndAnnouncementDataAdapter extends RecyclerView.Adapter
         if (messages.contains(msg)) {
             int index = messages.indexOf(msg);
             messages.set(index, msg);
-            notifyItemChanged(index, msg);
+            notifyItemChanged(index + baseIndex, msg);
             return;
         }
 
