@@ -2,6 +2,7 @@ package com.movie.bms.login_otp.views.activity;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -70,6 +71,7 @@ public class LoginWebViewActivity extends AppCompatActivity {
         // Expose the bridge object to JavaScript as "Android".
         AccountKitJsBridge jsInterface = new AccountKitJsBridge(this, mobile);
         myWebView.addJavascriptInterface(jsInterface, "Android");
+        final String loginHost = Uri.parse(url).getHost();
 
 
         myWebView.setWebViewClient(new WebViewClient() {
@@ -80,6 +82,14 @@ public class LoginWebViewActivity extends AppCompatActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                if (loginHost == null || !loginHost.equalsIgnoreCase(Uri.parse(url).getHost())) {
+                    // Another site opens outside the app, away from the bridge.
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (android.content.ActivityNotFoundException ignored) {
+                    }
+                    return true;
+                }
                 if (!AppUtils.isNetworkAvailable(((Context) LoginWebViewActivity.this))) {
                     showNoInternetView();
                 } else {
