@@ -47,7 +47,11 @@ public final class BasicWebViewActivity extends AppCompatActivity implements Bas
         // Same extra key that Companion.createIntent writes. This is null if the activity was
         // started without that extra.
         url = getIntent().getStringExtra("merchandise_web_view_url");
-        addFragment();
+        basicWebViewFragment = (BasicWebViewFragment) getSupportFragmentManager()
+                .findFragmentById(R.id.merchandise_fragment_container);
+        if (basicWebViewFragment == null) {
+            addFragment();
+        }
     }
 
     @Override
