@@ -2,11 +2,13 @@ package com.movie.bms.merchandise
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.CookieManager
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.app.ShareCompat
@@ -97,7 +99,7 @@ class BasicWebViewFragment : BaseFragment(), WebViewContract, ActionListener {
                 WebDataEncoder.getInstance().encodeUserData(mSharedPreferencesManager)
             )
         }
-        val cookie: String = cookieManager.getCookie(url)
+        val cookie: String = cookieManager.getCookie(url) ?: ""
         // put replaces the previous Cookie entry, so the reused headers map only carries this
         // load's cookies.
         headers.put(COOKIE_HEADER_NAME, cookie)
@@ -112,6 +114,18 @@ class BasicWebViewFragment : BaseFragment(), WebViewContract, ActionListener {
         webViewMerchandise.addJavascriptInterface(webAppInterface, "Android")
         webViewMerchandise.addJavascriptInterface(CTWebInterface(CleverTapAPI.getDefaultInstance(activity?.getApplicationContext())), "CleverTap")
         webViewMerchandise.webViewClient = (object : WebViewClient() {
+            // Links to other hosts open outside the web view, so only the loaded site reaches
+            // the native interfaces.
+            override fun shouldOverrideUrlLoading(
+                view: WebView?,
+                request: WebResourceRequest?
+            ): Boolean {
+                val target = request?.url ?: return false
+                if (target.host == Uri.parse(url).host) return false
+                runCatching { startActivity(Intent(Intent.ACTION_VIEW, target)) }
+                return true
+            }
+
             // Any resource load means the network is working, so the error view and refresh
             // spinner are cleared.
             override fun onLoadResource(view: WebView?, url: String?) {
