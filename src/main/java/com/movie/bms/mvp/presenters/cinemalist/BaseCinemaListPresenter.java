@@ -375,7 +375,7 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
     }
 
     protected void showProgress() {
-        dataSource.setVenueFavoriteSnackbarShown(true);
+        view.showLoader();
     }
 
     /**
@@ -553,6 +553,9 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
                 @Override
                 public void call(Throwable throwable) {
                     Logger.logDebugThrowable(TAG, throwable);
+                    view.hideProgress();
+                    view.showEmptyState();
+                    view.showNoInternet();
                 }
             }, new Action0() {
                 @Override
