@@ -136,7 +136,8 @@ public class CinemaShowTimesPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        view.hideFilters();
+                        view.refreshShowtimes();
                     }
 
                     @Override
@@ -300,13 +301,13 @@ public class CinemaShowTimesPresenter extends BasePresenter {
 
 
     /**
-     * Parsing happens off the UI thread, and the view is touched only after switching to the UI
-     * scheduler. The disposable is kept in disposables so unregister can clear it. Any failure is
+     * Parsing and the view updates both run on the UI scheduler, so the shared maps and sets are
+     * only touched there. The disposable is kept in disposables so unregister can clear it. Any failure is
      * logged and routed to onError with a fixed error state.
      */
     void fetchShowTimes(final String movieCode, final String datefilter) {
 
-        showTimesRepository.getShowTimesByVenue(movieCode, datefilter).observeOn(schedulerProvider.computationScheduler())
+        showTimesRepository.getShowTimesByVenue(movieCode, datefilter).observeOn(schedulerProvider.uiScheduler())
 
                 .map(showTimesApiResponse -> {
                     parseShowTimes(showTimesApiResponse);
@@ -331,7 +332,7 @@ public class CinemaShowTimesPresenter extends BasePresenter {
 
 
     /**
-     * Runs on the computation scheduler before handleShowTimesResponse, so every map and set
+     * Runs on the UI scheduler before handleShowTimesResponse, so every map and set
      * filled here is complete by the time the UI step reads it. Each ShowDetail is keyed by its
      * date code. Venue and offers are stored even when no event survives the pruning below.
      */
