@@ -67,9 +67,8 @@ public class FavoriteVenuePresenter extends BaseCinemaListPresenter
 					@Override
 					public Boolean call(ArrVenue arr_venue)
 					{
-						// Venues with an empty date list are dropped; a null date list would throw
-						// here.
-						return arr_venue.getArrDates().size() != 0;
+						// Venues with a missing or empty date list are dropped.
+						return arr_venue.getArrDates() != null && arr_venue.getArrDates().size() != 0;
 					}
 				})
 				.subscribeOn(Schedulers.io())
