@@ -68,9 +68,11 @@ public class VenuePresenterFactory
 				return ScreenName.FAVOURITE_VENUES_LISTING;
 
 			case 2:
-			// Modes 2, 5 and 6 all report the events listing screen here.
-			case 6:
+				// Modes 2 and 5 both report the events listing screen here.
 				return ScreenName.EVENTS_VENUES_LISTING;
+
+			case 6:
+				return ScreenName.ACTIVITIES_VENUES_LISTING;
 
 			case 3:
 				return ScreenName.PLAYS_VENUES_LISTING;
@@ -125,7 +127,7 @@ public class VenuePresenterFactory
 				product = EventValue.Product.EVENTS;
 				break;
 
-			// Mode 6 is tracked as activities, while getScreenName reports it as the events
+			// Mode 6 is tracked as activities, and getScreenName reports it as the activities
 			// listing.
 			case 6:
 				eventName = EventName.ACTIVITIES_VENUES_LISTING_VIEWED;
