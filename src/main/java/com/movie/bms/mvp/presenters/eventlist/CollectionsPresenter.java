@@ -159,7 +159,8 @@ public class CollectionsPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Logger.logErrorWithThrowable(logTag, "onExperienceDetailsListResponse: onError", e);
+                        view.hideCollectionLoader();
                     }
                 });
     }
