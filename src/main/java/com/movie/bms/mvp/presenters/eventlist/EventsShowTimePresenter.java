@@ -297,7 +297,7 @@ public class EventsShowTimePresenter extends BasePresenter {
       dateCode = formatDateKey(cal);
       dates.add(dateCode);
       // Only real show dates go into dateCodes, so padded days never pass containsDateCode.
-      dateCodes.add(new SimpleDateFormat("yyyyMMdd").format(cal.getTime()));
+      dateCodes.add(new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).format(cal.getTime()));
       showDateMap.put(tmpDate.getShowDateCode(), showDate);
     }
 
