@@ -316,6 +316,9 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
             } catch (ActivityNotFoundException e) {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
             }
+            if (intent.resolveActivity(getPackageManager()) == null) {
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + appPackageName));
+            }
             launchIntent(intent);
         } else if (type.equalsIgnoreCase("type_my_profile") || type.equalsIgnoreCase("type_my_profiles")) {
             startScreen(intentRouter.get().getContactUsIntent(),Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
@@ -889,7 +892,7 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
                         deepLinkUri = HOME_URI
                                 .buildUpon()
                                 .appendQueryParameter("type", "EVENT_SYNOPSIS")
-                                .appendQueryParameter("subtype", "CT")
+                                .appendQueryParameter("subtype", "PL")
                                 .appendQueryParameter("data", url.substring(matcher.start(), matcher.end()))
                                 .appendQueryParameter("utm_source", getIntent().getData().getQueryParameter("utm_source"))
                                 .appendQueryParameter("utm_medium", getIntent().getData().getQueryParameter("utm_medium"))
@@ -925,7 +928,7 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
                         deepLinkUri = HOME_URI
                                 .buildUpon()
                                 .appendQueryParameter("type", "EVENT_SYNOPSIS")
-                                .appendQueryParameter("subtype", "CT")
+                                .appendQueryParameter("subtype", "AC")
                                 .appendQueryParameter("data", url.substring(matcher.start(), matcher.end()))
                                 .appendQueryParameter("utm_source", getIntent().getData().getQueryParameter("utm_source"))
                                 .appendQueryParameter("utm_medium", getIntent().getData().getQueryParameter("utm_medium"))
@@ -981,7 +984,7 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
             return;
         } else if (experiencePathScheme.matcher(url).matches()) {
             String[] splittedUrl = Uri.parse(url).getPath().split("(\\/)");
-            if (splittedUrl.length > 1 && !splittedUrl[splittedUrl.length - 1].equalsIgnoreCase("experience")) {
+            if (splittedUrl.length > 1 && !splittedUrl[splittedUrl.length - 1].equalsIgnoreCase("experiences")) {
                 eventCode = splittedUrl[splittedUrl.length - 1];
                 eventTitle = splittedUrl[splittedUrl.length - 2];
             } else {
@@ -989,7 +992,7 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
                 eventTitle = url;
             }
             if (!matcher.find()) {
-                if (splittedUrl.length > 1 && !splittedUrl[splittedUrl.length - 1].equalsIgnoreCase("experience")) {
+                if (splittedUrl.length > 1 && !splittedUrl[splittedUrl.length - 1].equalsIgnoreCase("experiences")) {
                     eventCode = splittedUrl[splittedUrl.length - 1];
                     eventTitle = splittedUrl[splittedUrl.length - 2];
                 } else {
@@ -1497,7 +1500,7 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
                     }
                     String subtype = appLinkData.getQueryParameter("subtype");
                     String eventTitle = this.eventTitle;
-                    String eventCode = this.eventCode;
+                    String eventCode = appLinkData.getQueryParameter("data");
                     String categoryCode = eventTitle;
                     Intent intent_Activity = new Intent(this, EventDetailsActivity.class);
                     if (getIntent() != null && getIntent().getDataString() != null) {
@@ -1533,7 +1536,7 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
                         default:
                             intent_Activity = new Intent(this, SplashScreenActivity.class);
                             launchIntent(intent_Activity);
-                            break;
+                            return;
                     }
                     launchIntent(intent_Activity);
                 } else if (appLinkType.equalsIgnoreCase("movie_synopsis")) {
@@ -1551,7 +1554,7 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
                         routeToSection("synopsis-trailer");
                         return;
                     }
-                    if (appLinkData.getQueryParameter("webview").equals("true")) {
+                    if ("true".equals(appLinkData.getQueryParameter("webview"))) {
                         Intent movieDetailsIntent = new Intent(this, MovieDetailsWebActivity.class);
                         movieDetailsIntent.putExtra("INTENT_EXTRA_EVENT_CODE", eventCode);
                         movieDetailsIntent.putExtra("INTENT_EXTRA_WEB_URL", intent.getStringExtra("weburl"));
@@ -1657,7 +1660,7 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
                 } else {
                     openWebUrl(url);
                 }
-            } else if (Intent.ACTION_SEARCH.equalsIgnoreCase(appLinkAction) && query != "" || "com.google.android.gms.actions.SEARCH_ACTION".equalsIgnoreCase(appLinkAction) && query != "") {
+            } else if (Intent.ACTION_SEARCH.equalsIgnoreCase(appLinkAction) && !TextUtils.isEmpty(query) || "com.google.android.gms.actions.SEARCH_ACTION".equalsIgnoreCase(appLinkAction) && !TextUtils.isEmpty(query)) {
                 routeToSection(query);
             } else {
                 openWebUrl(url);
@@ -1671,7 +1674,7 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
 
 
     private void handleLaunchData() {
-        if (getIntent() != null) {
+        if (getIntent() != null && getIntent().getBundleExtra("unapidbooking") == null) {
             Uri data = getIntent().getData();
             if (data != null) {
                 currentUrl = data.toString();
