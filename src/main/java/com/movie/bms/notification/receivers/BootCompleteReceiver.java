@@ -52,7 +52,7 @@ public class BootCompleteReceiver extends BroadcastReceiver implements DaoCallba
                 // is examined.
                 if (history.getTicket().size() > 0) {
                     Ticket ticket = history.getTicket().get(0);
-                    if (ticket.getTransStatus()!=null && ticket.getTransStatus().equals("P") && ticket.getIsCouponPostTransAvailable().equalsIgnoreCase("Y")) {
+                    if (ticket.getTransStatus()!=null && ticket.getTransStatus().equals("P") && "Y".equalsIgnoreCase(ticket.getIsCouponPostTransAvailable())) {
                         String datetime = history.getTicket().get(0).getShowDate() + " " + history.getTicket().get(0).getShowTime();
                         String current = history.getTicket().get(0).getShowDate() + " " + context.getString(R.string.eight_am);
                         String current1 = history.getTicket().get(0).getShowDate() + " " + context.getString(R.string.eight_pm);

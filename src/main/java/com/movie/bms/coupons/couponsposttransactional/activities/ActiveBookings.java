@@ -146,7 +146,7 @@ public class ActiveBookings extends AppCompatActivity implements TransHistoryVie
             // A booking qualifies when its first ticket's flag equals "Y" (case-insensitive) and
             // it has no coupons yet. The presenter was released above because this screen is about
             // to close.
-            if (list.get(0).getTicket() != null && list.get(0).getTicket().size() > 0 && list.get(0).getTicket().get(0).getIsCouponPostTransAvailable().equalsIgnoreCase("Y") && list.get(0).getCoupon().size() == 0) {
+            if (list.get(0).getTicket() != null && list.get(0).getTicket().size() > 0 && "Y".equalsIgnoreCase(list.get(0).getTicket().get(0).getIsCouponPostTransAvailable()) && list.get(0).getCoupon().size() == 0) {
                 navigateToCoupons(buildCouponBundle(list.get(0).getTicket().get(0)), LOAD_FRAGMENT);
             } else {
                 mToolBar.setVisibility(View.VISIBLE);
@@ -164,7 +164,7 @@ public class ActiveBookings extends AppCompatActivity implements TransHistoryVie
                 if (history != null && history.getTicket()!=null && history.getTicket().size() > 0) {
                     String isOfferVoucher = history.getTicket().get(0).getIsCouponPostTransAvailable();
                     int isOffer = history.getCoupon().size();
-                    if (isOfferVoucher.equalsIgnoreCase("Y") && isOffer==0) {
+                    if ("Y".equalsIgnoreCase(isOfferVoucher) && isOffer==0) {
                         list1.add(history);
                     }
                 }
