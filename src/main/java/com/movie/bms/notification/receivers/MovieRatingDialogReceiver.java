@@ -30,6 +30,9 @@ public class MovieRatingDialogReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // The activity is held weakly so the receiver never keeps it alive. If the reference is
         // unset or cleared, the broadcast is ignored and the notification stays.
+        if (activityRef == null && context instanceof AppCompatActivity) {
+            activityRef = new WeakReference<>((AppCompatActivity) context);
+        }
         if (activityRef == null || activityRef.get() == null) return;
         String eventCode = intent.getStringExtra("EXTRA_EVENT_CODE");
         String eventTitle = intent.getStringExtra("EXTRA_EVENT_TITLE");
