@@ -32,7 +32,9 @@ import app.common.AppConstants;
 import app.database.realm.DaoCallback;
 import app.database.realm.DataAccessFacade;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.parceler.Parcels;
 
@@ -60,6 +62,9 @@ public class MovieReminderReceiver extends BroadcastReceiver implements DaoCallb
     private String venueCode;
 
     private DataAccessFacade presenter;
+
+    // Picasso holds targets weakly, so pending targets are kept here until their load completes.
+    private static final Set<Target> PENDING_TARGETS = new HashSet<>();
 
 
 
@@ -117,6 +122,17 @@ public class MovieReminderReceiver extends BroadcastReceiver implements DaoCallb
                         @Override
                         public void call(TransHistory transHistory) {
                             history = transHistory;
+                            // With a QR URL the notification waits for the image load, and a failed load
+                            // falls back to the plain one. Only the no-URL branch reschedules the
+                            // reminder.
+                            if (qrCodeUrl != null) {
+                                ReminderPictureTarget target = new ReminderPictureTarget(MovieReminderReceiver.this);
+                                PENDING_TARGETS.add(target);
+                                Picasso.with(context).load(qrCodeUrl).into(target);
+                            } else {
+                                showNotification();
+                                ReminderScheduler.scheduleMovieReminder(transId, bookingId, venueCode);
+                            }
                         }
                     }, new rx.functions.Action1<Throwable>() {
                         @Override
@@ -124,15 +140,6 @@ public class MovieReminderReceiver extends BroadcastReceiver implements DaoCallb
                             throwable.printStackTrace();
                         }
                     });
-                    // With a QR URL the notification waits for the image load, and a failed load
-                    // falls back to the plain one. Only the no-URL branch reschedules the
-                    // reminder.
-                    if (qrCodeUrl != null) {
-                        Picasso.with(context).load(qrCodeUrl).into(new ReminderPictureTarget(MovieReminderReceiver.this));
-                    } else {
-                        showNotification();
-                        ReminderScheduler.scheduleMovieReminder(transId, bookingId, venueCode);
-                    }
                 }
             }
         });
@@ -215,6 +222,7 @@ public class MovieReminderReceiver extends BroadcastReceiver implements DaoCallb
 
         @Override
         public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
+            PENDING_TARGETS.remove(this);
             if (receiver != null) {
                 receiver.setQrBitmap(bitmap);
                 receiver = null;
@@ -223,6 +231,7 @@ public class MovieReminderReceiver extends BroadcastReceiver implements DaoCallb
 
         @Override
         public void onBitmapFailed(Drawable errorDrawable) {
+            PENDING_TARGETS.remove(this);
             if (receiver != null) {
                 receiver.showFallbackNotification();
                 receiver = null;
