@@ -365,6 +365,7 @@ public class NPSActivity extends AppCompatActivity implements SeekBar.OnSeekBarC
             edittext.setText("");
         }
         selectedOptionIndex = -1;
+        selectedRating = 0;
         // Progress 0 to 9 maps to rating 1 to 10, e.g. 6 → 7.
         selectedRatingValue = progress+1;
         updateRatingViews();
