@@ -176,7 +176,7 @@ public class HamburgerOfferListingActivity extends AppCompatActivity implements 
 
     @Override
     public void showOfferOptions(List<OfferOption> selectedOffersList) {
-        selectedOfferOptions = selectedOffersList;
+        selectedOfferOptions = selectedOffersList != null ? selectedOffersList : new ArrayList<>();
         // The filled icon shows when at least one option is applied. Null or empty shows the plain
         // icon.
         if (selectedOfferOptions != null && !selectedOfferOptions.isEmpty()) {
@@ -371,13 +371,15 @@ public class HamburgerOfferListingActivity extends AppCompatActivity implements 
     @OnTextChanged(value = R.id.offers_search_box, callback = OnTextChanged.Callback.TEXT_CHANGED)
     public void onSearchTextChanged(CharSequence s) {
 
-        // With options applied, search covers filteredOffers and empty text leaves the list
-        // unchanged. Without options, empty text restores all offers.
+        // With options applied, search covers filteredOffers and empty text restores the filtered
+        // offers. Without options, empty text restores all offers.
         if (selectedOfferOptions.size() > 0) {
             if (s.toString().length() != 0) {
                 if (s.toString().length() > 0) {
                     presenter.searchOffers(String.valueOf(s), filteredOffers);
                 }
+            } else {
+                showAllOffers(filteredOffers);
             }
 
         } else {
