@@ -291,7 +291,7 @@ public class OfferFnBFlowActivity extends AppCompatActivity implements SessionLi
     @Override
     public void onSessionStarted(String messgage, int defaultPopupTitle) {
 
-        String message = getString(R.string.somethings_not_right_error_message);
+        String message = messgage;
         if (message == null || message.trim().isEmpty()) {
             message = getString(defaultPopupTitle);
         }
@@ -321,7 +321,7 @@ public class OfferFnBFlowActivity extends AppCompatActivity implements SessionLi
                     public void onClick(View view) {
                         dialog.dismiss();
 
-                        if (OfferCode.toString().trim().length() > 0) {
+                        if (OfferCode.getText().toString().trim().length() > 0) {
                             tvApplyOffer.setEnabled(true);
                         }
                     }
@@ -333,6 +333,7 @@ public class OfferFnBFlowActivity extends AppCompatActivity implements SessionLi
     @Override
     public void onNegativeClick(int dialogType) {
         DialogStyles.setDialogSize(this, dialogType);
+        tvApplyOffer.setEnabled(true);
     }
 
     @Override
