@@ -437,7 +437,9 @@ public class OfferListingActivity extends AppCompatActivity implements OfferList
             mSearchByCreditDebitContainer.setVisibility(View.VISIBLE);
             mOfferOptionsMargin.setVisibility(View.VISIBLE);
         } else {
-            mImgClearsSearch.setVisibility(View.VISIBLE);
+            if (s.length() > 0) {
+                mImgClearsSearch.setVisibility(View.VISIBLE);
+            }
             mSearchByCreditDebitContainer.setVisibility(View.GONE);
             mOfferOptionsMargin.setVisibility(View.GONE);
         }
