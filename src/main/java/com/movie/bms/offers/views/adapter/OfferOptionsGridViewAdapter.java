@@ -48,6 +48,8 @@ public class OfferOptionsGridViewAdapter extends RecyclerView.Adapter<OfferOptio
 
         if (offer.getCatName() != null) {
             holder.mTvCardName.setText(offer.getCatName());
+        } else {
+            holder.mTvCardName.setText("");
         }
 
         // Marks the name view selected on every bind. Marquee ellipsizing, if the layout uses it,
