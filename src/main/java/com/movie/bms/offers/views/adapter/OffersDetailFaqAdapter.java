@@ -102,7 +102,7 @@ public class OffersDetailFaqAdapter extends RecyclerView.Adapter<OffersDetailFaq
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_offers_faq_row_item, null);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_offers_faq_row_item, viewGroup, false);
         return new ViewHolder(view);
     }
 
