@@ -426,7 +426,7 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
 				if("PAYBACK".equalsIgnoreCase(paymentDetails.get(position).getMemberP_strMyPayTypeCode())) {
 					// Greyed out while a redemption runs. The label is left as the holder last had
 					// it.
-					if(redeemInProgress) {
+					if(redeemInProgress || isZeroPaybackBalance(paymentDetails.get(position))) {
 						holder.pay_btn.setEnabled(false);
 						holder.pay_btn.setBackground(ContextCompat.getDrawable(context, R.drawable.button_background_grey));
 					} else {
@@ -481,6 +481,11 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
 	public void markRedeemInProgress() {
 		redeemInProgress = true;
 		notifyDataSetChanged();
+	}
+
+	private boolean isZeroPaybackBalance(ArrPaymentDetails details) {
+		String[] parts = details.getMemberP_strAdditionalDetails().split("\\|");
+		return parts.length > 1 && parts[1].split("=")[1].equalsIgnoreCase("0");
 	}
 
 	public void dismissPopup() {
