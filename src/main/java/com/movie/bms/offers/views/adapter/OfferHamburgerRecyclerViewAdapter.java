@@ -18,6 +18,7 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.offers.offerlisting.Data;
 import com.bt.bms.lk.R;
 import com.movie.bms.views.adapters.OfferSelectionListener;
+import com.squareup.picasso.Picasso;
 
 import java.util.List;
 
@@ -57,6 +58,10 @@ public class OfferHamburgerRecyclerViewAdapter extends RecyclerView.Adapter<Offe
         // The banner is only requested when its URL is non-null and non-empty.
         if (offer.getOfferBannerListPage() != null && !offer.getOfferBannerListPage().isEmpty())
             ImageLoader.getInstance().loadImage(context, holder.mOfferItemImage, offer.getOfferBannerListPage());
+        else {
+            Picasso.with(context).cancelRequest(holder.mOfferItemImage);
+            holder.mOfferItemImage.setImageDrawable(null);
+        }
 
         holder.mOfferItemTitle.setText(offer.getOfferStrName());
         holder.mOfferItemDescription.setText(offer.getOfferStrLongDesc());

@@ -1,6 +1,7 @@
 package com.movie.bms.offers.views.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.zenreno.models.offers.offerlisting.Data;
 import com.bt.bms.lk.R;
 import com.movie.bms.utils.customcomponents.CircleTransform;
 import com.movie.bms.views.adapters.OfferSelectionListener;
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Transformation;
 
 import java.util.List;
@@ -61,9 +63,14 @@ public class OfferListingRecyclerViewAdapter extends RecyclerView.Adapter<OfferL
         if (offer.getOfferLogoImage() != null && !offer.getOfferLogoImage().isEmpty())
             ImageLoader.getInstance().loadTransformed(context, holder.mOfferItemLogo,
                     offer.getOfferLogoImage(), imageTransform);
+        else {
+            Picasso.with(context).cancelRequest(holder.mOfferItemLogo);
+            holder.mOfferItemLogo.setImageDrawable(null);
+        }
         holder.mOfferItemTitle.setText(offer.getOfferStrName());
         holder.mOfferItemDescription.setText(offer.getOfferStrLongDesc());
         holder.mOfferItemArrowIcon.setImageResource(R.drawable.event_detail_right_arrow);
+        holder.mOfferItemValidity.setTextColor(holder.mDefaultValidityColors);
         bindValidity(holder.mOfferItemValidity, offer);
 
 
@@ -117,10 +124,12 @@ public class OfferListingRecyclerViewAdapter extends RecyclerView.Adapter<OfferL
         FrameLayout mFrOfferExpired;
         @BindView(R.id.view_divider)
         View dividerView;
+        ColorStateList mDefaultValidityColors;
 
         public OfferOptionViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            mDefaultValidityColors = mOfferItemValidity.getTextColors();
         }
     }
 

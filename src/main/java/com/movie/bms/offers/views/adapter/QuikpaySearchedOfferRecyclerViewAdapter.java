@@ -1,6 +1,7 @@
 package com.movie.bms.offers.views.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,6 +21,7 @@ import com.zenreno.models.offers.offerlisting.Data;
 import com.bt.bms.lk.R;
 import com.movie.bms.offers.views.activities.OfferOnCardActivity;
 import com.movie.bms.utils.customcomponents.CircleTransform;
+import com.squareup.picasso.Picasso;
 import com.squareup.picasso.Transformation;
 
 import java.util.List;
@@ -59,17 +61,21 @@ public class QuikpaySearchedOfferRecyclerViewAdapter extends RecyclerView.Adapte
     public void onBindViewHolder(QuikpayOfferViewHolder holder, final int position) {
         final Data offer = offers.get(position);
         // Only a non-null, non-empty logo URL is loaded. Rows without one make no load call and
-        // leave the image view as it was.
+        // clear the image view.
         if (offer.getOfferLogoImage() != null && !offer.getOfferLogoImage().isEmpty()) {
             ImageLoader.getInstance()
                     .loadTransformed(context,
                             holder.mOfferItemLogo,
                             offer.getOfferLogoImage(),
                             imageTransform);
+        } else {
+            Picasso.with(context).cancelRequest(holder.mOfferItemLogo);
+            holder.mOfferItemLogo.setImageDrawable(null);
         }
         holder.mOfferItemTitle.setText(offer.getOfferStrName());
         holder.mOfferItemDescription.setText(offer.getOfferStrLongDesc());
         holder.mOfferItemArrowIcon.setImageResource(R.drawable.event_detail_right_arrow);
+        holder.mOfferItemValidity.setTextColor(holder.mDefaultValidityColors);
         bindValidity(holder.mOfferItemValidity, offer);
         // Both branches set visibility because rows are reused.
         if (offer.isOfferExpired()) {
@@ -145,11 +151,13 @@ public class QuikpaySearchedOfferRecyclerViewAdapter extends RecyclerView.Adapte
         FrameLayout mFrOfferExpired;
         @BindView(R.id.view_divider)
         View dividerView;
+        ColorStateList mDefaultValidityColors;
 
 
         public QuikpayOfferViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultValidityColors = mOfferItemValidity.getTextColors();
         }
     }
 }
