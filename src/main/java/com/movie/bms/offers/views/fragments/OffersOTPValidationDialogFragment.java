@@ -188,6 +188,16 @@ public class OffersOTPValidationDialogFragment extends DialogFragment
     }
 
     @Override
+    public void onDestroy() {
+        try {
+            getActivity().unregisterReceiver(otpReceiver);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         removeResendCallback();
