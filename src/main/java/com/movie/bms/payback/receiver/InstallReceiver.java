@@ -18,7 +18,7 @@ public class InstallReceiver extends BroadcastReceiver {
         final Map<String, String> referralParams = new LinkedHashMap<>();
 
         try {
-            final String[] allParameters = referrerString.split("%3D");
+            final String[] allParameters = referrerString.split("&");
 
             for (final String keyValuePair : allParameters) {
                 final int firstEquals = keyValuePair.indexOf("=");
