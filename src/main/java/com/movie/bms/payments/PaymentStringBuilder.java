@@ -200,7 +200,7 @@ public class PaymentStringBuilder {
         else if (isMticket)
             transDataFinal = mTicketTransData;
         else
-            transDataFinal = transData;
+            transDataFinal = "|PUBLISHTOFB=N|";
         transDataFinal += buildMemberTypeString(session.getPaybackNumber());
         return transDataFinal;
     }
