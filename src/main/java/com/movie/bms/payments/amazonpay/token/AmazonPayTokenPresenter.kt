@@ -51,7 +51,7 @@ class AmazonPayTokenPresenter @Inject constructor(private val mSharedPreferences
         codeVerifier = RandomStringUtils.random(
             codeVerifierLength,
             0,
-            allowedChars.length - 1,
+            allowedChars.length,
             false,
             false,
             allowedChars.toCharArray(),
@@ -108,7 +108,10 @@ class AmazonPayTokenPresenter @Inject constructor(private val mSharedPreferences
                         } else {
                              if (!suppressErrors) amazonPayTokenView!!.showWalletError("")
                         }
-                }, OtpErrorLogger)
+                }, { e ->
+                    OtpErrorLogger.call(e)
+                    if (!suppressErrors) amazonPayTokenView!!.showWalletError("")
+                })
         // Kept here so dispose() can cancel a pending validation.
         subscriptions.add(subscription)
     }
@@ -152,7 +155,7 @@ class AmazonPayTokenPresenter @Inject constructor(private val mSharedPreferences
     }
 
     /**
-     * Stream errors are only logged, so the view gets no callback for them.
+     * Logs stream errors; the view callback for them is made by the subscriber.
      */
     private object OtpErrorLogger : Action1<Throwable> {
         override fun call(e: Throwable) {
