@@ -23,6 +23,7 @@ public class GoogleSignInPresenter implements ProfileView,
     ProfilePresenter presenter;
     private FragmentActivity activity;
     private GoogleApiClient googleApiClient;
+    private boolean logoutPending;
 
     public GoogleSignInPresenter(FragmentActivity activity, ProfilePresenter presenter) {
         this.activity = activity;
@@ -46,8 +47,11 @@ public class GoogleSignInPresenter implements ProfileView,
             }
 
             // A successful connection reaches onConnected, which signs out and then logs out.
+            logoutPending = true;
             if (!googleApiClient.isConnected()) {
                 googleApiClient.connect();
+            } else {
+                onConnected(null);
             }
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -150,17 +154,19 @@ public class GoogleSignInPresenter implements ProfileView,
 
     @Override
     public void onConnected(Bundle bundle) {
-        // Runs on every successful connection, including those triggered by the reconnects below.
-        this.signOutFromGoogle();
+        // Signs out only for a requested logout, not on later reconnects.
+        if (logoutPending) {
+            logoutPending = false;
+            this.signOutFromGoogle();
+        }
     }
 
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
-        // Reconnects at once; a later successful connection still reaches onConnected and the
-        // logout.
-        if (googleApiClient != null) {
-            googleApiClient.disconnect();
-            googleApiClient.connect();
+        // Without a connection the requested logout still runs locally.
+        if (logoutPending) {
+            logoutPending = false;
+            this.signOutFromGoogle();
         }
     }
 
