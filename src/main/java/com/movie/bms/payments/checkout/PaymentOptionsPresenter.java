@@ -909,7 +909,10 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
      */
     @Subscribe
     public void onSetPaymentResponse(SetPaymentAPIResponse setPaymentAPIResponse) {
-        Logger.logDebug(tag, "set payment resp - " + setPaymentAPIResponse.getBookMyShow().getStrData().get(0).getBALANCEAMT());
+        if (setPaymentAPIResponse.getBookMyShow() != null && setPaymentAPIResponse.getBookMyShow().getStrData() != null
+                && !setPaymentAPIResponse.getBookMyShow().getStrData().isEmpty()) {
+            Logger.logDebug(tag, "set payment resp - " + setPaymentAPIResponse.getBookMyShow().getStrData().get(0).getBALANCEAMT());
+        }
         // subscribeOn still applies to the source even though it comes after observeOn, and the
         // handler itself runs on the main thread.
         Observable.just(setPaymentAPIResponse).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<SetPaymentAPIResponse>() {
@@ -1049,7 +1052,8 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                         isLoyaltyRequested = false;
                         paymentFlowData.setPaybackWalletChecked(false);
                         showErrorMessage(setPaymentAPIResponse.getBookMyShow().getStrException(), 0, "");
-                    } else if ("false".equalsIgnoreCase(setPaymentAPIResponse.getBookMyShow().getBlnSuccess())) {
+                    } else if ("false".equalsIgnoreCase(setPaymentAPIResponse.getBookMyShow().getBlnSuccess())
+                            && !walletErrorCode.equalsIgnoreCase(setPaymentAPIResponse.getBookMyShow().getIntExceptionEx()) && !isGvPayment) {
                         paymentDetailsView.showOffersList();
                         showErrorMessage(setPaymentAPIResponse.getBookMyShow().getStrException(), 0, "");
                     } else {
@@ -1769,6 +1773,9 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
                 emiOptionIndex = i;
                 String totalAmt = paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal();
                 updateEmiOption(option, totalAmt);
+                if (!paymentOptionList.contains(option)) {
+                    i--;
+                }
             }
             if (option.getStrPayCode().equalsIgnoreCase("rp")) {
                 paybackIndex = i;
@@ -1785,7 +1792,7 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
         // rp is dropped once requestPaybackPayment or requestLoyaltyPayment has set the payback
         // flag. This removal comes before the others, so paybackIndex still points at the same
         // option.
-        if (paymentFlowData.isPaybackWalletChecked() && paybackIndex > 0) {
+        if (paymentFlowData.isPaybackWalletChecked() && paybackIndex >= 0) {
             paymentOptionList.remove(paybackIndex);
         }
         removePlOption();
