@@ -268,7 +268,7 @@ public class PaymentPresenter extends BasePresenter {
                 .subscribe(new rx.functions.Action1<Throwable>() {
                     @Override
                     public void call(Throwable throwable) {
-                        view.onPaymentToggle(false, false);
+                        view.onPaymentToggle(isAlertEnabled(), isLoading());
                     }
                 }, new rx.functions.Action1<Throwable>() {
                     @Override
