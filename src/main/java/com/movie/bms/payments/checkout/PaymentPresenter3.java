@@ -345,7 +345,10 @@ public class PaymentPresenter3 extends BasePresenter {
     @Subscribe
     public void onSetPaymentResponse(SetPaymentAPIResponse response) {
 
-        Logger.logDebug(logTag, "set payment resp - " + response.getBookMyShow().getStrData().get(0).getBALANCEAMT());
+        if (response != null && response.getBookMyShow() != null && response.getBookMyShow().getStrData() != null
+                && !response.getBookMyShow().getStrData().isEmpty()) {
+            Logger.logDebug(logTag, "set payment resp - " + response.getBookMyShow().getStrData().get(0).getBALANCEAMT());
+        }
 
         Subscription subscription = Observable.just(response).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new Action1<SetPaymentAPIResponse>() {
             @Override
@@ -389,6 +392,7 @@ public class PaymentPresenter3 extends BasePresenter {
                             }
                             // For PAYMENTID 12345 this gives "|PAYMENTID=12345|MPAY=Y|".
                             String payData = "|PAYMENTID=" + data.get(0).getPAYMENTID() + "|MPAY=Y|";
+                            vpaFlow = false;
                             paybackView.showBookingError(buildPaymentString(payData));
                         } else {
                             redirectToWibmo(data);
@@ -401,6 +405,7 @@ public class PaymentPresenter3 extends BasePresenter {
                     } else if (paybackFlow || loyaltyFlow || vpaFlow) {
                         paybackFlow = false;
                         loyaltyFlow = false;
+                        vpaFlow = false;
                         paymentFlowData.setPaybackWalletChecked(false);
                         paybackView.onBackPressed();
                     } else {
@@ -426,6 +431,7 @@ public class PaymentPresenter3 extends BasePresenter {
                     paymentFlowData.setPaybackWalletChecked(false);
                     paybackView.onBackPressed();
                 } else {
+                    vpaFlow = false;
                     view.showErrorDialog("", false);
                 }
             }
@@ -857,7 +863,7 @@ public class PaymentPresenter3 extends BasePresenter {
             transactionInfo.setTxnAmount(amount);
             transactionInfo.setTxnCurrency("356");
             transactionInfo.setSupportedPaymentType(new String[]{"w.ds.pt.card_visa", "w.ds.pt.card_mastercard"});
-            transactionInfo.setTxnDesc("merchant txn desc");
+            transactionInfo.setTxnDesc(txnDesc);
             transactionInfo.setMerAppData(merchantAppData);
 
             MerchantInfo merchantInfo = new MerchantInfo();
