@@ -161,6 +161,7 @@ public class CodAddressPresenter extends BasePresenter {
 
                     public void onError(Throwable e) {
                         view.hideProgress();
+                        view.showBookingError(view.getDefaultErrorMessage());
                         // Clears every subscription, including any pending pin validation.
                         clearSubscriptions();
                     }
