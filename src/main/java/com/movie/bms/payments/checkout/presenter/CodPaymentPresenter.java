@@ -79,7 +79,7 @@ public class CodPaymentPresenter extends BasePresenter {
         addressDetails.setLastName(AppUtils2.emptyIfNull(userSession.getMemberLastName()).trim());
         addressDetails.setAddress1(AppUtils2.emptyIfNull(userSession.getMemberAddress()).trim());
         addressDetails.setLandmark(AppUtils2.emptyIfNull(userSession.getMemberLandmark()).trim());
-        addressDetails.setLocationName(userSession.getMemberCity().trim());
+        addressDetails.setLocationName(AppUtils2.emptyIfNull(userSession.getMemberCity()).trim());
         addressDetails.setStateName(AppUtils2.emptyIfNull(userSession.getState()).trim());
         // Always HOME; this path offers no other delivery location.
         addressDetails.setDeliveryLocation("HOME");
@@ -258,6 +258,15 @@ public class CodPaymentPresenter extends BasePresenter {
         // Cancels using the ids passed in rather than the flow data's, under the same app code the
         // booking sends.
         subscriptions.add(bookingApi.cancelTransaction("LKMOBAND1", transactionId, venueCode, memberId)
-                .subscribeOn(Schedulers.io()).subscribe());
+                .subscribeOn(Schedulers.io()).subscribe(new rx.functions.Action1<Object>() {
+                    @Override
+                    public void call(Object response) {
+                    }
+                }, new rx.functions.Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        Logger.logWarn(TAG, e.getMessage());
+                    }
+                }));
     }
 }
