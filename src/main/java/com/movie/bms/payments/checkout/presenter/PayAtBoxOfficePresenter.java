@@ -128,6 +128,19 @@ public class PayAtBoxOfficePresenter extends BasePresenter {
     public void fetchPinInfo(String transactionId, String venueCode, String memberId) {
         // Cancels using the ids passed in, not the flow data's, under the booking's app code.
         subscriptions.add(bookingApi.cancelTransaction("LKMOBAND1", transactionId, venueCode, memberId)
-                .subscribeOn(Schedulers.io()).subscribe());
+                .subscribeOn(Schedulers.io()).subscribe(new rx.Observer<Object>() {
+                    @Override
+                    public void onCompleted() {
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        Logger.logWarn(TAG, e.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(Object result) {
+                    }
+                }));
     }
 }
