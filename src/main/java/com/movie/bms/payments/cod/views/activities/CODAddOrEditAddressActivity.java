@@ -121,7 +121,7 @@ public class CODAddOrEditAddressActivity extends AppCompatActivity implements Va
         if (!valid) {
             return;
         }
-        AddressDetails details = paymentFlowData.getmAddressDetails() != null
+        AddressDetails details = !isAddMode && paymentFlowData.getmAddressDetails() != null
                 ? paymentFlowData.getmAddressDetails() : new AddressDetails();
         details.setFirstName(getText(mFirstName));
         details.setLastName(getText(mLastName));
