@@ -128,6 +128,17 @@ public class CODSavedAddressActivity extends AppCompatActivity implements PinCod
     finish();
   }
 
+  private static float parseCharges(String charges) {
+    if (TextUtils.isEmpty(charges)) {
+      return 0;
+    }
+    try {
+      return Float.parseFloat(charges);
+    } catch (NumberFormatException e) {
+      return 0;
+    }
+  }
+
   @Override
   public void showMessage(String charges) {
     final Dialog popupDialog = new Dialog(this, R.style.ThemeDialogLight);
@@ -142,7 +153,7 @@ public class CODSavedAddressActivity extends AppCompatActivity implements PinCod
     okButton.setText(getString(R.string.global_OK_label));
     // Locale.US keeps the number format fixed whatever the device locale is.
     final String message = getString(R.string.cod_delivery_charges_popup_message,
-        String.format(Locale.US, getString(R.string.rupees_formatter), Float.valueOf(charges)));
+        String.format(Locale.US, getString(R.string.rupees_formatter), parseCharges(charges)));
     titleText.setText(getString(R.string.cod_delivery_charges_popup_title));
     messageText.setText(message);
     cancelButton.setOnClickListener(new View.OnClickListener() {
