@@ -200,7 +200,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WibmoView 
                 // Types other than text, password and numeric keep the layout's default input
                 // type. getType must not be null.
                 if (textfield.getType().equalsIgnoreCase("text"))
-                    dynamicEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+                    dynamicEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
                 else if (textfield.getType().equalsIgnoreCase("password"))
                     dynamicEditText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 else if (textfield.getType().equalsIgnoreCase("numeric"))
@@ -451,7 +451,7 @@ public class PaymentFormActivity extends AppCompatActivity implements WibmoView 
                     paymentPresenter.sendWibmoResponse(wPayResponse);
             } else {
                 if (data != null) {
-                    if (requestCode == 204) {
+                    if (resultCode == 204) {
                         Toast.makeText(this, getString(R.string.payment_aborted), Toast.LENGTH_LONG).show();
                     } else {
                         Toast.makeText(this, getString(R.string.payment_failed), Toast.LENGTH_LONG).show();
