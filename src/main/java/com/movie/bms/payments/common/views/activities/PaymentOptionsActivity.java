@@ -750,17 +750,16 @@ public class PaymentOptionsActivity extends AppCompatActivity
 
 	@Override
 	public void showSavedCards() {
-		// Posted to the UI thread so presenter callbacks can call it from any thread. Once
-		// hideSavedCards has created a ProgressDialog, that dialog is the one dismissed; before
-		// that, the AppUtils progress is dismissed instead.
+		// Posted to the UI thread so presenter callbacks can call it from any thread. The
+		// ProgressDialog from hideSavedCards, if one was created, is dismissed, and the AppUtils
+		// progress is dismissed as well.
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				if (progressDialog != null) {
 					progressDialog.dismiss();
-				} else {
-					AppUtils.dismissProgress();
 				}
+				AppUtils.dismissProgress();
 			}
 		});
 	}
@@ -1025,7 +1024,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 
 	@Override
 	public void showGenericError(String message, int fallbackMessageId) {
-		String errorMessage = getString(R.string.somethings_not_right_error_message);
+		String errorMessage = message;
 		infoDialog = AppUtils.showConfirmDialog(this, errorMessage == null || errorMessage.trim().isEmpty() ? getString(fallbackMessageId) : errorMessage,
 				getResources().getString(R.string.sorry),
 				new View.OnClickListener() {
