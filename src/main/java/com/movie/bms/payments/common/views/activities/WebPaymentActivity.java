@@ -1062,6 +1062,7 @@ public class WebPaymentActivity extends AppCompatActivity implements PaymentResu
                     startActivity(newDesIntent);
                     finish();
                 }
+                return;
             }
             loadPaymentWebPage();
         } catch (Exception e) {
