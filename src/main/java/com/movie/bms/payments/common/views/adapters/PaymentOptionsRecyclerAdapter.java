@@ -59,6 +59,8 @@ public class PaymentOptionsRecyclerAdapter
         if (!TextUtils.isEmpty(option.getStrPayImgUrl())) {
             ImageLoader.getInstance().loadImage(context, holder.logo, option.getStrPayImgUrl(),
                     ContextCompat.getDrawable(context, R.drawable.netbank));
+        } else {
+            holder.logo.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.netbank));
         }
         holder.balance.setVisibility(View.GONE);
         // The last row ends the list without a divider.
