@@ -63,6 +63,8 @@ public class SubPaymentOptionsListingAdapter
                 ImageLoader.getInstance().loadImage(context, viewHolder.mOfferProviderLogo,
                         eachPaymentData.getPaymentStrImgURL(),
                         ContextCompat.getDrawable(context, R.drawable.netbank));
+            } else {
+                viewHolder.mOfferProviderLogo.setImageDrawable(null);
             }
 
             if (!TextUtils.isEmpty(eachPaymentData.getPaymentStrDesc())) {
@@ -95,6 +97,7 @@ public class SubPaymentOptionsListingAdapter
 
             } else {
                 viewHolder.mWalletBalance.setVisibility(View.GONE);
+                viewHolder.itemView.setEnabled(true);
             }
         }
 
@@ -132,7 +135,7 @@ public class SubPaymentOptionsListingAdapter
      * Replaces the whole map and rebinds every row. A null map hides all balance rows.
      */
     public void setWalletBalances(HashMap<String, String> walletBalances) {
-        this.walletBalances = walletBalances;
+        this.walletBalances = walletBalances != null ? walletBalances : new HashMap<String, String>();
         notifyDataSetChanged();
     }
 
