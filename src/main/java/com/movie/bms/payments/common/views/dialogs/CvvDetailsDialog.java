@@ -74,7 +74,9 @@ public class CvvDetailsDialog extends DialogFragment implements View.OnClickList
             @Override public boolean onEditorAction(TextView textView, int actionId, KeyEvent event) {
                 // The Done key goes through the same submit path as tapping OK.
                 if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    txtOk.performClick();
+                    if (txtOk.isEnabled()) {
+                        txtOk.performClick();
+                    }
                     return true;
                 }
                 return false;
