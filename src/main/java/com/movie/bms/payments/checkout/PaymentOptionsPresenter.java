@@ -2964,7 +2964,9 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
     private void handleSetPaymentResponse(SetPaymentAPIResponse setPaymentAPIResponse) {
         paymentDetailsView.showSavedCards();
         if (setPaymentAPIResponse != null && setPaymentAPIResponse.getBookMyShow() != null
-                && "true".equalsIgnoreCase(setPaymentAPIResponse.getBookMyShow().getBlnSuccess()) && setPaymentAPIResponse.getBookMyShow().getStrData().get(0).getSdkPayload() != null) {
+                && "true".equalsIgnoreCase(setPaymentAPIResponse.getBookMyShow().getBlnSuccess())
+                && setPaymentAPIResponse.getBookMyShow().getStrData() != null && !setPaymentAPIResponse.getBookMyShow().getStrData().isEmpty()
+                && setPaymentAPIResponse.getBookMyShow().getStrData().get(0).getSdkPayload() != null) {
             paymentDetailsView.proceedToWallet(setPaymentAPIResponse.getBookMyShow().getStrData().get(0).getSdkPayload());
         } else {
             if (setPaymentAPIResponse != null && setPaymentAPIResponse.getBookMyShow() != null

@@ -165,7 +165,9 @@ public class CreditCardPresenter extends BasePresenter {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        Logger.logDebugThrowable(TAG, e);
+                        view.hideLoader();
+                        view.showError("", R.string.somethings_not_right_error_message);
                     }
 
                     @Override
@@ -355,7 +357,11 @@ public class CreditCardPresenter extends BasePresenter {
             } else if (source != null && source.equals("SEARCHED_OFFER_ON_CARD_SCREEN")) {
                 analytics.trackGtmEvent("Avail offer", "Quikpay added - Apply offer clicked", CreditCardActivity.offerCode + "-Failure");
             }
-            view.showCardTypeName(setOffersAPIResponse.getBookMyShow().getStrException());
+            if (setOffersAPIResponse.getBookMyShow() != null) {
+                view.showCardTypeName(setOffersAPIResponse.getBookMyShow().getStrException());
+            } else {
+                view.showError("", R.string.somethings_not_right_error_message);
+            }
         }
     }
 
@@ -698,8 +704,13 @@ public class CreditCardPresenter extends BasePresenter {
 
         view.showLoader();
         selectPaymentData(null);
-        // Throws if selectPaymentData left selectedPaymentData null. Transaction id and venue in
-        // the request come from the field, not the argument.
+        // Shows an error if selectPaymentData left selectedPaymentData null. Transaction id and
+        // venue in the request come from the field, not the argument.
+        if (selectedPaymentData == null) {
+            view.hideLoader();
+            view.showError("", R.string.somethings_not_right_error_message);
+            return;
+        }
         String payString = buildPaymentRequest(cardNumber, formatExpiry(expiredDate), cardToken, cardHolderName, selectedPaymentData.getPaymentStrPayString(), paymentFlowData.getTransactionId(), paymentFlowData.getEventType(), paymentFlowData.getIsFromWallet() ? "MOBANDWLT" : "LKMOBAND1");
         try {
             // The built pay string is URL-decoded as UTF-8 before it goes into strParam1. If
@@ -825,9 +836,11 @@ public class CreditCardPresenter extends BasePresenter {
         // Only the first data entry is read. Its SDK payload is handed to showCardError.
         if (setPaymentAPIResponse != null && setPaymentAPIResponse.getBookMyShow() != null &&
                 "true".equalsIgnoreCase(setPaymentAPIResponse.getBookMyShow().getBlnSuccess()) &&
+                setPaymentAPIResponse.getBookMyShow().getStrData() != null &&
+                !setPaymentAPIResponse.getBookMyShow().getStrData().isEmpty() &&
                 setPaymentAPIResponse.getBookMyShow().getStrData().get(0).getSdkPayload() != null) {
             view.showCardError(setPaymentAPIResponse.getBookMyShow().getStrData().get(0).getSdkPayload());
-        } else if (setPaymentAPIResponse.getBookMyShow().getStrException() != null && !setPaymentAPIResponse.getBookMyShow().getStrException().isEmpty()) {
+        } else if (setPaymentAPIResponse != null && setPaymentAPIResponse.getBookMyShow() != null && setPaymentAPIResponse.getBookMyShow().getStrException() != null && !setPaymentAPIResponse.getBookMyShow().getStrException().isEmpty()) {
             view.showError(setPaymentAPIResponse.getBookMyShow().getStrException(), 0);
         } else {
             view.showError("", R.string.somethings_not_right_error_message);
