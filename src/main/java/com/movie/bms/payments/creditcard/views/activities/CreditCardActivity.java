@@ -339,6 +339,7 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
             });
             mLinearLayout.addView(view, params);
         }
+        cardTypeDialog.show();
     }
 
     private void sendCancelBroadcast() {
@@ -948,7 +949,10 @@ public class CreditCardActivity extends AppCompatActivity implements PaymentDeta
         mCreditCardExpiryDate.setTextSize(17.0F);
         String dateHolder = mCreditCardExpiryDate.getText().toString().trim();
         if (!isValidExpiry(dateHolder)) {
-            mCreditCardExpiryDate.setText(reformatDate(dateHolder, "MM/yy"));
+            String reformatted = reformatDate(dateHolder, "MM/yy");
+            if (!reformatted.equals(dateHolder)) {
+                mCreditCardExpiryDate.setText(reformatted);
+            }
         }
 
         notifyCardDataChanged();
