@@ -140,6 +140,8 @@ public class EmiDetailsPresenter extends BasePresenter {
                             view.showError(null, R.string.technical_issue_error_message);
                         }
                     }
+                } else {
+                    view.showError(null, R.string.technical_issue_error_message);
                 }
             }
         }, new Action1<Throwable>() {
