@@ -146,7 +146,9 @@ public class EMIPlansAdapter extends RecyclerView.Adapter<EMIPlansAdapter.ViewHo
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
-                    selectPlan(position);
+                    if (position != RecyclerView.NO_POSITION) {
+                        selectPlan(position);
+                    }
                 }
             });
         }
