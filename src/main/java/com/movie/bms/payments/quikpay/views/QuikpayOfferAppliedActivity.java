@@ -207,11 +207,11 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Pa
 
     @Override
     public void showMessage(String message, int error, final boolean exitOnDismiss) {
-        // A non-blank message is not shown as is: it switches to the generic error text. A null or
-        // blank message shows the error resource. Both buttons release the event bus and close the
-        // dialog, and close the screen only when exitOnDismiss is set.
+        // A non-blank message is shown as is. A null or blank message shows the error resource.
+        // Both buttons release the event bus and close the dialog, and close the screen only when
+        // exitOnDismiss is set.
         errorDialog = AppUtils.showConfirmDialog(this,
-                message != null && !message.trim().isEmpty() ? getString(R.string.somethings_not_right_error_message) : getString(error),
+                message != null && !message.trim().isEmpty() ? message : getString(error),
                 getResources().getString(R.string.sorry),
                 new View.OnClickListener() {
                     @Override

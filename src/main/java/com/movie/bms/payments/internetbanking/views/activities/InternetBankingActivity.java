@@ -589,7 +589,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
     @Override
     public void showMessage(String errorMessage, int errorMessageRes) {
         String message = (errorMessage != null && !errorMessage.trim().isEmpty()) ?
-                getString(R.string.somethings_not_right_error_message) : getString(errorMessageRes);
+                errorMessage : getString(errorMessageRes);
         // Either button dismisses the dialog and finishes the activity.
         errorDialog = AppUtils.showConfirmDialog(this,
                 message,
