@@ -89,6 +89,7 @@ public class InternetBankingRecyclerViewAdapter extends RecyclerView.Adapter<Int
 
             } else {
                 holder.mBalance.setVisibility(View.GONE);
+                holder.itemView.setEnabled(true);
             }
             // Taps within 1500 ms of the previous one are dropped. The listener captures the bound
             // position and reports whatever item is at that index in the current list when tapped.
