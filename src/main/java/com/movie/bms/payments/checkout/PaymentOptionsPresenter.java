@@ -2381,7 +2381,10 @@ public class PaymentOptionsPresenter extends BasePresenter implements DaoCallbac
         bmsDataSource.setPayment(params)
                 .doOnSubscribe(disposable -> disposables.add(disposable))
                 .subscribe(otpSuggestionGenerateResponse -> handleSetPaymentResponse(otpSuggestionGenerateResponse),
-                        throwable -> paymentDetailsView.showSavedCards());
+                        throwable -> {
+                            paymentDetailsView.showSavedCards();
+                            paymentDetailsView.showGenericError("", R.string.somethings_not_right_error_message);
+                        });
     }
 
     /**

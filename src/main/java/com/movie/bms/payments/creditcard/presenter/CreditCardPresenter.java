@@ -729,9 +729,10 @@ public class CreditCardPresenter extends BasePresenter {
                 .doOnSubscribe(disposable -> disposables.add(disposable))
                 .subscribe(setPaymentAPIResponse -> handleSetPaymentResponse(setPaymentAPIResponse),
                         throwable -> {
-                            // Only the loader is hidden on failure. On success,
-                            // handleSetPaymentResponse hides it.
+                            // On failure the loader is hidden and the generic error shown. On
+                            // success, handleSetPaymentResponse hides it.
                             view.hideLoader();
+                            view.showError("", R.string.somethings_not_right_error_message);
                         });
     }
 

@@ -108,6 +108,7 @@ public class QuickPayPresenter extends BasePresenter {
         // Runs even when the presenter is not registered, so subscriptions are cleared on every
         // call.
         RxUtils.clearSubscriptions(compositeSubscription);
+        compositeDisposable.clear();
     }
 
     /**
@@ -190,7 +191,10 @@ public class QuickPayPresenter extends BasePresenter {
 
     @Subscribe
     public void onSetPaymentResponse(SetPaymentAPIResponse setPaymentResponse){
-        Logger.logDebug(logTag,"set payment resp - "+setPaymentResponse.getBookMyShow().getStrData().get(0).getBALANCEAMT());
+        if (setPaymentResponse != null && setPaymentResponse.getBookMyShow() != null
+                && setPaymentResponse.getBookMyShow().getStrData() != null && !setPaymentResponse.getBookMyShow().getStrData().isEmpty()) {
+            Logger.logDebug(logTag,"set payment resp - "+setPaymentResponse.getBookMyShow().getStrData().get(0).getBALANCEAMT());
+        }
 
         Observable<SetPaymentAPIResponse> setPayMentAPIObservable = Observable.just(setPaymentResponse);
         setPayMentAPIObservable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new rx.functions.Action1<SetPaymentAPIResponse>() {
@@ -299,11 +303,14 @@ public class QuickPayPresenter extends BasePresenter {
         loyaltyRequest.put("strParam1", key);
         final QuickPayPresenter quickPayPresenter = this;
         // The result is handled by handleSdkPayload on quickPayInteractor.uiScheduler(). A thrown
-        // error only calls showProgress.
+        // error calls showProgress and shows the generic error message.
         paymentInteractor.setPayment(loyaltyRequest).doOnSubscribe(disposable -> compositeDisposable.add(disposable))
                 .observeOn(quickPayInteractor.uiScheduler())
                 .subscribe(setPaymentResponse -> quickPayPresenter.handleSdkPayload(setPaymentResponse),
-                        throwable -> paymentView.showProgress());
+                        throwable -> {
+                            paymentView.showProgress();
+                            paymentView.showMessage("", R.string.somethings_not_right_error_message, true);
+                        });
 
     }
 
@@ -437,7 +444,7 @@ public class QuickPayPresenter extends BasePresenter {
     }
 
     private void handleOtpResponse(Observable<GenerateOTP> Observable) {
-        Observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new rx.functions.Action1<GenerateOTP>() {
+        compositeSubscription.add(Observable.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new rx.functions.Action1<GenerateOTP>() {
 
             @Override
             public void call(GenerateOTP resultOtp) {
@@ -459,7 +466,7 @@ public class QuickPayPresenter extends BasePresenter {
                 paymentView.showProgress();
                 paymentView.showMessage("",R.string.technical_issue_error_message,true);
             }
-        });
+        }));
     }
 
     /**
@@ -496,6 +503,7 @@ public class QuickPayPresenter extends BasePresenter {
     private void handleSdkPayload(SetPaymentAPIResponse result) {
         paymentView.showProgress();
         if(result!=null && result.getBookMyShow()!=null && "true".equalsIgnoreCase(result.getBookMyShow().getBlnSuccess())
+                && result.getBookMyShow().getStrData() != null && !result.getBookMyShow().getStrData().isEmpty()
                 && result.getBookMyShow().getStrData().get(0).getSdkPayload() != null) {
             paymentView.showError(result.getBookMyShow().getStrData().get(0).getSdkPayload());
         } else if (result.getBookMyShow().getStrException() != null && !result.getBookMyShow().getStrException().isEmpty()) {
