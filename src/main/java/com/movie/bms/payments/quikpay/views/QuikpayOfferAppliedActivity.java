@@ -415,7 +415,9 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Pa
             tvTotalAmount.setText(String.format(Locale.US, getString(R.string.rupees_formatter), paymentFlowData.getmTotalAmount()));
         }
 
-        tvDiscountAmount.setText("- " + String.format(Locale.US, getString(R.string.rupees_formatter), paymentFlowData.getOfferDiscount().getDISCOUNTAMT()));
+        if (paymentFlowData.getOfferDiscount() != null) {
+            tvDiscountAmount.setText("- " + String.format(Locale.US, getString(R.string.rupees_formatter), paymentFlowData.getOfferDiscount().getDISCOUNTAMT()));
+        }
         tvPayableAmount.setText(String.format(Locale.US, getString(R.string.rupees_formatter), paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal()));
         tvCardName.setText(paymentDetail.getMemberPStrDesc().trim());
         String expiry = paymentDetail.getMemberPDtmExpiry();
@@ -456,7 +458,7 @@ public class QuikpayOfferAppliedActivity extends AppCompatActivity implements Pa
                     endingWith = endingWith.substring(0, endingWith.length() - 1);
                     endingWith = endingWith.replaceAll("-", " - ");
 
-                    endingWith = endingWith.substring(endingWith.length() - 4);
+                    endingWith = endingWith.substring(Math.max(0, endingWith.length() - 4));
                     tvCardEndingWith.setVisibility(View.VISIBLE);
                     tvCardEndingWith.setText(getString(R.string.ending_with) + " " + endingWith);
                 } else {
