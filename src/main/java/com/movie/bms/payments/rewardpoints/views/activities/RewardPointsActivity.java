@@ -384,6 +384,7 @@ public class RewardPointsActivity extends AppCompatActivity implements PaymentDe
                 // number holds.
                 param1_til.setErrorEnabled(true);
                 param1_til.setError(getString(R.string.enter_valid_card_number));
+                cardValid = false;
                 disableVerifyButton();
             }
         }
