@@ -51,9 +51,11 @@ public class UpiRecyclerViewAdapter extends RecyclerView.Adapter<UpiRecyclerView
     public void onBindViewHolder(@NonNull UpiItemViewHolder holder, final int position) {
         String titleString = items.get(position).getPaymentStrName();
         holder.upiTitle.setText(titleString);
-        // With an empty URL nothing is loaded, so the ImageView keeps whatever it showed before.
+        // With an empty URL nothing is loaded, so the ImageView is cleared because holders are recycled.
         if (!TextUtils.isEmpty(items.get(position).getPaymentStrImgURL())) {
             ImageLoader.getInstance().loadThumbnail(holder.upiImage.getContext(), holder.upiImage, items.get(position).getPaymentStrImgURL());
+        } else {
+            holder.upiImage.setImageDrawable(null);
         }
         // Only the last row hides its divider. Other rows set it visible again because holders are
         // recycled.
