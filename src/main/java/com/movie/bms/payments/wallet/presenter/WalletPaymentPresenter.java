@@ -179,7 +179,7 @@ public class WalletPaymentPresenter extends BasePresenter {
     @Subscribe
     public void onNetBankingQuickPayResponse(GetMyPaymentDetailsResponse paymentDetailsResponse) {
         // There is no subscribeOn here. The response is delivered on the main thread, and any
-        // error is dropped.
+        // error shows the generic error message.
         Subscription subscription = Observable.just(paymentDetailsResponse)
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<GetMyPaymentDetailsResponse>() {
 
@@ -190,7 +190,9 @@ public class WalletPaymentPresenter extends BasePresenter {
 
             @Override
             public void onError(Throwable throwable) {
-
+                Logger.logDebugThrowable(LOG_TAG, throwable);
+                view.hideProgress();
+                view.showMessage("", R.string.somethings_not_right_error_message);
             }
 
             @Override
