@@ -135,7 +135,7 @@ public class ChangePasswordActivity extends AppCompatActivity implements ChangeP
     @Override
     public void hideProgress() {
         if (progressDialog != null) {
-            progressDialog.hide();
+            progressDialog.dismiss();
         }
     }
 
