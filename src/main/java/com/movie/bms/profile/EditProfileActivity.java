@@ -443,7 +443,7 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
 
     @Override public void hideProgress() {
         if (progressDialog != null) {
-            progressDialog.hide();
+            progressDialog.dismiss();
         }
     }
 
@@ -1115,6 +1115,7 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
                             citySearchListView.setVisibility(View.VISIBLE);
                             cityAdapter.notifyDataSetChanged();
                         } else {
+                            citySearchListView.setVisibility(View.GONE);
                             rv_search_no_data.setVisibility(View.VISIBLE);
                         }
                     } else {
