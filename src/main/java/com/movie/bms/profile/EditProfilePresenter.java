@@ -92,7 +92,7 @@ public class EditProfilePresenter extends BasePresenter {
                 .subscribe(new rx.Subscriber<RegionListAPIResponse>() {
                     @Override
                     public void onNext(RegionListAPIResponse response) {
-                        Logger.logDebug(tag, "Success in getRegion List " + response.getResponseObject().getTopCities().get(0).getRegionName());
+                        Logger.logDebug(tag, "Success in getRegion List " + response.getResponseObject().getTopCities().size());
                         ArrayList<String> versionFilteredRegions = new ArrayList<>();
 
                         if (!com.zenreno.subscription.utils.AppUtils.isNullOrBlank(preferences.getMemberCity())) {
@@ -550,6 +550,7 @@ public class EditProfilePresenter extends BasePresenter {
                 return false;
             }
             if (!com.movie.bms.utils.AppUtils2.isBlank(profileDetails.city) && !profileDetails.city.matches(localityPattern)) {
+                view.showInvalidCityError();
                 return false;
             }
         }
