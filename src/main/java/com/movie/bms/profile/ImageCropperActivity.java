@@ -82,6 +82,7 @@ public class ImageCropperActivity extends AppCompatActivity implements CropIwaVi
                       .build());
         } catch (Exception e) {
             e.printStackTrace();
+            Toast.makeText(this, getString(R.string.error_while_getting_image), Toast.LENGTH_LONG).show();
         }
     }
 
