@@ -118,7 +118,8 @@ class SwipeTicketAdapter extends BaseAdapter
             // Pivot at the top edge, so the scale animation grows the block downward. It starts
             // after 500 ms and runs for 300 ms.
             includeLayout.setPivotY(0);
-            includeLayout.animate().setStartDelay(500).setDuration(300).scaleY(0).scaleYBy(1).setInterpolator(new AccelerateDecelerateInterpolator()).start();
+            includeLayout.setScaleY(0);
+            includeLayout.animate().setStartDelay(500).setDuration(300).scaleY(1).setInterpolator(new AccelerateDecelerateInterpolator()).start();
             if(i == animateCount -1)
             {
                 animateFirst = false;
