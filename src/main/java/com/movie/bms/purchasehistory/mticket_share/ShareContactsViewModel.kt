@@ -74,7 +74,7 @@ class ShareContactsViewModel(interactor: ProviderHolder) : BaseViewModel(interac
                 contactShareViewModel.isSelected.set(false)
                 contactShareViewModel.ticketCount.set(contactShareViewModel.ticketCount.get() - 1)
                 selectedContacts.remove(contactShareViewModel)
-            } else {
+            } else if (selectedContacts.isEmpty()) {
                 contactShareViewModel.isSelected.set(true)
                 contactShareViewModel.ticketCount.set(contactShareViewModel.ticketCount.get() + 1)
                 selectedContacts.add(contactShareViewModel)
