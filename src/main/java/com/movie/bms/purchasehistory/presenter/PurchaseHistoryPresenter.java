@@ -556,7 +556,7 @@ public class PurchaseHistoryPresenter extends BasePresenter implements DaoCallba
             try {
                 // Taken after the list has been handled, so the response is shown even on the call
                 // that uses the last permit.
-                requestPermits.acquire();
+                requestPermits.tryAcquire();
             } catch (Exception e) {
                 Logger.logDebug(TAG, e.getMessage());
             }
