@@ -68,13 +68,13 @@ public class PurchaseHistoryDetailSectionAdapter extends RecyclerView.Adapter<Re
 	}
 
 	/**
-	 * The section drawn is chosen by the two bound flags, not by position. Each section is bound
-	 * at most once per adapter instance, and inventory always goes to the first holder bound.
+	 * The section drawn is chosen by position: inventory at position 0 when present, and coupons
+	 * at the remaining position.
 	 */
 	@Override
 	public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position) {
 
-		if (invoices.size() > 0 && !inventorySectionBound) {
+		if (invoices.size() > 0 && position == 0) {
 			((SectionHolder) holder).sectionSeparatorLayout.setVisibility(View.GONE);
 			((SectionHolder) holder).secationGapFillingLayout.setVisibility(View.VISIBLE);
 			((SectionHolder) holder).sectionIcon.setBackground(ContextCompat.getDrawable(activity,R.drawable.ic_profile_f_and_b));
@@ -163,7 +163,7 @@ public class PurchaseHistoryDetailSectionAdapter extends RecyclerView.Adapter<Re
 			}
 
 
-		} else if (coupons.size() > 0 && !couponSectionBound) {
+		} else if (coupons.size() > 0) {
 			((SectionHolder) holder).sectionSeparatorLayout.setVisibility(View.VISIBLE);
 			((SectionHolder) holder).secationGapFillingLayout.setVisibility(View.GONE);
 			((SectionHolder) holder).sectionIcon.setBackground(ContextCompat.getDrawable(activity,R.drawable.coupon_seat_layout));
@@ -176,6 +176,7 @@ public class PurchaseHistoryDetailSectionAdapter extends RecyclerView.Adapter<Re
 			((SectionHolder) holder).SectionRecyclerView.setAdapter(new PurchaseHistorySectionDetailsAdapter(null, coupons,2,activity));
 			((SectionHolder) holder).sectionAction.setVisibility(View.GONE);
 			((SectionHolder) holder).llDiscountCharges.setVisibility(View.GONE);
+			((SectionHolder) holder).mDeliveryLayout.setVisibility(View.GONE);
 			couponSectionBound = true;
 		}
 		// This runs last and after either section, so it overrides every earlier visibility
