@@ -361,12 +361,13 @@ public class PurchaseHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Pur
                 transQty = firstTicket.getTransQty();
             }
 
-            // A null seat string clears the field, while an empty string leaves the current text
-            // unchanged.
+            // A null or empty seat string clears the field.
             if (showFullDetails) {
                 if (seatInfo != null) {
                     if (!seatInfo.equals("")) {
                         holder.mSeatNo.setText(seatInfo);
+                    } else {
+                        holder.mSeatNo.setText("");
                     }
                 } else {
                     holder.mSeatNo.setText("");
@@ -381,9 +382,10 @@ public class PurchaseHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Pur
             } else
                 holder.mTicketQuantity.setText(transQty);
             if (showFullDetails) {
-                // In full mode transQty must parse as an int, or parseInt throws. Exactly 1 gives
-                // the singular label; every other value, 0 included, gives the plural.
-                if (Integer.parseInt(transQty) == 1) {
+                // In full mode a non-empty transQty must parse as an int, or parseInt throws.
+                // Exactly 1 gives the singular label; every other value, 0 and empty included,
+                // gives the plural.
+                if (!transQty.equals("") && Integer.parseInt(transQty) == 1) {
                     holder.tv_tickets_no_label.setText(activity.getString(R.string.ticket));
                 } else {
                     holder.tv_tickets_no_label.setText(activity.getString(R.string.tickets));
@@ -639,13 +641,13 @@ public class PurchaseHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Pur
 
                 // hide coupons layout
                 holder.ll_coupons_layout.setVisibility(View.GONE);
-                holder.fnbSeperator.setVisibility(View.GONE);
+                holder.couponseperator.setVisibility(View.GONE);
                 holder.ll_SubscriptionViewLayout.setVisibility(View.GONE);
                 holder.iv_cancelled_stamp.setVisibility(View.GONE);
 
                 // cancellation cta layout
                 holder.ll_cancel_ticket_container.setVisibility(View.GONE);
-                holder.iv_cancelled_stamp.setVisibility(View.GONE);
+                holder.view_cancellation_seperator.setVisibility(View.GONE);
 
                 // The count is built from literal "item"/"items" rather than a plural resource: 1
                 // gives "1 item", 0 gives "0 items".
@@ -746,7 +748,7 @@ public class PurchaseHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Pur
                             holder.couponseperator.setVisibility(View.GONE);
                         }
                     } else if ("A".equalsIgnoreCase(firstTicket.getIsCouponPostTransAvailable())
-                            && !firstTicket.getTransStatus().equalsIgnoreCase("UC")
+                            && !"UC".equalsIgnoreCase(firstTicket.getTransStatus())
                             && !"C".equalsIgnoreCase(firstTicket.getTransStatus())) {
                         if (AppUtils2.isEventActive(firstTicket.getShowDateTime())) {
                             holder.ll_coupons_layout.setVisibility(View.VISIBLE);
@@ -889,7 +891,7 @@ public class PurchaseHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Pur
             // subscription layout is hidden, whatever the branches above decided.
             if (this.transactions.get(position).getInv().size() > 0) {
                 for (Inv inv : this.transactions.get(position).getInv()) {
-                    if (Utils.checkIfNullOrEmpty(inv.getItemType()) && !inv.getItemType().equalsIgnoreCase("DN")) {
+                    if (!Utils.checkIfNullOrEmpty(inv.getItemType()) && !inv.getItemType().equalsIgnoreCase("DN")) {
                         holder.ll_fnb_layout.setVisibility(View.VISIBLE);
                         break;
                     }
@@ -975,6 +977,7 @@ public class PurchaseHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Pur
 
         } else if (!this.transactions.get(position).getInv().isEmpty()) {
             holder.fnbOnlyLayout.setVisibility(View.GONE);
+            holder.cvFnbNonBms.setVisibility(View.GONE);
             holder.cv_purchase_history.setVisibility(View.GONE);
             holder.cv_book_a_smile.setVisibility(View.GONE);
             holder.fnbNonBmsMessage.setVisibility(View.GONE);
@@ -1303,7 +1306,7 @@ public class PurchaseHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Pur
                     }
 
                     // WINPIN entries never show a header, even when the type is present.
-                    if (response.getBookMyShow().getStrData().get(index).getStrType().equalsIgnoreCase("WINPIN")) {
+                    if ("WINPIN".equalsIgnoreCase(response.getBookMyShow().getStrData().get(index).getStrType())) {
                         cancellationHeader.setVisibility(View.GONE);
                     }
 
@@ -1417,6 +1420,8 @@ public class PurchaseHistoryRecyclerViewAdapter extends RecyclerView.Adapter<Pur
 
                 RadioButton radioButton1 = (RadioButton) radioGroup.getChildAt(0);
                 radioButton1.setChecked(true);
+                feedbackMessage = response.getData().getFeedBackOptions().get(0).getMessage();
+                feedbackCode = response.getData().getFeedBackOptions().get(0).getCode();
             }
 
             radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
