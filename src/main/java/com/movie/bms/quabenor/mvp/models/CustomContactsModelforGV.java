@@ -22,13 +22,18 @@ public class CustomContactsModelforGV {
 
         model = (CustomContactsModelforGV) obj;
         // Equal when the contactIds match ignoring case.
-        return ((model.contactId).equalsIgnoreCase(this.contactId) && model.getClass() == CustomContactsModelforGV.class);
+        return ((model.contactId == null ? this.contactId == null : model.contactId.equalsIgnoreCase(this.contactId)) && model.getClass() == CustomContactsModelforGV.class);
 
     }
 
     @Override
     public int hashCode() {
         // Zero when contactId is null.
-        return this.contactId != null ? this.contactId.hashCode() : 0;
+        if (this.contactId == null)
+            return 0;
+        int h = 0;
+        for (int i = 0; i < this.contactId.length(); i++)
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(this.contactId.charAt(i)));
+        return h;
     }
 }
