@@ -165,6 +165,7 @@ public class GVReviewActivity extends AppCompatActivity implements SearchLoading
         Intent intent = new Intent(this, QuabenorHomeActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
         finish();
     }
 
