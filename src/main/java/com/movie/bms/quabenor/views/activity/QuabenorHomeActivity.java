@@ -248,6 +248,7 @@ public class QuabenorHomeActivity  extends AppCompatActivity implements SearchRe
                             adItem.setNativeAdObject(ad);
                         } catch (Exception e) {
                             Logger.logVerboseThrowable(QuabenorHomeActivity.class.getSimpleName(), e);
+                            continue;
                         }
                         bannerAds.add(adItem);
                     }
@@ -636,9 +637,11 @@ public class QuabenorHomeActivity  extends AppCompatActivity implements SearchRe
         this.cardsByCategory.clear();
         allCards.clear();
         listCards.clear();
-        // After this the map is the presenter's LinkedHashMap, so category order and key lookup
-        // follow that map instead of the case-insensitive TreeMap.
-        this.cardsByCategory = cardGroup;
+        categoryItems = new ArrayList<>();
+        hasSelectedCategory = false;
+        // The map keeps its case-insensitive key lookup, while the category chips follow the
+        // presenter's LinkedHashMap order.
+        this.cardsByCategory.putAll(cardGroup);
         for (Map.Entry<String, BookMyShow> entry : cardGroup.entrySet()) {
             List<CardItem> cardsForEntry =  entry.getValue().getCardItems();
             ListIterator<CardItem> iterator = cardsForEntry.listIterator();
