@@ -54,6 +54,9 @@ public class CatVariantRecyclerViewAdapter extends RecyclerView.Adapter<CatVaria
             holder.gv_category_actualprice.setVisibility(View.VISIBLE);
             holder.gv_category_actualprice.setTextSize(12);
             holder.gv_category_displayprice.setTextSize(12);
+            RelativeLayout.LayoutParams discountLp = (RelativeLayout.LayoutParams) holder.gv_category_displayprice.getLayoutParams();
+            discountLp.addRule(RelativeLayout.CENTER_VERTICAL, 0);
+            holder.gv_category_displayprice.setLayoutParams(discountLp);
             discountavailable = true;
 
         } else {
