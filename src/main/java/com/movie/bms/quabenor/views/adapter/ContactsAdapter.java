@@ -127,6 +127,8 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
             holder.contactNumber.setText(R.string.multiple_contacts);
         } else if (contact.listNos != null && contact.listNos.size() == 1){
             holder.contactNumber.setText(contact.listNos.get(0));
+        } else {
+            holder.contactNumber.setText("");
         }
 
     }
@@ -174,7 +176,11 @@ public class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.Contac
                 public void onClick(View v) {
                     // The position is read at click time, so it reflects the list as it is then,
                     // not as it was at bind time.
-                    final CustomContactsModelforGV contact = contacts.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    final CustomContactsModelforGV contact = contacts.get(position);
                     //contact has multiple numbers
                     if (contact.listNos != null && contact.listNos.size() > 1) {
                         // For several numbers, the dialog gets one row per number. Tapping a row
