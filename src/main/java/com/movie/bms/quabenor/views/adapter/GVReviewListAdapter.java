@@ -86,6 +86,8 @@ public class GVReviewListAdapter extends RecyclerView.Adapter<GVReviewListAdapte
                 holder.gv_price.setText(String.format(context.getResources().getQuantityString(R.plurals.gv_no_of_giftcards, Integer.parseInt(vouchers.get(position).getQuantity())),
                         Integer.parseInt(vouchers.get(position).getQuantity())) + ": "
                         + context.getString(R.string.gv_inr) + AppUtils2.formatIndianAmount(VoucherSession.getInstance().getCardItem().getmSalesPrice()));
+            } else {
+                holder.gv_price.setText("");
             }
         }
         holder.gv_date.setText(context.getString(R.string.gv_delivery_date_review)+ " " + vouchers.get(position).getDate());
