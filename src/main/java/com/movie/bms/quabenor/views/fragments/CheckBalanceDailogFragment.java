@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -66,7 +67,11 @@ public class CheckBalanceDailogFragment extends DialogFragment{
 
     @OnClick(R.id.scw_btn)
     public void onConfirmClicked(){
-        // With no listener set, the tap does nothing and the dialog stays open.
+        // A dialog recreated without a listener falls back to its parent overflow menu fragment.
+        // With neither, the tap does nothing and the dialog stays open.
+        if(confirmListener==null){
+            confirmListener = findConfirmListener();
+        }
         if(confirmListener!=null){
             // The dialog is dismissed before the callback, so it is removed before the listener
             // shows the next dialog.
@@ -76,11 +81,20 @@ public class CheckBalanceDailogFragment extends DialogFragment{
     }
 
     /**
-     * Only the overflow menu fragment can be the listener. Call this before showing the dialog, or
-     * confirm does nothing.
+     * Only the overflow menu fragment can be the listener. Without this call, confirm uses the
+     * parent overflow menu fragment, if any.
      */
     public void setMenuFragment(QuabenorOverFlowMenuFragment overflowMenuFragment){
         this.confirmListener =overflowMenuFragment;
+    }
+
+    @Nullable
+    private BalanceConfirmListener findConfirmListener(){
+        Fragment parent = getParentFragment();
+        if (parent instanceof QuabenorOverFlowMenuFragment) {
+            return (BalanceConfirmListener) parent;
+        }
+        return null;
     }
 
     @OnTextChanged(value = R.id.gv_giftcode, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
