@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.bt.bms.lk.R;
 import com.movie.bms.payments.internetbanking.views.activities.InternetBankingActivity;
@@ -39,6 +40,8 @@ public class QuabenorOverFlowMenuFragment extends Fragment implements CheckBalan
   @Inject
   VoucherPlaceholder presenter;
 
+  private Unbinder unbinder;
+
   /**
    * Only VISIBLE counts as shown; INVISIBLE and GONE both report hidden. The container must
    * already be bound.
@@ -55,7 +58,7 @@ public class QuabenorOverFlowMenuFragment extends Fragment implements CheckBalan
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_gvhome_overflow_menu, container, false);
-    ButterKnife.bind(this, view);
+    unbinder = ButterKnife.bind(this, view);
 
     init();
     return view;
@@ -131,5 +134,14 @@ public class QuabenorOverFlowMenuFragment extends Fragment implements CheckBalan
   @Override
   public void onStop() {
     super.onStop();
+  }
+
+  @Override
+  public void onDestroyView() {
+    super.onDestroyView();
+    if (unbinder != null) {
+      unbinder.unbind();
+      unbinder = null;
+    }
   }
 }
