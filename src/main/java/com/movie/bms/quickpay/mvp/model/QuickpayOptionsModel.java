@@ -96,11 +96,13 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
      * first match wins. The order is NB, CD, GV, MW/PL by type, PAYBACK by code, UPI by type, then
      * LOYLTYRWDZ and TEZ by code. A row whose type matched earlier is never drawn by a code
      * branch. Holders are reused across rows of different types, so each branch sets the
-     * visibility of the views it touches. A row that matches no branch keeps whatever the reused
-     * holder last showed.
+     * visibility of the views it touches. A row that matches no branch has the delink text and
+     * wallet balance hidden, and otherwise keeps whatever the reused holder last showed.
      */
     @Override
     public void bindViewHolder(final FlexibleAdapter<IFlexible> adapter, final QuickpayOptionsViewholder holder, int position, List<Object> payloads) {
+        holder.mDelinkText.setVisibility(View.GONE);
+        holder.mEXTWalletBlance.setVisibility(View.GONE);
 
         if ("NB".equalsIgnoreCase(paymentDetail.getMemberPStrType())) {
             holder.mTitle.setVisibility(View.GONE);
@@ -138,6 +140,8 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
             holder.mNameNetBanking.setVisibility(View.GONE);
             holder.mDeleteIcon.setVisibility(View.GONE);
             holder.mEditIcon.setVisibility(View.VISIBLE);
+            holder.rlBottomSection.setVisibility(View.VISIBLE);
+            holder.llQuickpayCardNumber.setVisibility(View.VISIBLE);
             holder.mValidityDateLabel.setVisibility(View.VISIBLE);
             holder.mCardOrGvRl.setVisibility(View.VISIBLE);
             holder.mBalanceValueLL.setVisibility(View.GONE);
@@ -183,6 +187,8 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
             holder.mDeleteIcon.setVisibility(View.VISIBLE);
             holder.mEditIcon.setVisibility(View.GONE);
             holder.mBalanceValueLL.setVisibility(View.VISIBLE);
+            holder.rlBottomSection.setVisibility(View.VISIBLE);
+            holder.llQuickpayCardNumber.setVisibility(View.VISIBLE);
             holder.mBalanceleftValue.setVisibility(View.VISIBLE);
             holder.mBalanceText.setVisibility(View.VISIBLE);
             holder.mCardExpiryDetails.setVisibility(View.GONE);
@@ -236,11 +242,12 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
 
         } else if ("MW".equalsIgnoreCase(paymentDetail.getMemberPStrType()) || "PL".equalsIgnoreCase(paymentDetail.getMemberPStrType())) {
             // Linked wallets are removed through the delink text rather than the delete icon,
-            // which this branch never shows or wires.
+            // which this branch hides and never wires.
             holder.mNameNetBanking.setText(paymentDetail.getMemberPStrDesc());
 
             holder.mDelinkText.setText(holder.context.getResources().getString(R.string.delink));
             holder.mDelinkText.setVisibility(View.VISIBLE);
+            holder.mDeleteIcon.setVisibility(View.GONE);
             ImageLoader.getInstance().loadWithPlaceholderAndErrorNoCache(holder.context, holder.mLogoButton, paymentDetail.getPaymentImageURL(), ContextCompat.getDrawable(holder.context, R.drawable.netbank), ContextCompat.getDrawable(holder.context, R.drawable.netbank));
             holder.mDelinkText.setOnClickListener(new View.OnClickListener() {
                 @Override
