@@ -286,7 +286,7 @@ class AddRateAndReviewActivity : BaseActivity<RateAndReviewViewModel, RateReview
         return intent.apply {
             putExtra("critics_or_users_review", "users")
             putExtra("event_code", response.eventCode)
-            putExtra("EVENT_GRP_CODE", response.eventCode)
+            putExtra("EVENT_GRP_CODE", this@AddRateAndReviewActivity.intent.getStringExtra("event_group_code"))
             putExtra("EVENT_TITLE", response.eventName)
             // A null message is sent as an empty string.
             putExtra("submit_message", response.submitMessage ?: "")
