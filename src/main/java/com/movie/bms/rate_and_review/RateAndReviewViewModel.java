@@ -24,6 +24,7 @@ import com.movie.bms.rate_and_review.userreviews.items.HashtagListItemViewModel;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -176,13 +177,13 @@ public final class RateAndReviewViewModel extends BaseViewModel {
                 hashtagQuery.set((hashtagQuery.get()) + "/");
             }
         }
+        final String requestedQuery = hashtagQuery.get();
         // The subscription is registered through doOnSubscribe, so the returned Disposable is not
         // kept; the lint suppression covers this.
-        getDataSource().getRatingReview(String.valueOf(hashtagQuery.get())).doOnSubscribe(it -> addDisposable(it))
+        getDataSource().getRatingReview(String.valueOf(requestedQuery)).doOnSubscribe(it -> addDisposable(it))
                 .subscribe(response -> {
-                    // hashtagQuery is read when the response arrives, not when the request was
-                    // sent.
-                    String oldQueryPart = hashtagQuery.get() != null ? StringsKt.substringBeforeLast(hashtagQuery.get(), "_", hashtagQuery.get()) : null;
+                    // The query is the one captured when the request was sent.
+                    String oldQueryPart = requestedQuery != null ? StringsKt.substringBeforeLast(requestedQuery, "_", requestedQuery) : null;
                     if (!(oldQueryPart == null || StringsKt.isBlank((CharSequence) oldQueryPart))) {
                         String animJsonData = getResourceProvider().getAnimationKey(oldQueryPart);
                         if (!(animJsonData == null || StringsKt.isBlank((CharSequence) animJsonData))) {
@@ -193,7 +194,7 @@ public final class RateAndReviewViewModel extends BaseViewModel {
                     if (response.getStatus()) {
                         // String.valueOf turns a null animation JSON into the text "null", and
                         // that text is stored.
-                        getResourceProvider().saveAnimationJson(String.valueOf(hashtagQuery.get()), String.valueOf(response.getAnimationJson()));
+                        getResourceProvider().saveAnimationJson(String.valueOf(requestedQuery), String.valueOf(response.getAnimationJson()));
                     }
                 }, e -> getLogUtils().logError(e));
     }
@@ -246,9 +247,10 @@ public final class RateAndReviewViewModel extends BaseViewModel {
             } else {
                 result = null;
             }
+        } catch (ParseException e) {
+            // A malformed showDateTime gives no label.
+            result = null;
         } catch (Throwable e) {
-            // A malformed showDateTime throws ParseException, a checked exception, which leaves
-            // here unwrapped.
             throw rethrowUnchecked(e);
         }
         return result;
@@ -550,7 +552,7 @@ public final class RateAndReviewViewModel extends BaseViewModel {
             // This must follow the read of show_date_time, which buildWatchedText depends on.
             watchedRecency = buildWatchedText();
         }
-        if (!StringsKt.isBlank((CharSequence) eventCode)) {
+        if (eventCode != null && !StringsKt.isBlank((CharSequence) eventCode)) {
             loadHashtags();
         }
         // ratingSelected is only set to true here and is never cleared.
