@@ -197,6 +197,7 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
         } else {
             // The rating prompt and the my-review block are never shown together. The item is
             // removed before its title, so recentRatingIndex - 1 still points at the title.
+            recentRatingIndex = getAllItems().indexOf(recentRatingItem.get());
             if (recentRatingIndex > 0 && getAllItems().contains(recentRatingItem.get())) {
                 getAllItems().remove(recentRatingIndex);
                 getAllItems().remove(recentRatingIndex - 1);
@@ -512,9 +513,10 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
                                 } else {
                                     ratingValue = 0;
                                 }
-                                // Only a review with a positive rating becomes the selected
-                                // review. Without one, the rating prompt may appear instead.
-                                if (ratingValue > 0) {
+                                // Any returned review becomes the selected review. Only a positive
+                                // rating fills the my-review block. Without one, the rating prompt
+                                // may appear instead.
+                                if (review != null) {
                                     setSelectedReview(firstData.getReview());
                                     com.zenreno.models.reviewusereventdetails.Review showReview = firstData.getReview();
                                     String showTime = showReview != null ? showReview.getShowTime() : null;
@@ -522,6 +524,8 @@ public final class UserReviewsViewModel extends ListingsViewModel<AllReviewsResp
                                     // happens later in addRecentRatingItem.
                                     UserReviewsViewModel.this.isWithinWindow =
                                             !(showTime == null || StringsKt.isBlank(showTime));
+                                }
+                                if (ratingValue > 0) {
                                     com.zenreno.models.reviewusereventdetails.Review idReview = firstData.getReview();
                                     reviewData.setReviewId(
                                             String.valueOf(idReview != null ? idReview.getReviewId() : null));
