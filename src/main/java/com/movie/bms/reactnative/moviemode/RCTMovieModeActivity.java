@@ -83,10 +83,13 @@ public class RCTMovieModeActivity extends AppCompatActivity implements MovieMode
     RelativeLayout rlDummy;
 
     /**
-     * Brightness saved by increaseBrightness and restored by reduceBrightness. It starts at 0, so
-     * a reduce call with no earlier increase sets the window brightness to 0.
+     * Brightness saved by increaseBrightness and restored by reduceBrightness, held as float bits.
+     * It starts at the "no override" default, so a reduce call with no earlier increase restores
+     * the system default.
      */
-    private int savedBrightness = 0;
+    private int savedBrightness = Float.floatToIntBits(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE);
+
+    private boolean brightnessRaised = false;
 
     private ReactInstanceManager reactInstanceManager;
 
@@ -350,9 +353,11 @@ public class RCTMovieModeActivity extends AppCompatActivity implements MovieMode
             @Override
             public void run() {
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
-                // Float to int cast: 0.6 is saved as 0, while the -1 "no override" default stays
-                // -1.
-                savedBrightness = (int) lp.screenBrightness;
+                // Saved as exact float bits, only on the first increase before a reduce.
+                if (!brightnessRaised) {
+                    savedBrightness = Float.floatToIntBits(lp.screenBrightness);
+                    brightnessRaised = true;
+                }
                 // 1 is full brightness on the 0–1 scale.
                 lp.screenBrightness = 1;
                 getWindow().setAttributes(lp);
@@ -417,7 +422,8 @@ public class RCTMovieModeActivity extends AppCompatActivity implements MovieMode
             @Override
             public void run() {
                 WindowManager.LayoutParams lp = getWindow().getAttributes();
-                lp.screenBrightness = savedBrightness;
+                lp.screenBrightness = Float.intBitsToFloat(savedBrightness);
+                brightnessRaised = false;
                 getWindow().setAttributes(lp);
             }
         });
