@@ -308,6 +308,9 @@ public class RCTActivity extends AppCompatActivity
      */
     private void setupReactNative() {
         ReactNativeManager reactNativeManager = BMSApplication.getInstance().getDataManager();
+        if (reactInstanceManager != null && reactInstanceListener != null) {
+            reactInstanceManager.removeReactInstanceEventListener(reactInstanceListener);
+        }
         reactInstanceListener = new ReactInstanceManager.ReactInstanceEventListener() {
             @Override
             public void onReactContextInitialized(ReactContext context) {
@@ -707,7 +710,7 @@ public class RCTActivity extends AppCompatActivity
             String seatLayoutData = getIntent().getStringExtra(PaymentFlowPresenter.SEATLAYOUT);
             String multiScreenShows = getIntent().getStringExtra(PaymentFlowPresenter.MULTISCREENSHOW);
 
-            JSONObject orderExtra = null;
+            JSONObject orderExtra = new JSONObject();
             if (!(TextUtils.isEmpty(categories)) || !(TextUtils.isEmpty(seatLayoutData))) {
                 orderExtra = new JSONObject();
             }
@@ -1315,7 +1318,7 @@ public class RCTActivity extends AppCompatActivity
                     paymentFlowPresenter.updateShowTimeSelection(showTimeCode, showDateCode);
                 }
                 if (showTimesPresenter != null) {
-                    if (seatLayoutParams != null && seatLayoutExtras != null) {
+                    if (seatLayoutParams != null && seatLayoutExtras != null && paymentFlowPresenter != null) {
                         showTimesPresenter.onSeatLayoutSelected(paymentFlowPresenter.findShowTimeBySession(showTimeCode),
                                 seatLayoutExtras, timeRef);
                     }
