@@ -113,7 +113,7 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
         // Expects progress already snapped to a multiple of 100. 300 marks quantity 4.
         int i2 = (i / 100) + 1;
         this.seekBar.setSelectedQuantity(i2);
-        this.progress = i2 * 100;
+        this.progress = (i2 - 1) * 100;
     }
 
     private final void setupSeekBarListener() {
