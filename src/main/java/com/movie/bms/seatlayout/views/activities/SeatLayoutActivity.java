@@ -1715,6 +1715,9 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
         subCategoryRecycler.setLayoutManager(linearLayoutManager);
         DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(subCategoryRecycler.getContext(), linearLayoutManager.getOrientation());
         dividerItemDecoration.setDrawable(getDrawable(R.drawable.divider_line_pack_items));
+        while (subCategoryRecycler.getItemDecorationCount() > 0) {
+            subCategoryRecycler.removeItemDecorationAt(0);
+        }
         subCategoryRecycler.addItemDecoration(dividerItemDecoration);
         subCategoryRecycler.setAdapter(subCategoryAdapter);
     }
@@ -2087,12 +2090,12 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
                         }
                     }
                 }
-                // Outside the reserve flow, the window is made untouchable and back presses are
-                // ignored until hideLoading runs. The booking-status check starts only when the
-                // network is connected.
+                // Outside the reserve flow and only when the network is connected, the window is
+                // made untouchable, back presses are ignored until hideLoading runs, and the
+                // booking-status check starts.
                 if (!isRerserveFlow) {
-                    showLoading();
                     if (AppUtils2.isNetworkConnected(SeatLayoutActivity.this)) {
+                        showLoading();
                         mLoader.setVisibility(View.VISIBLE);
                         presenter.checkBookingStatus();
                     }
