@@ -139,8 +139,8 @@ public class SeatLayoutFilterShowTimeGridAdapter extends ArrayAdapter<ShowTime> 
                 viewHolder.subtitleLegend.setSubtitleColor(colorCodeForShowTimes);
                 viewHolder.attributeText.setTextColor(AppUtils.getSeatStatusColor(statusCode, context));
             }
-        } catch (final ParseException e) {
-            // A ParseException leaves the colours unset, so the view keeps those of its previous
+        } catch (final Exception e) {
+            // An exception here leaves the colours unset, so the view keeps those of its previous
             // item.
             e.printStackTrace();
         }
