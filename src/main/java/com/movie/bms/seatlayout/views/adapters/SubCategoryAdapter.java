@@ -152,6 +152,7 @@ public class SubCategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public void resetSelection(final int position) {
         resetQuantities();
+        totalSelected = 0;
         onQuantityChanged(0);
     }
 
