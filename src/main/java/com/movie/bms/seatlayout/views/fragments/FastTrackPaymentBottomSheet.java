@@ -611,8 +611,8 @@ public class FastTrackPaymentBottomSheet extends BottomSheetDialogFragment imple
     }
 
     /**
-     * Null, empty or zero charges hide the container. A parse failure is only logged and leaves
-     * the container as it was.
+     * Null, empty or zero charges hide the container. A parse failure is logged and also hides
+     * the container.
      */
     private void showCharges(View chargesContainerRL, TextView mtvChrgsTitle, TextView mtvChrgsAmount, String charges, String chargesLabel) {
         try {
@@ -624,6 +624,7 @@ public class FastTrackPaymentBottomSheet extends BottomSheetDialogFragment imple
                 mtvChrgsAmount.setText(String.format(Locale.US, getString(R.string.rupees_formatter), Float.valueOf(strChargesAmount)));
             }
         } catch (Exception e) {
+            chargesContainerRL.setVisibility(View.GONE);
             Logger.logDebugThrowable(FastTrackPaymentBottomSheet.class.getName(), e);
         }
 
