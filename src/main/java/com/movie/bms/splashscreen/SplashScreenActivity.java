@@ -68,6 +68,8 @@ public final class SplashScreenActivity
     @Inject
     public NetworkListener networkListener;
 
+    private Picasso picasso;
+
     // Opens the screen that matches the navigation state emitted by the view model.
     private final Observer<Integer> navigationObserver =
             new Observer<Integer>() {
@@ -137,6 +139,14 @@ public final class SplashScreenActivity
         // The observer is registered last, but LiveData still delivers the latest state once the
         // activity is started.
         getViewModel().getNavigationLiveData().observe(this, navigationObserver);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (picasso != null) {
+            picasso.shutdown();
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -240,8 +250,10 @@ public final class SplashScreenActivity
     }
 
     private final void preloadImage() {
-        Picasso picasso = new Picasso.Builder(this).build();
-        picasso.load(BMSApplication.languageCode);
+        if (picasso == null) {
+            picasso = new Picasso.Builder(this).build();
+        }
+        picasso.load(BMSApplication.languageCode).fetch();
     }
 
     private final void continueStartup() {
@@ -458,7 +470,7 @@ public final class SplashScreenActivity
                     ApiConstants.lkUrl = "https://lk.preprod.example/";
                 }
             } else if (env.equals("PROD")) {
-                ApiClient.setLoggingEnabled(true);
+                ApiClient.setLoggingEnabled(false);
                 ApiConstants.dataUrl = "https://data-nlk.tickets.example";
                 ApiConstants.servicesUrl = "https://services-nlk.tickets.example/";
                 ApiConstants.pznUrl = "https://pzn-in.tickets.example/";
