@@ -75,9 +75,9 @@ public class GstStateListAdapter extends RecyclerView.Adapter<GstStateListAdapte
         viewHolder.stateRb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (pos != -1 && pos <= GstStateListAdapter.this.stateList.size()) {
+                if (pos != -1 && pos < GstStateListAdapter.this.stateList.size()) {
                     // Clear the previously selected state before toggling the tapped one
-                    if (selectedPosition != -1 && selectedPosition <= GstStateListAdapter.this.stateList.size()) {
+                    if (selectedPosition != -1 && selectedPosition < GstStateListAdapter.this.stateList.size()) {
                         GstStateListAdapter.this.stateList.get(selectedPosition).isChecked = false;
                         notifyItemChanged(selectedPosition);
                     }
