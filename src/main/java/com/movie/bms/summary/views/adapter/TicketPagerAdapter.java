@@ -113,6 +113,12 @@ public class TicketPagerAdapter extends PagerAdapter implements ChildViewProvide
     }
 
     @Override
+    public int getItemPosition(Object object) {
+
+        return POSITION_NONE;
+    }
+
+    @Override
     public Object instantiateItem(ViewGroup container, int position) {
 
         View view;
@@ -232,7 +238,7 @@ public class TicketPagerAdapter extends PagerAdapter implements ChildViewProvide
             }
             String seatStr = sessionOrder.getOrderStrSeatInfo();
             for (SessionOrder order : sessionOrders) {
-                seatStr = " " +  order.getOrderStrSeatInfo();
+                if (order == sessionOrder) seatStr = " " +  order.getOrderStrSeatInfo();
             }
 
             // Spaces out separators: "A-1,A-2" becomes "A - 1, A - 2".
