@@ -87,7 +87,7 @@ public class GstStateListDialogFragment extends DialogFragment implements EventT
 
         if(isSummaryHost()){
             setStateList(((SummaryActivity)getActivity()).stateList);
-        } else {
+        } else if (BMSApplication.initTransResponse != null) {
             setStateList(BMSApplication.initTransResponse.getStateList());
         }
         // The preselected code comes from the summary host, else from the first ARL summary entry,
@@ -117,7 +117,7 @@ public class GstStateListDialogFragment extends DialogFragment implements EventT
         // Must follow the marking above so the first rows drawn already show the preselected
         // state.
         adapter.setStateList(states);
-        searchSubject.debounce(250L, TimeUnit.MILLISECONDS).distinctUntilChanged().subscribe(new Action1<String>() {
+        disposables.add(searchSubject.debounce(250L, TimeUnit.MILLISECONDS).distinctUntilChanged().subscribe(new Action1<String>() {
             @Override
             public void call(String query) {
                 // Filtering always starts from the full states list, not the last result, so
@@ -149,7 +149,7 @@ public class GstStateListDialogFragment extends DialogFragment implements EventT
                     }
                 });
             }
-        });
+        }));
         gstEdt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
