@@ -252,7 +252,6 @@ public class UberRideOrRequestActivity extends AppCompatActivity implements Uber
     private void initPresenter() {
         presenter.setView(this);
         presenter.setTicketInfo(ticketInfo);
-        presenter.registerBus();
     }
 
     /**
@@ -524,11 +523,12 @@ public class UberRideOrRequestActivity extends AppCompatActivity implements Uber
     @Override
     protected void onStart() {
         super.onStart();
+        presenter.registerBus();
     }
 
     @Override
     protected void onStop() {
-        // Pairs with registerBus in initPresenter.
+        // Pairs with registerBus in onStart.
         presenter.unregisterBus();
         super.onStop();
     }
@@ -582,6 +582,7 @@ public class UberRideOrRequestActivity extends AppCompatActivity implements Uber
             } else {
                 mMinutePicker.setMaxValue(maxMinute);
             }
+            selectedMinute = mMinutePicker.getValue();
         } else if (picker.equals(mMinutePicker)) {
             selectedMinute = newVal;
         }
