@@ -189,7 +189,7 @@ public class UberRidePresenter extends BasePresenter {
     }
 
     public void onRideUnavailable() {
-        view.showProgress();
+        view.hideProgress();
         view.showRideUnavailable();
     }
 
