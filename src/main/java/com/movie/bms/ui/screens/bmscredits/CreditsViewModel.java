@@ -63,8 +63,8 @@ public final class CreditsViewModel extends BaseObservable {
     private String imageMessage = "";
     private String imageUrl = "";
     /**
-     * Single-flight guard: fetchPage does nothing while a request is outstanding. handleResponse
-     * and finishRefresh clear it.
+     * Single-flight guard: fetchPage does nothing while a request is outstanding. handleResponse,
+     * the request error handler and finishRefresh clear it.
      */
     private boolean loading;
     private ObservableBoolean loaderVisible = new ObservableBoolean();
@@ -238,7 +238,15 @@ public final class CreditsViewModel extends BaseObservable {
                             }, new Action1<Throwable>() {
                                 @Override
                                 public final void call(Throwable throwable) {
+                                    CreditsViewModel.this.loading = false;
+                                    if (CreditsViewModel.this.currentPage > 1) {
+                                        CreditsViewModel.this.currentPage--;
+                                    }
                                     CreditsViewModel.this.showError(false, throwable);
+                                    CreditsLedgerView errorView = CreditsViewModel.this.view;
+                                    if (errorView != null) {
+                                        errorView.setTouchEnabled(true);
+                                    }
                                 }
                             });
                         } else {
@@ -261,13 +269,16 @@ public final class CreditsViewModel extends BaseObservable {
     }
 
     /**
-     * Does nothing once the last page has been reached. Otherwise it advances the page number and
-     * then fetches.
+     * Does nothing once the last page has been reached or while a request is outstanding.
+     * Otherwise it advances the page number and then fetches, stepping back if no request went out.
      */
     public final void loadNextPage() {
-        if (this.hasMore) {
+        if (this.hasMore && !this.loading) {
             this.currentPage++;
             fetchPage();
+            if (!this.loading) {
+                this.currentPage--;
+            }
         }
     }
 
@@ -376,7 +387,10 @@ public final class CreditsViewModel extends BaseObservable {
                                     throw null;
                                 }
                                 this.imageMessage = imageMessage2;
-                                showError(true, null);
+                                CreditsLedgerView emptyView = this.view;
+                                if (emptyView != null) {
+                                    emptyView.showErrorState(true);
+                                }
                             } else {
                                 CurrencyData currencyData2 = this.currencyData;
                                 History history2;
@@ -477,6 +491,9 @@ public final class CreditsViewModel extends BaseObservable {
                 } else {
                     showError(false, null);
                 }
+            } else if (this.currentPage == 1 && bookMyShow != null && bookMyShow.getData() != null
+                    && bookMyShow.getData().isEmpty()) {
+                showError(false, null);
             } else if (this.currentPage == 1) {
                 BookMyShow bookMyShow3 = response.getBookMyShow();
                 List<BMSCreditsResponseData> list;
