@@ -32,6 +32,7 @@ class TimelineAdapter(
 
     fun clearItems(){
         items.clear()
+        notifyDataSetChanged()
     }
 
     override fun getItemCount() = items.size
