@@ -34,6 +34,7 @@ public final class SecondaryFilterFragment extends BaseViewModelFragment<SubFilt
     private BaseDatabindingAdapter adapter;
     private SecondaryFilterView callback;
     private HashMap viewCache;
+    private boolean observersAdded;
 
     /**
      * Static accessor so the observers read the current callback at event time.
@@ -83,7 +84,9 @@ public final class SecondaryFilterFragment extends BaseViewModelFragment<SubFilt
                 }
             }
 
-            ObservableBindingsKt.observeBoolean(getPageViewModel().getItemActive(), new ActiveObserver());
+            if (!observersAdded) {
+                ObservableBindingsKt.observeBoolean(getPageViewModel().getItemActive(), new ActiveObserver());
+            }
 
             final class SelectedObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
                 SelectedObserver() {
@@ -104,7 +107,10 @@ public final class SecondaryFilterFragment extends BaseViewModelFragment<SubFilt
                 }
             }
 
-            ObservableBindingsKt.observeBoolean(getPageViewModel().getItemSelected(), new SelectedObserver());
+            if (!observersAdded) {
+                ObservableBindingsKt.observeBoolean(getPageViewModel().getItemSelected(), new SelectedObserver());
+                observersAdded = true;
+            }
             FilterSelectionListener callback = this.callback;
             if (callback != null) {
                 callback.setItemActive(1, getPageViewModel().getItemActive().get());

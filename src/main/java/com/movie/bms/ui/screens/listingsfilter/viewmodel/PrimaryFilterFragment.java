@@ -49,6 +49,7 @@ public final class PrimaryFilterFragment extends BaseViewModelFragment<ListingsF
     private MappedDatabindingAdapter adapter;
     private PrimaryFilterView callback;
     private HashMap viewCache;
+    private boolean observersAdded;
 
     /**
      * Static accessor so the local observer classes read the callback as it is when an event
@@ -197,7 +198,9 @@ public final class PrimaryFilterFragment extends BaseViewModelFragment<ListingsF
                 }
             }
 
-            ObservableBindingsKt.observeBoolean(getPageViewModel().getHasSelection(), new ActiveObserver());
+            if (!observersAdded) {
+                ObservableBindingsKt.observeBoolean(getPageViewModel().getHasSelection(), new ActiveObserver());
+            }
 
             final class SelectedObserver extends Lambda<Unit> implements Function1<Boolean, Unit> {
                 SelectedObserver() {
@@ -218,7 +221,10 @@ public final class PrimaryFilterFragment extends BaseViewModelFragment<ListingsF
                 }
             }
 
-            ObservableBindingsKt.observeBoolean(getPageViewModel().getFiltersChanged(), new SelectedObserver());
+            if (!observersAdded) {
+                ObservableBindingsKt.observeBoolean(getPageViewModel().getFiltersChanged(), new SelectedObserver());
+                observersAdded = true;
+            }
             FilterSelectionListener callback = this.callback;
             if (callback != null) {
                 callback.setItemActive(0, getPageViewModel().getHasSelection().get());
