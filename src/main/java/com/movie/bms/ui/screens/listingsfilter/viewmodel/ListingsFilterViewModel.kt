@@ -89,16 +89,16 @@ class ListingsFilterViewModel(interactor: ProviderHolder) :
                                         } else {
                                             "${item.itemType}:${item.code}:"
                                         }
-                                // Only the first selected sub-collection is part of the key, so
-                                // changes to the others are not detected.
+                                // Every selected sub-collection is part of the key, so changes
+                                // to any of them are detected.
                                 9 ->
                                         if (item.isExpandable) {
-                                            // Include the code of the first selected sub-collection
+                                            // Include the codes of all selected sub-collections
                                             val selectedSubCode =
                                                     (item as CollectionFilterItem).item
                                                             .subCollections
-                                                            ?.firstOrNull { it.isSelected }
-                                                            ?.code
+                                                            ?.filter { it.isSelected }
+                                                            ?.joinToString(",") { "${it.code}" }
                                                             ?: ""
                                             "${item.itemType}:${item.code}:$selectedSubCode:"
                                         } else {
@@ -286,6 +286,7 @@ class ListingsFilterViewModel(interactor: ProviderHolder) :
             7 -> genresExpanded = !genresExpanded
             8 -> languagesExpanded = !languagesExpanded
             9 -> categoriesExpanded = !categoriesExpanded
+            10 -> offersExpanded = !offersExpanded
             else -> return false
         }
         rebuildListItems()
