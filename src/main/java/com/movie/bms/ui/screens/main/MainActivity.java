@@ -631,6 +631,16 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        BMSApplication instance = BMSApplication.getInstance();
+        Intrinsics.checkExpressionValueIsNotNull(instance, "BMSApplication.getInstance()");
+        ReactNativeManager reactNativeManager = instance.getDataManager();
+        Intrinsics.checkExpressionValueIsNotNull(reactNativeManager, "BMSApplication.getInstance().reactNativeProvider");
+        reactNativeManager.getReactInstanceManager().onHostDestroy(this);
+    }
+
+    @Override
     public void onPopupDismissed() {
         getViewModel().stopMovieMode();
     }
