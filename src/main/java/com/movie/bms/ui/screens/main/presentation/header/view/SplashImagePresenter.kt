@@ -46,6 +46,7 @@ class SplashImagePresenter(
      * finishes.
      */
     private var target: Target? = null
+    private var countdownTicker: CountDownTimer? = null
 
     init {
         // Only a change to true clears the logo and target. Changes to false are ignored.
@@ -66,7 +67,7 @@ class SplashImagePresenter(
         configurationProvider.setLoading(true)
         visibilityFlag.set(true)
         // Ticks every second for getSplashDelay() seconds. For example, 5 gives a 5000 ms timer.
-        CountdownTicker(
+        countdownTicker = CountdownTicker(
             TimeUnit.SECONDS.toMillis(configurationProvider.getSplashDelay()),
             TimeUnit.SECONDS.toMillis(1),
             this
@@ -131,6 +132,7 @@ class SplashImagePresenter(
     }
 
     override fun hideLoader2() {
+        countdownTicker?.cancel()
         callback?.hideLoader()
         visibilityFlag.set(false)
         loadingState.set(true)
@@ -144,6 +146,7 @@ class SplashImagePresenter(
     }
 
     override fun showLoader2() {
+        countdownTicker?.cancel()
         visibilityFlag.set(false)
         analyticsManager.trackSplashCloseClick()
         loadingState.set(true)
