@@ -25,6 +25,7 @@ class MovieListingsScreenActivity : BaseActivity<MovieListingsViewModel, MoviesL
     private var nowShowingFragment: NowShowingListFragment? = null
     private var comingSoonFragment: MoviesListingFragment? = null
     private var isLoaded = false
+    private var isNowShowingLoaded = false
 
     override fun onItemSelected(component: AppComponent) {
         component.plus(MovieListingsModule()).inject(this)
@@ -147,7 +148,7 @@ class MovieListingsScreenActivity : BaseActivity<MovieListingsViewModel, MoviesL
         when (messageId) {
             // Now showing loads once: a reload on each return would add its rows again and drop the
             // filters chosen on the filter screen.
-            700 -> if (!isLoaded) refreshNowShowing()
+            700 -> if (!isNowShowingLoaded) refreshNowShowing()
             701 -> observeViewModel()
             888 -> router.startActivity(this,
                     router.getHelpTopicIntent(viewModel.getDeeplinkUrl()), 0, 0, false)
@@ -177,6 +178,7 @@ class MovieListingsScreenActivity : BaseActivity<MovieListingsViewModel, MoviesL
         nowShowingFragment?.let {
             it.dispatchPending()
             isLoaded = true
+            isNowShowingLoaded = true
         }
     }
 
