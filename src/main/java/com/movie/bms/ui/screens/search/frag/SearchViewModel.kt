@@ -54,6 +54,8 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
 
     private var recentSearchDisposable: Disposable? = null
 
+    private var recentSearchTimer: Timer? = null
+
     private var latitude: Double? = null
 
 
@@ -206,6 +208,8 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
         // model after release.
         searchDisposable?.dispose()
         recentSearchDisposable?.dispose()
+        recentSearchTimer?.cancel()
+        recentSearchTimer = null
         super.release()
     }
 
@@ -541,7 +545,8 @@ class SearchViewModel(interactor: ProviderHolder) : BaseViewModel(interactor), E
         }
         // The result is recorded as a recent search one second later, on the Timer's own thread
         // rather than the caller's. addRecentSearch then reloads the recent list.
-        Timer().schedule(object : TimerTask() {
+        val timer = recentSearchTimer ?: Timer().also { recentSearchTimer = it }
+        timer.schedule(object : TimerTask() {
             override fun run() { // add seach query after a short delay
                 addRecentSearch(item.data)
             }
