@@ -421,7 +421,7 @@ public final class SettingsViewModel extends BaseViewModel {
                     anyMissing = false;
                 }
                 if (!anyMissing) {
-                    Disposable subscribe = getDataSource().getWhatsAppPreferences(preference).subscribe(new SyncWhatsAppPrefs(), new SyncWhatsAppPrefsError());
+                    Disposable subscribe = getDataSource().getWhatsAppPreferences(preference).subscribe(new SyncWhatsAppPrefs(), new SyncWhatsAppPrefsError(sendPreference));
                     addDisposable(subscribe);
                 }
             }
@@ -594,15 +594,21 @@ public final class SettingsViewModel extends BaseViewModel {
         }
     }
 
-    // Reverts the local opt-in state when the request fails.
+    // Reverts the local opt-in state when a toggle request fails.
     private final class SyncWhatsAppPrefsError implements Consumer<Throwable> {
+        private final boolean revertOnError;
+
+        SyncWhatsAppPrefsError(boolean revertOnError) {
+            this.revertOnError = revertOnError;
+        }
+
         /**
-         * The value is the inverse of whatever is stored when the error arrives, not of the
-         * preference that was sent.
+         * For a toggle request the value is the inverse of whatever is stored when the error
+         * arrives, not of the preference that was sent. Otherwise the stored value is kept.
          */
         @Override
         public final void accept(Throwable th) {
-            boolean optedIn = !SettingsViewModel.this.getUserProfile().isWhatsAppOptedIn();
+            boolean optedIn = this.revertOnError != SettingsViewModel.this.getUserProfile().isWhatsAppOptedIn();
             SettingsViewModel.this.getUserProfile().setWhatsAppOptedIn(optedIn);
             BMSListItemModel<String> whatsAppItem = SettingsViewModel.getWhatsAppItem(SettingsViewModel.this);
             if (whatsAppItem != null) {
