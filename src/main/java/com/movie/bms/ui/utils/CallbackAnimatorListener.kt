@@ -13,7 +13,16 @@ class CallbackAnimatorListener(
     private val onFinishAction: (() -> Unit)? = null
 ) : Animator.AnimatorListener {
 
+    private var finished = false
+
+    private fun finishOnce() {
+        if (finished) return
+        finished = true
+        onFinishAction?.invoke()
+    }
+
     override fun onAnimationStart(animation: Animator) {
+        finished = false
         onStartAction?.invoke()
     }
 
@@ -23,11 +32,11 @@ class CallbackAnimatorListener(
 
     override fun onAnimationEnd(animation: Animator) {
         onEndAction?.invoke()
-        onFinishAction?.invoke()
+        finishOnce()
     }
 
     override fun onAnimationCancel(animation: Animator) {
         onCancelAction?.invoke()
-        onFinishAction?.invoke()
+        finishOnce()
     }
 }
