@@ -114,7 +114,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                         StringBuilder builder = new StringBuilder();
                         Date startDate = dayGroup.getStartDate();
                         builder.append(startDate != null
-                                ? DateExtensionsKt.format(startDate, "yyyyMMdd", false, 2, null) : null).append("-\"");
+                                ? DateExtensionsKt.format(startDate, "yyyyMMdd", false, 2, null) : null).append("-");
                         Date endDate = dayGroup.getEndDate();
                         code = builder.append(endDate != null
                                 ? DateExtensionsKt.format(endDate, "yyyyMMdd", false, 2, null) : null).toString();
@@ -178,7 +178,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                     } else {
                         subCode = null;
                     }
-                    codes.add(builder.append(subCode).toString());
+                    codes.add(builder.append(subCode != null ? subCode : "").toString());
                 }
                 collectionCodes = (String) CollectionsKt.firstOrNull(codes);
             }
