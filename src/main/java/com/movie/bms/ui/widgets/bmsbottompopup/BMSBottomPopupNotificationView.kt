@@ -51,6 +51,7 @@ class BMSBottomPopupNotificationView(context: Context, attributeSet: AttributeSe
                     hide()
                 }
             })
+            contentView.removeAllViews()
             contentView.addView(binding.root)
         } else if (model?.data is PopupNotificationBottomsheetMessageModel) {
             val binding = PopupSuperstarNotificationBinding.inflate(LayoutInflater.from(context), contentView, false)
@@ -71,6 +72,7 @@ class BMSBottomPopupNotificationView(context: Context, attributeSet: AttributeSe
                 }
 
             })
+            contentView.removeAllViews()
             contentView.addView(binding.root)
         }
         if (model?.data == null) {
