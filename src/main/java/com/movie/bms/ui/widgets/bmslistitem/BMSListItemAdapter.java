@@ -26,6 +26,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class BMSListItemAdapter extends MappedDatabindingAdapter {
     private final ObservableBoolean superStarMode;
+    private DividerItemDecoration2 dividerDecoration;
 
     /**
      * Bit 1 of mask drops the listener. Bit 2 replaces the mode with a new flag set to false. Mask
@@ -42,7 +43,19 @@ public final class BMSListItemAdapter extends MappedDatabindingAdapter {
         Context context = recyclerView.getContext();
         Intrinsics.checkExpressionValueIsNotNull(context, "recyclerView.context");
         // The divider decoration reads the same mode flag as the adapter.
-        recyclerView.addItemDecoration(new DividerItemDecoration2(context, this, this.superStarMode));
+        if (this.dividerDecoration == null) {
+            this.dividerDecoration = new DividerItemDecoration2(context, this, this.superStarMode);
+        }
+        recyclerView.removeItemDecoration(this.dividerDecoration);
+        recyclerView.addItemDecoration(this.dividerDecoration);
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        if (this.dividerDecoration != null) {
+            recyclerView.removeItemDecoration(this.dividerDecoration);
+        }
     }
 
     public BMSListItemAdapter(BMSListItemListener<?> listener, ObservableBoolean isSuperStarMode) {
