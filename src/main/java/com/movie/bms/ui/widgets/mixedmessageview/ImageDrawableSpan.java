@@ -28,9 +28,9 @@ public final class ImageDrawableSpan extends ImageSpan {
 
     @Override
     public void draw(@NotNull Canvas canvas, @Nullable CharSequence text, int start, int end, float x, int top, int y, int bottom, @NotNull Paint paint) {
+        Drawable drawable = getDrawable();
+        canvas.save();
         try {
-            Drawable drawable = getDrawable();
-            canvas.save();
             float translateY;
             String alignment = this.model.getAlignment();
             if ("baseline".equals(alignment)) {
@@ -39,7 +39,8 @@ public final class ImageDrawableSpan extends ImageSpan {
             } else {
                 // Integer division with a minimum of 1. For example, bottom 100 and image height
                 // 30 give 3 segments; segmentHeight is 100/3 = 33 after integer division.
-                int lineCount = bottom / this.bitmapDrawable.getBounds().height();
+                int imageHeight = this.bitmapDrawable.getBounds().height();
+                int lineCount = imageHeight > 0 ? bottom / imageHeight : 1;
                 if (lineCount == 0) {
                     lineCount = 1;
                 }
@@ -50,8 +51,9 @@ public final class ImageDrawableSpan extends ImageSpan {
             }
             canvas.translate(x, translateY);
             drawable.draw(canvas);
-            canvas.restore();
         } catch (Exception e2) {
+        } finally {
+            canvas.restore();
         }
     }
 }
