@@ -29,7 +29,9 @@ class MixedMessageBlockView : LinearLayout {
 
     private var typeface: Typeface? = null
 
-    constructor(context: Context) : super(context, null, 0)
+    constructor(context: Context) : super(context, null, 0) {
+        orientation = LinearLayout.VERTICAL
+    }
 
     constructor(context: Context, attrs: AttributeSet) : this(context, attrs, 0)
 
@@ -153,7 +155,7 @@ class MixedMessageBlockView : LinearLayout {
         }
 
         if (lineSpacing != 0F) {
-            lineView.setLineSpacing(lineSpacing, 0F)
+            lineView.setLineSpacing(lineSpacing, 1F)
         }
 
         typeface?.let {
