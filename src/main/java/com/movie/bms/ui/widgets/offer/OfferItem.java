@@ -13,6 +13,11 @@ public final class OfferItem extends ListItem {
     @NotNull
     private OfferData offer;
 
+    public OfferItem(@NotNull OfferData offer, int type) {
+        this.offer = offer;
+        this.type = type;
+    }
+
     @NotNull
     public final OfferData getOffer() {
         return offer;
