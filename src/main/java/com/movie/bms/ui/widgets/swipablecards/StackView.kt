@@ -138,7 +138,7 @@ class StackView @JvmOverloads constructor(
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // Size is frozen once a restack animation has started
+        // Size is frozen while a restack animation runs
         if (measuredWidthOverride > 0 && measuredHeightOverride > 0) {
             setMeasuredDimension(measuredWidthOverride, measuredHeightOverride)
             return
@@ -221,20 +221,24 @@ class StackView @JvmOverloads constructor(
                         }
                     }
 
-                    animator.addListener(object : Animator.AnimatorListener {
-                        override fun onAnimationStart(animation: Animator) {
-                        }
+                }
+            })
 
-                        override fun onAnimationEnd(animation: Animator) {
-                            callback?.onTopCardChanged(topChild?.tag)
-                        }
+            animator.addListener(object : Animator.AnimatorListener {
+                override fun onAnimationStart(animation: Animator) {
+                }
 
-                        override fun onAnimationCancel(animation: Animator) {
-                        }
+                override fun onAnimationEnd(animation: Animator) {
+                    measuredWidthOverride = -1
+                    measuredHeightOverride = -1
+                    requestLayout()
+                    callback?.onTopCardChanged(topChild?.tag)
+                }
 
-                        override fun onAnimationRepeat(animation: Animator) {
-                        }
-                    })
+                override fun onAnimationCancel(animation: Animator) {
+                }
+
+                override fun onAnimationRepeat(animation: Animator) {
                 }
             })
 
