@@ -52,6 +52,7 @@ class BMSLoader @JvmOverloads constructor(
 
         override fun onAnimationEnd(animation: Animator) {
             loader.animator.removeAllUpdateListeners()
+            loader.animator.cancel()
             animator.removeAllUpdateListeners()
         }
     }
@@ -76,9 +77,17 @@ class BMSLoader @JvmOverloads constructor(
         startSpin(true)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (visibility == View.VISIBLE && !animator.isStarted) {
+            startSpin(false)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         animator.removeAllUpdateListeners()
+        animator.cancel()
     }
 
     override fun onDraw(canvas: Canvas) {
@@ -138,6 +147,7 @@ class BMSLoader @JvmOverloads constructor(
             animateFade(false)
         } else {
             animator.removeAllUpdateListeners()
+            animator.cancel()
         }
     }
 
