@@ -23,6 +23,7 @@ import com.bt.bms.lk.R
 import com.movie.bms.uicomponents.bmsratingslider.listener.RatingChangeListener
 import io.reactivex.disposables.CompositeDisposable
 import java.util.Timer
+import kotlin.math.max
 import kotlin.math.min
 
 class BMSRatingSlider @JvmOverloads constructor(
@@ -74,11 +75,11 @@ class BMSRatingSlider @JvmOverloads constructor(
     }
 
     /**
-     * Children still get the event, but returning false on a down stops the rest of that gesture
-     * from reaching this view.
+     * While touch is disabled a down is not passed to the children, and returning false on it
+     * stops the rest of that gesture from reaching this view.
      */
     override fun dispatchTouchEvent(event: MotionEvent?): Boolean {
-        super.dispatchTouchEvent(event)
+        if (touchEnabled || event?.actionMasked != MotionEvent.ACTION_DOWN) super.dispatchTouchEvent(event)
         return touchEnabled
     }
 
@@ -184,10 +185,10 @@ class BMSRatingSlider @JvmOverloads constructor(
                     mainHandler.post {
                         xAnimator.setFloatValues(seeker.left + seeker.thumb.bounds.left.toFloat())
                         xAnimator.start()
-                        // The distance is in raw progress units, and only rightward moves are
-                        // capped. For example, 100 tilts -22.5° and 200 or more tilts -45°, while
-                        // a leftward move tilts the other way with no cap.
-                        val angle = min(dist, 200) / 200f * -45
+                        // The distance is in raw progress units, and moves are capped both
+                        // ways. For example, 100 tilts -22.5° and 200 or more tilts -45°, while
+                        // a leftward move tilts the other way, up to 45°.
+                        val angle = max(-200, min(dist, 200)) / 200f * -45
                         rotationAnimator.setFloatValues(angle)
                         rotationAnimator.start()
                     }
