@@ -26,13 +26,13 @@ class BMSTicketView : LinearLayout {
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) {
         // This body runs after the property initializers, so dividerIndices already exists. A
-        // non-numeric entry, or one with spaces such as "1, 2", throws, and only the entries
-        // before it are kept.
+        // non-numeric entry throws, and only the entries before it are kept. Spaces around
+        // entries, such as "1, 2", are ignored.
         context.theme.obtainStyledAttributes(attrs, CustomViewPagerAttrs.BMSTicketView, 0, 0).apply {
             try {
                 // Comma-separated indices of the rows whose children get vertical dashed dividers
                 val lines: List<String>? = getString(0)?.split(",")
-                lines?.map { dividerIndices.add(it.toInt()) }
+                lines?.map { dividerIndices.add(it.trim().toInt()) }
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {
