@@ -83,12 +83,13 @@ public class OTPValidationDialogFragment extends DialogFragment implements Lanla
             showProgress();
         } else if (getMobileNumber() == null || getMobileNumber().length() <= 0 || getMobileNumber().length() > 10) {
             this.editTextDivider.setBackgroundColor(ContextCompat.getColor(getContext(), R.color.otp_invalid));
+            return;
         } else {
             this.presenter.initMobile();
             showProgress();
         }
-        // This runs on every path, including invalid input: submit is disabled and the resend
-        // timer stops.
+        // This runs on every path except an invalid mobile number: submit is disabled and the
+        // resend timer stops.
         setTimerExpired(false);
         this.presenter.cancelResendTimer();
     }
@@ -97,21 +98,23 @@ public class OTPValidationDialogFragment extends DialogFragment implements Lanla
     public void CancelDialog() {
         // onCancelled runs exactly once, whether dismiss succeeds, throws an Exception, or throws
         // an Error, which is then rethrown.
+        boolean notified = false;
         try {
             dismiss();
             setVerifying(false);
             if (this.callback != null) {
+                notified = true;
                 this.callback.onCancelled();
             }
         } catch (Exception exception) {
             exception.printStackTrace();
             setVerifying(false);
-            if (this.callback != null) {
+            if (this.callback != null && !notified) {
                 this.callback.onCancelled();
             }
         } catch (Throwable th) {
             setVerifying(false);
-            if (this.callback != null) {
+            if (this.callback != null && !notified) {
                 this.callback.onCancelled();
             }
             throw th;
