@@ -406,11 +406,11 @@ public class AppUtils {
     }
 
     /**
-     * The factor is based on xdpi. For example, an xdpi of 320 gives 320/160 = 2, so 10 dp becomes
+     * The factor is the logical display density. For example, a density of 2 makes 10 dp become
      * 20 px.
      */
     public static int dpToPx(Context context, int dp) {
-        float density = context.getResources().getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT;
+        float density = context.getResources().getDisplayMetrics().density;
         return Math.round(dp * density);
     }
 
@@ -1665,7 +1665,7 @@ public class AppUtils {
                         } else {
                             if (!TextUtils.isEmpty(data.getImageCode())) {
                                 if ("MT".equals(data.getType())) {
-                                    data.setImageUrl(getImageUrl(null, data.getImageCode(), isDynamicSize, BMSApplication.getInstance()));
+                                    data.setImageUrl(getImageUrl(data.getMeta().getEventCode(), data.getImageCode(), isDynamicSize, BMSApplication.getInstance()));
                                 } else {
                                     // Non-MT short cards pass a null image code, so they always
                                     // resolve to the events/mobile image for the event code.

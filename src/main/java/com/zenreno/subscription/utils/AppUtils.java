@@ -649,7 +649,7 @@ public class AppUtils {
 	 * @return pixels
 	 */
 	public static int dpToPx(Context context,int dp) {
-		float density = context.getResources().getDisplayMetrics().xdpi/DisplayMetrics.DENSITY_DEFAULT;
+		float density = context.getResources().getDisplayMetrics().density;
 		return Math.round(dp*density);
 	}
 
