@@ -150,11 +150,11 @@ public class BMSBrowserActivity extends AppCompatActivity {
     // Escapes a value for use inside a single-quoted JavaScript string literal.
     private static String escapeForJs(String value) {
         if (value == null) {
-            return null;
+            return "";
         }
         // Backslashes are replaced first; otherwise the backslashes added before quotes would be
-        // doubled again. For example, O'Neil becomes O\'Neil. A null input returns null, which
-        // string concatenation writes as the text null.
+        // doubled again. For example, O'Neil becomes O\'Neil. A null input returns an empty
+        // string, so the field is left empty.
         return value.replace("\\", "\\\\").replace("'", "\\'").replace("\n", "\\n").replace("\r", "\\r");
     }
 
