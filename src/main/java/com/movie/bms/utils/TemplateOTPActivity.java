@@ -469,6 +469,8 @@ public class TemplateOTPActivity extends AppCompatActivity implements MessageVie
         intent.putExtra("strMPID",strMPID);
         intent.putExtra("BANK_ID",BankID);
         intent.putExtra("paymentType",paymentType);
+        intent.putExtra("MOBILE",mobile);
+        intent.putExtra("CARDNO",cardNo);
         return intent;
     }
 
