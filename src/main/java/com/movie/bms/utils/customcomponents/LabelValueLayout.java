@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -70,9 +71,11 @@ public class LabelValueLayout extends RelativeLayout {
         String valueString = a.getString(13);
         int valueColor = a.getColor(14, 0);
         // Dimensions come back in pixels; 14 is used only when the attribute is absent.
-        float valueDimension = a.getDimension(15, 14);
+        float valueDimension = a.getDimension(15, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
+                14, getResources().getDisplayMetrics()));
         int labelColor = a.getColor(2, 0);
-        float labelDimension = a.getDimension(3, 14);
+        float labelDimension = a.getDimension(3, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
+                14, getResources().getDisplayMetrics()));
         boolean valueBold = a.getBoolean(12, false);
         boolean labelBold = a.getBoolean(0, false);
 
@@ -99,18 +102,18 @@ public class LabelValueLayout extends RelativeLayout {
 
 
         mLabelTv.setText(labelString);
-        mLabelTv.setTextSize(labelDimension);
+        mLabelTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, labelDimension);
         mLabelTv.setTextColor(labelColor);
         mValueTv.setText(valueString);
         mValueTv.setTextColor(valueColor);
-        mValueTv.setTextSize(valueDimension);
+        mValueTv.setTextSize(TypedValue.COMPLEX_UNIT_PX, valueDimension);
 
         if (valueBold) {
             mValueTv.setTypeface(null, Typeface.BOLD);
         }
 
         if (labelBold) {
-            mValueTv.setTypeface(null, Typeface.BOLD);
+            mLabelTv.setTypeface(null, Typeface.BOLD);
         }
 
     }
