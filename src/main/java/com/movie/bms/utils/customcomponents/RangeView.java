@@ -255,6 +255,8 @@ public class RangeView extends FrameLayout {
                 int minXpos = Math.round(event.getRawX());
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     isMinPtrTouched = true;
+                    // Start from the mark the thumb currently rests on
+                    getRangeMin(minPtrParams.leftMargin + (minDrawableWidth / 4));
                 } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
                     if (isMinPtrTouched) {
                         // Moves only strictly past the first mark and more than one gap left of
@@ -328,6 +330,8 @@ public class RangeView extends FrameLayout {
 
                 } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     isMaxPtrTouched = true;
+                    // Start from the mark the thumb currently rests on
+                    getRangeMax(maxPtrParams.leftMargin + (maxDrawableWidth / 4));
                 }
 
                 return true;
