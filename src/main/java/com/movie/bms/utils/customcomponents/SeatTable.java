@@ -353,12 +353,12 @@ public class SeatTable extends View implements AdListener2 {
           int left;
           int right;
           if ((j == 0 && seat.isGrouped()) || (j != 0 && rowItem.getSeats().size() > j && rowItem.getSeats().get(j - 1).isGrouped())) {
+            offSet++;
             left = (int) ((j + offSet - 1) * getScaledSeatWidth(zoomValue) + (j + offSet - 1) * spacing * zoomValue + translateX);
             right = (int) (left + (seat.hasThreeCoupleSeats() ? coupleSeatThreeAvailable.getWidth() : coupleSeatAvailable.getWidth()) * xScale1 * zoomValue);
             if (seat.hasThreeCoupleSeats()) {
               offSet++;
             }
-            offSet++;
           } else {
             left = (int) ((j + offSet - 1) * getScaledSeatWidth(zoomValue) + (j + offSet - 1) * spacing * zoomValue + translateX);
             right = (int) (left + getScaledSeatWidth(zoomValue));
@@ -410,7 +410,7 @@ public class SeatTable extends View implements AdListener2 {
               // one group seat therefore needs at least 2 remaining. Otherwise the listener is
               // told how many seats are needed and how many remain.
               if (seat.getGroupSeats() != null && seat.getGroupSeats().size() + 1 <= seatLimitReached) {
-                mTotalPrice = mTotalPrice + seatPrice * 2.0;
+                mTotalPrice = mTotalPrice + seatPrice * (seat.getGroupSeats().size() + 1);
                 seat.setSeatStatus(SELECTED);
                 mSelectedSeats.add(seat);
                 mSeatsSelectedString += seat.getAreaCode() + "|" + seat.getAreaNo() + "|" + seat.getRowNo()
@@ -419,7 +419,7 @@ public class SeatTable extends View implements AdListener2 {
                 for (Seat groupSeat : seat.getGroupSeats()) {
                   mSelectedSeatsCount++;
                   groupSeat.setSeatStatus(SELECTED);
-                  mSelectedSeats.add(seat);
+                  mSelectedSeats.add(groupSeat);
                   mSeatsSelectedString += groupSeat.getAreaCode() + "|" + groupSeat.getAreaNo() + "|"
                       + groupSeat.getRowNo() + "|" + groupSeat.getSeatNo() + "|";
                 }
@@ -1544,7 +1544,7 @@ public class SeatTable extends View implements AdListener2 {
               }
               break;
             case CANTBOOK://Cannot book, shown as available only on full-layout "VS" venues
-              if (mShowTimeFlowData != null) {
+              if (mShowTimeFlowData != null && mShowTimeFlowData.getVenue() != null) {
                 if (mShowTimeFlowData.getVenue().getIsFullSeatLayout().equalsIgnoreCase("Y")) {
                   if (mShowTimeFlowData.getVenue().getVenueApp() != null && mShowTimeFlowData.getVenue().getVenueApp().equalsIgnoreCase("VS")) {
                     mAvailableSeats++;
