@@ -37,7 +37,7 @@ public class DateTimeUtils {
     public static String[] splitDateTime(long dateInMillis) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd h:mm a");
         String date = simpleDateFormat.format(new Date(dateInMillis));
-        String[] datesplit = date.split(" ");
+        String[] datesplit = date.split(" ", 3);
 
         // Some locales render the marker as "a.m."/"p.m.". These are normalised to "AM"/"PM".
         if (datesplit[2].equals("p.m.")) {
