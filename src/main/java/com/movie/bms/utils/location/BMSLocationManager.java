@@ -80,6 +80,7 @@ public class BMSLocationManager {
     }
 
     private void requestSingleUpdate(final LocationManager manager, String provider) {
+        stop(manager);
         pendingListener = new LocationListener() {
             @Override
             public void onLocationChanged(Location location) {
