@@ -222,12 +222,12 @@ public class InputValidator {
     }
 
     /**
-     * The result is kept in cardType between calls. Any branch that assigns nothing returns the
-     * previous call's type.
+     * The result is kept in cardType after each call. Each call starts from UNKNOWN, so a number
+     * that matches no branch returns UNKNOWN.
      */
     public String detectCardType(String prefixCardNumber) {
 
-        if (cardType == "UNKNOWN") {
+        if (!"UNKNOWN".equals(cardType)) {
             cardType = "UNKNOWN";
         }
 
@@ -261,10 +261,10 @@ public class InputValidator {
                                 cardType = "MAESTRO";
                             } else if (numStr.length() >= 6) {
                                 try {
-                                    // This parses the whole input, not only its first six digits,
-                                    // so the range checks match only exactly six-digit input.
+                                    // This parses only the first six digits of the input, so the
+                                    // range checks apply to the card's six-digit prefix.
                                     // Non-digit input is caught and leaves cardType unchanged.
-                                    long rupayPrefix = Long.parseLong(numStr);
+                                    long rupayPrefix = Long.parseLong(numStr.substring(0, 6));
                                     if ((rupayPrefix >= 508500 && rupayPrefix <= 508999)
                                             || (rupayPrefix >= 606985 && rupayPrefix <= 607984)
                                             || (rupayPrefix >= 608001 && rupayPrefix <= 608500)
