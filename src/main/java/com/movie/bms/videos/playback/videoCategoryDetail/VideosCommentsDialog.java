@@ -60,6 +60,7 @@ public class VideosCommentsDialog extends DialogFragment {
         void onCommentSubmit(String comment);
     }
     private CommentSubmitListener commentListener;
+    private ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
 
     @Override
     public void onCancel(DialogInterface dialog) {
@@ -125,7 +126,7 @@ public class VideosCommentsDialog extends DialogFragment {
         // For example, 1800 to 1100 is a drop of 700, more than 150, so it counts as opened. Going
         // from 1100 back to 1800 counts as closed and dismisses the dialog. Changes of 150 or less
         // are ignored.
-        decorView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        keyboardListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             /*
              * Rect will store the visible area
              * of the window on the screen.
@@ -190,7 +191,8 @@ public class VideosCommentsDialog extends DialogFragment {
                  */
                 this.lastVisibleHeight = visibleHeight;
             }
-        });
+        };
+        decorView.getViewTreeObserver().addOnGlobalLayoutListener(keyboardListener);
 
         post.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -212,6 +214,10 @@ public class VideosCommentsDialog extends DialogFragment {
         super.onDestroyView();
         // Cleared with the view, so a tap cannot reach the listener after this point.
         commentListener = null;
+        if (keyboardListener != null && getActivity() != null) {
+            getActivity().getWindow().getDecorView().getViewTreeObserver().removeOnGlobalLayoutListener(keyboardListener);
+            keyboardListener = null;
+        }
     }
 
     @Override
