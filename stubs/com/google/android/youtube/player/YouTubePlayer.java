@@ -33,6 +33,8 @@ public interface YouTubePlayer {
 
     void setFullscreenControlFlags(int flags);
 
+    void setFullscreen(boolean fullscreen);
+
     int getCurrentTimeMillis();
 
     int getDurationMillis();

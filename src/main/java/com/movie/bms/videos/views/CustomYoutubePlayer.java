@@ -89,7 +89,7 @@ public class CustomYoutubePlayer extends FrameLayout
             return;
         }
         if (null != listener) {
-            listener.onPlaybackStateChanged(playing);
+            listener.onPlaybackStateChanged(youTubePlayer.isPlaying());
             listener.onFullscreenChanged(playing);
         }
     }
@@ -108,6 +108,7 @@ public class CustomYoutubePlayer extends FrameLayout
         }
 
         youTubePlayer.setFullscreenControlFlags(YouTubePlayer.FULLSCREEN_FLAG_CONTROL_ORIENTATION);
+        youTubePlayer.setFullscreen(false);
     }
 
 
