@@ -57,8 +57,9 @@ public class ScrollingLinearLayoutManager extends LinearLayoutManager
             float millisPerPixel = calculateSpeedPerPixel(context.getResources().getDisplayMetrics());
             int time = (int) (Math.abs(defaultDistanceToScroll) * millisPerPixel);
 
-            // At 10000 pixels or more, the fixed fallbackDuration replaces the computed time.
-            this.scrollDuration = defaultDistanceToScroll < 10000 ? time : fallbackDuration;
+            // At 10000 pixels or more, fallbackDuration replaces the computed time once it is set
+            // above 0.
+            this.scrollDuration = defaultDistanceToScroll < 10000 || fallbackDuration <= 0 ? time : fallbackDuration;
         }
 
         /**
