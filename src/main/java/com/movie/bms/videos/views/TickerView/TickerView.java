@@ -56,8 +56,8 @@ public class TickerView extends LinearLayout {
   private static int scrollStep = 0;
 
   /**
-   * Down and move stop the timer, and up restarts it. Moves scroll by the finger's delta; for
-   * example, going from x 300 to x 280 calls scrollBy(20, 0).
+   * Down and move stop the timer, and up or cancel restarts it. Moves scroll the list by the
+   * finger's delta; for example, going from x 300 to x 280 calls tickerRv.scrollBy(20, 0).
    */
   private OnTouchListener touchListener = new OnTouchListener() {
     float lastX = -1;
@@ -66,7 +66,7 @@ public class TickerView extends LinearLayout {
     public boolean onTouch(View v, MotionEvent event) {
       if (event.getAction() == MotionEvent.ACTION_DOWN) {
         stopTimer();
-      } else if (event.getAction() == MotionEvent.ACTION_UP) {
+      } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
         startTicker();
         // A value of -1 means there is no previous point, so the first move after a touch only
         // records its position.
@@ -78,7 +78,7 @@ public class TickerView extends LinearLayout {
         if (lastX >= 0) {
           float currX = event.getRawX();
           float diff = lastX - currX;
-          scrollBy((int) diff, 0);
+          tickerRv.scrollBy((int) diff, 0);
         }
         lastX = event.getRawX();
       }
