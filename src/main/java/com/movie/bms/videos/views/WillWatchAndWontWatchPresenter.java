@@ -35,8 +35,8 @@ public class WillWatchAndWontWatchPresenter extends BasePresenter {
     private boolean registered;
     private boolean hasUserReview;
     /**
-     * 1 means will watch, -1 means won't watch, and 0 means nothing is pending. This class never
-     * clears it after the choice is applied.
+     * 1 means will watch, -1 means won't watch, and 0 means nothing is pending. It is cleared
+     * once the choice is applied.
      */
     private int pendingInterest;
     private AppPreferences session;
@@ -132,6 +132,7 @@ public class WillWatchAndWontWatchPresenter extends BasePresenter {
                                         // been sent.
                                         view.setWillWatchEnabled(false);
                                         view.setWontWatchEnabled(false);
+                                        pendingInterest = 0;
                                     } else {
                                         view.setWillWatchEnabled(true);
                                         view.setWontWatchEnabled(true);
@@ -184,7 +185,16 @@ public class WillWatchAndWontWatchPresenter extends BasePresenter {
                             }
                             view.showMessage(setInterestResponse.getError().getText());
                         }
-                    }, new InterestErrorLogger(TAG)));
+                    }, new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            view.setWontWatchChecked(false);
+                            view.setWillWatchChecked(false);
+                            view.setWillWatchEnabled(true);
+                            view.setWontWatchEnabled(true);
+                            new InterestErrorLogger(TAG).call(throwable);
+                        }
+                    }));
         } else {
             view.notifyLoginRequired();
         }
