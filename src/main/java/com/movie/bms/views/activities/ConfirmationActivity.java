@@ -565,6 +565,11 @@ public class ConfirmationActivity extends AppCompatActivity implements BookingVi
                                         AnalyticsEventBuilder.toProduct(paymentFlowData.getEventType()));
 
                             }
+                        }, new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                CrashReporter.recordException(new Exception(throwable));
+                            }
                         });
             }
         } catch (Exception e) {
