@@ -134,7 +134,7 @@ public class ExperienceEventListActivity extends AppCompatActivity implements Co
      * "42" on a like and "40" on an unlike. Nothing happens while experience is null.
      */
     private void updateLikeCount(boolean isLiked){
-        if(experience!=null) {
+        if(experience!=null && !TextUtils.isEmpty(experience.getCollectionlikecount())) {
             int likeValue = Integer.parseInt(experience.getCollectionlikecount());
             if (isLiked) {
                 experience.setCollectionlikecount(String.valueOf(++likeValue));
@@ -234,7 +234,8 @@ public class ExperienceEventListActivity extends AppCompatActivity implements Co
                     userSocialName.setVisibility(View.GONE);
                 }
                 // The third image entry holds '|'-separated key=value pairs: the second gives the type, the third the user id
-                if (!TextUtils.isEmpty(experience.getCimage().get(2)) && token != null) {
+                if (experience.getCimage() != null && experience.getCimage().size() > 2
+                        && !TextUtils.isEmpty(experience.getCimage().get(2)) && token != null) {
                     String[] imgParams = experience.getCimage().get(2).split("\\|");
                     String fbType = null;
                     // Entries without "=" leave the value null. For example, "x|t=a|u=7" gives
@@ -438,6 +439,7 @@ public class ExperienceEventListActivity extends AppCompatActivity implements Co
 
     @Override
     protected void onStop() {
+        googleApiClient.disconnect();
         super.onStop();
     }
 
