@@ -483,6 +483,10 @@ public class FNBSummaryActivity extends AppCompatActivity
             populateMovieDetails();
             mMovieDetailHeaderView.setVisibility(View.VISIBLE);
         } else {
+            if (ticket == null) {
+                finish();
+                return;
+            }
             mCinemaVenueName.setText(ticket.getCinemaStrName());
             mCinemaVenueName.setVisibility(View.VISIBLE);
             mMovieDetailHeaderView.setVisibility(View.GONE);
