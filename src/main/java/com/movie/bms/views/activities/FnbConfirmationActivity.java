@@ -139,7 +139,7 @@ public class FnbConfirmationActivity extends AppCompatActivity implements Bookin
         try {
             restoreFlowData(savedInstanceState);
         } catch (Exception e) {
-            e.printStackTrace();
+            throw new IllegalStateException("Flow data could not be restored", e);
         }
         attachPresenter();
         // Non-BMS flows hide the date block and the support entry. With support gone,
