@@ -431,7 +431,7 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
         parentTransparentContainer.setVisibility(View.GONE);
         parentTransparentContainer.setBackgroundColor(ContextCompat.getColor(activityContext, R.color.transparent));
         showTimeNotAvailableContainer.setVisibility(View.GONE);
-        nonBmsOptionLayout.setVisibility(View.VISIBLE);
+        nonBmsOptionLayout.setVisibility(presenter.session.getFnbNonBmsFlagEnabled().equalsIgnoreCase("Y") ? View.VISIBLE : View.GONE);
         activeTicketLabel.setVisibility(View.VISIBLE);
         purchaseHistoryRv.setVisibility(View.VISIBLE);
         purchaseHistoryRv.setLayoutManager(new LinearLayoutManager(this));
@@ -529,7 +529,7 @@ public class FnbGrabBitePurchaseHistoryActivity extends AppCompatActivity implem
             parentTransparentContainer.setVisibility(View.GONE);
             parentTransparentContainer.setBackgroundColor(ContextCompat.getColor(activityContext, R.color.transparent));
             showTimeNotAvailableContainer.setVisibility(View.GONE);
-            nonBmsOptionLayout.setVisibility(View.VISIBLE);
+            nonBmsOptionLayout.setVisibility(presenter.session.getFnbNonBmsFlagEnabled().equalsIgnoreCase("Y") ? View.VISIBLE : View.GONE);
         } else {
             onBackPressed();
         }
