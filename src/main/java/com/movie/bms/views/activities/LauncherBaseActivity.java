@@ -223,7 +223,7 @@ public class LauncherBaseActivity extends AppCompatActivity
 
   public void openHomeScreen() {
 
-    intentFactory.startActivity(this, intentFactory.getContactUsIntent(),
+    intentFactory.startActivity(this, intentFactory.getMainActivityIntent(false),
             0, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, false);
     // Zero animations suppress the screen-switch transition.
     overridePendingTransition(0,0);
@@ -485,9 +485,12 @@ public class LauncherBaseActivity extends AppCompatActivity
     mSignUpAndLoginLabelRelContainer.setVisibility(View.GONE);
     mLoginFormRelContainer.setVisibility(View.VISIBLE);
     // Onboarding and label fragments are added even though their containers were just hidden.
-    addOnBoardingFragment();
-    addSignUpLabelFragment();
-    addLoginFragment();
+    // A later launch intent reuses the fragments already added by this instance.
+    if (loginFragment == null) {
+      addOnBoardingFragment();
+      addSignUpLabelFragment();
+      addLoginFragment();
+    }
     // The keyboard listener and refreshLoginFragment act on this fragment.
     currentFragment = loginFragment;
     if (AppFlags.fromPurchaseHistoryAcceptFlow) {
@@ -613,7 +616,9 @@ public class LauncherBaseActivity extends AppCompatActivity
   private void showSignUpLabelState() {
     mBottomLinMainContainer.setLayoutTransition(layoutTransition);
     mOnBoardingRelContainer.setVisibility(View.VISIBLE);
-    fadeInAnimator.start();
+    if (fadeInAnimator != null) {
+      fadeInAnimator.start();
+    }
     mSignUpAndLoginLabelRelContainer.setVisibility(View.VISIBLE);
     mLoginFormRelContainer.setVisibility(View.GONE);
   }
@@ -695,8 +700,8 @@ public class LauncherBaseActivity extends AppCompatActivity
       AppFlags.fromMusicDownload = false;
       AppFlags.fromOfferDetailsScreen = false;
       AppFlags.fromArtistDetailsActivity = false;
-      AppFlags.fromExclusive = true;
-      AppFlags.fromNativeShowtime = true;
+      AppFlags.fromExclusive = false;
+      AppFlags.fromNativeShowtime = false;
       AppFlags.fromInterestedCtaWeb = false;
       AppFlags.fromPurchaseHistoryAcceptFlow = false;
       AppFlags.fromUnknownFlow = false;
