@@ -57,6 +57,7 @@ public class NativeVideoPlayerActivity extends AppCompatActivity {
                 mediaController = new MediaController(NativeVideoPlayerActivity.this);
                 mediaController.setAnchorView(mVideoView);
                 mVideoView.setMediaController(mediaController);
+                mVideoView.start();
             }
         });
 
