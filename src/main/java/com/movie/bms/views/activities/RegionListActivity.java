@@ -76,6 +76,7 @@ import app.wallet.transfer.view.TransferView;
 import org.parceler.Parcels;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Action0;
 import rx.functions.Action1;
@@ -165,6 +166,7 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
     private Intent followupIntent;
     private RegionSearchWatcher regionSearchWatcher;
     private BMSLocationManager locationManager;
+    private Subscription regionLookupSubscription;
 
     private int prefetchThreshold = 2;
     private String logTag = RegionListActivity.class.getSimpleName().toString();
@@ -543,6 +545,10 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (regionLookupSubscription != null) {
+            regionLookupSubscription.unsubscribe();
+            regionLookupSubscription = null;
+        }
 
         // Released before the field is nulled below. After this, the checks on regionListPresenter
         // further down never find a value.
@@ -696,7 +702,6 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
     @Override
     public void onLocationFailed() {
         clearLocation();
-        detectRequested = false;
         showLocationDetectError();
     }
 
@@ -839,6 +844,7 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
             if (regionListPresenter != null && !detectRequested) {
                 regionListPresenter.reloadRegions();
             }
+            detectRequested = false;
         } else {
             if (regionListPresenter != null) {
                 regionListPresenter.refreshRegions();
@@ -891,6 +897,9 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
         loadNextBatch();
         // The watcher receives the current lists and adapters, so it is built after they are
         // assigned and after the first batch has started.
+        if (regionSearchWatcher != null) {
+            mLocationSearchBarEditText.removeTextChangedListener(regionSearchWatcher);
+        }
         regionSearchWatcher = new RegionSearchWatcher(this, otherRegions, popularRegions,
                 mOtherRegionsRecyclerView, otherRegionsAdapter, popularCityContainer, popularCitiesAdapter,
                 mLocationSearchBarEditText, getResources().getString(R.string.location_search_hint), locationAppBar, mSearchCrossImageView);
@@ -931,7 +940,7 @@ public class RegionListActivity extends AppCompatActivity implements LocationVie
             RegionLoader regionLookup = new RegionLoader(latitude, longitude);
             // Handing the loader a WeakReference means the lookup does not keep the activity
             // reachable. Errors are only logged and show no dialog.
-            regionLookup.loadRegion(new WeakReference<Context>(this))
+            regionLookupSubscription = regionLookup.loadRegion(new WeakReference<Context>(this))
                     .subscribe(new rx.Subscriber<Region>() {
                         @Override
                         public void onCompleted() {
