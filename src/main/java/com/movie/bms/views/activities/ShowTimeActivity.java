@@ -2439,6 +2439,7 @@ public class ShowTimeActivity extends AppCompatActivity
     final List<TimeFilters> selectedTimes = new ArrayList<TimeFilters>();
     final List<PriceFilters> selectedPrices = new ArrayList<PriceFilters>();
     searchableVenues = new ArrayList<>();
+    final List<Venues> matchedVenues = new ArrayList<>();
     filteredVenues = new ArrayList<>();
     // Filtering works on deep clones so the filtered flags never reach the venue lists cached per
     // date.
@@ -2474,7 +2475,7 @@ public class ShowTimeActivity extends AppCompatActivity
           }
           venues.setShowTimes(listOfShowTimes);
           if (!isAllShowTimesFiltered(venues)) {
-            searchableVenues.add(venues);
+            matchedVenues.add(venues);
           }
         } else {
           for (ShowTime loopShowTime : venues.getShowTimes()) {
@@ -2559,7 +2560,7 @@ public class ShowTimeActivity extends AppCompatActivity
             venues.setFiltered(false);
             venues.setShowTimes(listOfShowTimes);
             if (!isAllShowTimesFiltered(venues)) {
-              searchableVenues.add(venues);
+              matchedVenues.add(venues);
             }
           }
         }
@@ -2571,6 +2572,7 @@ public class ShowTimeActivity extends AppCompatActivity
       }
 
       @Override public void onCompleted() {
+        searchableVenues = matchedVenues;
         // When nothing survives, refreshVenueList falls back to the unfiltered cached venues. Only
         // a non-empty result is reported as applied filters.
         if (searchableVenues.size() > 0) {
