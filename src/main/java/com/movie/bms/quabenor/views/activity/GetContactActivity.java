@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Subscriber;
+import rx.Subscription;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
 
@@ -64,6 +65,7 @@ public class GetContactActivity extends AppCompatActivity implements LoaderManag
     };
     private ContactsAdapter contactAdapter;
     private List<CustomContactsModelforGV> contacts;
+    private Subscription contactsSubscription;
 
     @OnTextChanged(value = R.id.gv_reciver, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     public void gv_recivercheck() {
@@ -159,7 +161,19 @@ public class GetContactActivity extends AppCompatActivity implements LoaderManag
     }
 
     @Override
+    protected void onDestroy() {
+        if (contactsSubscription != null) {
+            contactsSubscription.unsubscribe();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onLoadFinished(androidx.loader.content.Loader<Cursor> loader, Cursor data) {
+        // A mapping still running for an earlier query must not deliver over this result.
+        if (contactsSubscription != null) {
+            contactsSubscription.unsubscribe();
+        }
         // An empty query clears the adapter without hiding the list.
         if (TextUtils.isEmpty(searchQuery)) {
             contactAdapter.setContacts(null);
@@ -176,7 +190,7 @@ public class GetContactActivity extends AppCompatActivity implements LoaderManag
     private void loadContacts(final Cursor data) {
         // Cleared before the async mapping so onNext appends to an empty list.
         contacts.clear();
-        rx.Observable.just(data)
+        contactsSubscription = rx.Observable.just(data)
                 .map(new Func1<Cursor, ArrayList<CustomContactsModelforGV>>() {
                     @Override
                     public ArrayList<CustomContactsModelforGV> call(Cursor cursor) {
@@ -239,6 +253,9 @@ public class GetContactActivity extends AppCompatActivity implements LoaderManag
 
                     @Override
                     public void onError(Throwable e) {
+                        contacts.clear();
+                        contactAdapter.setContacts(contacts);
+                        send_reciver_contact_rv.setVisibility(View.GONE);
                     }
 
                     @Override
