@@ -185,4 +185,26 @@ public class SeatTableTest {
         assertEquals("112211", statuses("A"));
         assertEquals("SS1101111", statuses("B"));
     }
+
+    @Test
+    public void aThreeSeatSofaIsChargedAndHandedOnAsThreeSeatsAndTheSeatAfterItIsHitWhereDrawn() {
+        // Row C starts with a sofa: C1 holds C2 and C3 as its group seats, then C4 and the gangway.
+        List<Seat> cells = row("C").getSeats();
+        Seat sofa = cells.get(0);
+        Seat second = cells.remove(1);
+        Seat third = cells.remove(1);
+        sofa.setGrouped(true);
+        sofa.addGroupSeats(second);
+        sofa.addGroupSeats(third);
+        open("4", "900");
+        tap("C", 0);
+        assertEquals("S101111", statuses("C"));
+        assertEquals(Arrays.asList("88", "88"), Arrays.asList(second.getSeatStatus(), third.getSeatStatus()));
+        // the sofa adds its price once per seat it holds: 3 x 900
+        assertEquals(Arrays.asList(2700.0, false), told.subList(told.size() - 2, told.size()));
+        tap("C", 1);
+        assertEquals("SS01111", statuses("C"));
+        assertEquals(3600.0, total, 0);
+        assertEquals(Arrays.asList(sofa, second, third, cells.get(1)), handedOn);
+    }
 }

@@ -1,5 +1,6 @@
 package com.movie.bms.utils.validation;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -21,5 +22,14 @@ public class InputValidatorTest {
         assertTrue(validator.validate("9876543210", 2));
         assertFalse(validator.validate("98765", 2));
         assertTrue(validator.validateWithFlags("98765", 1 | 2, -1));
+    }
+
+    @Test
+    public void cardTypeReadsRuPayFromTheFirstSixDigitsAndEachCallStartsFromUnknown() {
+        InputValidator validator = new InputValidator();
+        assertEquals("RUPAY", validator.detectCardType("6070001234567890"));
+        assertEquals("VISA", validator.detectCardType("41"));
+        // "612" matches no brand yet, so the VISA of the call before must not carry over
+        assertEquals("UNKNOWN", validator.detectCardType("612"));
     }
 }
