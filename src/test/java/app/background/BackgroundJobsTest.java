@@ -16,6 +16,7 @@ import app.StartProgram;
 
 import backend.BackendServer;
 
+import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
 import com.movie.bms.navigation.views.activities.DeepLinkActivity;
 import com.movie.bms.views.activities.ShowTimeActivity;
 import com.movie.bms.webactivities.WebViewContentActivity;
@@ -227,6 +228,17 @@ public class BackgroundJobsTest {
         assertEquals("web_events", screen.getIntent().getStringExtra("web_type"));
         assertEquals("ET00004", ((com.zenreno.models.singletondata.showtimeflowdata.Event) org.parceler.Parcels.unwrap(
                 screen.getIntent().getParcelableExtra("SELECTED_EVENT"))).getEventCode());
+    }
+
+    @Test
+    public void aFilmSynopsisLinkWithoutTheWebviewFlagOpensTheFilmsDetails() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("com.bt.bms.lk://lk.ticketportal.example/home?type=movie_synopsis&data=ET00002"));
+        assertEquals(DeepLinkActivity.class.getName(),
+                application.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        Activity screen = StartProgram.settle(application, link.setClassName(application, DeepLinkActivity.class.getName()));
+        assertEquals(MovieDetailsActivity.class, screen.getClass());
+        assertEquals("ET00002", screen.getIntent().getStringExtra("INTENT_EVENT_CODE"));
     }
 
     @Test

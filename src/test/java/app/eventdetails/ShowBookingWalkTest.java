@@ -41,8 +41,11 @@ import com.movie.bms.seatlayout.views.activities.SeatLayoutActivity;
 import com.movie.bms.summary.views.activity.SummaryActivity;
 import com.movie.bms.views.activities.ShowTimeActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
+import com.zenreno.models.moviedetails.MovieDetails;
+import com.zenreno.models.nowshowing.ArrEvent;
 import com.zenreno.models.regionlist.Region;
 import com.zenreno.models.setseatselected.SetSelectedSeatsAPIResponse;
 import com.zenreno.models.showtimesnew.Venues;
@@ -53,6 +56,7 @@ import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -268,6 +272,32 @@ public class ShowBookingWalkTest {
         Intent next = shadowOf(application).getNextStartedActivity();
         assertEquals(MovieDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ET00001", next.getStringExtra("INTENT_EVENT_CODE"));
+    }
+
+    @Test
+    public void bookTicketsSkipsAChildEventWithoutEventsAndOpensTheOthersShowTimes() throws Exception {
+        server = BackendServer.start(0);
+        String url = "http://127.0.0.1:" + server.getAddress().getPort();
+        System.setProperty("backend.url", url);
+        Application application = RuntimeEnvironment.getApplication();
+        new AppPreferences(application.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE))
+                .setSelectedRegion(new Region("COLOMBO", "Colombo", "COLOMBO", "Colombo", "6.9271", "79.8612", false, null));
+        MovieDetailsActivity details = (MovieDetailsActivity) StartProgram.settle(application,
+                new Intent(application, MovieDetailsActivity.class).putExtra("INTENT_EVENT_CODE", "ET00002"));
+        assertTrue("no running time", shown(details.getWindow().getDecorView(), "1 hr 52 min"));
+        // Harbour Run's details from the stand-in, with a second child event whose event list is empty.
+        MovieDetails loaded;
+        try (java.io.InputStream in = new URL(url + "/mobile/eventgroup?eg=ET00002").openStream()) {
+            loaded = new Gson().fromJson(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8), MovieDetails.class);
+        }
+        loaded.getBookMyShow().getEventDetail().getChildEvents().add(new com.zenreno.models.moviedetails.ChildEvent());
+        details.onMovieDetailsLoaded(loaded);
+        click(details.getWindow().getDecorView(), "Book tickets");
+        Intent next = shadowOf(application).getNextStartedActivity();
+        assertEquals(ShowTimeActivity.class.getName(), next.getComponent().getClassName());
+        ArrEvent booked = Parcels.unwrap(next.getParcelableExtra("INTENT_EXTRA_ARR_EVENT"));
+        assertEquals(1, booked.getChildEvents().size());
+        assertEquals("ET00002", booked.getChildEvents().get(0).getEventCode());
     }
 
     /** A film's show times in Colombo, opened by Book tickets on its details. */
