@@ -15,6 +15,7 @@ import com.movie.bms.payments.callbacks.PaymentDetailsView;
 import com.sun.net.httpserver.HttpServer;
 import com.zenreno.models.getbookinginfoex.BookMyShow;
 import com.zenreno.models.getbookinginfoex.BookingInfoExApiResponse;
+import com.zenreno.models.getbookinginfoex.OrderSummary;
 import com.zenreno.models.listpaymentdetails.PaymentOption;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.singletondata.showtimeflowdata.Event;
@@ -102,5 +103,28 @@ public class PaymentOptionsPresenterTest {
         openPaymentOptions("NOPE", "MT");
         assertTrue("no error shown", errorShown);
         assertEquals(null, shown);
+    }
+
+    @Test
+    public void withThePaybackWalletCheckedRpIsDroppedAfterADroppedEmiOption() throws Exception {
+        openPaymentOptions("NLMC", "PL");
+        // EMI first, then payback (rp); a 1000 total is under EMI's 3000, so EMI goes too.
+        OrderSummary summary = new OrderSummary();
+        summary.setOrderMnyTotal("1000");
+        PaymentFlowData payment = new PaymentFlowData();
+        payment.setBookingInfoExApiResponse(new BookingInfoExApiResponse());
+        payment.getBookingInfoExApiResponse().setBookMyShow(new BookMyShow());
+        payment.getBookingInfoExApiResponse().getBookMyShow().setArlSummary(new ArrayList<>(List.of(summary)));
+        payment.setPaybackWalletChecked(true);
+        presenter.setPaymentFlowData(payment);
+        List<PaymentOption> options = new ArrayList<>();
+        for (String code : new String[] {"EMI", "rp"}) {
+            PaymentOption option = new PaymentOption();
+            option.setStrPayCode(code);
+            options.add(option);
+        }
+        shown = null;
+        presenter.onPaymentOptionsLoaded(options);
+        assertEquals("[]", String.valueOf(shown));
     }
 }

@@ -84,7 +84,10 @@ public class CardPaymentDeclineTest {
         }
         View pay = card.findViewById(R.id.credit_card_bt_for_pay_now);
         type(card, R.id.credit_card_et_for_card_no, "1234");
+        // An emptied expiry field takes the next date.
+        type(card, R.id.credit_card_et_for_expiry_date, "");
         type(card, R.id.credit_card_et_for_expiry_date, "12/30");
+        assertEquals("12/2030", ((EditText) card.findViewById(R.id.credit_card_et_for_expiry_date)).getText().toString());
         type(card, R.id.credit_card_et_for_cvv_no, "123");
         type(card, R.id.credit_card_et_for_name_on_the_card, "A Member");
         assertFalse("pay on with a bad card number", pay.isEnabled());
