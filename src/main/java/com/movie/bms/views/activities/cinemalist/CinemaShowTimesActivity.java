@@ -1706,9 +1706,8 @@ public class CinemaShowTimesActivity extends AppCompatActivity
     }
 
     /**
-     * Builds filter options for selectedDate off the main thread. Then, on the main thread, it
-     * clears the loading state once after showShowtimes and applies the current filters through
-     * loadShowTimes.
+     * Builds filter options for selectedDate on the main thread. Then it clears the loading state
+     * once after showShowtimes and applies the current filters through loadShowTimes.
      */
     private void subscribeToFilterChanges() {
         if(searchSubscription != null){
@@ -1725,7 +1724,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
                 }
                 return true;
             }
-        }).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Boolean>() {
+        }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Boolean>() {
             @Override
             public void onCompleted() {
                 Looper.myLooper();
@@ -1745,7 +1744,12 @@ public class CinemaShowTimesActivity extends AppCompatActivity
 
             @Override
             public void onError(Throwable e) {
-
+                if(pendingRefresh){
+                    pendingRefresh = false;
+                    hideFilters();
+                }
+                showFilterLayout();
+                updateShowTimesView(getCachedShowTimes(selectedDate), selectedDate);
             }
         });
 
@@ -1998,7 +2002,8 @@ public class CinemaShowTimesActivity extends AppCompatActivity
                 @Override
                 public void call(Throwable throwable) {
                     throwable.printStackTrace();
-
+                    showFilterLayout();
+                    updateShowTimesView(getCachedShowTimes(selectedDate), selectedDate);
                 }
 
             }, new Action0() {
