@@ -532,7 +532,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
         presenter.trackVenueEvent("Cinema Listing", "Sort", "Default");
     }
 
-    @OnClick(R.id.near_loc_menu_applied)
+    @OnClick(R.id.menu_nearest_loc)
     void onNearLocFilterClicked() {
         sortMode = LOC_SORT;
         defaultSortSelected = false;
@@ -1229,6 +1229,11 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
 
     @Override
     public void onLocationFailed() {
+        // A failed map-button request only resets the request flag and leaves the list alone.
+        if (myLocationRequested == 1) {
+            myLocationRequested = 0;
+            return;
+        }
         // No fix (no permission or provider): the list shows as it does when permission is denied.
         onPermissionDenied(0);
     }
@@ -1353,6 +1358,8 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
         // addUserLocationMarker instead.
         disableMyLocation(googleMap);
 
+        googleMap.clear();
+        markerVenueMap.clear();
         addFreqVisitedMarkers(googleMap);
 
         this.googleMap.setOnMarkerClickListener(this);
