@@ -168,7 +168,7 @@ public class EventDetailsPresenter extends BasePresenter {
                 }
                 // The web-view URL is used as the title with one trailing slash removed, so "a/b/"
                 // becomes "a/b".
-                if (bookMyShow.getArrEventInfo().get(0).getEventIsWebView().equalsIgnoreCase("Y")) {
+                if ("Y".equalsIgnoreCase(bookMyShow.getArrEventInfo().get(0).getEventIsWebView())) {
                     view.showEventInfo(bookMyShow.getArrEventInfo().get(0));
 
                     String sWebUrl = bookMyShow.getArrEventInfo().get(0).getEventWebViewURL();
@@ -524,7 +524,7 @@ public class EventDetailsPresenter extends BasePresenter {
             } else {
                 venue.setEventType(103);
             }
-        } else if (arrEventInfo.getEventIsWebView().equalsIgnoreCase("Y")) {
+        } else if ("Y".equalsIgnoreCase(arrEventInfo.getEventIsWebView())) {
             venue.setEventType(105);
         } else {
             if (isAllSeatLayout(venue)) {

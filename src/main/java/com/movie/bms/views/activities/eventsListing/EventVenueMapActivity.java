@@ -139,7 +139,8 @@ public class EventVenueMapActivity extends AppCompatActivity implements OnMapRea
     private void onBookButtonClicked() {
         // The web view opens only when details exist and the first event's web-view flag is "y" in
         // any case; everything else, including null details, goes to show times.
-        if (eventDetails != null && ((ArrEventInfo) eventDetails.getArrEventInfo().get(0)).getEventIsWebView().equalsIgnoreCase("y")) {
+        if (eventDetails != null && !eventDetails.getArrEventInfo().isEmpty()
+                && "y".equalsIgnoreCase(((ArrEventInfo) eventDetails.getArrEventInfo().get(0)).getEventIsWebView())) {
             openEventWebView();
         } else {
             openShowTimes();
@@ -154,7 +155,7 @@ public class EventVenueMapActivity extends AppCompatActivity implements OnMapRea
     }
 
     private void openDirections() {
-        String uri = "http://maps.google.com/maps?q=loc:" + venueLat + "," + venueLong + " (" + venueName + ")";
+        String uri = "http://maps.google.com/maps?q=loc:" + venueLat + "," + venueLong + " (" + Uri.encode(venueName) + ")";
         Intent intent = new Intent(android.content.Intent.ACTION_VIEW, Uri.parse(uri));
         startActivity(intent);
     }
@@ -197,8 +198,8 @@ public class EventVenueMapActivity extends AppCompatActivity implements OnMapRea
     }
 
     /**
-     * Callers must ensure eventDetails is non-null with at least one entry; onBookButtonClicked
-     * only checks for null.
+     * Callers must ensure eventDetails is non-null with at least one entry, as onBookButtonClicked
+     * does.
      */
     public void openEventWebView() {
         ArrEventInfo event = (ArrEventInfo) eventDetails.getArrEventInfo().get(0);
