@@ -167,6 +167,10 @@ public class EventsShowTimesActivity extends AppCompatActivity implements ShowTi
             // intent; only the venue code travels in the extras.
             eventDetails = EventDetailsPresenter.bookMyShow;
         }
+        if (eventDetails == null) {
+            finish();
+            return;
+        }
         // presenter.initialize needs the injected presenter, so this must stay after inject().
         loadVenues();
         setupHeader();
