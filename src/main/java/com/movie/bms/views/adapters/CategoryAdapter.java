@@ -62,10 +62,13 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         final Category category = categories.get(position);
         if (holder instanceof CategoryViewHolder) {
             // Name and price come from the first price entry. If there are no entries, or the
-            // first one is null, these two views keep whatever they showed before.
+            // first one is null, these two views are cleared.
             if (category.getArrPrices() != null && category.getArrPrices().size() > 0 && category.getArrPrices().get(0) != null) {
                 ((CategoryViewHolder) holder).mTextViewCategoryName.setText(AppUtils2.toTitleCase(category.getArrPrices().get(0).getPriceDesc()));
                 ((CategoryViewHolder) holder).mTextViewCategoryPrice.setText("LKR "+category.getArrPrices().get(0).getCurPrice());
+            } else {
+                ((CategoryViewHolder) holder).mTextViewCategoryName.setText("");
+                ((CategoryViewHolder) holder).mTextViewCategoryPrice.setText("");
             }
             ((CategoryViewHolder) holder).mTextCategoryStatus.setText(AppUtils2.toTitleCase(category.getStatus()));
             ((CategoryViewHolder) holder).mTextViewCategoryName.setTextColor(ContextCompat.getColor(context, R.color.black));
