@@ -56,6 +56,7 @@ public class ConfirmTicketPurchaseListAdapter extends RecyclerView.Adapter<Confi
         holder.bindHeader(ticketGroup, context, holder.expandableLinearLayout.isExpanded());
 
         View view;
+        holder.expandableLinearLayout.removeAllViews();
         // Items must have been set on the group; a null list throws here.
         for (PurchaseItem item : ticketGroup.getItems()) {
             // With a null parent, the root layout params in item_ticket_purchase_child are not
