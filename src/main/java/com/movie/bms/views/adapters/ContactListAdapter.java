@@ -129,6 +129,8 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
             holder.numberView.setText(R.string.multiple_contacts);
         } else if (contact.listNos != null && contact.listNos.size() == 1) {
             holder.numberView.setText(contact.listNos.get(0));
+        } else {
+            holder.numberView.setText("");
         }
 
 
