@@ -50,6 +50,7 @@ public class EventShowTimesExpandableAdapter extends BaseExpandableListAdapter i
 
     private String price;
     private int selectedSeats;
+    private int selectedGroup = -1;
 
     /**
      * Holder of the child view bound last. maxSeats, price and selectedSeats also describe that
@@ -152,14 +153,23 @@ public class EventShowTimesExpandableAdapter extends BaseExpandableListAdapter i
         if(AppUtils2.isBlank(category.getTTypeStrDescriptionEx())) {
             holder.descText.setVisibility(View.GONE);
         } else {
+            holder.descText.setVisibility(View.VISIBLE);
             holder.descText.setText(category.getTTypeStrDescriptionEx());
         }
 
         // Order matters: the slider and number row are rebuilt for the new maxSeats before the
-        // default seat count is applied.
+        // seat count is applied.
+        int keptSeats = selectedSeats;
         holder.seekBar.setOnSeekBarChangeListener(this);
         resetSeatCountViews();
-        selectDefaultSeats();
+        if(groupPosition == selectedGroup && keptSeats <= maxSeats) {
+            holder.seekBar.setProgress(keptSeats - 1);
+            selectedSeats = keptSeats;
+            updateSeatSelectionUi();
+        } else {
+            selectedGroup = groupPosition;
+            selectDefaultSeats();
+        }
         return convertView;
     }
     @Override
