@@ -48,7 +48,6 @@ public class EventShowTimesPagerAdapter extends FragmentStatePagerAdapter {
         this.context = context;
         this.tabDates = tabDates;
         this.showDatesByDate = showDatesByDate;
-        ArrShowDate arrShowDate = venues.getArrShowDates().get(0);
         this.eventInfo = eventInfo;
         this.selectedIndex = selectedIndex;
         this.venues = venues;
