@@ -182,8 +182,10 @@ public class FnbGrabBiteRecyclerAdapter extends RecyclerView.Adapter<RecyclerVie
             // last showed.
             if (fnbData.getFoodCategory() != null) {
                 if (fnbData.getFoodType().toUpperCase().equals("V")) {
+                    fnbVegNonVegImageView.setVisibility(View.VISIBLE);
                     fnbVegNonVegImageView.setImageResource(R.drawable.veg);
                 } else if (fnbData.getFoodType().toUpperCase().equals("NV")) {
+                    fnbVegNonVegImageView.setVisibility(View.VISIBLE);
                     fnbVegNonVegImageView.setImageResource(R.drawable.non_veg);
                 } else {
                     fnbVegNonVegImageView.setVisibility(View.GONE);  // Do not show anything if suitable value is not found
