@@ -57,6 +57,7 @@ public class FnbGrabBiteSearchRecyclerAdapter extends RecyclerView.Adapter<Recyc
         this.context = context;
         this.items = items;
         this.listener = listener;
+        this.searchText = searchText;
 
     }
 
@@ -195,6 +196,7 @@ public class FnbGrabBiteSearchRecyclerAdapter extends RecyclerView.Adapter<Recyc
             if(item.getFoodCategory() != null) {
 
                 String vegNonVeg = item.getFoodType();
+                fnbVegNonVegImageView.setVisibility(View.VISIBLE);
                 // The comparison is case-insensitive, so "v" and "nv" also match. Any other code
                 // hides the icon.
                 if (vegNonVeg.toUpperCase().equals("V")) {
