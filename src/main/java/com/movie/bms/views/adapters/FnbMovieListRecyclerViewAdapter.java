@@ -164,7 +164,7 @@ public class FnbMovieListRecyclerViewAdapter
   public void updateEvents(List<ArrEvent> events, Calendar calendar) {
     // A non-empty current list is refilled in place, copying the new items into it; otherwise the
     // caller's list is kept by reference.
-    if (this.events != null && !this.events.isEmpty()) {
+    if (this.events != null && this.events != events && !this.events.isEmpty()) {
       this.events.clear();
       this.events.addAll(events);
     } else {
