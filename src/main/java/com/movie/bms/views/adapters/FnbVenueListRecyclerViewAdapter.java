@@ -76,6 +76,9 @@ public class FnbVenueListRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
         FnbVenueListRecyclerViewAdapter.FnbVenueListViewHolder viewHolder =
                 (FnbVenueListRecyclerViewAdapter.FnbVenueListViewHolder) holder;
 
+        readShowTicketCountFlag();
+        readShowDistanceFlag();
+
         // get the item data for the specified row
         ArrVenue venue = venues.get(position);
 
@@ -194,8 +197,7 @@ public class FnbVenueListRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
         View view = LayoutInflater.from(context)
                 .inflate(R.layout.fnb_venue_recycler_view_item, parent, false);
 
-        // Both flags are read only when a new holder is created. Rows rebound into existing
-        // holders use the values from the last creation.
+        // Both flags are read when a new holder is created and again on every bind.
         readShowTicketCountFlag();
 
         // reading the flag
@@ -207,8 +209,8 @@ public class FnbVenueListRecyclerViewAdapter extends RecyclerView.Adapter<Recycl
     public void setVenues(List<ArrVenue> venues) {
 
         // A non-empty current list is refilled in place, so other holders of that instance see the
-        // new items. An empty or null list is replaced by the caller's reference.
-        if (this.venues != null && !this.venues.isEmpty()) {
+        // new items. An empty or null list, or the same instance, is replaced by the caller's reference.
+        if (this.venues != null && this.venues != venues && !this.venues.isEmpty()) {
             this.venues.clear();
             this.venues.addAll(venues);
         } else {
