@@ -42,7 +42,6 @@ public class InviteYourFriendAddedInviteAdapter$ViewHolder_ViewBinding implement
             @Override
             public void doClick(View p0) {
                 target.onCrossImageClick();
-                throw null;
             }
         });
         target.contactCustomTextView = Utils.findRequiredViewAsType(source, R.id.contact_custom_image_view, "field 'contactCustomTextView'", CustomTextView.class);
