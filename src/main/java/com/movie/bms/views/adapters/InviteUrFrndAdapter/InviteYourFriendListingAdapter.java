@@ -119,6 +119,8 @@ public class InviteYourFriendListingAdapter extends RecyclerView.Adapter<InviteY
             if (!AppUtils2.isBlank(userContact.contactType)) {
                 viewHolder.contact_type.setVisibility(0);
                 viewHolder.contact_type.setText(String.format(this.context.getResources().getString(R.string.contact_type), new Object[]{userContact.contactType}));
+            } else {
+                viewHolder.contact_type.setVisibility(8);
             }
         } else if (!AppUtils2.isBlank(userContact.email)) {
             viewHolder.contact_number.setVisibility(8);
