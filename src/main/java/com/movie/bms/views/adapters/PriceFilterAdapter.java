@@ -58,7 +58,7 @@ public class PriceFilterAdapter extends RecyclerView.Adapter<PriceFilterAdapter.
     public void onBindViewHolder(PriceFilterViewHolder holder, int position) {
         PriceFilters filter = filters.get(position);
         // Only filters with a non-empty show-time price are bound; for the others the holder is
-        // left as it was.
+        // cleared and disabled.
         if(filter.getShowTiminPrice()!=null && !filter.getShowTiminPrice().equalsIgnoreCase("")) {
             holder.nameText.setText(filter.getDescription());
             if (!filter.isToBeGrayedOut()) {
@@ -117,6 +117,14 @@ public class PriceFilterAdapter extends RecyclerView.Adapter<PriceFilterAdapter.
                 holder.nameText.setTextColor(ContextCompat.getColor(context, R.color.show_time_filter_disabled_color));
                 holder.nameText.setBackground(ContextCompat.getDrawable(context,R.drawable.show_time_price_filter_disabled_drawable));
             }
+        } else {
+            holder.nameText.setText("");
+            holder.nameText.setTag(null);
+            holder.container.setOnClickListener(null);
+            holder.container.setClickable(false);
+            holder.container.setEnabled(false);
+            holder.nameText.setTextColor(ContextCompat.getColor(context, R.color.show_time_filter_disabled_color));
+            holder.nameText.setBackground(ContextCompat.getDrawable(context,R.drawable.show_time_price_filter_disabled_drawable));
         }
     }
 

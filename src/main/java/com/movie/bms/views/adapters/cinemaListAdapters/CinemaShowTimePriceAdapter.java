@@ -76,7 +76,7 @@ public class CinemaShowTimePriceAdapter extends RecyclerView.Adapter<CinemaShowT
 
         final PriceFilters filter = priceFilters.get(i);
 
-        // Rows whose price text is null or empty are not bound at all.
+        // Rows whose price text is null or empty are cleared and disabled.
         if (filter.getShowTiminPrice() != null &&!filter.getShowTiminPrice().equalsIgnoreCase("")) {
             viewHolder.nameView.setText(filter.getDescription());
 
@@ -148,6 +148,14 @@ public class CinemaShowTimePriceAdapter extends RecyclerView.Adapter<CinemaShowT
                     viewHolder.nameView.setBackground(ContextCompat.getDrawable(context,R.drawable.show_time_price_filter_disabled_drawable));
                 }
 
+            } else {
+                viewHolder.nameView.setText("");
+                viewHolder.nameView.setTag(null);
+                viewHolder.clickArea.setOnClickListener(null);
+                viewHolder.clickArea.setClickable(false);
+                viewHolder.clickArea.setEnabled(false);
+                viewHolder.nameView.setTextColor(ContextCompat.getColor(context,R.color.show_time_filter_disabled_color));
+                viewHolder.nameView.setBackground(ContextCompat.getDrawable(context,R.drawable.show_time_price_filter_disabled_drawable));
             }
     }
 
