@@ -9,13 +9,14 @@ import android.widget.TextView;
 
 import com.bt.bms.lk.R;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * List adapter with one row per string in tickets; each item's id is its position.
  */
 public class ProfileMovieTicketAdapter extends BaseAdapter {
-    private List<String> tickets;
+    private List<String> tickets = new ArrayList<String>();
     private Context context;
 
     @Override
