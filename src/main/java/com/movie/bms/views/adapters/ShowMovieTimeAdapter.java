@@ -63,7 +63,7 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
     private RecyclerView categoryList;
     /**
      * The show time of the row most recently bound in getView. updateItemColors, toggleSelection
-     * and the message dialog read this field.
+     * and the message dialog read the show time from the row's tag instead.
      */
     private ShowTime selectedShowTime = null;
     /**
@@ -139,7 +139,7 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
         // example 12.7 becomes 12.
         final double[] seats = AppUtils2.sumSeats(categories);
         selectedShowTime.setAvailableSeats((int) seats[0]);
-        // Must be computed before updateItemColors, which maps it to a seat status for the colors.
+        // updateItemColors computes the same value for the show time in the row's tag.
         seatAvailability = AppUtils2.percentAvailable(seats, categories.size());
         final View newFinalView = finalView;
         final TextView timeText = ((ShowTimeViewHolder) finalView.getTag()).timeText;
@@ -253,6 +253,8 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
      * colors.
      */
     private void updateItemColors(MultipleShowTime newTime, View finalView, TextView timeText, TextView attributeText, ShowTimeSubtitleLegendTextView subtitleLegend) {
+        final ShowTime selectedShowTime = (ShowTime) timeText.getTag();
+        final float seatAvailability = AppUtils2.percentAvailable(AppUtils2.sumSeats(selectedShowTime.getCategories()), selectedShowTime.getCategories().size());
 
         // Only timeText and attributeText change here; the subtitle legend keeps its previous
         // color.
@@ -339,7 +341,7 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
                     showMessageDialog(this.venue.getMessage(), this.venue.getMessageTitle(), this.venue.getMessageType(), newTime,finalView,timeText,attributeText,subtitleLegend);
                     return;
                 }
-                else if (AppUtils2.isUpcomingActive(selectedShowTime.getCutOffDateTime(), selectedShowTime.getAvailability()) || venue.isVenueDown()) {
+                else if (AppUtils2.isUpcomingActive(((ShowTime) timeText.getTag()).getCutOffDateTime(), ((ShowTime) timeText.getTag()).getAvailability()) || venue.isVenueDown()) {
                     // With 5 already selected, a sixth shows a toast and nothing is posted.
                     if (selectedMultipleShowTimes.size() >= 5) {
                         Toast.makeText(context,
@@ -371,7 +373,7 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
                     public void onClick(View v) {
                         messageDialog.cancel();
                         try {
-                            if (AppUtils2.isUpcomingActive(selectedShowTime.getCutOffDateTime(), selectedShowTime.getAvailability()) || venue.isVenueDown()) {
+                            if (AppUtils2.isUpcomingActive(((ShowTime) timeText.getTag()).getCutOffDateTime(), ((ShowTime) timeText.getTag()).getAvailability()) || venue.isVenueDown()) {
                                 if (selectedMultipleShowTimes.size() >= 5) {
                                     Toast.makeText(context,
                                             context.getResources().getString(R.string.max_multi_showtime),
