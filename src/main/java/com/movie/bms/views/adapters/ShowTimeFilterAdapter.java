@@ -140,13 +140,14 @@ public class ShowTimeFilterAdapter extends RecyclerView.Adapter<ShowTimeFilterAd
 					}
 				});
 
-				// Tapping the label reports the checkbox's current state without toggling it.
+				// Tapping the label toggles the checkbox and reports its new state.
 				holder.nameView.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						View parent = (View)v.getParent();
 						if(parent != null) {
 
+							holder.checkBox.setChecked(!holder.checkBox.isChecked());
 							TimeFilters timeFilters = (TimeFilters) holder.checkBox.getTag();
 							timeFilters.setSelected(holder.checkBox.isChecked());
 							filter.setSelected(holder.checkBox.isChecked());
