@@ -31,10 +31,9 @@ public class SubRegionListAdapter extends RecyclerView.Adapter<RecyclerView.View
     private Context context;
     private ArrayList<SubRegion> subRegions;
     /**
-     * This field is static, so the listener passed to the most recently built adapter receives the
-     * clicks from every holder of this class.
+     * Each holder created by this adapter is given this listener for its clicks.
      */
-    private static CountView regionSelectListener;
+    private CountView regionSelectListener;
     private String regionName;
     private String selectedRegionName;
     private String selectedSubRegionCode;
@@ -100,6 +99,7 @@ public class SubRegionListAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         View view = LayoutInflater.from(context).inflate(R.layout.sub_region_recycler_view_item, parent, false);
         SubRegionListItemViewHolder holder = new SubRegionListItemViewHolder(view);
+        holder.regionSelectListener = regionSelectListener;
         return holder;
     }
 
@@ -111,6 +111,7 @@ public class SubRegionListAdapter extends RecyclerView.Adapter<RecyclerView.View
         View mDivider;
         @BindView(R.id.location_sub_region_selected_symbol)
         ImageView mSubRegionSelectedView;
+        private CountView regionSelectListener;
 
         public SubRegionListItemViewHolder(View itemView) {
             super(itemView);
