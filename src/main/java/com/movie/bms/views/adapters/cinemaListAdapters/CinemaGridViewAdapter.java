@@ -164,7 +164,6 @@ public class CinemaGridViewAdapter extends ArrayAdapter<String> {
         // changes after construction.
         if (selectedShowTime.getFiltered()) {
             convertView.setVisibility(View.GONE);
-            notifyDataSetChanged();
         } else {
             convertView.setVisibility(View.VISIBLE);
         }
