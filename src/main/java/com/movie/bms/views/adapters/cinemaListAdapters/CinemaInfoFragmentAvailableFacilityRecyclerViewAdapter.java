@@ -203,7 +203,8 @@ public class CinemaInfoFragmentAvailableFacilityRecyclerViewAdapter extends Recy
                 facilities.add("TICKET_CANCELLATION");
 
             // A legends string of just ";" means there are no legend codes.
-            if (venueDetails.getLegends().equalsIgnoreCase(";"))
+            if (venueDetails.getLegends() == null || venueDetails.getLegends().isEmpty() ||
+                    venueDetails.getLegends().equalsIgnoreCase(";"))
                 return;
 
             // Legends come wrapped in semicolons; the first and last characters are dropped before
@@ -232,8 +233,8 @@ public class CinemaInfoFragmentAvailableFacilityRecyclerViewAdapter extends Recy
             if (venue.getVenueHasCancellation() != null && "Y".equalsIgnoreCase(venue.getVenueHasCancellation().trim()))
                 facilities.add("TICKET_CANCELLATION");
 
-            // Unlike the VenueDetails branch, a null legends string is allowed here.
-            if (venue.getVenueLegends() == null ||
+            // As in the VenueDetails branch, a null or empty legends string is allowed here.
+            if (venue.getVenueLegends() == null || venue.getVenueLegends().isEmpty() ||
                     venue.getVenueLegends().equalsIgnoreCase(";"))
                 return;
 
