@@ -110,11 +110,13 @@ public class ShowTimeFilterAdapter extends RecyclerView.Adapter<ShowTimeFilterAd
 		if (filter.getShowTimings() != null && !filter.getShowTimings().equalsIgnoreCase("")) {
 			holder.imageView.setBackground(getTimingBackground(filter));
 			// The description has the form "title;detail", e.g. "A;B" gives title "A" and subtitle
-			// "B". Without a ';' the subtitle is left untouched.
+			// "B". Without a ';' the subtitle is cleared.
 			String[] desc = filter.getDescription().split(";");
 			holder.nameView.setText(desc[0]);
 			if(desc.length > 1)
 				holder.descView.setText(desc[1]);
+			else
+				holder.descView.setText("");
 			holder.checkBox.setChecked(filter.getSelected());
 			// The tag carries the bound filter so the click handlers can read the item back from
 			// the view.

@@ -98,7 +98,7 @@ public class CinemaShowTimeAdapter extends RecyclerView.Adapter<CinemaShowTimeAd
         if (filter.getShowTimings() != null &&!filter.getShowTimings().equalsIgnoreCase("")) {
             viewHolder.posterView.setBackground(getTimingDrawable(filter));
             // The description has the form "title;description". Without a ';' only the title is
-            // set, and the description view keeps whatever it already shows. The description must
+            // set, and the description view is cleared. The description must
             // not be null here.
             String [] strTitle = filter.getDescription().split(";");
 
@@ -106,6 +106,8 @@ public class CinemaShowTimeAdapter extends RecyclerView.Adapter<CinemaShowTimeAd
 
             if (strTitle.length > 1)
                 viewHolder.descriptionView.setText(strTitle[1]);
+            else
+                viewHolder.descriptionView.setText("");
 
             // The box is set from the model before the grayed-out branch, which reads it to decide
             // whether a decrement is due.
@@ -152,6 +154,7 @@ public class CinemaShowTimeAdapter extends RecyclerView.Adapter<CinemaShowTimeAd
 
                             try {
                                 TimeFilters currentFilter = (TimeFilters) chkView.getTag();
+                                chkView.setChecked(!chkView.isChecked());
                                 currentFilter.setSelected(chkView.isChecked());
                                 filter.setSelected(chkView.isChecked());
                                 onSelectionToggled(chkView.isChecked());
