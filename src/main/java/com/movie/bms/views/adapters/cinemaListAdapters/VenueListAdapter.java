@@ -195,7 +195,7 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
 
                 // The tracked position is 1-based.
                 presenter.trackVenueSelected(data,false,getAdapterPosition()+1);
-                String venueType = venues.get(getAdapterPosition()).getVenueType();
+                String venueType = data.getVenueType();
                 // venueType must be non-null. "|MT|" is compared exactly, while the other codes
                 // are searched as substrings, so one type string can hold several codes.
                 if (venueType.equals("|MT|")) {
@@ -231,7 +231,7 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
                     }
 
                     if (eventName != null) {
-                        String data2 = presenter.toVenueDetails(venues.get(getAdapterPosition())).getTrackingLabel()
+                        String data2 = presenter.toVenueDetails(data).getTrackingLabel()
                                 + "," + presenter.isFavoritesLoaded()
                                 + "," + presenter.getSubtitle();
 
@@ -243,7 +243,7 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
                     String productName = product == null ? "" : product.toString();
 
                     Intent intent = new Intent(context, VenueEventListActivity.class);
-                    intent.putExtra("VenueDetails", presenter.toVenueDetails(venues.get(getAdapterPosition())));
+                    intent.putExtra("VenueDetails", presenter.toVenueDetails(data));
                     intent.putExtra("INTENT_PRODUCT", productName);
                     context.startActivity(intent);
                 }
