@@ -33,7 +33,7 @@ public class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         if(includeStart){
             outRect.set(spacing, spacing, 0, 0) ;
         } else {
-            outRect.set(AppUtils.dpToPx(parent.getContext(),spacing), 0, 0, 0) ;
+            outRect.set(spacing, 0, 0, 0) ;
         }
     }
 }
