@@ -65,7 +65,7 @@ public class LanguageFilterItemDelegate  {
 
 
     /**
-     * Rows with an empty language name get no text, check state or click listener here.
+     * Rows with an empty language name are cleared of text, check state and click listener here.
      */
     public void bindView(LanguageItemViewHolder holder, int position) {
         if (!TextUtils.isEmpty(filters.get(position).getLanguageName())) {
@@ -78,6 +78,10 @@ public class LanguageFilterItemDelegate  {
                     toggleSelection(holder.rlLanguageFilterParent, position);
                 }
             });
+        } else {
+            holder.tvName.setText("");
+            holder.chkSelected.setChecked(false);
+            holder.mClickInterceptor.setOnClickListener(null);
         }
     }
 
