@@ -103,4 +103,10 @@ public class AllPollsFragment extends Fragment implements PollsView {
         super.onStop();
         presenter.stop();
     }
+
+    @Override
+    public void onDestroyView() {
+        progressDialog.dismiss();
+        super.onDestroyView();
+    }
 }
