@@ -270,7 +270,7 @@ public class CinemaShowTimeFragment extends Fragment {
             // The host hears about the date on attach only if events were supplied before
             // attaching.
             if(!childEvents.isEmpty())
-                callbacks.onDateChanged(dateKey);
+                callbacks.onDateChanged(getArguments().getString("date_key", null));
         } catch (Exception e) {
             DebugLog.logMessage(e.toString());
         }
