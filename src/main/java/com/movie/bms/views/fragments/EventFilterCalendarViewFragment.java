@@ -151,10 +151,11 @@ public class EventFilterCalendarViewFragment extends DialogFragment {
         Bundle args = getArguments();
         selectedDates = new ArrayList<>();
         if (args != null) {
+            // A missing date takes the value of the one that was given.
             Date date = (Date) args.getSerializable("startDate");
-            selectedDates.add(date);
-            date = (Date) args.getSerializable("toDate");
-            selectedDates.add(date);
+            Date toDate = (Date) args.getSerializable("toDate");
+            selectedDates.add(date != null ? date : toDate);
+            selectedDates.add(toDate != null ? toDate : date);
             hasInitialDates = true;
             endDateChosen = true;
         }
