@@ -116,9 +116,8 @@ public class FnBFullMenuItemFragment extends Fragment implements RefreshableView
             .subscribe(new Action1<FnBData>() {
               @Override
               public void call(final FnBData fnbData) {
-                // An exception here, such as a null category, ends the stream in the error
-                // handler, which only logs. The adapter is then not updated.
-                if (!fnbData.getFoodCategory().equalsIgnoreCase("EX")) {
+                // An item with a null category is left out, as in the exclusive list.
+                if (fnbData.getFoodCategory() != null && !fnbData.getFoodCategory().equalsIgnoreCase("EX")) {
                   filteredItems.add(fnbData);
                 }
 
@@ -140,8 +139,8 @@ public class FnBFullMenuItemFragment extends Fragment implements RefreshableView
             .subscribe(new Action1<FnBData>() {
               @Override
               public void call(final FnBData fnbData) {
-                if (!fnbData.getFoodCategory().equalsIgnoreCase("EX") && fnbData
-                    .getFoodCategory().equalsIgnoreCase(category)) {
+                if (!"EX".equalsIgnoreCase(fnbData.getFoodCategory()) && category
+                    .equalsIgnoreCase(fnbData.getFoodCategory())) {
                   filteredItems.add(fnbData);
                 }
 

@@ -105,7 +105,7 @@ public class FnbExclusiveFragment extends Fragment
                     @Override
                     public Boolean call(FnBData fnBData) {
                         // The match ignores case, so "ex" and "Ex" are also kept.
-                        if (fnBData.getFoodCategory().equalsIgnoreCase(filterType))
+                        if (filterType.equalsIgnoreCase(fnBData.getFoodCategory()))
                             return true;
                         else
                             return false;
