@@ -180,6 +180,8 @@ public class FnbMovieFragment extends Fragment {
             listAdapter.release();
             listAdapter = null;
         }
+        selectedDateIndex = 0;
+        sessions = null;
     }
 
     @OnClick(R.id.fnb_non_bms_movie_proceed_btn)
