@@ -140,6 +140,7 @@ public class FnbShowTimeFragment extends Fragment {
                 inflater.inflate(R.layout.fragment_fnb_show_time, container, false);
 
         binding = ButterKnife.bind(this, rootView);
+        selectedIndex = -1;
         // context must be set before the chips are built, because every chip and the click handler
         // use it.
         context = getActivity();
