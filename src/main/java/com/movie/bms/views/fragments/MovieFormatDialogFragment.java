@@ -74,14 +74,23 @@ public class MovieFormatDialogFragment extends DialogFragment implements AdListe
         if (movieDimensions != null) {
             ImageLoader imageLoader = ImageLoader.getInstance();
             imageLoader.loadWithPlaceholderAndErrorNoCache(getActivity(), mMoivePoster, buildPosterUrl(movieDimensions.get(0).getEventCode()), ContextCompat.getDrawable(getActivity(), R.drawable.my_place_holder), ContextCompat.getDrawable(getActivity(), R.drawable.my_place_holder));
-            // Languages are de-duplicated exactly but matched below ignoring case. "Hindi" and
-            // "hindi" therefore give two sections, each holding both sets of formats. HashSet and
+            // Languages are de-duplicated and matched below ignoring case, so "Hindi" and "hindi"
+            // give one section holding both sets of formats. HashSet and
             // HashMap order is unspecified, so section and button order need not follow the child
             // events.
             HashSet<String> stringSet = new HashSet<String>();
             ArrayList<String> stringList = new ArrayList<>();
             for (int i = 0; i < movieDimensions.size(); i++) {
-                stringSet.add(movieDimensions.get(i).getLanguage());
+                String language = movieDimensions.get(i).getLanguage();
+                boolean seen = false;
+                for (String existing : stringSet) {
+                    if (existing.equalsIgnoreCase(language)) {
+                        seen = true;
+                    }
+                }
+                if (!seen) {
+                    stringSet.add(language);
+                }
             }
             stringList.clear();
             stringList.addAll(stringSet);
