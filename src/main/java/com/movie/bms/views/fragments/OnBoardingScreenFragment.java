@@ -81,9 +81,9 @@ public class OnBoardingScreenFragment extends Fragment {
             pageIndicator.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
-                    // Keeps currentPage in step with the shown page, including pages reached by
-                    // swiping.
-                    currentPage = position;
+                    // Keeps currentPage pointing at the page after the shown page, including pages
+                    // reached by swiping.
+                    currentPage = position + 1;
                 }
 
                 @Override
@@ -108,6 +108,7 @@ public class OnBoardingScreenFragment extends Fragment {
         int[] IMAGE = {R.drawable.on_boarding_13, R.drawable.on_boarding_12, R.drawable.on_boarding_14};
         String[] titles = getResources().getStringArray(R.array.on_boarding_desc);
         String[] descs = getResources().getStringArray(R.array.on_boarding_desc);
+        onBoardingItems.clear();
         for (int i = 0; i < descs.length; i++) {
             OnBoardingItem item = new OnBoardingItem(IMAGE[i], titles[i], descs[i]);
             onBoardingItems.add(item);
