@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.zenreno.models.showtimesnew.Venues;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
@@ -70,6 +71,7 @@ public class ShowTimeCommonInfoFragment extends Fragment implements OnMapReadyCa
     private String venueLat, venueLong, venueName;
     private VenueDetails venueDetails;
     private boolean isDecorationAdded = false;
+    private Unbinder unbinder;
     @Inject
     public AnalyticsManager analytics;
     @Inject
@@ -207,7 +209,9 @@ public class ShowTimeCommonInfoFragment extends Fragment implements OnMapReadyCa
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with a null parent, so the layout params of the XML root are not applied.
         View view = inflater.inflate(R.layout.fragment_cinema_info_fragment, null, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
+        // The RecyclerView is new for this view, so it has no decoration yet.
+        isDecorationAdded = false;
 
         if (getActivity() instanceof CinemaShowTimesActivity) {
             venueDetails = ((CinemaShowTimesActivity) getActivity()).getVenueDetails();
@@ -267,6 +271,15 @@ public class ShowTimeCommonInfoFragment extends Fragment implements OnMapReadyCa
     public void onResume() {
         super.onResume();
         trackFnbSkipped();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     private void showVenueOnMap(GoogleMap googleMap) {
