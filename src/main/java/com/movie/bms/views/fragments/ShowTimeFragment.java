@@ -197,11 +197,12 @@ public class ShowTimeFragment extends Fragment {
     }
 
     /**
-     * Runs only for a non-empty list while the empty state is hidden. It can set hasOffers but
-     * never clears it; showVenues clears it for empty results.
+     * Runs only for a non-empty list while the empty state is hidden. It recomputes hasOffers
+     * from the list; showVenues clears it for empty results.
      */
     public void refreshOfferFlag(List<Venues> venues){
         if(venues!=null&&venues.size()>0&&mNoDataFoundLayout.getVisibility()==View.GONE) {
+            hasOffers = false;
             for (int x = 0; x < venues.size(); x++) {
                 if (venues.get(x) != null) {
                     if (venues.get(x).offer != null) {
@@ -504,6 +505,8 @@ public class ShowTimeFragment extends Fragment {
         final List<TimeFilters> timeFilterList = new ArrayList<>();
         final List<PriceFilters> priceFilterList = new ArrayList<>();
 
+        final FilterLoadAction loadAction = new FilterLoadAction(this,timeFilterList,priceFilterList,holder);
+
         // Cancels the previous load so two streams never fill the same lists.
         RxUtils.unsubscribe(subscription);
         subscription =  observable
@@ -543,9 +546,10 @@ public class ShowTimeFragment extends Fragment {
 
                 (error)->{
                     Logger.logDebugThrowable(TAG,error);
+                    loadAction.call();
                 },
 
-                new FilterLoadAction(this,timeFilterList,priceFilterList,holder));
+                loadAction);
 
 
         subscriptions.add(subscription);
