@@ -41,9 +41,9 @@ public class SignUpLoginLabelFragment extends Fragment {
 
         this.launcher_ll_for_signup_and_login.setBackgroundColor(getResources().getColor(R.color.white));
 
-        // The container starts hidden, so the white background set above only shows once something
-        // makes it visible.
-        launcher_ll_for_signup_and_login.setVisibility(View.GONE);
+        // The container is shown straight away, so the white background set above is visible
+        // with the login entries.
+        launcher_ll_for_signup_and_login.setVisibility(View.VISIBLE);
 
         return view;
     }
