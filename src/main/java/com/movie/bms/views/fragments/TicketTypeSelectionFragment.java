@@ -1,6 +1,7 @@
 package com.movie.bms.views.fragments;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioGroup;
@@ -71,8 +72,8 @@ public class TicketTypeSelectionFragment extends BottomSheetDialogFragment imple
     public void boxOfficeOptionsSelect() {
         mTicketOption.setChecked(false);
         mBoxOfficeOption.setChecked(true);
-        // The listener is called without a null check here, unlike in onDetach, so setListener
-        // must run before the sheet is shown.
+        // The listener is called without a null check here, unlike in onDetach: setListener runs
+        // before the sheet is shown, and onAttach takes the host again when it is recreated.
         listener.onTicketTypeSelected(2);
         dismiss();
     }
@@ -114,6 +115,16 @@ public class TicketTypeSelectionFragment extends BottomSheetDialogFragment imple
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(true);
         return dialog;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // A sheet recreated by the system has lost its listener; the host that set it is taken
+        // again.
+        if (listener == null && context instanceof TicketTypeListener) {
+            listener = (TicketTypeListener) context;
+        }
     }
 
     @Override
