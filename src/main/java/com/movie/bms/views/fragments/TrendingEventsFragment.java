@@ -92,14 +92,10 @@ public class TrendingEventsFragment extends BaseFragment implements TrendingEven
         }
     }
 
-    /**
-     * Must run before fetchEvents, which needs the presenter already attached to this view.
-     */
     private void setupViews() {
         gestureDetector = new GestureDetector(getContext(), new FlingGestureListener());
         mBtnBackToTop.setVisibility(View.GONE);
         rvMovieLis.setHasFixedSize(true);
-        presenter.attachView(this);
         rvMovieLis.addOnScrollListener(new ScrollListener());
         rvMovieLis.setOnTouchListener(this);
         ((SimpleItemAnimator) rvMovieLis.getItemAnimator()).setSupportsChangeAnimations(false);
@@ -208,6 +204,9 @@ public class TrendingEventsFragment extends BaseFragment implements TrendingEven
      * Shows every node fetched so far in place of any filtered subset.
      */
     public void showAllNodes() {
+        selectedFilter = null;
+        errorMsgContainer.setVisibility(View.GONE);
+        rvMovieLis.setVisibility(View.VISIBLE);
         nodes.clear();
         nodes.addAll(response.getTrends().getNodes());
         adapter.notifyDataSetChanged();
@@ -218,8 +217,12 @@ public class TrendingEventsFragment extends BaseFragment implements TrendingEven
         rootView = inflater.inflate(R.layout.trending_events_fragment, null);
         ButterKnife.bind(this, rootView);
 
+        // A new view starts again from the first page.
+        response = null;
+        filters = null;
+        nodes = null;
+        selectedFilter = null;
         setupViews();
-        // Depends on setupViews having attached the presenter.
         fetchEvents();
 
         return rootView;
@@ -310,6 +313,9 @@ public class TrendingEventsFragment extends BaseFragment implements TrendingEven
     @Override
     protected void setPresenter(AppComponent appComponent) {
         appComponent.inject(this);
+        // Attached once per fragment, before fetchEvents: the bus refuses a second registration
+        // when the view is created again.
+        presenter.attachView(this);
     }
 
     @Override
