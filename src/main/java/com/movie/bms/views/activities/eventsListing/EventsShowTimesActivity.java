@@ -1,6 +1,7 @@
 package com.movie.bms.views.activities.eventsListing;
 
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -135,6 +136,8 @@ public class EventsShowTimesActivity extends AppCompatActivity implements ShowTi
      */
     private HashMap<String, ArrShowDate> dateByKey = new HashMap<>();
     private float seatPercent = 0.0f;
+    private ColorStateList defaultCategoryNameColors;
+    private ColorStateList defaultCategoryPriceColors;
     /**
      * Updated in b() of the tab listener; a() moves the pager back to it when a padding tab past
      * the last date is reached.
@@ -148,6 +151,8 @@ public class EventsShowTimesActivity extends AppCompatActivity implements ShowTi
         // Views must be bound and the presenter injected before anything below touches them.
         ButterKnife.bind(this);
         AppComponentHolder.requireComponent().inject(this);
+        defaultCategoryNameColors = mCategoryNameText.getTextColors();
+        defaultCategoryPriceColors = mCategoryPriceText.getTextColors();
         // A transparent status bar with a fullscreen layout lets the banner draw behind the status
         // bar, while fitsSystemWindows keeps content out from under it.
         if (AppUtils.isLollipopOrAbove()) {
@@ -469,6 +474,8 @@ public class EventsShowTimesActivity extends AppCompatActivity implements ShowTi
         mCategoryPriceText.setText(getResources().getString(R.string.rupees_symbol) + "  " +
                 AppUtils2.formatPrice(selectedCategory.getPrice()));
         mCategorySeatAvailText.setTextColor(getRangeTextColor(showType));
+        mCategoryNameText.setTextColor(defaultCategoryNameColors);
+        mCategoryPriceText.setTextColor(defaultCategoryPriceColors);
         // "0" available seats colours name, availability and price with the sold-out colour,
         // overriding the colour set just above.
         if( selectedCategory.getSessACIntSeatsAvail().equals("0") ){

@@ -1,5 +1,6 @@
 package com.movie.bms.views.fragments.eventListing;
 
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,6 +99,9 @@ public class EventShowTimesViewPagerFragment extends Fragment implements ShowTim
 
     private float seatAvailPercent = 0;
 
+    private ColorStateList defaultCategoryNameColors;
+    private ColorStateList defaultCategoryPriceColors;
+
     private int containerId;
     private String seekBarTag;
 
@@ -192,6 +196,8 @@ public class EventShowTimesViewPagerFragment extends Fragment implements ShowTim
         mCategorySeatAvailText.setText(rangeName);
         mCategoryPriceText.setText(getResources().getString(R.string.rupees_symbol) + "  " + AppUtils2.formatPrice(selectedCategory.getPrice()));
         mCategorySeatAvailText.setTextColor(getColorForRange(rangeName));
+        mCategoryNameText.setTextColor(defaultCategoryNameColors);
+        mCategoryPriceText.setTextColor(defaultCategoryPriceColors);
 
         // Sold out means the exact string "0", the same test the expandable list uses.
         if (selectedCategory.getSessACIntSeatsAvail().equals("0")) {
@@ -253,7 +259,7 @@ public class EventShowTimesViewPagerFragment extends Fragment implements ShowTim
     }
 
     private void removeFragmentById(int id) {
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Only these two ids remove anything, and only if a fragment with the matching tag is
         // found.
@@ -278,7 +284,7 @@ public class EventShowTimesViewPagerFragment extends Fragment implements ShowTim
     }
 
     private Fragment findFragmentByTag(String tag) {
-        FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         return fragmentManager.findFragmentByTag(tag);
     }
 
@@ -301,6 +307,8 @@ public class EventShowTimesViewPagerFragment extends Fragment implements ShowTim
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_event_show_times_view_pager, container, false);
         ButterKnife.bind(this, view);
+        defaultCategoryNameColors = mCategoryNameText.getTextColors();
+        defaultCategoryPriceColors = mCategoryPriceText.getTextColors();
         // Both values must be set before updateShowTimes, which uses them.
         containerId = R.id.event_show_time_fragment_expandable_container;
         seekBarTag = getResources().getString(R.string.seek_bar_view_pager_frag_tag);
