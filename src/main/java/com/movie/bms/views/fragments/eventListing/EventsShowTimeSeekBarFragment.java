@@ -86,6 +86,7 @@ public class EventsShowTimeSeekBarFragment extends Fragment implements SeekBar.O
             mImageDesc.setVisibility(View.GONE);
         } else {
             mImageDesc.setText(imageDesc);
+            mImageDesc.setVisibility(View.VISIBLE);
         }
     }
 
@@ -176,13 +177,13 @@ public class EventsShowTimeSeekBarFragment extends Fragment implements SeekBar.O
     }
 
     private void setInitialProgress() {
-        // Starts at two seats when at least two are offered, otherwise at one.
-        if (seatCount >= 2) {
-            mQtySeekBar.setProgress(1);
-            selectedCount = 2;
+        // Starts at two seats when at least two are offered, otherwise at one. A bar already at
+        // that progress fires no change, so the change is then reported directly.
+        int progress = seatCount >= 2 ? 1 : 0;
+        if (mQtySeekBar.getProgress() == progress) {
+            onProgressChanged(mQtySeekBar, progress, false);
         } else {
-            mQtySeekBar.setProgress(0);
-            selectedCount = 1;
+            mQtySeekBar.setProgress(progress);
         }
     }
 
