@@ -34,7 +34,7 @@ public class RegionSearchWatcher implements TextWatcher {
     private EdittextViewRoboto searchEditText;
     private boolean popularEmpty;
     private boolean otherEmpty;
-    private static String defaultHint = null;
+    private String defaultHint = null;
     private AppBarLayout appBarLayout;
     private String lastQuery;
     private ImageView clearButton;
@@ -54,8 +54,7 @@ public class RegionSearchWatcher implements TextWatcher {
         this.popularRecycler = popularRecycler;
         this.otherAdapter = otherAdapter;
         this.searchEditText = searchEditText;
-        // defaultHint is static, so the last watcher built sets the hint for every instance, and
-        // release() nulls it for all of them.
+        // Each watcher keeps its own defaultHint, and release() nulls only this watcher's hint.
         defaultHint = hint;
         this.appBarLayout = appBarLayout;
         this.clearButton = clearButton;
