@@ -26,7 +26,7 @@ public class CustomContactsModel {
         if (CustomContactsModel.class != obj.getClass())
             return false;
         final CustomContactsModel cContactsModel = (CustomContactsModel) obj;
-        if (!cContactsModel.contactId.equalsIgnoreCase(this.contactId))
+        if (cContactsModel.contactId == null ? this.contactId != null : !cContactsModel.contactId.equalsIgnoreCase(this.contactId))
             return false;
         if (cContactsModel.getClass() != CustomContactsModel.class)
             return false;
@@ -35,6 +35,10 @@ public class CustomContactsModel {
 
     @Override
     public int hashCode() {
-        return (contactId != null) ? contactId.hashCode() : 0;
+        int h = 0;
+        if (contactId != null)
+            for (int i = 0; i < contactId.length(); i++)
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(contactId.charAt(i)));
+        return h;
     }
 }
