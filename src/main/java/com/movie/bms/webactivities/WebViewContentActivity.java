@@ -688,7 +688,7 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.url = getIntent().getExtras().getString("URL");
+        this.url = getIntent().getStringExtra("URL");
 
         if (null != this.url && isNotBmsUrl(this.url)) {
             openUrl(this.url);
@@ -729,6 +729,7 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
            }
             mWebView.setWebViewClient(null);
             mWebView.setWebChromeClient(null);
+            mWebView.destroy();
             mWebView = null;
         }
         webChromeClient = null;
@@ -822,8 +823,11 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
         File imagesFolder = new File(getCacheDir(), "images");
         imagesFolder.mkdirs();
         FileOutputStream fos = new FileOutputStream(imagesFolder + File.separator + "image.png");
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
-        fos.close();
+        try {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+        } finally {
+            fos.close();
+        }
         return FileProvider.getUriForFile(this, "com.bt.bms.fileprovider", new File(imagesFolder, "image.png"));
     }
 
@@ -850,7 +854,10 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
 
                 Uri data = getIntent().getData();
                 if (data != null) {
-                    url = data.getQueryParameter("eventurl");
+                    String eventUrl = data.getQueryParameter("eventurl");
+                    if (eventUrl != null) {
+                        url = eventUrl;
+                    }
                     webViewData.setUrl(data.getQueryParameter("title"));
                     GlobalConfig.sharedTextOptional = data.getQueryParameter("callbackurl");
                     GlobalConfig.sharedFlag = true;
@@ -904,12 +911,15 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
                 Uri selectedImageUri = intent.getData();
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = getContentResolver().query(selectedImageUri, filePathColumn, null, null, null);
-                cursor.moveToFirst();
+                try {
+                    cursor.moveToFirst();
 
-                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                    int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
 
-                selectedFilePath = cursor.getString(columnIndex);
-                cursor.close();
+                    selectedFilePath = cursor.getString(columnIndex);
+                } finally {
+                    cursor.close();
+                }
 
                 String[] selectedFileNameAll = selectedFilePath.split("/");
                 selectedFileName = selectedFileNameAll[selectedFileNameAll.length - 1];
