@@ -167,7 +167,7 @@ public class NativeCallbackBridge {
         JsonObject dataObject = new JsonParser().parse(eventData).getAsJsonObject();
         String url = (dataObject.getAsJsonPrimitive("url")).getAsString();
         String parsedUrl = stripBaseUrl(url);
-        if ("goBack".equalsIgnoreCase(parsedUrl)) {
+        if ("/goBack".equalsIgnoreCase(parsedUrl) || "goBack".equalsIgnoreCase(parsedUrl)) {
             if (host != null) {
                 host.showNoInternet();
             }
