@@ -119,13 +119,13 @@ public class PremieresWebActivity extends AppCompatActivity implements MovieDeta
            if(AppUtils.isMoviesUrl(url)){
                mWebView.stopLoading();
                broadcastEventCode(url.substring(url.lastIndexOf("/")+1));
-               return false;
+               return true;
            }else if(AppUtils.isBuyTicketsUrl(url)){
                mWebView.stopLoading();
                String urlData[] = url.split("-");
                 eventCode = urlData[(urlData.length -2)];
                presenter.loadMovieDetails(eventCode);
-               return false;
+               return true;
            }else{
                view.loadUrl(url);
                return true;

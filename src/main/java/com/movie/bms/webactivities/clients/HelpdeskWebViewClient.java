@@ -99,12 +99,12 @@ public class HelpdeskWebViewClient extends BaseWebViewClient implements DialogIn
             IntentRouter intentRouter = new IntentRouter(getActivity());
             Intent intent = intentRouter.resolveIntent("www.in.ticketsite.example/navigation", data);
             getActivity().startActivity(intent);
-            return false;
+            return true;
         } else {
             view.loadUrl(url);
         }
 
         initialLoad = false;
-        return false;
+        return true;
     }
 }

@@ -94,6 +94,7 @@ public class LoginWebViewActivity extends AppCompatActivity {
                     showNoInternetView();
                 } else {
                     LoginWebViewActivity.this.myWebView.loadUrl(url);
+                    return true;
                 }
                 return false;
             }
