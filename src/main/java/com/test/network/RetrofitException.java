@@ -17,8 +17,30 @@ public class RetrofitException extends RuntimeException {
     }
 
 
+    private final String url;
+    private final retrofit2.Response response;
+    private final Kind kind;
+
     RetrofitException(String message, String url, retrofit2.Response response, Kind kind, Throwable exception, retrofit2.Retrofit retro_response) {
         super(message, exception);
+        this.url = url;
+        this.response = response;
+        this.kind = kind;
+    }
+
+    /** The request URL which produced the error, or null if not an HTTP error. */
+    public String getUrl() {
+        return url;
+    }
+
+    /** Response object containing status code, headers, body, etc., or null if not an HTTP error. */
+    public retrofit2.Response getResponse() {
+        return response;
+    }
+
+    /** The event kind which triggered this error. */
+    public Kind getKind() {
+        return kind;
     }
 
     /** Builds an HTTP error whose message is taken from the response. */
