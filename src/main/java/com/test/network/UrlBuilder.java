@@ -5,14 +5,15 @@ import java.io.UnsupportedEncodingException;
 public class UrlBuilder {
 
     /**
-     * Static, so every UrlBuilder shares one URL and each start call replaces it for all of them.
+     * Each UrlBuilder holds its own URL, set when start creates it.
      */
-    private static String url;
+    private String url;
     private static final char[] HEX_DIGITS = "0123456789ABCDEF".toCharArray();
 
     public static UrlBuilder start(String url) {
-        UrlBuilder.url = url;
-        return new UrlBuilder();
+        UrlBuilder builder = new UrlBuilder();
+        builder.url = url;
+        return builder;
     }
 
     /**
@@ -102,7 +103,7 @@ public class UrlBuilder {
 
 
     public String getUrl() {
-        return UrlBuilder.url;
+        return this.url;
     }
 
 
