@@ -51,7 +51,7 @@ public class BlogFeedRequest {
         }
 
         Uri.Builder builder = Uri.parse(baseUrl).buildUpon();
-        if (artistFeed) {
+        if (!artistFeed) {
             builder.appendQueryParameter("cmd", this.blogCommand);
             builder.appendQueryParameter("ec", this.code);
         }else {
