@@ -233,14 +233,14 @@ public class LoyaltyRequestBuilder {
             buildur.appendQueryParameter(filterParam, filterVal.toString())
                     .appendQueryParameter(appCodeParam, appCode)
                     .appendQueryParameter(appVersionParam, appVersion)
-                    .appendQueryParameter(deviceTokenParam, deviceToken)
-                    .appendQueryParameter(platformParam, platform)
+                    .appendQueryParameter(deviceTokenParam, deviceToken == null ? "" : deviceToken)
+                    .appendQueryParameter(platformParam, platform == null ? "" : platform)
                     .appendQueryParameter(regionCodeParam, regionCode)
                     .appendQueryParameter(supportVersionParam, supportVersion)
                     .appendQueryParameter(channelParam, channel)
                     .appendQueryParameter(timestampParam, timestamp)
-                    .appendQueryParameter(bmsIdParam, bmsId)
-                    .appendQueryParameter(discoveryParam, discovery);
+                    .appendQueryParameter(bmsIdParam, bmsId == null ? "" : bmsId)
+                    .appendQueryParameter(discoveryParam, discovery == null ? "" : discovery);
 
             if (!HttpClientFactory.isBlank(subRegionCode))
                 buildur.appendQueryParameter(subRegionCodeParam, subRegionCode);
