@@ -93,13 +93,14 @@ public class MemberLsidRequestBuilder {
             throw new IllegalArgumentException("LSID not set");
 
         Uri.Builder buildur = Uri.parse(baseUrl).buildUpon();
-        // Loyalty version and region code are appended whether or not they were set, since no
-        // check covers them.
+        // Loyalty version and region code are appended only when they were set.
         buildur.appendQueryParameter(appCodeParam, appCode)
                 .appendQueryParameter(memberIdParam, memberId)
-                .appendQueryParameter(lsidParam, lsid)
-                .appendQueryParameter(loyaltyVersionParam, loyaltyVersion)
-                .appendQueryParameter(regionCodeParam, regionCode);
+                .appendQueryParameter(lsidParam, lsid);
+        if (loyaltyVersion != null)
+            buildur.appendQueryParameter(loyaltyVersionParam, loyaltyVersion);
+        if (regionCode != null)
+            buildur.appendQueryParameter(regionCodeParam, regionCode);
 
         // TextUtils.isEmpty skips only null or zero-length values, so a whitespace-only sub-region
         // code is still appended.
