@@ -21,7 +21,7 @@ public class AddCouponRequest {
     private String command = "ADDCOUPONEX";
     /**
      * coupons stays null until setCoupons is called. buildCouponJson then throws at
-     * coupons.size(), and because that is caught, strParam1 becomes an empty object.
+     * coupons.size(), and build fails with an IllegalStateException.
      */
     private List<Couponset> coupons = null;
     private String requestStatus = "";
@@ -41,8 +41,8 @@ public class AddCouponRequest {
 
     /**
      * Each Couponset becomes one object in the couponDetails array, in list order. The metadata
-     * puts come after the loop inside the same try, so an exception in the loop leaves the
-     * returned object empty.
+     * puts come after the loop inside the same try, and any exception is rethrown as an
+     * IllegalStateException.
      */
     private JSONObject buildCouponJson(){
         JSONObject couponDetailsJson = new JSONObject();
@@ -72,7 +72,7 @@ public class AddCouponRequest {
             couponDetailsJson.put(requestStatusKey,getRequestStatus());
             couponDetailsJson.put(couponDetailsKey,cArray);
         }catch(Exception e){
-            e.printStackTrace();
+            throw new IllegalStateException("Could not build coupon details", e);
         }
         return couponDetailsJson;
     }
