@@ -38,14 +38,14 @@ public class CancellationDetailsRequest {
      */
     private String dataString = "|MEMBERID=";
 
-    // Appends member and transaction to the stored data string
+    // Appends member and transaction to a copy of the stored data string
     private String buildData() {
 
         // For a fresh request with member id "M1" and transaction "55", the data becomes
         // "|MEMBERID=M1|TRANSID=55|".
-        dataString +=  memberId + "|TRANSID=" + transactionId + "|";
+        String data = dataString + memberId + "|TRANSID=" + transactionId + "|";
 
-        return dataString;
+        return data;
     }
 
     private String getCommand(){
