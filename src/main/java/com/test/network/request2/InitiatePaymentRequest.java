@@ -94,6 +94,8 @@ public class InitiatePaymentRequest {
         // This wallet type expects the mobile number under a different label
         if(brand.equalsIgnoreCase(type)) {
             mobileLabel = "|MOBILENO=";
+        } else {
+            mobileLabel = "|MOBILE=";
         }
 
         // The field order is fixed here. For example, type "W", member "7", LSID "a", mobile "9"
