@@ -91,6 +91,9 @@ public class WalletOtpValidateRequest {
      */
     private String buildParamString() {
 
+        String mobileTag = this.mobileTag;
+        String otpTag = this.otpTag;
+
         // With this set, the mobile segment becomes "|MOBILENO=98|".
         if (useMobileNoTag) {
             mobileTag = "|MOBILENO=";
