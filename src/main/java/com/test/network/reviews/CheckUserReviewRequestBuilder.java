@@ -35,6 +35,11 @@ public class CheckUserReviewRequestBuilder {
         return this;
     }
 
+    public CheckUserReviewRequestBuilder setMobile(String mobile) {
+        this.mobile = mobile;
+        return this;
+    }
+
     /**
      * A field left null is dropped by org.json rather than sent as null. With only email and
      * eventCode set, the data is e.g. {"email":"x","eventCode":"E1"}.
