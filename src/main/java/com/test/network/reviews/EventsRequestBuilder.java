@@ -25,6 +25,11 @@ public class EventsRequestBuilder {
     private String endpoint = ApiConstants.COLLECTION_URL;
 
 
+    public EventsRequestBuilder setRegionCode(String regionCode) {
+        this.regionCode = regionCode;
+        return this;
+    }
+
     public EventsRequestBuilder setCollectionId(String collectionId) {
         this.collectionId = collectionId;
         return this;
