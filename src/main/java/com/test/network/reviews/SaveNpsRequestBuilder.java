@@ -70,7 +70,7 @@ public class SaveNpsRequestBuilder {
      */
     private boolean isSkipped() {
         // S means the survey is skipped and the user has selected some rating
-        return action.equalsIgnoreCase("S");
+        return "S".equalsIgnoreCase(action);
     }
 
     /**
