@@ -9,8 +9,8 @@ public class TrendsFeedRequestBuilder {
 
 
     /**
-     * Created once per instance. build() appends to this same builder, so a second build() call
-     * repeats every parameter.
+     * Created per instance and recreated from feedUrl at the start of each build() call, which
+     * then appends the parameters to it.
      */
     Uri.Builder uriBuilder;
     private String feedUrl = "https://feed.example/api/trends/v1/feed";
@@ -52,6 +52,7 @@ public class TrendsFeedRequestBuilder {
 
     public NetworkRequest build() {
         NetworkRequest networkRequest = new NetworkRequest();
+        uriBuilder = Uri.parse(feedUrl).buildUpon();
         // Appends in the fixed order rc, sr, next, et. With rc=IN and next=2, and sr and et left
         // out, this gives feed?rc=IN&next=2.
         appendRc(uriBuilder);
