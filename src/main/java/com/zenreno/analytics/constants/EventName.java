@@ -267,7 +267,7 @@ public enum EventName {
    * Synopsis Offer Events
    */
   @SerializedName("synopsis_offer_clicked") SYNOPSIS_OFFER_CLICKED(
-      "synposis_offer_clicked"), @SerializedName("interested_button_click") INTERESTED_BUTTON_CLICKED(
+      "synopsis_offer_clicked"), @SerializedName("interested_button_click") INTERESTED_BUTTON_CLICKED(
       "interested_button_click"),
 
   /**
