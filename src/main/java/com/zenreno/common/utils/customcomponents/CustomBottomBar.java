@@ -43,7 +43,7 @@ public class CustomBottomBar extends LinearLayoutCompat {
     private OnBottomItemSelectedListener itemSelectedListener;
     private int selectedColor;
     private int unselectedColor;
-    private int backgroundColor = 0xFFFFFF;
+    private int backgroundColor = 0xFFFFFFFF;
     private ColorStateList selectedColorList;
     private ColorStateList unselectedColorList;
     private LinearLayoutCompat.LayoutParams itemLayoutParams;
