@@ -185,16 +185,23 @@ public class DialogManager {
     public static Dialog createDialog(Activity activity, String message, String title,
                                       View.OnClickListener positiveListener,
                                       View.OnClickListener closeListener, String positiveLabel) {
-        return createConfirmationDialog(activity, message, title, positiveListener, closeListener,
-                positiveLabel, null);
+        return onClose(createConfirmationDialog(activity, message, title, positiveListener,
+                closeListener, positiveLabel, null), closeListener);
+    }
+
+    private static Dialog onClose(final Dialog dialog, final View.OnClickListener closeListener) {
+        if (closeListener != null) {
+            dialog.setOnCancelListener(d -> closeListener.onClick(dialog.getWindow().getDecorView()));
+        }
+        return dialog;
     }
 
     public static Dialog createProceedDialog(Activity activity, String title, String message,
                                              View.OnClickListener positiveListener,
                                              View.OnClickListener closeListener,
                                              String positiveLabel) {
-        return createConfirmationDialog(activity, message, title, positiveListener, closeListener,
-                positiveLabel, null);
+        return onClose(createConfirmationDialog(activity, message, title, positiveListener,
+                closeListener, positiveLabel, null), closeListener);
     }
 
     public static Dialog showActionDialog(Activity activity, String message, String title,
