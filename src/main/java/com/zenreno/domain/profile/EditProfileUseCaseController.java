@@ -56,8 +56,9 @@ public class EditProfileUseCaseController implements EditProfileUseCase {
       String emailVerified, String mobileVerified, String verificationStatus, String nickName,
       String addrLine3, String pincode, String areaCode, String twitter, String facebook,
       String anniversary, String company) {
-    // Stays empty when dob does not match "dd MMM yyyy" (for example "05 Mar 1990"), and the empty
-    // string is then sent as the date of birth.
+    // Stays empty when dob is empty, and the empty string is then sent as the date of birth. A
+    // non-empty dob that does not match "dd MMM yyyy" (for example "05 Mar 1990") posts
+    // ProfileError and sends nothing.
     String returnDate = "";
     try {
       // Month abbreviations are parsed in the device's default locale.
@@ -67,6 +68,10 @@ public class EditProfileUseCaseController implements EditProfileUseCase {
       returnDate = formatter.format(date);
     } catch (ParseException e) {
       e.printStackTrace();
+      if (!dob.isEmpty()) {
+        bus.post(new EditProfileUseCaseController.ProfileError());
+        return;
+      }
     }
 
     // The address type is always sent as "Home", whatever the caller passes.
