@@ -51,7 +51,9 @@ public class ProfileUseCaseController implements ProfileUseCase {
         .setStartIndex(startIndex).setEndIndex(endIndex).setServiceCode(serviceCode)
         .build();
 
-    networkService.fetchAuthToken(request);
+    networkService.fetchAuthToken(request)
+        .subscribeOn(Schedulers.io())
+        .subscribe(response -> { }, throwable -> { });
   }
 
   @Override
