@@ -71,7 +71,7 @@ public class QuabenorTransactionUseCaseController extends WalletPaymentService
           @Override
           public void onNext(CancelTransAPIResponse response) {
             bus3.post(response);
-            BusProvider.getPrimaryBus().unregister(this);
+            BusProvider.getPrimaryBus().unregister(QuabenorTransactionUseCaseController.this);
 
           }
 
