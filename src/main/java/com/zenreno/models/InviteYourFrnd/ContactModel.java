@@ -44,9 +44,16 @@ public class ContactModel {
     @Override
     public int hashCode() {
 
-        // Needs non-null fields; result is (21 + number hash) * 7 + email hash.
-        int hash = 21 + this.contactNumber.hashCode();
-        hash = hash * 7 + this.email.hashCode();
+        // Needs non-null fields; result hashes the number if set, else the email, ignoring case.
+        if (!this.contactNumber.isEmpty())
+            return caseInsensitiveHash(this.contactNumber);
+        return caseInsensitiveHash(this.email);
+    }
+
+    private static int caseInsensitiveHash(String s) {
+        int hash = 21;
+        for (int i = 0; i < s.length(); i++)
+            hash = hash * 7 + Character.toLowerCase(Character.toUpperCase(s.charAt(i)));
         return hash;
     }
 
