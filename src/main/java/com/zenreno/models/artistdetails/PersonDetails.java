@@ -1612,6 +1612,9 @@ public class PersonDetails {
         // Only the event code is compared. Two entries for the same event that differ in roles,
         // votes or rating count as equal, so a HashSet keeps only the first one added. equals is
         // called on the argument's code, so that code has to be non-null.
+        if (!(o instanceof PersonDetails)) {
+            return false;
+        }
         if (((PersonDetails) o).getEventStrCode().equals(this.getEventStrCode())) {
             return true;
         }
