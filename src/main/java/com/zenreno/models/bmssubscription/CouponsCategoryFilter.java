@@ -39,6 +39,7 @@ public class CouponsCategoryFilter {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+        this.isSelected = selected;
     }
 
     public boolean getIsSelected() {
