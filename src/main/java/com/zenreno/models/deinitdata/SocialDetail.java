@@ -21,7 +21,7 @@ public class SocialDetail {
     @SerializedName("IsFconnect")
     @Expose
     private String isFconnect;
-    @SerializedName("isG ")
+    @SerializedName(value = "isG ", alternate = {"isG"})
     @Expose
     private String isG;
 
