@@ -31,4 +31,9 @@ public class StackEntry implements Serializable {
         }
         return false;
     }
+
+    @Override
+    public int hashCode() {
+        return mIndex;
+    }
 }
