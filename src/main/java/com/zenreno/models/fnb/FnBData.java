@@ -379,6 +379,19 @@ public class FnBData {
 	}
 
 	/**
+	 * Consistent with equals: built from ItemCode with case folded per character.
+	 */
+	@Override public int hashCode() {
+		final String code = getItemCode();
+		if (code == null) return 0;
+		int h = 0;
+		for (int i = 0; i < code.length(); i++) {
+			h = 31 * h + Character.toLowerCase(Character.toUpperCase(code.charAt(i)));
+		}
+		return h;
+	}
+
+	/**
 	 * Tag line plus current count, e.g. "Popcorn (2)". A null TagLine prints as "null".
 	 */
 	@Override
