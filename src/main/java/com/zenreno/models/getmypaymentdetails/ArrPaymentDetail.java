@@ -200,13 +200,13 @@ public class ArrPaymentDetail {
             // exist and each contain '=', or the indexing throws. Only the text between the first
             // and second '=' is kept. E.g. "h|a=G1|b=500|c=200|d=x|e=y|f=TRUE" gives code G1,
             // amount 500, balance 200 and expired true.
-            String GVCODE = VOUCHERTOKENIZER[1].split("=")[1].trim();
-            String VOUCHERAMOUNT = VOUCHERTOKENIZER[2].split("=")[1].trim();
-            String CURRENTVOUCHERBALANCE = VOUCHERTOKENIZER[3].split("=")[1].trim();
-            String VOUCHEREXPIRY = VOUCHERTOKENIZER[4].split("=")[1].trim();
-            String VOUCHERSTATUS = VOUCHERTOKENIZER[5].split("=")[1].trim();
+            String GVCODE = VOUCHERTOKENIZER[1].split("=", -1)[1].trim();
+            String VOUCHERAMOUNT = VOUCHERTOKENIZER[2].split("=", -1)[1].trim();
+            String CURRENTVOUCHERBALANCE = VOUCHERTOKENIZER[3].split("=", -1)[1].trim();
+            String VOUCHEREXPIRY = VOUCHERTOKENIZER[4].split("=", -1)[1].trim();
+            String VOUCHERSTATUS = VOUCHERTOKENIZER[5].split("=", -1)[1].trim();
             // Any value other than "true" in any case, "yes" or "1" included, reads as false.
-            boolean HASVOUCHEREXPIRED = VOUCHERTOKENIZER[6].split("=")[1].trim().equalsIgnoreCase("true");
+            boolean HASVOUCHEREXPIRED = VOUCHERTOKENIZER[6].split("=", -1)[1].trim().equalsIgnoreCase("true");
             mGVDetails = new GVDetails(GVCODE, VOUCHERAMOUNT, CURRENTVOUCHERBALANCE, VOUCHEREXPIRY, VOUCHERSTATUS, HASVOUCHEREXPIRED);
         }
         return mGVDetails;

@@ -109,13 +109,13 @@ public class ArrPaymentDetails {
         // code "V1", amount "500", balance "200", message "ok" and validated true. Keys are never
         // checked; only position matters.
         String[] additionalDetails = getMemberP_strAdditionalDetails().split("\\|");
-        String strOfferBand = additionalDetails[1].split("=")[1].trim();
-        String strVoucherCode = additionalDetails[2].split("=")[1].trim();
-        String strAmount = additionalDetails[3].split("=")[1].trim();
-        String strBalanceAmount = additionalDetails[4].split("=")[1].trim();
-        String strMessage = additionalDetails[5].split("=")[1].trim();
+        String strOfferBand = additionalDetails[1].split("=", -1)[1].trim();
+        String strVoucherCode = additionalDetails[2].split("=", -1)[1].trim();
+        String strAmount = additionalDetails[3].split("=", -1)[1].trim();
+        String strBalanceAmount = additionalDetails[4].split("=", -1)[1].trim();
+        String strMessage = additionalDetails[5].split("=", -1)[1].trim();
         // Any value other than "true", ignoring case, counts as not validated.
-        boolean isValidated = additionalDetails[6].split("=")[1].trim().equalsIgnoreCase("true");
+        boolean isValidated = additionalDetails[6].split("=", -1)[1].trim().equalsIgnoreCase("true");
 
          mGVDetails = new GVDetails(strOfferBand, strVoucherCode, strAmount, strBalanceAmount, strMessage,isValidated);}
 
