@@ -64,7 +64,10 @@ public class Activity {
     public boolean equals(Object o) {
         // The argument must be an Activity, since the cast comes before any type check.
         Activity activity= (Activity) o;
-        // This entry's transId must be set. A null id on the other side simply compares unequal.
+        // An entry without a transId equals only itself. A null id on the other side simply compares unequal.
+        if(getTransId()==null){
+            return activity==this;
+        }
         if(getTransId().equalsIgnoreCase(activity.getTransId())){
             // Only an exact Activity counts, so a subclass instance with the same id is unequal.
             if(Activity.class==activity.getClass()){
@@ -72,6 +75,21 @@ public class Activity {
             }
         }
         return false;
+    }
+
+    /**
+     * Hashes transId case-insensitively, in step with equals.
+     */
+    @Override
+    public int hashCode() {
+        int h = 0;
+        String id = getTransId();
+        if (id != null) {
+            for (int i = 0; i < id.length(); i++) {
+                h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
+            }
+        }
+        return h;
     }
 
     public String getActivityStamp() {
