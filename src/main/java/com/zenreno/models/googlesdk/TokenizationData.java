@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 public class TokenizationData {
 
-    @SerializedName("Token")
+    @SerializedName(value = "Token", alternate = {"token"})
     @Expose
     private String token;
 
