@@ -861,12 +861,26 @@ public class Data {
      */
     @Override
     public int hashCode() {
-        return getOfferStrCode().hashCode();
+        String code = getOfferStrCode();
+        if (code == null) {
+            return 0;
+        }
+        int hash = 0;
+        for (int i = 0; i < code.length(); i++) {
+            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(code.charAt(i)));
+        }
+        return hash;
     }
 
     @Override
     public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Data)) {
+            return false;
+        }
         Data data = (Data) obj;
-        return offerStrCode.equalsIgnoreCase(data.getOfferStrCode());
+        return offerStrCode != null && offerStrCode.equalsIgnoreCase(data.getOfferStrCode());
     }
 }
