@@ -406,8 +406,8 @@ public class Category implements   Comparable<Category>, Cloneable {
     }
 
     /**
-     * This side parses the raw Price field, while the other side uses getPrice with its CurPrice
-     * fallback. Any parse failure, including null or "", returns 0 (equal). For example, "120.5"
+     * Both sides parse getPrice, with its CurPrice fallback.
+     * Any parse failure, including null or "", returns 0 (equal). For example, "120.5"
      * against "99" gives 1.
      */
     @Override
@@ -415,7 +415,7 @@ public class Category implements   Comparable<Category>, Cloneable {
         float floatValue;
         float floatValue2;
         try {
-            floatValue = Float.valueOf(this.Price).floatValue();
+            floatValue = Float.valueOf(getPrice()).floatValue();
             floatValue2 = Float.valueOf(category.getPrice()).floatValue();
         } catch (Exception e) {
             e.printStackTrace();
