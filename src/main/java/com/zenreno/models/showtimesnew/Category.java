@@ -373,7 +373,7 @@ public class Category implements Comparable<Category> {
         float price;
         float anotherPrice;
         try {
-            price = Float.valueOf(this.Price);
+            price = Float.valueOf(this.getPrice());
             anotherPrice = Float.valueOf(another.getPrice());
             if (price < anotherPrice)
                 return -1;
