@@ -569,8 +569,9 @@ public class ShowTime {
         showTime.Attributes = getAttributes();
         // getCategories prefers arrCategory. When arrCategory is non-empty, the copy's Categories
         // is a clone of arrCategory, not of Categories.
-        List<Category> categories = new ArrayList<>(getCategories().size());
-        for (Category cat : getCategories()) categories.add(cat.getDeepClone());
+        List<Category> source = getCategories() != null ? getCategories() : new ArrayList<Category>();
+        List<Category> categories = new ArrayList<>(source.size());
+        for (Category cat : source) categories.add(cat.getDeepClone());
         showTime.setCategories(categories);
 
         showTime.setTotalSeats(getTotalSeats());
@@ -588,8 +589,9 @@ public class ShowTime {
 
         // This resolves to the same source list as above, so the copy's arrCategory is a second,
         // separate clone of it.
-        List<Category> categories2 = new ArrayList<>(getArrCategory().size());
-        for (Category cat : getArrCategory()) categories2.add(cat.getDeepClone());
+        List<Category> arrSource = getArrCategory() != null ? getArrCategory() : new ArrayList<Category>();
+        List<Category> categories2 = new ArrayList<>(arrSource.size());
+        for (Category cat : arrSource) categories2.add(cat.getDeepClone());
         // setArrCategory ignores its argument, so the field is assigned directly
         showTime.arrCategory = categories2;
 
