@@ -9,6 +9,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Gson model of one venue in a show-times response. It holds the venue's shows and its date list.
@@ -694,9 +695,9 @@ public class Venues implements Comparable<Venues> {
 
     public String getFullSeatLayout() {
         if(!Utils.checkIfNullOrEmpty(FullSeatLayout))
-            return IsFullLayout;
+            return FullSeatLayout;
         else if(!Utils.checkIfNullOrEmpty(IsFullLayout))
-            return IsFullSeatLayout;
+            return IsFullLayout;
         else
             return "";
     }
@@ -979,6 +980,11 @@ public class Venues implements Comparable<Venues> {
     @Override
     public boolean equals(Object obj) {
         return ((Venues) obj).getVenueCode().equalsIgnoreCase(this.getVenueCode()) && obj.getClass() == Venues.class;
+    }
+
+    @Override
+    public int hashCode() {
+        return VenueCode == null ? 0 : VenueCode.toUpperCase(Locale.ROOT).toLowerCase(Locale.ROOT).hashCode();
     }
 
     public String getPopUpDescription() {
