@@ -135,7 +135,7 @@ public class ShowTimeFlowData {
      * Shared instance handed out by getInstance. It is null after clearInstance until getInstance
      * is called again.
      */
-    private static ShowTimeFlowData instance = null;
+    private static volatile ShowTimeFlowData instance = null;
 
     //endregion
 
@@ -170,7 +170,9 @@ public class ShowTimeFlowData {
     public static ShowTimeFlowData getInstance() {
         if (instance == null) {
             synchronized (ShowTimeFlowData.class) {
-                instance = new ShowTimeFlowData();
+                if (instance == null) {
+                    instance = new ShowTimeFlowData();
+                }
             }
         }
         return instance;
