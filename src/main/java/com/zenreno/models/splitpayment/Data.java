@@ -157,7 +157,7 @@ public class Data {
 
     /**
      * Compare Method to Sort the Additional charges according to the amounts in descending order.
-     * Negative amounts are treated as equal to everything.
+     * Charges without an amount are placed after those with one.
      */
     public class SortByAmountInDescendingOrder implements Comparator<AdditionalCharge> {
         @Override
@@ -165,7 +165,7 @@ public class Data {
             int booleanIsFirstGreaterThanSecond = 0;
             // Collections.sort is stable, so when this returns 0 the two charges keep their
             // original relative order.
-            if ((lhs.getAmount() >= 0) && (rhs.getAmount() >= 0)) {
+            if ((lhs.getAmount() != null) && (rhs.getAmount() != null)) {
                 if (lhs.getAmount() > rhs.getAmount()) {
                     booleanIsFirstGreaterThanSecond = -1;
                 } else if (lhs.getAmount().doubleValue() == rhs.getAmount().doubleValue()) {
@@ -173,6 +173,8 @@ public class Data {
                 } else {
                     booleanIsFirstGreaterThanSecond = 1;
                 }
+            } else {
+                booleanIsFirstGreaterThanSecond = (lhs.getAmount() == null ? 1 : 0) - (rhs.getAmount() == null ? 1 : 0);
             }
             return booleanIsFirstGreaterThanSecond;
         }
