@@ -516,6 +516,8 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
     public void displayCoupons(Data data) {
         // The full list is kept so that clearing a search can restore it without a new request.
         couponsData=data;
+        lastScrollEnd = 0;
+        mSearchView.setEnabled(true);
         if(mNoCouponsDetailsView.getVisibility()==View.VISIBLE)
             mNoCouponsDetailsView.setVisibility(View.GONE);
         if (mCouponsExpandableListView.getVisibility() == View.GONE) {
