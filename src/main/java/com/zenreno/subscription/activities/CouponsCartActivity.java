@@ -135,6 +135,7 @@ public class CouponsCartActivity extends AppCompatActivity implements Membership
     public void showCoupons(List<TransHistory> model) {
         // An empty list shows the no-data view instead of the list.
         if (model.size() > 0) {
+            noDataView.setVisibility(View.GONE);
             timeline.setVisibility(View.VISIBLE);
             mRecyclerView.setVisibility(View.VISIBLE);
             // A new layout manager and adapter are set on every call, replacing any earlier list.
@@ -150,6 +151,7 @@ public class CouponsCartActivity extends AppCompatActivity implements Membership
     public void showEmptyView() {
         noDataView.setVisibility(View.VISIBLE);
         timeline.setVisibility(View.GONE);
+        mRecyclerView.setVisibility(View.GONE);
     }
 
     public void setupInjection() {
