@@ -93,9 +93,9 @@ public class CouponsSearchActivity extends AppCompatActivity implements CouponSe
 
       @Override
       public void onTextChanged(CharSequence s, int start, int before, int count) {
-        // Stores the raw, untrimmed length so showSearchResults can drop responses that arrive
+        // Stores the trimmed length so showSearchResults can drop responses that arrive
         // after the box was emptied.
-        searchTextLength = s.length();
+        searchTextLength = s.toString().trim().length();
         // Text made only of whitespace counts as empty: it hides the cross and the results instead
         // of searching. Every keystroke that leaves text sends a new search.
         if (s.toString().trim().length() > 0) {
@@ -169,7 +169,9 @@ public class CouponsSearchActivity extends AppCompatActivity implements CouponSe
 
   @Override
   public void showNoResults() {
-    searchAdapter.clearItems();
+    if (searchAdapter != null) {
+      searchAdapter.clearItems();
+    }
     mNoResultFoundView.setVisibility(View.VISIBLE);
   }
 
