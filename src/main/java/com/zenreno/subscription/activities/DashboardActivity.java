@@ -116,7 +116,7 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
 
     /**
      * Advances the carousel one step per timer tick and runs on the main thread through handler.
-     * It wraps to page 0 once currentCarouselPage equals the adapter's page count. With no adapter
+     * It wraps to page 0 once the next page would reach the adapter's page count. With no adapter
      * the count is 0, so every tick asks for page 0.
      */
     Runnable autoScrollRunnable = new Runnable() {
@@ -134,10 +134,10 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
 
             // currentCarouselPage is also rewritten by the page listener added in
             // onLoyaltyDataLoaded, so swipes and this counter feed each other.
-            if (currentCarouselPage == count)
+            if (currentCarouselPage + 1 >= count)
                 mViewPager.setCurrentItem(0, true);
             else
-                mViewPager.setCurrentItem(currentCarouselPage++, true);
+                mViewPager.setCurrentItem(++currentCarouselPage, true);
         }
     };
 
@@ -637,6 +637,9 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
             presenter.fetchDashboard();
             presenter.setShouldLoadDashboard(false);
         }
+
+        if (carouselAdapter != null)
+            startCarouselTimer();
     }
 
 
@@ -644,6 +647,8 @@ public class DashboardActivity extends AppCompatActivity implements DashboardVie
     protected void onStop() {
         super.onStop();
 
+        carouselTimer.cancel();
+        handler.removeCallbacks(autoScrollRunnable);
         presenter.stop();
     }
 
