@@ -252,6 +252,8 @@ public class PremieresWebActivity extends AppCompatActivity implements MovieDeta
     protected void onStart() {
         super.onStart();
         presenter.start();
+        setRegionCookie(url);
+        setUserCookie(url);
     }
 
     @Override
