@@ -535,12 +535,11 @@ public class SubscriptionFormActivity extends AppCompatActivity implements EditP
 
     @Override
     public void showProfileData(EditProfilePresenter.ProfileData data) {
-        // The name setText calls fire the watchers. The flags are then forced true whatever the
-        // loaded name was.
+        // The name setText calls fire the watchers. The flags are then set from the loaded text.
         mFirstNameEdittext.setText(data.firstName.trim());
-        firstNameFilled = true;
+        firstNameFilled = mFirstNameEdittext.length() != 0;
         mLastNameEdittext.setText(data.lastName);
-        lastNameFilled = true;
+        lastNameFilled = mLastNameEdittext.length() != 0;
         mPhnEdittext.setText(data.mobile.trim());
         mEmailEdittext.setText(data.email.trim());
 
@@ -552,8 +551,8 @@ public class SubscriptionFormActivity extends AppCompatActivity implements EditP
             mDateView.setText(dateOfBirth.trim());
         }
 
-        // If gender is neither "M" nor "F", both options end up unchecked, yet genderSelected is
-        // still set true.
+        // If gender is neither "M" nor "F", both options end up unchecked and genderSelected is
+        // false.
         if (data.gender.equalsIgnoreCase("M")) {
             mMaleRadioBtn.setChecked(true);
         } else {
@@ -564,7 +563,7 @@ public class SubscriptionFormActivity extends AppCompatActivity implements EditP
         } else {
             mFeMaleRadioBtn.setChecked(false);
         }
-        genderSelected = true;
+        genderSelected = mMaleRadioBtn.isChecked() || mFeMaleRadioBtn.isChecked();
 
 
         mAddressEdittext.setText(data.address);
@@ -700,6 +699,8 @@ public class SubscriptionFormActivity extends AppCompatActivity implements EditP
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        timer.cancel();
+        handler.removeCallbacks(finishRunnable);
         presenter.detach();
     }
 
@@ -720,8 +721,10 @@ public class SubscriptionFormActivity extends AppCompatActivity implements EditP
     @OnClick(2131427895)
     public void onSaveAndContinueClicked() {
         InputMethodManager imm = (InputMethodManager) this.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(this.getCurrentFocus()
-                .getWindowToken(), 0);
+        View focus = this.getCurrentFocus();
+        if (focus != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
 
         EditProfilePresenter.ProfileData data = new EditProfilePresenter.ProfileData();
         data.firstName = mFirstNameEdittext.getText().toString().trim();
@@ -729,16 +732,16 @@ public class SubscriptionFormActivity extends AppCompatActivity implements EditP
         data.mobile = mPhnEdittext.getText().toString().trim();
         data.gender = getGender();
         // The dates come from fields set by the setters, not from the text views. The state comes
-        // from the visible text, while the city comes from the field set by selection or loaded
-        // data.
+        // from the visible text when a state is known, while the city comes from the field set by
+        // selection or loaded data.
         data.birthDate = dateOfBirth;
         data.email = mEmailEdittext.getText().toString().trim();
         // Called for its return value, but it also updates the anniversary row and flag.
         data.maritalStatus = getMarriageStatus();
-        data.anniversary = anniversaryDate;
+        data.anniversary = "N".equals(data.maritalStatus) ? null : anniversaryDate;
         data.address = mAddressEdittext.getText().toString().trim();
         data.city = city;
-        data.state = mStateTextView.getText().toString().trim();
+        data.state = Utils.checkIfNullOrEmpty(state) ? state : mStateTextView.getText().toString().trim();
         data.landmark = mLandMarkEdittext.getText().toString().trim();
         data.pincode = mPincodeEdittext.getText().toString().trim();
 
