@@ -98,7 +98,7 @@ public class PremieresWebActivity extends AppCompatActivity implements MovieDeta
             }
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-                callback.invoke(origin, true, false);
+                WebViewActivity.askForLocation(PremieresWebActivity.this, origin, callback);
             }
         });
         webSettings.setGeolocationDatabasePath(getFilesDir().getPath());
