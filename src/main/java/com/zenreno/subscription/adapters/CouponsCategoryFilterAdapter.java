@@ -86,7 +86,7 @@ public class CouponsCategoryFilterAdapter extends RecyclerView.Adapter<CouponsCa
         for (int i = 0; i < selectedFilters.size(); i++) {
             selectionSnapshot.add(selectedFilters.get(i));
         }
-        return selectedFilters;
+        return new ArrayList<>(selectionSnapshot);
     }
 
     static class CategoryFilter extends RecyclerView.ViewHolder {
