@@ -64,16 +64,18 @@ public class CouponsCuisinesAdapter extends RecyclerView.Adapter<CouponsCuisines
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
-                    checkedIds.add(details.get(position).getId());
+                    if (!checkedIds.contains(details.get(position).getId())) {
+                        checkedIds.add(details.get(position).getId());
+                    }
                 } else {
-                    // remove drops only one matching entry, so an id added more than once stays
-                    // listed.
+                    // Each id is held at most once, so remove drops it entirely.
                     checkedIds.remove(details.get(position).getId());
                 }
             }
         });
 
-        if (selectedIds.contains(details.get(position).getId())) {
+        if (selectedIds.contains(details.get(position).getId())
+                || checkedIds.contains(details.get(position).getId())) {
             holder.mCuisinesCheckBox.setChecked(true);
         } else {
             holder.mCuisinesCheckBox.setChecked(false);
