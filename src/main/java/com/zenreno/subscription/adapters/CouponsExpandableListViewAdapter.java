@@ -144,6 +144,7 @@ public class CouponsExpandableListViewAdapter extends BaseExpandableListAdapter 
             }
             // Reads as valid-on text, the days, till text, then the date that many expiry days
             // from now.
+            holder.mTvValidOn.setVisibility(View.VISIBLE);
             holder.mTvValidOn.setText(activity.getString(StringIds.valid_on)+" "+output+ " "+activity.getString(StringIds.till)+" "
                     + formatExpiryDate(coupons.get(groupPosition).getCouponExpiryDays()));
         } else {
@@ -153,6 +154,7 @@ public class CouponsExpandableListViewAdapter extends BaseExpandableListAdapter 
         List<String> cuisineTypes = coupons.get(groupPosition).getCuisineType();
         if (cuisineTypes != null && cuisineTypes.size() > 0) {
             String output = TextUtils.join(", ", cuisineTypes);
+            holder.mRlRestaurantFoodType.setVisibility(View.VISIBLE);
             holder.mTvRestaurantFoodType.setText(output);
         } else {
             holder.mRlRestaurantFoodType.setVisibility(View.GONE);
