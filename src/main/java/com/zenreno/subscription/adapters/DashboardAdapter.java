@@ -153,6 +153,8 @@ public class DashboardAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
 		// This runs after the layout branch above, so for "ET" and "PR" entries it overrides the
 		// separator and status-text visibility set there. getType() must be non-null.
+		((DashboardViewHolder) holder).featureIcon.setVisibility(View.GONE);
+		((DashboardViewHolder) holder).notificationBadge.setVisibility(View.GONE);
 		if (dashboardInfos.get(0).getUsageInfo().get(position).getType().equalsIgnoreCase("ET")) {
 			((DashboardViewHolder) holder).featureIcon.setVisibility(View.VISIBLE);
 			// Only "ET" entries follow showBadge; "PR" entries follow showPremiereBadge.
