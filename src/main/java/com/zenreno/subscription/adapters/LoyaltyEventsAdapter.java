@@ -57,10 +57,12 @@ public class LoyaltyEventsAdapter extends RecyclerView.Adapter<LoyaltyEventsAdap
     @Override
     public void onBindViewHolder(DataObjectHolder holder, int position) {
         ArrEvent event = events.get(position);
-        // The poster is loaded only for a non-empty URL. Otherwise a recycled holder keeps
-        // whatever image it last showed.
+        // The poster is loaded only for a non-empty URL. Otherwise the image is cleared so a
+        // recycled holder does not keep whatever image it last showed.
         if (!TextUtils.isEmpty(event.getBannerURL()))
             ImageLoader.getInstance().loadThumbnail(activity, holder.mEventPoster, event.getBannerURL());
+        else
+            holder.mEventPoster.setImageDrawable(null);
 
         holder.mEventTitle.setText(event.getEventTitle());
 
@@ -130,6 +132,7 @@ public class LoyaltyEventsAdapter extends RecyclerView.Adapter<LoyaltyEventsAdap
             holder.mExclusiveEvent.setVisibility(View.VISIBLE);
             holder.mComingSoonEvent.setVisibility(View.GONE);
             holder.dateContainer.setVisibility(View.VISIBLE);
+            holder.dateDivider.setVisibility(View.VISIBLE);
 
             // Display text is split into day, date and month parts
             String date = event.getArrDates().get(0).getShowDateDisplay();
