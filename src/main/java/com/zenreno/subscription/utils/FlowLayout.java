@@ -119,11 +119,11 @@ public class FlowLayout extends ViewGroup {
 					left = getPaddingLeft();
 					break;
 				case 0:
-					// Example: width 300, rowWidth 200, left padding 10 gives left = 60.
-					left = (getWidth() - rowWidth) / 2 + getPaddingLeft();
+					// Example: width 300, rowWidth 200, padding 10 on each side gives left = 50.
+					left = (getWidth() - getPaddingLeft() - getPaddingRight() - rowWidth) / 2 + getPaddingLeft();
 					break;
 				case 1:
-					left = getWidth() - rowWidth + getPaddingLeft();
+					left = getWidth() - rowWidth - getPaddingRight();
 					break;
 			}
 
@@ -207,5 +207,10 @@ public class FlowLayout extends ViewGroup {
 	@Override
 	protected LayoutParams generateLayoutParams(LayoutParams p) {
 		return new MarginLayoutParams(p);
+	}
+
+	@Override
+	protected boolean checkLayoutParams(LayoutParams p) {
+		return p instanceof MarginLayoutParams;
 	}
 }
