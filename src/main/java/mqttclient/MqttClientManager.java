@@ -99,7 +99,7 @@ public class MqttClientManager  implements EventSender, IMqttActionListener, Mqt
     }
 
     /**
-     * Sends every cached legacy event, then empties the cache. When offline it reconnects instead
+     * Sends cached legacy events and removes the sent ones from the cache. When offline it reconnects instead
      * and leaves the cache as it is.
      */
     void flushLegacyEvents() {
@@ -107,12 +107,15 @@ public class MqttClientManager  implements EventSender, IMqttActionListener, Mqt
         if (!events.isEmpty()) {
             try {
                 if (this.isConnected()) {
+                    int sent = 0;
                     for (Map<String, Object> data : events) {
                         publishArrayMessage(data);
+                        if (!this.isConnected()) break;
+                        sent++;
                     }
-                    // publishArrayMessage catches its own errors, so the cache is cleared after
-                    // every pass through the loop, whatever each publish did.
-                    events.clear();
+                    // The loop stops once the connection is gone, and only events sent while
+                    // connected are removed from the cache.
+                    events.subList(0, sent).clear();
                     eventCache.saveLegacyEvents(events);
                 } else this.reconnect();
             } catch (Exception e) {
@@ -129,10 +132,13 @@ public class MqttClientManager  implements EventSender, IMqttActionListener, Mqt
         if (!events.isEmpty()) {
             try {
                 if (this.isConnected()) {
+                    int sent = 0;
                     for (Map<String, Object> data : events) {
                         publishObjectMessage(data);
+                        if (!this.isConnected()) break;
+                        sent++;
                     }
-                    events.clear();
+                    events.subList(0, sent).clear();
                     eventCache.saveV3Events(events);
                 } else this.reconnect();
             } catch (Exception e) {
@@ -202,8 +208,9 @@ public class MqttClientManager  implements EventSender, IMqttActionListener, Mqt
                 // The outcome arrives through onSuccess or onFailure on this object.
                 getClient().connect(options, null, this);
             } catch (MqttException e) {
-                // After this exception the state stays at connecting (0), so later connect calls
-                // return early until the state changes.
+                // After this exception the state moves to connection failed (4), so later connect
+                // calls can try again.
+                setConnectionState(4);
                 app.config.Logger.logError(e);
             }
         }

@@ -303,6 +303,7 @@ public class MqttManager implements MqttCallback, org.eclipse.paho.client.mqttv3
                         }
                         ensureClient().connect(options, null, this);
                     } catch (MqttException exception) {
+                        setConnectionState(4);
                         Logger.logError(exception);
                     }
                 }
