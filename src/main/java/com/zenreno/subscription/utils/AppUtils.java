@@ -266,7 +266,7 @@ public class AppUtils {
 		showEndTime.set(Calendar.MONTH,
 				AppUtils.getMonthNumber(dateParts[0]) - 1);
 		showEndTime.set(Calendar.YEAR, Integer.parseInt(dateParts[2]));
-		showEndTime.set(Calendar.HOUR_OF_DAY, Integer.parseInt(time[0]));
+		showEndTime.set(Calendar.HOUR, Integer.parseInt(time[0]) % 12);
 		// Only an "AM" marker is checked; any time without it is treated as PM.
 		if (time[1].contains("AM")) {
 			time[1] = time[1].replace("AM", "");
@@ -456,7 +456,7 @@ public class AppUtils {
 		showEndTime.set(Calendar.MONTH,
 				AppUtils.getMonthNumber(dateParts[1]) - 1);
 		showEndTime.set(Calendar.YEAR, Integer.parseInt(dateParts[2]));
-		showEndTime.set(Calendar.HOUR_OF_DAY, Integer.parseInt(time[0]));
+		showEndTime.set(Calendar.HOUR, Integer.parseInt(time[0]) % 12);
 		if (time[1].contains("am")) {
 			time[1] = time[1].replace("am", "");
 			showEndTime.set(Calendar.AM_PM, Calendar.AM);
