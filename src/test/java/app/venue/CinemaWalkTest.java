@@ -1,6 +1,7 @@
 package app.venue;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -72,6 +73,30 @@ public class CinemaWalkTest {
         assertEquals("1012", show.getSelectedSessionId());
         assertEquals(BackendServer.day("20261216"), show.getSelectedDate());
         assertEquals("07:00 PM", show.getSelectedTime());
+    }
+
+    @Test
+    public void aTimeFilterPickedByItsNameHidesTheShowsOutsideIt() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        Application application = RuntimeEnvironment.getApplication();
+        new AppPreferences(application.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE))
+                .setSelectedRegion(new Region("COLOMBO", "Colombo", "COLOMBO", "Colombo", "6.9271", "79.8612", false, null));
+        Activity venues = StartProgram.settle(application, VenueListActivity.createIntent(application, 0));
+        click(venues, "Liberty Cinema Colombo");
+        Activity showTimes = StartProgram.settle(application, shadowOf(application).getNextStartedActivity());
+        // River Lights at Liberty on the first date, 10:30 am and 6:30 pm (data.json); the evening
+        // slot is picked by tapping its name rather than its box.
+        shown(showTimes, "10:30 AM");
+        showTimes.findViewById(com.bt.bms.lk.R.id.cinema_show_time_filter).performClick();
+        click(showTimes, "4 PM - 7 PM");
+        click(showTimes, "Apply");
+        shown(showTimes, "06:30 PM");
+        for (int i = 0; i < 100 && find(showTimes.getWindow().getDecorView(), "10:30 AM") != null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(find(showTimes.getWindow().getDecorView(), "10:30 AM"));
     }
 
     @Test
