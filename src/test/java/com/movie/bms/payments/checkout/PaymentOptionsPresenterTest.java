@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpServer;
 import com.zenreno.models.getbookinginfoex.BookMyShow;
 import com.zenreno.models.getbookinginfoex.BookingInfoExApiResponse;
 import com.zenreno.models.getbookinginfoex.OrderSummary;
+import com.zenreno.models.getmypaymentdetailswithoffers.ArrPaymentDetails;
 import com.zenreno.models.listpaymentdetails.PaymentOption;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.singletondata.showtimeflowdata.Event;
@@ -39,6 +40,7 @@ public class PaymentOptionsPresenterTest {
     private PaymentOptionsPresenter presenter;
     private List<String> shown;
     private boolean errorShown;
+    private boolean walletShown;
 
     @Before
     public void start() throws Exception {
@@ -80,6 +82,8 @@ public class PaymentOptionsPresenterTest {
                         }
                     } else if (method.getName().equals("showStatusMessage")) {
                         errorShown = true;
+                    } else if (method.getName().equals("showWalletSection")) {
+                        walletShown = true;
                     }
                     return method.getReturnType() == boolean.class ? false : null;
                 }));
@@ -126,5 +130,15 @@ public class PaymentOptionsPresenterTest {
         shown = null;
         presenter.onPaymentOptionsLoaded(options);
         assertEquals("[]", String.valueOf(shown));
+    }
+
+    @Test
+    public void aGiftVoucherWithAnEmptyMessageLeavesTheQuickPayListShown() throws Exception {
+        openPaymentOptions("NLMC", "PL");
+        ArrPaymentDetails voucher = new ArrPaymentDetails();
+        voucher.setMemberP_strType("GV");
+        voucher.setMemberP_strAdditionalDetails("x|Band=A|Code=V1|Amount=500|Balance=200|Msg=|Validated=false");
+        presenter.handleWalletDetails(List.of(voucher));
+        assertTrue("wallet section not shown", walletShown);
     }
 }
