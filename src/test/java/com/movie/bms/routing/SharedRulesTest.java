@@ -61,6 +61,14 @@ public class SharedRulesTest {
     }
 
     @Test
+    public void googlePaysTokenIsReadUnderItsLowercaseKey() {
+        GoogleSDKResponse response = new GsonJsonParser().fromJson(
+                "{\"paymentMethodData\":{\"tokenizationData\":{\"type\":\"DIRECT\",\"token\":\"tok\"}}}",
+                new TypeToken<GoogleSDKResponse>() {});
+        assertEquals("tok", response.getPaymentMethodData().getTokenizationData().getToken());
+    }
+
+    @Test
     public void routerBuildsTheNamedScreenAndNullForUnknownPaths() {
         Map<String, Object> extras = new HashMap<>();
         extras.put("EVENT_CODE", "ET001");
