@@ -22,7 +22,9 @@ import app.StartProgram;
 import backend.BackendServer;
 
 import com.sun.net.httpserver.HttpServer;
+import com.bt.bms.lk.R;
 import com.zenreno.subscription.activities.CancellationListActivity;
+import com.zenreno.subscription.activities.CouponsSearchActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -33,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The subscription's cancellations: a booking the plan lets the member cancel offers Cancel
- * booking, and confirming its refund cancels it.
+ * booking, and confirming its refund cancels it. A coupon search that finds nothing says so.
  */
 @RunWith(AndroidHostRunner.class)
 @Config(shadows = ShadowGoogleApiAvailability.class)
@@ -68,6 +70,23 @@ public class SubscriptionCancellationTest {
         assertTrue("no feedback asked", ShadowDialog.getLatestDialog() != refund
                 && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "My plans changed") != null);
         assertNull(find(list.getWindow().getDecorView(), "Cancel booking"));
+    }
+
+    // The first search typed finds no brand, before any result list was shown.
+    @Test
+    public void aCouponSearchThatFindsNothingSaysSo() throws Exception {
+        server = BackendServer.start(0);
+        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        Application application = RuntimeEnvironment.getApplication();
+        list = StartProgram.settle(application, new Intent(application, CouponsSearchActivity.class)
+                .putExtra("SELECTED_REGION_FOR_SEARCH", "Colombo"));
+        ((TextView) list.findViewById(R.id.coupon_search_activity_et_view)).setText("Pizza");
+        View none = list.findViewById(R.id.coupon_search_activity_no_result_found_view);
+        for (int i = 0; !none.isShown() && i < 100; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("no 'no results' shown", none.isShown());
     }
 
     private static void click(View root, String text) throws Exception {
