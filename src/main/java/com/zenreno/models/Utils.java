@@ -37,4 +37,18 @@ public class Utils {
             return true;
         }
     }
+
+    /**
+     * Hash of text that agrees with equalsIgnoreCase: each character is folded as that method
+     * compares it. Zero for null.
+     */
+    public static int hashIgnoreCase(String text) {
+        int hash = 0;
+        if (text != null) {
+            for (int i = 0; i < text.length(); i++) {
+                hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(text.charAt(i)));
+            }
+        }
+        return hash;
+    }
 }

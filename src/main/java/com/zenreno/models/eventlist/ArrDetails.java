@@ -469,14 +469,7 @@ public class ArrDetails {
 
     @Override
     public int hashCode() {
-        int hash = 0;
-        String code = getEventCode();
-        if (code != null) {
-            for (int i = 0; i < code.length(); i++) {
-                hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(code.charAt(i)));
-            }
-        }
-        return hash;
+        return Utils.hashIgnoreCase(getEventCode());
     }
 
     public String getActors() {

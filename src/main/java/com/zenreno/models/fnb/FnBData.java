@@ -1,5 +1,6 @@
 package com.zenreno.models.fnb;
 
+import com.zenreno.models.Utils;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -382,13 +383,7 @@ public class FnBData {
 	 * Consistent with equals: built from ItemCode with case folded per character.
 	 */
 	@Override public int hashCode() {
-		final String code = getItemCode();
-		if (code == null) return 0;
-		int h = 0;
-		for (int i = 0; i < code.length(); i++) {
-			h = 31 * h + Character.toLowerCase(Character.toUpperCase(code.charAt(i)));
-		}
-		return h;
+		return Utils.hashIgnoreCase(getItemCode());
 	}
 
 	/**

@@ -1,5 +1,6 @@
 package com.zenreno.models.getwalletstatement;
 
+import com.zenreno.models.Utils;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -82,14 +83,7 @@ public class Activity {
      */
     @Override
     public int hashCode() {
-        int h = 0;
-        String id = getTransId();
-        if (id != null) {
-            for (int i = 0; i < id.length(); i++) {
-                h = 31 * h + Character.toLowerCase(Character.toUpperCase(id.charAt(i)));
-            }
-        }
-        return h;
+        return Utils.hashIgnoreCase(getTransId());
     }
 
     public String getActivityStamp() {

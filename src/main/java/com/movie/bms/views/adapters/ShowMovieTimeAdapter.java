@@ -58,7 +58,6 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
     private List<ShowTime> filteredShowTimes;
     private String source;
     private ImageView categoryCloseButton;
-    private float seatAvailability = 0.0F;
     private Dialog categoryDialog;
     private RecyclerView categoryList;
     /**
@@ -112,8 +111,6 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
 
     @Override
     public View getView(final int position, final View convertView, final ViewGroup parent) {
-        // Reset for each row so the previous row's value is never reused. It is recomputed below.
-        seatAvailability = 0.0F;
         View finalView;
         // The holder is created once per inflated view and kept in its tag for reuse.
         if (convertView == null) {
@@ -139,8 +136,6 @@ public class ShowMovieTimeAdapter extends ArrayAdapter<String> {
         // example 12.7 becomes 12.
         final double[] seats = AppUtils2.sumSeats(categories);
         selectedShowTime.setAvailableSeats((int) seats[0]);
-        // updateItemColors computes the same value for the show time in the row's tag.
-        seatAvailability = AppUtils2.percentAvailable(seats, categories.size());
         final View newFinalView = finalView;
         final TextView timeText = ((ShowTimeViewHolder) finalView.getTag()).timeText;
         final TextView attributeText = ((ShowTimeViewHolder) finalView.getTag()).attributeText;

@@ -1,5 +1,6 @@
 package com.zenreno.models.offers.offerlisting;
 
+import com.zenreno.models.Utils;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
@@ -861,15 +862,7 @@ public class Data {
      */
     @Override
     public int hashCode() {
-        String code = getOfferStrCode();
-        if (code == null) {
-            return 0;
-        }
-        int hash = 0;
-        for (int i = 0; i < code.length(); i++) {
-            hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(code.charAt(i)));
-        }
-        return hash;
+        return Utils.hashIgnoreCase(getOfferStrCode());
     }
 
     @Override

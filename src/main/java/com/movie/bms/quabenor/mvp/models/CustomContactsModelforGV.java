@@ -1,5 +1,6 @@
 package com.movie.bms.quabenor.mvp.models;
 
+import com.zenreno.models.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,11 +30,6 @@ public class CustomContactsModelforGV {
     @Override
     public int hashCode() {
         // Zero when contactId is null.
-        if (this.contactId == null)
-            return 0;
-        int h = 0;
-        for (int i = 0; i < this.contactId.length(); i++)
-            h = 31 * h + Character.toLowerCase(Character.toUpperCase(this.contactId.charAt(i)));
-        return h;
+        return Utils.hashIgnoreCase(this.contactId);
     }
 }

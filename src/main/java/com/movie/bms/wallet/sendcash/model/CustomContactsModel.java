@@ -1,5 +1,6 @@
 package com.movie.bms.wallet.sendcash.model;
 
+import com.zenreno.models.Utils;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,10 +36,6 @@ public class CustomContactsModel {
 
     @Override
     public int hashCode() {
-        int h = 0;
-        if (contactId != null)
-            for (int i = 0; i < contactId.length(); i++)
-                h = 31 * h + Character.toLowerCase(Character.toUpperCase(contactId.charAt(i)));
-        return h;
+        return Utils.hashIgnoreCase(contactId);
     }
 }
