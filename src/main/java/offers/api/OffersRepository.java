@@ -60,7 +60,7 @@ public final class OffersRepository extends BaseRepository implements OffersApi 
         // only non-empty values are sent
         Map<String, String> filtered = new LinkedHashMap<>();
         for (Map.Entry<String, String> entry : data.entrySet()) {
-            CharSequence value = (String) entry.getValue();
+            CharSequence value = entry.getValue();
             // Null and empty values are both dropped. For example, if there is no alert phone, the
             // query carries six keys instead of seven.
             if (!(value != null && value.length() > 0)) {
