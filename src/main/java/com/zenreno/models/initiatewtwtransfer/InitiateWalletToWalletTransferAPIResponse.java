@@ -17,7 +17,7 @@ public class InitiateWalletToWalletTransferAPIResponse {
         return this.bookMyShow;
     }
 
-    public void setBookMyShow(BookMyShow bookMyShow2) {
-        this.bookMyShow = bookMyShow2;
+    public void setBookMyShow(BookMyShow bookMyShow) {
+        this.bookMyShow = bookMyShow;
     }
 }

@@ -20,15 +20,15 @@ public class StrData {
         return this.aMOUNT;
     }
 
-    public void setAMOUNT(String aMOUNT2) {
-        this.aMOUNT = aMOUNT2;
+    public void setAMOUNT(String aMOUNT) {
+        this.aMOUNT = aMOUNT;
     }
 
     public String getTRANSFERID() {
         return this.tRANSFERID;
     }
 
-    public void setTRANSFERID(String tRANSFERID2) {
-        this.tRANSFERID = tRANSFERID2;
+    public void setTRANSFERID(String tRANSFERID) {
+        this.tRANSFERID = tRANSFERID;
     }
 }

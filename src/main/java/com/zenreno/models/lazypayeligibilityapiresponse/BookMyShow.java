@@ -30,39 +30,39 @@ public class BookMyShow {
         return this.blnSuccess;
     }
 
-    public void setBlnSuccess(String blnSuccess2) {
-        this.blnSuccess = blnSuccess2;
+    public void setBlnSuccess(String blnSuccess) {
+        this.blnSuccess = blnSuccess;
     }
 
     public String getIntException() {
         return this.intException;
     }
 
-    public void setIntException(String intException2) {
-        this.intException = intException2;
+    public void setIntException(String intException) {
+        this.intException = intException;
     }
 
     public String getIntExceptionEx() {
         return this.intExceptionEx;
     }
 
-    public void setIntExceptionEx(String intExceptionEx2) {
-        this.intExceptionEx = intExceptionEx2;
+    public void setIntExceptionEx(String intExceptionEx) {
+        this.intExceptionEx = intExceptionEx;
     }
 
     public List<StrDatum> getStrData() {
         return this.strData;
     }
 
-    public void setStrData(List<StrDatum> strData2) {
-        this.strData = strData2;
+    public void setStrData(List<StrDatum> strData) {
+        this.strData = strData;
     }
 
     public String getStrException() {
         return this.strException;
     }
 
-    public void setStrException(String strException2) {
-        this.strException = strException2;
+    public void setStrException(String strException) {
+        this.strException = strException;
     }
 }

@@ -35,11 +35,11 @@ public final class LazyPayDataModel implements Parcelable {
     /**
      * Any argument may be null, since Parcel writeString and readString carry null through.
      */
-    public LazyPayDataModel(String autoDebit2, String amount2, String mobile2, String tnC2) {
-        this.autoDebit = autoDebit2;
-        this.amount = amount2;
-        this.mobile = mobile2;
-        this.tnC = tnC2;
+    public LazyPayDataModel(String autoDebit, String amount, String mobile, String tnC) {
+        this.autoDebit = autoDebit;
+        this.amount = amount;
+        this.mobile = mobile;
+        this.tnC = tnC;
     }
 
     public final String getAmount() {

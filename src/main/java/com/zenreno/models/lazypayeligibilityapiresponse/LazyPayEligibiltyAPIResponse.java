@@ -16,7 +16,7 @@ public class LazyPayEligibiltyAPIResponse {
         return this.bookMyShow;
     }
 
-    public void setBookMyShow(BookMyShow bookMyShow2) {
-        this.bookMyShow = bookMyShow2;
+    public void setBookMyShow(BookMyShow bookMyShow) {
+        this.bookMyShow = bookMyShow;
     }
 }

@@ -23,7 +23,7 @@ public class StrDatum {
         return this.context;
     }
 
-    public void setContext(String context2) {
-        this.context = context2;
+    public void setContext(String context) {
+        this.context = context;
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Gson request body carrying a single region id, serialized under the JSON key "id".
  */
 public final class InboxRequestRegionModel {
-    public InboxRequestRegionModel(String id2) {
-        Intrinsics.checkParameterIsNotNull(id2, "id");
-        this.id = id2;
+    public InboxRequestRegionModel(String id) {
+        Intrinsics.checkParameterIsNotNull(id, "id");
+        this.id = id;
     }
 
     @SerializedName("id")
