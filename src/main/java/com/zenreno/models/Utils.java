@@ -12,11 +12,11 @@ public class Utils {
         try {
 
             SimpleDateFormat formatter = new SimpleDateFormat(oldDatePattern);
-            Date date1 = formatter.parse(dateendAt);
+            Date date = formatter.parse(dateendAt);
 
             // format the date into another format
             formatter.applyPattern(newDatePattern);
-            return  dateendAt = formatter.format(date1);
+            return  dateendAt = formatter.format(date);
 
         } catch (Exception e) {
 

@@ -73,9 +73,9 @@ public class MarkAllRequestModel {
         this.lsid = lsid;
         InboxRegion inboxRegion = new InboxRegion( region);
         // Always builds exactly one entry, with markAll set to true.
-        Msgs msgs1 = new Msgs(true, inboxRegion);
+        Msgs entry = new Msgs(true, inboxRegion);
         msgs = new ArrayList<>();
-        msgs.add(msgs1);
+        msgs.add(entry);
 
     }
 

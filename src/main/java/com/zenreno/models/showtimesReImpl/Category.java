@@ -412,18 +412,18 @@ public class Category implements   Comparable<Category>, Cloneable {
      */
     @Override
     public int compareTo(Category category) {
-        float floatValue;
-        float floatValue2;
+        float price;
+        float otherPrice;
         try {
-            floatValue = Float.valueOf(getPrice()).floatValue();
-            floatValue2 = Float.valueOf(category.getPrice()).floatValue();
+            price = Float.valueOf(getPrice()).floatValue();
+            otherPrice = Float.valueOf(category.getPrice()).floatValue();
         } catch (Exception e) {
             e.printStackTrace();
             return 0;
         }
-        if (floatValue < floatValue2) {
+        if (price < otherPrice) {
             return -1;
         }
-        return floatValue == floatValue2 ? 0 : 1;
+        return price == otherPrice ? 0 : 1;
     }
 }

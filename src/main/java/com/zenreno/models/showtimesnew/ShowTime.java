@@ -590,10 +590,10 @@ public class ShowTime {
         // This resolves to the same source list as above, so the copy's arrCategory is a second,
         // separate clone of it.
         List<Category> arrSource = getArrCategory() != null ? getArrCategory() : new ArrayList<Category>();
-        List<Category> categories2 = new ArrayList<>(arrSource.size());
-        for (Category cat : arrSource) categories2.add(cat.getDeepClone());
+        List<Category> clonedCategories = new ArrayList<>(arrSource.size());
+        for (Category cat : arrSource) clonedCategories.add(cat.getDeepClone());
         // setArrCategory ignores its argument, so the field is assigned directly
-        showTime.arrCategory = categories2;
+        showTime.arrCategory = clonedCategories;
 
         showTime.setThisAllShowsOption(isThisAllShowsOption());
         showTime.setShouldDisplayAllShowsOption(shouldDisplayAllShowsOption());
