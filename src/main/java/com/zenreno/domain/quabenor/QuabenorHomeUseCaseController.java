@@ -17,7 +17,7 @@ import rx.subscriptions.CompositeSubscription;
 import rx.schedulers.Schedulers;
 
 /**
- * Gift voucher responses and VouchergramError objects are both posted on bus2.
+ * Gift voucher responses and VouchergramError objects are both posted on the bus passed to the constructor.
  */
 public class QuabenorHomeUseCaseController extends WalletPaymentService implements
     QuabenorHomeUseCase {
@@ -25,14 +25,14 @@ public class QuabenorHomeUseCaseController extends WalletPaymentService implemen
   // holds all the subscriptions
   private CompositeSubscription subscriptions;
 
-  private final Bus bus2;
+  private final Bus bus;
 
   public QuabenorHomeUseCaseController(Bus primaryBus) {
     super(primaryBus);
     this.subscriptions = new CompositeSubscription();
-    this.bus2 = primaryBus;
+    this.bus = primaryBus;
     // Registers with the global primary bus, which need not be the bus passed in, while posts go
-    // to bus2.
+    // to that bus.
     BusProvider.getPrimaryBus().register(this);
   }
 
@@ -63,7 +63,7 @@ public class QuabenorHomeUseCaseController extends WalletPaymentService implemen
             } else {
               error.setErrorCode(StatusCodes.stateOne);
             }
-            bus2.post(error);
+            bus.post(error);
           }
 
           @Override
@@ -73,7 +73,7 @@ public class QuabenorHomeUseCaseController extends WalletPaymentService implemen
   }
 
   private void postResponse(GiftVoucherResponse response) {
-    bus2.post(response);
+    bus.post(response);
   }
 
   public static class VouchergramError extends Exception {

@@ -20,17 +20,17 @@ import app.errors.ErrorState;
 import app.errors.StatusCodes;
 
 /**
- * Every result goes to bus3, either the API response unchanged or an ErrorState.
+ * Every result goes to the bus passed to the constructor, either the API response unchanged or an ErrorState.
  */
 public class QuabenorTransactionUseCaseController extends WalletPaymentService
     implements QuabenorTransactionUseCase {
 
-  private Bus bus3;
+  private Bus bus;
   private ApiClient networkService;
 
   public QuabenorTransactionUseCaseController(Bus primaryBus) {
     super(primaryBus);
-    bus3 = primaryBus;
+    bus = primaryBus;
     networkService = new ApiClient.Builder()
         .setLoggingEnabled(true)
         .build();
@@ -43,7 +43,7 @@ public class QuabenorTransactionUseCaseController extends WalletPaymentService
         .subscribe(new Subscriber<AddItemAPIResponse>() {
           @Override
           public void onNext(AddItemAPIResponse response) {
-            bus3.post(response);
+            bus.post(response);
           }
 
           @Override
@@ -55,7 +55,7 @@ public class QuabenorTransactionUseCaseController extends WalletPaymentService
             state.setResultCode(666);
             state.setTracked(true);
             state.setVisible(true);
-            bus3.post(state);
+            bus.post(state);
           }
 
           @Override
@@ -70,7 +70,7 @@ public class QuabenorTransactionUseCaseController extends WalletPaymentService
         .subscribe(new Subscriber<CancelTransAPIResponse>() {
           @Override
           public void onNext(CancelTransAPIResponse response) {
-            bus3.post(response);
+            bus.post(response);
             BusProvider.getPrimaryBus().unregister(QuabenorTransactionUseCaseController.this);
 
           }
@@ -82,7 +82,7 @@ public class QuabenorTransactionUseCaseController extends WalletPaymentService
             state.setResultCode(666);
             state.setTracked(true);
             state.setVisible(true);
-            bus3.post(state);
+            bus.post(state);
           }
 
           @Override
@@ -97,7 +97,7 @@ public class QuabenorTransactionUseCaseController extends WalletPaymentService
         .subscribe(new Subscriber<BookingInfoExApiResponse>() {
           @Override
           public void onNext(BookingInfoExApiResponse response) {
-            bus3.post(response);
+            bus.post(response);
           }
 
           @Override
@@ -107,7 +107,7 @@ public class QuabenorTransactionUseCaseController extends WalletPaymentService
             state.setResultCode(666);
             state.setTracked(true);
             state.setVisible(true);
-            bus3.post(state);
+            bus.post(state);
           }
 
           @Override
@@ -143,7 +143,7 @@ public class QuabenorTransactionUseCaseController extends WalletPaymentService
             // Success is only the literal string "true". Any other value, including "True", takes
             // the error path.
             if(initTransAPIResponse.getBookMyShow().getBlnSuccess().equals("true")) {
-              bus3.post(initTransAPIResponse);
+              bus.post(initTransAPIResponse);
             }else{
               String displayMsg =   initTransAPIResponse.getBookMyShow().getStrException();
               String errorCode = initTransAPIResponse.getBookMyShow().getIntExceptionEx();
@@ -156,7 +156,7 @@ public class QuabenorTransactionUseCaseController extends WalletPaymentService
               state.setResultCode(555);
               state.setTracked(true);
               state.setVisible(true);
-              bus3.post(state);
+              bus.post(state);
             }
           }
         }, new rx.functions.Action1<Throwable>() {
@@ -169,7 +169,7 @@ public class QuabenorTransactionUseCaseController extends WalletPaymentService
             state.setResultCode(555);
             state.setTracked(true);
             state.setVisible(false);
-            bus3.post(state);
+            bus.post(state);
           }
         });
   }
