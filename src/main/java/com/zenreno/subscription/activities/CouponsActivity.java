@@ -217,8 +217,8 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
                     mTvCouponSelect.setVisibility(View.VISIBLE);
                 }
                 mErlCouponSelect.expand();
-                String temp2 = getResources().getQuantityString(QuantityIds.coupons, count);
-                mTvCouponSelect.setText(String.format(temp2, count) + " " + getString(StringIds.chosen_you_can_choose) + " " + (maxCoupons -count) + " " + getString(StringIds.more_this_month));
+                String couponsFormat = getResources().getQuantityString(QuantityIds.coupons, count);
+                mTvCouponSelect.setText(String.format(couponsFormat, count) + " " + getString(StringIds.chosen_you_can_choose) + " " + (maxCoupons -count) + " " + getString(StringIds.more_this_month));
         }
     }
 

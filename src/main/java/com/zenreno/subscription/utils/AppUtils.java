@@ -332,14 +332,14 @@ public class AppUtils {
 				+ pathTailPattern + moviesPattern + anyPattern,
 				Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 
-		Pattern mobilePattern1 = Pattern.compile(protocolPattern + colonPattern
+		Pattern mobileSitePattern = Pattern.compile(protocolPattern + colonPattern
 				+ slashPattern + pathSlashPattern + mobilePattern + dotPattern
 				+ testSiteNamePattern + domainDotPattern + topLevelDomainPattern
 				+ pathTailPattern + moviesPattern + anyPattern,
 				Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 
 		if (pattern.matcher(url).matches()
-				|| mobilePattern1.matcher(url).matches()) {
+				|| mobileSitePattern.matcher(url).matches()) {
 			return true;
 		} else {
 			return false;
@@ -358,14 +358,14 @@ public class AppUtils {
                 + pathTailPattern + buyTicketsPattern + anyPattern,
                 Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 
-		Pattern mobilePattern1 = Pattern.compile(protocolPattern + colonPattern
+		Pattern mobileSitePattern = Pattern.compile(protocolPattern + colonPattern
 				+ slashPattern + pathSlashPattern + mobilePattern + dotPattern
 				+ testSiteNamePattern + domainDotPattern + topLevelDomainPattern
 				+ pathTailPattern + buyTicketsPattern + anyPattern,
 				Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 
 		if (pattern.matcher(url).matches()
-                || mobilePattern1.matcher(url).matches()) {
+                || mobileSitePattern.matcher(url).matches()) {
 			return true;
 		} else {
 			return false;
