@@ -74,58 +74,58 @@ public class DoubleBookingData {
         return this.venueName;
     }
 
-    public final void setBookingId(String str) {
-        this.bookingId = str;
+    public final void setBookingId(String bookingId) {
+        this.bookingId = bookingId;
     }
 
-    public final void setEventCode(String str) {
-        this.eventCode = str;
+    public final void setEventCode(String eventCode) {
+        this.eventCode = eventCode;
     }
 
-    public final void setImageCode(String str) {
-        this.imageCode = str;
+    public final void setImageCode(String imageCode) {
+        this.imageCode = imageCode;
     }
 
-    public final void setMovieFormat(String str) {
-        this.movieFormat = str;
+    public final void setMovieFormat(String movieFormat) {
+        this.movieFormat = movieFormat;
     }
 
-    public final void setMovieLanguage(String str) {
-        this.movieLanguage = str;
+    public final void setMovieLanguage(String movieLanguage) {
+        this.movieLanguage = movieLanguage;
     }
 
-    public final void setMovieName(String str) {
-        this.movieName = str;
+    public final void setMovieName(String movieName) {
+        this.movieName = movieName;
     }
 
-    public final void setSeatInfo(String str) {
-        this.seatInfo = str;
+    public final void setSeatInfo(String seatInfo) {
+        this.seatInfo = seatInfo;
     }
 
     /**
      * The quantity stays a string here, so parse it wherever a number is needed.
      */
-    public final void setSeatQuantity(String str) {
-        this.seatQuantity = str;
+    public final void setSeatQuantity(String seatQuantity) {
+        this.seatQuantity = seatQuantity;
     }
 
-    public final void setShowDateTime(String str) {
-        this.showDateTime = str;
+    public final void setShowDateTime(String showDateTime) {
+        this.showDateTime = showDateTime;
     }
 
-    public final void setTransId(String str) {
-        this.transId = str;
+    public final void setTransId(String transId) {
+        this.transId = transId;
     }
 
-    public final void setTransactionUid(String str) {
-        this.transactionUid = str;
+    public final void setTransactionUid(String transactionUid) {
+        this.transactionUid = transactionUid;
     }
 
-    public final void setVenueCode(String str) {
-        this.venueCode = str;
+    public final void setVenueCode(String venueCode) {
+        this.venueCode = venueCode;
     }
 
-    public final void setVenueName(String str) {
-        this.venueName = str;
+    public final void setVenueName(String venueName) {
+        this.venueName = venueName;
     }
 }

@@ -100,31 +100,31 @@ public final class TransactionNotificationsDatum {
         return this.isContinueVisible;
     }
 
-    public final void setCancelCta(String str) {
-        this.cancelCta = str;
+    public final void setCancelCta(String cancelCta) {
+        this.cancelCta = cancelCta;
     }
 
-    public final void setCancelVisible(Boolean bool) {
-        this.isCancelVisible = bool;
+    public final void setCancelVisible(Boolean isCancelVisible) {
+        this.isCancelVisible = isCancelVisible;
     }
 
-    public final void setContinueCta(String str) {
-        this.continueCta = str;
+    public final void setContinueCta(String continueCta) {
+        this.continueCta = continueCta;
     }
 
-    public final void setContinueVisible(Boolean bool) {
-        this.isContinueVisible = bool;
+    public final void setContinueVisible(Boolean isContinueVisible) {
+        this.isContinueVisible = isContinueVisible;
     }
 
-    public final void setShortHeader(String str) {
-        this.shortHeader = str;
+    public final void setShortHeader(String shortHeader) {
+        this.shortHeader = shortHeader;
     }
 
-    public final void setShortSubHeader(String str) {
-        this.shortSubHeader = str;
+    public final void setShortSubHeader(String shortSubHeader) {
+        this.shortSubHeader = shortSubHeader;
     }
 
-    public final void setVariantId(String str) {
-        this.variantId = str;
+    public final void setVariantId(String variantId) {
+        this.variantId = variantId;
     }
 }

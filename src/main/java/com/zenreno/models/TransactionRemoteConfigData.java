@@ -38,15 +38,15 @@ public final class TransactionRemoteConfigData {
         return this.transactionNotificationsTimeoutMins;
     }
 
-    public final void setTransactionNotificationsData(List<TransactionNotificationsDatum> list) {
-        this.transactionNotificationsData = list;
+    public final void setTransactionNotificationsData(List<TransactionNotificationsDatum> transactionNotificationsData) {
+        this.transactionNotificationsData = transactionNotificationsData;
     }
 
-    public final void setTransactionNotificationsEnabled(Boolean bool) {
-        this.transactionNotificationsEnabled = bool;
+    public final void setTransactionNotificationsEnabled(Boolean transactionNotificationsEnabled) {
+        this.transactionNotificationsEnabled = transactionNotificationsEnabled;
     }
 
-    public final void setTransactionNotificationsTimeoutMins(Integer num) {
-        this.transactionNotificationsTimeoutMins = num;
+    public final void setTransactionNotificationsTimeoutMins(Integer transactionNotificationsTimeoutMins) {
+        this.transactionNotificationsTimeoutMins = transactionNotificationsTimeoutMins;
     }
 }

@@ -55,23 +55,23 @@ public class BookMyShow {
         return strException;
     }
 
-    public void setBlnSuccess(String str) {
-        blnSuccess = str;
+    public void setBlnSuccess(String blnSuccess) {
+        this.blnSuccess = blnSuccess;
     }
 
-    public void setIntException(String str) {
-        intException = str;
+    public void setIntException(String intException) {
+        this.intException = intException;
     }
 
-    public void setIntExceptionEx(String str) {
-        intExceptionEx = str;
+    public void setIntExceptionEx(String intExceptionEx) {
+        this.intExceptionEx = intExceptionEx;
     }
 
-    public void setStrData(List<UserProfile> list) {
-        strData = list;
+    public void setStrData(List<UserProfile> strData) {
+        this.strData = strData;
     }
 
-    public void setStrException(String str) {
-        strException = str;
+    public void setStrException(String strException) {
+        this.strException = strException;
     }
 }

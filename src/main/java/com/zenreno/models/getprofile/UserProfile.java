@@ -708,16 +708,16 @@ public class UserProfile {
         this.ISVERIFIEDMOB = ISVERIFIEDMOB;
     }
 
-    public void setISWALLETELIGIBLE(String str) {
-        isWalletEligible = str;
+    public void setISWALLETELIGIBLE(String isWalletEligible) {
+        this.isWalletEligible = isWalletEligible;
     }
 
-    public void setotpmobverified(String str) {
-        otpMobVerified = str;
+    public void setotpmobverified(String otpMobVerified) {
+        this.otpMobVerified = otpMobVerified;
     }
 
-    public void setstatus(String str) {
-        status = str;
+    public void setstatus(String status) {
+        this.status = status;
     }
 
     /**

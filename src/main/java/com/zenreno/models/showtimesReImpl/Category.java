@@ -297,112 +297,112 @@ public class Category implements   Comparable<Category>, Cloneable {
         return this.isFiltered;
     }
 
-    public void setAltPrice(String str) {
-        this.AltPrice = str;
+    public void setAltPrice(String altPrice) {
+        this.AltPrice = altPrice;
     }
 
-    public void setAlternateName(String str) {
-        this.alternateName = str;
+    public void setAlternateName(String alternateName) {
+        this.alternateName = alternateName;
     }
 
-    public void setAreaCatCode(String str) {
-        this.AreaCatCode = str;
+    public void setAreaCatCode(String areaCatCode) {
+        this.AreaCatCode = areaCatCode;
     }
 
-    public void setCategoryRange(String str) {
-        this.CategoryRange = str;
+    public void setCategoryRange(String categoryRange) {
+        this.CategoryRange = categoryRange;
     }
 
     public void setCategorySelected(boolean isCategorySelected) {
         this.isCategorySelected = isCategorySelected;
     }
 
-    public void setCurPrice(String str) {
-        this.CurPrice = str;
+    public void setCurPrice(String curPrice) {
+        this.CurPrice = curPrice;
     }
 
     public void setFiltered(boolean isFiltered) {
         this.isFiltered = isFiltered;
     }
 
-    public void setIntCategoryMaxTickets(String str) {
-        this.intCategoryMaxTickets = str;
+    public void setIntCategoryMaxTickets(String intCategoryMaxTickets) {
+        this.intCategoryMaxTickets = intCategoryMaxTickets;
     }
 
-    public void setMaxSeats(String str) {
-        this.MaxSeats = str;
+    public void setMaxSeats(String maxSeats) {
+        this.MaxSeats = maxSeats;
     }
 
-    public void setPercentAvail(String str) {
-        this.PercentAvail = str;
+    public void setPercentAvail(String percentAvail) {
+        this.PercentAvail = percentAvail;
     }
 
-    public void setPrice(String str) {
-        this.Price = str;
+    public void setPrice(String price) {
+        this.Price = price;
     }
 
-    public void setPriceCode(String str) {
-        this.PriceCode = str;
+    public void setPriceCode(String priceCode) {
+        this.PriceCode = priceCode;
     }
 
-    public void setPriceDesc(String str) {
-        this.PriceDesc = str;
+    public void setPriceDesc(String priceDesc) {
+        this.PriceDesc = priceDesc;
     }
 
-    public void setPriceDescription(String str) {
-        this.PriceDescription = str;
+    public void setPriceDescription(String priceDescription) {
+        this.PriceDescription = priceDescription;
     }
 
-    public void setPriceSquence(String str) {
-        this.PriceSquence = str;
+    public void setPriceSquence(String priceSquence) {
+        this.PriceSquence = priceSquence;
     }
 
-    public void setSeatLayout(String str) {
-        this.SeatLayout = str;
+    public void setSeatLayout(String seatLayout) {
+        this.SeatLayout = seatLayout;
     }
 
-    public void setSeatsAvail(String str) {
-        this.SeatsAvail = str;
+    public void setSeatsAvail(String seatsAvail) {
+        this.SeatsAvail = seatsAvail;
     }
 
     public void setSelectedQuantity(int selectedQuantity) {
         this.selectedQuantity = selectedQuantity;
     }
 
-    public void setSessACIntSeatsAvail(String str) {
-        this.SessACIntSeatsAvail = str;
+    public void setSessACIntSeatsAvail(String sessACIntSeatsAvail) {
+        this.SessACIntSeatsAvail = sessACIntSeatsAvail;
     }
 
-    public void setSessACIntSeatsTotal(String str) {
-        this.SessACIntSeatsTotal = str;
+    public void setSessACIntSeatsTotal(String sessACIntSeatsTotal) {
+        this.SessACIntSeatsTotal = sessACIntSeatsTotal;
     }
 
-    public void setSpecialCode(String str) {
-        this.SpecialCode = str;
+    public void setSpecialCode(String specialCode) {
+        this.SpecialCode = specialCode;
     }
 
-    public void setStatus(String str) {
-        this.status = str;
+    public void setStatus(String status) {
+        this.status = status;
     }
 
-    public void setStrHasETicket(String str) {
-        this.mStrHasETicket = str;
+    public void setStrHasETicket(String strHasETicket) {
+        this.mStrHasETicket = strHasETicket;
     }
 
-    public void setStrHasMTicket(String str) {
-        this.mStrHasMTicket = str;
+    public void setStrHasMTicket(String strHasMTicket) {
+        this.mStrHasMTicket = strHasMTicket;
     }
 
-    public void setTTypeStrDescriptionEx(String str) {
-        this.TTypeStrDescriptionEx = str;
+    public void setTTypeStrDescriptionEx(String tTypeStrDescriptionEx) {
+        this.TTypeStrDescriptionEx = tTypeStrDescriptionEx;
     }
 
-    public void setVenueMaxLimit(String str) {
-        this.VenueMaxLimit = str;
+    public void setVenueMaxLimit(String venueMaxLimit) {
+        this.VenueMaxLimit = venueMaxLimit;
     }
 
-    public void setmUpdatedPrice(String str) {
-        this.mUpdatedPrice = str;
+    public void setmUpdatedPrice(String updatedPrice) {
+        this.mUpdatedPrice = updatedPrice;
     }
 
     /**

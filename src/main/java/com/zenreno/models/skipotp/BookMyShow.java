@@ -40,20 +40,20 @@ public class BookMyShow {
         return this.strException;
     }
 
-    public void setBlnSuccess(String str) {
-        this.blnSuccess = str;
+    public void setBlnSuccess(String blnSuccess) {
+        this.blnSuccess = blnSuccess;
     }
 
-    public void setIntException(String str) {
-        this.intException = str;
+    public void setIntException(String intException) {
+        this.intException = intException;
     }
 
-    public void setIntExceptionEx(String str) {
-        this.intExceptionEx = str;
+    public void setIntExceptionEx(String intExceptionEx) {
+        this.intExceptionEx = intExceptionEx;
     }
 
-    public void setStrException(String str) {
-        this.strException = str;
+    public void setStrException(String strException) {
+        this.strException = strException;
     }
 
     public String toString() {

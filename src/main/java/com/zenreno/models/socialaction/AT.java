@@ -22,11 +22,11 @@ public class AT {
         return this.count;
     }
 
-    public void setAverage(Integer num) {
-        this.average = num;
+    public void setAverage(Integer average) {
+        this.average = average;
     }
 
-    public void setCount(Integer num) {
-        this.count = num;
+    public void setCount(Integer count) {
+        this.count = count;
     }
 }

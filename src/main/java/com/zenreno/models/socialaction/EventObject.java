@@ -189,83 +189,83 @@ public class EventObject implements Cloneable {
         return this.isInterested;
     }
 
-    public void setAvgRating(Integer num) {
-        this.avgRating = num;
+    public void setAvgRating(Integer avgRating) {
+        this.avgRating = avgRating;
     }
 
-    public void setBmsCount(Integer num) {
-        this.bmsCount = num;
+    public void setBmsCount(Integer bmsCount) {
+        this.bmsCount = bmsCount;
     }
 
-    public void setBmsRating(Integer num) {
-        this.bmsRating = num;
+    public void setBmsRating(Integer bmsRating) {
+        this.bmsRating = bmsRating;
     }
 
-    public void setCriticCount(Integer num) {
-        this.criticCount = num;
+    public void setCriticCount(Integer criticCount) {
+        this.criticCount = criticCount;
     }
 
-    public void setCriticRating(Double d) {
-        this.criticRating = d;
+    public void setCriticRating(Double criticRating) {
+        this.criticRating = criticRating;
     }
 
-    public void setDwtsCount(Integer num) {
-        this.dwtsCount = num;
+    public void setDwtsCount(Integer dwtsCount) {
+        this.dwtsCount = dwtsCount;
     }
 
-    public void setDwtsPerc(Integer num) {
-        this.dwtsPerc = num;
+    public void setDwtsPerc(Integer dwtsPerc) {
+        this.dwtsPerc = dwtsPerc;
     }
 
-    public void setEventCode(String str) {
-        this.eventCode = str;
+    public void setEventCode(String eventCode) {
+        this.eventCode = eventCode;
     }
 
-    public void setInterested(boolean z) {
-        this.isInterested = z;
+    public void setInterested(boolean isInterested) {
+        this.isInterested = isInterested;
     }
 
-    public void setLikesCount(String str) {
-        this.LikesCount = str;
+    public void setLikesCount(String likesCount) {
+        this.LikesCount = likesCount;
     }
 
-    public void setMaybe(Integer num) {
-        this.maybe = num;
+    public void setMaybe(Integer maybe) {
+        this.maybe = maybe;
     }
 
-    public void setRecommended(Boolean bool) {
-        this.isRecommended = bool;
+    public void setRecommended(Boolean isRecommended) {
+        this.isRecommended = isRecommended;
     }
 
-    public void setSeen(Boolean bool) {
-        this.isSeen = bool;
+    public void setSeen(Boolean isSeen) {
+        this.isSeen = isSeen;
     }
 
-    public void setTotalVotes(Integer num) {
-        this.totalVotes = num;
+    public void setTotalVotes(Integer totalVotes) {
+        this.totalVotes = totalVotes;
     }
 
-    public void setTotalWTSCount(Integer num) {
-        this.totalWTSCount = num;
+    public void setTotalWTSCount(Integer totalWTSCount) {
+        this.totalWTSCount = totalWTSCount;
     }
 
-    public void setUserCount(Integer num) {
-        this.userCount = num;
+    public void setUserCount(Integer userCount) {
+        this.userCount = userCount;
     }
 
-    public void setUserRating(Double d) {
-        this.userRating = d;
+    public void setUserRating(Double userRating) {
+        this.userRating = userRating;
     }
 
-    public void setUserReviewCount(Integer num) {
-        this.userReviewCount = num;
+    public void setUserReviewCount(Integer userReviewCount) {
+        this.userReviewCount = userReviewCount;
     }
 
-    public void setWtsCount(Integer num) {
-        this.wtsCount = num;
+    public void setWtsCount(Integer wtsCount) {
+        this.wtsCount = wtsCount;
     }
 
-    public void setWtsPerc(Integer num) {
-        this.wtsPerc = num;
+    public void setWtsPerc(Integer wtsPerc) {
+        this.wtsPerc = wtsPerc;
     }
 }
