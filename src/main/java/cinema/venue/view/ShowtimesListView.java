@@ -46,7 +46,7 @@ public interface ShowtimesListView {
 
     void shareVenue(VenueDetails venueDetails);
 
-    void selectDate(String date, int i);
+    void selectDate(String date, int index);
 
     void refreshShowtimes();
 

@@ -24,8 +24,8 @@ public final class RateAndPostMovieReviewApiResponse {
     }
 
     // Default-argument constructor: bit 0 of the mask selects null for error.
-    public RateAndPostMovieReviewApiResponse(com.zenreno.models.common.Error error, int i, DefaultConstructorMarker marker) {
-        this((i & 1) != 0 ? null : error);
+    public RateAndPostMovieReviewApiResponse(com.zenreno.models.common.Error error, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : error);
     }
 
     /**

@@ -150,11 +150,11 @@ public class Row {
     }
 
     /**
-     * Needs categoryMap non-null and i in range, or it throws. Returns the single key of the i-th
-     * map; the loop exits on its first key.
+     * Needs categoryMap non-null and index in range, or it throws. Returns the single key of the
+     * map at index; the loop exits on its first key.
      */
-    public String getAreaCodeFromCategoryList(int i) {
-        Set<String> keys = categoryMap.get(i).keySet();
+    public String getAreaCodeFromCategoryList(int index) {
+        Set<String> keys = categoryMap.get(index).keySet();
 
         Iterator<String> it = keys.iterator();
 

@@ -147,10 +147,10 @@ public class FilterActivity extends AppCompatActivity implements CouponsView2 {
         mLocationSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener()
         {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l)
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id)
             {
-                selectedLocationId = cities.get(i).getId();
-                locationName = cities.get(i).getName();
+                selectedLocationId = cities.get(position).getId();
+                locationName = cities.get(position).getName();
                 // The first callback comes from the initial selection and is ignored
                 if(spinnerInitialized)
                 presenter.applyCouponFilter(locationName,selectedLocationId,null,null,true,null,null);
