@@ -148,9 +148,9 @@ public final class PaymentRepository extends BaseRepository implements PaymentAp
         params.put("strParam4", guestMobile);
 
         params.put("strParam2", "|PUBLISHTOFB=N|ETICKET=Y|MTICKET=Y|");
-        String string = obj.toString();
-        Intrinsics.checkExpressionValueIsNotNull(string, "obj.toString()");
-        params.put("strParam9", string);
+        String platformJson = obj.toString();
+        Intrinsics.checkExpressionValueIsNotNull(platformJson, "obj.toString()");
+        params.put("strParam9", platformJson);
         params.put("strCommand", "SETPAYMENT");
 
         String appVersionCode = deviceInformationProvider.getAppVersionCode();

@@ -30,8 +30,8 @@ public final class ReviewUserEventDetailsResponse {
     }
 
     // Default-arguments constructor: bits in mask mark parameters to be left null
-    public ReviewUserEventDetailsResponse(List list, Error error, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : list, (mask & 2) != 0 ? null : error);
+    public ReviewUserEventDetailsResponse(List data, Error error, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : data, (mask & 2) != 0 ? null : error);
     }
 
     public ReviewUserEventDetailsResponse() {
