@@ -36,7 +36,7 @@ public class PermissionFragment extends Fragment implements DialogManager.Dialog
     private DialogManager dialogManager;
 
     private void removeFragment() {
-        FragmentActivity mActivity = (FragmentActivity) getActivity();
+        FragmentActivity mActivity = getActivity();
         FragmentManager fragmentManager = mActivity.getSupportFragmentManager();
         fragmentManager.beginTransaction().remove(this).commit();
     }

@@ -179,7 +179,7 @@ public class TrendingEventsUseCase {
                         } else {
                             // With no movie groups, an empty string is emitted; the next step
                             // turns it into null and no listing call is made.
-                            return rx.Observable.just((String) "");
+                            return rx.Observable.just("");
                         }
                     }
                 })

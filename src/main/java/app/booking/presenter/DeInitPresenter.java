@@ -143,7 +143,7 @@ public class DeInitPresenter extends BasePresenter implements DaoCallback {
                 .map(DataAccessFacade::getMenus)
                 .subscribe(getMenuLIList -> {
                     if (getMenuLIList != null && getMenuLIList.size() > 0) {
-                        String firstMenuCode = ((MenuLI) getMenuLIList.get(0)).getMenuCode();
+                        String firstMenuCode = getMenuLIList.get(0).getMenuCode();
                         // Location is requested only when discovery is the first menu and the user
                         // has not skipped it.
                         if ("DI".equalsIgnoreCase(firstMenuCode) && !locationSkipped) {

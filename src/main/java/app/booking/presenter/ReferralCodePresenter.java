@@ -144,7 +144,7 @@ public class ReferralCodePresenter extends BasePresenter {
                         if (generateRefCodeAPIResponse.getBookMyShow().getBlnSuccess().equalsIgnoreCase("true")) {
                             // Only the first Data entry is used, so strData must be non-empty on
                             // success.
-                            Data referralData = (Data) generateRefCodeAPIResponse.getBookMyShow().getStrData().get(0);
+                            Data referralData = generateRefCodeAPIResponse.getBookMyShow().getStrData().get(0);
                             session.setRefCodeGenerated(true);
                             session.setWalletRefCode(referralData.getRefCode());
                             session.setReferralShortUrl(referralData.getRcShort());

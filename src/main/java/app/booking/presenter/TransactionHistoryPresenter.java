@@ -80,7 +80,7 @@ public class TransactionHistoryPresenter extends BasePresenter {
                         public void onNext(BookingDetailsExApiResponse bookingDetailsExApiResponse) {
                             if (bookingDetailsExApiResponse != null && bookingDetailsExApiResponse.getBookMyShow() != null)
                                 Observable.just(bookingDetailsExApiResponse)
-                                        .compose(new BookingToTransHistoryMapper(((Summary) bookingDetailsExApiResponse.getBookMyShow().getSummary().get(0)).getVenue_strHasFoodSales(), false))
+                                        .compose(new BookingToTransHistoryMapper(bookingDetailsExApiResponse.getBookMyShow().getSummary().get(0).getVenue_strHasFoodSales(), false))
                                         .subscribe(new rx.functions.Action1<TransHistory>() {
                                             @Override
                                             public void call(TransHistory transHistory) {
@@ -196,7 +196,7 @@ public class TransactionHistoryPresenter extends BasePresenter {
         Iterator<TransHistory> transHistoryIterator = paidHistory.iterator();
         while (transHistoryIterator.hasNext()) {
             TransHistory trans = transHistoryIterator.next();
-            if (trans.getTicket().isEmpty() || !((Ticket) trans.getTicket().get(0)).getEventStrType().equalsIgnoreCase("MT") || !((Ticket) trans.getTicket().get(0)).getTransStatus().equalsIgnoreCase("P")) {
+            if (trans.getTicket().isEmpty() || !trans.getTicket().get(0).getEventStrType().equalsIgnoreCase("MT") || !trans.getTicket().get(0).getTransStatus().equalsIgnoreCase("P")) {
                 transHistoryIterator.remove();
             }
         }
@@ -228,7 +228,7 @@ public class TransactionHistoryPresenter extends BasePresenter {
             // There are three cases: tickets only, inventory only, and both. An entry with a null
             // ticket or inventory list matches none of them and is only removed from the input.
             if (trans.getTicket() != null && !trans.getTicket().isEmpty() && trans.getInv() != null && trans.getInv().isEmpty()) {
-                if ("Y".equalsIgnoreCase(((Ticket) trans.getTicket().get(0)).getPaymentStatus())) {
+                if ("Y".equalsIgnoreCase(trans.getTicket().get(0).getPaymentStatus())) {
                     paidHistory.add(trans);
                 }
             } else if (trans.getTicket() != null && trans.getTicket().isEmpty() && trans.getInv() != null && !trans.getInv().isEmpty())
@@ -263,11 +263,11 @@ public class TransactionHistoryPresenter extends BasePresenter {
                 for (Inv inv : trans.getInv()) {
                     // Both the first ticket and the item must be paid ("Y"). Otherwise the item is
                     // skipped.
-                    if ("Y".equalsIgnoreCase(((Ticket) trans.getTicket().get(0)).getPaymentStatus()) && "Y".equalsIgnoreCase(inv.getPaymentStatus())) {
+                    if ("Y".equalsIgnoreCase(trans.getTicket().get(0).getPaymentStatus()) && "Y".equalsIgnoreCase(inv.getPaymentStatus())) {
                         // An item with no linked id is tied to the first ticket's transaction.
                         // Otherwise the transaction takes the item's linked id.
                         if (TextUtils.isEmpty(inv.getLinkedLngTransId()))
-                            inv.setLinkedLngTransId(((Ticket) trans.getTicket().get(0)).getTransId());
+                            inv.setLinkedLngTransId(trans.getTicket().get(0).getTransId());
                         else
                             trans.setTransId(inv.getLinkedLngTransId());
                         if (paidHistory.contains(trans)) {

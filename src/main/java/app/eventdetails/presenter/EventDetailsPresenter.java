@@ -164,7 +164,7 @@ public class EventDetailsPresenter extends BasePresenter {
                 bookMyShow = apiResponse.getBookMyShow();
                 if (apiResponse != null && (apiResponse.getBookMyShow() != null) &&
                         (apiResponse.getBookMyShow().getArrEventInfo() != null) && (apiResponse.getBookMyShow().getArrEventInfo().size() > 0)) {
-                    bindEventInfo((ArrEventInfo) apiResponse.getBookMyShow().getArrEventInfo().get(0));
+                    bindEventInfo(apiResponse.getBookMyShow().getArrEventInfo().get(0));
                 }
                 // The web-view URL is used as the title with one trailing slash removed, so "a/b/"
                 // becomes "a/b".

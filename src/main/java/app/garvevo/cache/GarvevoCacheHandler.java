@@ -110,7 +110,7 @@ public final class GarvevoCacheHandler {
                 if (clearProviderAds) {
                     // Requires every view key to split into at least two parts. The second part is
                     // the provider cache key.
-                    String providerKey = (String) GarvevoProvider.KeyCreator.INSTANCE.splitKey(key).get(1);
+                    String providerKey = GarvevoProvider.KeyCreator.INSTANCE.splitKey(key).get(1);
                     ObservableField<AdResponseBundle> bundleField = getProviderCache().get(providerKey);
                     if (bundleField != null) {
                         AdResponseBundle adResponseBundle = bundleField.get();

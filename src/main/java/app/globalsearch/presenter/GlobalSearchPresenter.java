@@ -392,7 +392,7 @@ public class GlobalSearchPresenter extends BasePresenter {
 
         boolean isSelected = !item.getSelected().get();
         item.setSelected(isSelected);
-        ((SearchCategory) item.getItem()).selected = item.getSelected().get();
+        item.getItem().selected = item.getSelected().get();
 
         search(lastQuery, pagedRequest);
     }
@@ -593,7 +593,7 @@ public class GlobalSearchPresenter extends BasePresenter {
             while (itr.hasNext()) {
                 Hit h = itr.next();
 
-                if ((h.getEventStrTag() != null && h.getEventStrTag().size() > 0 && ((String) h.getEventStrTag().get(0)).equalsIgnoreCase("PR"))) {
+                if ((h.getEventStrTag() != null && h.getEventStrTag().size() > 0 && h.getEventStrTag().get(0).equalsIgnoreCase("PR"))) {
                     itr.remove();
                 }
             }

@@ -297,7 +297,7 @@ public class ShowTimesPresenter {
         // A null or empty parent title falls back to the first child event's name.
         String movieName = arrEvent.getEventTitle() != null && !arrEvent.getEventTitle().isEmpty() ?
                 arrEvent.getEventTitle() :
-                ((ChildEvent) this.arrEvent.getChildEvents().get(0)).getEventName();
+                this.arrEvent.getChildEvents().get(0).getEventName();
 
 
         return new ReactBundleBuilder().buildShowtimesProps(movieName, "Showtimes", arrEvent,
@@ -447,7 +447,7 @@ public class ShowTimesPresenter {
         ParamGroups params = new ParamGroups(languageList, formatList, countrySearchList);
         // The tracking id is always the first child event's code, whatever child is currently
         // selected.
-        String trackingId = ((ChildEvent) arrEvent.getChildEvents().get(0)).getEventCode();
+        String trackingId = arrEvent.getChildEvents().get(0).getEventCode();
         String eventGroup = arrEvent.getEventGroup();
         analyticsTracker.trackShowtimeFilter(params, "", trackingId, eventGroup, ScreenName.MOVIE_SHOWTIMES);
     }

@@ -603,11 +603,11 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
                                 if (BMSApplication.initTransResponse == null) {
                                     BMSApplication.initTransResponse = new NewInitTransResponse();
                                 }
-                                Data data = (Data) tResult.getResponse().getBookMyShow().getStrData().get(0);
+                                Data data = tResult.getResponse().getBookMyShow().getStrData().get(0);
                                 BMSApplication.initTransResponse.setTransactionId(data.getTRANSACTIONID());
                                 BMSApplication.initTransResponse.setTransactionUID(data.getUID());
-                                paymentFlowData.setTransactionId(((Data) tResult.getResponse().getBookMyShow().getStrData().get(0)).getTRANSACTIONID());
-                                paymentFlowData.setUID(((Data) tResult.getResponse().getBookMyShow().getStrData().get(0)).getUID());
+                                paymentFlowData.setTransactionId(tResult.getResponse().getBookMyShow().getStrData().get(0).getTRANSACTIONID());
+                                paymentFlowData.setUID(tResult.getResponse().getBookMyShow().getStrData().get(0).getUID());
                                 paymentFlowData.setBookingId(tResult.getTransactionId());
                                 // Must follow the setters above, because updateChatSingleton reads
                                 // the transaction id and UID from paymentFlowData.

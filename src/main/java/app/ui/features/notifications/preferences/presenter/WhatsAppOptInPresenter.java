@@ -160,8 +160,8 @@ public class WhatsAppOptInPresenter extends BasePresenter implements DaoCallback
     public void whatsAppApiResponse(WhatsAppPrefsAPIResponse whatsAppPrefsAPIResponse) {
 
         if (whatsAppPrefsAPIResponse.getBookMyShow().getStrData().size() > 0) {
-            if (((Data) whatsAppPrefsAPIResponse.getBookMyShow().getStrData().get(0)).getOptStatus() != null) {
-                session.setWhatsappCommunication(((Data) whatsAppPrefsAPIResponse.getBookMyShow().getStrData().get(0)).isHasOptStatus());
+            if (whatsAppPrefsAPIResponse.getBookMyShow().getStrData().get(0).getOptStatus() != null) {
+                session.setWhatsappCommunication(whatsAppPrefsAPIResponse.getBookMyShow().getStrData().get(0).isHasOptStatus());
             }
         }
         view.showPreferencesUpdated();
@@ -209,8 +209,8 @@ public class WhatsAppOptInPresenter extends BasePresenter implements DaoCallback
                                 !response.getBookMyShow().getStrData().isEmpty()) {
 
                             // "0" means no payback number is linked
-                            if (!TextUtils.isEmpty(((SetProfileResponseData) response.getBookMyShow().getStrData().get(0)).getPaybackNumber()) && !((SetProfileResponseData) response.getBookMyShow().getStrData().get(0)).getPaybackNumber().equals("0"))
-                                profileCallback.onPaybackNumberSet(((SetProfileResponseData) response.getBookMyShow().getStrData().get(0)).getPaybackNumber());
+                            if (!TextUtils.isEmpty(response.getBookMyShow().getStrData().get(0).getPaybackNumber()) && !response.getBookMyShow().getStrData().get(0).getPaybackNumber().equals("0"))
+                                profileCallback.onPaybackNumberSet(response.getBookMyShow().getStrData().get(0).getPaybackNumber());
                             else
                                 profileCallback.onPaybackNumberSet("");
                         } else {
