@@ -51,17 +51,17 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
     * in progress.
     */
    private final void disableActionButtons() {
-      Dialog var1 = this.getDialog();
-      if(var1 != null) {
-         TextView var2 = (TextView)var1.findViewById(ViewIds.tvContinueBooking);
-         Intrinsics.checkExpressionValueIsNotNull(var2, "it.tvContinueBooking");
-         var2.setEnabled(false);
-         var2 = (TextView)var1.findViewById(ViewIds.tvResendOrViewTicket);
-         Intrinsics.checkExpressionValueIsNotNull(var2, "it.tvResendOrViewTicket");
-         var2.setEnabled(false);
-         var2 = (TextView)var1.findViewById(ViewIds.tvViewTicket);
-         Intrinsics.checkExpressionValueIsNotNull(var2, "it.tvViewTicket");
-         var2.setEnabled(false);
+      Dialog dialog = this.getDialog();
+      if(dialog != null) {
+         TextView button = (TextView)dialog.findViewById(ViewIds.tvContinueBooking);
+         Intrinsics.checkExpressionValueIsNotNull(button, "it.tvContinueBooking");
+         button.setEnabled(false);
+         button = (TextView)dialog.findViewById(ViewIds.tvResendOrViewTicket);
+         Intrinsics.checkExpressionValueIsNotNull(button, "it.tvResendOrViewTicket");
+         button.setEnabled(false);
+         button = (TextView)dialog.findViewById(ViewIds.tvViewTicket);
+         Intrinsics.checkExpressionValueIsNotNull(button, "it.tvViewTicket");
+         button.setEnabled(false);
       }
 
    }
@@ -71,101 +71,101 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
     * isUserLoggedIn stay false.
     */
    private final void populateDialogViews() {
-      Bundle var1 = this.getArguments();
-      if(var1 != null) {
+      Bundle arguments = this.getArguments();
+      if(arguments != null) {
          // The key must match the one newInstance writes; Parceler unwraps the stored
          // DoubleBookingData.
-         Object var2 = Parcels.unwrap(var1.getParcelable("DOUBLE_BOOKING_DATA"));
-         Intrinsics.checkExpressionValueIsNotNull(var2, "Parcels.unwrap(bundle.ge…nts.DOUBLE_BOOKING_DATA))");
-         this.doubleBookingData = (DoubleBookingData)var2;
-         Dialog var5 = this.getDialog();
-         if(var5 != null) {
-            TextView var3 = (TextView)var5.findViewById(ViewIds.tvTitle);
-            Intrinsics.checkExpressionValueIsNotNull(var3, "it.tvTitle");
-            DoubleBookingData var4 = this.doubleBookingData;
-            if(var4 == null) {
+         Object unwrappedData = Parcels.unwrap(arguments.getParcelable("DOUBLE_BOOKING_DATA"));
+         Intrinsics.checkExpressionValueIsNotNull(unwrappedData, "Parcels.unwrap(bundle.ge…nts.DOUBLE_BOOKING_DATA))");
+         this.doubleBookingData = (DoubleBookingData)unwrappedData;
+         Dialog dialog = this.getDialog();
+         if(dialog != null) {
+            TextView textView = (TextView)dialog.findViewById(ViewIds.tvTitle);
+            Intrinsics.checkExpressionValueIsNotNull(textView, "it.tvTitle");
+            DoubleBookingData data = this.doubleBookingData;
+            if(data == null) {
                Intrinsics.throwUninitializedPropertyAccessException("doubleBookingData");
                throw null;
             }
 
-            var3.setText(var4.getMovieName());
-            var3 = (TextView)var5.findViewById(ViewIds.tvDateTime);
-            Intrinsics.checkExpressionValueIsNotNull(var3, "it.tvDateTime");
-            var4 = this.doubleBookingData;
-            if(var4 == null) {
+            textView.setText(data.getMovieName());
+            textView = (TextView)dialog.findViewById(ViewIds.tvDateTime);
+            Intrinsics.checkExpressionValueIsNotNull(textView, "it.tvDateTime");
+            data = this.doubleBookingData;
+            if(data == null) {
                Intrinsics.throwUninitializedPropertyAccessException("doubleBookingData");
                throw null;
             }
 
-            var3.setText(var4.getShowDateTime());
-            var3 = (TextView)var5.findViewById(ViewIds.tvVenueName);
-            Intrinsics.checkExpressionValueIsNotNull(var3, "it.tvVenueName");
-            var4 = this.doubleBookingData;
-            if(var4 == null) {
+            textView.setText(data.getShowDateTime());
+            textView = (TextView)dialog.findViewById(ViewIds.tvVenueName);
+            Intrinsics.checkExpressionValueIsNotNull(textView, "it.tvVenueName");
+            data = this.doubleBookingData;
+            if(data == null) {
                Intrinsics.throwUninitializedPropertyAccessException("doubleBookingData");
                throw null;
             }
 
-            var3.setText(var4.getVenueName());
-            var3 = (TextView)var5.findViewById(ViewIds.tvSeatInfo);
-            Intrinsics.checkExpressionValueIsNotNull(var3, "it.tvSeatInfo");
-            var4 = this.doubleBookingData;
-            if(var4 == null) {
+            textView.setText(data.getVenueName());
+            textView = (TextView)dialog.findViewById(ViewIds.tvSeatInfo);
+            Intrinsics.checkExpressionValueIsNotNull(textView, "it.tvSeatInfo");
+            data = this.doubleBookingData;
+            if(data == null) {
                Intrinsics.throwUninitializedPropertyAccessException("doubleBookingData");
                throw null;
             }
 
-            var3.setText(var4.getSeatInfo());
-            var3 = (TextView)var5.findViewById(ViewIds.tvQuantityAndCategory);
-            Intrinsics.checkExpressionValueIsNotNull(var3, "it.tvQuantityAndCategory");
-            StringCompanionObject var6 = StringCompanionObject.INSTANCE;
-            String var7 = this.getString(R.string.db_seat_quantity);
-            Intrinsics.checkExpressionValueIsNotNull(var7, "getString(R.string.db_seat_quantity)");
+            textView.setText(data.getSeatInfo());
+            textView = (TextView)dialog.findViewById(ViewIds.tvQuantityAndCategory);
+            Intrinsics.checkExpressionValueIsNotNull(textView, "it.tvQuantityAndCategory");
+            StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
+            String format = this.getString(R.string.db_seat_quantity);
+            Intrinsics.checkExpressionValueIsNotNull(format, "getString(R.string.db_seat_quantity)");
             // The format string takes two arguments: the seat quantity text and a plural suffix.
-            Object[] var9 = new Object[]{null, null};
-            DoubleBookingData var8 = this.doubleBookingData;
-            if(var8 == null) {
+            Object[] formatArgs = new Object[]{null, null};
+            DoubleBookingData bookingData = this.doubleBookingData;
+            if(bookingData == null) {
                Intrinsics.throwUninitializedPropertyAccessException("doubleBookingData");
                throw null;
             }
 
-            var9[0] = var8.getSeatQuantity();
-            var8 = this.doubleBookingData;
-            if(var8 == null) {
+            formatArgs[0] = bookingData.getSeatQuantity();
+            bookingData = this.doubleBookingData;
+            if(bookingData == null) {
                Intrinsics.throwUninitializedPropertyAccessException("doubleBookingData");
                throw null;
             }
 
             // plural suffix for the seat count
-            var9[1] = Integer.parseInt(var8.getSeatQuantity()) > 1?"s":"";
-            String var10 = String.format(var7, Arrays.copyOf(var9, var9.length));
-            Intrinsics.checkExpressionValueIsNotNull(var10, "java.lang.String.format(format, *args)");
-            var3.setText(var10);
+            formatArgs[1] = Integer.parseInt(bookingData.getSeatQuantity()) > 1?"s":"";
+            String quantityText = String.format(format, Arrays.copyOf(formatArgs, formatArgs.length));
+            Intrinsics.checkExpressionValueIsNotNull(quantityText, "java.lang.String.format(format, *args)");
+            textView.setText(quantityText);
          }
 
-         String var14;
+         String imageUrl;
          label88: {
-            DoubleBookingData var11 = this.doubleBookingData;
-            if(var11 == null) {
+            DoubleBookingData data = this.doubleBookingData;
+            if(data == null) {
                Intrinsics.throwUninitializedPropertyAccessException("doubleBookingData");
                throw null;
             }
 
-            String var15 = var11.getEventCode();
-            var11 = this.doubleBookingData;
-            if(var11 == null) {
+            String eventCode = data.getEventCode();
+            data = this.doubleBookingData;
+            if(data == null) {
                Intrinsics.throwUninitializedPropertyAccessException("doubleBookingData");
                throw null;
             }
 
-            String var12 = var11.getImageCode();
+            String imageCode = data.getImageCode();
             // The image URL depends on the IS_IMAGE_FROM_IMDB argument as well as the event and
             // image codes.
-            Bundle var16 = this.getArguments();
-            if(var16 != null) {
-               boolean var17 = var16.getBoolean("IS_IMAGE_FROM_IMDB");
-               FragmentActivity var13 = this.getActivity();
-               var14 = AppUtils.getEventImageUrl(var15, var12, var17, var13);
+            Bundle imageArguments = this.getArguments();
+            if(imageArguments != null) {
+               boolean isImageFromImdb = imageArguments.getBoolean("IS_IMAGE_FROM_IMDB");
+               FragmentActivity activity = this.getActivity();
+               imageUrl = AppUtils.getEventImageUrl(eventCode, imageCode, isImageFromImdb, activity);
                break label88;
             }
 
@@ -173,74 +173,74 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
             throw null;
          }
 
-         ImageLoader var18 = ImageLoader.getInstance();
-         FragmentActivity var20 = this.getActivity();
-         Dialog var19 = this.getDialog();
-         ImageView var21;
+         ImageLoader imageLoader = ImageLoader.getInstance();
+         FragmentActivity activity = this.getActivity();
+         Dialog posterDialog = this.getDialog();
+         ImageView posterView;
          // With no dialog the poster view is null and is passed to the loader as null.
-         if(var19 != null) {
-            var21 = (ImageView)var19.findViewById(ViewIds.imvPoster);
+         if(posterDialog != null) {
+            posterView = (ImageView)posterDialog.findViewById(ViewIds.imvPoster);
          } else {
-            var21 = null;
+            posterView = null;
          }
 
-         FragmentActivity var23 = this.getActivity();
-         if(var23 == null) {
+         FragmentActivity placeholderActivity = this.getActivity();
+         if(placeholderActivity == null) {
             Intrinsics.throwNpe();
             throw null;
          } else {
             // The same placeholder drawable is passed in both drawable positions of loadRounded.
-            Drawable var22 = ContextCompat.getDrawable(var23, R.drawable.ic_movie_poster_placeholder);
-            FragmentActivity var24 = this.getActivity();
-            if(var24 == null) {
+            Drawable placeholder = ContextCompat.getDrawable(placeholderActivity, R.drawable.ic_movie_poster_placeholder);
+            FragmentActivity errorActivity = this.getActivity();
+            if(errorActivity == null) {
                Intrinsics.throwNpe();
                throw null;
             } else {
-               var18.loadRounded(var20, var21, var14, var22, ContextCompat.getDrawable(var24, R.drawable.ic_movie_poster_placeholder));
+               imageLoader.loadRounded(activity, posterView, imageUrl, placeholder, ContextCompat.getDrawable(errorActivity, R.drawable.ic_movie_poster_placeholder));
                // These flags are only set here, so continueBooking and viewTicket depend on this
                // having run first.
-               this.isComingFromHomePage = var1.getBoolean("DB_IS_COMING_FROM_HOME_PAGE");
-               this.isUserLoggedIn = var1.getBoolean("isuserloggedin");
-               Dialog var25;
+               this.isComingFromHomePage = arguments.getBoolean("DB_IS_COMING_FROM_HOME_PAGE");
+               this.isUserLoggedIn = arguments.getBoolean("isuserloggedin");
+               Dialog buttonDialog;
                // From the home page, the show-time button row is hidden (8 is View.GONE) and the
                // single resend/view button is shown (0 is View.VISIBLE). Otherwise the reverse
                // applies. Logged-in users get "view ticket" and guests get "resend confirmation".
                if(this.isComingFromHomePage) {
-                  var25 = this.getDialog();
-                  if(var25 != null) {
-                     LinearLayout var26 = (LinearLayout)var25.findViewById(LongPressCallbacks.llShowTimeButtons);
-                     Intrinsics.checkExpressionValueIsNotNull(var26, "it.llShowTimeButtons");
-                     var26.setVisibility(8);
-                     TextView var27 = (TextView)var25.findViewById(ViewIds.tvResendOrViewTicket);
-                     Intrinsics.checkExpressionValueIsNotNull(var27, "it.tvResendOrViewTicket");
-                     var27.setVisibility(0);
+                  buttonDialog = this.getDialog();
+                  if(buttonDialog != null) {
+                     LinearLayout showTimeButtons = (LinearLayout)buttonDialog.findViewById(LongPressCallbacks.llShowTimeButtons);
+                     Intrinsics.checkExpressionValueIsNotNull(showTimeButtons, "it.llShowTimeButtons");
+                     showTimeButtons.setVisibility(8);
+                     TextView ticketButton = (TextView)buttonDialog.findViewById(ViewIds.tvResendOrViewTicket);
+                     Intrinsics.checkExpressionValueIsNotNull(ticketButton, "it.tvResendOrViewTicket");
+                     ticketButton.setVisibility(0);
                      if(this.isUserLoggedIn) {
-                        var27 = (TextView)var25.findViewById(ViewIds.tvResendOrViewTicket);
-                        Intrinsics.checkExpressionValueIsNotNull(var27, "it.tvResendOrViewTicket");
-                        var27.setText(this.getString(R.string.db_view_ticket));
+                        ticketButton = (TextView)buttonDialog.findViewById(ViewIds.tvResendOrViewTicket);
+                        Intrinsics.checkExpressionValueIsNotNull(ticketButton, "it.tvResendOrViewTicket");
+                        ticketButton.setText(this.getString(R.string.db_view_ticket));
                      } else {
-                        var27 = (TextView)var25.findViewById(ViewIds.tvResendOrViewTicket);
-                        Intrinsics.checkExpressionValueIsNotNull(var27, "it.tvResendOrViewTicket");
-                        var27.setText(this.getString(R.string.db_resend_confirmation));
+                        ticketButton = (TextView)buttonDialog.findViewById(ViewIds.tvResendOrViewTicket);
+                        Intrinsics.checkExpressionValueIsNotNull(ticketButton, "it.tvResendOrViewTicket");
+                        ticketButton.setText(this.getString(R.string.db_resend_confirmation));
                      }
                   }
                } else {
-                  var25 = this.getDialog();
-                  if(var25 != null) {
-                     LinearLayout var29 = (LinearLayout)var25.findViewById(LongPressCallbacks.llShowTimeButtons);
-                     Intrinsics.checkExpressionValueIsNotNull(var29, "it.llShowTimeButtons");
-                     var29.setVisibility(0);
-                     TextView var28 = (TextView)var25.findViewById(ViewIds.tvResendOrViewTicket);
-                     Intrinsics.checkExpressionValueIsNotNull(var28, "it.tvResendOrViewTicket");
-                     var28.setVisibility(8);
+                  buttonDialog = this.getDialog();
+                  if(buttonDialog != null) {
+                     LinearLayout showTimeButtons = (LinearLayout)buttonDialog.findViewById(LongPressCallbacks.llShowTimeButtons);
+                     Intrinsics.checkExpressionValueIsNotNull(showTimeButtons, "it.llShowTimeButtons");
+                     showTimeButtons.setVisibility(0);
+                     TextView ticketButton = (TextView)buttonDialog.findViewById(ViewIds.tvResendOrViewTicket);
+                     Intrinsics.checkExpressionValueIsNotNull(ticketButton, "it.tvResendOrViewTicket");
+                     ticketButton.setVisibility(8);
                      if(this.isUserLoggedIn) {
-                        var28 = (TextView)var25.findViewById(ViewIds.tvViewTicket);
-                        Intrinsics.checkExpressionValueIsNotNull(var28, "it.tvViewTicket");
-                        var28.setText(this.getString(R.string.db_view_ticket));
+                        ticketButton = (TextView)buttonDialog.findViewById(ViewIds.tvViewTicket);
+                        Intrinsics.checkExpressionValueIsNotNull(ticketButton, "it.tvViewTicket");
+                        ticketButton.setText(this.getString(R.string.db_view_ticket));
                      } else {
-                        var28 = (TextView)var25.findViewById(ViewIds.tvViewTicket);
-                        Intrinsics.checkExpressionValueIsNotNull(var28, "it.tvViewTicket");
-                        var28.setText(this.getString(R.string.db_resend_confirmation));
+                        ticketButton = (TextView)buttonDialog.findViewById(ViewIds.tvViewTicket);
+                        Intrinsics.checkExpressionValueIsNotNull(ticketButton, "it.tvViewTicket");
+                        ticketButton.setText(this.getString(R.string.db_resend_confirmation));
                      }
                   }
                }
@@ -256,16 +256,16 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
     */
    private final void continueBooking() {
       this.dismiss();
-      DoubleBookingInterface var1 = this.doubleBookingInterface;
-      if(var1 != null) {
-         var1.onDialogDismissed();
+      DoubleBookingInterface bookingInterface = this.doubleBookingInterface;
+      if(bookingInterface != null) {
+         bookingInterface.onDialogDismissed();
          if(!this.isComingFromHomePage) {
-            var1 = this.doubleBookingInterface;
-            if(var1 != null) {
-               var1.navigateHome();
-               var1 = this.doubleBookingInterface;
-               if(var1 != null) {
-                  var1.finishFlow();
+            bookingInterface = this.doubleBookingInterface;
+            if(bookingInterface != null) {
+               bookingInterface.navigateHome();
+               bookingInterface = this.doubleBookingInterface;
+               if(bookingInterface != null) {
+                  bookingInterface.finishFlow();
                   return;
                }
             }
@@ -303,17 +303,17 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
       } else {
          if(AppUtils2.isNetworkConnected(this.getActivity())) {
             this.disableActionButtons();
-            Dialog var1 = this.getDialog();
-            if(var1 != null) {
-               ProgressBar var2 = (ProgressBar)var1.findViewById(ViewIds.progressBar);
-               if(var2 != null) {
-                  var2.setVisibility(0);
+            Dialog dialog = this.getDialog();
+            if(dialog != null) {
+               ProgressBar progressBar = (ProgressBar)dialog.findViewById(ViewIds.progressBar);
+               if(progressBar != null) {
+                  progressBar.setVisibility(0);
                }
             }
 
-            DoubleBookingInterface var3 = this.doubleBookingInterface;
-            if(var3 != null) {
-               var3.requestTicketData();
+            DoubleBookingInterface bookingInterface = this.doubleBookingInterface;
+            if(bookingInterface != null) {
+               bookingInterface.requestTicketData();
                return;
             }
 
@@ -330,21 +330,21 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
     * stack. Both ticket buttons route to viewTicket.
     */
    private final void bindClickListeners() {
-      final Dialog var1 = this.getDialog();
-      if(var1 != null) {
-         var1.findViewById(ViewIds.tvContinueBooking).setOnClickListener(new View.OnClickListener() {
+      final Dialog dialog = this.getDialog();
+      if(dialog != null) {
+         dialog.findViewById(ViewIds.tvContinueBooking).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                DoubleBookingDialog.this.continueBooking();
             }
          });
-         var1.findViewById(ViewIds.tvViewTicket).setOnClickListener(new View.OnClickListener() {
+         dialog.findViewById(ViewIds.tvViewTicket).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                DoubleBookingDialog.this.viewTicket();
             }
          });
-         var1.findViewById(ViewIds.tvResendOrViewTicket).setOnClickListener(new View.OnClickListener() {
+         dialog.findViewById(ViewIds.tvResendOrViewTicket).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                DoubleBookingDialog.this.viewTicket();
@@ -367,18 +367,18 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
          if(AppUtils2.isNetworkConnected(this.getActivity())) {
             this.dismiss();
             this.disableActionButtons();
-            DoubleBookingInterface var1 = this.doubleBookingInterface;
-            if(var1 != null) {
-               var1.onDialogDismissed();
-               var1 = this.doubleBookingInterface;
-               if(var1 != null) {
-                  var1.finishFlow();
-                  Intent var2 = new Intent(this.getActivity(), PurchaseHistoryActivity.class);
-                  var2.putExtra("FROM_DOUBLE_BOOKING", true);
-                  DoubleBookingData var3 = this.doubleBookingData;
-                  if(var3 != null) {
-                     var2.putExtra("TRANSACTIONID", var3.getTransId());
-                     this.startActivity(var2);
+            DoubleBookingInterface bookingInterface = this.doubleBookingInterface;
+            if(bookingInterface != null) {
+               bookingInterface.onDialogDismissed();
+               bookingInterface = this.doubleBookingInterface;
+               if(bookingInterface != null) {
+                  bookingInterface.finishFlow();
+                  Intent intent = new Intent(this.getActivity(), PurchaseHistoryActivity.class);
+                  intent.putExtra("FROM_DOUBLE_BOOKING", true);
+                  DoubleBookingData data = this.doubleBookingData;
+                  if(data != null) {
+                     intent.putExtra("TRANSACTIONID", data.getTransId());
+                     this.startActivity(intent);
                   } else {
                      Intrinsics.throwUninitializedPropertyAccessException("doubleBookingData");
                      throw null;
@@ -468,14 +468,14 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
        */
       public final DoubleBookingDialog newInstance(DoubleBookingData doubleBookingData, boolean isImageFromImdb, boolean isUserLoggedIn, boolean isComingFromHomePage) {
          Intrinsics.checkParameterIsNotNull(doubleBookingData, "doubleBookingData");
-         DoubleBookingDialog var6 = new DoubleBookingDialog();
-         Bundle var5 = new Bundle();
-         var5.putParcelable("DOUBLE_BOOKING_DATA", Parcels.wrap(doubleBookingData));
-         var5.putBoolean("IS_IMAGE_FROM_IMDB", isImageFromImdb);
-         var5.putBoolean("isuserloggedin", isUserLoggedIn);
-         var5.putBoolean("DB_IS_COMING_FROM_HOME_PAGE", isComingFromHomePage);
-         var6.setArguments(var5);
-         return var6;
+         DoubleBookingDialog dialog = new DoubleBookingDialog();
+         Bundle arguments = new Bundle();
+         arguments.putParcelable("DOUBLE_BOOKING_DATA", Parcels.wrap(doubleBookingData));
+         arguments.putBoolean("IS_IMAGE_FROM_IMDB", isImageFromImdb);
+         arguments.putBoolean("isuserloggedin", isUserLoggedIn);
+         arguments.putBoolean("DB_IS_COMING_FROM_HOME_PAGE", isComingFromHomePage);
+         dialog.setArguments(arguments);
+         return dialog;
       }
 
       // Kotlin default-constructor marker overload

@@ -48,22 +48,22 @@ public final class DoubleBookingStoreImpl implements DoubleBookingStore {
       // only movie bookings are stored
       if(StringsKt.equals("MT", paymentFlowData.getEventType(), true)) {
          // For other event types nothing is written, so any earlier stored data stays.
-         DoubleBookingData var5 = new DoubleBookingData();
-         var5.setTransId(paymentFlowData.getTransactionId());
-         var5.setBookingId(paymentFlowData.getBookingId());
-         var5.setTransactionUid(transactionUID);
-         var5.setImageCode(sessionOrder.getOrderStrImageCode());
-         var5.setEventCode(sessionOrder.getEventStrCode());
-         var5.setMovieName(sessionOrder.getEventStrName());
+         DoubleBookingData doubleBookingData = new DoubleBookingData();
+         doubleBookingData.setTransId(paymentFlowData.getTransactionId());
+         doubleBookingData.setBookingId(paymentFlowData.getBookingId());
+         doubleBookingData.setTransactionUid(transactionUID);
+         doubleBookingData.setImageCode(sessionOrder.getOrderStrImageCode());
+         doubleBookingData.setEventCode(sessionOrder.getEventStrCode());
+         doubleBookingData.setMovieName(sessionOrder.getEventStrName());
          // Show date and time are stored as one string, joined with ", ".
-         var5.setShowDateTime(sessionOrder.getOrderDtmShowDate() + ", " + sessionOrder.getOrderDtmShowTime());
-         var5.setSeatInfo(sessionOrder.getOrderStrSeatInfo());
-         var5.setVenueName(sessionOrder.getVenueStrName());
-         var5.setVenueCode(sessionOrder.getVenueStrCode());
-         var5.setSeatQuantity(sessionOrder.getOrderIntQuantity());
-         var5.setMovieFormat(sessionOrder.getEventStrEventDimension());
-         var5.setMovieLanguage(sessionOrder.getEventStrLanguage());
-         this.saveDoubleBookingJson(this.jsonSerializer.toJson(var5));
+         doubleBookingData.setShowDateTime(sessionOrder.getOrderDtmShowDate() + ", " + sessionOrder.getOrderDtmShowTime());
+         doubleBookingData.setSeatInfo(sessionOrder.getOrderStrSeatInfo());
+         doubleBookingData.setVenueName(sessionOrder.getVenueStrName());
+         doubleBookingData.setVenueCode(sessionOrder.getVenueStrCode());
+         doubleBookingData.setSeatQuantity(sessionOrder.getOrderIntQuantity());
+         doubleBookingData.setMovieFormat(sessionOrder.getEventStrEventDimension());
+         doubleBookingData.setMovieLanguage(sessionOrder.getEventStrLanguage());
+         this.saveDoubleBookingJson(this.jsonSerializer.toJson(doubleBookingData));
          this.savePaymentFlowJson(this.jsonSerializer.toJson(paymentFlowData));
          this.saveShowTimeFlowJson(this.jsonSerializer.toJson(showTimeFlowData));
       }
@@ -92,12 +92,12 @@ public final class DoubleBookingStoreImpl implements DoubleBookingStore {
    @Override
    public DoubleBookingData getDoubleBookingData() {
       // The null default makes a missing key read as no data.
-      String var3 = this.sharedPref.getString(this.doubleBookingKey, null);
-      if(var3 != null) {
+      String json = this.sharedPref.getString(this.doubleBookingKey, null);
+      if(json != null) {
          try {
-            return this.jsonSerializer.fromJson(var3, DoubleBookingData.class);
-         } catch (Exception var1) {
-            this.logUtils.logException(var1);
+            return this.jsonSerializer.fromJson(json, DoubleBookingData.class);
+         } catch (Exception e) {
+            this.logUtils.logException(e);
             return null;
          }
       } else {
@@ -113,12 +113,12 @@ public final class DoubleBookingStoreImpl implements DoubleBookingStore {
 
    @Override
    public ShowTimeFlowData getShowTimeFlowData() {
-      String var3 = this.sharedPref.getString(this.showTimeFlowKey, null);
-      if(var3 != null) {
+      String json = this.sharedPref.getString(this.showTimeFlowKey, null);
+      if(json != null) {
          try {
-            return this.jsonSerializer.fromJson(var3, ShowTimeFlowData.class);
-         } catch (Exception var1) {
-            this.logUtils.logException(var1);
+            return this.jsonSerializer.fromJson(json, ShowTimeFlowData.class);
+         } catch (Exception e) {
+            this.logUtils.logException(e);
             return null;
          }
       } else {
@@ -128,12 +128,12 @@ public final class DoubleBookingStoreImpl implements DoubleBookingStore {
 
    @Override
    public PaymentFlowData getPaymentFlowData() {
-      String var3 = this.sharedPref.getString(this.paymentFlowKey, null);
-      if(var3 != null) {
+      String json = this.sharedPref.getString(this.paymentFlowKey, null);
+      if(json != null) {
          try {
-            return this.jsonSerializer.fromJson(var3, PaymentFlowData.class);
-         } catch (Exception var1) {
-            this.logUtils.logException(var1);
+            return this.jsonSerializer.fromJson(json, PaymentFlowData.class);
+         } catch (Exception e) {
+            this.logUtils.logException(e);
             return null;
          }
       } else {
