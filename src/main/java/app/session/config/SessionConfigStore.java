@@ -127,18 +127,18 @@ public final class SessionConfigStore implements SessionConfigRepository {
         Iterable<? extends MenuLI> iterable = tabs;
         ArrayList<CardModel> arrayList;
         if (iterable != null) {
-            ArrayList<MenuLI> arrayList2 = new ArrayList<>();
+            ArrayList<MenuLI> shownTabs = new ArrayList<>();
             for (MenuLI next : iterable) {
                 if (!ArraysKt.contains(this.excludedMenuCodes, next.getMenuCode())) {
-                    arrayList2.add(next);
+                    shownTabs.add(next);
                 }
             }
-            arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
-            for (MenuLI it : arrayList2) {
+            arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(shownTabs, 10));
+            for (MenuLI it : shownTabs) {
                 String menuName = it.getMenuName();
                 String targetLink = it.getTargetLink();
-                String menuCode2 = it.getMenuCode();
-                arrayList.add(new CardModel(menuName, targetLink, menuCode2));
+                String menuCode = it.getMenuCode();
+                arrayList.add(new CardModel(menuName, targetLink, menuCode));
             }
         } else {
             arrayList = null;
@@ -151,45 +151,45 @@ public final class SessionConfigStore implements SessionConfigRepository {
      * if the tabs, that tab, its submenus or that submenu are missing.
      */
     @Override public String getListingTitle() {
-        Object obj;
+        Object movieTabEntry;
         List<? extends MenuLI> tabs = this.tabs;
         if (tabs == null) {
             return null;
         }
         Iterator<? extends MenuLI> it = tabs.iterator();
-        Object str = null;
+        Object listingEntry = null;
         while (true) {
             if (it.hasNext()) {
-                obj = it.next();
-                if (Intrinsics.areEqual("MT", (Object) ((MenuLI) obj).getMenuCode())) {
+                movieTabEntry = it.next();
+                if (Intrinsics.areEqual("MT", (Object) ((MenuLI) movieTabEntry).getMenuCode())) {
                     break;
                 }
             } else {
-                obj = null;
+                movieTabEntry = null;
                 break;
             }
         }
 
-        MenuLI it2 = (MenuLI) obj;
-        if (it2 != null) {
-            Iterable subMenu = it2.getSubMenu();
+        MenuLI movieTab = (MenuLI) movieTabEntry;
+        if (movieTab != null) {
+            Iterable subMenu = movieTab.getSubMenu();
             if (subMenu != null) {
-                Iterator it3 = subMenu.iterator();
+                Iterator subMenuIterator = subMenu.iterator();
                 while (true) {
-                    if (it3.hasNext()) {
-                        Object next = it3.next();
-                        SubMenu subMenu2 = (SubMenu) next;
-                        if (Intrinsics.areEqual("MC", (Object) subMenu2.getMenuCode())) {
-                            str = next;
+                    if (subMenuIterator.hasNext()) {
+                        Object next = subMenuIterator.next();
+                        SubMenu candidate = (SubMenu) next;
+                        if (Intrinsics.areEqual("MC", (Object) candidate.getMenuCode())) {
+                            listingEntry = next;
                             break;
                         }
                     } else {
                         break;
                     }
                 }
-                SubMenu subMenu3 = (SubMenu) str;
-                if (subMenu3 != null) {
-                    return subMenu3.getTargetLink();
+                SubMenu listingSubMenu = (SubMenu) listingEntry;
+                if (listingSubMenu != null) {
+                    return listingSubMenu.getTargetLink();
                 }
             }
         }
@@ -209,51 +209,51 @@ public final class SessionConfigStore implements SessionConfigRepository {
      * the flag true. False when there are no tabs or no such tab.
      */
     @Override public boolean isLoading() {
-        Object obj;
+        Object match;
         List<? extends MenuLI> tabs = this.tabs;
-        boolean z = false;
+        boolean found = false;
         if (tabs == null) {
-            return z;
+            return found;
         }
         Iterator<? extends MenuLI> it = tabs.iterator();
         while (true) {
             if (it.hasNext()) {
-                obj = it.next();
-                if (Intrinsics.areEqual("MT", (Object) MenuLI.class.cast(obj).getMenuCode())) {
+                match = it.next();
+                if (Intrinsics.areEqual("MT", (Object) MenuLI.class.cast(match).getMenuCode())) {
                     break;
                 }
             } else {
-                obj = null;
+                match = null;
                 break;
             }
         }
 
-        MenuLI it2 = (MenuLI) obj;
-        if (it2 != null) {
-            Iterable subMenu = it2.getSubMenu();
+        MenuLI movieTab = (MenuLI) match;
+        if (movieTab != null) {
+            Iterable subMenu = movieTab.getSubMenu();
             if (subMenu != null) {
-                Iterator it3 = subMenu.iterator();
+                Iterator subMenuIterator = subMenu.iterator();
                 while (true) {
-                    if (it3.hasNext()) {
-                        Object obj2 = it3.next();
-                        SubMenu it4 = (SubMenu) obj2;
-                        if (StringsKt.equals("cs", it4.getMenuCode(), true)) {
-                            // The variable obj is reused to hold the found submenu. A non-null
+                    if (subMenuIterator.hasNext()) {
+                        Object next = subMenuIterator.next();
+                        SubMenu candidate = (SubMenu) next;
+                        if (StringsKt.equals("cs", candidate.getMenuCode(), true)) {
+                            // The variable match is reused to hold the found submenu. A non-null
                             // value is the only signal checked below.
-                            obj = obj2;
+                            match = next;
                             break;
                         }
                     } else {
-                        obj = null;
+                        match = null;
                         break;
                     }
                 }
-                if (obj != null) {
-                    z = true;
+                if (match != null) {
+                    found = true;
                 }
             }
         }
-        return z;
+        return found;
     }
 
     @Override public LiveData<Boolean> getLoadingState() {
@@ -277,12 +277,12 @@ public final class SessionConfigStore implements SessionConfigRepository {
         return this.movieMode;
     }
 
-    @Override public void setPendingRefresh(boolean z) {
-        this.pendingRefresh = z;
+    @Override public void setPendingRefresh(boolean pendingRefresh) {
+        this.pendingRefresh = pendingRefresh;
     }
 
-    @Override public void saveSessionData(BookMyShow bookMyShow, List<? extends MenuLI> list, List<? extends MenuHM> list2,
-                                          MovieMode movieMode2, SuperStarResponseModel superStarResponseModel) {
+    @Override public void saveSessionData(BookMyShow bookMyShow, List<? extends MenuLI> newTabs, List<? extends MenuHM> newHamburgerMenu,
+                                          MovieMode newMovieMode, SuperStarResponseModel superStarResponseModel) {
         // Set before applyBaseContentUrls and updateMerchandiseData, since both read it. A null
         // argument is stored as is and not replaced by the old value.
         this.initData = bookMyShow;
@@ -292,24 +292,24 @@ public final class SessionConfigStore implements SessionConfigRepository {
         preferences.putString("SessionConfig_InitData", jsonSerializer.toJson(initData));
 
         // A null argument keeps the value already held.
-        if (list == null) {
+        if (newTabs == null) {
             // A null argument keeps the value already held.
-            list = this.tabs;
+            newTabs = this.tabs;
         }
-        this.tabs = list;
+        this.tabs = newTabs;
         preferences.putString("SessionConfig_Tabs", jsonSerializer.toJson(tabs));
 
-        if (list2 == null) {
-            list2 = this.hamburgerMenu;
+        if (newHamburgerMenu == null) {
+            newHamburgerMenu = this.hamburgerMenu;
         }
-        this.hamburgerMenu = list2;
+        this.hamburgerMenu = newHamburgerMenu;
         preferences.putString("SessionConfig_HamburgerMenu", jsonSerializer.toJson(this.hamburgerMenu));
 
-        if (movieMode2 == null) {
-            movieMode2 = this.movieMode;
+        if (newMovieMode == null) {
+            newMovieMode = this.movieMode;
         }
         // Not written to preferences, so it is lost on restart.
-        this.movieMode = movieMode2;
+        this.movieMode = newMovieMode;
 
         this.superStarResponse = superStarResponseModel;
 
@@ -318,17 +318,17 @@ public final class SessionConfigStore implements SessionConfigRepository {
         updateMerchandiseData();
     }
 
-    @Override public void setEnabled(boolean z) {
-        sharedPrefsManager.setShouldLoadMyProfile(z);
+    @Override public void setEnabled(boolean enabled) {
+        sharedPrefsManager.setShouldLoadMyProfile(enabled);
     }
 
-    @Override public void setLoading(boolean z) {
-        this.loadingState.setValue(z);
+    @Override public void setLoading(boolean loading) {
+        this.loadingState.setValue(loading);
     }
 
-    @Override public void saveSocialLinks(String str, String str2) {
-        sharedPrefsManager.setFConnectEnabled(str);
-        sharedPrefsManager.setGPlusEnabled(str2);
+    @Override public void saveSocialLinks(String facebookUrl, String googlePlusUrl) {
+        sharedPrefsManager.setFConnectEnabled(facebookUrl);
+        sharedPrefsManager.setGPlusEnabled(googlePlusUrl);
     }
 
     @Override public void clearPreferenceFlag() {
@@ -358,7 +358,7 @@ public final class SessionConfigStore implements SessionConfigRepository {
      * menu or no such entry.
      */
     @Override public List<SubMenu> getHamburgerSubMenus() {
-        Object obj;
+        Object match;
         List<? extends MenuHM> hamburgerMenu = this.hamburgerMenu;
         if (hamburgerMenu == null) {
             return null;
@@ -366,19 +366,19 @@ public final class SessionConfigStore implements SessionConfigRepository {
         Iterator<? extends MenuHM> it = hamburgerMenu.iterator();
         while (true) {
             if (it.hasNext()) {
-                obj = it.next();
-                if (StringsKt.equals(MenuHM.class.cast(obj).getMenuCode(), "STG", true)) {
+                match = it.next();
+                if (StringsKt.equals(MenuHM.class.cast(match).getMenuCode(), "STG", true)) {
                     break;
                 }
             } else {
-                obj = null;
+                match = null;
                 break;
             }
         }
 
-        MenuHM it2 = (MenuHM) obj;
-        if (it2 != null) {
-            return it2.getSubMenu();
+        MenuHM menu = (MenuHM) match;
+        if (menu != null) {
+            return menu.getSubMenu();
         }
         return null;
     }
@@ -397,8 +397,8 @@ public final class SessionConfigStore implements SessionConfigRepository {
     @Override public Pair<String, String> getHeroAdImage() {
         BookMyShow bookMyShow = this.initData;
         if (bookMyShow != null) {
-            List<ImageDetail> imageDetails2 = bookMyShow.getImageDetails();
-            if (imageDetails2 != null) {
+            List<ImageDetail> imageDetails = bookMyShow.getImageDetails();
+            if (imageDetails != null) {
                 // Pick the ad image that matches the screen density bucket.
                 String resolution = deviceInfoProvider.getDensity() >= 4.0f ? "4x"
                         : deviceInfoProvider.getDensity() >= 3.0f ? "3x"
@@ -408,21 +408,21 @@ public final class SessionConfigStore implements SessionConfigRepository {
 
                 // Takes the first image whose resolution matches. No fallback to another bucket is
                 // tried.
-                Iterator it = imageDetails2.iterator();
-                Object obj = null;
+                Iterator it = imageDetails.iterator();
+                Object match = null;
                 while (true) {
                     if (it.hasNext()) {
                         Object next = it.next();
-                        ImageDetail it2 = (ImageDetail) next;
-                        if (StringsKt.equals(it2.getResolution(), resolution, true)) {
-                            obj = next;
+                        ImageDetail candidate = (ImageDetail) next;
+                        if (StringsKt.equals(candidate.getResolution(), resolution, true)) {
+                            match = next;
                             break;
                         }
                     } else {
                         break;
                     }
                 }
-                ImageDetail imageDetail = (ImageDetail) obj;
+                ImageDetail imageDetail = (ImageDetail) match;
                 if (imageDetail != null) {
                     return new Pair<>(imageDetail.getAdImageUrl(), imageDetail.getAdTargetURL());
                 }
@@ -462,8 +462,8 @@ public final class SessionConfigStore implements SessionConfigRepository {
         return null;
     }
 
-    @Override public void setPhoneNumberRegex(String str) {
-        this.preferences.putString("PhoneNumberRegEx", str);
+    @Override public void setPhoneNumberRegex(String phoneNumberRegex) {
+        this.preferences.putString("PhoneNumberRegEx", phoneNumberRegex);
     }
 
     /**
@@ -476,8 +476,8 @@ public final class SessionConfigStore implements SessionConfigRepository {
             List<AdditionalFeature> additionalFeatures = bookMyShow.getAdditionalFeatures();
             if (additionalFeatures != null) {
                 for (AdditionalFeature additionalFeature : additionalFeatures) {
-                    MerchandiseData merchandiseData2 = additionalFeature.getMerchandiseData();
-                    if (StringsKt.equals("Y", merchandiseData2 != null ? merchandiseData2.isEnabled() : null, true)) {
+                    MerchandiseData featureMerchandise = additionalFeature.getMerchandiseData();
+                    if (StringsKt.equals("Y", featureMerchandise != null ? featureMerchandise.isEnabled() : null, true)) {
                         this.merchandiseData = additionalFeature.getMerchandiseData();
                         return;
                     }
