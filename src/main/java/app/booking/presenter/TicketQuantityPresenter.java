@@ -115,41 +115,41 @@ public class TicketQuantityPresenter extends BasePresenter {
                             Arrays.asList(flowData.getEvent().getGenre().split("\\|")) : null,
                     selCatName);
 
-            HashMap<String, Object> map1 = new HashMap<>();
-            map1.put("act_type", actType);
-            map1.put("act_name", AppUtils.nullToEmpty(actName));
-            map1.put("scr_name", scrName);
-            map1.put("r_code", AppUtils.nullToEmpty(dataStore.getSelectedRegion().getRegionCode()));
-            map1.put("r_name", AppUtils.nullToEmpty(dataStore.getSelectedRegion().getRegionName()));
-            map1.put("evt_n", AppUtils.nullToEmpty(flowData.getEvent().getEventName()));
-            map1.put("evt_g", AppUtils.nullToEmpty(flowData.getEvent().getEventGroup()));
-            map1.put("evt_c", AppUtils.nullToEmpty(flowData.getEvent().getEventCode()));
-            map1.put("v_n", AppUtils.nullToEmpty(flowData.getVenue().getVenueName()));
-            map1.put("v_g", AppUtils.nullToEmpty(flowData.getVenue().getCompCode()));
-            map1.put("v_c", AppUtils.nullToEmpty(flowData.getVenue().getVenueCode()));
-            map1.put("sh_dt", AppUtils.nullToEmpty(flowData.getSelectedDate()));
-            map1.put("sh_tm", AppUtils2.to24HourTime(AppUtils.nullToEmpty(
+            HashMap<String, Object> eventProperties = new HashMap<>();
+            eventProperties.put("act_type", actType);
+            eventProperties.put("act_name", AppUtils.nullToEmpty(actName));
+            eventProperties.put("scr_name", scrName);
+            eventProperties.put("r_code", AppUtils.nullToEmpty(dataStore.getSelectedRegion().getRegionCode()));
+            eventProperties.put("r_name", AppUtils.nullToEmpty(dataStore.getSelectedRegion().getRegionName()));
+            eventProperties.put("evt_n", AppUtils.nullToEmpty(flowData.getEvent().getEventName()));
+            eventProperties.put("evt_g", AppUtils.nullToEmpty(flowData.getEvent().getEventGroup()));
+            eventProperties.put("evt_c", AppUtils.nullToEmpty(flowData.getEvent().getEventCode()));
+            eventProperties.put("v_n", AppUtils.nullToEmpty(flowData.getVenue().getVenueName()));
+            eventProperties.put("v_g", AppUtils.nullToEmpty(flowData.getVenue().getCompCode()));
+            eventProperties.put("v_c", AppUtils.nullToEmpty(flowData.getVenue().getVenueCode()));
+            eventProperties.put("sh_dt", AppUtils.nullToEmpty(flowData.getSelectedDate()));
+            eventProperties.put("sh_tm", AppUtils2.to24HourTime(AppUtils.nullToEmpty(
                     flowData.getSelectedTime()).toString()));
-            map1.put("t_ct", AppUtils.nullToEmpty(flowData.getSelectedCategoryName()));
-            map1.put("evt_lang", AppUtils.nullToEmpty(flowData.getEvent().getLanguage()));
-            map1.put("t_qty", AppUtils.nullToEmpty(quantity));
-            map1.put("sh_id", AppUtils.nullToEmpty(flowData.getSelectedSessionId()));
+            eventProperties.put("t_ct", AppUtils.nullToEmpty(flowData.getSelectedCategoryName()));
+            eventProperties.put("evt_lang", AppUtils.nullToEmpty(flowData.getEvent().getLanguage()));
+            eventProperties.put("t_qty", AppUtils.nullToEmpty(quantity));
+            eventProperties.put("sh_id", AppUtils.nullToEmpty(flowData.getSelectedSessionId()));
             // Read before setLastSelectedQuantity below, so this holds the previous choice.
             // Choosing 4 after 2 sends t_qty 4 and l_t_qty 2, then stores 4.
-            map1.put("l_t_qty", dataStore.getLastSelectedQuantity());
+            eventProperties.put("l_t_qty", dataStore.getLastSelectedQuantity());
 
             // The three ct_ keys are sent only when a ticket category is passed.
             if (ticketCategory != null) {
 
-                map1.put("ct_name", AppUtils2.toTitleCase(ticketCategory.getPriceDesc()));
-                map1.put("ct_price", AppUtils.nullToEmpty(ticketCategory.getCurPrice()));
-                map1.put("ct_status", AppUtils.nullToEmpty(ticketCategory.getStatus()));
+                eventProperties.put("ct_name", AppUtils2.toTitleCase(ticketCategory.getPriceDesc()));
+                eventProperties.put("ct_price", AppUtils.nullToEmpty(ticketCategory.getCurPrice()));
+                eventProperties.put("ct_status", AppUtils.nullToEmpty(ticketCategory.getStatus()));
 
             }
 
             dataStore.setLastSelectedQuantity(quantity);
 
-            analytics.onEmptyMaps(null, map1);
+            analytics.onEmptyMaps(null, eventProperties);
 
 
         } catch (Exception e) {
@@ -184,26 +184,26 @@ public class TicketQuantityPresenter extends BasePresenter {
 
                 String eventLang = AppUtils2.getLocalizedLabel(dataStore.getSelectedLanguage());
 
-                HashMap<String, Object> map1 = new HashMap<>();
-                map1.put("act_type", "ScreenView");
-                map1.put("scr_name", "QtySel");
-                map1.put("r_name", AppUtils.nullToEmpty(dataStore.getSelectedRegion().getRegionName()));
-                map1.put("r_code", AppUtils.nullToEmpty(dataStore.getSelectedRegion().getRegionCode()));
-                map1.put("evt_n", AppUtils.nullToEmpty(flowData.getEvent().getEventName()));
-                map1.put("evt_g", AppUtils.nullToEmpty(flowData.getEvent().getEventGroup()));
-                map1.put("evt_c", AppUtils.nullToEmpty(flowData.getEvent().getEventCode()));
-                map1.put("v_n", AppUtils.nullToEmpty(flowData.getVenue().getVenueName()));
-                map1.put("v_g", AppUtils.nullToEmpty(flowData.getVenue().getCompCode()));
-                map1.put("v_c", AppUtils.nullToEmpty(flowData.getVenue().getVenueCode()));
+                HashMap<String, Object> eventProperties = new HashMap<>();
+                eventProperties.put("act_type", "ScreenView");
+                eventProperties.put("scr_name", "QtySel");
+                eventProperties.put("r_name", AppUtils.nullToEmpty(dataStore.getSelectedRegion().getRegionName()));
+                eventProperties.put("r_code", AppUtils.nullToEmpty(dataStore.getSelectedRegion().getRegionCode()));
+                eventProperties.put("evt_n", AppUtils.nullToEmpty(flowData.getEvent().getEventName()));
+                eventProperties.put("evt_g", AppUtils.nullToEmpty(flowData.getEvent().getEventGroup()));
+                eventProperties.put("evt_c", AppUtils.nullToEmpty(flowData.getEvent().getEventCode()));
+                eventProperties.put("v_n", AppUtils.nullToEmpty(flowData.getVenue().getVenueName()));
+                eventProperties.put("v_g", AppUtils.nullToEmpty(flowData.getVenue().getCompCode()));
+                eventProperties.put("v_c", AppUtils.nullToEmpty(flowData.getVenue().getVenueCode()));
                 // Here the date is passed through toIsoDate, while trackQuantitySelected sends it
                 // as stored.
-                map1.put("sh_dt", AppUtils2.toIsoDate(AppUtils.nullToEmpty(
+                eventProperties.put("sh_dt", AppUtils2.toIsoDate(AppUtils.nullToEmpty(
                         flowData.getSelectedDate()).toString()));
-                map1.put("sh_tm", AppUtils2.to24HourTime(
+                eventProperties.put("sh_tm", AppUtils2.to24HourTime(
                         AppUtils.nullToEmpty(flowData.getSelectedTime()).toString()));
-                map1.put("evt_lang", AppUtils.nullToEmpty(flowData.getEvent().getLanguage()));
-                map1.put("sh_id", AppUtils.nullToEmpty(flowData.getSelectedSessionId()));
-                analytics.trackScreenWithMap(screenName, dataStore.getMemberId(), eventLang, map1);
+                eventProperties.put("evt_lang", AppUtils.nullToEmpty(flowData.getEvent().getLanguage()));
+                eventProperties.put("sh_id", AppUtils.nullToEmpty(flowData.getSelectedSessionId()));
+                analytics.trackScreenWithMap(screenName, dataStore.getMemberId(), eventLang, eventProperties);
             }
 
         } catch (Exception e) {

@@ -76,8 +76,8 @@ public class CouponRemovalPresenter implements RemoveCouponsListener {
     public void trackCouponRemoval(CouponDetail couponDetail, ShowTimeFlowData showTimeFlowData) {
         try {
             analyticsTracker.trackSeatEvent(showTimeFlowData.getEvent().getEventCode(), showTimeFlowData.getEvent().getType(), showTimeFlowData.getEvent().getEventName(), showTimeFlowData.getVenue().getVenueName(), showTimeFlowData.getEvent().getLanguage(), couponDetail.getOrderCStrOutletName(), showTimeFlowData.getEvent().getGenre(), couponDetail.getOrderCStrCouponSetId(), "OrderSummary", "LKMOBAND1", couponDetail.getOrderCStrCouponId(), showTimeFlowData.getmIsCouponsAllowed());
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

@@ -44,11 +44,11 @@ public class SubscriptionCouponsPresenter  extends WalletPaymentService implemen
                     }
 
                     @Override
-                    public void onError(Throwable e1) {
+                    public void onError(Throwable e) {
                         // Logged to standard output before the Throwable is posted. This path does
                         // not unregister from the primary bus.
-                        System.out.println("Error in getting the getSubscriptionCouponsAPI details" + e1.toString());
-                        getBus().post(e1);
+                        System.out.println("Error in getting the getSubscriptionCouponsAPI details" + e.toString());
+                        getBus().post(e);
                     }
 
                     @Override

@@ -63,16 +63,16 @@ public final class CardModel extends ListItem {
 
     @Override
     public int hashCode() {
-        String str = this.label;
+        String label = this.label;
         int i = 0;
-        int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        String str2 = this.url;
-        int hashCode2 = (hashCode + (str2 != null ? str2.hashCode() : 0)) * 31;
-        String str3 = this.type;
-        if (str3 != null) {
-            i = str3.hashCode();
+        int hashCode = (label != null ? label.hashCode() : 0) * 31;
+        String url = this.url;
+        int partialHash = (hashCode + (url != null ? url.hashCode() : 0)) * 31;
+        String type = this.type;
+        if (type != null) {
+            i = type.hashCode();
         }
-        return hashCode2 + i;
+        return partialHash + i;
     }
 
     @Override
