@@ -202,18 +202,18 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
                this.isComingFromHomePage = arguments.getBoolean("DB_IS_COMING_FROM_HOME_PAGE");
                this.isUserLoggedIn = arguments.getBoolean("isuserloggedin");
                Dialog buttonDialog;
-               // From the home page, the show-time button row is hidden (8 is View.GONE) and the
-               // single resend/view button is shown (0 is View.VISIBLE). Otherwise the reverse
-               // applies. Logged-in users get "view ticket" and guests get "resend confirmation".
+               // From the home page, the show-time button row is hidden and the single
+               // resend/view button is shown. Otherwise the reverse applies. Logged-in users get
+               // "view ticket" and guests get "resend confirmation".
                if(this.isComingFromHomePage) {
                   buttonDialog = this.getDialog();
                   if(buttonDialog != null) {
                      LinearLayout showTimeButtons = (LinearLayout)buttonDialog.findViewById(LongPressCallbacks.llShowTimeButtons);
                      Intrinsics.checkExpressionValueIsNotNull(showTimeButtons, "it.llShowTimeButtons");
-                     showTimeButtons.setVisibility(8);
+                     showTimeButtons.setVisibility(View.GONE);
                      TextView ticketButton = (TextView)buttonDialog.findViewById(ViewIds.tvResendOrViewTicket);
                      Intrinsics.checkExpressionValueIsNotNull(ticketButton, "it.tvResendOrViewTicket");
-                     ticketButton.setVisibility(0);
+                     ticketButton.setVisibility(View.VISIBLE);
                      if(this.isUserLoggedIn) {
                         ticketButton = (TextView)buttonDialog.findViewById(ViewIds.tvResendOrViewTicket);
                         Intrinsics.checkExpressionValueIsNotNull(ticketButton, "it.tvResendOrViewTicket");
@@ -229,10 +229,10 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
                   if(buttonDialog != null) {
                      LinearLayout showTimeButtons = (LinearLayout)buttonDialog.findViewById(LongPressCallbacks.llShowTimeButtons);
                      Intrinsics.checkExpressionValueIsNotNull(showTimeButtons, "it.llShowTimeButtons");
-                     showTimeButtons.setVisibility(0);
+                     showTimeButtons.setVisibility(View.VISIBLE);
                      TextView ticketButton = (TextView)buttonDialog.findViewById(ViewIds.tvResendOrViewTicket);
                      Intrinsics.checkExpressionValueIsNotNull(ticketButton, "it.tvResendOrViewTicket");
-                     ticketButton.setVisibility(8);
+                     ticketButton.setVisibility(View.GONE);
                      if(this.isUserLoggedIn) {
                         ticketButton = (TextView)buttonDialog.findViewById(ViewIds.tvViewTicket);
                         Intrinsics.checkExpressionValueIsNotNull(ticketButton, "it.tvViewTicket");
@@ -307,7 +307,7 @@ public final class DoubleBookingDialog extends BottomSheetDialogFragment {
             if(dialog != null) {
                ProgressBar progressBar = (ProgressBar)dialog.findViewById(ViewIds.progressBar);
                if(progressBar != null) {
-                  progressBar.setVisibility(0);
+                  progressBar.setVisibility(View.VISIBLE);
                }
             }
 

@@ -177,7 +177,7 @@ public final class NotificationIntentFactory {
                     // The store link is the only branch target that skips wrapDeepLink.
                     // FLAG_ACTIVITY_NEW_TASK lets it start from outside an activity.
                     intent = new Intent("android.intent.action.VIEW");
-                    intent.addFlags(0x10000000);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setData(Uri.parse((new StringBuilder("http://play.google.com/store/apps/details?id=")).append(packageinfo.packageName).toString()));
                     breakOut(bMSNotificationData, intent);
                 }

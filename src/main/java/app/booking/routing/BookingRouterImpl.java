@@ -37,11 +37,11 @@ public final class BookingRouterImpl implements BookingRouter {
             // extras.
             intent.putExtra("rnReloadSeatLayout", true);
             // Both seat layout branches add this same flag; the main screen fallback does not.
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             return intent;
         } else if (launchMode == PaymentFlowPresenter.cinemaLaunchModeKey) {
             Intent createIntent = SeatLayoutActivity.createIntent(context);
-            createIntent.addFlags(67108864);
+            createIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             return createIntent;
         } else {
             // Mask 14 leaves every argument after the context at its default

@@ -55,7 +55,7 @@ public class CouponRemovalPresenter implements RemoveCouponsListener {
             this.summaryActivity.showRemovedCoupon(removeCouponsAPIResponse, this.container);
             return;
         }
-        Toast.makeText(this.summaryActivity, removeCouponsAPIResponse.getBookMyShow().getStrException(), 0).show();
+        Toast.makeText(this.summaryActivity, removeCouponsAPIResponse.getBookMyShow().getStrException(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
