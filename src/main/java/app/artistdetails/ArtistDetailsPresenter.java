@@ -134,8 +134,8 @@ public class ArtistDetailsPresenter extends BasePresenter {
 
     }
 
-    private void sortByReleaseDate(List<PersonDetails> itemsSet1) {
-        Observable.from(itemsSet1)
+    private void sortByReleaseDate(List<PersonDetails> items) {
+        Observable.from(items)
                 .toSortedList(new Func2<PersonDetails, PersonDetails, Integer>() {
                     @Override
                     public Integer call(PersonDetails item, PersonDetails nextItem) {
@@ -614,8 +614,8 @@ public class ArtistDetailsPresenter extends BasePresenter {
         try {
             // Expects an object of the form {"ListingData": {code: {...}, ...}}, and each key
             // becomes the event code of its entry.
-            JSONObject jObj1 = new JSONObject(eventString);
-            JSONObject jObj = jObj1.getJSONObject("ListingData");
+            JSONObject rootObject = new JSONObject(eventString);
+            JSONObject jObj = rootObject.getJSONObject("ListingData");
             com.google.gson.Gson gson = new com.google.gson.Gson();
             // An empty ListingData has null names(). The resulting exception is caught below and
             // yields an empty list. Any other failure returns the entries parsed before it.

@@ -100,20 +100,20 @@ class AdvertisementLoader(private val cacheHandler: GarvevoCacheHandler) {
                     }
                 }
             }).build()
-            val builder3 = PublisherAdRequest.Builder()
+            val adRequestBuilder = PublisherAdRequest.Builder()
             // String values are added as they are. Lists are added only when non-empty and
             // starting with a String. Other values are dropped.
             for (key in dfpAdRequestData.customTargeting.keys) {
                 val `object` = dfpAdRequestData.customTargeting[key]
                 if (`object` is String) {
-                    builder3.addCustomTargeting(key, `object` as String?)
+                    adRequestBuilder.addCustomTargeting(key, `object` as String?)
                 } else if (`object` is List<*>) {
                     if (`object`.size > 0 && `object`[0] is String) {
-                        builder3.addCustomTargeting(key, `object` as List<String?>?)
+                        adRequestBuilder.addCustomTargeting(key, `object` as List<String?>?)
                     }
                 }
             }
-            adLoader.loadAd(builder3.build())
+            adLoader.loadAd(adRequestBuilder.build())
         }
 
         // Downloads the gif asset into the cache directory and hands the decoded movie to the ad's gif data

@@ -132,11 +132,11 @@ public class MemberHistoryPresenter extends WalletPaymentService implements Hist
                         // Takes the first ticket of the linked transaction; only the first match
                         // is used. The added ticket later sets transDateTime from its show
                         // date-time.
-                        for(TransHistory history1 : response.getBookMyShow().getTransHistory()) {
+                        for(TransHistory linkedHistory : response.getBookMyShow().getTransHistory()) {
                             if(inv.getLinkedLngTransId() != null
-                                    && inv.getLinkedLngTransId().equalsIgnoreCase(history1.getTransId())
-                                    && !history1.getTicket().isEmpty()) {
-                                history.addTicket(history1.getTicket().get(0));
+                                    && inv.getLinkedLngTransId().equalsIgnoreCase(linkedHistory.getTransId())
+                                    && !linkedHistory.getTicket().isEmpty()) {
+                                history.addTicket(linkedHistory.getTicket().get(0));
                                 break;
                             }
                         }

@@ -57,11 +57,11 @@ public final class MemberProfileRepository implements UserProfile2 {
         prefsStore.putBoolean2("whatsapp_communication", valueOf);
     }
 
-    public MemberProfileRepository(PrefsStore prefsStore, AppPreferences appPreferences, JsonSerializer jsonSerializer2, LogUtils logUtils2) {
+    public MemberProfileRepository(PrefsStore prefsStore, AppPreferences appPreferences, JsonSerializer jsonSerializer, LogUtils logUtils) {
         Intrinsics.checkParameterIsNotNull(prefsStore, "sharedPreferences");
         Intrinsics.checkParameterIsNotNull(appPreferences, "sharedPreferencesManager");
-        Intrinsics.checkParameterIsNotNull(jsonSerializer2, "jsonSerializer");
-        Intrinsics.checkParameterIsNotNull(logUtils2, "logUtils");
+        Intrinsics.checkParameterIsNotNull(jsonSerializer, "jsonSerializer");
+        Intrinsics.checkParameterIsNotNull(logUtils, "logUtils");
         this.memberIdLiveData = new MutableLiveData<>();
         this.memberIdObservable = new ObservableField<>();
         this.lsidObservable = new ObservableField<>();
@@ -69,8 +69,8 @@ public final class MemberProfileRepository implements UserProfile2 {
         this.emailObservable = new ObservableField<>();
         this.prefs = prefsStore;
         this.preferencesManager = appPreferences;
-        this.jsonSerializer = jsonSerializer2;
-        this.logUtils = logUtils2;
+        this.jsonSerializer = jsonSerializer;
+        this.logUtils = logUtils;
 
         String profileJson = KeyValueStore.KeyValueStoreDefaults.getString(this.prefs, "USER_PROFILE", (String) null, 2, (Object) null);
         if (profileJson != null) {

@@ -111,13 +111,13 @@ public final class NotificationIntentFactory {
             } else
             if (bMSNotificationData.getType().equalsIgnoreCase("webview"))
             {
-                WebViewIntentBuilder webviewintentbuilder1 = new WebViewIntentBuilder(context);
+                WebViewIntentBuilder webViewIntentBuilder = new WebViewIntentBuilder(context);
                 // The page address is built from the payload's URL key alone.
-                webviewintentbuilder1.setUrl((new StringBuilder("https://tickets.example/go-push/?key=")).append(bMSNotificationData.getURLKey()).toString());
-                webviewintentbuilder1.setToolbarColor(R.color.support_toolbar_color);
-                webviewintentbuilder1.setTitleTextColor(R.color.white);
-                webviewintentbuilder1.setWebType("web_events");
-                Intent target = webviewintentbuilder1.build();
+                webViewIntentBuilder.setUrl((new StringBuilder("https://tickets.example/go-push/?key=")).append(bMSNotificationData.getURLKey()).toString());
+                webViewIntentBuilder.setToolbarColor(R.color.support_toolbar_color);
+                webViewIntentBuilder.setTitleTextColor(R.color.white);
+                webViewIntentBuilder.setWebType("web_events");
+                Intent target = webViewIntentBuilder.build();
                 breakOut(bMSNotificationData, target);
                 intent = wrapDeepLink(context, target);
             } else
@@ -181,9 +181,9 @@ public final class NotificationIntentFactory {
                     intent.setData(Uri.parse((new StringBuilder("http://play.google.com/store/apps/details?id=")).append(packageinfo.packageName).toString()));
                     breakOut(bMSNotificationData, intent);
                 }
-                catch (Exception exception1)
+                catch (Exception exception)
                 {
-                    exception1.printStackTrace();
+                    exception.printStackTrace();
                 }
             } else
             if (bMSNotificationData.getType().equalsIgnoreCase("fnb"))

@@ -329,15 +329,15 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 						getOffersByCardAPIResponse.getBookMyShow().getStrData().size() > 0) {
 					for (com.zenreno.models.offers.getOffersByCard.Data data : getOffersByCardAPIResponse.getBookMyShow().getStrData()
 							) {
-						for (Data data1 : offerList
+						for (Data offer : offerList
 								) {
 							// A null code in offerList throws here; a null code in the response
 							// never matches.
-							if (data1.getOfferStrCode().equalsIgnoreCase(data.getOfferStrCode())) {
+							if (offer.getOfferStrCode().equalsIgnoreCase(data.getOfferStrCode())) {
 								if (!(data.getOfferType() == 1)) {
-									getOffersByCardAPIResponse.getBookMyShow().addOfferToSearchList(data1);
+									getOffersByCardAPIResponse.getBookMyShow().addOfferToSearchList(offer);
 								} else {
-									getOffersByCardAPIResponse.getBookMyShow().addOfferToQuikpayOfferList(data1);
+									getOffersByCardAPIResponse.getBookMyShow().addOfferToQuikpayOfferList(offer);
 								}
 								// Only the first matching offerList entry is added per response
 								// offer. Repeated codes in the response add that entry again.

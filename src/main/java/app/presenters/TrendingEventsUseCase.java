@@ -257,9 +257,9 @@ public class TrendingEventsUseCase {
      */
     private void applyEventRatings(List<EventObject> eventObjectList, List<Nodes> nodesList) {
         for (EventObject eventObject : eventObjectList) {
-            for (Nodes nodes1 : nodesList) {
-                if (eventObject.getEventCode().equals(nodes1.getEventGroup())) {
-                    nodes1.setMovieEventRatings(eventObject);
+            for (Nodes node : nodesList) {
+                if (eventObject.getEventCode().equals(node.getEventGroup())) {
+                    node.setMovieEventRatings(eventObject);
                 }
             }
         }

@@ -1012,12 +1012,12 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                                 categoryRow.setCategoryMap(treeRow.getRowAreaId(), category);
                             } else {
                                 List<Map<String, AreaListing>> stringListMap = categoryRow.getCategoryMap();
-                                Map<String, AreaListing> stringListMap1 = stringListMap.get(stringListMap.size() - 1);
+                                Map<String, AreaListing> lastCategoryMap = stringListMap.get(stringListMap.size() - 1);
                                 // Area counts are cumulative within a row, because
                                 // categoryRowCount is never reset at an area change. With three
                                 // seats of area A followed by two of B, A's entry is set to 3
                                 // here, and B's is set to 5 when the row ends.
-                                stringListMap1.get(prevArea).setCategoryRowCount(categoryRowCount);
+                                lastCategoryMap.get(prevArea).setCategoryRowCount(categoryRowCount);
                                 AreaListing category = new AreaListing();
                                 if (areaListingHashMap.get(treeRow.getRowAreaId()) != null) {
                                     category = resolveCategoryListing(areaListingHashMap.get(treeRow.getRowAreaId()));
@@ -1048,8 +1048,8 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                         // After the area and status characters, the token reads
                         // "seatNo+cinemaSeatNo+popular". For example, "B1A12+05+1" gives area "B",
                         // status "1", seat "A12", cinema seat "05" and popular true.
-                        String substring1 = str.substring(2);
-                        String[] substring = substring1.split("\\+");
+                        String seatPart = str.substring(2);
+                        String[] substring = seatPart.split("\\+");
                         seat.setSeatNo(substring[0]);
 
                         // The popular flag is set only when a third "+" field exists. Otherwise

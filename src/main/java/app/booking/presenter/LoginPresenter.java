@@ -856,13 +856,13 @@ public class LoginPresenter extends BasePresenter {
         }
 
 
-        RequestParams.RequestParamsBuilder requestParamsBuilder1 = new RequestParams.RequestParamsBuilder()
+        RequestParams.RequestParamsBuilder requestParamsBuilder = new RequestParams.RequestParamsBuilder()
                 .withLanguage(responseData.getMEMBERID())
                 .withPlatform(responseData.getLSID())
                 .withClientId("LKMOBAND1");
 
         // Saving and routing happen in handleProfile once the profile arrives, not here.
-        Observable profileobs = apiService.routeAccount("do_profile_info_request_new", requestParamsBuilder1.build());
+        Observable profileobs = apiService.routeAccount("do_profile_info_request_new", requestParamsBuilder.build());
         handleProfile(profileobs);
 
         if (AppFlags.isMusicSignup) {

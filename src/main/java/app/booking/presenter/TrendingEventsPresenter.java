@@ -102,13 +102,13 @@ public class TrendingEventsPresenter {
      * NullPointerException.
      */
     public ArrayList<Nodes> filterEvents(TrendingFilter trendingFilter,ArrayList<Nodes> nodes){
-        ArrayList<Nodes> nodes1=new ArrayList<>();
+        ArrayList<Nodes> filteredNodes=new ArrayList<>();
         for(Nodes node:nodes){
             if(node.getEventType().equalsIgnoreCase(trendingFilter.getCode())){
-                nodes1.add(node);
+                filteredNodes.add(node);
             }
         }
-        return nodes1;
+        return filteredNodes;
     }
 
     @Subscribe

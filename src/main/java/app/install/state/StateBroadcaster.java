@@ -30,11 +30,11 @@ public abstract class StateBroadcaster<StateT> {
 
     // The application context outlives any activity or service context, so the registration does
     // not pin one. The given context is used when this returns null.
-    Context appContext2 = appContext.getApplicationContext();
-    if (appContext2 == null) {
-      appContext2 = appContext;
+    Context applicationContext = appContext.getApplicationContext();
+    if (applicationContext == null) {
+      applicationContext = appContext;
     }
-    this.appContext = appContext2;
+    this.appContext = applicationContext;
   }
 
   // Registers the receiver while active or listened to, unregisters it otherwise.
