@@ -15,8 +15,7 @@ public class BaseRepository implements SchedulerProvider{
     protected final <ModelClass> Single<ModelClass> applySingleSchedulers(Single<ModelClass> single) {
         // subscribeOn places the upstream work on io. observeOn moves only downstream delivery to
         // ui.
-        Single<ModelClass> single1 = single.subscribeOn(ioScheduler()).observeOn(uiScheduler());
-        return single1;
+        return single.subscribeOn(ioScheduler()).observeOn(uiScheduler());
     }
 
     @Override
@@ -26,14 +25,12 @@ public class BaseRepository implements SchedulerProvider{
 
     @Override
     public Scheduler computationScheduler() {
-        Scheduler scheduler = Schedulers.computation();
-        return scheduler;
+        return Schedulers.computation();
     }
 
     @Override
     public Scheduler ioScheduler() {
-        Scheduler scheduler = Schedulers.io();
-        return scheduler;
+        return Schedulers.io();
     }
 
     // Every service call passes through here before any scheduling; the call is returned as it is
@@ -43,7 +40,6 @@ public class BaseRepository implements SchedulerProvider{
 
     // Subscribes on the io scheduler and completes on the ui scheduler
     protected final Completable applyCompletableSchedulers(Completable completable) {
-        Completable completable1 = completable.subscribeOn(ioScheduler()).observeOn(uiScheduler());
-        return completable1;
+        return completable.subscribeOn(ioScheduler()).observeOn(uiScheduler());
     }
 }
