@@ -375,12 +375,12 @@ public final class MemberProfileRepository implements UserProfile2 {
     }
 
     @Override
-    public void setUserEmail(String str) {
+    public void setUserEmail(String email) {
 
         // A null or empty value is ignored, leaving storage and mobileObservable unchanged.
-        if ((str != null ? str.length() : 0) > 0) {
-            this.preferencesManager.setUserEmailAddress(str);
-            this.mobileObservable.set(str);
+        if ((email != null ? email.length() : 0) > 0) {
+            this.preferencesManager.setUserEmailAddress(email);
+            this.mobileObservable.set(email);
         }
     }
 
@@ -405,15 +405,15 @@ public final class MemberProfileRepository implements UserProfile2 {
     }
 
     @Override
-    public void onFailure(String str) {
+    public void onFailure(String memberId) {
         // Both login-state observers get the same value, including null.
-        this.memberIdObservable.set(str);
-        this.memberIdLiveData.setValue(str);
+        this.memberIdObservable.set(memberId);
+        this.memberIdLiveData.setValue(memberId);
     }
 
     @Override
-    public void onSuccess(String str) {
-        this.lsidObservable.set(str);
+    public void onSuccess(String lsid) {
+        this.lsidObservable.set(lsid);
     }
 
     @Override

@@ -273,13 +273,13 @@ public final class RemoteEnvironmentConfig implements EnvironmentConfig {
      * is still kept, and the getters then fall back to production URLs. A null name throws on
      * hashCode() below, after both fields have already been set to null.
      */
-    @Override public void setEnvironment(String str) {
-        AppConstants.environment = str;
-        this.environment = str;
-        int hashCode = str.hashCode();
+    @Override public void setEnvironment(String environment) {
+        AppConstants.environment = environment;
+        this.environment = environment;
+        int hashCode = environment.hashCode();
         if (hashCode != 2464599) {
             if (hashCode != 82110) {
-                if (hashCode == 399628378 && str.equals("PREPROD")) {
+                if (hashCode == 399628378 && environment.equals("PREPROD")) {
                     EnvironmentUrls.instance.setDataBaseUrl("https://data-in.tickets-preprod.example/");
                     EnvironmentUrls.instance.setApiBaseUrl("https://nlk.tickets-preprod.example/api/");
                     EnvironmentUrls.instance.setV2MobileApiUrl("https://nlk.tickets-preprod.example/api/v2/mobile/");
@@ -294,7 +294,7 @@ public final class RemoteEnvironmentConfig implements EnvironmentConfig {
                 }
                 // An unknown name leaves EnvironmentUrls untouched.
                 return;
-            } else if (!str.equals("SIT")) {
+            } else if (!environment.equals("SIT")) {
                 // An unknown name leaves EnvironmentUrls untouched.
                 return;
             } else {
@@ -310,7 +310,7 @@ public final class RemoteEnvironmentConfig implements EnvironmentConfig {
                 EnvironmentUrls.instance.setIntuneUrl("https://intune.tickets-sit.example/");
                 return;
             }
-        } else if (!str.equals("PROD")) {
+        } else if (!environment.equals("PROD")) {
             // Only "PROD" gets past this point into the block below.
             return;
         }
@@ -327,13 +327,13 @@ public final class RemoteEnvironmentConfig implements EnvironmentConfig {
         EnvironmentUrls.instance.setIntuneUrl("https://intune.tickets.example/");
     }
 
-    @Override public boolean isFeatureEnabled(String str) {
+    @Override public boolean isFeatureEnabled(String eventType) {
         // Parsed again on each call, so a change to the remote flag applies on the next check.
         FirebaseRemoteConfig value = remoteConfig.getValue();
         BookingFlags bookingFlags = jsonSerializer.fromJson(value.getString("show_native_transaction_flow"), BookingFlags.class);
         // "MT" reads the movies flag. Any other value, null included, reads the non-movies flag.
         // Missing or unparsable flags give false.
-        if (Intrinsics.areEqual((Object) str, (Object) "MT")) {
+        if (Intrinsics.areEqual((Object) eventType, (Object) "MT")) {
             if (bookingFlags != null) {
                 return bookingFlags.getMovies();
             }
