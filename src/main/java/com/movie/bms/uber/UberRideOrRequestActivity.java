@@ -270,7 +270,7 @@ public class UberRideOrRequestActivity extends AppCompatActivity implements Uber
 
                 // The ride option is taken from the tag on the row's tv_car_type view, so the
                 // adapter must set that tag.
-                View parentView = (View) view.findViewById(R.id.tv_car_type);
+                View parentView = view.findViewById(R.id.tv_car_type);
 
                 RideOption item = (RideOption) parentView.getTag();
 

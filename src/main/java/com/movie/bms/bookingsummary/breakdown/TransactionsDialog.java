@@ -134,7 +134,7 @@ public final class TransactionsDialog extends androidx.fragment.app.DialogFragme
                                 dismiss();
                             }
                         }));
-        return (android.view.View) binding.getRoot();
+        return binding.getRoot();
     }
 
     public void onStart() {

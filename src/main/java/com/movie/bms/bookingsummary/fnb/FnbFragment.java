@@ -210,7 +210,7 @@ public final class FnbFragment extends BaseViewModelFragment<FnBViewModel, TabPa
                         // The name and the items are looked up by the same position.
                         // getCategoryNames and getItemsForCategory must therefore keep the order
                         // of getCategorizedItems.
-                        String categoryName = (String) FnbFragment.this.getPageViewModel().getCategoryNames().get(position);
+                        String categoryName = FnbFragment.this.getPageViewModel().getCategoryNames().get(position);
                         if (categoryName == null) {
                             categoryName = "";
                         }

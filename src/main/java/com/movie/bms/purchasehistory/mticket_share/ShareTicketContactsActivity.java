@@ -95,7 +95,7 @@ public final class ShareTicketContactsActivity extends BaseActivity<ShareContact
         // With nothing selected this returns and the screen stays open. Otherwise
         // updateShareSummary must run before getShareSummary so the extra reflects the current
         // selection.
-        if (((ShareContactsViewModel) getViewModel()).getSelectedContacts().size() > 0) {
+        if (getViewModel().getSelectedContacts().size() > 0) {
             getViewModel().updateShareSummary();
             Intent intent = new Intent();
             intent.putExtra("shared_info", getViewModel().getShareSummary());
@@ -116,7 +116,7 @@ public final class ShareTicketContactsActivity extends BaseActivity<ShareContact
         Intrinsics.checkParameterIsNotNull(contactModel, "contactModel");
         // Only unselected 10-digit numbers without a "+" prefix ask for confirmation before selecting
         if (getViewModel().getTotalTickets().get() == 1) {
-            if (!contactModel.isSelected().get() && ((ShareContactsViewModel) getViewModel()).getSelectedContacts().size() == 0 && contactModel.getNumber().length() == 10 && !StringsKt.contains((CharSequence) contactModel.getNumber(), (CharSequence) "+", false)) {
+            if (!contactModel.isSelected().get() && getViewModel().getSelectedContacts().size() == 0 && contactModel.getNumber().length() == 10 && !StringsKt.contains((CharSequence) contactModel.getNumber(), (CharSequence) "+", false)) {
                 showConfirmDialog(contactModel);
                 return;
             } else if (contactModel.isSelected().get()) {

@@ -103,7 +103,7 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
     private final void setQuantityDisplayImage(int i) {
         // The index is progress/100, i.e. quantity-1, over ten drawables. When the lookup yields
         // null, the current image stays.
-        Number num = (Integer) CollectionsKt.getOrNull(this.seatDrawables, i / 100);
+        Number num = CollectionsKt.getOrNull(this.seatDrawables, i / 100);
         if (num != null) {
             this.displayImage.setImageDrawable(ContextCompat.getDrawable(getContext(), num.intValue()));
         }

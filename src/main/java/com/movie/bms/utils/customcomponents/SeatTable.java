@@ -914,9 +914,9 @@ public class SeatTable extends View implements AdListener2 {
     companion = AppUtils.drawableToBitmap(getContext(), companionResId);
     // These ratios map the seat bitmap to defaultImgW by defaultImgH. An 80 px wide bitmap gives
     // xScale1 = 40 / 80 = 0.5.
-    xScale1 = (float) defaultImgW
+    xScale1 = defaultImgW
         / seatAvailableBitmap.getWidth();
-    yScale1 = (float) defaultImgH
+    yScale1 = defaultImgH
         / seatAvailableBitmap.getHeight();
 
 
@@ -1338,7 +1338,7 @@ public class SeatTable extends View implements AdListener2 {
         actY1OffsetReal2 / overviewScale / getMatrixScaleY();
     
     int minimapY1 = (int) (rectH - minimapY1OffsetReal);
-    canvas.drawRect(minimapX0, (float) minimapY0, minimapX1,
+    canvas.drawRect(minimapX0, minimapY0, minimapX1,
                     minimapY1, redBorderPaint);
   }
 
@@ -1983,8 +1983,8 @@ public class SeatTable extends View implements AdListener2 {
   paint.setTypeface(Typeface.DEFAULT_BOLD);
   
   paint.setAntiAlias(true);
-  float a = (float) (seatHeight * getMatrixScaleX());
-  float left_paddingNew = (float) (seatWidth * this.getMatrixScaleX());
+  float a = seatHeight * getMatrixScaleX();
+  float left_paddingNew = seatWidth * this.getMatrixScaleX();
 
   paint.setTextSize(a/2);
   

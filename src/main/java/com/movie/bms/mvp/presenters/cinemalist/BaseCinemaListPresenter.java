@@ -676,7 +676,7 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
                             if (response.getBookMyShow().getStrFavoriteData() != null) {
                                 // Only the first favourite data entry is stored, then
                                 // markFavorites re-flags the loaded venues from it.
-                                dataSource.setMemberFav(((FavoriteData) response.getBookMyShow().getStrFavoriteData().get(0)).getFavorites());
+                                dataSource.setMemberFav(response.getBookMyShow().getStrFavoriteData().get(0).getFavorites());
                                 markFavorites();
                             }
                             view.scrollToTop();

@@ -98,7 +98,7 @@ public class CollectionsPresenter extends BasePresenter {
                     public void onNext(CollectionLikeCountAPIResponse likeCountAPIResponse) {
                         // Shows the like count of the first data entry as the title, so data must
                         // hold at least one entry.
-                        view.showCollectionTitle(String.valueOf(((Data) likeCountAPIResponse.getData().get(0)).getLikes()));
+                        view.showCollectionTitle(String.valueOf(likeCountAPIResponse.getData().get(0).getLikes()));
                     }
 
                     @Override

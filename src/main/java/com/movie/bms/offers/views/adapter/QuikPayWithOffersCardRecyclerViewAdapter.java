@@ -247,18 +247,18 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
 			holder.offer_layout.setVisibility(View.VISIBLE);
 			holder.no_offer_layout.setVisibility(View.GONE);
 			holder.tvOfferName.setText(
-					((ArrOffers) paymentDetails.get(position).getMemberP_Offers().get(0)).getStrOfferName());
+					paymentDetails.get(position).getMemberP_Offers().get(0).getStrOfferName());
 
 			holder.tvOfferDescription.setVisibility(View.VISIBLE);
 			holder.tvOfferDescription
-					.setText(((ArrOffers) paymentDetails.get(position).getMemberP_Offers().get(0)).getStrOfferDesc());
+					.setText(paymentDetails.get(position).getMemberP_Offers().get(0).getStrOfferDesc());
 
 			holder.tv_discount_amount.setVisibility(View.VISIBLE);
 			// Locale.US keeps the discount's decimal separator fixed whatever the device locale.
 			holder.tv_discount_amount.setText(context.getString(R.string.credit_card_view_save_label) + " " +
 					String.format(Locale.US, context.getString(R.string.rupees_formatter),
-							((ArrOffers) paymentDetails.get(position).getMemberP_Offers()
-									.get(0)).getDblDiscount().doubleValue()));
+							paymentDetails.get(position).getMemberP_Offers()
+									.get(0).getDblDiscount().doubleValue()));
 
 			// With a pay listener the link shows for any offer count, otherwise only for two or
 			// more. INVISIBLE keeps its space in the layout.
@@ -287,12 +287,12 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
 						// offerListener takes precedence. With neither listener set, the tap does
 						// nothing.
 						if (offerListener != null) {
-							offerListener.showPaymentDetails(((ArrOffers) paymentDetails.get(position)
-									.getMemberP_Offers().get(0))
+							offerListener.showPaymentDetails(paymentDetails.get(position)
+									.getMemberP_Offers().get(0)
 									.getStrOfferCode(), paymentDetails.get(position));
 						} else if (payListener != null) {
-							payListener.showDetailsForKey(((ArrOffers) paymentDetails.get(position)
-									.getMemberP_Offers().get(0))
+							payListener.showDetailsForKey(paymentDetails.get(position)
+									.getMemberP_Offers().get(0)
 									.getStrOfferCode(), paymentDetails.get(position));
 						}
 					}
@@ -536,12 +536,12 @@ public class QuikPayWithOffersCardRecyclerViewAdapter
 		switch (dialogType) {
 			case 1:
 				if (offerListener != null) {
-					offerListener.showPaymentDetails(((ArrOffers) paymentDetails.get(selectedPosition)
-							.getMemberP_Offers().get(0))
+					offerListener.showPaymentDetails(paymentDetails.get(selectedPosition)
+							.getMemberP_Offers().get(0)
 							.getStrOfferCode(), paymentDetails.get(selectedPosition));
 				} else if (payListener != null) {
-					payListener.showDetailsForKey(((ArrOffers) paymentDetails.get(selectedPosition)
-							.getMemberP_Offers().get(0))
+					payListener.showDetailsForKey(paymentDetails.get(selectedPosition)
+							.getMemberP_Offers().get(0)
 							.getStrOfferCode(), paymentDetails.get(selectedPosition));
 				}
 				break;

@@ -229,7 +229,7 @@ public class PurchaseHistoryActivity extends AppCompatActivity implements Feedba
         // The merchandise fragment is created and added only once. Its URL is the first config
         // text entry, or null when there is no config.
         if (merchandiseFragment == null) {
-            merchandiseFragment = BasicWebViewFragment.Companion.newInstance(false, appConfig.getMerchandiseConfig() != null? ((MerchandiseUrlData) appConfig.getMerchandiseConfig().getText().get(0)).getMerchandisePurchaseHistoryUrl()  : null);
+            merchandiseFragment = BasicWebViewFragment.Companion.newInstance(false, appConfig.getMerchandiseConfig() != null? appConfig.getMerchandiseConfig().getText().get(0).getMerchandisePurchaseHistoryUrl()  : null);
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_purchase_history, merchandiseFragment).commit();
         }
         // Tracked on every switch to this tab, not just the first.

@@ -1318,7 +1318,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
      * Reads the first selected subcategory, so the list must not be empty.
      */
     public String getSelectedPriceCode() {
-        return ((ArrPrice) showTimeFlowData.getSelectedSubCategory().get(0)).getPriceCode();
+        return showTimeFlowData.getSelectedSubCategory().get(0).getPriceCode();
     }
 
     /**
@@ -2023,7 +2023,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
                 String selectedDate = presenter.getDayOfWeek(showTimeFlowData.getSelectedDate());
                 if (showTimeFlowData.getVenue().getArrUnpaidReleaseCutOff().size() > 0) {
                     for (int i = 0; i < showTimeFlowData.getVenue().getArrUnpaidReleaseCutOff().size(); i++) {
-                        UnpaidReleaseCutOff unpaidReleaseCutOffObject = (UnpaidReleaseCutOff) showTimeFlowData.getVenue().getArrUnpaidReleaseCutOff().get(i);
+                        UnpaidReleaseCutOff unpaidReleaseCutOffObject = showTimeFlowData.getVenue().getArrUnpaidReleaseCutOff().get(i);
                         if (unpaidReleaseCutOffObject != null && unpaidReleaseCutOffObject.getDay().equalsIgnoreCase(selectedDate)) {
                             showTimeFlowData.getVenue().setUnpaidReleaseCutOff(unpaidReleaseCutOffObject.getCutOff());
                             ApplicationFlowDataManager.setShowTimeFlowDataInstance(showTimeFlowData);
@@ -2084,7 +2084,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
                         if (seatLayoutResponse != null) {
                             showSeatLayout(seatLayoutResponse);
                         } else {
-                            showTimeFlowData.setSelectedCategory((Category) showTimeFlowData.getCategoryList().get(0));
+                            showTimeFlowData.setSelectedCategory(showTimeFlowData.getCategoryList().get(0));
                             refreshSelectedQuantity();
                             presenter.setFullLayoutEnabled(false);
                         }
@@ -2283,7 +2283,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
         recyclerShowTime.addItemDecoration(new SpacingItemDecoration(true, 8));
         recyclerShowTime.setAdapter(adapter);
         for (int i = 0; i < showTimeFlowData.getVenue().getShowTimes().size(); i++) {
-            if (((ShowTime) showTimeFlowData.getVenue().getShowTimes().get(i)).getSessionId().equals(showTimeFlowData.getSelectedSessionId())) {
+            if (showTimeFlowData.getVenue().getShowTimes().get(i).getSessionId().equals(showTimeFlowData.getSelectedSessionId())) {
                 recyclerShowTime.smoothScrollToPosition(i);
             }
         }

@@ -95,7 +95,7 @@ public class COPBoxOfficeActivity extends AppCompatActivity implements PayAtBoxO
         // Requires a booking-info response whose summary list has at least one entry, and reads
         // the total from the first entry. An empty list or an unparsable total throws from
         // onCreate.
-        String amount = ((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).getOrderStrTotal();
+        String amount = paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderStrTotal();
         // replaceAll takes a regex, and "LKR." matches LKR plus any one character, so "LKR
         // 1250.00" becomes "1250.00". Every occurrence is removed.
         amount = amount.replaceAll("LKR.", "");

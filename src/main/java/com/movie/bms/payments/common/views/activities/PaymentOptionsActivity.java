@@ -276,8 +276,8 @@ public class PaymentOptionsActivity extends AppCompatActivity
 			// All later reads assume the first summary entry and its money total exist. Without
 			// them, only a crash report is recorded and the views keep their defaults.
 			if (paymentFlowData.getBookingInfoExApiResponse() != null && paymentFlowData.getBookingInfoExApiResponse() != null && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary() != null && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().size() > 0
-					&& ((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).getOrderMnyTotal() != null) {
-				payableAmount = ((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).getOrderMnyTotal();
+					&& paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal() != null) {
+				payableAmount = paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal();
 				totalAmount = paymentFlowData.getmTotalAmount();
 				if (totalAmount != null && !totalAmount.isEmpty()) {
 					if (isAmountInRange(totalAmount, 0f, Float.MAX_VALUE, mTvTotalAmount)) {
@@ -454,9 +454,9 @@ public class PaymentOptionsActivity extends AppCompatActivity
 		// This must stay before the setChecked call below. Because isCreditsApplied already equals
 		// the new box state, onCreditsCheckChange makes no second OTP request.
 		isCreditsApplied = loading;
-		String orderTotal = ((OrderSummary) initTransResponse.getTransaction().getArlSummary().get(0)).getOrderStrTotal();
-		((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).setOrderStrTotal(orderTotal);
-		((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).setOrderMnyTotal(orderTotal);
+		String orderTotal = initTransResponse.getTransaction().getArlSummary().get(0).getOrderStrTotal();
+		paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).setOrderStrTotal(orderTotal);
+		paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).setOrderMnyTotal(orderTotal);
 		BMSCredits creditsData = initTransResponse.getTransaction().getBMSCredits();
 		cbCreditsSelection.setChecked(creditsData.isCreditsChecked());
 		tvCreditsTitle.setText(creditsData.getCreditsDescription());
@@ -722,8 +722,8 @@ public class PaymentOptionsActivity extends AppCompatActivity
 	}
 
 	private void updateOrderTotal(String offerAmount) {
-		((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).setOrderStrTotal(offerAmount);
-		((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).setOrderMnyTotal(offerAmount);
+		paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).setOrderStrTotal(offerAmount);
+		paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).setOrderMnyTotal(offerAmount);
 	}
 
 	public void setPaymentOptionListVisible(boolean isVisible) {
@@ -867,9 +867,9 @@ public class PaymentOptionsActivity extends AppCompatActivity
 				if (paymentFlowData.getBookingInfoExApiResponse() != null && paymentFlowData.getBookingInfoExApiResponse() != null
 						&& paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary() != null
 						&& paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().size() > 0
-						&& ((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).getOrderMnyTotal() != null) {
-					((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).setOrderStrTotal(paymentFlowData.getmTotalAmount());
-					((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).setOrderMnyTotal(paymentFlowData.getmTotalAmount());
+						&& paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal() != null) {
+					paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).setOrderStrTotal(paymentFlowData.getmTotalAmount());
+					paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).setOrderMnyTotal(paymentFlowData.getmTotalAmount());
 				}
 				super.onBackPressed();
 				paymentOptionsPresenter.requestWalletPaymentStatus(false);
@@ -1338,8 +1338,8 @@ public class PaymentOptionsActivity extends AppCompatActivity
 		// otherwise the list is shown without a reload.
 		if (paymentFlowData.getBookingInfoExApiResponse() != null &&
 				paymentFlowData.getBookingInfoExApiResponse() != null && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary() != null &&
-				paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().size() > 0 && ((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).getOrderMnyTotal() != null) {
-			if (isAmountInRange(((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).getOrderMnyTotal(), 0f, Float.MAX_VALUE, mTvpayableAmt)) {
+				paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().size() > 0 && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal() != null) {
+			if (isAmountInRange(paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal(), 0f, Float.MAX_VALUE, mTvpayableAmt)) {
 				paymentOptionsPresenter.processPaymentOptions();
 			} else {
 				setPaymentOptionsVisible(true);
@@ -1465,7 +1465,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 		try {
 			if (paymentFlowData.getBookingInfoExApiResponse() != null && paymentFlowData.getBookingInfoExApiResponse() != null && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary() != null
 					&& paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().size() > 0
-					&& ((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).getOrderMnyTotal() != null) {
+					&& paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal() != null) {
 				// The previous pending URL is read before it is overwritten with the payment
 				// screen name, and trackPaymentOptionsView receives the old value.
 				String pendingUrl = ((BMSApplication) getApplication()).getPendingUrl();
@@ -1522,7 +1522,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 		}
 		// The payable amount is re-read from the summary on each new intent. With payback applied,
 		// the payback row is redrawn and the page scrolls to the top.
-		payableAmount = ((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).getOrderMnyTotal();
+		payableAmount = paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal();
 		mTvpayableAmt.setText(String.format(Locale.US, getString(R.string.rupees_formatter_string), payableAmount));
 		if (paymentFlowData.isPaybackWalletChecked()) {
 			showDisclaimer();

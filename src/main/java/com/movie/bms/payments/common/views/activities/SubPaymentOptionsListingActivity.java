@@ -1081,10 +1081,10 @@ public class SubPaymentOptionsListingActivity extends AppCompatActivity implemen
      */
     @Override
     public void showTransactionDetails(String url, String paymentOptionCode, String quikPayWalletType) {
-        if (paymentFlowData.getBookingInfoExApiResponse() != null && paymentFlowData.getBookingInfoExApiResponse() != null && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary() != null && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().size() > 0 && ((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).getOrderMnyTotal() != null) {
+        if (paymentFlowData.getBookingInfoExApiResponse() != null && paymentFlowData.getBookingInfoExApiResponse() != null && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary() != null && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().size() > 0 && paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal() != null) {
             paymentHelper.unregisterBus();
             startActivity(LazyPayDetailsActivity.createIntent(this, url,
-                    ((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).getOrderMnyTotal(),
+                    paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).getOrderMnyTotal(),
                     paymentOptionCode, quikPayWalletType, false));
         } else {
             showPaymentError("");

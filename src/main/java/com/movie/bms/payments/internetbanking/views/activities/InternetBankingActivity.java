@@ -284,7 +284,7 @@ public class InternetBankingActivity extends AppCompatActivity implements Intern
 
     @Override
     public void showError(String retryFlag) {
-        ((OrderSummary) paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0)).setOrderLngId(retryFlag);
+        paymentFlowData.getBookingInfoExApiResponse().getBookMyShow().getArlSummary().get(0).setOrderLngId(retryFlag);
         paymentFlowData.setTransactionId(retryFlag);
     }
 
