@@ -192,13 +192,13 @@ public class CancelTicketActivity extends AppCompatActivity implements CancelTic
     /**
      * A null input still returns "- ", so the label never ends up blank.
      */
-    private String prependDash(String str) {
+    private String prependDash(String text) {
         StringBuilder sb = new StringBuilder();
         sb.append("- ");
-        if (str == null) {
+        if (text == null) {
             return sb.toString();
         }
-        sb.append(str);
+        sb.append(text);
         return sb.toString();
     }
 
@@ -207,59 +207,59 @@ public class CancelTicketActivity extends AppCompatActivity implements CancelTic
      */
     private void showTicketDetails(Ticket ticket) {
         String movieCardImageUrl = AppUtils.getMovieCardImageUrl(ticket.getEventStrCode());
-        ImageLoader instance = ImageLoader.getInstance();
-        instance.loadImage(this, this.mIvMoviePoster, movieCardImageUrl);
+        ImageLoader imageLoader = ImageLoader.getInstance();
+        imageLoader.loadImage(this, this.mIvMoviePoster, movieCardImageUrl);
         this.mTvMovieName.setText(ticket.getEventTitle());
         String eventStrType = ticket.getEventStrType();
         this.mTvVenue.setText(ticket.getCinemaStrName());
         String showDateTime = ticket.getShowDateTime();
-        String str = "";
-        String str3 = "";
+        String emptySeatInfo = "";
+        String dayLabel = "";
         try {
             // showDateTime starts with yyyyMMdd
-            String substring = showDateTime.substring(0, 4);
-            String substring2 = showDateTime.substring(4, 6);
-            String substring3 = showDateTime.substring(6, 8);
-            int parseInt = Integer.parseInt(substring);
-            int parseInt2 = Integer.parseInt(substring3);
-            int parseInt3 = Integer.parseInt(substring2);
+            String yearDigits = showDateTime.substring(0, 4);
+            String monthDigits = showDateTime.substring(4, 6);
+            String dayDigits = showDateTime.substring(6, 8);
+            int year = Integer.parseInt(yearDigits);
+            int dayOfMonth = Integer.parseInt(dayDigits);
+            int month = Integer.parseInt(monthDigits);
             // Only year, month and day are overwritten, so the time of day comes from the current
             // clock. Field 1 is YEAR, 5 is DAY_OF_MONTH and 2 is MONTH.
-            Calendar instance2 = Calendar.getInstance();
-            instance2.set(1, parseInt);
-            instance2.set(5, parseInt2);
+            Calendar showDate = Calendar.getInstance();
+            showDate.set(1, year);
+            showDate.set(5, dayOfMonth);
             // Calendar months are zero-based, so the month digits are reduced by one.
-            instance2.set(2, parseInt3 - 1);
+            showDate.set(2, month - 1);
             // Field 7 is DAY_OF_WEEK, where Sunday is 1 and Saturday is 7.
-            switch (instance2.get(7)) {
+            switch (showDate.get(7)) {
                 case 1:
-                    str3 = "SUN";
+                    dayLabel = "SUN";
                     break;
                 case 2:
-                    str3 = "MON";
+                    dayLabel = "MON";
                     break;
                 case 3:
-                    str3 = "TUE";
+                    dayLabel = "TUE";
                     break;
                 case 4:
-                    str3 = "WED";
+                    dayLabel = "WED";
                     break;
                 case 5:
-                    str3 = "THU";
+                    dayLabel = "THU";
                     break;
                 case 6:
-                    str3 = "FRI";
+                    dayLabel = "FRI";
                     break;
                 case 7:
-                    str3 = "SAT";
+                    dayLabel = "SAT";
                     break;
             }
             // Full month name (style 2 is LONG) in the device locale. The day labels above are
             // fixed English.
-            String displayName = instance2.getDisplayName(2, 2, Locale.getDefault());
-            this.mTvTicketDay.setText(str3.toUpperCase());
-            this.mTvTicketDate.setText(substring3);
-            this.mTvTicketMonth.setText(displayName);
+            String monthName = showDate.getDisplayName(2, 2, Locale.getDefault());
+            this.mTvTicketDay.setText(dayLabel.toUpperCase());
+            this.mTvTicketDate.setText(dayDigits);
+            this.mTvTicketMonth.setText(monthName);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -282,8 +282,8 @@ public class CancelTicketActivity extends AppCompatActivity implements CancelTic
         String seatInfo = ticket.getSeatInfo();
         // Null clears the seat text. An empty string leaves whatever the view already had.
         if (seatInfo == null) {
-            this.mTvSeatNumber.setText(str);
-        } else if (!seatInfo.equals(str)) {
+            this.mTvSeatNumber.setText(emptySeatInfo);
+        } else if (!seatInfo.equals(emptySeatInfo)) {
             this.mTvSeatNumber.setText(seatInfo);
         }
         cancellationDescriptionContainer.setVisibility(View.VISIBLE);
@@ -298,33 +298,33 @@ public class CancelTicketActivity extends AppCompatActivity implements CancelTic
         final Dialog dialog = new Dialog(this, R.style.ThemeDialogLight);
         dialog.setCancelable(false);
         dialog.setContentView(R.layout.summary_activity_service_breakup_overlay);
-        TextView textView = dialog.findViewById(R.id.service_tax_breakup_title_label);
-        TextView textView2 = dialog.findViewById(R.id.service_tax_breakup_sub_title_label);
+        TextView titleView = dialog.findViewById(R.id.service_tax_breakup_title_label);
+        TextView subTitleView = dialog.findViewById(R.id.service_tax_breakup_sub_title_label);
 
-        textView.setText(title);
-        textView.setVisibility(View.VISIBLE);
+        titleView.setText(title);
+        titleView.setVisibility(View.VISIBLE);
         // The percentage subtitle appears only for the cancellation fees title.
         if (title.contains("Cancellation Fees")) {
             try {
                 // Uses the first refund policy's percentage with no decimals, e.g. 25.0 becomes
                 // "(25". Any missing policy data hides the subtitle instead.
-                textView2.setText("(" + String.format(Locale.US, "%.0f", cancellationDetails.getCancellationPolicy().getAmountRefundPolicy().get(0).getPercentage()) + getString(R.string.percent_fees_ticket_cancellation));
-                textView2.setVisibility(View.VISIBLE);
+                subTitleView.setText("(" + String.format(Locale.US, "%.0f", cancellationDetails.getCancellationPolicy().getAmountRefundPolicy().get(0).getPercentage()) + getString(R.string.percent_fees_ticket_cancellation));
+                subTitleView.setVisibility(View.VISIBLE);
             } catch (Exception e) {
                 Logger.logDebug("CancelTicketActivity", e.getMessage());
-                textView2.setVisibility(View.GONE);
+                subTitleView.setVisibility(View.GONE);
             }
         } else {
-            textView2.setVisibility(View.GONE);
+            subTitleView.setVisibility(View.GONE);
         }
         LinearLayout linearLayout = dialog.findViewById(R.id.service_breakup_lv_parent);
 
-        for (BreakupDetails next : list) {
+        for (BreakupDetails breakup : list) {
             LabelValueLayout labelValueLayout = new LabelValueLayout(this);
-            labelValueLayout.setLabel(next.getSectionName());
+            labelValueLayout.setLabel(breakup.getSectionName());
             // "LKR." is a regex, so it strips "LKR" plus any one following character. For example,
             // "LKR 150.00" becomes "150.00" after trimming.
-            labelValueLayout.setValue(String.format(Locale.US, getString(R.string.rupees_formatter), Float.valueOf(Float.parseFloat(next.getTotalTaxAmt().replaceAll("LKR.", "").trim()))));
+            labelValueLayout.setValue(String.format(Locale.US, getString(R.string.rupees_formatter), Float.valueOf(Float.parseFloat(breakup.getTotalTaxAmt().replaceAll("LKR.", "").trim()))));
             labelValueLayout.setPadding(0, (int) AppUtils2.dpToPx(getResources(), 8.0f), 0, (int) AppUtils2.dpToPx(getResources(), 8.0f));
             // -16777216 is 0xFF000000, opaque black.
             labelValueLayout.setValueColor(-16777216);
@@ -332,10 +332,10 @@ public class CancelTicketActivity extends AppCompatActivity implements CancelTic
             labelValueLayout.setLabelTextSize(12.0f);
             labelValueLayout.setValueTextSize(12.0f);
             linearLayout.addView(labelValueLayout);
-            for (TaxDatum next2 : next.getTaxData()) {
+            for (TaxDatum taxDatum : breakup.getTaxData()) {
                 LabelValueLayout labelValueLayout2 = new LabelValueLayout(this);
-                labelValueLayout2.setLabel(next2.getTaxItemName());
-                labelValueLayout2.setValue(String.format(Locale.US, getString(R.string.rupees_formatter), Float.valueOf(Float.parseFloat(next2.getTaxItemValue().replaceAll("LKR.", "").trim()))));
+                labelValueLayout2.setLabel(taxDatum.getTaxItemName());
+                labelValueLayout2.setValue(String.format(Locale.US, getString(R.string.rupees_formatter), Float.valueOf(Float.parseFloat(taxDatum.getTaxItemValue().replaceAll("LKR.", "").trim()))));
                 labelValueLayout2.setValueColor(Color.parseColor("#999999"));
                 labelValueLayout2.setLabelColor(Color.parseColor("#999999"));
 
@@ -723,12 +723,12 @@ public class CancelTicketActivity extends AppCompatActivity implements CancelTic
     }
 
     @Override
-    public void showError(String str) {
+    public void showError(String message) {
         final Dialog dialog = new Dialog(this, R.style.AppDialogTheme);
         dialog.setContentView(R.layout.dialog_cancel_ticket_error);
         TextView tvErrorMsg = dialog.findViewById(R.id.tv_error_subtext);
         TextView tvDismissDialog = dialog.findViewById(R.id.tv_dismiss_dialog);
-        tvErrorMsg.setText(str);
+        tvErrorMsg.setText(message);
         tvDismissDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -761,20 +761,19 @@ public class CancelTicketActivity extends AppCompatActivity implements CancelTic
         // The handling fees row shows the booking fee from the breakup, prefixed with a dash.
         this.mTvHandlingFees.setText(prependDash(String.format(Locale.US, getString(R.string.rupees_formatter), bookingFee)));
         ModesOfRefund modesOfRefund = this.cancellationDetails.getCancellationAmountDetails().getModesOfRefund();
-        boolean z2 = true;
-        // z3 means credit refund entries exist, and z2 means source refund entries exist.
-        boolean z3 = modesOfRefund.getRefundToCredits() != null && modesOfRefund.getRefundToCredits().size() > 0;
+        boolean hasSourceRefunds = true;
+        boolean hasCreditRefunds = modesOfRefund.getRefundToCredits() != null && modesOfRefund.getRefundToCredits().size() > 0;
         if (modesOfRefund.getRefundToSource() == null || modesOfRefund.getRefundToSource().size() <= 0) {
-            z2 = false;
+            hasSourceRefunds = false;
         }
-        if (z2) {
+        if (hasSourceRefunds) {
             this.tvRefundToSource.setText(this.cancellationDetails.getCancellationAmountDetails().getModesOfRefund().getRefundToSourceDesc());
             this.tvRefundToSourceDescription.setText(this.cancellationDetails.getCancellationAmountDetails().getModesOfRefund().getRefundToSourceSubText());
             this.mRlRefundToSourceContainer.setVisibility(View.VISIBLE);
         } else {
             this.mRlRefundToSourceContainer.setVisibility(View.GONE);
         }
-        if (z3) {
+        if (hasCreditRefunds) {
             this.tvRefundToBmsCredit.setText(this.cancellationDetails.getCancellationAmountDetails().getModesOfRefund().getRefundToCreditsDesc());
             this.mTvBmsCreditRefundDescText.setText(this.cancellationDetails.getCancellationAmountDetails().getModesOfRefund().getRefundToCreditsSubText());
             this.mRlRefundToBmsCreditContainer.setVisibility(View.VISIBLE);
@@ -785,7 +784,7 @@ public class CancelTicketActivity extends AppCompatActivity implements CancelTic
             this.mRlRefundToSourceContainer.setVisibility(View.VISIBLE);
         }
         // The divider separates the two options, so it appears only when both are visible.
-        if (z2 && z3) {
+        if (hasSourceRefunds && hasCreditRefunds) {
             this.mTvDivider.setVisibility(View.VISIBLE);
         } else {
             this.mTvDivider.setVisibility(View.GONE);
