@@ -47,8 +47,8 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
      * Default-argument constructor. Mask bits 2, 4 and 8 replace attributeSet, defStyleAttr and
      * defStyleRes with null, 0 and 0. Mask 14 applies all three.
      */
-    public BMSSeatQuantitySelector(Context context, AttributeSet attributeSet, int i, int i2, int i3, DefaultConstructorMarker gVar) {
-        this(context, (i3 & 2) != 0 ? null : attributeSet, (i3 & 4) != 0 ? 0 : i, (i3 & 8) != 0 ? 0 : i2);
+    public BMSSeatQuantitySelector(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr, (mask & 8) != 0 ? 0 : defStyleRes);
     }
 
     // Pads the track on both sides so fewer than 10 quantities stay centered.
@@ -61,30 +61,30 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
             if (ViewCompat.isLaidOut(seekBar) && !seekBar.isLayoutRequested()) {
                 // Example: width 1000 and max 6 give slots of 100, and (100*4)/2 = 200 padding per
                 // side. That leaves 600 for six labels, the same slot width as ten.
-                int right = (seekBar.getRight() - seekBar.getLeft()) / 10;
-                int i = 10 - maxQuantity;
+                int slotWidth = (seekBar.getRight() - seekBar.getLeft()) / 10;
+                int unusedSlots = 10 - maxQuantity;
                 Context context = getContext();
                 kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
-                int dpToPx = (int) ContextExtensionsKt.dpToPx(context, 16.0f);
-                int i2 = (right * i) / 2;
-                seekBar.setPadding(i2, 0, i2, dpToPx);
+                int bottomPadding = (int) ContextExtensionsKt.dpToPx(context, 16.0f);
+                int sidePadding = (slotWidth * unusedSlots) / 2;
+                seekBar.setPadding(sidePadding, 0, sidePadding, bottomPadding);
                 seekBar.requestLayout();
                 return;
             }
             seekBar.addOnLayoutChangeListener(new OnLayoutChangeListener() {
                 @Override 
-                public void onLayoutChange(View view, int i, int i2, int i3, int i4, int i5, int i6, int i7, int i8) {
+                public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
                     kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(view, "view");
                     // Removed first so the padding applies once. Otherwise requestLayout would
                     // fire this listener again.
                     view.removeOnLayoutChangeListener(this);
-                    int right2 = (view.getRight() - view.getLeft()) / 10;
-                    int i9 = 10 - maxQuantity;
+                    int slotWidth = (view.getRight() - view.getLeft()) / 10;
+                    int unusedSlots = 10 - maxQuantity;
                     Context context = BMSSeatQuantitySelector.this.getContext();
                     kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) context, "context");
-                    int dpToPx2 = (int) ContextExtensionsKt.dpToPx(context, 16.0f);
-                    int i10 = (right2 * i9) / 2;
-                    view.setPadding(i10, 0, i10, dpToPx2);
+                    int bottomPadding = (int) ContextExtensionsKt.dpToPx(context, 16.0f);
+                    int sidePadding = (slotWidth * unusedSlots) / 2;
+                    view.setPadding(sidePadding, 0, sidePadding, bottomPadding);
                     view.requestLayout();
                 }
             });
@@ -95,35 +95,35 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
      * Rounds to the nearest multiple of 100, with exactly 50 rounding down: 250 becomes 200, 251
      * becomes 300.
      */
-    private final int roundToNearestHundred(int i) {
-        int i2 = i % 100;
-        return i2 > 50 ? (i + 100) - i2 : i - i2;
+    private final int roundToNearestHundred(int value) {
+        int remainder = value % 100;
+        return remainder > 50 ? (value + 100) - remainder : value - remainder;
     }
 
-    private final void setQuantityDisplayImage(int i) {
+    private final void setQuantityDisplayImage(int progress) {
         // The index is progress/100, i.e. quantity-1, over ten drawables. When the lookup yields
         // null, the current image stays.
-        Number num = CollectionsKt.getOrNull(this.seatDrawables, i / 100);
-        if (num != null) {
-            this.displayImage.setImageDrawable(ContextCompat.getDrawable(getContext(), num.intValue()));
+        Number drawableRes = CollectionsKt.getOrNull(this.seatDrawables, progress / 100);
+        if (drawableRes != null) {
+            this.displayImage.setImageDrawable(ContextCompat.getDrawable(getContext(), drawableRes.intValue()));
         }
     }
 
-    private final void setSelectedQuantity(int i) {
+    private final void setSelectedQuantity(int snappedProgress) {
         // Expects progress already snapped to a multiple of 100. 300 marks quantity 4.
-        int i2 = (i / 100) + 1;
-        this.seekBar.setSelectedQuantity(i2);
-        this.progress = (i2 - 1) * 100;
+        int quantity = (snappedProgress / 100) + 1;
+        this.seekBar.setSelectedQuantity(quantity);
+        this.progress = (quantity - 1) * 100;
     }
 
     private final void setupSeekBarListener() {
         this.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean z) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (seekBar != null) {
                     // Only user drags are handled. The image and label follow the snapped value
                     // live, but the thumb stays unsnapped until release.
-                    if (z) {
+                    if (fromUser) {
                         int snapProgress = BMSSeatQuantitySelector.snapProgress(BMSSeatQuantitySelector.this, seekBar.getProgress());
                         BMSSeatQuantitySelector.this.setSelectedQuantity(snapProgress);
                         BMSSeatQuantitySelector.updateDisplayImage(BMSSeatQuantitySelector.this, snapProgress);
@@ -178,12 +178,12 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
         this(context, attributeSet, 0, 0, 12, null);
     }
 
-    public BMSSeatQuantitySelector(Context context, AttributeSet attributeSet, int i) {
-        this(context, attributeSet, i, 0, 8, null);
+    public BMSSeatQuantitySelector(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        this(context, attributeSet, defStyleAttr, 0, 8, null);
     }
 
-    public BMSSeatQuantitySelector(Context context, AttributeSet attributeSet, int i, int i2) {
-        super(context, attributeSet, i, i2);
+    public BMSSeatQuantitySelector(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
+        super(context, attributeSet, defStyleAttr, defStyleRes);
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, "context");
         // Ten drawables for quantities 1 to 10. Entries 4 and 5 share one drawable, as do 8 and 9.
         Integer[] numArr = new Integer[10];
