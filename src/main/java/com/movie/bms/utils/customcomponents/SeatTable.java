@@ -1148,7 +1148,7 @@ public class SeatTable extends View implements AdListener2 {
    * Also grows headerHeightArray for this row and categorySeparator to the tallest wrapped header.
    * The text is drawn by rendering a TextView into its drawing cache.
    */
-  private void drawCategoryText(Canvas canvas, String main, float str1, float str2, boolean isFirstRow, int colStart, int colEnd, float zoom, float zoomY, int lineNumber, boolean isLastCategory, boolean isHasDynamicPricing) {
+  private void drawCategoryText(Canvas canvas, String main, float x, float y, boolean isFirstRow, int colStart, int colEnd, float zoom, float zoomY, int lineNumber, boolean isLastCategory, boolean isHasDynamicPricing) {
     try {
       pathPaint.setStyle(Paint.Style.STROKE);
       pathPaint.setColor(Color.parseColor("#80979797"));
@@ -1180,9 +1180,9 @@ public class SeatTable extends View implements AdListener2 {
       if (isLastCategory) {
         int lineHeight = headerHeightArray[lineNumber] != 0 ? headerHeightArray[lineNumber] : categoryDimen.height;
         Path outlinePath = new Path();
-        outlinePath.moveTo(str1, str2 + lineHeight * getMatrixScaleY());
-        outlinePath.lineTo(str1, str2 + lineHeight * getMatrixScaleY());
-        outlinePath.lineTo(seatBitmapWidth * getMatrixScaleX() + getTranslateX(), str2 + headerHeightArray[lineNumber] * getMatrixScaleY());
+        outlinePath.moveTo(x, y + lineHeight * getMatrixScaleY());
+        outlinePath.lineTo(x, y + lineHeight * getMatrixScaleY());
+        outlinePath.lineTo(seatBitmapWidth * getMatrixScaleX() + getTranslateX(), y + headerHeightArray[lineNumber] * getMatrixScaleY());
 
         canvas.drawPath(outlinePath, pathPaint);
       }
@@ -1192,8 +1192,8 @@ public class SeatTable extends View implements AdListener2 {
       pathPaint.setLinearText(true);
       // Moves the text down by a sixth of one line height. For example, a 60 px, 2-line header
       // moves down 5 px before scaling.
-      str2 = str2 + (categoryDimen.height / categoryDimen.lineCount / 2.0f - categoryDimen.height / categoryDimen.lineCount / 3.0f) * getMatrixScaleY();
-      canvas.drawBitmap(textView.getDrawingCache(), startPos, str2, null);
+      y = y + (categoryDimen.height / categoryDimen.lineCount / 2.0f - categoryDimen.height / categoryDimen.lineCount / 3.0f) * getMatrixScaleY();
+      canvas.drawBitmap(textView.getDrawingCache(), startPos, y, null);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -1257,22 +1257,22 @@ public class SeatTable extends View implements AdListener2 {
     }
     
     @Override
-    public void onAnimationCancel(Animator arg0) {
+    public void onAnimationCancel(Animator animator) {
     }
     
     @Override
-    public void onAnimationEnd(Animator arg0) {
+    public void onAnimationEnd(Animator animator) {
       if (mISeatTableActionListener != null) {
         mISeatTableActionListener.hideProgress();
       }
     }
     
     @Override
-    public void onAnimationRepeat(Animator arg0) {
+    public void onAnimationRepeat(Animator animator) {
     }
     
     @Override
-    public void onAnimationStart(Animator arg0) {
+    public void onAnimationStart(Animator animator) {
     }
   }
   
@@ -1342,12 +1342,12 @@ public class SeatTable extends View implements AdListener2 {
                     minimapY1, redBorderPaint);
   }
 
-  public TextMetrics getDimenForCategory(String str, int d, float size) {
+  public TextMetrics getDimenForCategory(String text, int width, float size) {
     TextMetrics retVal = new TextMetrics();
     TextPaint paint = new TextPaint();
     paint.setAntiAlias(true);
     paint.setTextSize(size);
-    StaticLayout layout = new StaticLayout(str, paint, Math.abs(d), Layout.Alignment.ALIGN_NORMAL,
+    StaticLayout layout = new StaticLayout(text, paint, Math.abs(width), Layout.Alignment.ALIGN_NORMAL,
                                            1.0f, 0.0f, true);
     retVal.lineCount = layout.getLineCount();
     retVal.height = layout.getHeight();
@@ -1663,12 +1663,12 @@ public class SeatTable extends View implements AdListener2 {
 
       lineNumberPaint.setColor(Color.WHITE);
 
-      String str = rowItem.getRowId();
+      String rowLabel = rowItem.getRowId();
       // Centres text vertically between top and bottom using the font metrics.
       float fontX = ((bottom + top - lineNumberPaintFontMetrics.bottom - lineNumberPaintFontMetrics.top) / 2);
-      str = rowItem.getShouldShowCategoryName() ? "" : str;
-      if (str != null) {
-        canvas.drawText(str, numberWidth / 2, fontX, lineNumberPaint);
+      rowLabel = rowItem.getShouldShowCategoryName() ? "" : rowLabel;
+      if (rowLabel != null) {
+        canvas.drawText(rowLabel, numberWidth / 2, fontX, lineNumberPaint);
       }
     }
   }
@@ -1977,29 +1977,29 @@ public class SeatTable extends View implements AdListener2 {
    * A grouped seat draws its own number plus each group seat's number, spaced half a sofa width
    * apart.
    */
-  private void drawText(Canvas canvas, String str, int row, int col, float top, float left, int textColor, List<Seat> groupSeats) {
+  private void drawText(Canvas canvas, String seatName, int row, int col, float top, float left, int textColor, List<Seat> groupSeats) {
   TextPaint paint =  new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
   paint.setColor(textColor);
   paint.setTypeface(Typeface.DEFAULT_BOLD);
   
   paint.setAntiAlias(true);
-  float a = seatHeight * getMatrixScaleX();
+  float scaledSeatHeight = seatHeight * getMatrixScaleX();
   float left_paddingNew = seatWidth * this.getMatrixScaleX();
 
-  paint.setTextSize(a/2);
+  paint.setTextSize(scaledSeatHeight/2);
   
-  float seatNameStartingPos = left + left_paddingNew / 2 - paint.measureText(str) / 2;
+  float seatNameStartingPos = left + left_paddingNew / 2 - paint.measureText(seatName) / 2;
 
   if (groupSeats == null || groupSeats.isEmpty()) {
-    canvas.drawText(str, seatNameStartingPos, getBaseLine(paint, top, top+a/2*2), paint);
+    canvas.drawText(seatName, seatNameStartingPos, getBaseLine(paint, top, top+scaledSeatHeight/2*2), paint);
   } else {
-    float left_padding = (a / 3);
+    float left_padding = (scaledSeatHeight / 3);
     paint.setTextSize(left_padding);
-    canvas.drawText(str, seatNameStartingPos, getBaseLine(paint, top, top+a/2*2), paint);
+    canvas.drawText(seatName, seatNameStartingPos, getBaseLine(paint, top, top+scaledSeatHeight/2*2), paint);
     float left_seat = this.coupleSeatAvailable.getWidth() * xScale1 * this.getMatrixScaleX() / 2;
     for (int i = 0; i < groupSeats.size(); i++) {
       Seat seats = groupSeats.get(i);
-      canvas.drawText(seats.getCinemaSeatNo(), seatNameStartingPos + left_seat + (i * left_seat), getBaseLine(paint, top, top+a/2*2), paint);
+      canvas.drawText(seats.getCinemaSeatNo(), seatNameStartingPos + left_seat + (i * left_seat), getBaseLine(paint, top, top+scaledSeatHeight/2*2), paint);
     }
   }
   }
