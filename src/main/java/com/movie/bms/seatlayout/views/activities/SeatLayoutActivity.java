@@ -610,10 +610,10 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
      * Once the bar is shown, the listener returns false and the click goes through to
      * onCouponsViewClicked.
      */
-    private void setCouponsEnabled(boolean z) {
+    private void setCouponsEnabled(boolean highlight) {
         this.mRlCouponsView.setEnabled(true);
         this.mRlCouponsView.setClickable(true);
-        if (z) {
+        if (highlight) {
             this.mTvGetCoupons.setTextColor(ContextCompat.getColor(this, R.color.seat_layout_activity_txt_get_coupons_color));
             showCouponCoachmark();
         } else {
@@ -714,23 +714,23 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
                 }
             }
         } else {
-            Iterator<Category> it2 = categoryList.iterator();
-            while (it2.hasNext()) {
-                Category category2 = it2.next();
+            Iterator<Category> it = categoryList.iterator();
+            while (it.hasNext()) {
+                Category category = it.next();
                 if (showTimeFlowData.getSelectedCategory() != null && showTimeFlowData.getSelectedCategory().getAreaCatCode() != null && !showTimeFlowData.getSelectedCategory().getAreaCatCode().isEmpty()) {
-                    if (category2.getAreaCatCode().equalsIgnoreCase(showTimeFlowData.getSelectedCategoryCode())) {
-                        dateCategory = category2;
+                    if (category.getAreaCatCode().equalsIgnoreCase(showTimeFlowData.getSelectedCategoryCode())) {
+                        dateCategory = category;
                         nothingSelected = false;
                         break;
                     }
-                } else if (!category2.getStatus().equalsIgnoreCase("SOLD_OUT")) {
+                } else if (!category.getStatus().equalsIgnoreCase("SOLD_OUT")) {
                     if (dateCategory == null) {
-                        category2.setCategorySelected(true);
-                        onCategorySelected(category2);
-                        dateCategory = category2;
+                        category.setCategorySelected(true);
+                        onCategorySelected(category);
+                        dateCategory = category;
                         nothingSelected = false;
                     } else {
-                        category2.setCategorySelected(false);
+                        category.setCategorySelected(false);
                     }
                 }
             }
@@ -1110,8 +1110,8 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
             }
             maxTickets = availableSeatsTotal <= maxCategoryTickets ? availableSeatsTotal : maxCategoryTickets;
             totalAvailableSeats = availableSeatsTotal;
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         return maxTickets;
     }
@@ -1951,7 +1951,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
         } catch (NumberFormatException nfe) {
             nfe.printStackTrace();
             quantityOptions = null;
-        } catch (Exception e2) {
+        } catch (Exception e) {
             quantityOptions = null;
         }
         // Runs last so that the range-based index overrides the plain-count index set above
