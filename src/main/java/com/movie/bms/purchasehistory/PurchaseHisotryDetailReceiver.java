@@ -19,11 +19,11 @@ public class PurchaseHisotryDetailReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if(context!=null){
             if(intent.getExtras() !=null) {
-                Intent intent1 = new Intent(context, PurchaseHistoryDetailActivity.class);
-                intent1.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent1.putExtra("BOOKING_HISTORY", Parcels.wrap((TransHistory) Parcels.unwrap(intent.getParcelableExtra("BOOKING_HISTORY"))));
-                intent1.putExtra("IS_FROM_SUBSCRIPTION", intent.getBooleanExtra("IS_FROM_SUBSCRIPTION",false));
-                context.startActivity(intent1);
+                Intent detailIntent = new Intent(context, PurchaseHistoryDetailActivity.class);
+                detailIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                detailIntent.putExtra("BOOKING_HISTORY", Parcels.wrap((TransHistory) Parcels.unwrap(intent.getParcelableExtra("BOOKING_HISTORY"))));
+                detailIntent.putExtra("IS_FROM_SUBSCRIPTION", intent.getBooleanExtra("IS_FROM_SUBSCRIPTION",false));
+                context.startActivity(detailIntent);
             }
         }
     }

@@ -156,7 +156,7 @@ public class ActiveBookings extends AppCompatActivity implements TransHistoryVie
 
         } else if (list.size() > 1) { // Multiple Active Booking
 
-            List<TransHistory> list1 = new ArrayList<>();
+            List<TransHistory> eligibleBookings = new ArrayList<>();
 
             // Null entries and entries without tickets are skipped. Example: of 3 bookings, one
             // already has a coupon, so 2 qualify and the list is shown.
@@ -165,7 +165,7 @@ public class ActiveBookings extends AppCompatActivity implements TransHistoryVie
                     String isOfferVoucher = history.getTicket().get(0).getIsCouponPostTransAvailable();
                     int isOffer = history.getCoupon().size();
                     if ("Y".equalsIgnoreCase(isOfferVoucher) && isOffer==0) {
-                        list1.add(history);
+                        eligibleBookings.add(history);
                     }
                 }
 
@@ -173,23 +173,23 @@ public class ActiveBookings extends AppCompatActivity implements TransHistoryVie
 
             // Zero qualifying bookings shows the no-booking panel. Exactly one opens coupon
             // selection. Two or more are listed.
-            if (list1.size() == 0) {
+            if (eligibleBookings.size() == 0) {
                 // no booking eligible for post-transaction coupons
                 mToolBar.setVisibility(View.VISIBLE);
                 mLlActiveTickets.setVisibility(View.GONE);
                 mRlNoActiveBooking.setVisibility(View.VISIBLE);
 
-            } else if (list1.size() == 1) {
+            } else if (eligibleBookings.size() == 1) {
                 presenter.release();
-                navigateToCoupons(buildCouponBundle(list1.get(0).getTicket().get(0)), LOAD_FRAGMENT);
-            } else if (list1.size() > 1) {
+                navigateToCoupons(buildCouponBundle(eligibleBookings.get(0).getTicket().get(0)), LOAD_FRAGMENT);
+            } else if (eligibleBookings.size() > 1) {
                 mToolBar.setVisibility(View.VISIBLE);
                 mLlActiveTickets.setVisibility(View.VISIBLE);
                 mRlNoActiveBooking.setVisibility(View.GONE);
                 mRvActiveBookings.setHasFixedSize(true);
                 mRvActiveBookings.setLayoutManager(new LinearLayoutManager(this,
                         LinearLayoutManager.VERTICAL, false));
-                ActiveBookingsAdapter adapter = new ActiveBookingsAdapter(list1, this);
+                ActiveBookingsAdapter adapter = new ActiveBookingsAdapter(eligibleBookings, this);
                 mRvActiveBookings.setAdapter(adapter);
             }
         }

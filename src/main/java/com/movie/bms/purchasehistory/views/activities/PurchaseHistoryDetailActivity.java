@@ -721,14 +721,14 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
         String transType = "";
         if (!"".equalsIgnoreCase(ticket.getEventStrType()) &&
                 !TextUtils.isEmpty(ticket.getTransStrMode())) {
-            String str = ticket.getTransStrMode();
-            if (str.equals("")) {
+            String transMode = ticket.getTransStrMode();
+            if (transMode.equals("")) {
                 transType = getString(R.string.m_ticket_type);
-            } else if (str.equals("")) {
+            } else if (transMode.equals("")) {
                 transType = getString(R.string.e_ticket_type);
-            } else if (str.equals("")) {
+            } else if (transMode.equals("")) {
                 transType = getString(R.string.pickup_type);
-            } else if (str.equals("")) {
+            } else if (transMode.equals("")) {
                 transType = getString(R.string.home_delivery_type);
             }
         }
