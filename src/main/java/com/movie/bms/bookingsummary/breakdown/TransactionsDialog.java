@@ -62,8 +62,8 @@ public final class TransactionsDialog extends androidx.fragment.app.DialogFragme
             Iterator iterator = list.iterator();
 
             while (iterator.hasNext()) {
-                String str = (String) iterator.next();
-                CustomTextView textView = createTextView(str);
+                String text = (String) iterator.next();
+                CustomTextView textView = createTextView(text);
                 binding.contentLayout.addView((View) textView);
             }
         }

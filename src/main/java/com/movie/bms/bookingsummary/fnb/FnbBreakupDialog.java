@@ -89,14 +89,14 @@ public final class FnbBreakupDialog extends DialogFragment {
         if (priceBreakup != null) {
             // onCreateView sets both fields before calling this, using an empty string when an
             // argument is missing.
-            String string = foodDescription;
-            if (string == null) {
+            String description = foodDescription;
+            if (description == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("foodDescription");
                 throw null;
             }
-            String str = foodCost;
-            if (str != null) {
-                addRow(null, string, str);
+            String cost = foodCost;
+            if (cost != null) {
+                addRow(null, description, cost);
             } else {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("foodCost");
                 throw null;
@@ -261,9 +261,9 @@ public final class FnbBreakupDialog extends DialogFragment {
         Object[] formatArgs = new Object[1];
         formatArgs[0] = cost;
         // The cost is the only argument to the fnb_breakup_cost format string.
-        String str = String.format(questionString, Arrays.copyOf(formatArgs, formatArgs.length));
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(str, "java.lang.String.format(format, *args)");
-        view.setText(str);
+        String costText = String.format(questionString, Arrays.copyOf(formatArgs, formatArgs.length));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(costText, "java.lang.String.format(format, *args)");
+        view.setText(costText);
         return view;
     }
 

@@ -239,7 +239,7 @@ public class CreditCardPresenter extends BasePresenter {
      * Any Throwable posted on the bus ends in the generic error message.
      */
     @Subscribe
-    public void onError(Throwable arg0) {
+    public void onError(Throwable throwable) {
         view.showError("", R.string.somethings_not_right_error_message);
     }
 

@@ -31,8 +31,8 @@ public class QuickpayHeaderModel extends AbstractHeaderItem<QuickpayHeaderModel.
 
     @Override
     public int hashCode() {
-        String str = this.headerTitle;
-        return str != null ? str.hashCode() : 0;
+        String title = this.headerTitle;
+        return title != null ? title.hashCode() : 0;
     }
 
     @Override
@@ -47,7 +47,7 @@ public class QuickpayHeaderModel extends AbstractHeaderItem<QuickpayHeaderModel.
     }
 
     @Override
-    public void bindViewHolder(FlexibleAdapter<IFlexible> flexibleAdapter, QuickPayHeaderViewHolder quickPayHeaderViewHolder, int i2, List<Object> list) {
+    public void bindViewHolder(FlexibleAdapter<IFlexible> flexibleAdapter, QuickPayHeaderViewHolder quickPayHeaderViewHolder, int position, List<Object> list) {
         // The text is set on every bind, so a recycled holder never keeps an earlier title.
         quickPayHeaderViewHolder.mHeaderTitle.setText(this.headerTitle);
     }

@@ -276,8 +276,8 @@ public class QuickpayOptionsModel extends AbstractFlexibleItem<QuickpayOptionsMo
             // least two fields. String.format uses the default locale, so the decimal mark can
             // differ by device.
             String[] arr = paymentDetail.getMemberPStrAdditionalDetails().split("\\|");
-            String str = arr[1];
-            String amt = str.split("=")[1];
+            String balanceField = arr[1];
+            String amt = balanceField.split("=")[1];
 
             holder.mEXTWalletBlance.setText(holder.context.getResources().getString(R.string.extwalletbalance) + ": " + holder.context.getResources().getString(R.string.rupees_symbol) +" "+ String.format("%.2f", Double.valueOf(amt)));
             holder.mEXTWalletBlance.setVisibility(View.VISIBLE);

@@ -385,9 +385,9 @@ public class QuickPayOptionActivity extends AppCompatActivity implements Quickpa
         startActivity(intent);
         break;
       case 2:
-        Intent intent2 = new Intent(this, QuickPayAddExternalWalletActivity.class);
-        intent2.putExtra("WALLET_TYPE", walletType);
-        startActivityForResult(intent2, walletRequestCode);
+        Intent addWalletIntent = new Intent(this, QuickPayAddExternalWalletActivity.class);
+        addWalletIntent.putExtra("WALLET_TYPE", walletType);
+        startActivityForResult(addWalletIntent, walletRequestCode);
         break;
     }
   }

@@ -147,11 +147,11 @@ public class OTPValidationDialogFragment extends DialogFragment implements Lanla
     }
 
     @Override
-    public void showErrorMessage(String str, int i) {
+    public void showErrorMessage(String message, int messageResId) {
         dismiss();
-        // Dismisses before showing the alert. The resource i is used only when str is null. Both
+        // Dismisses before showing the alert. messageResId is used only when message is null. Both
         // alert buttons call callback without a null check.
-        this.alertDialog = AppUtils.showConfirmDialog(getContext(), str == null ? getString(i) : str, getResources().getString(R.string.sorry), new View.OnClickListener() {
+        this.alertDialog = AppUtils.showConfirmDialog(getContext(), message == null ? getString(messageResId) : message, getResources().getString(R.string.sorry), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 OTPValidationDialogFragment.this.alertDialog.dismiss();
