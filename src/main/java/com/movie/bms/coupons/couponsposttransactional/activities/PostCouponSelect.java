@@ -57,6 +57,7 @@ import app.coupons.list.contract.CouponSelectionListener;
 import app.coupons.presenters.CouponPresenter;
 import app.coupons.view.CouponsView;
 import app.base.core.di.AppComponentHolder;
+import app.ui.ids.ViewIds;
 import org.parceler.Parcels;
 
 /**
@@ -240,7 +241,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponsView, 
         }
     }
 
-    @OnClick(2131362731)
+    @OnClick(ViewIds.coupon_select_activity_img_close)
     public void backPress() {
         // Back is ignored while the success overlay is showing.
         if (mViewConfirmSuccess.getVisibility() == View.VISIBLE)
@@ -304,7 +305,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponsView, 
         mRlConfirm.setVisibility(View.GONE);
     }
 
-    @OnClick(2131362746)
+    @OnClick(ViewIds.coupon_select_activity_rl_confirm)
     public void reviewCoupon() {
         List<Couponset> context =couponAdapter.getSelectedCoupons();
         if (context.size() > 0) {
@@ -348,7 +349,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponsView, 
         }
     }
 
-    @OnClick(2131362756)
+    @OnClick(ViewIds.coupon_select_activity_txt_confirm_coupon)
     public void confirmCoupon() {
         if(selectAdapter.getSelectedCoupons().size()>0) {
             HashMap<String, String> bookingInputInfo = new HashMap<>();
@@ -382,7 +383,7 @@ public class PostCouponSelect extends AppCompatActivity implements CouponsView, 
         }
     }
 
-    @OnClick(2131362755)
+    @OnClick(ViewIds.coupon_select_activity_txt_cancel)
     public void cancelConfirmCoupon() {
         resetCouponView(20);
     }

@@ -20,6 +20,7 @@ import app.callbacks.AppPreferences;
 import app.base.core.di.AppComponentHolder;
 import app.offers.card.ui.CardOffersPresenter;
 import app.offers.view.OfferListListener;
+import app.ui.ids.ViewIds;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -403,12 +404,12 @@ public class OfferListingActivity extends AppCompatActivity implements OfferList
         mEditTextSearchOffers.setText("");
     }
 
-    @OnClick(2131364954)
+    @OnClick(ViewIds.offers_toolbar_rightside_tv)
     public void resetQuikpayOfferList() {
         clearSearch();
     }
 
-    @OnClick(2131364068)
+    @OnClick(ViewIds.iv_back)
     public void onBack() {
         onBackPressed();
     }

@@ -87,6 +87,7 @@ import app.base.core.di.AppComponentHolder;
 import app.login.presenter.LoginSignupPresenter;
 import app.login.view.SocialLinkView;
 import app.navigation.AppNavigation;
+import app.ui.ids.ViewIds;
 
 import java.lang.reflect.Type;
 import java.text.DecimalFormat;
@@ -812,7 +813,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 
 	}
 
-	@OnClick(2131364068)
+	@OnClick(ViewIds.iv_back)
 	public void onBack() {
 		onBackPressed();
 	}
@@ -977,7 +978,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 		}
 	}
 
-	@OnClick(2131365069)
+	@OnClick(ViewIds.payment_activity_my_wallet_card_view)
 	public void onWalletContainerClicked() {
 		if (mCbWalletEnabled.isChecked()) {
 			mCbWalletEnabled.setChecked(false);
@@ -1530,7 +1531,7 @@ public class PaymentOptionsActivity extends AppCompatActivity
 		}
 	}
 
-	@OnClick(2131365065)
+	@OnClick(ViewIds.payment_activity_btn_login)
 	public void onLoginClicked() {
 		paymentOptionsPresenter.trackLoginClick();
 	}
