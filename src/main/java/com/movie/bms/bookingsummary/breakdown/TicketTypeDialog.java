@@ -58,12 +58,12 @@ public final class TicketTypeDialog extends DialogFragment {
             ticketBinding = this.binding;
 
             RelativeLayout hiddenView = ticketBinding.mTicketLayout;
-            hiddenView.setVisibility(8);
+            hiddenView.setVisibility(View.GONE);
         } else {
             ticketBinding = this.binding;
 
             RelativeLayout shownView = ticketBinding.mTicketLayout;
-            shownView.setVisibility(0);
+            shownView.setVisibility(View.VISIBLE);
         }
 
     }

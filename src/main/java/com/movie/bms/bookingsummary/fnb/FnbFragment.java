@@ -286,8 +286,7 @@ public final class FnbFragment extends BaseViewModelFragment<FnBViewModel, TabPa
                     FnbCounterViewModel.FnbEvent.Add add = (FnbCounterViewModel.FnbEvent.Add) event;
                     pageViewModel.decrementItem(add.getCount(), add.getFnbItem());
                 } else if (event instanceof FnbCounterViewModel.FnbEvent.LimitReached) {
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(FnbFragment.this.getContext(), FnbFragment.this.getString(com.bt.bms.lk.R.string.fnb_quantity_limit), 0).show();
+                    Toast.makeText(FnbFragment.this.getContext(), FnbFragment.this.getString(com.bt.bms.lk.R.string.fnb_quantity_limit), Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -310,7 +309,7 @@ public final class FnbFragment extends BaseViewModelFragment<FnBViewModel, TabPa
                     setupCategoryPager();
                     setupTabLayout();
                 } else if (event instanceof FnBViewModel.FnBEvent.ShowToast) {
-                    Toast.makeText(FnbFragment.this.getContext(), ((FnBViewModel.FnBEvent.ShowToast) event).getMessage(), 0).show();
+                    Toast.makeText(FnbFragment.this.getContext(), ((FnBViewModel.FnBEvent.ShowToast) event).getMessage(), Toast.LENGTH_SHORT).show();
                 } else if (event instanceof FnBViewModel.FnBEvent.ShowSeatDeliveryDialog) {
                     showSeatDeliveryDialog(((FnBViewModel.FnBEvent.ShowSeatDeliveryDialog) event).getSeatDelivery());
                 } else if (event instanceof FnBViewModel.FnBEvent.ShowProgress) {
@@ -350,10 +349,9 @@ public final class FnbFragment extends BaseViewModelFragment<FnBViewModel, TabPa
             // isFalseString. A null flag hides it, which leaves delivery as the only choice.
             boolean pickUpAllowed = isFNBDeliveryCompulsory != null && StringExtensionsKt.isFalseString(isFNBDeliveryCompulsory);
             if (pickUpAllowed) {
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                sheetView.bottomLayout.setVisibility(0);
+                sheetView.bottomLayout.setVisibility(View.VISIBLE);
             } else {
-                sheetView.bottomLayout.setVisibility(8);
+                sheetView.bottomLayout.setVisibility(View.GONE);
             }
 
             // At most two delivery options are shown and any beyond the second are ignored. A
@@ -368,7 +366,7 @@ public final class FnbFragment extends BaseViewModelFragment<FnBViewModel, TabPa
                 // null.
                 sheetView.primaryButton.setTag(optionId != null ? optionId : "");
             } else {
-                sheetView.primaryButton.setVisibility(8);
+                sheetView.primaryButton.setVisibility(View.GONE);
             }
 
             if (optionSize > 1) {
@@ -378,7 +376,7 @@ public final class FnbFragment extends BaseViewModelFragment<FnBViewModel, TabPa
                 String optionId = secondOption != null ? secondOption.getOptionId() : null;
                 sheetView.secondaryButton.setTag(optionId != null ? optionId : "");
             } else {
-                sheetView.secondaryButton.setVisibility(8);
+                sheetView.secondaryButton.setVisibility(View.GONE);
             }
 
             bindSheetListeners(sheetView);

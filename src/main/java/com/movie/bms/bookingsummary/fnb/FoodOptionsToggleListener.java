@@ -14,13 +14,13 @@ final class FoodOptionsToggleListener implements View.OnClickListener {
    @Override
    public final void onClick(View view) {
       if (this.binding.actionLayout.getVisibility() == 8) {
-         this.binding.actionLayout.setVisibility(0);
+         this.binding.actionLayout.setVisibility(View.VISIBLE);
          this.binding.logoImage.animate().rotation(90.0F).setDuration(500L).start();
       } else {
          // Pivot set at the centre so the image turns in place.
          this.binding.logoImage.setPivotX(this.binding.logoImage.getWidth() / 2.0F);
          this.binding.logoImage.setPivotY(this.binding.logoImage.getHeight() / 2.0F);
-         this.binding.actionLayout.setVisibility(8);
+         this.binding.actionLayout.setVisibility(View.GONE);
          this.binding.logoImage.animate().rotation(0.0F).setDuration(500L).start();
       }
    }

@@ -186,7 +186,7 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
         if(state != 0) {
             if(state != 1) {
                 if(state == 3) {
-                    Toast.makeText(this.getContext(), this.getResourceProvider().getString(com.bt.bms.lk.R.string.somethings_not_right_error_message, new String[0]), 0).show();
+                    Toast.makeText(this.getContext(), this.getResourceProvider().getString(com.bt.bms.lk.R.string.somethings_not_right_error_message, new String[0]), Toast.LENGTH_SHORT).show();
                 }
             }
             else {

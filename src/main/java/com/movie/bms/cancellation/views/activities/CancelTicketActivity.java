@@ -270,13 +270,13 @@ public class CancelTicketActivity extends AppCompatActivity implements CancelTic
         } else {
             this.mTvMovieTime.setText(Html.fromHtml("<b>" + ticket.getShowTime() + "</b>"));
         }
-        // Language and dimension are shown only for the MT event type. Otherwise INVISIBLE (4)
+        // Language and dimension are shown only for the MT event type. Otherwise INVISIBLE
         // hides the view but keeps its space.
         if ("MT".equalsIgnoreCase(eventStrType)) {
             this.mTvLanguageDetails.setText(ticket.getEventLanguage() + ", " + ticket.getEventDimension());
-            this.mTvLanguageDetails.setVisibility(0);
+            this.mTvLanguageDetails.setVisibility(View.VISIBLE);
         } else {
-            this.mTvLanguageDetails.setVisibility(4);
+            this.mTvLanguageDetails.setVisibility(View.INVISIBLE);
         }
         this.mTvAudi.setText(ticket.getScreenStrName());
         String seatInfo = ticket.getSeatInfo();

@@ -935,9 +935,9 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     @Override
     public void setBookNowEnabled(boolean isEnable) {
         if (isEnable) {
-            this.mSeatLayoutToolbar.setVisibility(0);
+            this.mSeatLayoutToolbar.setVisibility(View.VISIBLE);
         } else {
-            this.mSeatLayoutToolbar.setVisibility(4);
+            this.mSeatLayoutToolbar.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -999,7 +999,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     @Override
     public void onMessageReceived(String message) {
         hideLoading();
-        Toast.makeText(this, message, 0).show();
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
@@ -1027,9 +1027,9 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     @Override
     public void setNextButtonEnabled(boolean isEnabled) {
         if (isEnabled) {
-            this.mRelativeSeatStatusIndicator.setVisibility(0);
+            this.mRelativeSeatStatusIndicator.setVisibility(View.VISIBLE);
         } else {
-            this.mRelativeSeatStatusIndicator.setVisibility(8);
+            this.mRelativeSeatStatusIndicator.setVisibility(View.GONE);
         }
     }
 
@@ -1055,7 +1055,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
 
     @Override
     public void showNoSeatsMessage() {
-        mLoader.setVisibility(8);
+        mLoader.setVisibility(View.GONE);
         clearSelectedSeats();
     }
 
@@ -1157,19 +1157,19 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     }
 
     public void showSeatLayoutContent() {
-        mLoader.setVisibility(8);
+        mLoader.setVisibility(View.GONE);
         dismissFastTrackSheet();
         View view = (View) this.seatTable;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
         }
     }
 
     @Override
     public void resetSeatSelection() {
-        mLoader.setVisibility(0);
+        mLoader.setVisibility(View.VISIBLE);
         if (this.seatTable != null) {
-            this.seatTable.setVisibility(8);
+            this.seatTable.setVisibility(View.GONE);
         }
     }
 
@@ -1438,7 +1438,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
         this.flCouponsCoachmark.setVisibility(View.GONE);
         this.bottomTransparentViewForCouponCoachMark.setVisibility(View.GONE);
         Intent couponsIntent = new Intent(this, CouponSelectActivity.class);
-        couponsIntent.setFlags(67108864);
+        couponsIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         couponsIntent.putExtra("movierate", this.priceFormat.format(this.movieRating));
         startActivityForResult(couponsIntent, 3);
         overridePendingTransition(R.anim.slide_in_up, R.anim.stay);
@@ -2416,8 +2416,8 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     @Override
     public void setRetryEnabled(boolean isEnable) {
         if (!isEnable) {
-            this.mRlCouponsView.setVisibility(8);
-            this.mCouponsViewSeparator.setVisibility(8);
+            this.mRlCouponsView.setVisibility(View.GONE);
+            this.mCouponsViewSeparator.setVisibility(View.GONE);
         }
     }
 
@@ -2427,7 +2427,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
      */
     public void hideBottomView(final View view, int duration) {
         if (isBottomViewShown) {
-            mBottomButtonContainer.setVisibility(0);
+            mBottomButtonContainer.setVisibility(View.VISIBLE);
             mBottomButtonContainer.setClickable(false);
             mBtnReserveSeats.setEnabled(false);
             mRlNormalPayFlowContainer.setEnabled(false);
@@ -2462,7 +2462,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
         seatTable.setScreenName(getString(R.string.seat_layout_all_eyes_this_way));
         seatTable.setTicketQuantitySelected(showTimeFlowData.getSelectedQuantity());
         seatTable.setSelectedCategoryAreaCode(selectedAreaCatCode);
-        seatTable.setVisibility(0);
+        seatTable.setVisibility(View.VISIBLE);
         seatTable.setDeviceWidthAndHeight(this.screenWidth, this.screenHeight);
         seatTable.initiateDrawing(result);
 

@@ -179,11 +179,11 @@ public class OTPValidationDialogFragment extends DialogFragment implements Lanla
 
     @Override
     public void hideLoader() {
-        this.mPbOpt.setVisibility(8);
+        this.mPbOpt.setVisibility(View.GONE);
     }
 
     public void showProgress() {
-        this.mPbOpt.setVisibility(0);
+        this.mPbOpt.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -149,9 +149,8 @@ public class CODAvailabilityActivity extends AppCompatActivity implements PinCod
 
     @Override
     public void onAddressSaved() {
-        // 8 is View.GONE and 0 is View.VISIBLE.
-        this.mClearCodButton.setVisibility(8);
-        this.mNotServiceableText.setVisibility(0);
+        this.mClearCodButton.setVisibility(View.GONE);
+        this.mNotServiceableText.setVisibility(View.VISIBLE);
         this.mPinCodeEditText.setBackgroundColor(ContextCompat.getColor(this, R.color.cod_pin_code_error_color));
     }
 
@@ -199,13 +198,13 @@ public class CODAvailabilityActivity extends AppCompatActivity implements PinCod
         String pinCode = this.mPinCodeEditText.getText().toString();
         // Any edit clears the not-serviceable state and restores the white background.
         if (this.mNotServiceableText.getVisibility() == 0) {
-            this.mNotServiceableText.setVisibility(8);
+            this.mNotServiceableText.setVisibility(View.GONE);
             this.mPinCodeEditText.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
         }
         // The clear button is shown for non-empty text but is never hidden here; only
         // onClearPinClicked hides it.
         if (!TextUtils.isEmpty(pinCode)) {
-            this.mClearCodButton.setVisibility(0);
+            this.mClearCodButton.setVisibility(View.VISIBLE);
         }
         // Exactly six characters enables the check. For example, five or seven characters leave it
         // disabled.
@@ -226,7 +225,7 @@ public class CODAvailabilityActivity extends AppCompatActivity implements PinCod
     @OnClick({R.id.cod_im_for_clear})
     public void onClearPinClicked() {
         this.mPinCodeEditText.setText("");
-        this.mClearCodButton.setVisibility(8);
+        this.mClearCodButton.setVisibility(View.GONE);
     }
 
     @OnClick({R.id.cod_bt_for_availability_check})
