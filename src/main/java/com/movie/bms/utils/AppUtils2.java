@@ -420,9 +420,9 @@ public class AppUtils2 {
             if (isBlank(amount)) {
                 return amount;
             }
-            DecimalFormat format1 = (DecimalFormat) NumberFormat.getNumberInstance(Locale.ENGLISH);
-            format1.applyPattern("0.##");
-            String rounded = format1.format(Double.valueOf(amount));
+            DecimalFormat decimalFormat = (DecimalFormat) NumberFormat.getNumberInstance(Locale.ENGLISH);
+            decimalFormat.applyPattern("0.##");
+            String rounded = decimalFormat.format(Double.valueOf(amount));
             amount = NumberFormat.getNumberInstance().format(Double.valueOf(rounded));
         } catch (Exception ignored) {
 
@@ -852,12 +852,12 @@ public class AppUtils2 {
     public static long parseDateMillis(String format, String date) {
 
         try {
-            DateFormat format2 = new SimpleDateFormat(format, Locale.US);
-            Calendar calendar2 = Calendar.getInstance(TimeZone.getDefault());
+            DateFormat dateFormat = new SimpleDateFormat(format, Locale.US);
+            Calendar calendar = Calendar.getInstance(TimeZone.getDefault());
 
-            calendar2.setTime(format2.parse(date));
+            calendar.setTime(dateFormat.parse(date));
 
-            return calendar2.getTimeInMillis();
+            return calendar.getTimeInMillis();
 
         } catch (Exception e) {
             e.printStackTrace();

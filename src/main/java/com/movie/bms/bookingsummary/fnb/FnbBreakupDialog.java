@@ -119,17 +119,17 @@ public final class FnbBreakupDialog extends DialogFragment {
         subItems = (ArrayList<FnBData>) unwrapped;
         Bundle arguments2 = getArguments();
         // A missing bundle or key gives an empty string, so the total row shows blank text.
-        Object string = arguments2 != null ? arguments2.getString("FoodDescription", "") : null;
-        if (string == null) {
-            string = "";
+        Object description = arguments2 != null ? arguments2.getString("FoodDescription", "") : null;
+        if (description == null) {
+            description = "";
         }
-        foodDescription = (String) string;
+        foodDescription = (String) description;
         Bundle arguments3 = getArguments();
-        Object string2 = arguments3 != null ? arguments3.getString("TotalCost", "") : null;
-        if (string2 == null) {
-            string2 = "";
+        Object totalCost = arguments3 != null ? arguments3.getString("TotalCost", "") : null;
+        if (totalCost == null) {
+            totalCost = "";
         }
-        foodCost = (String) string2;
+        foodCost = (String) totalCost;
         // Rows go into the binding inflated just above, so a recreated view starts empty and rows
         // are not duplicated.
         ArrayList<FnBData> arrayList = subItems;
@@ -176,15 +176,15 @@ public final class FnbBreakupDialog extends DialogFragment {
     private final void addRow(FnBData data, String description, String cost) {
         Context context = getContext();
         RelativeLayout relativeLayout = new RelativeLayout(context);
-        TextView textView;
-        TextView textView2;
+        TextView nameView;
+        TextView costView;
         if (data != null) {
             String itemDesc = data.getItemDesc();
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(itemDesc, "data.itemDesc");
-            textView = createItemNameView(itemDesc, false);
+            nameView = createItemNameView(itemDesc, false);
             String itemSell = data.getItemSell();
             kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(itemSell, "data.itemSell");
-            textView2 = createItemCostView(itemSell, false);
+            costView = createItemCostView(itemSell, false);
             // Item rows get 20px top and bottom padding; the total row gets 40px so it stands
             // apart.
             relativeLayout.setPadding(0, 20, 0, 20);
@@ -193,17 +193,17 @@ public final class FnbBreakupDialog extends DialogFragment {
             if (description == null) {
                 description = "";
             }
-            textView = createItemNameView(description, true);
+            nameView = createItemNameView(description, true);
             if (cost == null) {
                 cost = "";
             }
-            textView2 = createItemCostView(cost, true);
+            costView = createItemCostView(cost, true);
             relativeLayout.setPadding(0, 40, 0, 40);
         }
         // The name view's LEFT_OF rule points at the cost view added after it; RelativeLayout
         // resolves rules at layout time, so the add order is fine.
-        relativeLayout.addView(textView);
-        relativeLayout.addView(textView2);
+        relativeLayout.addView(nameView);
+        relativeLayout.addView(costView);
         ScrollableButtonPanelBinding scrollableButtonPanelBinding = binding;
         if (scrollableButtonPanelBinding != null) {
             // Rows are appended to contentLayout, so they appear in the order addRow is called.

@@ -104,16 +104,16 @@ public final class UserInformationFormFragment extends BaseViewModelFragment<Use
     private final void bindEditorListeners() {
         BookingSummaryFormBinding binding = this.getBinding();
         if(binding != null) {
-            EditText editText = binding.firstNameInput;
-            if(editText != null) {
-                editText.setOnEditorActionListener(this.emailEditorListener);
+            EditText firstNameInput = binding.firstNameInput;
+            if(firstNameInput != null) {
+                firstNameInput.setOnEditorActionListener(this.emailEditorListener);
             }
         }
         BookingSummaryFormBinding binding1 = this.getBinding();
         if(binding1 != null) {
-            EditText editText1 = binding1.lastNameInput;
-            if(editText1 != null) {
-                editText1.setOnEditorActionListener(this.phoneEditorListener);
+            EditText lastNameInput = binding1.lastNameInput;
+            if(lastNameInput != null) {
+                lastNameInput.setOnEditorActionListener(this.phoneEditorListener);
             }
         }
     }

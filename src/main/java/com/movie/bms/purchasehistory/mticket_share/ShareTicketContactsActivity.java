@@ -178,11 +178,11 @@ public final class ShareTicketContactsActivity extends BaseActivity<ShareContact
         }
         MTicketShareBinding2 binding2 = getBinding();
         if (binding2 != null) {
-            RecyclerView recyclerView = binding2.contactsList;
-            if (recyclerView != null) {
+            RecyclerView contactsList = binding2.contactsList;
+            if (contactsList != null) {
                 BaseDatabindingAdapter allAdapter = this.allContactsAdapter;
                 if (allAdapter != null) {
-                    recyclerView.setAdapter(allAdapter);
+                    contactsList.setAdapter(allAdapter);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("allContactsAdapter");
                     throw null;
@@ -191,11 +191,11 @@ public final class ShareTicketContactsActivity extends BaseActivity<ShareContact
         }
         MTicketShareBinding2 binding3 = getBinding();
         if (binding3 != null) {
-            RecyclerView recyclerView2 = binding3.selectedList;
-            if (recyclerView2 != null) {
+            RecyclerView selectedList = binding3.selectedList;
+            if (selectedList != null) {
                 BaseDatabindingAdapter multiAdapter = this.multiSelectContactsAdapter;
                 if (multiAdapter != null) {
-                    recyclerView2.setAdapter(multiAdapter);
+                    selectedList.setAdapter(multiAdapter);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("multiSelectContactsAdapter");
                     throw null;

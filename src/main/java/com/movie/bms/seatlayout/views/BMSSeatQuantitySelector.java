@@ -203,12 +203,12 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
         // The layout is inflated into this view and must hold both ids below. The seeker must be a
         // SeatQuantitySelectorTrack or the cast fails.
         FrameLayout.inflate(context, R.layout.layout_bms_seat_quantity_selector, this);
-        View findViewById = findViewById(R.id.seat_quantity_selector_seeker);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) findViewById, "findViewById(R.id.seat_quantity_selector_seeker)");
-        this.seekBar = (SeatQuantitySelectorTrack) findViewById;
-        View findViewById2 = findViewById(R.id.seat_quantity_selector_display_image);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) findViewById2, "findViewById(R.id.seat_q\u2026y_selector_display_image)");
-        this.displayImage = (ImageView) findViewById2;
+        View seekerView = findViewById(R.id.seat_quantity_selector_seeker);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) seekerView, "findViewById(R.id.seat_quantity_selector_seeker)");
+        this.seekBar = (SeatQuantitySelectorTrack) seekerView;
+        View displayImageView = findViewById(R.id.seat_quantity_selector_display_image);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull((Object) displayImageView, "findViewById(R.id.seat_q\u2026y_selector_display_image)");
+        this.displayImage = (ImageView) displayImageView;
         setQuantityDisplayImage(this.progress);
         setupSeekBarListener();
     }

@@ -747,7 +747,7 @@ public class CinemaShowTimesPresenter extends BasePresenter {
                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new rx.functions.Action1<ErrorState>() {
                     @Override
-                    public void call(ErrorState error1) {
+                    public void call(ErrorState errorState) {
                         view.hideFilters();
                         view.refreshShowtimes();
                     }

@@ -713,8 +713,8 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
     }
 
     @Override
-    public void showDialog(String string, String string2) {
-        PurchaseHistoryViewDefaults.showDialog(this, string, string2);
+    public void showDialog(String title, String message) {
+        PurchaseHistoryViewDefaults.showDialog(this, title, message);
     }
 
     @Override

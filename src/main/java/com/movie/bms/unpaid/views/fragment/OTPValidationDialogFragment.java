@@ -329,7 +329,7 @@ public class OTPValidationDialogFragment extends DialogFragment implements Lanla
      * Must be set before onOtpVerified, onVerified or the error alert can run, because they call
      * callback without a null check.
      */
-    public void setCallback(OtpCallback callback2) {
-        this.callback = callback2;
+    public void setCallback(OtpCallback callback) {
+        this.callback = callback;
     }
 }
