@@ -2,6 +2,7 @@ package com.movie.bms.seatlayout.views;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
@@ -56,11 +57,10 @@ public final class SeatQuantitySelectorTrack extends AppCompatSeekBar {
             String valueOf = String.valueOf(QUANTITY_VALUES[i2]);
             Paint paint = this.textPaint;
             if (this.selectedQuantity == QUANTITY_VALUES[i2]) {
-                // -1 is opaque white. -16777216 is opaque black.
-                paint.setColor(-1);
+                paint.setColor(Color.WHITE);
                 paint.setTypeface(this.boldTypeface);
             } else {
-                paint.setColor(-16777216);
+                paint.setColor(Color.BLACK);
                 paint.setTypeface(this.regularTypeface);
             }
             if (canvas != null) {
@@ -106,7 +106,7 @@ public final class SeatQuantitySelectorTrack extends AppCompatSeekBar {
         this.regularTypeface = ResourcesCompat.getFont(context, R.font.roboto_regular);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
-        paint.setColor(-16777216);
+        paint.setColor(Color.BLACK);
         paint.setStyle(Paint.Style.FILL);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(this.textSize);

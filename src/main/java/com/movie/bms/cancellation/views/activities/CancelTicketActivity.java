@@ -224,39 +224,38 @@ public class CancelTicketActivity extends AppCompatActivity implements CancelTic
             int dayOfMonth = Integer.parseInt(dayDigits);
             int month = Integer.parseInt(monthDigits);
             // Only year, month and day are overwritten, so the time of day comes from the current
-            // clock. Field 1 is YEAR, 5 is DAY_OF_MONTH and 2 is MONTH.
+            // clock.
             Calendar showDate = Calendar.getInstance();
-            showDate.set(1, year);
-            showDate.set(5, dayOfMonth);
+            showDate.set(Calendar.YEAR, year);
+            showDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
             // Calendar months are zero-based, so the month digits are reduced by one.
-            showDate.set(2, month - 1);
-            // Field 7 is DAY_OF_WEEK, where Sunday is 1 and Saturday is 7.
-            switch (showDate.get(7)) {
-                case 1:
+            showDate.set(Calendar.MONTH, month - 1);
+            switch (showDate.get(Calendar.DAY_OF_WEEK)) {
+                case Calendar.SUNDAY:
                     dayLabel = "SUN";
                     break;
-                case 2:
+                case Calendar.MONDAY:
                     dayLabel = "MON";
                     break;
-                case 3:
+                case Calendar.TUESDAY:
                     dayLabel = "TUE";
                     break;
-                case 4:
+                case Calendar.WEDNESDAY:
                     dayLabel = "WED";
                     break;
-                case 5:
+                case Calendar.THURSDAY:
                     dayLabel = "THU";
                     break;
-                case 6:
+                case Calendar.FRIDAY:
                     dayLabel = "FRI";
                     break;
-                case 7:
+                case Calendar.SATURDAY:
                     dayLabel = "SAT";
                     break;
             }
-            // Full month name (style 2 is LONG) in the device locale. The day labels above are
+            // Full month name in the device locale. The day labels above are
             // fixed English.
-            String monthName = showDate.getDisplayName(2, 2, Locale.getDefault());
+            String monthName = showDate.getDisplayName(Calendar.MONTH, Calendar.LONG, Locale.getDefault());
             this.mTvTicketDay.setText(dayLabel.toUpperCase());
             this.mTvTicketDate.setText(dayDigits);
             this.mTvTicketMonth.setText(monthName);
@@ -326,9 +325,8 @@ public class CancelTicketActivity extends AppCompatActivity implements CancelTic
             // "LKR 150.00" becomes "150.00" after trimming.
             labelValueLayout.setValue(String.format(Locale.US, getString(R.string.rupees_formatter), Float.valueOf(Float.parseFloat(breakup.getTotalTaxAmt().replaceAll("LKR.", "").trim()))));
             labelValueLayout.setPadding(0, (int) AppUtils2.dpToPx(getResources(), 8.0f), 0, (int) AppUtils2.dpToPx(getResources(), 8.0f));
-            // -16777216 is 0xFF000000, opaque black.
-            labelValueLayout.setValueColor(-16777216);
-            labelValueLayout.setLabelColor(-16777216);
+            labelValueLayout.setValueColor(Color.BLACK);
+            labelValueLayout.setLabelColor(Color.BLACK);
             labelValueLayout.setLabelTextSize(12.0f);
             labelValueLayout.setValueTextSize(12.0f);
             linearLayout.addView(labelValueLayout);

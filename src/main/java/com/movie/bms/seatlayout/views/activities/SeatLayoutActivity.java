@@ -622,7 +622,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
         this.mRlCouponsView.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == 0 && !isBottomViewShown) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN && !isBottomViewShown) {
                     Toast.makeText(SeatLayoutActivity.this, R.string.seat_layout_select_seats_to_get_coupons, Toast.LENGTH_SHORT).show();
                 }
                 return !isBottomViewShown;
