@@ -50,13 +50,13 @@ public final class SeatQuantitySelectorTrack extends AppCompatSeekBar {
                 ((float) ((getWidth() - getPaddingStart()) - getPaddingEnd())) / ((float) this.maxQuantity);
         // Text baseline sits at height/1.7, about 59% down the bar.
         float measuredHeight = ((float) getMeasuredHeight()) / 1.7f;
-        int i = this.maxQuantity;
+        int quantityCount = this.maxQuantity;
         // maxQuantity must stay within 0 to 10. Above 10 the loop indexes past QUANTITY_VALUES,
         // and 0 draws nothing.
-        for (int i2 = 0; i2 < i; i2++) {
-            String valueOf = String.valueOf(QUANTITY_VALUES[i2]);
+        for (int i = 0; i < quantityCount; i++) {
+            String label = String.valueOf(QUANTITY_VALUES[i]);
             Paint paint = this.textPaint;
-            if (this.selectedQuantity == QUANTITY_VALUES[i2]) {
+            if (this.selectedQuantity == QUANTITY_VALUES[i]) {
                 paint.setColor(Color.WHITE);
                 paint.setTypeface(this.boldTypeface);
             } else {
@@ -64,15 +64,15 @@ public final class SeatQuantitySelectorTrack extends AppCompatSeekBar {
                 paint.setTypeface(this.regularTypeface);
             }
             if (canvas != null) {
-                canvas.drawText(valueOf, ((float) getPaddingStart()) + (((float) i2) * width) + (width / 2.0f),
+                canvas.drawText(label, ((float) getPaddingStart()) + (((float) i) * width) + (width / 2.0f),
                                 measuredHeight, this.textPaint);
             }
         }
     }
 
-    public SeatQuantitySelectorTrack(Context context, AttributeSet attributeSet, int i, DefaultConstructorMarker gVar) {
+    public SeatQuantitySelectorTrack(Context context, AttributeSet attributeSet, int mask, DefaultConstructorMarker marker) {
         // Mask bit 2 replaces attributeSet with null.
-        this(context, (i & 2) != 0 ? null : attributeSet);
+        this(context, (mask & 2) != 0 ? null : attributeSet);
     }
 
     @Override
@@ -81,13 +81,13 @@ public final class SeatQuantitySelectorTrack extends AppCompatSeekBar {
         drawQuantityLabels(canvas);
     }
 
-    public final void setMaxQuantity(int maxQuantity2) {
-        this.maxQuantity = maxQuantity2;
+    public final void setMaxQuantity(int maxQuantity) {
+        this.maxQuantity = maxQuantity;
         invalidate();
     }
 
-    public final void setSelectedQuantity(int selectedQuantity2) {
-        this.selectedQuantity = selectedQuantity2;
+    public final void setSelectedQuantity(int selectedQuantity) {
+        this.selectedQuantity = selectedQuantity;
         invalidate();
     }
 
