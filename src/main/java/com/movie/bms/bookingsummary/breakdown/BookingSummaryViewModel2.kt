@@ -542,8 +542,8 @@ class BookingSummaryViewModel2 @Inject constructor(
                             ))
                 } catch (e: Exception) {
                     val showTime = showTimeFlowData
-                    val str3 = showTime.venue.venueCode + " " + showTime.event.eventCode
-                    val exception = e.message + " " + str3
+                    val venueAndEventCodes = showTime.venue.venueCode + " " + showTime.event.eventCode
+                    val exception = e.message + " " + venueAndEventCodes
                     logUtils.logException(Throwable(exception))
                 }
             }
@@ -837,20 +837,20 @@ class BookingSummaryViewModel2 @Inject constructor(
      * state 1, and any other status does nothing.
      */
     private fun applyBankAvailability(quickPayOption: ArrPaymentDetails, unavailableBanksForPayment: HashMap<String, ArrayList<String>>) {
-        var str = ""
-        var str1 = ""
+        var status = ""
+        var note = ""
         if (unavailableBanksForPayment.get(quickPayOption.memberP_strMyPayTypeCode)?.isEmpty() == false) {
-            str = unavailableBanksForPayment.get(quickPayOption.memberP_strMyPayTypeCode)?.get(0) ?: ""
+            status = unavailableBanksForPayment.get(quickPayOption.memberP_strMyPayTypeCode)?.get(0) ?: ""
         }
         if (unavailableBanksForPayment.get(quickPayOption.memberP_strMyPayTypeCode)?.size ?: 0 > 1) {
-            str1 = unavailableBanksForPayment.get(quickPayOption.memberP_strMyPayTypeCode)?.get(1) ?: ""
+            note = unavailableBanksForPayment.get(quickPayOption.memberP_strMyPayTypeCode)?.get(1) ?: ""
         }
-        quickPayOption.paymentTextToDisplay = str1
-        if (str == codeOne) {
+        quickPayOption.paymentTextToDisplay = note
+        if (status == codeOne) {
             // Unlike the postValue calls elsewhere, this sets the value directly, which LiveData
             // allows only on the main thread.
             eventsLiveData.value = BookingSummaryEvent.SlowServiceForNetbanking(quickPayOption)
-        } else if (str == codeTwo) {
+        } else if (status == codeTwo) {
             setPageState(1)
         }
     }
