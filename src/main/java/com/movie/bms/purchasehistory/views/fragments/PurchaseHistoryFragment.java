@@ -698,18 +698,18 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
     }
 
     @Override
-    public void showBarcode(Barcode object, String string) {
-        PurchaseHistoryViewDefaults.showBarcode(this, object, string);
+    public void showBarcode(Barcode barcode, String transactionId) {
+        PurchaseHistoryViewDefaults.showBarcode(this, barcode, transactionId);
     }
 
     @Override
-    public void showTransactionDetails(TransHistory object) {
-        PurchaseHistoryViewDefaults.showTransactionDetails(this, object);
+    public void showTransactionDetails(TransHistory transaction) {
+        PurchaseHistoryViewDefaults.showTransactionDetails(this, transaction);
     }
 
     @Override
-    public void showShareDetailsView(BarcodeDetailsModel object) {
-        PurchaseHistoryViewDefaults.showShareDetailsView(this, object);
+    public void showShareDetailsView(BarcodeDetailsModel barcodeDetails) {
+        PurchaseHistoryViewDefaults.showShareDetailsView(this, barcodeDetails);
     }
 
     @Override
@@ -718,7 +718,7 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
     }
 
     @Override
-    public void showFaqs(ArrayList<Faqs> arrayList) {
+    public void showFaqs(ArrayList<Faqs> faqs) {
     }
 
     @Override
@@ -726,23 +726,23 @@ public class PurchaseHistoryFragment extends Fragment implements PurchaseHistory
     }
 
     @Override
-    public void setButtonEnabled(boolean bl) {
-        PurchaseHistoryViewDefaults.setButtonEnabled(this, bl);
+    public void setButtonEnabled(boolean enabled) {
+        PurchaseHistoryViewDefaults.setButtonEnabled(this, enabled);
     }
 
     @Override
-    public void showCount(int n2) {
-        PurchaseHistoryViewDefaults.showCount(this, n2);
+    public void showCount(int count) {
+        PurchaseHistoryViewDefaults.showCount(this, count);
     }
 
     @Override
-    public void showErrorCode(int n2) {
-        PurchaseHistoryViewDefaults.showErrorCode(this, n2);
+    public void showErrorCode(int errorCode) {
+        PurchaseHistoryViewDefaults.showErrorCode(this, errorCode);
     }
 
     @Override
-    public void showMessageText(String string) {
-        PurchaseHistoryViewDefaults.showMessageText(this, string);
+    public void showMessageText(String message) {
+        PurchaseHistoryViewDefaults.showMessageText(this, message);
     }
 
 }
