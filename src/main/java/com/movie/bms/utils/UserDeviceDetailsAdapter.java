@@ -49,13 +49,13 @@ public final class UserDeviceDetailsAdapter extends RecyclerView.Adapter<UserDev
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public void onBindViewHolder(ItemViewHolder itemViewHolder, int i) {
-        itemViewHolder.bind(i);
+    public void onBindViewHolder(ItemViewHolder itemViewHolder, int position) {
+        itemViewHolder.bind(position);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     @NotNull
-    public ItemViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int i) {
+    public ItemViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.user_device_details, viewGroup, false);
         return new ItemViewHolder(inflate);

@@ -216,16 +216,16 @@ public final class BMSSeatQuantitySelector extends FrameLayout {
     /**
      * Static bridges the anonymous listener uses to reach private members.
      */
-    public static final int snapProgress(BMSSeatQuantitySelector bMSSeatQuantitySelector, int i) {
-        return bMSSeatQuantitySelector.roundToNearestHundred(i);
+    public static final int snapProgress(BMSSeatQuantitySelector bMSSeatQuantitySelector, int progress) {
+        return bMSSeatQuantitySelector.roundToNearestHundred(progress);
     }
 
-    public static final void updateDisplayImage(BMSSeatQuantitySelector bMSSeatQuantitySelector, int i) {
-        bMSSeatQuantitySelector.setQuantityDisplayImage(i);
+    public static final void updateDisplayImage(BMSSeatQuantitySelector bMSSeatQuantitySelector, int progress) {
+        bMSSeatQuantitySelector.setQuantityDisplayImage(progress);
     }
 
-    public static final void setSelectedQuantity(BMSSeatQuantitySelector bMSSeatQuantitySelector, int i) {
-        bMSSeatQuantitySelector.setSelectedQuantity(i);
+    public static final void setSelectedQuantity(BMSSeatQuantitySelector bMSSeatQuantitySelector, int snappedProgress) {
+        bMSSeatQuantitySelector.setSelectedQuantity(snappedProgress);
     }
 
     public static final SeatQuantitySelectorTrack getSeekBar(BMSSeatQuantitySelector bMSSeatQuantitySelector) {

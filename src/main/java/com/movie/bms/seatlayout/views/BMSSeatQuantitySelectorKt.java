@@ -14,16 +14,16 @@ public final class BMSSeatQuantitySelectorKt {
      * Sets the quantity range and labels. Call it before setSelectedQuantityCount so the starting
      * progress is not clamped.
      */
-    public static final void setMaxQuantityCount(BMSSeatQuantitySelector bMSSeatQuantitySelector, int i) {
+    public static final void setMaxQuantityCount(BMSSeatQuantitySelector bMSSeatQuantitySelector, int maxQuantity) {
         Intrinsics.checkParameterIsNotNull(bMSSeatQuantitySelector, "$this$setMaxQuantityCount");
-        bMSSeatQuantitySelector.setMaxProgressCount(i);
+        bMSSeatQuantitySelector.setMaxProgressCount(maxQuantity);
     }
 
     /**
      * Sets the starting quantity, expected within 1 and the current max.
      */
-    public static final void setSelectedQuantityCount(BMSSeatQuantitySelector bMSSeatQuantitySelector, int i) {
+    public static final void setSelectedQuantityCount(BMSSeatQuantitySelector bMSSeatQuantitySelector, int quantity) {
         Intrinsics.checkParameterIsNotNull(bMSSeatQuantitySelector, "$this$setSelectedQuantityCount");
-        bMSSeatQuantitySelector.setDefaultQuantityCount(i);
+        bMSSeatQuantitySelector.setDefaultQuantityCount(quantity);
     }
 }

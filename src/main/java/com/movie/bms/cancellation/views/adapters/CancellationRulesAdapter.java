@@ -54,7 +54,7 @@ public class CancellationRulesAdapter extends RecyclerView.Adapter<CancellationR
     }
 
     @Override
-    public DataHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public DataHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_cancel_ticket_cancellation_rules_list_item, viewGroup, false);
         return new DataHolder(itemView);
     }

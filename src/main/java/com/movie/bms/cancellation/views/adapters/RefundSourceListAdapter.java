@@ -100,7 +100,7 @@ public class RefundSourceListAdapter extends RecyclerView.Adapter<RefundSourceLi
     }
 
     @Override
-    public DataHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public DataHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.view_cancel_ticket_refund_source_list_item, viewGroup, false);
         return new DataHolder(itemView);
     }

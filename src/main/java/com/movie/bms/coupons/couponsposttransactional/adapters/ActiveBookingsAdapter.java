@@ -125,7 +125,7 @@ public class ActiveBookingsAdapter extends RecyclerView.Adapter<ActiveBookingsAd
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated with attachToRoot false because RecyclerView attaches it itself. The
         // parent is still passed so the row's layout params apply.
         View view = LayoutInflater

@@ -41,8 +41,8 @@ public class OfferOptionsGridViewAdapter extends RecyclerView.Adapter<OfferOptio
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, int i) {
-        final ArrOffer offer = offers.get(i);
+    public void onBindViewHolder(final ViewHolder holder, int position) {
+        final ArrOffer offer = offers.get(position);
 
         ImageLoader.getInstance().loadImage(context, holder.mImgCardImage, offer.getImageName());
 
@@ -64,7 +64,7 @@ public class OfferOptionsGridViewAdapter extends RecyclerView.Adapter<OfferOptio
 
         // Only the final position hides the divider. Both branches set visibility because cells
         // are recycled.
-        if (i == offers.size() - 1) {
+        if (position == offers.size() - 1) {
             holder.mDivider.setVisibility(View.GONE);
         } else {
             holder.mDivider.setVisibility(View.VISIBLE);
@@ -72,7 +72,7 @@ public class OfferOptionsGridViewAdapter extends RecyclerView.Adapter<OfferOptio
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // Inflates with the parent's context, not the context stored in the adapter.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.offers_option_grid_view_item, viewGroup, false);
         return new ViewHolder(view);

@@ -49,10 +49,10 @@ public class OffersDetailFaqAdapter extends RecyclerView.Adapter<OffersDetailFaq
     }
 
     @Override
-    public void onBindViewHolder(final ViewHolder holder, final int i) {
+    public void onBindViewHolder(final ViewHolder holder, final int position) {
         // Surrounding whitespace is trimmed from both question and answer.
-        holder.mTvHeader.setText(faqs.get(i).getQ().trim());
-        holder.mTvChild.setText(faqs.get(i).getA().trim());
+        holder.mTvHeader.setText(faqs.get(position).getQ().trim());
+        holder.mTvChild.setText(faqs.get(position).getA().trim());
         holder.mRlExpand.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -77,12 +77,12 @@ public class OffersDetailFaqAdapter extends RecyclerView.Adapter<OffersDetailFaq
 
             @Override
             public void onPreClose() {
-                expandedStates.put(i, false);
+                expandedStates.put(position, false);
             }
 
             @Override
             public void onPreOpen() {
-                expandedStates.put(i, true);
+                expandedStates.put(position, true);
             }
 
             @Override
@@ -92,8 +92,8 @@ public class OffersDetailFaqAdapter extends RecyclerView.Adapter<OffersDetailFaq
         });
         // Stored state is reapplied on each bind. A collapsed row shows the expand icon, and an
         // expanded row shows the collapse icon.
-        holder.mExpLayout.setExpanded(expandedStates.get(i));
-        if (!expandedStates.get(i)) {
+        holder.mExpLayout.setExpanded(expandedStates.get(position));
+        if (!expandedStates.get(position)) {
             holder.mImgExpandCollapse.setImageResource(R.drawable.ic_offers_details_faq_question_expand);
         } else {
             holder.mImgExpandCollapse.setImageResource(R.drawable.ic_offers_details_faq_question_collapse);
@@ -101,7 +101,7 @@ public class OffersDetailFaqAdapter extends RecyclerView.Adapter<OffersDetailFaq
     }
 
     @Override
-    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.layout_offers_faq_row_item, viewGroup, false);
         return new ViewHolder(view);
     }

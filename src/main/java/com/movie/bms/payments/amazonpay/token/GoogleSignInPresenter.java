@@ -171,7 +171,7 @@ public class GoogleSignInPresenter implements ProfileView,
     }
 
     @Override
-    public void onConnectionSuspended(int i) {
+    public void onConnectionSuspended(int cause) {
         if (googleApiClient != null) {
             googleApiClient.disconnect();
             googleApiClient.connect();

@@ -650,8 +650,8 @@ public class PurchaseHistoryDetailActivity extends AppCompatActivity
     }
 
     @Override
-    public void onRevealTicket(int i) {
-        pendingRevokeIndex = i;
+    public void onRevealTicket(int sequence) {
+        pendingRevokeIndex = sequence;
         if (dialogManager == null) {
             dialogManager = new DialogManager(this);
         }

@@ -49,14 +49,14 @@ public class SeatLayoutFilterShowTimeGridAdapter extends ArrayAdapter<ShowTime> 
     }
 
     @Override
-    public ShowTime getItem(int i) {
-        return showTimes.get(i);
+    public ShowTime getItem(int position) {
+        return showTimes.get(position);
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         // The id is the position, so it is not stable if showTimes is reordered.
-        return (long) i;
+        return (long) position;
     }
 
     @Override

@@ -111,7 +111,7 @@ public class SubPaymentOptionsListingAdapter
     }
 
     @Override
-    public MobileWalletItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MobileWalletItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         inflatedView = LayoutInflater.from(context).inflate(R.layout.mobile_wallets_list_item_layout, viewGroup, false);
         return new MobileWalletItemViewHolder(inflatedView);
     }
