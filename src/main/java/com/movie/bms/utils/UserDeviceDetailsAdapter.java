@@ -57,7 +57,7 @@ public final class UserDeviceDetailsAdapter extends RecyclerView.Adapter<UserDev
     @NotNull
     public ItemViewHolder onCreateViewHolder(@NotNull ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.user_device_details, viewGroup, false);
-        return new ItemViewHolder(inflate);
+        View itemView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.user_device_details, viewGroup, false);
+        return new ItemViewHolder(itemView);
     }
 }

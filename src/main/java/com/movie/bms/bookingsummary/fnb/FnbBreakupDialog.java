@@ -109,9 +109,9 @@ public final class FnbBreakupDialog extends DialogFragment {
         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // The parent is null and attach is false because the dialog attaches the root returned at
         // the end of this method.
-        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, com.bt.bms.lk.R.layout.layout_dialog_transactions, (ViewGroup) null, false);
-        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(inflate, "DataBindingUtil.inflate(…ransactions, null, false)");
-        binding = (ScrollableButtonPanelBinding) inflate;
+        ViewDataBinding inflatedBinding = DataBindingUtil.inflate(inflater, com.bt.bms.lk.R.layout.layout_dialog_transactions, (ViewGroup) null, false);
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(inflatedBinding, "DataBindingUtil.inflate(…ransactions, null, false)");
+        binding = (ScrollableButtonPanelBinding) inflatedBinding;
         Bundle arguments = getArguments();
         // When there are no arguments, null is handed to unwrap as it is.
         Object unwrapped = Parcels.unwrap(arguments != null ? arguments.getParcelable("FnbList") : null);

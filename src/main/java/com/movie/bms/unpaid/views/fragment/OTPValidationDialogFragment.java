@@ -257,9 +257,9 @@ public class OTPValidationDialogFragment extends DialogFragment implements Lanla
         // If inflating or binding throws, the trace is printed and rootView is returned, which is
         // null if inflation itself failed.
         try {
-            View inflate = inflater.inflate(R.layout.otp_validation_dialog_fragment, container);
-            this.rootView = inflate;
-            ButterKnife.bind(this, inflate);
+            View view = inflater.inflate(R.layout.otp_validation_dialog_fragment, container);
+            this.rootView = view;
+            ButterKnife.bind(this, view);
             // Runs after bind because prefilling writes into the bound field.
             this.presenter.prefillMobile();
             this.mEditValue.setFilters(new InputFilter[]{new InputFilter.LengthFilter(10)});
