@@ -86,17 +86,17 @@ class TicketItem(
         @JvmStatic
         fun fromSeatInfo(seatInfo: String, sequence: Int): MutableList<TicketItem> {
             // Always builds exactly one item, with empty barcode text and qty 1.
-            var category1: String
-            var seatInfo1: String
+            var category: String
+            var seats: String
             val list = mutableListOf<TicketItem>()
 
             seatInfo.splitSeatInfo().apply {
-                category1 = first
-                seatInfo1 = second
+                category = first
+                seats = second
                 list.add(
                     TicketItem(
-                        category1,
-                        seatInfo1,
+                        category,
+                        seats,
                         "",
                         sequence,
                         1,
