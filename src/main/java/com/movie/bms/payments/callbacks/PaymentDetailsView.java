@@ -41,7 +41,7 @@ public interface PaymentDetailsView {
 
     void selectPaymentOption(PaymentOption paymentOption);
 
-    void selectPaymentOptionWithCode(PaymentOption paymentOption, String str);
+    void selectPaymentOptionWithCode(PaymentOption paymentOption, String completePaymentString);
 
 
     /**
@@ -54,13 +54,13 @@ public interface PaymentDetailsView {
 
     void showAddCardForm();
 
-    void showBankError(String str);
+    void showBankError(String bankError);
 
     void showConfirmDialog();
 
     void showCount(int count);
 
-    void showCouponError(String str);
+    void showCouponError(String errorMessage);
 
     void showCvvError();
 
@@ -72,7 +72,7 @@ public interface PaymentDetailsView {
      * These calls take the offers-aware ArrPaymentDetails, while showQuickPayList takes the
      * plain ArrPaymentDetail type.
      */
-    void showDetailsForKey(String str, ArrPaymentDetails arrPaymentDetails);
+    void showDetailsForKey(String key, ArrPaymentDetails arrPaymentDetails);
 
     void showDisclaimer();
 
@@ -85,16 +85,16 @@ public interface PaymentDetailsView {
 
     void showOfferApplied();
 
-    void showOfferError(String str);
+    void showOfferError(String offerPaymentAmount);
 
-    void showOfferTitle(String str);
+    void showOfferTitle(String goldBoxAmount);
 
     void showOffersList();
 
 
     void showPaymentDetailsList(List<ArrPaymentDetails> list);
 
-    void showPaymentDetailsWithCode(ArrPaymentDetails arrPaymentDetails, String str);
+    void showPaymentDetailsWithCode(ArrPaymentDetails arrPaymentDetails, String paywithCode);
 
     void showPaymentDetailsWithView(ArrPaymentDetails arrPaymentDetails, View view);
 
@@ -112,20 +112,20 @@ public interface PaymentDetailsView {
     void showSavedCards();
 
 
-    void showSnack(String str);
+    void showSnack(String message);
 
 
-    void showStatusMessage(String str, int code, String str2);
+    void showStatusMessage(String reason, int code, String maxAmount);
 
     void showStep(int step);
 
-    void showTransactionInfo(String str, String str2, String str3);
+    void showTransactionInfo(String mobileNumber, String transactionId, String description);
 
     void showWalletSection();
 
     void removePaymentOption(PaymentOption paymentOption);
 
-    void showPairMessage(String str, String str2);
+    void showPairMessage(String priceMatchFlag, String message);
 
     void updatePaymentDetails(ArrPaymentDetails arrPaymentDetails);
 
@@ -145,7 +145,7 @@ public interface PaymentDetailsView {
 
     void onGiftVoucherApplied(ArrPaymentDetails arrPaymentDetails);
 
-    void proceedToWallet(String str);
+    void proceedToWallet(String txnId);
 
     void setDisplayText(int displayTextId);
 

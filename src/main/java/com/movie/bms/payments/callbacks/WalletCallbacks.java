@@ -10,5 +10,5 @@ import java.util.List;
 public interface WalletCallbacks {
     void showWallets(List<? extends StrDatum> list);
 
-    void showWalletError(String str);
+    void showWalletError(String message);
 }

@@ -15,7 +15,7 @@ public interface WibmoView {
 
     void exitScreen();
 
-    void showWibmoMessage(String str);
+    void showWibmoMessage(String message);
 
     void showLoading();
 

@@ -72,6 +72,6 @@ public class OTPReceiver extends BroadcastReceiver {
     }
 
     public interface OtpListener {
-        void onOtpReceived(String str);
+        void onOtpReceived(String otp);
     }
 }

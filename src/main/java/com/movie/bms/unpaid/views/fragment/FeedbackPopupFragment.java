@@ -44,7 +44,7 @@ public class FeedbackPopupFragment extends DialogFragment {
     ImageButton close;
 
     public interface FeedbackListener {
-        void onFeedbackSelected(String str);
+        void onFeedbackSelected(String feedback);
     }
 
     public static FeedbackPopupFragment newInstance() {

@@ -60,7 +60,7 @@ public class OTPValidationDialogFragment extends DialogFragment implements Lanla
     public interface OtpCallback {
         void onCancelled();
 
-        void onVerified(String str);
+        void onVerified(String transactionResponse);
 
         void onVerifyStarted();
     }
