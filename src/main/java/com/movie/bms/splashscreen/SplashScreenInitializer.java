@@ -28,7 +28,6 @@ import app.device.api.DeviceInfo;
 import app.region.RegionProvider;
 import app.user.profile.UserProfile2;
 import app.common.markers.Marker2;
-import app.analytics.AnalyticsManager;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -300,7 +299,7 @@ public class SplashScreenInitializer {
 
             WalletDetail walletDetail = bookMyShow.getWalletDetails().get(0);
             Intrinsics.checkExpressionValueIsNotNull(walletDetail, "bookMyShow.walletDetails[0]");
-            value = ((WalletDetail) walletDetail).getIsWalletDown();
+            value = walletDetail.getIsWalletDown();
             Intrinsics.checkExpressionValueIsNotNull(value, "bookMyShow.walletDetails[0].isWalletDown");
 
             CharSequence walletPromoText = bookMyShow.getWalletDetails().get(0).getWalletPromoText();
@@ -316,7 +315,7 @@ public class SplashScreenInitializer {
             AdditionalDetail additionalDetail = bookMyShow.getAdditionalDetails().get(0);
 
             Intrinsics.checkExpressionValueIsNotNull(additionalDetail, "bookMyShow.additionalDetails[0]");
-            value = ((AdditionalDetail) additionalDetail).getBaseContentUrl();
+            value = additionalDetail.getBaseContentUrl();
             Intrinsics.checkExpressionValueIsNotNull(value, "bookMyShow.additionalDetails[0].baseContentUrl");
             this.setBaseContentUrl((String) value);
 
@@ -368,7 +367,7 @@ public class SplashScreenInitializer {
     private final void applyExperiments(ArrayList<ExperimentModel> experiments) {
        getExperimentationEngine().setExperiments(experiments);
         if (experiments != null && !experiments.isEmpty()) {
-            ((AnalyticsManager) this.pageInteractor.getAnalyticsManager().get()).trackPageName(getExperimentationEngine().serialize());
+            this.pageInteractor.getAnalyticsManager().get().trackPageName(getExperimentationEngine().serialize());
         }
     }
 

@@ -13,7 +13,6 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zenreno.models.marketing.ArrAd;
-import com.zenreno.models.marketing.ImageUrl;
 import com.bt.bms.lk.R;
 import com.movie.bms.ads.spot.MarketingAdSpot;
 import com.movie.bms.routing.IntentRouter;
@@ -64,7 +63,7 @@ public class BannerPagerAdapter extends PagerAdapter {
         // from index 3.
         if (ads.get(position).getImageUrls().size() > 3) {
 
-            ImageLoader.getInstance().loadWithPlaceholderAndErrorNoCache(context, (ImageView) imageViewLand, ((ImageUrl) ads.get(position).getImageUrls().get(3)).getImage(),
+            ImageLoader.getInstance().loadWithPlaceholderAndErrorNoCache(context, imageViewLand, ads.get(position).getImageUrls().get(3).getImage(),
                     ContextCompat.getDrawable(context, R.drawable.my_place_holder),
                     ContextCompat.getDrawable(context, R.drawable.my_place_holder));
         }

@@ -62,7 +62,7 @@ public class ExperienceEventListRecyclerViewAdapter extends RecyclerView.Adapter
     @Override
     public void onBindViewHolder(ExperienceEventListRecyclerViewHolder experienceEventListEachItemViewHolder, int i) {
 
-        final AEV event = (AEV) events.get(i);
+        final AEV event = events.get(i);
 
         experienceEventListEachItemViewHolder.cardView.setVisibility(View.VISIBLE);
 
@@ -77,7 +77,7 @@ public class ExperienceEventListRecyclerViewAdapter extends RecyclerView.Adapter
 
         }
         else {
-            Venues venue = (Venues) event.getVenueList().get(0);
+            Venues venue = event.getVenueList().get(0);
             experienceEventListEachItemViewHolder.eventAddress.setText(venue.getVenueName());
         }
 

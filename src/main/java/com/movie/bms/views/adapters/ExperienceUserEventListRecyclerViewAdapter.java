@@ -59,7 +59,7 @@ public class ExperienceUserEventListRecyclerViewAdapter extends RecyclerView.Ada
     @Override
     public void onBindViewHolder(ExperienceEventListRecyclerViewHolder experienceEventListEachItemViewHolder, int i) {
 
-        final EventDetail event = (EventDetail) events.get(i);
+        final EventDetail event = events.get(i);
 
         experienceEventListEachItemViewHolder.cardView.setVisibility(View.VISIBLE);
 

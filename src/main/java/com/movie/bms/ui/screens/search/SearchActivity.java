@@ -16,8 +16,8 @@ public final class SearchActivity extends AppCompatActivity {
         setContentView(R.layout.activity_search);
         // The fragment is added only when the container lookup finds none, so recreation from
         // savedInstanceState does not add a second one.
-        if (getSupportFragmentManager().findFragmentById((int) R.id.containerSearch) == null) {
-            getSupportFragmentManager().beginTransaction().replace((int) R.id.containerSearch, GlobalSearchFragment.newInstance()).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.containerSearch) == null) {
+            getSupportFragmentManager().beginTransaction().replace(R.id.containerSearch, GlobalSearchFragment.newInstance()).commit();
         }
     }
 

@@ -12,7 +12,6 @@ import com.zenreno.models.deinitdata.Payback;
 import com.zenreno.models.deinitdata.PaybackText;
 import com.zenreno.models.getprofile.BookMyShow;
 import com.zenreno.models.getprofile.GetProfileAPIResponse;
-import com.zenreno.models.getprofile.UserProfile;
 import com.zenreno.models.newdeinit.SubMenu;
 import com.zenreno.models.setprofile.SetProfileAPIResponse;
 import com.zenreno.models.whatsappprefs.WhatsAppPrefsAPIResponse;
@@ -114,7 +113,7 @@ public final class SettingsViewModel extends BaseViewModel {
         Payback payback = getUserProfile().getPayback();
         List<PaybackText> paybackText = payback != null ? payback.getPaybackText() : null;
         if (paybackText != null && !payback.getPaybackText().isEmpty()) {
-            PaybackText firstPaybackText = (PaybackText) payback.getPaybackText().get(0);
+            PaybackText firstPaybackText = payback.getPaybackText().get(0);
             if (StringsKt.equals(firstPaybackText.getShowPayback(), "Y", true)) {
                 z = true;
             }
@@ -542,9 +541,9 @@ public final class SettingsViewModel extends BaseViewModel {
                         && !getProfileAPIResponse.getBookMyShow().getStrData().isEmpty()) {
                     // A blank number or "0" is stored as "" rather than null, and the page still
                     // moves to state 1.
-                    if (!TextUtils.isEmpty(((UserProfile) getProfileAPIResponse.getBookMyShow().getStrData().get(0)).getPaybackNumber())
-                            && !"0".equals(((UserProfile) getProfileAPIResponse.getBookMyShow().getStrData().get(0)).getPaybackNumber())) {
-                        SettingsViewModel.this.setPaybackNumber(((UserProfile) getProfileAPIResponse.getBookMyShow().getStrData().get(0)).getPaybackNumber());
+                    if (!TextUtils.isEmpty(getProfileAPIResponse.getBookMyShow().getStrData().get(0).getPaybackNumber())
+                            && !"0".equals(getProfileAPIResponse.getBookMyShow().getStrData().get(0).getPaybackNumber())) {
+                        SettingsViewModel.this.setPaybackNumber(getProfileAPIResponse.getBookMyShow().getStrData().get(0).getPaybackNumber());
                         SettingsViewModel.this.setPageState(1);
                         return;
                     }

@@ -123,7 +123,7 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                     }
                     codes.add(code);
                 }
-                daysGroup = (String) CollectionsKt.firstOrNull(codes);
+                daysGroup = CollectionsKt.firstOrNull(codes);
             }
         }
 
@@ -174,13 +174,13 @@ public final class ListingsFilterPresenter implements ListingsFilterHost {
                         for (FilterCollectionModel subCollection : selectedSubCollections) {
                             subCodes.add(":" + subCollection.getCode());
                         }
-                        subCode = (String) CollectionsKt.firstOrNull(subCodes);
+                        subCode = CollectionsKt.firstOrNull(subCodes);
                     } else {
                         subCode = null;
                     }
                     codes.add(builder.append(subCode != null ? subCode : "").toString());
                 }
-                collectionCodes = (String) CollectionsKt.firstOrNull(codes);
+                collectionCodes = CollectionsKt.firstOrNull(codes);
             }
         }
 

@@ -140,7 +140,7 @@ public class EventVenueMapActivity extends AppCompatActivity implements OnMapRea
         // The web view opens only when details exist and the first event's web-view flag is "y" in
         // any case; everything else, including null details, goes to show times.
         if (eventDetails != null && !eventDetails.getArrEventInfo().isEmpty()
-                && "y".equalsIgnoreCase(((ArrEventInfo) eventDetails.getArrEventInfo().get(0)).getEventIsWebView())) {
+                && "y".equalsIgnoreCase(eventDetails.getArrEventInfo().get(0).getEventIsWebView())) {
             openEventWebView();
         } else {
             openShowTimes();
@@ -202,7 +202,7 @@ public class EventVenueMapActivity extends AppCompatActivity implements OnMapRea
      * does.
      */
     public void openEventWebView() {
-        ArrEventInfo event = (ArrEventInfo) eventDetails.getArrEventInfo().get(0);
+        ArrEventInfo event = eventDetails.getArrEventInfo().get(0);
         String title = event.getEventName();
         Event selectedEvent = new Event();
         selectedEvent.setEventCode(event.getEventCode());

@@ -87,7 +87,7 @@ public class EventShowTimesExpandableAdapter extends BaseExpandableListAdapter i
         }
         // The slider spans the row of numbers plus one pixel per number. For example, width 40 px
         // and 6 seats gives 246 px.
-        FrameLayout.LayoutParams seekParams = new FrameLayout.LayoutParams((int) ((ticketNumberWidth * maxSeats) + maxSeats), ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams seekParams = new FrameLayout.LayoutParams((ticketNumberWidth * maxSeats) + maxSeats, ViewGroup.LayoutParams.WRAP_CONTENT);
         seekParams.gravity = Gravity.CENTER;
         currentChildHolder.seekBar.setLayoutParams(seekParams);
         updateSeatSelectionUi();

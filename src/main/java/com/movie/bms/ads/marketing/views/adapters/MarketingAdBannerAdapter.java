@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.zenreno.models.marketing.ArrAd;
-import com.zenreno.models.marketing.ImageUrl;
 import com.bt.bms.lk.R;
 import com.movie.bms.routing.IntentRouter;
 
@@ -51,7 +50,7 @@ public class MarketingAdBannerAdapter extends RecyclerView.Adapter<MarketingAdBa
         // The image is loaded only when the ad has at least four image URLs, and the entry at
         // index 3 is the one used.
         if (ads.get(position).getImageUrls().size() > 3) {
-            ImageLoader.getInstance().loadImage(context, holder.imageView, ((ImageUrl) ads.get(position).getImageUrls().get(3)).getImage());
+            ImageLoader.getInstance().loadImage(context, holder.imageView, ads.get(position).getImageUrls().get(3).getImage());
         }
 
 

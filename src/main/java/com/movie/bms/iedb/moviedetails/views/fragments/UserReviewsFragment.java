@@ -319,7 +319,7 @@ public class UserReviewsFragment extends Fragment implements ReviewsListener, Re
         // review; empty counts become "0".
         if (getReviewsReponse != null && getReviewsReponse.getData() != null && getReviewsReponse.getData().getReviewCount() > 0 &&
                 getReviewsReponse.getData().getReviews() != null && getReviewsReponse.getData().getReviews().size() > 0) {
-            com.zenreno.models.getreviews.Review review = (com.zenreno.models.getreviews.Review) getReviewsReponse.getData().getReviews().get(0);
+            com.zenreno.models.getreviews.Review review = getReviewsReponse.getData().getReviews().get(0);
             if (userReview != null) {
                 if (!TextUtils.isEmpty(review.getReview()))
                     userReview.setReview(review.getReview());

@@ -4,7 +4,6 @@ import com.zenreno.models.common.mixedmessage.MixedMessageLineModel;
 import com.zenreno.models.listings.nonmovies.JsonGenreModel;
 import com.zenreno.models.listings.nonmovies.NonMovieEventDateModel;
 import com.zenreno.models.listings.nonmovies.NonMovieEventModel;
-import com.zenreno.models.listings.nonmovies.NonMovieEventVenueModel;
 import com.zenreno.models.offers.BookMyShowOfferModel;
 
 import app.listing.item.MovieListItem;
@@ -109,7 +108,7 @@ public final class NonMovieEventItem extends MovieListItem {
     @Override
     public Date getUpcomingReleaseDate() {
         // Takes the first entry of the date list and gives null when that list is empty.
-        return !this.eventModel.getDates().isEmpty() ? ((NonMovieEventDateModel) this.eventModel.getDates().get(0)).getStartDate() : null;
+        return !this.eventModel.getDates().isEmpty() ? this.eventModel.getDates().get(0).getStartDate() : null;
     }
 
     @Override
@@ -153,7 +152,7 @@ public final class NonMovieEventItem extends MovieListItem {
         // Cached like the genre label. Exactly one venue shows its name, while zero or several
         // venues show multipleVenuesText.
         if (this.venueLabel == null) {
-            this.venueLabel = this.eventModel.getVenues().size() == 1 ? ((NonMovieEventVenueModel) this.eventModel.getVenues().get(0)).getName() : this.multipleVenuesText;
+            this.venueLabel = this.eventModel.getVenues().size() == 1 ? this.eventModel.getVenues().get(0).getName() : this.multipleVenuesText;
             Unit pVar = Unit.INSTANCE;
         }
         return this.venueLabel;

@@ -136,7 +136,7 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
         try {
             // Only RESULT_OK (-1) with text the view model accepts returns early. Every other
             // path, including a thrown exception, ends in the voice failure toast.
-            if (i == -1 && intent != null && ((SearchViewModel) getViewModel()).applyInitialQuery(intent.getStringArrayListExtra("android.speech.extra.RESULTS"))) {
+            if (i == -1 && intent != null && getViewModel().applyInitialQuery(intent.getStringArrayListExtra("android.speech.extra.RESULTS"))) {
                 SearchFragmentBinding binding = getBinding();
                 if (!(binding == null || (editText = binding.searchInput) == null)) {
                     // The query length is read when this runs, 250 ms later; a null query puts the
@@ -147,7 +147,7 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
                             EditText editText;
                             SearchFragmentBinding binding = GlobalSearchScreenActivity.this.getBinding();
                             if (!(binding == null || (editText = binding.searchInput) == null)) {
-                                String str = (String) ((SearchViewModel) GlobalSearchScreenActivity.this.getViewModel()).getSearchQuery().get();
+                                String str = GlobalSearchScreenActivity.this.getViewModel().getSearchQuery().get();
                                 editText.setSelection(str != null ? str.length() : 0);
                             }
                         }

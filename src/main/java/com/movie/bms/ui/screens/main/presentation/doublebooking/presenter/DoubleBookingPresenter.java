@@ -107,7 +107,7 @@ public final class DoubleBookingPresenter implements DoubleBookingContract {
                                 if (StringsKt.equals("true", bookMyShow.getBlnSuccess(), true)) {
                                     List<Data> strData = bookMyShow.getStrData();
                                     if (strData != null) {
-                                        if (StringsKt.equals(CollectionsKt.getOrNull(strData, 0) != null ? ((Data) CollectionsKt.getOrNull(strData, 0)).getBOOKINGSTATUS() : null, "P", true)) {
+                                        if (StringsKt.equals(CollectionsKt.getOrNull(strData, 0) != null ? CollectionsKt.getOrNull(strData, 0).getBOOKINGSTATUS() : null, "P", true)) {
                                             // Modifies the passed object in place by adding the
                                             // first record's booking id, then stores and publishes
                                             // that same object.
