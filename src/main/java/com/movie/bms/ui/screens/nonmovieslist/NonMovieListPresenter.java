@@ -318,7 +318,7 @@ public final class NonMovieListPresenter extends ListingsViewModel<NonMovieApiRe
             }
         }
         filters.setCollections(list);
-        List<FilterDayGroupModel> list2 = null;
+        List<FilterDayGroupModel> dayGroupList = null;
         if (value != null) {
             ListingsFilterModel filterModel = value.getFilters();
             if (filterModel != null) {
@@ -333,58 +333,58 @@ public final class NonMovieListPresenter extends ListingsViewModel<NonMovieApiRe
                             destination.add(filterDayGroupModel);
                         }
                     }
-                    list2 = CollectionsKt.toMutableList(destination);
+                    dayGroupList = CollectionsKt.toMutableList(destination);
                 }
             }
         }
-        filters.setDayGroups(list2);
+        filters.setDayGroups(dayGroupList);
         // The custom date range is appended last, and only when the response supplied day groups.
         // A response without day groups gets no date filter at all.
         if (filters.getDayGroups() != null) {
-            List<FilterDayGroupModel> dayGroups1 = filters.getDayGroups();
-            if (dayGroups1 != null) {
+            List<FilterDayGroupModel> filterDayGroups = filters.getDayGroups();
+            if (filterDayGroups != null) {
                 FilterDayGroupModel customDate = new FilterDayGroupModel("custom",
                         getResourceProvider().getString(R.string.custom_date_range),
                         null, null, null, null, true, false);
-                dayGroups1.add(customDate);
+                filterDayGroups.add(customDate);
             }
         }
 
         // Price groups, languages, genres and offers are taken from the response without changes.
         // Each becomes null when the response or its filters are null.
-        List<FilterPriceGroupModel> list3 = null;
+        List<FilterPriceGroupModel> priceGroups = null;
         if (value != null) {
             ListingsFilterModel filterModel = value.getFilters();
             if (filterModel != null) {
-                list3 = filterModel.getPriceGroups();
+                priceGroups = filterModel.getPriceGroups();
             }
         }
-        filters.setPriceGroups(list3);
+        filters.setPriceGroups(priceGroups);
 
-        List<FilterLanguageModel> list4 = null;
+        List<FilterLanguageModel> languages = null;
         if (value != null) {
             ListingsFilterModel filterModel = value.getFilters();
             if (filterModel != null) {
-                list4 = filterModel.getLanguages();
+                languages = filterModel.getLanguages();
             }
         }
-        filters.setLanguages(list4);
-        List<FilterGenreModel> list5 = null;
+        filters.setLanguages(languages);
+        List<FilterGenreModel> genres = null;
         if (value != null) {
             ListingsFilterModel filterModel = value.getFilters();
             if (filterModel != null) {
-                list5 = filterModel.getGenres();
+                genres = filterModel.getGenres();
             }
         }
-        filters.setGenres(list5);
-        List<FilterOfferModel> list6 = null;
+        filters.setGenres(genres);
+        List<FilterOfferModel> offers = null;
         if (value != null) {
             ListingsFilterModel filterModel = value.getFilters();
             if (filterModel != null) {
-                list6 = filterModel.getOffers();
+                offers = filterModel.getOffers();
             }
         }
-        filters.setOffers(list6);
+        filters.setOffers(offers);
         return filters;
     }
 
