@@ -96,9 +96,9 @@ public final class CreditsLedgerActivity extends AppCompatActivity implements Cr
                     Intrinsics.checkExpressionValueIsNotNull(textView, "binding.tvCreditsLedgerErrorText");
                     textView.setText(CreditsLedgerActivity.this.getViewModel().getImageMessage());
                 } else {
-                    TextView textView2 = CreditsLedgerActivity.this.getBinding().emptyText;
-                    Intrinsics.checkExpressionValueIsNotNull(textView2, "binding.tvCreditsLedgerErrorText");
-                    textView2.setText(CreditsLedgerActivity.this.getResources().getString(R.string.oops_something_went_wrong));
+                    TextView textView = CreditsLedgerActivity.this.getBinding().emptyText;
+                    Intrinsics.checkExpressionValueIsNotNull(textView, "binding.tvCreditsLedgerErrorText");
+                    textView.setText(CreditsLedgerActivity.this.getResources().getString(R.string.oops_something_went_wrong));
                 }
                 // The callback registered in CreditsViewModel's constructor reacts to this, so
                 // swipeEnabled becomes false here.

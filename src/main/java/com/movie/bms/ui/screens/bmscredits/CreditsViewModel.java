@@ -211,21 +211,21 @@ public final class CreditsViewModel extends BaseObservable {
         } else if (!this.loading) {
             this.loading = true;
             LedgerRequest request = new ObjectFactory().createLedgerRequestBuilder();
-            String str = this.appCode;
-            if (str != null) {
-                request.setAppCode(str);
-                String str2 = this.memberId;
-                if (str2 != null) {
-                    request.setMemberId(str2);
-                    String str3 = this.lsid;
-                    if (str3 != null) {
-                        request.setLsid(str3);
+            String appCode = this.appCode;
+            if (appCode != null) {
+                request.setAppCode(appCode);
+                String memberId = this.memberId;
+                if (memberId != null) {
+                    request.setMemberId(memberId);
+                    String lsid = this.lsid;
+                    if (lsid != null) {
+                        request.setLsid(lsid);
                         request.setPageNumber(String.valueOf(this.currentPage));
                         request.setCurrency(this.currency);
                         request.setTransactionTimeStamp(this.transactionTimeStamp);
-                        String str4 = this.appVersion;
-                        if (str4 != null) {
-                            request.setAppVersion(str4);
+                        String appVersion = this.appVersion;
+                        if (appVersion != null) {
+                            request.setAppVersion(appVersion);
                             // The network call runs on the io scheduler and results are delivered
                             // on the main thread, so handleResponse and showError can reach the
                             // view directly.
@@ -342,18 +342,18 @@ public final class CreditsViewModel extends BaseObservable {
                         Data data4 = creditsData.getData();
                         CurrencyData currenciesData;
                         History history;
-                        Integer totalPages2;
+                        Integer responseTotalPages;
                         if (data4 != null && (currenciesData = data4.getCurrenciesData()) != null
                                 && (history = currenciesData.getHistory()) != null) {
-                            totalPages2 = history.getTotalPages();
+                            responseTotalPages = history.getTotalPages();
                         } else {
-                            totalPages2 = null;
+                            responseTotalPages = null;
                         }
-                        if (totalPages2 == null) {
+                        if (responseTotalPages == null) {
                             Intrinsics.throwNpe();
                             throw null;
                         }
-                        this.totalPages = totalPages2.intValue();
+                        this.totalPages = responseTotalPages.intValue();
                         Data data5 = creditsData.getData();
                         String timeStamp = data5 != null ? data5.getTransactionTimeStamp() : null;
                         if (timeStamp == null) {
@@ -381,12 +381,12 @@ public final class CreditsViewModel extends BaseObservable {
                                     throw null;
                                 }
                                 this.imageUrl = image;
-                                String imageMessage2 = creditsData.getImageMessage();
-                                if (imageMessage2 == null) {
+                                String imageMessage = creditsData.getImageMessage();
+                                if (imageMessage == null) {
                                     Intrinsics.throwNpe();
                                     throw null;
                                 }
-                                this.imageMessage = imageMessage2;
+                                this.imageMessage = imageMessage;
                                 CreditsLedgerView emptyView = this.view;
                                 if (emptyView != null) {
                                     emptyView.showErrorState(true);
@@ -417,9 +417,9 @@ public final class CreditsViewModel extends BaseObservable {
                                 }
                                 this.adapter = new TimelineAdapter(items, creditsLedgerView, pageSize);
                             }
-                            CreditsLedgerView creditsLedgerView2 = this.view;
-                            if (creditsLedgerView2 != null) {
-                                creditsLedgerView2.setupList();
+                            CreditsLedgerView ledgerView = this.view;
+                            if (ledgerView != null) {
+                                ledgerView.setupList();
                             }
                         } else {
                             // The adapter already exists because page 1 was reloaded: update its
@@ -428,8 +428,8 @@ public final class CreditsViewModel extends BaseObservable {
                             if (ledgerAdapter != null) {
                                 ledgerAdapter.setLoadMoreEnabled(this.currentPage != this.totalPages);
                             }
-                            CreditsLedgerView creditsLedgerView3 = this.view;
-                            if (creditsLedgerView3 != null) {
+                            CreditsLedgerView ledgerView = this.view;
+                            if (ledgerView != null) {
                                 Data data7 = creditsData.getData();
                                 CurrencyData currenciesData2;
                                 History history4;
@@ -444,12 +444,12 @@ public final class CreditsViewModel extends BaseObservable {
                                     Intrinsics.throwNpe();
                                     throw null;
                                 }
-                                creditsLedgerView3.setHistoryItems(statement3);
+                                ledgerView.setHistoryItems(statement3);
                             }
                             this.loaderVisible.set(false);
-                            CreditsLedgerView creditsLedgerView4 = this.view;
-                            if (creditsLedgerView4 != null) {
-                                creditsLedgerView4.refreshList();
+                            CreditsLedgerView refreshView = this.view;
+                            if (refreshView != null) {
+                                refreshView.refreshList();
                             }
                             notifyChange();
                         }
@@ -476,17 +476,17 @@ public final class CreditsViewModel extends BaseObservable {
                                 this.historyItems.add(historyItem);
                             }
                         }
-                        CreditsLedgerView creditsLedgerView5 = this.view;
-                        if (creditsLedgerView5 != null) {
-                            creditsLedgerView5.refreshList();
+                        CreditsLedgerView ledgerView = this.view;
+                        if (ledgerView != null) {
+                            ledgerView.refreshList();
                         }
                     }
                     // Example: with totalPages 3, hasMore stays true after pages 1 and 2 and
                     // becomes false after page 3.
                     this.hasMore = this.currentPage != this.totalPages;
-                    TimelineAdapter ledgerAdapter2 = this.adapter;
-                    if (ledgerAdapter2 != null) {
-                        ledgerAdapter2.setLoadMoreEnabled(this.currentPage != this.totalPages);
+                    TimelineAdapter ledgerAdapter = this.adapter;
+                    if (ledgerAdapter != null) {
+                        ledgerAdapter.setLoadMoreEnabled(this.currentPage != this.totalPages);
                     }
                 } else {
                     showError(false, null);
@@ -510,28 +510,28 @@ public final class CreditsViewModel extends BaseObservable {
                 }
                 this.imageUrl = image;
                 BookMyShow bookMyShow4 = response.getBookMyShow();
-                List<BMSCreditsResponseData> list2;
-                BMSCreditsResponseData first2;
-                String imageMessage3;
-                if (bookMyShow4 != null && (list2 = bookMyShow4.getData()) != null && (first2 = list2.get(0)) != null) {
-                    imageMessage3 = first2.getImageMessage();
+                List<BMSCreditsResponseData> dataList;
+                BMSCreditsResponseData firstData;
+                String imageMessage;
+                if (bookMyShow4 != null && (dataList = bookMyShow4.getData()) != null && (firstData = dataList.get(0)) != null) {
+                    imageMessage = firstData.getImageMessage();
                 } else {
-                    imageMessage3 = null;
+                    imageMessage = null;
                 }
-                if (imageMessage3 == null) {
+                if (imageMessage == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 }
-                this.imageMessage = imageMessage3;
+                this.imageMessage = imageMessage;
                 showError(true, null);
             }
         } else {
             showError(false, null);
         }
         // Runs for every response outcome and ends the touch block started by reset().
-        CreditsLedgerView creditsLedgerView6 = this.view;
-        if (creditsLedgerView6 != null) {
-            creditsLedgerView6.setTouchEnabled(true);
+        CreditsLedgerView ledgerView = this.view;
+        if (ledgerView != null) {
+            ledgerView.setTouchEnabled(true);
         }
     }
 
