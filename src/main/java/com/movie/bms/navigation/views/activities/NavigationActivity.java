@@ -1646,8 +1646,8 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
                     Intent intent_Activity = webViewIntentBuilder.build();
                     launchIntent(intent_Activity);
                 } else if ("filmypass".equalsIgnoreCase(appLinkType)) {
-                    String url1 = appLinkData.getQueryParameter("URL");
-                    Intent launchIntent = intentRouter.get().getResetPasswordIntent(url1, getString(R.string.filmypass));
+                    String filmyPassUrl = appLinkData.getQueryParameter("URL");
+                    Intent launchIntent = intentRouter.get().getResetPasswordIntent(filmyPassUrl, getString(R.string.filmypass));
                     launchIntent(launchIntent);
                 } else if ("my-profile/fnb".equalsIgnoreCase(appLinkType)) {
                     if (userSession.isLoggedIn()) {
@@ -1765,10 +1765,10 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
 
     @Override
     public void showLoading() {
-        Intent intent1 = new Intent(this, SummaryActivity.class);
+        Intent intent = new Intent(this, SummaryActivity.class);
 
-        intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startScreen(intent1,0);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startScreen(intent,0);
     }
 
     @Override
@@ -1779,16 +1779,16 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
 
     @Override
     public void onFeedbackSelected(String selectedAnswer) {
-        Intent intent2 = new Intent(this, MainActivity.class);
-        startScreen(intent2, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        Intent intent = new Intent(this, MainActivity.class);
+        startScreen(intent, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
     }
 
     @Override
     public void showEmptyState() {
-        Intent intent3 = new Intent(this, ConfirmDetailsActivity.class);
-        intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        startScreen(intent3,0);
+        Intent intent = new Intent(this, ConfirmDetailsActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startScreen(intent,0);
 
     }
 
@@ -1798,9 +1798,8 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
 
         if (movieObj != null && movieObj.getChildEvents() != null && movieObj.getChildEvents().size() > 0) {
             Event event = new Event();
-            for (ChildEvent arrComment1 : movieObj.getChildEvents()) {
-                ChildEvent childEvent1 = arrComment1;
-                com.zenreno.models.nowshowing.ChildEvent childEvent = toNowShowingChildEvent(childEvent1);
+            for (ChildEvent movieChildEvent : movieObj.getChildEvents()) {
+                com.zenreno.models.nowshowing.ChildEvent childEvent = toNowShowingChildEvent(movieChildEvent);
                 if (childEvent.getEventCode().equalsIgnoreCase(eventId)) {
                     event.setLanguage(childEvent.getEventLanguage());
                     event.setCensor(childEvent.getEventCensor());
@@ -1818,7 +1817,7 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
                     arrEvent.getChildEvents().add(childEvent);
                     arrEvent.setEventGroup(movieObj.getEventGroup());
                     arrEvent.setEventTitle(movieObj.getEventTitle());
-                    arrEvent.setEventGrpGenre(childEvent1.getEvent().get(0).getEventGenre());
+                    arrEvent.setEventGrpGenre(movieChildEvent.getEvent().get(0).getEventGenre());
 
                     Intent intent = new Intent(this, ShowTimeActivity.class);
                     intent.putExtra("INTENT_EXTRA_ARR_EVENT", Parcels.wrap(arrEvent));
@@ -1845,10 +1844,10 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
     }
 
     public void openLoginScreen() {
-        Intent intent4 = new Intent(this, LauncherBaseActivity.class);
-        intent4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-        intent4.putExtra("FROM_NAVIGATION_REDIRECT_TO_LOGIN", true);
-        startScreen(intent4,0);
+        Intent intent = new Intent(this, LauncherBaseActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        intent.putExtra("FROM_NAVIGATION_REDIRECT_TO_LOGIN", true);
+        startScreen(intent,0);
 
     }
 
