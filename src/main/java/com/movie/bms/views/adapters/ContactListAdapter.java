@@ -170,34 +170,34 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
 
                     // The position is read at click time so it matches the current list.
                     int pos = getAdapterPosition();
-                    final CustomContactsModel contacts1 = contacts.get(pos);
+                    final CustomContactsModel contact = contacts.get(pos);
                     // Several numbers open a dialog with one row per number. Choosing a row closes
                     // the dialog and reports that number.
-                    if (contacts1.listNos != null && contacts1.listNos.size() > 1) {
+                    if (contact.listNos != null && contact.listNos.size() > 1) {
                         final androidx.appcompat.app.AlertDialog.Builder alertDialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(context);
                         final androidx.appcompat.app.AlertDialog alertDialog = alertDialogBuilder.create();
                         final View alertDialogView = ContactListAdapter.this.layoutInflater.inflate(R.layout.contact_alert_view, null, false);
                         LinearLayout numbersListLayouy = alertDialogView.findViewById(R.id.contact_alert_container);
                         final TextView tv_for_multiple_number_title = (CustomTextView) alertDialogView.findViewById(R.id.name_multiple_contact);
                         ContactView contactView = alertDialogView.findViewById(R.id.selected_contact_badge_multiple_numbers);
-                        contactView.setContact(contacts1.imageUri, contacts1.contactName);
+                        contactView.setContact(contact.imageUri, contact.contactName);
                         alertDialog.setView(alertDialogView);
                         alertDialog.setTitle("");
-                        tv_for_multiple_number_title.setText(contacts1.contactName);
-                        List<String> numbers = contacts1.listNos;
+                        tv_for_multiple_number_title.setText(contact.contactName);
+                        List<String> numbers = contact.listNos;
                         for (final String number : numbers) {
-                            final View view1 = ContactListAdapter.this.layoutInflater.inflate(R.layout.row_multiple_numbers, null, false);
-                            final CustomTextView tv_for_number = view1.findViewById(R.id.phone_number_text_view);
-                            RelativeLayout relativeLayoutRow = view1.findViewById(R.id.contact_number_layout);
+                            final View numberRowView = ContactListAdapter.this.layoutInflater.inflate(R.layout.row_multiple_numbers, null, false);
+                            final CustomTextView tv_for_number = numberRowView.findViewById(R.id.phone_number_text_view);
+                            RelativeLayout relativeLayoutRow = numberRowView.findViewById(R.id.contact_number_layout);
                             tv_for_number.setText(number);
-                            numbersListLayouy.addView(view1);
+                            numbersListLayouy.addView(numberRowView);
                             // Each row's tag holds its number, which is read back on click.
-                            view1.setTag(number);
+                            numberRowView.setTag(number);
                             relativeLayoutRow.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     alertDialog.dismiss();
-                                    numberSelectListener.onNumberSelected(contacts1.contactId, contacts1.contactName, (String) view1.getTag(), contacts1.imageUri);
+                                    numberSelectListener.onNumberSelected(contact.contactId, contact.contactName, (String) numberRowView.getTag(), contact.imageUri);
                                     return;
                                 }
                             });
@@ -208,7 +208,7 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
                     } else {
                         // A single number is reported directly, so listNos must hold at least one
                         // entry here.
-                        numberSelectListener.onNumberSelected(contacts1.contactId, contacts1.contactName, contacts1.listNos.get(0), contacts1.imageUri);
+                        numberSelectListener.onNumberSelected(contact.contactId, contact.contactName, contact.listNos.get(0), contact.imageUri);
                     }
 
 
