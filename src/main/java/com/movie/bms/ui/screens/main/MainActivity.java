@@ -217,9 +217,9 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
      */
     private final void showSomethingWentWrong() {
         Toast.makeText(this, getString(R.string.cv_something_went_wrong), 1).show();
-        DoubleBookingDialog doubleBookingDialog2 = doubleBookingDialog;
-        if (doubleBookingDialog2 != null) {
-            doubleBookingDialog2.dismiss();
+        DoubleBookingDialog dialog = doubleBookingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 
@@ -228,9 +228,9 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
      */
     private final void showTicketSentToast() {
         Toast.makeText(this, getString(R.string.db_ticket_sent), 1).show();
-        DoubleBookingDialog doubleBookingDialog2 = doubleBookingDialog;
-        if (doubleBookingDialog2 != null) {
-            doubleBookingDialog2.dismiss();
+        DoubleBookingDialog dialog = doubleBookingDialog;
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 
@@ -294,11 +294,11 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
         }
         doubleBookingDialog = companion.newInstance(doubleBookingData, imagesFromIedb, appPreferences2.isLoggedIn(), true);
 
-        DoubleBookingDialog doubleBookingDialog2 = doubleBookingDialog;
-        if (doubleBookingDialog2 != null) {
+        DoubleBookingDialog dialog = doubleBookingDialog;
+        if (dialog != null) {
             // The ticket request and the dismissal go to the presenter. Navigating home and
             // finishing the flow do nothing here, on the home screen.
-            doubleBookingDialog2.setDoubleBookingInterface(new DoubleBookingInterface() {
+            dialog.setDoubleBookingInterface(new DoubleBookingInterface() {
                 @Override
                 public void requestTicketData() {
                     MainActivity.this.getViewModel().hideDoubleBookingBanner();
@@ -375,13 +375,13 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
      */
     private final void showDialogIfNotShown() {
         DoubleBookingDialog doubleBookingDialog2 = doubleBookingDialog;
-        Boolean valueOf = doubleBookingDialog2 != null ? doubleBookingDialog2.isVisible() : null;
-        if (valueOf != null) {
-            if (!valueOf.booleanValue()) {
+        Boolean isVisible = doubleBookingDialog2 != null ? doubleBookingDialog2.isVisible() : null;
+        if (isVisible != null) {
+            if (!isVisible.booleanValue()) {
                 DoubleBookingDialog doubleBookingDialog3 = doubleBookingDialog;
-                Boolean valueOf2 = doubleBookingDialog3 != null ? doubleBookingDialog3.isAdded() : null;
-                if (valueOf2 != null) {
-                    if (!valueOf2.booleanValue()) {
+                Boolean isAdded = doubleBookingDialog3 != null ? doubleBookingDialog3.isAdded() : null;
+                if (isAdded != null) {
+                    if (!isAdded.booleanValue()) {
                         DoubleBookingDialog doubleBookingDialog4 = doubleBookingDialog;
                         if (doubleBookingDialog4 != null) {
                             doubleBookingDialog4.show(getSupportFragmentManager(), DoubleBookingDialog.class.getName());
@@ -530,39 +530,39 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         // Result 0 is RESULT_CANCELED. Cancelling the request-99 screen reloads the region list.
-        if (i == 99 && i2 == 0) {
+        if (requestCode == 99 && resultCode == 0) {
             getViewModel().refreshRegionList();
         }
         // Only RESULT_OK (-1) with data shows the snackbar. clearRatingPrompt runs for every
         // request-999 result, cancel included.
-        if (i == 999) {
-            if (i2 == -1 && intent != null) {
+        if (requestCode == 999) {
+            if (resultCode == -1 && intent != null) {
                 AppNavigation appNavigation = pageRouter;
                 if (appNavigation == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("pageRouter");
                     throw null;
                 }
                 // Review type and event code fall back to "". Group code and title may stay null.
-                String stringExtra = intent.getStringExtra("critics_or_users_review");
+                String reviewType = intent.getStringExtra("critics_or_users_review");
                 String str = "";
-                if (stringExtra == null) {
-                    stringExtra = str;
+                if (reviewType == null) {
+                    reviewType = str;
                 }
-                String stringExtra2 = intent.getStringExtra("event_code");
-                if (stringExtra2 == null) {
-                    stringExtra2 = str;
+                String reviewEventCode = intent.getStringExtra("event_code");
+                if (reviewEventCode == null) {
+                    reviewEventCode = str;
                 }
                 String eventGroupCode = intent.getStringExtra("EVENT_GRP_CODE");
                 String eventTitle = intent.getStringExtra("EVENT_TITLE");
                 String eventCode = intent.getStringExtra("event_code");
-                final Intent allReviewsActivityIntent$default = AppNavigation.getAllReviewsActivityIntent(appNavigation, stringExtra, stringExtra2, eventGroupCode, eventTitle, eventCode != null ? eventCode : str, null,
+                final Intent allReviewsIntent = AppNavigation.getAllReviewsActivityIntent(appNavigation, reviewType, reviewEventCode, eventGroupCode, eventTitle, eventCode != null ? eventCode : str, null,
                         getResourceProvider().getString(R.string.movie_details_activity_nr, new String[0]), null, null, 416, null);
-                String stringExtra3 = intent.getStringExtra("submit_message");
-                if (stringExtra3 != null) {
-                    str = stringExtra3;
+                String submitMessage = intent.getStringExtra("submit_message");
+                if (submitMessage != null) {
+                    str = submitMessage;
                 }
                 // The snackbar shows for 8000 ms. The view under bottom_navigation_bar must be a
                 // HorizontalScrollView, or the cast throws.
@@ -571,7 +571,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
                     @Override
                     public void onClick(View view) {
                         MainActivity.this.getViewModel().trackRatingToastClicked();
-                        MainActivity.this.startActivity(allReviewsActivityIntent$default);
+                        MainActivity.this.startActivity(allReviewsIntent);
                     }
                 });
                 Intrinsics.checkExpressionValueIsNotNull(snackbar, "Snackbar\n               \u2026                        }");
@@ -772,10 +772,10 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
     }
 
     @Override
-    public void onBottomPopupNotificationCTAClickedWithExtra(String s, Object obj, String s2) {
-        Intrinsics.checkParameterIsNotNull(s, "popupId");
-        Intrinsics.checkParameterIsNotNull(obj, "data");
-        getViewModel().onPopupAction(s, obj, s2);
+    public void onBottomPopupNotificationCTAClickedWithExtra(String popupId, Object data, String extraInfo) {
+        Intrinsics.checkParameterIsNotNull(popupId, "popupId");
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        getViewModel().onPopupAction(popupId, data, extraInfo);
     }
 
     /**
