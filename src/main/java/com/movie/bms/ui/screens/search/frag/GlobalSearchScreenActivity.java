@@ -80,11 +80,11 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
 
             @Override
             public Object invoke(Object o) {
-                a((Intent) o);
+                openIntent((Intent) o);
                 return Unit.INSTANCE;
             }
 
-            public final void a(Intent intent) {
+            public final void openIntent(Intent intent) {
                 // A null value opens nothing.
                 if (intent != null) {
                     AppNavigation.startActivity(GlobalSearchScreenActivity.this.getRouter(), GlobalSearchScreenActivity.this, intent, 0, 0, false, 28, null);
@@ -131,12 +131,12 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
         getViewModel().toggleCategory(categoryItem);
     }
 
-    private final void handleVoiceResult(int i, Intent intent) {
+    private final void handleVoiceResult(int resultCode, Intent intent) {
         EditText editText;
         try {
             // Only RESULT_OK (-1) with text the view model accepts returns early. Every other
             // path, including a thrown exception, ends in the voice failure toast.
-            if (i == -1 && intent != null && getViewModel().applyInitialQuery(intent.getStringArrayListExtra("android.speech.extra.RESULTS"))) {
+            if (resultCode == -1 && intent != null && getViewModel().applyInitialQuery(intent.getStringArrayListExtra("android.speech.extra.RESULTS"))) {
                 SearchFragmentBinding binding = getBinding();
                 if (!(binding == null || (editText = binding.searchInput) == null)) {
                     // The query length is read when this runs, 250 ms later; a null query puts the
@@ -165,10 +165,10 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
     @Override
     public void startVoiceSearch() {
         // Without a speech recognition intent the user gets a not-supported toast instead.
-        Intent m = getRouter().getSpeechRecognitionIntent(getResourceProvider().getString(R.string.global_search_hint_text, new String[0]));
-        if (m != null) {
+        Intent speechIntent = getRouter().getSpeechRecognitionIntent(getResourceProvider().getString(R.string.global_search_hint_text, new String[0]));
+        if (speechIntent != null) {
             // Request code 999 is what onActivityResult routes to handleVoiceResult.
-            AppNavigation.startActivity(getRouter(), this, m, 999, 0, false, 24, null);
+            AppNavigation.startActivity(getRouter(), this, speechIntent, 999, 0, false, 24, null);
         } else {
             showToastMessage(getResourceProvider().getString(R.string.speech_not_supported));
         }
@@ -202,13 +202,13 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
         if (!(binding2 == null || (recyclerView2 = binding2.recentList) == null)) {
             recyclerView2.setAdapter(this.searchAdapter);
         }
-        SearchAdapter searchAdapter2 = this.searchAdapter;
+        SearchAdapter searchAdapter = this.searchAdapter;
         // The decoration is added only if bindViewModel has already created searchAdapter.
-        if (searchAdapter2 != null) {
+        if (searchAdapter != null) {
             RecyclerView recyclerView3;
             SearchFragmentBinding binding3 = getBinding();
             if (!(binding3 == null || (recyclerView3 = binding3.recentList) == null)) {
-                recyclerView3.addItemDecoration(new StickyHeaderDecoration(searchAdapter2));
+                recyclerView3.addItemDecoration(new StickyHeaderDecoration(searchAdapter));
             }
         }
         RecyclerView recyclerView4;
@@ -222,11 +222,11 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
 
                 @Override
                 public Object invoke(Object o) {
-                    a(((Number) o).intValue());
+                    hideKeyboardOnDrag(((Number) o).intValue());
                     return Unit.INSTANCE;
                 }
 
-                public final void a(int state) {
+                public final void hideKeyboardOnDrag(int state) {
                     if (state == 1) {
                         GlobalSearchScreenActivity.this.hideKeyboard();
                     }
@@ -244,19 +244,19 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // Only request code 999, the voice search request, is handled here; all others go to the
         // superclass.
-        if (i != 999) {
-            super.onActivityResult(i, i2, intent);
+        if (requestCode != 999) {
+            super.onActivityResult(requestCode, resultCode, intent);
         } else {
-            handleVoiceResult(i2, intent);
+            handleVoiceResult(resultCode, intent);
         }
     }
 
     @Override
     protected void onResume() {
-        EditText editText2;
+        EditText searchInput;
         super.onResume();
         // Only the first resume focuses the input and shows the keyboard after 500 ms; later
         // resumes leave focus alone.
@@ -264,8 +264,8 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
             SearchFragmentBinding binding = getBinding();
             showKeyboardDelayed(binding != null ? binding.searchInput : null, (long) 500);
             SearchFragmentBinding binding2 = getBinding();
-            if (!(binding2 == null || (editText2 = binding2.searchInput) == null)) {
-                editText2.requestFocus();
+            if (!(binding2 == null || (searchInput = binding2.searchInput) == null)) {
+                searchInput.requestFocus();
             }
             this.firstResume = false;
         }
