@@ -1004,12 +1004,12 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
             });
 
             stateSearchEdit.addTextChangedListener(new TextWatcher() {
-                @Override public void beforeTextChanged(CharSequence charSequence, int i, int i1,
-                        int i2) {
+                @Override public void beforeTextChanged(CharSequence charSequence, int start, int count,
+                        int after) {
                 }
 
-                @Override public void onTextChanged(CharSequence charSequence, int i, int i1,
-                        int i2) {
+                @Override public void onTextChanged(CharSequence charSequence, int start, int before,
+                        int count) {
                     if (charSequence.length() > 0 && !charSequence.equals("")) {
                         filteredStateList.clear();
                         // Filtering always starts from the full incoming list, so narrowing or
@@ -1100,12 +1100,12 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
             });
 
             citySearchEdit.addTextChangedListener(new TextWatcher() {
-                @Override public void beforeTextChanged(CharSequence charSequence, int i, int i1,
-                        int i2) {
+                @Override public void beforeTextChanged(CharSequence charSequence, int start, int count,
+                        int after) {
                 }
 
-                @Override public void onTextChanged(CharSequence charSequence, int i, int i1,
-                        int i2) {
+                @Override public void onTextChanged(CharSequence charSequence, int start, int before,
+                        int count) {
                     if (charSequence.length() > 0 && !charSequence.equals("")) {
                         filteredCityList.clear();
                         List<String> listAfterFilter = filterCities(regionsList, charSequence.toString());

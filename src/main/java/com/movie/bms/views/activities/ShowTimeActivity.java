@@ -276,7 +276,7 @@ public class ShowTimeActivity extends AppCompatActivity
   private Venues selectedVenue = null;
   private Dialog confirmDialog;
 
-  @Override public void onTextChanged(CharSequence s, int i, int i1, int i2) {
+  @Override public void onTextChanged(CharSequence s, int start, int before, int count) {
     List<Venues> result = searchVenues(s.toString().trim(), searchableVenues);
     try {
       ((ScrollFreedbackrecycleview) currentFragment.getRecyclerView()).setScrollListenerOn(true);
@@ -302,7 +302,7 @@ public class ShowTimeActivity extends AppCompatActivity
     }
   }
 
-  @Override public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
+  @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {
   }
 
   public List<String> getSelectedRegions() {
