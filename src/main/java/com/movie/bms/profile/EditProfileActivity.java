@@ -673,7 +673,7 @@ public class EditProfileActivity extends AppCompatActivity implements EditProfil
     }
 
     /**
-     * unregister6 runs here as well as in exitScreen, so leaving through either path unregisters.
+     * unregister runs here as well as in exitScreen, so leaving through either path unregisters.
      */
     @Override protected void onDestroy() {
         super.onDestroy();
