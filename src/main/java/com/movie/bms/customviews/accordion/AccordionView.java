@@ -94,7 +94,7 @@ public final class AccordionView extends LinearLayout {
             }
 
             if (this.subItemRoot != null) {
-                this.subItemRoot.setVisibility(8);
+                this.subItemRoot.setVisibility(View.GONE);
             }
 
             this.subItemRoot = null;
@@ -134,12 +134,12 @@ public final class AccordionView extends LinearLayout {
                 }
 
                 if (this.subItemRoot != null) {
-                    this.subItemRoot.setVisibility(8);
+                    this.subItemRoot.setVisibility(View.GONE);
                 }
 
-                this.toggleView.setVisibility(0);
+                this.toggleView.setVisibility(View.VISIBLE);
             } else {
-                this.toggleView.setVisibility(8);
+                this.toggleView.setVisibility(View.GONE);
             }
 
             if (expandRequired) {
@@ -194,7 +194,7 @@ public final class AccordionView extends LinearLayout {
       params.gravity = Gravity.CENTER;
       imageView.setLayoutParams(params);
       imageView.setRotation(180.0F);
-      imageView.setVisibility(8);
+      imageView.setVisibility(View.GONE);
       imageView.setImageResource(R.drawable.src_assets_images_up_arrow_grey);
       imageView.setClickable(true);
       this.toggleView = imageView;

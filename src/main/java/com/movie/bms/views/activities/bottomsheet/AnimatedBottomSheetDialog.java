@@ -17,7 +17,7 @@ public final class AnimatedBottomSheetDialog extends BottomSheetDialog {
         View decorView = window != null ? window.getDecorView() : null;
         // Stays hidden until the entry animation started in onStart makes it visible.
         if (decorView != null) {
-            decorView.setVisibility(4);
+            decorView.setVisibility(View.INVISIBLE);
         }
     }
 
@@ -33,7 +33,7 @@ public final class AnimatedBottomSheetDialog extends BottomSheetDialog {
                     Window window = AnimatedBottomSheetDialog.this.getWindow();
                     if (window != null) {
                         View decorView = window.getDecorView();
-                        decorView.setVisibility(0);
+                        decorView.setVisibility(View.VISIBLE);
                         float height = (float) decorView.getHeight();
                         decorView.setPivotX(0.0f);
                         decorView.setPivotY(height);

@@ -94,8 +94,7 @@ public class CriticReviewsPresenter implements ZalveRelLoadListener {
         if (size <= 0) {
             return;
         }
-        // 0 is View.VISIBLE.
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         ButterKnife.bind(this, this.view);
         ViewPager viewPager = (ViewPager) this.view.findViewById(R.id.viewpager_critics_review);
         CirclePageIndicator circlePageIndicator = (CirclePageIndicator) this.view.findViewById(R.id.circular_indicator_critics_review);
@@ -104,12 +103,12 @@ public class CriticReviewsPresenter implements ZalveRelLoadListener {
         TextView textView = (CustomTextView) this.view.findViewById(R.id.movie_details_activity_critics_reviews_tv_total_count);
         CriticReviewsPagerAdapter criticReviewsPagerAdapter = new CriticReviewsPagerAdapter(zalveRelAPIResponse.getData().getReviews(), this, this.activity, this.tracker, this.movieCode, this.title, this.regionCode);
         viewPager.setAdapter(criticReviewsPagerAdapter);
-        // The page indicator appears only for two or more reviews. 8 is View.GONE.
+        // The page indicator appears only for two or more reviews.
         if (size > 1) {
-            circlePageIndicator.setVisibility(0);
+            circlePageIndicator.setVisibility(View.VISIBLE);
             circlePageIndicator.setViewPager(viewPager);
         } else {
-            circlePageIndicator.setVisibility(8);
+            circlePageIndicator.setVisibility(View.GONE);
         }
         // A count of 12 shows as " (12)", and a null count clears the label.
         if (zalveRelAPIResponse.getData().getReviewCount() != null) {

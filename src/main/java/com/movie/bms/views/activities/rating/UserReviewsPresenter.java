@@ -116,7 +116,7 @@ public class UserReviewsPresenter implements UserReviewsListener, ReviewLikeList
         if (size <= 0) {
             return;
         }
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         ButterKnife.bind(this, this.view);
         ViewPager viewPager = (ViewPager) this.view.findViewById(R.id.viewpager_user_review);
         CirclePageIndicator circlePageIndicator = (CirclePageIndicator) this.view.findViewById(R.id.circular_indicator_user_review);
@@ -125,13 +125,12 @@ public class UserReviewsPresenter implements UserReviewsListener, ReviewLikeList
         TextView textView = (CustomTextView) this.view.findViewById(R.id.movie_details_activity_useres_reviews_tv_total_count);
         this.pagerAdapter = new UserReviewsPagerAdapter(userReviewAPIResponse.getData().getReviews(), this, this.activity, this.tracker, this.movieName, this.posterUrl);
         viewPager.setAdapter(this.pagerAdapter);
-        // The indicator is shown (0, View.VISIBLE) only for two or more reviews. Otherwise it is
-        // hidden with 8, View.GONE.
+        // The indicator is shown only for two or more reviews. Otherwise it is hidden.
         if (size > 1) {
-            circlePageIndicator.setVisibility(0);
+            circlePageIndicator.setVisibility(View.VISIBLE);
             circlePageIndicator.setViewPager(viewPager);
         } else {
-            circlePageIndicator.setVisibility(8);
+            circlePageIndicator.setVisibility(View.GONE);
         }
         circlePageIndicator.setViewPager(viewPager);
         // A count of 5 shows as " (5)", and a null count clears the label.

@@ -84,10 +84,9 @@ public class InviteYourFriendListingAdapter extends RecyclerView.Adapter<InviteY
     @Override
     public void onBindViewHolder(ContactListingViewHolder viewHolder, int position) {
         ContactModel userContact = this.contactList.get(position);
-        // These rows always show the checkbox and hide the cross layout. 0 is VISIBLE and 8 is
-        // GONE.
-        viewHolder.checkBox.setVisibility(0);
-        viewHolder.crossImageRelLayout.setVisibility(8);
+        // These rows always show the checkbox and hide the cross layout.
+        viewHolder.checkBox.setVisibility(View.VISIBLE);
+        viewHolder.crossImageRelLayout.setVisibility(View.GONE);
         // isSelected is rewritten on every bind so the model and the checkbox agree with
         // selectedContacts.
         if (isContactSelected(userContact)) {
@@ -113,19 +112,19 @@ public class InviteYourFriendListingAdapter extends RecyclerView.Adapter<InviteY
         viewHolder.contactName.setText(userContact.contactName);
         // A phone number takes precedence over email when both are set.
         if (!AppUtils2.isBlank(userContact.contactNumber)) {
-            viewHolder.emailIdTextView.setVisibility(8);
-            viewHolder.contact_number.setVisibility(0);
+            viewHolder.emailIdTextView.setVisibility(View.GONE);
+            viewHolder.contact_number.setVisibility(View.VISIBLE);
             viewHolder.contact_number.setText(userContact.contactNumber);
             if (!AppUtils2.isBlank(userContact.contactType)) {
-                viewHolder.contact_type.setVisibility(0);
+                viewHolder.contact_type.setVisibility(View.VISIBLE);
                 viewHolder.contact_type.setText(String.format(this.context.getResources().getString(R.string.contact_type), new Object[]{userContact.contactType}));
             } else {
-                viewHolder.contact_type.setVisibility(8);
+                viewHolder.contact_type.setVisibility(View.GONE);
             }
         } else if (!AppUtils2.isBlank(userContact.email)) {
-            viewHolder.contact_number.setVisibility(8);
-            viewHolder.contact_type.setVisibility(8);
-            viewHolder.emailIdTextView.setVisibility(0);
+            viewHolder.contact_number.setVisibility(View.GONE);
+            viewHolder.contact_type.setVisibility(View.GONE);
+            viewHolder.emailIdTextView.setVisibility(View.VISIBLE);
             viewHolder.emailIdTextView.setText(userContact.email);
         }
         // The click listeners read the row's contact from this tag, so it must be set on every
