@@ -349,7 +349,7 @@ public final class SplashScreenActivity
     private final void openLanding() {
         Intent purchaseHistoryIntent = AppNavigation.getPurchaseHistoryIntent(
                 getRouter(), null, null, false, 4, null);
-        purchaseHistoryIntent.setFlags(603979776);
+        purchaseHistoryIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // Marks that the landing screen was opened from the splash screen.
         purchaseHistoryIntent.putExtra(IS_FROM_SPLASH, true);
         startActivity(purchaseHistoryIntent);

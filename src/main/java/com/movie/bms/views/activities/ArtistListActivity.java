@@ -37,7 +37,7 @@ public class ArtistListActivity extends AppCompatActivity {
      */
     public void openArtistDetail(String artistCode) {
         Intent intent = new Intent(this, ArtistDetailActivity.class);
-        intent.addFlags(603979776);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("ArtistCode", artistCode);
         startActivity(intent);
     }

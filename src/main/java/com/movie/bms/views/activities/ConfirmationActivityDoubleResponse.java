@@ -1,5 +1,6 @@
 package com.movie.bms.views.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -21,7 +22,7 @@ public class ConfirmationActivityDoubleResponse extends AppCompatActivity {
 
     @OnClick({2131362610})
     public void onDoneClicked() {
-        this.transactionHelper.startActivity(this, this.transactionHelper.getMainActivityIntent(false), 0, 603979776, false);
+        this.transactionHelper.startActivity(this, this.transactionHelper.getMainActivityIntent(false), 0, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, false);
     }
 
     @Override

@@ -291,7 +291,7 @@ public class LanguagePreferencesActivity extends AppCompatActivity {
                                         new ApiClient().reset();
                                         BMSApplication.setAppLanguage(this, AppUtils2.getLocalizedLabel(userManager.getSelectedLanguage()));
                                         navigator.startActivity(this, navigator.getMainActivityIntent(false), 0,
-                                                335544320, false);
+                                                Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP, false);
                                         finish();
 
                                     }, error -> {

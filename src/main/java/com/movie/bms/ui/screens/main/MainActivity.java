@@ -213,10 +213,10 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
     }
 
     /**
-     * Duration 1 is Toast.LENGTH_LONG. The double-booking dialog closes only if one was created.
+     * The double-booking dialog closes only if one was created.
      */
     private final void showSomethingWentWrong() {
-        Toast.makeText(this, getString(R.string.cv_something_went_wrong), 1).show();
+        Toast.makeText(this, getString(R.string.cv_something_went_wrong), Toast.LENGTH_LONG).show();
         DoubleBookingDialog dialog = doubleBookingDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -227,7 +227,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
      * Same pattern as showSomethingWentWrong: a long toast, then the dialog closes if it exists.
      */
     private final void showTicketSentToast() {
-        Toast.makeText(this, getString(R.string.db_ticket_sent), 1).show();
+        Toast.makeText(this, getString(R.string.db_ticket_sent), Toast.LENGTH_LONG).show();
         DoubleBookingDialog dialog = doubleBookingDialog;
         if (dialog != null) {
             dialog.dismiss();
@@ -351,16 +351,16 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
     }
 
     /**
-     * Mask 20 (4+16) leaves the flags slot in use, so 32768 reaches the intent. finish() then
-     * removes this activity even if the launch does not.
+     * Mask 20 (4+16) leaves the flags slot in use, so FLAG_ACTIVITY_CLEAR_TASK reaches the intent.
+     * finish() then removes this activity even if the launch does not.
      */
     private final void navigateHomeAndFinish() {
         AppNavigation appNavigation = pageRouter;
         if (appNavigation != null) {
-            // 32768: clear the existing task before opening the start screen
+            // Clear the existing task before opening the start screen
             AppNavigation.startActivity(appNavigation, this,
                     AppNavigation.getSplashActivityIntent(appNavigation, null, 1, null),
-                    0, 32768 , false, 20, null);
+                    0, Intent.FLAG_ACTIVITY_CLEAR_TASK , false, 20, null);
             finish();
             return;
         }
@@ -418,7 +418,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
                                 AppNavigation.startActivity(router, MainActivity.this,
                                         AppNavigation.getRegionSelectionActivityIntent(
                                                 MainActivity.this.getRouter(), null, false, false, false, null, 27, null),
-                                        0, 603979776, false, 20, null);
+                                        0, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, false, 20, null);
                                 dialog.dismiss();
                                 return Unit.INSTANCE;
                             }
@@ -449,7 +449,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
      */
     private final void openLoginForResult() {
         Intent intent = new Intent(this, LauncherBaseActivity.class);
-        intent.setFlags(603979776);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent.putExtra("FROM_NAVIGATION_REDIRECT_TO_LOGIN", true);
         AppNavigation appNavigation = pageRouter;
         if (appNavigation != null) {

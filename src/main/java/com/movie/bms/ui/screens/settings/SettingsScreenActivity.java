@@ -2,6 +2,7 @@ package com.movie.bms.ui.screens.settings;
 
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -116,7 +117,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
                             if (!NetworkUtils.isNetworkConnected(this)) {
                                 showNoNetworkError();
                             } else if (!getViewModel().getUserProfile().isLoggedIn()) {
-                                AppNavigation.startActivity(getRouter(), this, getRouter().getWebPageIntent((String) null), 0, 536870912, false, 20, null);
+                                AppNavigation.startActivity(getRouter(), this, getRouter().getWebPageIntent((String) null), 0, Intent.FLAG_ACTIVITY_SINGLE_TOP, false, 20, null);
                             } else {
                                 getViewModel().findHighestPriorityPopup();
                             }
@@ -154,17 +155,17 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
                 // Logged-out users are sent to the login web page with request code 1. Logged-in
                 // users go to the FAV or SPM destination.
                 if (!getViewModel().getUserProfile().isLoggedIn()) {
-                    AppNavigation.startActivity(getRouter(), this, getRouter().getWebPageIntent("FROM_MY_PROFILE"), 1, 603979776, false, 16, null);
+                    AppNavigation.startActivity(getRouter(), this, getRouter().getWebPageIntent("FROM_MY_PROFILE"), 1, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, false, 16, null);
                 } else {
                     String key = menu.getData();
                     if (key != null) {
                         int hashCode = key.hashCode();
                         if (hashCode != 69371) {
                             if (hashCode == 82320 && key.equals("SPM")) {
-                                AppNavigation.startActivity(getRouter(), this, getRouter().getHomeActivityIntent(), 0, 603979776, false, 20, null);
+                                AppNavigation.startActivity(getRouter(), this, getRouter().getHomeActivityIntent(), 0, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, false, 20, null);
                             }
                         } else if (key.equals("FAV")) {
-                            AppNavigation.startActivity(getRouter(), this, getRouter().getEventVenueListActivityIntent(1), 0, 603979776, false, 20, null);
+                            AppNavigation.startActivity(getRouter(), this, getRouter().getEventVenueListActivityIntent(1), 0, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, false, 20, null);
                         }
                     }
                 }
@@ -233,7 +234,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
                 finish();
                 break;
             case 1:
-                AppNavigation.startActivity(getRouter(), this, getRouter().getRewardsHomeActivityIntent(getViewModel().getPaybackNumber()), 0, 536870912, false, 20, null);
+                AppNavigation.startActivity(getRouter(), this, getRouter().getRewardsHomeActivityIntent(getViewModel().getPaybackNumber()), 0, Intent.FLAG_ACTIVITY_SINGLE_TOP, false, 20, null);
                 break;
             case 2:
                 performLogout();
@@ -477,7 +478,7 @@ public final class SettingsScreenActivity extends BaseActivity<SettingsViewModel
             Intrinsics.throwNpe();
             throw null;
         }
-        getRouter().startActivity(this, getRouter().getMainActivityIntent(false), 0, 603979776, false);
+        getRouter().startActivity(this, getRouter().getMainActivityIntent(false), 0, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, false);
         finish();
     }
 
