@@ -87,6 +87,7 @@ import app.mvp.view.SocialMediaHelper;
 import app.mvp.view.SocialMediaView;
 import app.base.core.di.AppComponentHolder;
 import app.navigation.AppNavigation;
+import app.ui.ids.ViewIds;
 
 @SuppressLint("SetJavaScriptEnabled")
 public class WebViewContentActivity extends AppCompatActivity implements WebViewContract, DialogManager.DialogCallback, SocialMediaView {
@@ -536,7 +537,7 @@ public class WebViewContentActivity extends AppCompatActivity implements WebView
         }
     }
 
-    @OnClick(2131364068)
+    @OnClick(ViewIds.iv_back)
     public void onBack() {
         onBackPressed();
     }

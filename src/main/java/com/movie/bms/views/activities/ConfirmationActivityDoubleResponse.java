@@ -14,13 +14,14 @@ import javax.inject.Inject;
 
 import app.navigation.AppNavigation;
 import app.base.core.di.AppComponentHolder;
+import app.ui.ids.ViewIds;
 
 public class ConfirmationActivityDoubleResponse extends AppCompatActivity {
 
     @Inject
     AppNavigation transactionHelper;
 
-    @OnClick({2131362610})
+    @OnClick({ViewIds.confirmation_dr_done})
     public void onDoneClicked() {
         this.transactionHelper.startActivity(this, this.transactionHelper.getMainActivityIntent(false), 0, Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP, false);
     }

@@ -91,6 +91,8 @@ import app.base.core.di.AppComponentHolder;
 import app.booking.presenter.ShowTimesPresenter;
 import app.mvp.view.ShowTimeFragmentView;
 import app.mvp.view.ShowTimesView;
+import app.ui.ids.LongPressCallbacks;
+import app.ui.ids.ViewIds;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -385,7 +387,7 @@ public class ShowTimeActivity extends AppCompatActivity
    * Unlike system back, this button ignores search and panel state. A non-empty multi-showtime
    * selection is cleared instead of leaving.
    */
-  @OnClick(2131365857) public void onBackButtonClick() {
+  @OnClick(LongPressCallbacks.show_time_back_btn) public void onBackButtonClick() {
 
     if (tabsAdapter != null) {
 
@@ -412,7 +414,7 @@ public class ShowTimeActivity extends AppCompatActivity
     }
   }
 
-  @OnClick(2131364682) public void onBackPressImageClicked(View view) {
+  @OnClick(ViewIds.movie_show_time_back_image) public void onBackPressImageClicked(View view) {
     closeSearch();
     mDummySearchLayout.setVisibility(View.VISIBLE);
     mSearchBoxRelativeLayout.setVisibility(View.GONE);
@@ -3839,7 +3841,7 @@ public class ShowTimeActivity extends AppCompatActivity
     mRlErrorView.setVisibility(View.VISIBLE);
   }
 
-  @OnClick(2131362094) public void backToShowtimesFromFilter() {
+  @OnClick(ViewIds.backToShowtimes) public void backToShowtimesFromFilter() {
     if (isSubRegionSelectionEmpty()) {
       Toast.makeText(this, R.string.select_a_region, Toast.LENGTH_SHORT).show();
     } else if (hasFilterChanges()) {

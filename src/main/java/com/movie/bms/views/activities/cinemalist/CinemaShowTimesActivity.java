@@ -77,6 +77,7 @@ import com.movie.bms.views.fragments.ShowTimeFragment;
 
 import app.common.RxUtils;
 import app.base.core.di.AppComponentHolder;
+import app.ui.ids.ViewIds;
 import cinema.venue.view.ShowtimesListView;
 
 import java.util.ArrayList;
@@ -416,7 +417,7 @@ public class CinemaShowTimesActivity extends AppCompatActivity
     /**
      * Leaves filter mode, asking first when the selection differs from the last snapshot.
      */
-    @OnClick(2131362094)
+    @OnClick(ViewIds.backToShowtimes)
     public void onBackPressImageAndFilterText() {
 
         if (hasUnappliedFilters()) {

@@ -43,6 +43,7 @@ import app.callbacks.AppPreferences;
 import app.image.picasso.ImageLoader;
 import app.profile.filmography.view.FilmographyPanelView;
 import app.base.core.di.AppComponentHolder;
+import app.ui.ids.ViewIds;
 
 import java.util.List;
 
@@ -421,7 +422,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
         }
     }
 
-    @OnClick(2131361992)
+    @OnClick(ViewIds.appearances_arrow_icon)
     public void onAppearancesArrowClick() {
         // Opens the appearances drop-down from the arrow, as if the spinner itself were tapped.
         mAppearancesSpinner.performClick();
@@ -500,7 +501,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
         }
     }
 
-    @OnClick(2131363741)
+    @OnClick(ViewIds.genre_arrow_icon)
     public void onGenreArrowClick() {
         // Opens the genre drop-down from the arrow.
         mGenreSpinner.performClick();
