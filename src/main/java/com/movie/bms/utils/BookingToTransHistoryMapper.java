@@ -180,25 +180,25 @@ public class BookingToTransHistoryMapper implements Observable.Transformer<Booki
 
                     // Each split ticket is copied field by field into a new object, so the output
                     // does not share these instances with the response.
-                    List<ArrSplitMTicket> getSplitMTicketList = new ArrayList<>();
-                    for (ArrSplitMTicket splitMTicket1 : splitMTicket) {
-                        ArrSplitMTicket getSplirMTicket = new ArrSplitMTicket();
-                        getSplirMTicket.setTransIntQuantity(splitMTicket1.getTransIntQuantity());
-                        getSplirMTicket.setTransIntSplitSequence(splitMTicket1.getTransIntSplitSequence());
-                        getSplirMTicket.setTransLngId(splitMTicket1.getTransLngId());
-                        getSplirMTicket.setTransStrBookingId(splitMTicket1.getTransStrBookingId());
-                        getSplirMTicket.setTransStrMTicketURL(splitMTicket1.getTransStrMTicketURL());
-                        getSplirMTicket.setTransStrQRCodeText(splitMTicket1.getTransStrQRCodeText());
-                        getSplirMTicket.setTransStrSeatInfo(splitMTicket1.getTransStrSeatInfo());
-                        getSplirMTicket.setTransStrSMS(splitMTicket1.getTransStrSMS());
-                        getSplirMTicket.setTransStrTicketSequence(splitMTicket1.getTransStrTicketSequence());
-                        getSplirMTicket.setTransStrUserMobile(splitMTicket1.getTransStrUserMobile());
-                        getSplirMTicket.setTransStrUserName(splitMTicket1.getTransStrUserName());
-                        getSplirMTicket.setTransStrUserStatus(splitMTicket1.getTransStrUserStatus());
-                        getSplitMTicketList.add(getSplirMTicket);
+                    List<ArrSplitMTicket> splitCopies = new ArrayList<>();
+                    for (ArrSplitMTicket source : splitMTicket) {
+                        ArrSplitMTicket copy = new ArrSplitMTicket();
+                        copy.setTransIntQuantity(source.getTransIntQuantity());
+                        copy.setTransIntSplitSequence(source.getTransIntSplitSequence());
+                        copy.setTransLngId(source.getTransLngId());
+                        copy.setTransStrBookingId(source.getTransStrBookingId());
+                        copy.setTransStrMTicketURL(source.getTransStrMTicketURL());
+                        copy.setTransStrQRCodeText(source.getTransStrQRCodeText());
+                        copy.setTransStrSeatInfo(source.getTransStrSeatInfo());
+                        copy.setTransStrSMS(source.getTransStrSMS());
+                        copy.setTransStrTicketSequence(source.getTransStrTicketSequence());
+                        copy.setTransStrUserMobile(source.getTransStrUserMobile());
+                        copy.setTransStrUserName(source.getTransStrUserName());
+                        copy.setTransStrUserStatus(source.getTransStrUserStatus());
+                        splitCopies.add(copy);
                     }
 
-                    transHistory.setSplit(getSplitMTicketList);
+                    transHistory.setSplit(splitCopies);
                 } catch (Exception e) {
                     // Any exception, such as a null list or an empty session list, is only
                     // printed. Fields set before it stay, later ones are skipped, and the object
