@@ -7,7 +7,6 @@ import com.zenreno.models.cinemalist.ArrDate;
 import com.zenreno.models.cinemalist.ArrVenue;
 import com.zenreno.models.cinemalist.VenueListAPIResponse;
 import com.zenreno.models.regionlist.Region;
-import com.zenreno.models.updatefavorite.FavoriteData;
 import com.zenreno.models.updatefavorite.UpdateFavoriteAPIResponse;
 import com.movie.bms.utils.AppUtils;
 import com.movie.bms.utils.AppUtils2;

@@ -29,7 +29,6 @@ import com.zenreno.common.utils.customcomponents.ButtonViewRoboto;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.common.utils.dialog.DialogManager;
 import com.zenreno.common.utils.dialog.DialogStyles;
-import com.zenreno.models.getmypaymentdetailswithoffers.ArrOffers;
 import com.zenreno.models.getmypaymentdetailswithoffers.ArrPaymentDetails;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;

@@ -26,7 +26,6 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.models.deinitdata.MerchandiseUrlData;
 import com.bt.bms.lk.R;
 import com.movie.bms.customviews.TimerTextView;
 import com.movie.bms.merchandise.BasicWebViewFragment;

@@ -18,7 +18,6 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
-import com.zenreno.models.getbookinginfoex.OrderSummary;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;

@@ -32,7 +32,6 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.common.utils.dialog.DialogManager;
 import com.zenreno.common.utils.dialog.DialogStyles;
 import com.zenreno.models.getbookinginfoex.BMSCredits;
-import com.zenreno.models.getbookinginfoex.OrderSummary;
 import com.zenreno.models.getmypaymentdetails.ArrPaymentDetail;
 import com.zenreno.models.getmypaymentdetailswithoffers.ArrPaymentDetails;
 import com.zenreno.models.listpaymentdetails.PaymentOption;

@@ -28,7 +28,6 @@ import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.common.utils.customcomponents.EdittextViewRoboto;
 import com.zenreno.common.utils.dialog.DialogManager;
 import com.zenreno.common.utils.dialog.DialogStyles;
-import com.zenreno.models.getbookinginfoex.OrderSummary;
 import com.zenreno.models.listpaymentdetails.ArrPaymentData;
 import com.zenreno.models.mobilewalletgetbalance.StrDatum;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
