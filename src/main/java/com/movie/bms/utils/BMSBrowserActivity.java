@@ -330,7 +330,7 @@ public class BMSBrowserActivity extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         // From API 21 only code 100 is handled here. Codes 111 and 222 are reached only on older
         // versions.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (requestCode != 100 || fileChooserCallback == null) {
                 return;
             }

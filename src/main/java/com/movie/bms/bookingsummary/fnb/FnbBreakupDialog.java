@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -235,8 +236,8 @@ public final class FnbBreakupDialog extends DialogFragment {
         // Every row reuses the same two ids. The LEFT_OF rule resolves inside each row's own
         // RelativeLayout, so the repeated ids across rows do not clash.
         view.setId(com.bt.bms.lk.R.id.fnb_item_name);
-        // Unit 2 is SP, so the size follows the user's font scale.
-        view.setTextSize(2, (float) 14);
+        // The size is in SP, so it follows the user's font scale.
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) 14);
         view.setMaxLines(1);
         return view;
     }
@@ -254,7 +255,7 @@ public final class FnbBreakupDialog extends DialogFragment {
             view.setFont(com.bt.bms.lk.R.font.roboto_bold);
         }
         view.setId(com.bt.bms.lk.R.id.fnb_item_cost);
-        view.setTextSize(2, (float) 14);
+        view.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) 14);
         StringCompanionObject format = StringCompanionObject.INSTANCE;
         String questionString = view.getResources().getString(com.bt.bms.lk.R.string.fnb_breakup_cost);
         kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(questionString, "resources.getString(R.string.fnb_breakup_cost)");

@@ -99,8 +99,7 @@ public final class ShareTicketContactsActivity extends BaseActivity<ShareContact
             getViewModel().updateShareSummary();
             Intent intent = new Intent();
             intent.putExtra("shared_info", getViewModel().getShareSummary());
-            // -1 is Activity.RESULT_OK.
-            setResult(-1, intent);
+            setResult(RESULT_OK, intent);
             finish();
         }
     }
@@ -153,8 +152,8 @@ public final class ShareTicketContactsActivity extends BaseActivity<ShareContact
 
     @Override
     public void onBackClick() {
-        // 0 is Activity.RESULT_CANCELED, so the caller gets no "shared_info".
-        setResult(0);
+        // Canceled, so the caller gets no "shared_info".
+        setResult(RESULT_CANCELED);
         finish();
     }
 

@@ -32,7 +32,7 @@ public class OTPReceiver extends BroadcastReceiver {
                 SmsMessage smsMessage;
                 for(int i=0; i<pdus.length; i++) {
                     // From API 23 the "format" extra is passed along with each PDU.
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         String format = extras.getString("format");
                         smsMessage = SmsMessage.createFromPdu((byte[]) pdus[i], format);
                     } else {

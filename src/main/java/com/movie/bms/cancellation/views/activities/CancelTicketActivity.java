@@ -264,8 +264,8 @@ public class CancelTicketActivity extends AppCompatActivity implements CancelTic
         }
         // The flag overload of Html.fromHtml exists from API 24. Older devices need the
         // single-argument form.
-        if (Build.VERSION.SDK_INT >= 24) {
-            this.mTvMovieTime.setText(Html.fromHtml("<b>" + ticket.getShowTime() + "</b>", 0));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            this.mTvMovieTime.setText(Html.fromHtml("<b>" + ticket.getShowTime() + "</b>", Html.FROM_HTML_MODE_LEGACY));
         } else {
             this.mTvMovieTime.setText(Html.fromHtml("<b>" + ticket.getShowTime() + "</b>"));
         }
@@ -528,7 +528,7 @@ public class CancelTicketActivity extends AppCompatActivity implements CancelTic
         showProgress();
         mTvCancelPolicyLayout.setVisibility(View.GONE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            mTvCancelDescriptionText.setText(Html.fromHtml(getResources().getString(R.string.paid_cancellation_policy_text), 0));
+            mTvCancelDescriptionText.setText(Html.fromHtml(getResources().getString(R.string.paid_cancellation_policy_text), Html.FROM_HTML_MODE_LEGACY));
         } else {
             mTvCancelDescriptionText.setText(Html.fromHtml(getResources().getString(R.string.paid_cancellation_policy_text)));
         }

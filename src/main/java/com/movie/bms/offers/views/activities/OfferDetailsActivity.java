@@ -785,7 +785,7 @@ public class OfferDetailsActivity extends AppCompatActivity implements PaymentOf
               faqListHeight = totalHeight;
             } else {
               faqListHeight = 0;
-              if (Build.VERSION.SDK_INT >= 16) {
+              if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 mRvFaq.getViewTreeObserver().removeOnGlobalLayoutListener(this);
               } else {
                 mRvFaq.getViewTreeObserver().removeGlobalOnLayoutListener(this);

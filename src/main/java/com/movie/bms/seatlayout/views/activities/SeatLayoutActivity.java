@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.MenuItem;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -1350,7 +1351,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
                 presenter.sendEventAnalytics(showTimeFlowData);
             }
         } else if (requestCode == 444) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 presenter.handlePhoneCheck();
             } else {
                 Toast.makeText(this, R.string.seat_layout_login_to_reserve_seats, Toast.LENGTH_SHORT).show();
@@ -1969,7 +1970,7 @@ public class SeatLayoutActivity extends AppCompatActivity implements SeatSelecti
     public void showQuantityDialog(boolean showCategories, boolean isLoadingVisible, boolean isRerserveFlow) {
         quantityDialog = new Dialog(this, R.style.AppDialogTheme);
         quantityDialog.setContentView(R.layout.dialog_category);
-        quantityDialog.getWindow().setGravity(80);
+        quantityDialog.getWindow().setGravity(Gravity.BOTTOM);
         quantitySelector = quantityDialog.findViewById(R.id.seat_quantity_selector_picker);
 
         categoryRecycler = (RecyclerView) quantityDialog.findViewById(R.id.rv_category);

@@ -149,7 +149,7 @@ public class EMICreditCardDetailsActivity extends AppCompatActivity implements E
         dayPickerView.setVisibility(View.GONE);
 
         try {
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 datePicker.setCalendarViewShown(false);
             }
             Button setButton = (Button) expiryDialog.findViewById(R.id.set_bt);
