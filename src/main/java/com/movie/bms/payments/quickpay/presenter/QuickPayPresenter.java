@@ -338,8 +338,8 @@ public class QuickPayPresenter extends BasePresenter {
                 PaymentOption paymentOption = iterator.next();
                 List<ArrPaymentData> arrPaymentData = paymentOption.getArrPaymentData();
 
-                for (int iterator1 = 0; iterator1 < arrPaymentData.size(); iterator1++) {
-                    arrPaymentDataMap.put(arrPaymentData.get(iterator1).getPaymentStrCode(), arrPaymentData.get(iterator1));
+                for (int i = 0; i < arrPaymentData.size(); i++) {
+                    arrPaymentDataMap.put(arrPaymentData.get(i).getPaymentStrCode(), arrPaymentData.get(i));
                 }
             }
         }
