@@ -153,9 +153,9 @@ public class CollectionService implements CollectionApi {
                     }
 
                     @Override
-                    public void onNext(EventsByCollectionAPIResponse list) {
+                    public void onNext(EventsByCollectionAPIResponse response) {
 
-                        bus.post(list);
+                        bus.post(response);
                         BusProvider.getPrimaryBus().unregister(CollectionService.this);
                     }
 
@@ -175,9 +175,9 @@ public class CollectionService implements CollectionApi {
                     }
 
                     @Override
-                    public void onNext(UserPicksCollectionListAPIResponse list) {
+                    public void onNext(UserPicksCollectionListAPIResponse response) {
 
-                        bus.post(list);
+                        bus.post(response);
                         BusProvider.getPrimaryBus().unregister(CollectionService.this);
                     }
 
@@ -201,9 +201,9 @@ public class CollectionService implements CollectionApi {
                     }
 
                     @Override
-                    public void onNext(String list) {
+                    public void onNext(String response) {
 
-                        bus.post(list);
+                        bus.post(response);
                         BusProvider.getPrimaryBus().unregister(CollectionService.this);
                     }
 

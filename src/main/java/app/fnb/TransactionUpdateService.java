@@ -83,9 +83,9 @@ public class TransactionUpdateService implements TransactionUpdateApi {
                 .observeOn(Schedulers.io())
                 .subscribe(new Action1<OffersPromocodesAPIResponse>() {
                     @Override
-                    public void call(OffersPromocodesAPIResponse list) {
+                    public void call(OffersPromocodesAPIResponse response) {
 
-                        bus.post(list);
+                        bus.post(response);
                     }
                 }, new Action1<Throwable>() {
                     @Override
@@ -154,8 +154,8 @@ public class TransactionUpdateService implements TransactionUpdateApi {
                 .observeOn(Schedulers.io())
                 .subscribe(new Action1<UpdateTransDetailsAPIResponse>() {
                     @Override
-                    public void call(UpdateTransDetailsAPIResponse list) {
-                        bus.post(list);
+                    public void call(UpdateTransDetailsAPIResponse response) {
+                        bus.post(response);
                     }
                 }, new Action1<Throwable>() {
                     @Override

@@ -92,11 +92,11 @@ public final class MemberProfileRepository implements UserProfile2 {
         this.memberIdLiveData.setValue(contextData != null ? contextData.getMEMBERID() : null);
         this.memberIdObservable.set(contextData != null ? contextData.getMEMBERID() : null);
         this.lsidObservable.set(contextData != null ? contextData.getLSID() : null);
-        String str = "USER_PROFILE";
+        String key = "USER_PROFILE";
         try {
             // Observers are already updated before this write, so they keep the new values even
             // when serialising fails.
-            this.prefs.put(str, contextData != null ? this.jsonSerializer.toJson(contextData) : null);
+            this.prefs.put(key, contextData != null ? this.jsonSerializer.toJson(contextData) : null);
         } catch (Exception e) {
             // Failures are logged and swallowed; the caller is not told the profile was not saved.
             this.logUtils.logException(e);

@@ -54,8 +54,8 @@ public final class UpiPaymentLauncher {
 
     public final String parseParamsToJson(String paramIn) {
         Intrinsics.checkParameterIsNotNull(paramIn, "paramIn");
-        String str = (new Regex("=").replace(paramIn, "\":\""));
-        return "{\"" + (new Regex("&").replace(str, "\",\"")) + "\"}";
+        String partialJson = (new Regex("=").replace(paramIn, "\":\""));
+        return "{\"" + (new Regex("&").replace(partialJson, "\",\"")) + "\"}";
     }
 
 

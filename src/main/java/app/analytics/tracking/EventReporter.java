@@ -391,11 +391,11 @@ public class EventReporter
             ((HashMap) hashMap).put("Event Name", eventName);
             ((HashMap) hashMap).put("Event Type", eventType);
             ((HashMap) hashMap).put("Quantity selected", quantity);
-            String str = "No";
+            String loggedInText = "No";
             if (isLoggedIn) {
-                str = "Yes";
+                loggedInText = "Yes";
             }
-            ((HashMap) hashMap).put("Is Logged in", str);
+            ((HashMap) hashMap).put("Is Logged in", loggedInText);
             ((HashMap) hashMap).put("Venue Code", venueId);
             ((HashMap) hashMap).put("Language", dialogName);
             ((HashMap) hashMap).put("Genre", joinList(genreName));

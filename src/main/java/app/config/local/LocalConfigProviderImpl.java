@@ -130,8 +130,8 @@ public final class LocalConfigProviderImpl implements LocalConfigProvider, Devic
         // Any exception from reading or parsing is logged and turned into null. Callers therefore
         // get null for unreadable data as well.
         try {
-            String str = KeyValueStore.KeyValueStoreDefaults.getString(this.sharedPreferences, "MovieRatingReminderData", null, 2, null);
-            return this.jsonSerializer.fromJson(str, MovieRatingReminderModel.class);
+            String json = KeyValueStore.KeyValueStoreDefaults.getString(this.sharedPreferences, "MovieRatingReminderData", null, 2, null);
+            return this.jsonSerializer.fromJson(json, MovieRatingReminderModel.class);
         } catch (Exception e) {
             this.logUtils.logError(e);
             return null;

@@ -217,9 +217,9 @@ public class SeatLayoutPresenter extends BasePresenter implements DaoCallback {
      * Strings other than the two below are ignored.
      */
     @Subscribe
-    public void getChatBookCallbacks(String str) {
+    public void getChatBookCallbacks(String event) {
 
-        switch (str){
+        switch (event){
 
             case "booking_started": {
                 BMSApplication.getInstance().setDebuggable(true);
