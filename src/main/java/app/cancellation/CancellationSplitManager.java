@@ -36,14 +36,14 @@ public class CancellationSplitManager extends WalletPaymentService implements Ca
             }
 
             @Override
-            public void onError(Throwable th) {
+            public void onError(Throwable error) {
                 // Both branches set the same result code, so only the error code separates a
                 // failed host lookup from any other failure. errorState stays null only if
                 // building it throws.
                 ErrorState errorState = null;
                 try {
                     // No network connection gets its own error code
-                    if (th instanceof UnknownHostException)
+                    if (error instanceof UnknownHostException)
                     {
                         errorState = new ErrorState();
                         errorState.setErrorCode(StatusCodes.stateTwo);

@@ -31,7 +31,7 @@ public class MovieDetailsLoaderImpl implements MovieDetailsLoader {
             }
 
             @Override
-            public void onError(Throwable th) {
+            public void onError(Throwable e) {
             }
 
             @Override

@@ -59,7 +59,7 @@ public class NpsSubmitter implements NpsApi {
             }
 
             @Override
-            public void onError(Throwable th) {
+            public void onError(Throwable e) {
                 // Uses the same visible ErrorState as a request that fails to build, so listeners
                 // cannot tell a network failure from a build failure.
                 ErrorState errorState = new ErrorState();

@@ -34,7 +34,7 @@ public class WalletManager extends WalletPaymentService implements WalletApi {
             }
 
             @Override
-            public void onError(Throwable th) {
+            public void onError(Throwable e) {
                 // An empty ErrorState tells listeners that the credit voucher request failed, but
                 // not why.
                 ErrorState errorState = new ErrorState();
@@ -58,10 +58,10 @@ public class WalletManager extends WalletPaymentService implements WalletApi {
             }
 
             @Override
-            public void onError(Throwable th) {
+            public void onError(Throwable e) {
                 // Failures are printed, and an empty ErrorState tells listeners that the refund
                 // request failed.
-                th.printStackTrace();
+                e.printStackTrace();
                 bus.post(new ErrorState());
             }
 
@@ -81,10 +81,10 @@ public class WalletManager extends WalletPaymentService implements WalletApi {
             }
 
             @Override
-            public void onError(Throwable th) {
+            public void onError(Throwable e) {
                 // Failures are printed, and an empty ErrorState tells listeners that the profile
                 // update failed.
-                th.printStackTrace();
+                e.printStackTrace();
                 bus.post(new ErrorState());
             }
 
@@ -105,7 +105,7 @@ public class WalletManager extends WalletPaymentService implements WalletApi {
             }
 
             @Override
-            public void onError(Throwable th) {
+            public void onError(Throwable e) {
                 bus.post(new ErrorState());
             }
 

@@ -25,9 +25,9 @@ public class SubscriptionCommitManager extends WalletPaymentService implements S
             }
 
             @Override
-            public void onError(Throwable th) {
+            public void onError(Throwable e) {
                 // Failures are posted as the raw Throwable rather than an ErrorState.
-                getBus().post(th);
+                getBus().post(e);
             }
 
             @Override

@@ -29,10 +29,10 @@ public class SubscriptionCouponsManager extends WalletPaymentService implements 
             }
 
             @Override
-            public void onError(Throwable th) {
+            public void onError(Throwable e) {
                 // Failures are posted as the raw Throwable, so listeners need a handler for
                 // Throwable or its subtype, not ErrorState.
-                getBus().post(th);
+                getBus().post(e);
             }
 
             @Override
