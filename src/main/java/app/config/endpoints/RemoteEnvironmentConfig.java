@@ -35,20 +35,20 @@ public final class RemoteEnvironmentConfig implements EnvironmentConfig {
      * through to the production URL.
      */
     @Override public String getAuthApiUrl() {
-        String str = environment;
-        if (str == null) {
+        String environmentName = environment;
+        if (environmentName == null) {
             return "https://lk.tickets.example/";
         }
-        int hashCode = str.hashCode();
+        int hashCode = environmentName.hashCode();
         if (hashCode != 2464599) {
             if (hashCode != 82110) {
-                if (hashCode == 399628378 && str.equals("PREPROD")) {
+                if (hashCode == 399628378 && environmentName.equals("PREPROD")) {
                     return "https://lk.tickets-preprod.example/";
                 }
-            } else if (str.equals("SIT")) {
+            } else if (environmentName.equals("SIT")) {
                 return "https://lk.tickets-sit.example/";
             }
-        } else if (str.equals("PROD")) {
+        } else if (environmentName.equals("PROD")) {
             return "https://lk.tickets.example/";
         }
         return "https://lk.tickets.example/";
@@ -68,20 +68,20 @@ public final class RemoteEnvironmentConfig implements EnvironmentConfig {
     }
 
     @Override public String getContentApiUrl() {
-        String str = environment;
-        if (str == null) {
+        String environmentName = environment;
+        if (environmentName == null) {
             return "https://nlk.tickets.example/api/";
         }
-        int hashCode = str.hashCode();
+        int hashCode = environmentName.hashCode();
         if (hashCode != 2464599) {
             if (hashCode != 82110) {
-                if (hashCode == 399628378 && str.equals("PREPROD")) {
+                if (hashCode == 399628378 && environmentName.equals("PREPROD")) {
                     return "https://nlk.tickets-preprod.example/api/";
                 }
-            } else if (str.equals("SIT")) {
+            } else if (environmentName.equals("SIT")) {
                 return "https://lk.tickets-sit.example/api/";
             }
-        } else if (str.equals("PROD")) {
+        } else if (environmentName.equals("PROD")) {
             return "https://nlk.tickets.example/api/";
         }
         return "https://nlk.tickets.example/api/";
@@ -95,20 +95,20 @@ public final class RemoteEnvironmentConfig implements EnvironmentConfig {
     }
 
     @Override public String getBookingApiUrl() {
-        String str = environment;
-        if (str == null) {
+        String environmentName = environment;
+        if (environmentName == null) {
             return "https://services-nlk.tickets.example/";
         }
-        int hashCode = str.hashCode();
+        int hashCode = environmentName.hashCode();
         if (hashCode != 2464599) {
             if (hashCode != 82110) {
-                if (hashCode == 399628378 && str.equals("PREPROD")) {
+                if (hashCode == 399628378 && environmentName.equals("PREPROD")) {
                     return "https://services-in.tickets-preprod.example/";
                 }
-            } else if (str.equals("SIT")) {
+            } else if (environmentName.equals("SIT")) {
                 return "https://services-lk.tickets-sit.example/";
             }
-        } else if (str.equals("PROD")) {
+        } else if (environmentName.equals("PROD")) {
             return "https://services-nlk.tickets.example/";
         }
         return "https://services-nlk.tickets.example/";
@@ -119,20 +119,20 @@ public final class RemoteEnvironmentConfig implements EnvironmentConfig {
     }
 
     @Override public String getLocationApiUrl() {
-        String str = environment;
-        if (str == null) {
+        String environmentName = environment;
+        if (environmentName == null) {
             return "https://in.tickets.example/api/fanhood/discovery/";
         }
-        int hashCode = str.hashCode();
+        int hashCode = environmentName.hashCode();
         if (hashCode != 2464599) {
             if (hashCode != 82110) {
-                if (hashCode == 399628378 && str.equals("PREPROD")) {
+                if (hashCode == 399628378 && environmentName.equals("PREPROD")) {
                     return "https://in.tickets-preprod.example/api/fanhood/discovery/";
                 }
-            } else if (str.equals("SIT")) {
+            } else if (environmentName.equals("SIT")) {
                 return "https://in.tickets-sit.example/api/store/discovery/";
             }
-        } else if (str.equals("PROD")) {
+        } else if (environmentName.equals("PROD")) {
             return "https://in.tickets.example/api/fanhood/discovery/";
         }
         return "https://in.tickets.example/api/fanhood/discovery/";
@@ -143,80 +143,80 @@ public final class RemoteEnvironmentConfig implements EnvironmentConfig {
     }
 
     @Override public String getMainApiUrl() {
-        String str = environment;
-        if (str == null) {
+        String environmentName = environment;
+        if (environmentName == null) {
             return "https://data-nlk.tickets.example";
         }
-        int hashCode = str.hashCode();
+        int hashCode = environmentName.hashCode();
         if (hashCode != 2464599) {
             if (hashCode != 82110) {
-                if (hashCode == 399628378 && str.equals("PREPROD")) {
+                if (hashCode == 399628378 && environmentName.equals("PREPROD")) {
                     return "https://data-in.tickets-preprod.example/";
                 }
-            } else if (str.equals("SIT")) {
+            } else if (environmentName.equals("SIT")) {
                 return "https://de-lk.tickets-sit.example/";
             }
-        } else if (str.equals("PROD")) {
+        } else if (environmentName.equals("PROD")) {
             return "https://data-nlk.tickets.example";
         }
         return "https://data-nlk.tickets.example";
     }
 
     @Override public String getPaymentApiUrl() {
-        String str = environment;
-        if (str == null) {
+        String environmentName = environment;
+        if (environmentName == null) {
             return "https://lk.tickets.example/";
         }
-        int hashCode = str.hashCode();
+        int hashCode = environmentName.hashCode();
         if (hashCode != 2464599) {
             if (hashCode != 82110) {
-                if (hashCode == 399628378 && str.equals("PREPROD")) {
+                if (hashCode == 399628378 && environmentName.equals("PREPROD")) {
                     return "https://lk.tickets-preprod.example/";
                 }
-            } else if (str.equals("SIT")) {
+            } else if (environmentName.equals("SIT")) {
                 return "https://lk.tickets-sit.example/";
             }
-        } else if (str.equals("PROD")) {
+        } else if (environmentName.equals("PROD")) {
             return "https://lk.tickets.example/";
         }
         return "https://lk.tickets.example/";
     }
 
     @Override public String getSocialApiUrl() {
-        String str = environment;
-        if (str == null) {
+        String environmentName = environment;
+        if (environmentName == null) {
             return "https://lk.tickets.example/";
         }
-        int hashCode = str.hashCode();
+        int hashCode = environmentName.hashCode();
         if (hashCode != 2464599) {
             if (hashCode != 82110) {
-                if (hashCode == 399628378 && str.equals("PREPROD")) {
+                if (hashCode == 399628378 && environmentName.equals("PREPROD")) {
                     return "https://lk.tickets-preprod.example/";
                 }
-            } else if (str.equals("SIT")) {
+            } else if (environmentName.equals("SIT")) {
                 return "https://lk.tickets-sit.example/";
             }
-        } else if (str.equals("PROD")) {
+        } else if (environmentName.equals("PROD")) {
             return "https://lk.tickets.example/";
         }
         return "https://lk.tickets.example/";
     }
 
     @Override public String getUserApiUrl() {
-        String str = environment;
-        if (str == null) {
+        String environmentName = environment;
+        if (environmentName == null) {
             return "https://sa-nlk.tickets.example/";
         }
-        int hashCode = str.hashCode();
+        int hashCode = environmentName.hashCode();
         if (hashCode != 2464599) {
             if (hashCode != 82110) {
-                if (hashCode == 399628378 && str.equals("PREPROD")) {
+                if (hashCode == 399628378 && environmentName.equals("PREPROD")) {
                     return "https://sa-in.tickets-preprod.example/";
                 }
-            } else if (str.equals("SIT")) {
+            } else if (environmentName.equals("SIT")) {
                 return "https://sa.tickets-sit.example/";
             }
-        } else if (str.equals("PROD")) {
+        } else if (environmentName.equals("PROD")) {
             return "https://sa-nlk.tickets.example/";
         }
         return "https://sa-nlk.tickets.example/";
@@ -412,34 +412,34 @@ public final class RemoteEnvironmentConfig implements EnvironmentConfig {
         private EnvironmentUrls() {
         }
 
-        public final void setAccountKitUrl(String str) {
+        public final void setAccountKitUrl(String url) {
         }
 
-        public final void setApiBaseUrl(String str) {
+        public final void setApiBaseUrl(String url) {
         }
 
-        public final void setDataBaseUrl(String str) {
+        public final void setDataBaseUrl(String url) {
         }
 
-        public final void setIntuneUrl(String str) {
+        public final void setIntuneUrl(String url) {
         }
 
-        public final void setPznUrl(String str) {
+        public final void setPznUrl(String url) {
         }
 
-        public final void setSaUrl(String str) {
+        public final void setSaUrl(String url) {
         }
 
-        public final void setServicesUrl(String str) {
+        public final void setServicesUrl(String url) {
         }
 
-        public final void setV2MobileApiUrl(String str) {
+        public final void setV2MobileApiUrl(String url) {
         }
 
-        public final void setV3MobileApiUrl(String str) {
+        public final void setV3MobileApiUrl(String url) {
         }
 
-        public final void setWebUrl(String str) {
+        public final void setWebUrl(String url) {
         }
     }
 }

@@ -41,5 +41,5 @@ public interface QuickpayView {
     /**
      * The one method here that returns a value: label text comes back from the view.
      */
-    String getPaymentLabel(String str);
+    String getPaymentLabel(String paymentType);
 }
