@@ -22,7 +22,7 @@ public interface ReferFriendView {
     /**
      * Referral data comes as the generated Data model.
      */
-    void showReferralData(Data data1);
+    void showReferralData(Data referralData);
 
     void hideReferLoader();
 

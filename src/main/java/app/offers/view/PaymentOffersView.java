@@ -21,7 +21,7 @@ public interface PaymentOffersView {
 
     void showMessage(String message, int type);
 
-    void showMessageWithAction(String message, int type, String type2);
+    void showMessageWithAction(String message, int messageResId, String formatArg);
 
     void showPaymentMethods(boolean hideOfferCard, List<ArrPaymentData> data);
 
