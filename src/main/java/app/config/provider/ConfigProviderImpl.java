@@ -207,12 +207,12 @@ public final class ConfigProviderImpl
     @Override
     public void saveSessionData(
             BookMyShow init,
-            List<? extends MenuLI> list,
-            List<? extends MenuHM> list2,
+            List<? extends MenuLI> tabs,
+            List<? extends MenuHM> hamburgerMenu,
             MovieMode movieMode,
             SuperStarResponseModel superStarResponseModel) {
         Intrinsics.checkParameterIsNotNull(init, "init");
-        sessionConfigProvider.saveSessionData(init, list, list2, movieMode, superStarResponseModel);
+        sessionConfigProvider.saveSessionData(init, tabs, hamburgerMenu, movieMode, superStarResponseModel);
     }
 
     /**
