@@ -9,7 +9,7 @@ public interface FriendInviteApi {
     /**
      * The implementation sends the first argument as the member id.
      */
-    void inviteFriends(String str, String senderName, ArrayList<Friend> listOfFriends
+    void inviteFriends(String memberId, String senderName, ArrayList<Friend> listOfFriends
             , String senderNumber, String appCode);
 
 }

@@ -952,32 +952,32 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                 int counter = 0;
                 int categoryRowCount = 0;
                 int lastGroupedSeat = 0;
-                for (String str : arApplicationInfo) {
+                for (String token : arApplicationInfo) {
                     // Tokens 0 and 1 are the row number and the row id. Tokens of one character or
                     // fewer are skipped and advance neither counter nor categoryRowCount.
-                    if (str.length() > 1 && externalCounter != 0 && externalCounter != 1) {
+                    if (token.length() > 1 && externalCounter != 0 && externalCounter != 1) {
                         Seat seat = new Seat();
                         treeRow.setRowNo(arApplicationInfo[0]);
                         treeRow.setRowId(arApplicationInfo[1]);
-                        // internalCounter always equals the index of str, so the row's area id
+                        // internalCounter always equals the index of token, so the row's area id
                         // ends up as that of its last seat token. Only the first character is
                         // used, so area ids must be one character long to match keys in
                         // areaListingHashMap.
                         treeRow.setRowAreaId(String.valueOf(arApplicationInfo[internalCounter].charAt(0)));
-                        seat.setAreaId(String.valueOf(str.charAt(0)));
+                        seat.setAreaId(String.valueOf(token.charAt(0)));
                         // catCodeList is non-null only when the category count differs from the
                         // area count. In that case, a seat in an area whose code is not among the
                         // categories keeps status "0", and any other status becomes "2", so it
                         // shows as booked. An area id missing from areaListingHashMap throws here
                         // and ends parsing through the catch below.
                         if (catCodeList != null && !catCodeList.contains(areaListingHashMap.get(treeRow.getRowAreaId()).getAreaCode())) {
-                            if (!String.valueOf(str.charAt(1)).equals("0")) {
+                            if (!String.valueOf(token.charAt(1)).equals("0")) {
                                 seat.setSeatStatus("2");
                             } else {
-                                seat.setSeatStatus(String.valueOf(str.charAt(1)));
+                                seat.setSeatStatus(String.valueOf(token.charAt(1)));
                             }
                         } else {
-                            seat.setSeatStatus(String.valueOf(str.charAt(1)));
+                            seat.setSeatStatus(String.valueOf(token.charAt(1)));
                         }
 
                         if (areaListingHashMap.get(treeRow.getRowAreaId()) == null) {
@@ -1048,7 +1048,7 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                         // After the area and status characters, the token reads
                         // "seatNo+cinemaSeatNo+popular". For example, "B1A12+05+1" gives area "B",
                         // status "1", seat "A12", cinema seat "05" and popular true.
-                        String seatPart = str.substring(2);
+                        String seatPart = token.substring(2);
                         String[] substring = seatPart.split("\\+");
                         seat.setSeatNo(substring[0]);
 

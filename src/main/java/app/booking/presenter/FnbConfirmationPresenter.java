@@ -252,9 +252,9 @@ public class FnbConfirmationPresenter extends BasePresenter implements DaoCallba
                                     // The data is pipe-separated key=value pairs. The pipe is
                                     // escaped because split takes a regex.
                                     String[] allData = transIStrData.split("\\|");
-                                    for (String str : allData) {
-                                        if (str.contains("VENUESHORTNAME")) {
-                                            String[] keyValue = str.split("=");
+                                    for (String pair : allData) {
+                                        if (pair.contains("VENUESHORTNAME")) {
+                                            String[] keyValue = pair.split("=");
                                             // A pair whose value itself contains '=' splits into
                                             // more than 2 parts and is skipped. The first pair
                                             // with exactly one '=' wins.
