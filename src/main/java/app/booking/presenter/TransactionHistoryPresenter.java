@@ -3,10 +3,8 @@ package app.booking.presenter;
 import android.text.TextUtils;
 
 import com.zenreno.models.getbookingdetailsex.BookingDetailsExApiResponse;
-import com.zenreno.models.getbookingdetailsex.Summary;
 import com.zenreno.models.getnewmemberhistory.GetNewMemberHistoryResponse;
 import com.zenreno.models.getnewmemberhistory.Inv;
-import com.zenreno.models.getnewmemberhistory.Ticket;
 import com.zenreno.models.getnewmemberhistory.TransHistory;
 import com.zenreno.models.verifysignin.VerifySignInAPIResponse;
 import com.movie.bms.utils.BookingToTransHistoryMapper;

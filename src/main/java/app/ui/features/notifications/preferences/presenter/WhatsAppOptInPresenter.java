@@ -2,9 +2,7 @@ package app.ui.features.notifications.preferences.presenter;
 
 import android.text.TextUtils;
 
-import com.zenreno.models.createwalletotp.Data;
 import com.zenreno.models.setprofile.SetProfileAPIResponse;
-import com.zenreno.models.setprofile.SetProfileResponseData;
 import com.zenreno.models.whatsappprefs.WhatsAppPrefsAPIResponse;
 import com.bt.bms.lk.R;
 import com.squareup.otto.Subscribe;
