@@ -98,7 +98,7 @@ public class CollectionService implements CollectionApi {
     }
 
     /**
-     * All post methods here share one shape. onNext posts the response on the injected bus, c()
+     * All post methods here share one shape. onNext posts the response on the injected bus, onCompleted
      * does nothing, and onError only prints the stack trace.
      */
     private void postLikeCount(Observable<CollectionLikeCountAPIResponse> postApi) {

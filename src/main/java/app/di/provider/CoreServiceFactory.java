@@ -46,7 +46,7 @@ public final class CoreServiceFactory implements Factory<AppConfigProvider> {
     }
 
     /**
-     * The `h` provider is not called during this method. DoubleCheck.lazy runs its get() on the
+     * The remote config provider is not called during this method. DoubleCheck.lazy runs its get() on the
      * first Lazy.get() and reuses that result afterwards. Each call here makes a fresh Lazy, so
      * two AppConfigProvider instances share that value only if the provider itself returns the
      * same one. The other six inputs are resolved eagerly, left to right, before the module method

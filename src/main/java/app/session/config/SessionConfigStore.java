@@ -205,8 +205,8 @@ public final class SessionConfigStore implements SessionConfigRepository {
     }
 
     /**
-     * True only when the first "MT" tab has a submenu that StringsKt.b matches against "cs" with
-     * the flag true. False when there are no tabs or no such tab.
+     * True only when the first "MT" tab has a submenu whose code equals "cs",
+     * ignoring case. False when there are no tabs or no such tab.
      */
     @Override public boolean isLoading() {
         Object match;
