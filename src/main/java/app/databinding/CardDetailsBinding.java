@@ -33,8 +33,8 @@ public class CardDetailsBinding extends ReviewSummaryBinding implements Position
 
     /**
      * Bits: 0x1 means the emptyViewState value changed, 0x2 handler set, 0x4 viewModel set, and
-     * 0x8 a full pass requested by f(). The -1 start is replaced with 0x8 when the constructor
-     * calls f().
+     * 0x8 a full pass requested by invalidateAll(). The -1 start is replaced with 0x8 when the constructor
+     * calls invalidateAll().
      */
     private long dirtyFlags = -1;
     private final ConstraintLayout constraintRoot;
@@ -45,7 +45,7 @@ public class CardDetailsBinding extends ReviewSummaryBinding implements Position
     }
 
     /**
-     * Variable ids 16 and 15 must match the ids passed to c() in setHandler and setViewModel. Any
+     * Variable ids 16 and 15 must match the ids passed to notifyPropertyChanged() in setHandler and setViewModel. Any
      * other id returns false, and a value of the wrong type throws ClassCastException.
      */
     @Override
@@ -159,7 +159,7 @@ public class CardDetailsBinding extends ReviewSummaryBinding implements Position
             BindingAdapters.setVisible(this.titleText, viewStateRetryTextLengthGreaterThan0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewStateRetryText);
         }
-        // The click listener is attached only on the f() pass and is never replaced afterwards.
+        // The click listener is attached only on the invalidateAll() pass and is never replaced afterwards.
         if (((dirtyFlags & 0x8L)) != 0) {
 
             this.titleText.setOnClickListener(clickListener);
@@ -207,7 +207,7 @@ public class CardDetailsBinding extends ReviewSummaryBinding implements Position
      */
     @Override
     public void invalidateAll() {
-        // Only bit 0x8 is set here, but every mask tested in b() includes it, so this still
+        // Only bit 0x8 is set here, but every mask tested in executeBindings() includes it, so this still
         // rebinds everything.
         synchronized (this) {
             dirtyFlags = 0x8L;

@@ -53,7 +53,7 @@ public class CriticsReviewsBinding extends CriticReviewsViewBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Assigns the single full-rebind bit, so e() returns true until the next b().
+            // Assigns the single full-rebind bit, so hasPendingBindings() returns true until the next executeBindings().
             dirtyFlags = 1;
         }
         requestRebind();
@@ -85,7 +85,7 @@ public class CriticsReviewsBinding extends CriticReviewsViewBinding {
 
     @Override
     protected void executeBindings() {
-        // There is nothing to bind, so a pass only clears the flag; after it, e() returns false.
+        // There is nothing to bind, so a pass only clears the flag; after it, hasPendingBindings() returns false.
         synchronized (this) {
             this.dirtyFlags = 0;
         }

@@ -37,7 +37,7 @@ public class MixedMessageItemBinding2 extends MixedMessageItemBinding implements
     private final CardView cardView;
     private final View.OnClickListener clickCallback;
     /**
-     * Starts with every bit set, so e() reports pending work until the constructor's f() narrows
+     * Starts with every bit set, so hasPendingBindings() reports pending work until the constructor's invalidateAll() narrows
      * the flags to 4.
      */
     private long dirtyFlags = -1;
@@ -70,7 +70,7 @@ public class MixedMessageItemBinding2 extends MixedMessageItemBinding implements
         // This is the one shared click listener. Id 1 is the only callback id, so
         // onPositionClicked does not branch on position.
         this.clickCallback = new PositionClickListener(this, 1);
-        // Marks a full rebind, so the first b() also attaches the click listener.
+        // Marks a full rebind, so the first executeBindings() also attaches the click listener.
         invalidateAll();
     }
 
@@ -109,7 +109,7 @@ public class MixedMessageItemBinding2 extends MixedMessageItemBinding implements
     }
 
     /**
-     * Sets bit 1 only, and b() renders nothing from that bit. The listener is read when a click
+     * Sets bit 1 only, and executeBindings() renders nothing from that bit. The listener is read when a click
      * happens.
      */
     public void setViewModel(ListItemListener ViewModel) {

@@ -59,7 +59,7 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
     }
 
     private MoviesListingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 5 observable slots match cases 0–4 in a().
+        // The 5 observable slots match cases 0–4 in onFieldChange().
         super(bindingComponent, root, 5, (GarvevoView) bindings[1], (CustomViewPager) bindings[4], (CoordinatorLayout) bindings[7], (AppBarLayout) bindings[8], (WidgetPairBinding) bindings[6]);
         this.adView.setTag(null);
         this.linearRoot = (LinearLayout) bindings[0];
@@ -137,7 +137,7 @@ public class MoviesListingBinding2 extends MoviesListingBinding implements Posit
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Slot numbers must match the updateRegistration calls in b(): 0 adVisible, 2 selectedTab,
+        // Slot numbers must match the updateRegistration calls in executeBindings(): 0 adVisible, 2 selectedTab,
         // 3 tabs, 4 adLoading. The handler names do not follow the fields they observe.
         switch (localFieldId) {
             case 0:

@@ -33,7 +33,7 @@ public class OffersItemBinding extends WidgetItemBinding2 implements PositionCli
     }
 
     private OffersItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // No observable slots are used, so the field-change a() below always returns false.
+        // No observable slots are used, so onFieldChange below always returns false.
         super(bindingComponent, root, 0, (ImageView) bindings[1], (RelativeLayout) bindings[0], (CustomTextView) bindings[3], (CustomTextView) bindings[2]);
         this.logoImage.setTag(null);
         this.offerLayout.setTag(null);
@@ -48,7 +48,7 @@ public class OffersItemBinding extends WidgetItemBinding2 implements PositionCli
     public void invalidateAll() {
         synchronized (this) {
             // Assigns the full-rebind bit, which also attaches the click listener in the first
-            // b().
+            // executeBindings().
             dirtyFlags = 4;
         }
         requestRebind();
@@ -82,7 +82,7 @@ public class OffersItemBinding extends WidgetItemBinding2 implements PositionCli
     }
 
     /**
-     * Sets bit 1 only, and b() renders nothing from that bit. The listener is read at click time.
+     * Sets bit 1 only, and executeBindings() renders nothing from that bit. The listener is read at click time.
      */
     public void setViewModel(OfferListener ViewModel) {
         this.widgetHandler = ViewModel;

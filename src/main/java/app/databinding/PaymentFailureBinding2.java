@@ -35,7 +35,7 @@ public class PaymentFailureBinding2 extends PaymentFailureBinding implements Pos
     }
 
     /**
-     * Starting at -1L sets every bit, so the first pass through b() refreshes every view group.
+     * Starting at -1L sets every bit, so the first pass through executeBindings() refreshes every view group.
      */
     private long dirtyFlags = -1L;
     private final ConstraintLayout constraintLayout;
@@ -86,7 +86,7 @@ public class PaymentFailureBinding2 extends PaymentFailureBinding implements Pos
     public void setFailureModel(PaymentFailureView failureModel) {
         this.failureState = failureModel;
         synchronized (this) {
-            // Bit 0x2 is outside every mask in b(), so a new model changes no view. The model is
+            // Bit 0x2 is outside every mask in executeBindings(), so a new model changes no view. The model is
             // read only when the back icon is clicked.
             dirtyFlags |= 0x2L;
         }
@@ -218,7 +218,7 @@ public class PaymentFailureBinding2 extends PaymentFailureBinding implements Pos
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // A full rebind sets only 0x8. Every mask in b() includes 0x8, so any new view group
+            // A full rebind sets only 0x8. Every mask in executeBindings() includes 0x8, so any new view group
             // must include it as well.
             dirtyFlags = 0x8L;
         }

@@ -36,7 +36,7 @@ public class PaymentOptionBinding extends PaymentRowBinding implements PositionV
 
     /**
      * Bits: 0x1 means the balance value changed, 0x2 paymentCallback set, 0x4 paymentItem set, and
-     * 0x8 a full pass from f().
+     * 0x8 a full pass from invalidateAll().
      */
     private long dirtyFlags = -1;
     private final RelativeLayout rootLayout;
@@ -47,7 +47,7 @@ public class PaymentOptionBinding extends PaymentRowBinding implements PositionV
     }
 
     /**
-     * Ids 16 and 15 match the ids the two setters pass to c(). Any other id returns false, and a
+     * Ids 16 and 15 match the ids the two setters pass to notifyPropertyChanged(). Any other id returns false, and a
      * wrong type throws ClassCastException.
      */
     @Override
@@ -177,7 +177,7 @@ public class PaymentOptionBinding extends PaymentRowBinding implements PositionV
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only 0x8 is set, yet every mask b() tests includes it, so the whole row is rebound.
+            // Only 0x8 is set, yet every mask executeBindings() tests includes it, so the whole row is rebound.
             dirtyFlags = 0x8L;
         }
         requestRebind();

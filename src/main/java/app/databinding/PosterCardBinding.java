@@ -96,7 +96,7 @@ public class PosterCardBinding extends MainItemBinding implements PositionClickL
     public void setItemState(HeaderView itemState) {
         this.itemState = itemState;
         synchronized (this) {
-            // Bit 0x8 is outside every mask in b(). The item state is read only on click.
+            // Bit 0x8 is outside every mask in executeBindings(). The item state is read only on click.
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(16);
@@ -160,7 +160,7 @@ public class PosterCardBinding extends MainItemBinding implements PositionClickL
             }
         }
 
-        // Bit 0x20 is set only by f() or by the initial -1L.
+        // Bit 0x20 is set only by invalidateAll() or by the initial -1L.
         if ((dirtyFlags & 0x20L) != 0) {
             this.imageIcon.setOnClickListener(this.firstClickListener);
 

@@ -46,7 +46,7 @@ public class RefreshOnlyBinding extends RefreshLayoutBinding  {
      */
     @Override
     public void invalidateAll() {
-        // Bit 0x1 is the only flag used, and b() clears it without touching any view.
+        // Bit 0x1 is the only flag used, and executeBindings() clears it without touching any view.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }

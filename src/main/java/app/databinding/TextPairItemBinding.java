@@ -29,7 +29,7 @@ public class TextPairItemBinding extends TextPairBinding implements PositionClic
 
   /**
    * Bits: 0x1 primaryVisible, 0x2 secondaryText, 0x4 chevronVisible, 0x10 titleText, 0x20
-   * boldText, 0x40 itemModel, 0x80 textColor, 0x100 a full pass from f().
+   * boldText, 0x40 itemModel, 0x80 textColor, 0x100 a full pass from invalidateAll().
    */
   private long dirtyFlags = -1;
 
@@ -48,7 +48,7 @@ public class TextPairItemBinding extends TextPairBinding implements PositionClic
   }
 
   /**
-   * Each id must match the one its setter passes to c(). A wrong type throws ClassCastException,
+   * Each id must match the one its setter passes to notifyPropertyChanged(). A wrong type throws ClassCastException,
    * and null for a boolean or int id throws NullPointerException on unboxing.
    */
   @Override
@@ -95,7 +95,7 @@ public class TextPairItemBinding extends TextPairBinding implements PositionClic
   @Override
   public void invalidateAll() {
     synchronized (this) {
-      // Only 0x100 is set, and every mask in b() includes it, so one full pass rebinds all views.
+      // Only 0x100 is set, and every mask in executeBindings() includes it, so one full pass rebinds all views.
       dirtyFlags = 0x100L;
     }
     requestRebind();
@@ -156,7 +156,7 @@ public class TextPairItemBinding extends TextPairBinding implements PositionClic
 
   @Override
   public void setItemModel(TransactionsView itemModel) {
-    // Bit 0x40 is in none of the masks in b(), so a new itemModel redraws nothing. It is read only
+    // Bit 0x40 is in none of the masks in executeBindings(), so a new itemModel redraws nothing. It is read only
     // when a click arrives.
     this.itemModel = itemModel;
     synchronized (this) {

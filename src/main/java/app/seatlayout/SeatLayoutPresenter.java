@@ -365,7 +365,7 @@ public class SeatLayoutPresenter extends WalletPaymentService implements Constan
                         errorState.setTracked(true);
                         errorState.setVisible(true);
                         getBus().post(errorState);
-                        // The failure is reported here, and Observable.k() is returned in place of
+                        // The failure is reported here, and Observable.empty() is returned in place of
                         // the add-seats request.
                         return Observable.empty();
                     }

@@ -53,7 +53,7 @@ public class ZensavelPresenter extends BasePresenter {
 
 
   /**
-   * Called only from the blog-feed observer's c() and never from its error path. The maps must
+   * Called only from the blog-feed observer's onCompleted and never from its error path. The maps must
    * already exist, so init has to run first.
    */
   private void fetchZensavel() {

@@ -79,7 +79,7 @@ public class MembershipHistoryPresenter extends BasePresenter {
             @Override
             public void onNext(GetNewMemberHistoryResponse response) {
                 // The list is shown as received, with no filtering. An empty list leads to the
-                // empty state, and c() hides the loader.
+                // empty state, and onCompleted hides the loader.
                 if (response != null && !response.getBookMyShow().getTransHistory().isEmpty()) {
                     view.showCoupons(response.getBookMyShow().getTransHistory());
                 } else {

@@ -236,7 +236,7 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
             @Override
             public void onNext(GetCancellationFeedbackOptionsAPIResponse response) {
                 // Options are shown only when the list is present and non-empty. In every case
-                // only c() hides the loader started by fetchCancelBookings.
+                // only onCompleted hides the loader started by fetchCancelBookings.
                 if (response.getData() != null
                         && response.getData().getFeedBackOptions() != null
                         && response.getData().getFeedBackOptions().size() > 0) {
@@ -504,7 +504,7 @@ public class SubscriptionCancelPresenter extends BasePresenter implements DaoCal
      * Request the cancellation feedback options.
      */
     public void fetchCancelBookings() {
-        // The loader is hidden by c() in onCancellationFeedbackOptionsResponse.
+        // The loader is hidden by onCompleted in onCancellationFeedbackOptionsResponse.
         view.showLoading();
         cancelBookingClient.loadFeedbackOptions("YOUR_APP_CODE");
     }

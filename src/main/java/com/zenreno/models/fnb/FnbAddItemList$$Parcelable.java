@@ -68,7 +68,7 @@ public class FnbAddItemList$$Parcelable
 
     public static FnbAddItemList read(Parcel parcel,IdentityCollection identityMap) {
         int id = parcel.readInt();
-        // When this holds, no fields are read; the instance from identityMap.b(id) is returned
+        // When this holds, no fields are read; the instance from identityMap.get(id) is returned
         // instead.
         if(identityMap.containsKey(id)) {
              if(identityMap.isReserved(id)) {

@@ -90,7 +90,7 @@ public class RecommendedInfo$$Parcelable
     }
 
     /**
-     * Each read starts from a new a(), as writeToParcel does, so ids resolve only within one
+     * Each read starts from a new IdentityCollection, as writeToParcel does, so ids resolve only within one
      * parcel.
      */
     public static final Parcelable.Creator<RecommendedInfo$$Parcelable> CREATOR = new Creator<RecommendedInfo$$Parcelable>() {

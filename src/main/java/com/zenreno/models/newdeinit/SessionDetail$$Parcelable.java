@@ -136,7 +136,7 @@ public class SessionDetail$$Parcelable
     }
 
     /**
-     * A new a() per parcel, as in writeToParcel, so ids resolve only within one parcel.
+     * A new IdentityCollection per parcel, as in writeToParcel, so ids resolve only within one parcel.
      */
     public static final Parcelable.Creator<SessionDetail$$Parcelable> CREATOR = new Creator<SessionDetail$$Parcelable>() {
         public SessionDetail$$Parcelable createFromParcel(Parcel parcel) {

@@ -36,8 +36,8 @@ public class ArrPaymentDetails$$Parcelable
     }
 
     /**
-     * When a() returns anything but -1, only that int is written and no fields follow. Otherwise
-     * the int from b() is written and then eleven strings, in exactly the order read() consumes
+     * When getKey returns anything but -1, only that int is written and no fields follow. Otherwise
+     * the int from put is written and then eleven strings, in exactly the order read() consumes
      * them. Reordering, adding or dropping a field on one side only shifts every later value into
      * the wrong setter.
      */
