@@ -96,7 +96,7 @@ public class CardDetailsBinding extends ReviewSummaryBinding implements Position
                     // read viewModel.emptyViewState
                     viewStateObserf = viewModel.getEmptyViewState();
                 }
-                // Local field id 0 is the one that a(int, Object, int) routes to onDetailsChanged.
+                // Local field id 0 is the one that onFieldChange(int, Object, int) routes to onDetailsChanged.
                 updateRegistration(0, viewStateObserf);
 
 

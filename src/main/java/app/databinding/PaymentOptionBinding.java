@@ -114,7 +114,7 @@ public class PaymentOptionBinding extends PaymentRowBinding implements PositionV
                     // read paymentItem.paymentsData.balance
                     paymentsDataItemPaymentsDataBalance = paymentsDataItemPaymentsData.getBalance();
                 }
-                // Local field id 0 is routed to onLabelChanged by a(int, Object, int), which is
+                // Local field id 0 is routed to onLabelChanged by onFieldChange(int, Object, int), which is
                 // how a balance change sets bit 0x1.
                 updateRegistration(0, paymentsDataItemPaymentsDataBalance);
 

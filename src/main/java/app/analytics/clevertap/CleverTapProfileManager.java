@@ -38,7 +38,7 @@ public class CleverTapProfileManager implements UserProfileSink {
     }
     
     /**
-     * Failures are logged, not thrown. If CleverTapAPI.m throws, the field keeps its prior value;
+     * Failures are logged, not thrown. If CleverTapAPI.getDefaultInstance throws, the field keeps its prior value;
      * a failure after that leaves the new client assigned.
      */
     public void initCleverTap(Context context){

@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Turns `e` into JsonSerializer via provideJsonSerializer. The `e` provider is resolved once per
+ * Turns Gson into JsonSerializer via provideJsonSerializer. The Gson provider is resolved once per
  * get().
  */
 public final class CacheStoreFactory implements Factory<JsonSerializer> {

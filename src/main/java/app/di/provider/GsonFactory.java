@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies `e` built by provideGson with LogUtils. CacheStoreFactory takes a Provider<e> to build
+ * Supplies the Gson built by provideGson with LogUtils. CacheStoreFactory takes a Provider<Gson> to build
  * JsonSerializer.
  */
 public final class GsonFactory implements Factory<Gson> {
@@ -28,7 +28,7 @@ public final class GsonFactory implements Factory<Gson> {
     @Override
     public Gson get() {
         Gson gson = this.module.provideGson(this.logUtilsProvider.get());
-        // A null `e` throws NullPointerException here.
+        // A null Gson throws NullPointerException here.
         Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable @Provides method");
         return gson;
     }

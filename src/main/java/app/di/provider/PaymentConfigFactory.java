@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Builds ConfigPresenter from an `h` instance, its only input. The store receives
+ * Builds ConfigPresenter from a FirebaseRemoteConfig instance, its only input. The store receives
  * whatever that provider returns at the moment of each call.
  */
 public final class PaymentConfigFactory implements Factory<ConfigPresenter> {
@@ -27,7 +27,7 @@ public final class PaymentConfigFactory implements Factory<ConfigPresenter> {
 
     @Override
     public ConfigPresenter get() {
-        // The `h` provider is resolved eagerly on every get(). CoreServiceFactory instead hands
+        // The remote config provider is resolved eagerly on every get(). CoreServiceFactory instead hands
         // the same kind of provider over lazily.
         ConfigPresenter provideRemoteConfigPaymentsStore = this.module.provideRemoteConfigPaymentsStore(this.remoteConfigProvider.get());
         Preconditions.checkNotNull(provideRemoteConfigPaymentsStore, "Cannot return null from a non-@Nullable @Provides method");

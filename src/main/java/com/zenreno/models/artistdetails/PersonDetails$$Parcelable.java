@@ -30,19 +30,19 @@ public class PersonDetails$$Parcelable
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        // Each top-level write uses a fresh `a`, so nothing recorded during an earlier parcel
+        // Each top-level write uses a fresh IdentityCollection, so nothing recorded during an earlier parcel
         // carries over.
         write(personDetails, parcel, flags, new IdentityCollection());
     }
 
     public static void write(PersonDetails personDetails, Parcel parcel, int flags, IdentityCollection identityCollection) {
-        // Only -1 from `a(personDetails)` leads to the full field list. Any other value is written
+        // Only -1 from `getKey(personDetails)` leads to the full field list. Any other value is written
         // alone as one int, and read() gets back just that int for this entry.
         int identity = identityCollection.getKey(personDetails);
         if (identity != -1) {
             parcel.writeInt(identity);
         } else {
-            // The int from `b(personDetails)` goes first so read() can take it before any field.
+            // The int from `put(personDetails)` goes first so read() can take it before any field.
             // Every value after it follows the order in read().
             parcel.writeInt(identityCollection.put(personDetails));
             // Parcel.writeString accepts null and readString returns it as null, so absent string
@@ -60,7 +60,7 @@ public class PersonDetails$$Parcelable
             } else {
                 parcel.writeInt(personDetails.getEventsArrProducers().size());
                 for (EventsArrProducer eventsarrproducer : personDetails.getEventsArrProducers()) {
-                    // Nested writers receive the same flags and the same `a` instance, and read()
+                    // Nested writers receive the same flags and the same IdentityCollection, and read()
                     // passes that instance down to the nested readers in the same way.
                     EventsArrProducer$$Parcelable.write(eventsarrproducer, parcel, flags, identityCollection);
                 }
@@ -257,7 +257,7 @@ public class PersonDetails$$Parcelable
     public static final Parcelable.Creator<PersonDetails$$Parcelable> CREATOR = new Parcelable.Creator<PersonDetails$$Parcelable>() {
         @Override
         public PersonDetails$$Parcelable createFromParcel(Parcel parcel) {
-            // Each unparcel starts from its own empty `a`, separate from the one used when
+            // Each unparcel starts from its own empty IdentityCollection, separate from the one used when
             // writing.
             return new PersonDetails$$Parcelable(read(parcel, new IdentityCollection()));
         }
@@ -284,7 +284,7 @@ public class PersonDetails$$Parcelable
         }
         int reservation = identityCollection.reserve();
         PersonDetails person = new PersonDetails();
-        // Keep this call ahead of the field reads. The nested reads below use the same `a` and run
+        // Keep this call ahead of the field reads. The nested reads below use the same IdentityCollection and run
         // after the new instance has been passed to it.
         identityCollection.put(reservation, person);
         person.setEventStrProducer(parcel.readString());
@@ -481,7 +481,7 @@ public class PersonDetails$$Parcelable
         }
         person.setEventsArrDirectors(directors);
         person.setIsProfileComplete(parcel.readString());
-        // Once every field is set, the finished instance is passed to `a` under the identity int
+        // Once every field is set, the finished instance is passed to the IdentityCollection under the identity int
         // read at the start.
         identityCollection.put(identity, person);
         return person;

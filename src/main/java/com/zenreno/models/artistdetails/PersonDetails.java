@@ -339,7 +339,7 @@ public class PersonDetails {
 
     /**
      * The parcel writer hands this reference to EventObject$$Parcelable at a fixed position in the
-     * field sequence, passing the same `a` instance it uses for everything else.
+     * field sequence, passing the same IdentityCollection it uses for everything else.
      */
     private EventObject eventObject;
 

@@ -75,7 +75,7 @@ public class SessionDetail$$Parcelable
 
     public static void write(SessionDetail detail, Parcel parcel, int flags, IdentityCollection identityMap) {
         int identity = identityMap .getKey(detail);
-        // When a(detail) is not -1, only that int is written and none of the three strings follow.
+        // When getKey(detail) is not -1, only that int is written and none of the three strings follow.
         if (identity != -1) {
             parcel .writeInt(identity);
         } else {
