@@ -442,19 +442,19 @@ public final class SettingsViewModel extends BaseViewModel {
      * not call syncWhatsAppPrefs, so the server is not told about the reverted opt-in.
      */
     public final void saveSettings() {
-        Boolean bool = this.initialToggleStates.get("NLS");
-        if (bool != null) {
-            getUserProfile().setNlsEnabled(bool.booleanValue());
+        Boolean initialNls = this.initialToggleStates.get("NLS");
+        if (initialNls != null) {
+            getUserProfile().setNlsEnabled(initialNls.booleanValue());
         }
-        Boolean bool2 = this.initialToggleStates.get("MNF");
-        if (bool2 != null) {
-            boolean booleanValue = bool2.booleanValue();
-            getConfigurationProvider().setNotificationReceived(booleanValue);
-            getConfigurationProvider().setMemberMobileSubscribed(booleanValue);
+        Boolean initialMnf = this.initialToggleStates.get("MNF");
+        if (initialMnf != null) {
+            boolean mnfEnabled = initialMnf.booleanValue();
+            getConfigurationProvider().setNotificationReceived(mnfEnabled);
+            getConfigurationProvider().setMemberMobileSubscribed(mnfEnabled);
         }
-        Boolean bool3 = this.initialToggleStates.get("WPN");
-        if (bool3 != null) {
-            getUserProfile().setWhatsAppOptedIn(bool3.booleanValue());
+        Boolean initialWpn = this.initialToggleStates.get("WPN");
+        if (initialWpn != null) {
+            getUserProfile().setWhatsAppOptedIn(initialWpn.booleanValue());
         }
         setPageState(0);
     }
@@ -657,9 +657,7 @@ public final class SettingsViewModel extends BaseViewModel {
                     SettingsViewModel.this.setPageState(-1);
                     return;
                 }
-                SettingsViewModel settingsViewModel2 = SettingsViewModel.this;
-                com.zenreno.models.setprofile.BookMyShow bookMyShow2 = setProfileAPIResponse.getBookMyShow();
-                settingsViewModel2.setErrorMessage(bookMyShow2.getStrException());
+                SettingsViewModel.this.setErrorMessage(setProfileAPIResponse.getBookMyShow().getStrException());
                 SettingsViewModel.this.setPageState(-1);
             } else {
                 SettingsViewModel.this.setPageState(0);
