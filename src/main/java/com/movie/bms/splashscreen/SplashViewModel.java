@@ -251,8 +251,8 @@ public final class SplashViewModel extends BaseViewModel implements TransferActi
      */
     public void logAppLaunchEvent() {
         Disposable disposable = getDeviceInformationProvider().getAdvertisingId().observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribe(s -> {
-            Map<EventKey, Object> hashMap1 = getAnalyticsManager().buildEventMap(EventName.APP_LAUNCH, s);
-            getAnalyticsManager().trackEvent(hashMap1);
+            Map<EventKey, Object> hashMap = getAnalyticsManager().buildEventMap(EventName.APP_LAUNCH, s);
+            getAnalyticsManager().trackEvent(hashMap);
         }, throwable -> {
             Map<EventKey, Object> hashMap = getAnalyticsManager().buildEventMap(EventName.APP_LAUNCH, null);
             getAnalyticsManager().trackEvent(hashMap);

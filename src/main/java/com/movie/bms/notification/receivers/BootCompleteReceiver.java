@@ -54,12 +54,12 @@ public class BootCompleteReceiver extends BroadcastReceiver implements DaoCallba
                     Ticket ticket = history.getTicket().get(0);
                     if (ticket.getTransStatus()!=null && ticket.getTransStatus().equals("P") && "Y".equalsIgnoreCase(ticket.getIsCouponPostTransAvailable())) {
                         String datetime = history.getTicket().get(0).getShowDate() + " " + history.getTicket().get(0).getShowTime();
-                        String current = history.getTicket().get(0).getShowDate() + " " + context.getString(R.string.eight_am);
-                        String current1 = history.getTicket().get(0).getShowDate() + " " + context.getString(R.string.eight_pm);
+                        String windowStart = history.getTicket().get(0).getShowDate() + " " + context.getString(R.string.eight_am);
+                        String windowEnd = history.getTicket().get(0).getShowDate() + " " + context.getString(R.string.eight_pm);
 
                         // Only shows whose date and time fall between the eight_am and eight_pm
                         // strings on the same show date get a reminder.
-                        boolean is_between = AppUtils2.isWithinWindow(current, current1, datetime);
+                        boolean is_between = AppUtils2.isWithinWindow(windowStart, windowEnd, datetime);
 
                         if (is_between) {
                             String displayTime = AppUtils2.toDisplayTime(ticket.getShowTime());

@@ -307,9 +307,9 @@ public class RCTMovieModeActivity extends AppCompatActivity implements MovieMode
                     } else {
                         // Empty query on a 0,0 geo URI, limited to the Google Maps package.
                         Uri directionsUri = Uri.parse("geo:0,0?q=");
-                        Intent intent1 = new Intent(Intent.ACTION_VIEW, directionsUri);
-                        intent1.setPackage("com.google.android.apps.maps");
-                        startActivity(intent1);
+                        Intent mapsIntent = new Intent(Intent.ACTION_VIEW, directionsUri);
+                        mapsIntent.setPackage("com.google.android.apps.maps");
+                        startActivity(mapsIntent);
                     }
                     break;
                 case 6:

@@ -410,14 +410,14 @@ public class ConfirmationActivity extends AppCompatActivity implements BookingVi
                     // The first "FD" item adds one header row with the delivery or pickup label
                     // and a null title. Example: two food items give [label, item1, item2].
                     if(fnbItemList.isEmpty()){
-                        ConfirmTicketPurchaseListAdapter.PurchaseItem newAddedItem1 = new ConfirmTicketPurchaseListAdapter.PurchaseItem();
+                        ConfirmTicketPurchaseListAdapter.PurchaseItem headerItem = new ConfirmTicketPurchaseListAdapter.PurchaseItem();
                         if (showTimeFlowData.getIsDeliveryAvailable()) {
-                            newAddedItem1.setQuantity(getString(R.string.text_delivery_fnb));
+                            headerItem.setQuantity(getString(R.string.text_delivery_fnb));
                         } else {
-                            newAddedItem1.setQuantity(getString(R.string.text_pickup_fnb));
+                            headerItem.setQuantity(getString(R.string.text_pickup_fnb));
                         }
-                        newAddedItem1.setTitle(null);
-                        fnbItemList.add(newAddedItem1);
+                        headerItem.setTitle(null);
+                        fnbItemList.add(headerItem);
                     }
 
                     ConfirmTicketPurchaseListAdapter.PurchaseItem newAddedItem = new ConfirmTicketPurchaseListAdapter.PurchaseItem();

@@ -2745,14 +2745,14 @@ public class ShowTimeActivity extends AppCompatActivity
   /**
    * Prefers the list cached for the sub-region selection and falls back to the raw date list.
    */
-  private void showVenuesOrFallback(List<Venues> cachedShowTimes, List<Venues> cachedShowTimes2) {
+  private void showVenuesOrFallback(List<Venues> cachedShowTimes, List<Venues> dateVenues) {
     if (searchHidden == true) restoreSearchBar();
     if (cachedShowTimes != null) {
       showVenuesInFragment(cachedShowTimes);
       updateEmptyState(cachedShowTimes);
     } else {
-      showVenuesInFragment(cachedShowTimes2);
-      updateEmptyState(cachedShowTimes2);
+      showVenuesInFragment(dateVenues);
+      updateEmptyState(dateVenues);
     }
   }
 

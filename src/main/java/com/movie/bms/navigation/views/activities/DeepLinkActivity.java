@@ -156,9 +156,9 @@ public final class DeepLinkActivity extends AppCompatActivity {
          * routeIntent reads it back.
          */
         public final Intent createIntent(final Context context, final Intent intent) {
-            final Intent intent2 = new Intent(context, (Class<?>)DeepLinkActivity.class);
-            intent2.putExtra(DeepLinkActivity.getFollowupIntentKey(), intent);
-            return intent2;
+            final Intent deepLinkIntent = new Intent(context, (Class<?>)DeepLinkActivity.class);
+            deepLinkIntent.putExtra(DeepLinkActivity.getFollowupIntentKey(), intent);
+            return deepLinkIntent;
         }
     }
 }

@@ -444,10 +444,10 @@ public class GVReviewActivity extends AppCompatActivity implements SearchLoading
                         .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         Snackbar.SnackbarLayout snackbarView = (Snackbar.SnackbarLayout) snackbar.getView();
         snackbarView.setPadding(0, 0, 0, 0);
-        TextView tv1 = snackbarView.findViewById(R.id.snackbar_text);
-        tv1.setVisibility(View.INVISIBLE);
-        tv1 = snackbarView.findViewById(R.id.snackbar_action);
-        tv1.setVisibility(View.INVISIBLE);
+        TextView hiddenTextView = snackbarView.findViewById(R.id.snackbar_text);
+        hiddenTextView.setVisibility(View.INVISIBLE);
+        hiddenTextView = snackbarView.findViewById(R.id.snackbar_action);
+        hiddenTextView.setVisibility(View.INVISIBLE);
         View snackView = mInflater.inflate(getResources().getLayout(R.layout.gv_snackbar), null);
         TextView textViewTop = snackView.findViewById(R.id.successfull_transaction_textview);
         // The plural form and the number both follow the current voucher count.

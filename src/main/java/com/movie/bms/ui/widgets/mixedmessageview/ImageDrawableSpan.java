@@ -51,7 +51,7 @@ public final class ImageDrawableSpan extends ImageSpan {
             }
             canvas.translate(x, translateY);
             drawable.draw(canvas);
-        } catch (Exception e2) {
+        } catch (Exception e) {
         } finally {
             canvas.restore();
         }

@@ -68,7 +68,7 @@ public final class MixedMessageTextView extends AppCompatTextView {
                 // one character.
                 spannableString.append(" ");
                 spannableString.setSpan(imageSpan, spannableString.length() - 1, spannableString.length(), 33);
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 // Any failure during scaling or span creation drops the image and appends nothing.
                 return;
             }
@@ -83,7 +83,7 @@ public final class MixedMessageTextView extends AppCompatTextView {
         if (mixedMessageTextItemModel != null && (backgroundColor = mixedMessageTextItemModel.getBackgroundColor()) != null) {
             try {
                 color = Color.parseColor(backgroundColor);
-            } catch (Exception e2) {
+            } catch (Exception e) {
                 return null;
             }
         } else {
@@ -130,7 +130,7 @@ public final class MixedMessageTextView extends AppCompatTextView {
                     if (fontColor != null) {
                         try {
                             color = Color.parseColor(fontColor);
-                        } catch (Exception e2) {
+                        } catch (Exception e) {
                             // An unparseable font colour leaves the text in the default colour
                             // instead of failing.
                             color = null;

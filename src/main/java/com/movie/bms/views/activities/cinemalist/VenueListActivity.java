@@ -442,8 +442,8 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
         try {
             cinema_near_me = getString(R.string.cinema_near_me);
             description = getString(R.string.cinema_near_me);
-        } catch (Exception e1) {
-            e1.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         Thing object =
                 new Thing.Builder()

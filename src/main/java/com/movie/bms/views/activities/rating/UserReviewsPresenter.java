@@ -207,9 +207,9 @@ public class UserReviewsPresenter implements UserReviewsListener, ReviewLikeList
                     imageView.setImageResource(R.drawable.review_like_selected);
                 }
             } else {
-                ImageView imageView2 = dislikeImageView;
-                if (imageView2 != null) {
-                    imageView2.setImageResource(R.drawable.review_dislike_selected);
+                ImageView imageView = dislikeImageView;
+                if (imageView != null) {
+                    imageView.setImageResource(R.drawable.review_dislike_selected);
                 }
             }
         } else if (userReviewsLikeDislikeAPIResponse.getError().getCode().intValue() == 23 || userReviewsLikeDislikeAPIResponse.getError().getCode().intValue() == 24) {

@@ -231,11 +231,11 @@ public class VenueListAdapter extends RecyclerView.Adapter<VenueListAdapter.View
                     }
 
                     if (eventName != null) {
-                        String data2 = presenter.toVenueDetails(data).getTrackingLabel()
+                        String eventLabel = presenter.toVenueDetails(data).getTrackingLabel()
                                 + "," + presenter.isFavoritesLoaded()
                                 + "," + presenter.getSubtitle();
 
-                        presenter.trackEvent(eventName, "venue click", data2);
+                        presenter.trackEvent(eventName, "venue click", eventLabel);
                     }
 
                     EventValue.Product product = presenter.getProduct(presenter.getVenueCategory());
