@@ -28,7 +28,7 @@ import kotlin.text.StringsKt;
  */
 public final class RatingsAndReviewsViewModel extends BaseViewModel {
 
-    private ObservableBoolean loading3 = new ObservableBoolean(false);
+    private ObservableBoolean loading = new ObservableBoolean(false);
     private String ratingsText = "";
     private String aggregatedRating;
     private Intent resultIntent = new Intent();
@@ -177,7 +177,7 @@ public final class RatingsAndReviewsViewModel extends BaseViewModel {
     }
 
     public final ObservableBoolean isLoading2() {
-        return loading3;
+        return loading;
     }
 
     public final ObservableInt getSelectedTabIndex() {
