@@ -460,11 +460,11 @@ public class EventShowTimeBottomSheetFragment extends BottomSheetDialogFragment 
 
             String sPrice;
             // Rounds to the nearest whole amount before formatting, e.g. 249.6 becomes "250".
-            String str = String.valueOf(Math.round(price));
+            String roundedPrice = String.valueOf(Math.round(price));
             // Shows the label exactly as built rather than passing it through the button's
             // transformation method.
             mBookButton.setTransformationMethod(null);
-            sPrice = AppUtils2.formatPrice(str);
+            sPrice = AppUtils2.formatPrice(roundedPrice);
             if (venues.getEventType() == 104) {
                 mBookButton.setText(getString(R.string.register) + "  " + getResources().getString(R.string.rupees) + sPrice);
             } else {

@@ -299,8 +299,8 @@ public class FnbFullMenuFragment extends Fragment implements RefreshableView {
          */
         @Override
         public boolean equals(Object obj) {
-            CategoryItem obj2 = (CategoryItem) obj;
-            return obj2 != null && obj2.categoryName.equalsIgnoreCase(this.categoryName);
+            CategoryItem other = (CategoryItem) obj;
+            return other != null && other.categoryName.equalsIgnoreCase(this.categoryName);
         }
     }
 }

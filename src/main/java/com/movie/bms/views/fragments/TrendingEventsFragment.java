@@ -285,16 +285,16 @@ public class TrendingEventsFragment extends BaseFragment implements TrendingEven
             tlFilterTabLayout.addTab(tlFilterTabLayout.newTab().setText("All"));
         }
 
-        for (TrendingFilter f1 : items) {
+        for (TrendingFilter newFilter : items) {
             toBeAdded = true;
             for (TrendingFilter f : filters) {
-                if (f1.getCode().equalsIgnoreCase(f.getCode()))
+                if (newFilter.getCode().equalsIgnoreCase(f.getCode()))
                     toBeAdded = false;
             }
 
             if (toBeAdded) {
-                filters.add(f1);
-                tlFilterTabLayout.addTab(tlFilterTabLayout.newTab().setText(f1.getName()));
+                filters.add(newFilter);
+                tlFilterTabLayout.addTab(tlFilterTabLayout.newTab().setText(newFilter.getName()));
             }
         }
 
@@ -319,23 +319,23 @@ public class TrendingEventsFragment extends BaseFragment implements TrendingEven
     }
 
     @Override
-    public void showTrendingEvents(TrendingEventsResponse response1) {
+    public void showTrendingEvents(TrendingEventsResponse pageResponse) {
         // A null or empty page counts as no results.
-        if (response1 != null && response1.getTrends().getNodes() != null && response1.getTrends().getNodes().size() > 0) {
+        if (pageResponse != null && pageResponse.getTrends().getNodes() != null && pageResponse.getTrends().getNodes().size() > 0) {
             rvMovieLis.setVisibility(View.VISIBLE);
             errorMsgContainer.setVisibility(View.GONE);
             progressBar.setVisibility(View.GONE);
 
-            addFilterTabs(response1.getFilterList());
+            addFilterTabs(pageResponse.getFilterList());
 
             // First page: create the accumulated response, adapter and layout manager once.
             if (response == null) {
                 response = new TrendingEventsResponse();
-                response.setTrends(response1.getTrends());
+                response.setTrends(pageResponse.getTrends());
                 setupTabListener();
                 // Copied so the displayed list, which may be filtered, stays separate from
                 // response's full list.
-                nodes = new ArrayList<>(response1.getTrends().getNodes());
+                nodes = new ArrayList<>(pageResponse.getTrends().getNodes());
                 adapter = new TrendingEventListRecyclerAdapter(getActivity(), nodes, presenter);
                 rvMovieLis.setAdapter(adapter);
                 layoutManager = new LinearLayoutManager(getActivity());
@@ -345,10 +345,10 @@ public class TrendingEventsFragment extends BaseFragment implements TrendingEven
                 isLoading = false;
             } else {
                 // Replacing pageInfo makes loadNextPage ask for the page after this one.
-                response.getTrends().setPageInfo(response1.getTrends().getPageInfo());
-                response.getTrends().getNodes().addAll(response1.getTrends().getNodes());
-                response.getTrends().setTotalPageCount(response1.getTrends().getTotalPageCount());
-                nodes.addAll(response1.getTrends().getNodes());
+                response.getTrends().setPageInfo(pageResponse.getTrends().getPageInfo());
+                response.getTrends().getNodes().addAll(pageResponse.getTrends().getNodes());
+                response.getTrends().setTotalPageCount(pageResponse.getTrends().getTotalPageCount());
+                nodes.addAll(pageResponse.getTrends().getNodes());
                 adapter.notifyDataSetChanged();
 
                 isLoading = false;
@@ -385,15 +385,15 @@ public class TrendingEventsFragment extends BaseFragment implements TrendingEven
     }
 
     @Override
-    public void showNodes(ArrayList<Nodes> nodes1) {
+    public void showNodes(ArrayList<Nodes> pageNodes) {
         // Ignored until a filter other than "ALL" has been chosen.
         if (selectedFilter != null) {
-            if (nodes1.size() > 0) {
+            if (pageNodes.size() > 0) {
                 errorMsgContainer.setVisibility(View.GONE);
                 rvMovieLis.setVisibility(View.VISIBLE);
 
                 nodes.clear();
-                nodes.addAll(nodes1);
+                nodes.addAll(pageNodes);
                 adapter.notifyDataSetChanged();
 
                 // Fewer than 6 matches may leave nothing to scroll, so the next page is requested
@@ -513,9 +513,9 @@ public class TrendingEventsFragment extends BaseFragment implements TrendingEven
             // down. The fade restarts on every such event.
             if (dy <= 0 && position > 5) {
                 mBtnBackToTop.setVisibility(View.VISIBLE);
-                AlphaAnimation animation1 = new AlphaAnimation(0.0f, 1.0f);
-                animation1.setDuration(100);
-                mBtnBackToTop.startAnimation(animation1);
+                AlphaAnimation fadeIn = new AlphaAnimation(0.0f, 1.0f);
+                fadeIn.setDuration(100);
+                mBtnBackToTop.startAnimation(fadeIn);
             } else {
                 mBtnBackToTop.setVisibility(View.GONE);
 
