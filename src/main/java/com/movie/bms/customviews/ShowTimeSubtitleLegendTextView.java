@@ -3,7 +3,10 @@ package com.movie.bms.customviews;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -34,11 +37,10 @@ public final class ShowTimeSubtitleLegendTextView extends AppCompatTextView {
 
     private final void applyAttributes(AttributeSet attrs, int defStyleAttr) {
         setBackgroundResource(R.drawable.subtitle_legend_background);
-        // Style 1 is bold, gravity 17 is center, and unit 2 is scaled pixels.
-        setTypeface(this.getTypeface(), 1);
-        setGravity(17);
+        setTypeface(this.getTypeface(), Typeface.BOLD);
+        setGravity(Gravity.CENTER);
         setLetterSpacing(0.1F);
-        setTextSize(2, 6.0F);
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, 6.0F);
         setAllCaps(true);
 
         if (attrs != null) {

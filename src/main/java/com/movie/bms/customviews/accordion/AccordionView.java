@@ -326,8 +326,8 @@ public final class AccordionView extends LinearLayout {
       view.setLayoutParams(params);
       view.setAlpha(0.4F);
       view.setBackgroundResource(R.drawable.dotted_lines);
-      // 1 is View.LAYER_TYPE_SOFTWARE; the dotted drawable is drawn in software.
-      view.setLayerType(1, null);
+      // The dotted drawable is drawn in software.
+      view.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
       return view;
    }
 
@@ -364,7 +364,7 @@ public final class AccordionView extends LinearLayout {
                  LinearLayout subItemRoot = getSubItemRoot();
                  // Expands only an existing, gone list; anything else collapses, including when
                  // there is no list yet. Exceptions are swallowed.
-                 if (subItemRoot != null && subItemRoot.getVisibility() == 8) {
+                 if (subItemRoot != null && subItemRoot.getVisibility() == View.GONE) {
 
                      expand(500L);
                  } else {

@@ -1,5 +1,6 @@
 package com.movie.bms.rate_and_review.reminder;
 
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
 import android.text.style.StyleSpan;
 
@@ -68,7 +69,7 @@ public final class RatingReminderViewModel {
         SpannableStringBuilder spannableTitle = new SpannableStringBuilder("How was " + reminderModel.getEventName() + '?');
         String eventName = reminderModel.getEventName();
         // Bold covers only the name. A null name gives an empty span.
-        spannableTitle.setSpan(new StyleSpan(1), 8, (eventName != null ? eventName.length() : 0) + 8, 0);
+        spannableTitle.setSpan(new StyleSpan(Typeface.BOLD), 8, (eventName != null ? eventName.length() : 0) + 8, 0);
         return spannableTitle;
     }
 

@@ -2,7 +2,9 @@ package com.movie.bms.views.activities;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.text.style.ForegroundColorSpan;
@@ -53,12 +55,12 @@ public class AutoDetectActivity extends Activity {
             public void onClick(View textView) {
             }
         };
-        StyleSpan boldSpan = new StyleSpan(1);
+        StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
         // The end is one less because removing '$' moves '!' left by one. A missing marker gives
         // -1, and setSpan then throws.
         spannableBuilder.setSpan(boldSpan, startIndex1, endIndex1 - 1, 0);
-        spannableBuilder.setSpan(resendClickable, startIndex1, endIndex1 - 1, 33);
-        spannableBuilder.setSpan(foregroundSpan, startIndex1, endIndex1 - 1, 18);
+        spannableBuilder.setSpan(resendClickable, startIndex1, endIndex1 - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableBuilder.setSpan(foregroundSpan, startIndex1, endIndex1 - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         this.mResendLabel.setText(spannableBuilder);
     }
 
@@ -101,16 +103,16 @@ public class AutoDetectActivity extends Activity {
             }
         };
         // Offsets move back by one for every marker character removed before them.
-        StyleSpan boldSpan = new StyleSpan(1);
+        StyleSpan boldSpan = new StyleSpan(Typeface.BOLD);
         // For example, "$Terms# and @Privacy!" has markers at 0, 6, 12 and 20. These become span 0
         // to 5 for "Terms" and 10 to 17 for "Privacy".
         spannableBuilder.setSpan(boldSpan, startIndex1, startIndex2 - 1, 0);
-        StyleSpan boldSpan1 = new StyleSpan(1);
+        StyleSpan boldSpan1 = new StyleSpan(Typeface.BOLD);
         spannableBuilder.setSpan(boldSpan1, startIndex3 - 2, endIndex2 - 3, 0);
-        spannableBuilder.setSpan(termsAndCondtionsClickable, startIndex1, startIndex2 - 1, 33);
-        spannableBuilder.setSpan(privacyClickable, startIndex3 - 2, endIndex2 - 3, 33);
-        spannableBuilder.setSpan(foregroundSpanTerms, startIndex1, startIndex2 - 1, 18);
-        spannableBuilder.setSpan(foregroundSpanprivacy, startIndex3 - 2, endIndex2 - 3, 18);
+        spannableBuilder.setSpan(termsAndCondtionsClickable, startIndex1, startIndex2 - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableBuilder.setSpan(privacyClickable, startIndex3 - 2, endIndex2 - 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableBuilder.setSpan(foregroundSpanTerms, startIndex1, startIndex2 - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+        spannableBuilder.setSpan(foregroundSpanprivacy, startIndex3 - 2, endIndex2 - 3, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
         this.mTermsAndConditionsText.setText(spannableBuilder);
     }
 

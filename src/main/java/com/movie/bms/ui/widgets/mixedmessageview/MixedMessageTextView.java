@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.TextPaint;
 import android.text.style.BackgroundColorSpan;
 import android.text.style.ForegroundColorSpan;
@@ -67,7 +68,7 @@ public final class MixedMessageTextView extends AppCompatTextView {
                 // The image span replaces this single appended space, so each image takes exactly
                 // one character.
                 spannableString.append(" ");
-                spannableString.setSpan(imageSpan, spannableString.length() - 1, spannableString.length(), 33);
+                spannableString.setSpan(imageSpan, spannableString.length() - 1, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             } catch (Exception e) {
                 // Any failure during scaling or span creation drops the image and appends nothing.
                 return;
@@ -136,12 +137,12 @@ public final class MixedMessageTextView extends AppCompatTextView {
                             color = null;
                         }
                         if (color != null) {
-                            spannableString.setSpan(new ForegroundColorSpan(color.intValue()), spannableString.length() - content.length(), spannableString.length(), 33);
+                            spannableString.setSpan(new ForegroundColorSpan(color.intValue()), spannableString.length() - content.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                     }
                 }
                 if (backgroundColorSpan != null) {
-                    spannableString.setSpan(backgroundColorSpan, spannableString.length() - content.length(), spannableString.length(), 33);
+                    spannableString.setSpan(backgroundColorSpan, spannableString.length() - content.length(), spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
             }
         }

@@ -263,9 +263,8 @@ public final class GarvevoGifView extends View {
 	public GarvevoGifView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		Intrinsics.checkParameterIsNotNull(context, "context");
-		// Layer type 1 is View.LAYER_TYPE_SOFTWARE, so this view is drawn without hardware
-		// acceleration.
-		this.setLayerType(1, null);
+		// This view is drawn without hardware acceleration.
+		this.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
 	}
 
 	// Default-argument constructor: bit 2 of the mask drops the attributes
