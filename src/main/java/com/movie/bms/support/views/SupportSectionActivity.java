@@ -176,11 +176,11 @@ public class SupportSectionActivity extends AppCompatActivity implements Purchas
                         eventType.equalsIgnoreCase("PL") || eventType.equalsIgnoreCase("FS") || eventType.equalsIgnoreCase("AT") || eventType.equalsIgnoreCase("PT"))))
                     eventType = "General";
                 sessionManager.getFolderId(eventType);
-                String eventStrCode1 = AppUtils.getMovieCardImageUrl(getIntent().getExtras().getString("eventStrCode"));
+                String posterUrl = AppUtils.getMovieCardImageUrl(getIntent().getExtras().getString("eventStrCode"));
                 movieNameText.setText(eventName);
                 languageText.setText(getIntent().getExtras().getString("eventLang") + " " + getIntent().getExtras().getString("eventDimension"));
                 venueText.setText(getIntent().getExtras().getString("eventVenue"));
-                ImageLoader.getInstance().loadImage(this, posterImage, eventStrCode1, androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder), androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder));
+                ImageLoader.getInstance().loadImage(this, posterImage, posterUrl, androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder), androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_movie_poster_placeholder));
                 dateTimeText.setText(getIntent().getExtras().getString("datetime"));
                 // Only the active flag is set. This object is what the FAQ adapter receives for
                 // this booking.

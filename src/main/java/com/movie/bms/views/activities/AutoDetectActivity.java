@@ -107,8 +107,8 @@ public class AutoDetectActivity extends Activity {
         // For example, "$Terms# and @Privacy!" has markers at 0, 6, 12 and 20. These become span 0
         // to 5 for "Terms" and 10 to 17 for "Privacy".
         spannableBuilder.setSpan(boldSpan, startIndex1, startIndex2 - 1, 0);
-        StyleSpan boldSpan1 = new StyleSpan(Typeface.BOLD);
-        spannableBuilder.setSpan(boldSpan1, startIndex3 - 2, endIndex2 - 3, 0);
+        StyleSpan privacyBoldSpan = new StyleSpan(Typeface.BOLD);
+        spannableBuilder.setSpan(privacyBoldSpan, startIndex3 - 2, endIndex2 - 3, 0);
         spannableBuilder.setSpan(termsAndCondtionsClickable, startIndex1, startIndex2 - 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableBuilder.setSpan(privacyClickable, startIndex3 - 2, endIndex2 - 3, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableBuilder.setSpan(foregroundSpanTerms, startIndex1, startIndex2 - 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
