@@ -85,18 +85,18 @@ public final class MyReviewItemViewModel extends ListItem {
      * True when either the body or the title is non-blank. A null review gives false.
      */
     public final boolean hasReviewContent() {
-        String review2;
-        String review3;
+        String title;
+        String body;
         Review review4 = review;
-        boolean z = false;
-        if (!(review4 == null || (review3 = review4.getReview()) == null || StringsKt.isBlank(review3))) {
+        boolean hasTitle = false;
+        if (!(review4 == null || (body = review4.getReview()) == null || StringsKt.isBlank(body))) {
             return true;
         }
         Review review5 = review;
-        if (!(review5 == null || (review2 = review5.getTitle()) == null || StringsKt.isBlank(review2))) {
-            z = true;
+        if (!(review5 == null || (title = review5.getTitle()) == null || StringsKt.isBlank(title))) {
+            hasTitle = true;
         }
-        return z;
+        return hasTitle;
     }
 
     public final ObservableBoolean getIsSuperstar() {

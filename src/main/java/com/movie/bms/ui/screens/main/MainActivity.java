@@ -190,9 +190,9 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
      * Nothing happens when the presenter holds no deep-link URL.
      */
     private final void openDeepLinkUrl() {
-        String obj = getViewModel().getDeepLinkUrl();
-        if (obj != null) {
-            AppNavigation.startActivity(getRouter(), this, getRouter().getWebPageIntent(obj),
+        String deepLinkUrl = getViewModel().getDeepLinkUrl();
+        if (deepLinkUrl != null) {
+            AppNavigation.startActivity(getRouter(), this, getRouter().getWebPageIntent(deepLinkUrl),
                     0 , 0,
                     false, 28, null);
         }
@@ -241,11 +241,11 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
     private final void openSplashAdvertisementUrl() {
         AppNavigation appNavigation;
         getLogUtils().i(getLocalClassName(), "openSplashAdvertisementUrl: " + getViewModel().getPromoLabel());
-        String obj = getViewModel().getPromoLabel();
+        String promoLabel = getViewModel().getPromoLabel();
         // i fills both the request code and the flags slots; with mask 28 both slots are ignored.
         int i = 0;
-        if (obj != null) {
-            Intent intentForUrl = getUrlRouter().buildIntent(obj);
+        if (promoLabel != null) {
+            Intent intentForUrl = getUrlRouter().buildIntent(promoLabel);
             if (intentForUrl != null) {
                 appNavigation = pageRouter;
                 if (appNavigation != null) {
@@ -257,7 +257,7 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
                 }
             } else {
                 Map<String, Object> hashMap = new HashMap<>();
-                hashMap.put("URL", obj);
+                hashMap.put("URL", promoLabel);
                 Intent navigationIntent = new IntentRouter(this).resolveIntent("www.in.bookmyshow.com/navigation", hashMap);
                 appNavigation = pageRouter;
                 if (appNavigation != null) {
@@ -782,10 +782,10 @@ public final class MainActivity extends BaseActivity<MainScreenPresenter, MainSc
      * A plain CTA click is sent to the presenter as a dismissal of that popup.
      */
     @Override
-    public void onBottomPopupNotificationCTAClicked(String s, Object obj) {
-        Intrinsics.checkParameterIsNotNull(s, "popupId");
-        Intrinsics.checkParameterIsNotNull(obj, "data");
-        getViewModel().onPopupDismissed(s, obj);
+    public void onBottomPopupNotificationCTAClicked(String popupId, Object data) {
+        Intrinsics.checkParameterIsNotNull(popupId, "popupId");
+        Intrinsics.checkParameterIsNotNull(data, "data");
+        getViewModel().onPopupDismissed(popupId, data);
     }
 
     @Override

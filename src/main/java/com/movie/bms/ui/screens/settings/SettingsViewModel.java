@@ -109,16 +109,16 @@ public final class SettingsViewModel extends BaseViewModel {
      * list or an empty list all give false.
      */
     private final boolean isPaybackEnabled() {
-        boolean z = false;
+        boolean enabled = false;
         Payback payback = getUserProfile().getPayback();
         List<PaybackText> paybackText = payback != null ? payback.getPaybackText() : null;
         if (paybackText != null && !payback.getPaybackText().isEmpty()) {
             PaybackText firstPaybackText = payback.getPaybackText().get(0);
             if (StringsKt.equals(firstPaybackText.getShowPayback(), "Y", true)) {
-                z = true;
+                enabled = true;
             }
         }
-        return z;
+        return enabled;
     }
 
     /**

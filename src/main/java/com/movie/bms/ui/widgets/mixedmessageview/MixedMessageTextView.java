@@ -42,8 +42,8 @@ public final class MixedMessageTextView extends AppCompatTextView {
                 // Scaling happens once per model. The flag stops repeated setMessage calls from
                 // shrinking an already scaled bitmap again.
                 if (!mixedMessageImageItemModel.getBitmapScaled()) {
-                    String str = mixedMessageImageItemModel.getAlignment();
-                    if ("baseline".equals(str)) {
+                    String alignment = mixedMessageImageItemModel.getAlignment();
+                    if ("baseline".equals(alignment)) {
                         Rect rect = new Rect();
                         // Measures only "Whe", letters without descenders, so the height runs from
                         // the baseline up to the capital tops.

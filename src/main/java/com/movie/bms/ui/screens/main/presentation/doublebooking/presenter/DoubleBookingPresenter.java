@@ -112,9 +112,9 @@ public final class DoubleBookingPresenter implements DoubleBookingContract {
                                             // first record's booking id, then stores and publishes
                                             // that same object.
                                             DoubleBookingData bookingSource = doubleBookingData;
-                                            Object obj = bookMyShow.getStrData().get(0);
-                                            Intrinsics.checkExpressionValueIsNotNull(obj, "it.strData[0]");
-                                            bookingSource.setBookingId(((Data) obj).getBOOKINGID());
+                                            Object firstRecord = bookMyShow.getStrData().get(0);
+                                            Intrinsics.checkExpressionValueIsNotNull(firstRecord, "it.strData[0]");
+                                            bookingSource.setBookingId(((Data) firstRecord).getBOOKINGID());
                                             doubleBookingManager.setDoubleBookingData(bookingSource);
                                             getBookingData().set(bookingSource);
                                             return;
