@@ -105,7 +105,7 @@ public final class SettingsViewModel extends BaseViewModel {
     }
 
     /**
-     * Only the first PaybackText entry decides, through h.b against "Y". A null payback, a null
+     * Only the first PaybackText entry decides, compared with "Y" ignoring case. A null payback, a null
      * list or an empty list all give false.
      */
     private final boolean isPaybackEnabled() {
@@ -635,7 +635,7 @@ public final class SettingsViewModel extends BaseViewModel {
     }
 
     /**
-     * Page state 0 only when h.b matches blnSuccess to "true". Otherwise the error is a non-empty
+     * Page state 0 only when blnSuccess matches "true", ignoring case. Otherwise the error is a non-empty
      * strException or the generic message, and the state is -1.
      */
     private final class UpdateProfileConsumer implements Consumer<SetProfileAPIResponse> {
