@@ -25,7 +25,7 @@ public final class SearchActivity extends AppCompatActivity {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker gVar) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -64,7 +64,7 @@ public final class GlobalSearchScreenActivity extends BaseActivity<SearchViewMod
             return intent;
         }
 
-        public Companion(DefaultConstructorMarker gVar) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -31,10 +31,10 @@ public final class SearchQueryModel {
         return this.isVoiceSearch;
     }
 
-    public SearchQueryModel(String str, boolean z, List list, int i, DefaultConstructorMarker gVar) {
-        // Each set bit of i drops one argument to its default: 1 makes query null, 2 makes voice
+    public SearchQueryModel(String query, boolean isVoiceSearch, List categories, int mask, DefaultConstructorMarker marker) {
+        // Each set bit of mask drops one argument to its default: 1 makes query null, 2 makes voice
         // false and 4 makes categories null, so 7 gives all defaults.
-        this((i & 1) != 0 ? null : str, (i & 2) != 0 ? false : z, (i & 4) != 0 ? null : list);
+        this((mask & 1) != 0 ? null : query, (mask & 2) != 0 ? false : isVoiceSearch, (mask & 4) != 0 ? null : categories);
     }
 
     public SearchQueryModel() {
@@ -42,24 +42,24 @@ public final class SearchQueryModel {
     }
 
     /**
-     * Each set bit of i keeps the current field instead of the passed one: 1 for query, 2 for the
+     * Each set bit of mask keeps the current field instead of the passed one: 1 for query, 2 for the
      * voice flag and 4 for categories.
      */
-    public static SearchQueryModel copyDefaults$default(SearchQueryModel searchQueryModel, String str, boolean z, List list, int i, Object obj) {
-        if ((i & 1) != 0) {
-            str = searchQueryModel.query;
+    public static SearchQueryModel copyDefaults$default(SearchQueryModel searchQueryModel, String query, boolean isVoiceSearch, List categories, int mask, Object handler) {
+        if ((mask & 1) != 0) {
+            query = searchQueryModel.query;
         }
-        if ((i & 2) != 0) {
-            z = searchQueryModel.isVoiceSearch;
+        if ((mask & 2) != 0) {
+            isVoiceSearch = searchQueryModel.isVoiceSearch;
         }
-        if ((i & 4) != 0) {
-            list = searchQueryModel.categories;
+        if ((mask & 4) != 0) {
+            categories = searchQueryModel.categories;
         }
-        return searchQueryModel.copy(str, z, list);
+        return searchQueryModel.copy(query, isVoiceSearch, categories);
     }
 
-    public final SearchQueryModel copy(String str, boolean z, List<String> list) {
-        return new SearchQueryModel(str, z, list);
+    public final SearchQueryModel copy(String query, boolean isVoiceSearch, List<String> categories) {
+        return new SearchQueryModel(query, isVoiceSearch, categories);
     }
 
     @Override
