@@ -101,8 +101,8 @@ public final class TimerTextView extends TextView {
                         // The countdown goes in as a String, so textFormat must use %s; setText
                         // then formats the result once more with period.
                         Object[] args = new Object[] {String.valueOf(l)};
-                        String str = String.format(format, Arrays.copyOf(args, args.length));
-                        setText(str);
+                        String countdownText = String.format(format, Arrays.copyOf(args, args.length));
+                        setText(countdownText);
                     }
                 },
                         NoOpErrorConsumer.INSTANCE,

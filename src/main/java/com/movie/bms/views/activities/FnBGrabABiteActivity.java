@@ -710,8 +710,8 @@ public class FnBGrabABiteActivity extends AppCompatActivity implements FnbChecko
                     String theatreName = location;
                     if (theatreName != null) {
                         if (theatreName.contains(":")) {
-                            String str = theatreName.substring(theatreName.indexOf(':'));
-                            theatreName = theatreName.replace(str, "");
+                            String suffix = theatreName.substring(theatreName.indexOf(':'));
+                            theatreName = theatreName.replace(suffix, "");
                         }
                     }
                     mMovieNameTv.setText(bookingHistory.getEventTitle());

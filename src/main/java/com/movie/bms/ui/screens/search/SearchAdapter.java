@@ -54,9 +54,9 @@ public final class SearchAdapter extends MappedDatabindingAdapter implements Sti
         Map<Integer, Integer> layoutResIds = getLayoutResIds();
         // Every header view type needs an entry in layoutResIds; a missing one reaches throw null,
         // a NullPointerException.
-        Object obj = layoutResIds.get(getItemViewType(headerPosition));
-        if (obj != null) {
-            return ((Number) obj).intValue();
+        Object layoutResId = layoutResIds.get(getItemViewType(headerPosition));
+        if (layoutResId != null) {
+            return ((Number) layoutResId).intValue();
         }
         Intrinsics.throwNpe();
         throw null;
@@ -73,9 +73,9 @@ public final class SearchAdapter extends MappedDatabindingAdapter implements Sti
         }
         Map<Integer, Object> extraValues = getBindingExtras();
         if (extraValues != null) {
-            Object obj = extraValues.get(getItemViewType(headerPosition));
-            if (obj != null && viewDataBinding != null) {
-                viewDataBinding.setVariable(16, obj);
+            Object extraValue = extraValues.get(getItemViewType(headerPosition));
+            if (extraValue != null && viewDataBinding != null) {
+                viewDataBinding.setVariable(16, extraValue);
             }
         }
         if (viewDataBinding != null) {

@@ -39,13 +39,13 @@ public final class DayGroupFilterItem extends FilterItem<FilterDayGroupModel> {
             if (getItem().isSelected()) {
                 ObservableField<String> text = getSecondaryText();
                 boolean sameDate = Objects.equals(getItem().getStartDate(), getItem().getEndDate());
-                String str;
+                String dateText;
 
                 // Equal dates print once as dd MMM yyyy. A range prints as dd MMM - dd MMM yyyy,
                 // with the year shown only once.
                 if (sameDate) {
                     Date startDate = getItem().getStartDate();
-                    str = String.valueOf(startDate != null
+                    dateText = String.valueOf(startDate != null
                             ? DateExtensionsKt.format(startDate, "dd MMM yyyy", true) : null);
                 } else {
                     StringBuilder builder = new StringBuilder();
@@ -53,11 +53,11 @@ public final class DayGroupFilterItem extends FilterItem<FilterDayGroupModel> {
                     builder.append(startDate != null ? DateExtensionsKt.format(startDate, "dd MMM", true) : null)
                             .append(" - ");
                     Date endDate = getItem().getEndDate();
-                    str = builder.append(endDate != null
+                    dateText = builder.append(endDate != null
                             ? DateExtensionsKt.format(endDate, "dd MMM yyyy", true) : null).toString();
                 }
 
-                text.set( str);
+                text.set( dateText);
 
             } else {
                 getSecondaryText().set("Select");
