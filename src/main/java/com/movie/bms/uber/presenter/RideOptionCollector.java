@@ -5,7 +5,7 @@ import com.movie.bms.uber.RideOption;
 import rx.Subscriber;
 
 /**
- * Appends each merged option to the loader's list; c() hands that list to the presenter.
+ * Appends each merged option to the loader's list; onCompleted hands that list to the presenter.
  */
 class RideOptionCollector extends Subscriber<Object> {
 

@@ -57,7 +57,7 @@ public class ShowTimeTabsAdapter extends androidx.fragment.app.FragmentStatePage
     }
 
     /**
-     * The same list is passed to every fragment that a() creates.
+     * The same list is passed to every fragment that getItem creates.
      */
     ArrayList<MultipleShowTime> showTimes = new ArrayList<>();
 

@@ -439,7 +439,7 @@ public abstract class BaseCinemaListPresenter extends BasePresenter
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Subscriber<ArrVenue>() {
-                    // result is filled by onNext and handed to the view only in c(), so the view
+                    // result is filled by onNext and handed to the view only in onCompleted, so the view
                     // gets the whole list at once.
                     @Override
                     public void onCompleted() {

@@ -139,7 +139,7 @@ public class EventsShowTimesActivity extends AppCompatActivity implements ShowTi
     private ColorStateList defaultCategoryNameColors;
     private ColorStateList defaultCategoryPriceColors;
     /**
-     * Updated in b() of the tab listener; a() moves the pager back to it when a padding tab past
+     * Updated in onTabUnselected of the tab listener; onTabSelected moves the pager back to it when a padding tab past
      * the last date is reached.
      */
     private int currentTabIndex = 0;
@@ -354,7 +354,7 @@ public class EventsShowTimesActivity extends AppCompatActivity implements ShowTi
                     }
                 }
                 // Padding tabs have no date, so the pager goes back to the last tab recorded by
-                // b().
+                // onTabUnselected.
                 if( tab.getPosition() >=  showDates.size() ){
                     mCustomSwipeViewPager.setCurrentItem(currentTabIndex);
                 }

@@ -108,7 +108,7 @@ public class CouponSelectActivity extends AppCompatActivity implements CouponLis
     * for one or two selected coupons
     * */
     public void updateSelectionLabel(int affectedViewPosition) {
-        // A count of 1 runs b() only when c() is false, and 0 or less runs a(). Counts above 2
+        // A count of 1 runs expand() only when isExpanded() is false, and 0 or less runs collapse(). Counts above 2
         // keep whatever text was set before.
         if (affectedViewPosition > 0) {
 

@@ -247,7 +247,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
             yearTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // While true, the header callback in o() skips highlighting, so the
+                    // While true, the header callback onStickyHeaderChange skips highlighting, so the
                     // programmatic scroll past other years doesn't move the highlight away from
                     // the clicked year. It is cleared on touch-up, on spinner touch and in
                     // showSections.
@@ -587,7 +587,7 @@ public class ArtistFilmographyActivity extends AppCompatActivity implements Film
                 backToTop.setVisibility(View.GONE);
             }
             // Once the last row is fully visible, the last year is highlighted directly, because
-            // the final header may never reach the top to trigger o(). For years [2020, 2018,
+            // the final header may never reach the top to trigger onStickyHeaderChange. For years [2020, 2018,
             // 2015] that is "2015".
             if (scroller != null
                     && scroller.findLastCompletelyVisibleItemPosition() == mFlimographyView.getAdapter().getItemCount() - 1
