@@ -77,7 +77,6 @@ import java.util.ArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import kotlin.Unit;
 import kotlin.text.StringsKt;
 
 /**
@@ -454,7 +453,6 @@ public final class AppPageRouter implements AppNavigation,SpeechIntents,ArtistIn
                 customTabsIntent = new CustomTabsIntent.Builder().setToolbarColor(ContextCompat.getColor(context, R.color.colorPrimary))
                         .setShowTitle(true)
                         .build();
-                Unit unit = Unit.INSTANCE;
             }
             // Only this path trims the URL. The web view branch uses it as given.
             customTabsIntent.intent.setData(Uri.parse(StringsKt.trim(url).toString()));

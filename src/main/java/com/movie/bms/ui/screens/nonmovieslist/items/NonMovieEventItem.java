@@ -14,7 +14,6 @@ import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -134,15 +133,14 @@ public final class NonMovieEventItem extends MovieListItem {
             // e.g. "Hindi" and [Comedy, Drama] give "Hindi, Comedy, Drama".
             if (genreMeta != null ? !genreMeta.isEmpty() : false) {
                 String genres = genreMeta != null ? kotlin.collections.CollectionsKt.joinToString(genreMeta, ", ", "", "", -1, "...", null) : null;
-                String str = this.genreLabel;
-                if (str != null ? !StringsKt.isBlank((CharSequence) str) : false) {
-                    String str2 = this.genreLabel;
-                    this.genreLabel = str2 != null ? str2 + ", " + genres : null;
+                String label = this.genreLabel;
+                if (label != null ? !StringsKt.isBlank((CharSequence) label) : false) {
+                    String languageLabel = this.genreLabel;
+                    this.genreLabel = languageLabel != null ? languageLabel + ", " + genres : null;
                 } else {
                     this.genreLabel = genres;
                 }
             }
-            Unit pVar = Unit.INSTANCE;
         }
         return this.genreLabel;
     }
@@ -153,7 +151,6 @@ public final class NonMovieEventItem extends MovieListItem {
         // venues show multipleVenuesText.
         if (this.venueLabel == null) {
             this.venueLabel = this.eventModel.getVenues().size() == 1 ? this.eventModel.getVenues().get(0).getName() : this.multipleVenuesText;
-            Unit pVar = Unit.INSTANCE;
         }
         return this.venueLabel;
     }
