@@ -42,7 +42,7 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 	/**
 	 * Used in searchOffersByCard's debug log and returned by getTag().
 	 */
-	private static final String logTag2 = "m1.c.c.s0.b";
+	private static final String logTag = "m1.c.c.s0.b";
 
 	public OffersPresenter(Bus bus) {
 		super(bus);
@@ -182,7 +182,7 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 			OffersByCardError offersByCardThrowable = new OffersByCardError();
 			offersByCardThrowable.setErrorMessage("SearchOffersByCardNumber Failed with exception: " + exception.getMessage());
 			getBus().post(offersByCardThrowable);
-			Logger.logDebug(logTag2, "SearchOffersByCardNumber Failed with exception: " + exception.getMessage());
+			Logger.logDebug(logTag, "SearchOffersByCardNumber Failed with exception: " + exception.getMessage());
 		}
 	}
 
@@ -431,10 +431,10 @@ public class OffersPresenter extends WalletPaymentService implements OffersContr
 	}
 
 	/**
-	 * Static access to logTag2, used as the message of the listing-failure object.
+	 * Static access to logTag, used as the message of the listing-failure object.
 	 */
 	static String getTag() {
-		return logTag2;
+		return logTag;
 	}
 
 

@@ -18,12 +18,12 @@ public class QuickPayOffersService extends WalletPaymentService implements Quick
     /**
      * Responses are posted to this field, which holds the bus given at construction.
      */
-    private final Bus bus13;
+    private final Bus bus;
     ApiClient client;
     private final String TAG = QuickPayOffersService.class.getSimpleName();
     public QuickPayOffersService(Bus bus) {
         super(bus);
-        this.bus13 = bus;
+        this.bus = bus;
         // A separate client with logging off. getApiClient is overridden to return it, so every
         // call made through getApiClient in this class uses this client.
         client = new ApiClient.Builder().setLoggingEnabled(false).build();
@@ -37,7 +37,7 @@ public class QuickPayOffersService extends WalletPaymentService implements Quick
             }
 
             @Override public void onNext(RemoveQuickPayOffer cancelTransAPIResponse) {
-                bus13.post(cancelTransAPIResponse);
+                bus.post(cancelTransAPIResponse);
 
             }
 

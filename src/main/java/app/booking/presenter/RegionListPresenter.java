@@ -37,7 +37,7 @@ import rx.schedulers.Schedulers;
 
 /**
  * Presenter for the region picker. It keeps the chosen Region and its sub-region list between
- * selectRegion and selectSubRegion, and collects its own Rx subscriptions in subscriptions2 so
+ * selectRegion and selectSubRegion, and collects its own Rx subscriptions in regionSubscriptions so
  * that release() can drop them.
  */
 public class RegionListPresenter extends DeInitPresenter {
@@ -47,7 +47,7 @@ public class RegionListPresenter extends DeInitPresenter {
     private TransferActions transferActions;
 
     private app.presenters.RegionListPresenter regionLoader;
-    private CompositeSubscription subscriptions2 = new CompositeSubscription();
+    private CompositeSubscription regionSubscriptions = new CompositeSubscription();
 
     @Inject
     public RegionListPresenter(AppPreferences appPreferences, Bus bus, Cache cache, AnalyticsManager analyticsManager, app.presenters.RegionListPresenter regionLoader) {
@@ -58,7 +58,7 @@ public class RegionListPresenter extends DeInitPresenter {
 
     /**
      * Builds the two city lists from one response and passes them to onRegionsLoaded. A failure is
-     * only logged, so the view gets no error. The subscription goes into subscriptions2 so that
+     * only logged, so the view gets no error. The subscription goes into regionSubscriptions so that
      * release() can cancel it.
      */
     private void OnRegionListAPIResponse(final RegionListAPIResponse response) {
@@ -87,7 +87,7 @@ public class RegionListPresenter extends DeInitPresenter {
                         Logger.logVerbose(logTag, "Completed");
                     }
                 });
-        subscriptions2.add(subscription);
+        regionSubscriptions.add(subscription);
     }
 
     /**
@@ -95,7 +95,7 @@ public class RegionListPresenter extends DeInitPresenter {
      * exception, including any thrown inside it.
      */
     private void subscribeRegionList(Observable<RegionListAPIResponse> regionList) {
-         subscriptions2.add(regionList.subscribeOn(Schedulers.io()).subscribe(new Subscriber<RegionListAPIResponse>() {
+         regionSubscriptions.add(regionList.subscribeOn(Schedulers.io()).subscribe(new Subscriber<RegionListAPIResponse>() {
             @Override
             public void onCompleted() {
 
@@ -122,13 +122,13 @@ public class RegionListPresenter extends DeInitPresenter {
     }
 
     /**
-     * Clears subscriptions2 after the base release, so pending region work no longer reaches the
+     * Clears regionSubscriptions after the base release, so pending region work no longer reaches the
      * view.
      */
     @Override
     public void release() {
         super.release();
-        RxUtils.clearSubscriptions(subscriptions2);
+        RxUtils.clearSubscriptions(regionSubscriptions);
     }
 
     public void handleMenuResult() {
@@ -317,7 +317,7 @@ public class RegionListPresenter extends DeInitPresenter {
                     }
                 });
 
-        subscriptions2.add(regionC.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+        regionSubscriptions.add(regionC.observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new rx.functions.Action1<List<Region>>() {
                     @Override
                     public void call(List<Region> t) {

@@ -23,11 +23,11 @@ public class BookingHistoryPresenter extends WalletPaymentService implements His
 	/**
 	 * Same bus the superclass receives; kept here for the post helpers.
 	 */
-	private final Bus bus11;
+	private final Bus bus;
 
 	public BookingHistoryPresenter(Bus busInstance) {
 		super(busInstance);
-		this.bus11 = busInstance;
+		this.bus = busInstance;
 	}
 
 	public void verifySignIn2(String deviceID, String appCode, String emailID, String strDeviceToken) {
@@ -139,21 +139,21 @@ public class BookingHistoryPresenter extends WalletPaymentService implements His
 	}
 
 	/**
-	 * Posts to bus11 first, then leaves the primary bus. The same order is used in all three
+	 * Posts to the bus passed in first, then leaves the primary bus. The same order is used in all three
 	 * helpers.
 	 */
 	public void postHistory(GetNewMemberHistoryResponse response) {
-		bus11.post(response);
+		bus.post(response);
 		BusProvider.getPrimaryBus().unregister(BookingHistoryPresenter.this);
 	}
 
 	public void postVerifyResult(VerifySignInAPIResponse response) {
-		bus11.post(response);
+		bus.post(response);
 		BusProvider.getPrimaryBus().unregister(BookingHistoryPresenter.this);
 	}
 
 	public void postBookingDetails(BookingDetailsExApiResponse response) {
-		bus11.post(response);
+		bus.post(response);
 		BusProvider.getPrimaryBus().unregister(BookingHistoryPresenter.this);
 	}
 }

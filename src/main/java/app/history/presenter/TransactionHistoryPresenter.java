@@ -34,7 +34,7 @@ import rx.schedulers.Schedulers;
  */
 public class TransactionHistoryPresenter extends WalletPaymentService implements HistoryView {
 
-    private final Bus bus12;
+    private final Bus bus;
     /**
      * Primary-source result, held until the secondary call decides whether it is merged or
      * published alone.
@@ -43,7 +43,7 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
 
     public TransactionHistoryPresenter(Bus busInstance) {
         super(busInstance);
-        this.bus12 = busInstance;
+        this.bus = busInstance;
         // Registered once, at construction rather than per request; the posting methods below
         // unregister it.
         BusProvider.getPrimaryBus().register(TransactionHistoryPresenter.this);
@@ -53,7 +53,7 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
         observable.subscribeOn(Schedulers.io()).subscribe(new rx.functions.Action1<BookingDetailsExApiResponse>() {
             @Override
             public void call(BookingDetailsExApiResponse bookingDetailsExApiResponse) {
-                bus12.post(bookingDetailsExApiResponse);
+                bus.post(bookingDetailsExApiResponse);
                 BusProvider.getPrimaryBus().unregister(TransactionHistoryPresenter.this);
             }
         }, throwable -> postRequestError());
@@ -259,7 +259,7 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
             if(hasTicketCount) {
                 getNewMemberHistoryResponse = sortTransactions(getNewMemberHistoryResponse);
             }
-            bus12.post(getNewMemberHistoryResponse);
+            bus.post(getNewMemberHistoryResponse);
         }
         // Unregisters even when nothing was posted.
         BusProvider.getPrimaryBus().unregister(TransactionHistoryPresenter.this);
@@ -272,10 +272,10 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
     public void publishHistory(GetNewMemberHistoryResponse getNewMemberHistoryResponse) {
         if(cachedHistory.getBookMyShow().getTransHistory().size()>0) {
             getNewMemberHistoryResponse = sortTransactions(getNewMemberHistoryResponse);
-            bus12.post(getNewMemberHistoryResponse);
+            bus.post(getNewMemberHistoryResponse);
             BusProvider.getPrimaryBus().unregister(TransactionHistoryPresenter.this);
         } else {
-            bus12.post(getNewMemberHistoryResponse);
+            bus.post(getNewMemberHistoryResponse);
             BusProvider.getPrimaryBus().unregister(TransactionHistoryPresenter.this);
         }
     }
@@ -396,7 +396,7 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
     }
 
     /**
-     * On success the response is posted to bus12, then the presenter leaves the primary bus; an
+     * On success the response is posted to the bus passed in, then the presenter leaves the primary bus; an
      * error is posted through postError.
      */
     public void submitPayment(String voucherCode, String voucherCount, String totalTickets, String ticketAmt,
@@ -416,7 +416,7 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
                 .observeOn(Schedulers.io())
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
-                    bus12.post(response);
+                    bus.post(response);
                     BusProvider.getPrimaryBus().unregister(TransactionHistoryPresenter.this);
                 }, throwable -> postRequestError());
     }
@@ -425,7 +425,7 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
      * An error ends the request like a result does: post, then unregister.
      */
     public void postError(ErrorState errorState) {
-        bus12.post(errorState);
+        bus.post(errorState);
         BusProvider.getPrimaryBus().unregister(TransactionHistoryPresenter.this);
     }
 
@@ -437,7 +437,7 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
     }
 
     /**
-     * The method code LKMOBAND1 is sent as given; the response is posted to bus12 by
+     * The method code LKMOBAND1 is sent as given; the response is posted to the bus passed in by
      * subscribeCancelTrans.
      */
     public void fetchHistoryByIds(String[] transactionDataArray, String emailID, String appCode) {
@@ -454,7 +454,7 @@ public class TransactionHistoryPresenter extends WalletPaymentService implements
         observable.subscribeOn(Schedulers.io()).subscribe(new rx.functions.Action1<BTPaymentDetailsApiResponse>() {
             @Override
             public void call(BTPaymentDetailsApiResponse btPaymentDetailsApiResponse) {
-                bus12.post(btPaymentDetailsApiResponse);
+                bus.post(btPaymentDetailsApiResponse);
                 BusProvider.getPrimaryBus().unregister(TransactionHistoryPresenter.this);
             }
         }, throwable -> postRequestError());
