@@ -239,6 +239,11 @@ public class BackgroundJobsTest {
         Activity screen = StartProgram.settle(application, link.setClassName(application, DeepLinkActivity.class.getName()));
         assertEquals(MovieDetailsActivity.class, screen.getClass());
         assertEquals("ET00002", screen.getIntent().getStringExtra("INTENT_EVENT_CODE"));
+
+        // Another app's intent to the link screen, with the push flag and a screen named in its extras.
+        Intent handedIn = new Intent().setClassName(application, DeepLinkActivity.class.getName())
+                .putExtra("coming_from_push", true).putExtra("intent_to_activity", MovieDetailsActivity.class.getName());
+        assertFalse(StartProgram.settle(application, handedIn) instanceof MovieDetailsActivity);
     }
 
     @Test

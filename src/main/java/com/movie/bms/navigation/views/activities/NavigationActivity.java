@@ -1756,6 +1756,8 @@ public class NavigationActivity extends AppCompatActivity implements MovieDetail
     private void initFromIntent() {
         Intent intent = getIntent().getParcelableExtra("deepLinkIntent");
         if (intent != null) {
+            // A link handed on from outside the app never opens a screen named in its extras.
+            intent.removeExtra("coming_from_push");
             setIntent(intent);
         }
         presenter.attachView(this);
