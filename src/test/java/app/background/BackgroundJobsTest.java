@@ -18,6 +18,7 @@ import backend.BackendServer;
 
 import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
 import com.movie.bms.navigation.views.activities.DeepLinkActivity;
+import com.movie.bms.navigation.views.activities.NavigationActivity;
 import com.movie.bms.views.activities.ShowTimeActivity;
 import com.movie.bms.webactivities.WebViewContentActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -244,6 +245,10 @@ public class BackgroundJobsTest {
         Intent handedIn = new Intent().setClassName(application, DeepLinkActivity.class.getName())
                 .putExtra("coming_from_push", true).putExtra("intent_to_activity", MovieDetailsActivity.class.getName());
         assertFalse(StartProgram.settle(application, handedIn) instanceof MovieDetailsActivity);
+        Intent followUp = new Intent().setClassName(application, NavigationActivity.class.getName())
+                .putExtra("coming_from_push", true).putExtra("intent_to_activity", MovieDetailsActivity.class.getName());
+        Intent wrapped = new Intent().setClassName(application, DeepLinkActivity.class.getName()).putExtra("FollowupIntent", followUp);
+        assertFalse(StartProgram.settle(application, wrapped) instanceof MovieDetailsActivity);
     }
 
     @Test

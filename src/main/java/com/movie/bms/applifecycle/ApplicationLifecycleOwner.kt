@@ -35,8 +35,8 @@ class ApplicationLifecycleOwner(context: Context) : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onMoveToBackground() {
-        // Hidden before rebuilding, so the rebuilt notification is not shown while the app is in
-        // the background.
+        // buildNotification posts the pending booking's notification while the app is in the
+        // background; postNotification cancels it when the app comes back.
         transactionNotificationManager.hideNotification()
         transactionNotificationManager.buildNotification(context, notificationManager)
     }

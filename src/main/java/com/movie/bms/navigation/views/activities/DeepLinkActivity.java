@@ -64,6 +64,8 @@ public final class DeepLinkActivity extends AppCompatActivity {
                 // Stripping the URI grant flags stops the forwarded intent from passing read,
                 // write or persistable URI grants to its target.
                 parcelableExtra.removeFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION | Intent.FLAG_GRANT_PREFIX_URI_PERMISSION);
+                // Nor may it open a screen named in its extras through NavigationActivity's push path.
+                parcelableExtra.removeExtra("coming_from_push");
                 // The last argument is the negation of isRegionConfigured(). The fallback branch
                 // always passes true.
                 this.pageRouter.get().startActivity(this, parcelableExtra, requestCode, 0, (this.isRegionConfigured() ^ true));
