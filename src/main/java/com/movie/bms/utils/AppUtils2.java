@@ -992,8 +992,8 @@ public class AppUtils2 {
      */
     public static String buildFullAddressXml(AddressDetails details) {
 
-        String addresString = "<Address><FirstName>" + details.getFirstName() + "</FirstName><LastName>" + details.getLastName() + "</LastName><Line1>" + details.getAddress1() + "</Line1><Line2>" + details.getAddress2() + "</Line2><Line3></Line3><LandMark>" + details.getLandmark() + "</LandMark><City>" + details.getLocationName() + "</City><State>" + details.getStateName() + "</State><StateCode>" + details.getStateCode() + "</StateCode><PinCode>" + details.getPinCode() + "</PinCode><Country>India</Country><CountryCode>IND</CountryCode><CourierCode></CourierCode><DeliverAt>" + details.getDeliveryLocation() + "</DeliverAt></Address>";
-        return addresString.replace("<", "&lt;").replace(">", "&gt;");
+        String addresString = "<Address><FirstName>" + xmlText(details.getFirstName()) + "</FirstName><LastName>" + xmlText(details.getLastName()) + "</LastName><Line1>" + xmlText(details.getAddress1()) + "</Line1><Line2>" + xmlText(details.getAddress2()) + "</Line2><Line3></Line3><LandMark>" + xmlText(details.getLandmark()) + "</LandMark><City>" + xmlText(details.getLocationName()) + "</City><State>" + xmlText(details.getStateName()) + "</State><StateCode>" + xmlText(details.getStateCode()) + "</StateCode><PinCode>" + xmlText(details.getPinCode()) + "</PinCode><Country>India</Country><CountryCode>IND</CountryCode><CourierCode></CourierCode><DeliverAt>" + xmlText(details.getDeliveryLocation()) + "</DeliverAt></Address>";
+        return addresString.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
 
@@ -1174,8 +1174,8 @@ public class AppUtils2 {
      */
     public static String buildAddressXml(AddressDetails details, String transactionId) {
 
-        String addresString = "<Details><data><Customer><TransactionId>" + transactionId + "</TransactionId><AppType>" + "LKMOBAND1" + "</AppType><FirstName>" + details.getFirstName() + "</FirstName><LastName>" + details.getLastName() + "</LastName><Email>" + details.getEmail() + "</Email><Mobile>" + details.getMobile() + "</Mobile><DateofBirth> </DateofBirth><Gender> </Gender><Occupation> </Occupation><Company> </Company><JobTitle> </JobTitle><Address><FirstName>" + details.getFirstName() + "</FirstName><LastName>" + details.getLastName() + "</LastName><Line1>" + details.getAddress1() + "</Line1><Line2>" + details.getAddress2() + "</Line2><Line3></Line3><LandMark>" + details.getLandmark() + "</LandMark><City>" + details.getLocationName() + "</City><State>" + details.getStateName() + "</State><StateCode>" + details.getStateCode() + "</StateCode><PinCode>" + details.getPinCode() + "</PinCode><Country>India</Country><CountryCode>IND</CountryCode><CourierCode></CourierCode><DeliverAt>" + details.getDeliveryLocation() + "</DeliverAt></Address></Customer></data></Details>";
-        return addresString.replace("<", "&lt;").replace(">", "&gt;");
+        String addresString = "<Details><data><Customer><TransactionId>" + transactionId + "</TransactionId><AppType>" + "LKMOBAND1" + "</AppType><FirstName>" + xmlText(details.getFirstName()) + "</FirstName><LastName>" + xmlText(details.getLastName()) + "</LastName><Email>" + xmlText(details.getEmail()) + "</Email><Mobile>" + xmlText(details.getMobile()) + "</Mobile><DateofBirth> </DateofBirth><Gender> </Gender><Occupation> </Occupation><Company> </Company><JobTitle> </JobTitle><Address><FirstName>" + xmlText(details.getFirstName()) + "</FirstName><LastName>" + xmlText(details.getLastName()) + "</LastName><Line1>" + xmlText(details.getAddress1()) + "</Line1><Line2>" + xmlText(details.getAddress2()) + "</Line2><Line3></Line3><LandMark>" + xmlText(details.getLandmark()) + "</LandMark><City>" + xmlText(details.getLocationName()) + "</City><State>" + xmlText(details.getStateName()) + "</State><StateCode>" + xmlText(details.getStateCode()) + "</StateCode><PinCode>" + xmlText(details.getPinCode()) + "</PinCode><Country>India</Country><CountryCode>IND</CountryCode><CourierCode></CourierCode><DeliverAt>" + xmlText(details.getDeliveryLocation()) + "</DeliverAt></Address></Customer></data></Details>";
+        return addresString.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     public static String getPreferredMobile(AppPreferences appPreferences) {
@@ -1213,40 +1213,48 @@ public class AppUtils2 {
     public static String buildAddressXml(AddressDetails addressDetails) {
         String xml = "<Address>" +
                 "<FirstName>" +
-                addressDetails.getFirstName() +
+                xmlText(addressDetails.getFirstName()) +
                 "</FirstName>" +
                 "<LastName>" +
-                addressDetails.getLastName() +
+                xmlText(addressDetails.getLastName()) +
                 "</LastName>" +
                 "<Line1>" +
-                addressDetails.getAddress1() +
+                xmlText(addressDetails.getAddress1()) +
                 "</Line1>" +
                 "<Line2>" +
-                addressDetails.getAddress2() +
+                xmlText(addressDetails.getAddress2()) +
                 "</Line2>" +
                 "<Line3></Line3>" +
                 "<LandMark>" +
-                addressDetails.getLandmark() +
+                xmlText(addressDetails.getLandmark()) +
                 "</LandMark>" +
                 "<Area></Area>" +
                 "<City>" +
-                addressDetails.getLocationName() +
+                xmlText(addressDetails.getLocationName()) +
                 "</City>" +
                 "<PinCode>" +
-                addressDetails.getPinCode() +
+                xmlText(addressDetails.getPinCode()) +
                 "</PinCode>" +
                 "<State>" +
-                addressDetails.getStateName() +
+                xmlText(addressDetails.getStateName()) +
                 "</State>" +
                 "<StateCode>" +
-                addressDetails.getStateCode() +
+                xmlText(addressDetails.getStateCode()) +
                 "</StateCode>" +
                 "<CountryCode>IND</CountryCode>" +
                 "<DeliverAt>" +
-                addressDetails.getDeliveryLocation() +
+                xmlText(addressDetails.getDeliveryLocation()) +
                 "</DeliverAt></Address>";
 
-        return xml.replace("<", "&lt;").replace(">", "&gt;");
+        return xml.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
+    /**
+     * A user's value as XML text (&, < and > escaped), so the address XML keeps its own tags once
+     * the server reads the escaped string back. A null value stays "null", as concatenation writes it.
+     */
+    private static String xmlText(String value) {
+        return String.valueOf(value).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     public static void putShowTimeFlowData(Bundle bundle, ShowTimeFlowData showTimeFlowData) {

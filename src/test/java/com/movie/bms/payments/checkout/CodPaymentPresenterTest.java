@@ -10,12 +10,16 @@ import backend.BackendServer;
 import com.google.gson.JsonParser;
 import com.movie.bms.payments.checkout.presenter.CodPaymentPresenter;
 import com.movie.bms.payments.checkout.view.CodPaymentView;
+import com.movie.bms.utils.AppUtils2;
 import com.sun.net.httpserver.HttpServer;
+import com.zenreno.models.cod.AddressDetails;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
+import java.io.StringReader;
 import java.net.URL;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import javax.xml.parsers.DocumentBuilderFactory;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.w3c.dom.Document;
+import org.xml.sax.InputSource;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -64,6 +70,23 @@ public class CodPaymentPresenterTest {
         presenter(prefs, flow).validatePin();
         assertEquals("booked", next());
         assertEquals("BK" + flow.getTransactionId(), flow.getBookingId());
+    }
+
+    @Test
+    public void anAmpersandOrBracketInTheAddressReachesTheServerAsText() throws Exception {
+        AddressDetails details = new AddressDetails();
+        details.setFirstName("Asha & Ravi");
+        details.setLandmark("< 1 km from the park");
+        for (String sent : new String[]{AppUtils2.buildFullAddressXml(details), AppUtils2.buildAddressXml(details, "1001"), AppUtils2.buildAddressXml(details)}) {
+            // The server reads the sent string as XML text, then the address XML that it holds.
+            Document address = xml(xml("<v>" + sent + "</v>").getDocumentElement().getTextContent());
+            assertEquals("Asha & Ravi", address.getElementsByTagName("FirstName").item(0).getTextContent());
+            assertEquals("< 1 km from the park", address.getElementsByTagName("LandMark").item(0).getTextContent());
+        }
+    }
+
+    private static Document xml(String text) throws Exception {
+        return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(text)));
     }
 
     private CodPaymentPresenter presenter(AppPreferences prefs, PaymentFlowData flow) {
