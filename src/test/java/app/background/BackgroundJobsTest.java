@@ -218,6 +218,14 @@ public class BackgroundJobsTest {
     }
 
     @Test
+    public void anEventSentBeforeTheClickstreamConnectsWaitsInItsQueue() {
+        Application application = RuntimeEnvironment.getApplication();
+        app.analytics.sender.mqtt.MqttManager.getInstance(application, "device", () -> { }, app.config.AppConfig.getBrokerUrl())
+                .sendMessage(java.util.Collections.<String, Object>singletonMap("event_name", "launch"));
+        assertTrue(application.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE).getString("PREF_CACHE_DATA", "").contains("\"event_name\":\"launch\""));
+    }
+
+    @Test
     public void anEventLinkOpensItsEventPageOnceAndStaysThere() throws Exception {
         Application application = RuntimeEnvironment.getApplication();
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://lk.ticketportal.example/colombo/events/lagoon-jazz-night/ET00004"));

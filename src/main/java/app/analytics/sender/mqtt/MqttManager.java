@@ -31,7 +31,9 @@ import org.json.JSONObject;
 import app.config.AppConfig;
 import app.config.Logger;
 import app.analytics.sender.listener.SendListener;
+import app.prefs2.SharedPrefsStore;
 import eventcache.EventCache;
+import eventcache.SharedPrefsEventCache;
 import mqttclient.EventSender;
 
 /**
@@ -238,7 +240,9 @@ public class MqttManager implements MqttCallback, org.eclipse.paho.client.mqttv3
                 if (false) {
                     throw (JSONException) null;
                 }
-                instance = new MqttManager(context, clientId, listener, serverUri, null);
+                // The queues live in BMS_PREFS, where the app's event cache keeps them.
+                instance = new MqttManager(context, clientId, listener, serverUri,
+                        new SharedPrefsEventCache(null, new SharedPrefsStore(context.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE)), null));
             } catch (JSONException exception) {
                 Logger.logError(exception);
             }
