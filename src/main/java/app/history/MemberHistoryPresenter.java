@@ -65,8 +65,9 @@ public class MemberHistoryPresenter extends WalletPaymentService implements Hist
                         return response;
                     }
 
-                    // Drops every entry whose ticket list is empty, so processHistory only sees
-                    // entries with at least one ticket. getTicket() must not return null.
+                    // Drops every entry with neither tickets nor items, so food-only and
+                    // donation-only orders still reach processHistory. getTicket() and getInv()
+                    // must not return null.
                     public GetNewMemberHistoryResponse removeHistoryWithoutTickets(GetNewMemberHistoryResponse response) {
                         // skip null or empty TransHistory
                         if(response.getBookMyShow() != null && response.getBookMyShow().getTransHistory() != null
@@ -74,7 +75,7 @@ public class MemberHistoryPresenter extends WalletPaymentService implements Hist
                             Iterator<TransHistory> iterator = response.getBookMyShow().getTransHistory().iterator();
                             while(iterator.hasNext()) {
                                 TransHistory transHistory = iterator.next();
-                                if(transHistory.getTicket().isEmpty()) {
+                                if(transHistory.getTicket().isEmpty() && transHistory.getInv().isEmpty()) {
                                     iterator.remove();
                                 }
                             }
