@@ -27,6 +27,8 @@ public class RatingsPresenter extends BasePresenter {
     private String eventCode;
     private boolean registered = false;
     private WeakReference<RatingsListener> viewRef;
+    // Kept apart from viewRef, which detachView clears, so a later attachView can restore the view.
+    private final WeakReference<RatingsListener> callbackRef;
     private Subscription ratingsSubscription;
     private RatingsApi ratingsRepository;
 
@@ -34,6 +36,7 @@ public class RatingsPresenter extends BasePresenter {
         this.eventCode = eventCode;
         ratingsRepository = new RatingsFetcher(BusProvider.getSecondaryBus());
         viewRef = new WeakReference<>(callback);
+        callbackRef = new WeakReference<>(callback);
     }
 
     /**
@@ -68,6 +71,7 @@ public class RatingsPresenter extends BasePresenter {
     }
 
     public void attachView() {
+        viewRef = new WeakReference<>(callbackRef.get());
         if (viewRef.get() != null) {
             viewRef.get().onRatingsDetach();
         }
