@@ -96,7 +96,7 @@ public class ItemCardBinding extends ListItemBinding3 implements
                 dirtyFlags |= iconCardVisible ? 16L : 8L;
             }
             boolean hasBadge = badgeResource != 0;
-            boolean hasImageUrl = imageUrl != null;
+            boolean hasIconUrl = iconUrl != null;
             cardVisibility = iconCardVisible ? 0 : 8;
             boolean hasSubtitle = subtitle != null;
             boolean hasTitle = title != null;
@@ -104,7 +104,7 @@ public class ItemCardBinding extends ListItemBinding3 implements
                 dirtyFlags |= hasBadge ? 64L : 32L;
             }
             if ((dirtyFlags & 6) != 0) {
-                dirtyFlags |= hasImageUrl ? 1024L : 512L;
+                dirtyFlags |= hasIconUrl ? 1024L : 512L;
             }
             if ((dirtyFlags & 6) != 0) {
                 dirtyFlags |= hasSubtitle ? 4096L : 2048L;
@@ -113,7 +113,7 @@ public class ItemCardBinding extends ListItemBinding3 implements
                 dirtyFlags |= hasTitle ? 256L : 128L;
             }
             badgeVisibility = hasBadge ? 0 : 8;
-            iconVisibility = hasImageUrl ? 0 : 8;
+            iconVisibility = hasIconUrl ? 0 : 8;
             titleVisibility = hasTitle ? 0 : 8;
             subtitleVisibility = hasSubtitle ? 0 : 8;
         }

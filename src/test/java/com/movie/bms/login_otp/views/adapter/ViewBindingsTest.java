@@ -13,9 +13,13 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.ItemCardBinding;
 import app.databinding.TwoTextRowBinding;
+import app.discovery.home.DiscoveryCardItem;
 
 import com.bt.bms.lk.R;
+import com.google.gson.Gson;
+import com.zenreno.models.discovery.DiscoveryCardData;
 
 import java.util.Collections;
 
@@ -60,5 +64,19 @@ public class ViewBindingsTest {
         assertSame(item.findViewById(R.id.answerTxt), holder.answerTxt);
         assertNotNull(holder.questionText);
         assertNotNull(holder.answerTxt);
+    }
+
+    @Test
+    public void discoveryCardHidesItsIconWithoutABadgeIconUrl() {
+        ItemCardBinding card = DataBindingUtil.inflate(LayoutInflater.from(context),
+                R.layout.listitem_discovery_card_portrait, new FrameLayout(context), false);
+        DiscoveryCardData data = new Gson().fromJson(
+                "{\"imageUrl\":\"https://img.example.lk/p.jpg\",\"type\":\"MV\",\"meta\":{},\"title\":\"Harbour Run\"}",
+                DiscoveryCardData.class);
+
+        card.setItemViewModel(new DiscoveryCardItem(1, 0, 0, "w1", data, 120));
+        card.executePendingBindings();
+
+        assertEquals(View.GONE, card.iconImage.getVisibility());
     }
 }
