@@ -93,7 +93,7 @@ open class BaseDatabindingAdapter(
             (this as ListItem).setSpanSize(position)
             // 15: data binding variable id of the list item
             holder.binding?.setVariable(15, this)
-            itemClickListener?.onItemClick(this, position)
+            itemClickListener?.let { listener -> holder.itemView.setOnClickListener { listener.onItemClick(this, position) } }
         }
     }
 }

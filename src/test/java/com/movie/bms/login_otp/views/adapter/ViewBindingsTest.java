@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -11,17 +12,23 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ViewDataBinding;
 
 import app.databinding.ItemCardBinding;
 import app.databinding.TwoTextRowBinding;
 import app.discovery.home.DiscoveryCardItem;
+import app.list.databinding.BaseDatabindingAdapter;
+import app.list.databinding.BindingViewHolder;
+import app.ui.recycler.item.ListItem;
 
 import com.bt.bms.lk.R;
 import com.google.gson.Gson;
 import com.zenreno.models.discovery.DiscoveryCardData;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +85,22 @@ public class ViewBindingsTest {
         card.executePendingBindings();
 
         assertEquals(View.GONE, card.iconImage.getVisibility());
+    }
+
+    @Test
+    public void databindingAdapterReportsARowOnlyWhenItIsClicked() {
+        List<Object> clicked = new ArrayList<>();
+        BaseDatabindingAdapter adapter = new BaseDatabindingAdapter(R.layout.movie_details_prequel_sequel_view,
+                null, (item, position) -> clicked.add(item), null, true);
+        ObservableArrayList<ListItem> rows = new ObservableArrayList<>();
+        rows.add(new ListItem() { });
+        adapter.bindObservableList(rows, false);
+
+        BindingViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertTrue(clicked.isEmpty());
+
+        holder.itemView.performClick();
+        assertEquals(Collections.singletonList(rows.get(0)), clicked);
     }
 }
