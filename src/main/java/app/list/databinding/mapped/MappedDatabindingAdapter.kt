@@ -48,7 +48,7 @@ open class MappedDatabindingAdapter(
             holder.binding.setVariable(15, item)
             (item as ListItem).setSpanSize(position)
 
-            itemClickListeners?.get(getItemViewType(position))?.onItemClick(item, position)
+            itemClickListeners?.get(getItemViewType(position))?.let { listener -> holder.itemView.setOnClickListener { listener.onItemClick(item, position) } }
         }
     }
 

@@ -20,6 +20,8 @@ import app.databinding.TwoTextRowBinding;
 import app.discovery.home.DiscoveryCardItem;
 import app.list.databinding.BaseDatabindingAdapter;
 import app.list.databinding.BindingViewHolder;
+import app.list.databinding.ItemClickListener;
+import app.list.databinding.mapped.MappedDatabindingAdapter;
 import app.ui.recycler.item.ListItem;
 
 import com.bt.bms.lk.R;
@@ -90,17 +92,22 @@ public class ViewBindingsTest {
     @Test
     public void databindingAdapterReportsARowOnlyWhenItIsClicked() {
         List<Object> clicked = new ArrayList<>();
-        BaseDatabindingAdapter adapter = new BaseDatabindingAdapter(R.layout.movie_details_prequel_sequel_view,
-                null, (item, position) -> clicked.add(item), null, true);
-        ObservableArrayList<ListItem> rows = new ObservableArrayList<>();
-        rows.add(new ListItem() { });
-        adapter.bindObservableList(rows, false);
+        ItemClickListener listener = (item, position) -> clicked.add(item);
+        for (BaseDatabindingAdapter adapter : new BaseDatabindingAdapter[] {
+                new BaseDatabindingAdapter(R.layout.movie_details_prequel_sequel_view, null, listener, null, true),
+                new MappedDatabindingAdapter(Collections.singletonMap(0, R.layout.movie_details_prequel_sequel_view),
+                        null, Collections.singletonMap(0, listener), null)}) {
+            clicked.clear();
+            ObservableArrayList<ListItem> rows = new ObservableArrayList<>();
+            rows.add(new ListItem(0, 0) { });
+            adapter.bindObservableList(rows, false);
 
-        BindingViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
-        adapter.onBindViewHolder(holder, 0);
-        assertTrue(clicked.isEmpty());
+            BindingViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(context), 0);
+            adapter.onBindViewHolder(holder, 0);
+            assertTrue(clicked.isEmpty());
 
-        holder.itemView.performClick();
-        assertEquals(Collections.singletonList(rows.get(0)), clicked);
+            holder.itemView.performClick();
+            assertEquals(Collections.singletonList(rows.get(0)), clicked);
+        }
     }
 }
