@@ -993,7 +993,7 @@ public class AppUtils2 {
     public static String buildFullAddressXml(AddressDetails details) {
 
         String addresString = "<Address><FirstName>" + xmlText(details.getFirstName()) + "</FirstName><LastName>" + xmlText(details.getLastName()) + "</LastName><Line1>" + xmlText(details.getAddress1()) + "</Line1><Line2>" + xmlText(details.getAddress2()) + "</Line2><Line3></Line3><LandMark>" + xmlText(details.getLandmark()) + "</LandMark><City>" + xmlText(details.getLocationName()) + "</City><State>" + xmlText(details.getStateName()) + "</State><StateCode>" + xmlText(details.getStateCode()) + "</StateCode><PinCode>" + xmlText(details.getPinCode()) + "</PinCode><Country>India</Country><CountryCode>IND</CountryCode><CourierCode></CourierCode><DeliverAt>" + xmlText(details.getDeliveryLocation()) + "</DeliverAt></Address>";
-        return addresString.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        return xmlText(addresString);
     }
 
 
@@ -1175,7 +1175,7 @@ public class AppUtils2 {
     public static String buildAddressXml(AddressDetails details, String transactionId) {
 
         String addresString = "<Details><data><Customer><TransactionId>" + transactionId + "</TransactionId><AppType>" + "LKMOBAND1" + "</AppType><FirstName>" + xmlText(details.getFirstName()) + "</FirstName><LastName>" + xmlText(details.getLastName()) + "</LastName><Email>" + xmlText(details.getEmail()) + "</Email><Mobile>" + xmlText(details.getMobile()) + "</Mobile><DateofBirth> </DateofBirth><Gender> </Gender><Occupation> </Occupation><Company> </Company><JobTitle> </JobTitle><Address><FirstName>" + xmlText(details.getFirstName()) + "</FirstName><LastName>" + xmlText(details.getLastName()) + "</LastName><Line1>" + xmlText(details.getAddress1()) + "</Line1><Line2>" + xmlText(details.getAddress2()) + "</Line2><Line3></Line3><LandMark>" + xmlText(details.getLandmark()) + "</LandMark><City>" + xmlText(details.getLocationName()) + "</City><State>" + xmlText(details.getStateName()) + "</State><StateCode>" + xmlText(details.getStateCode()) + "</StateCode><PinCode>" + xmlText(details.getPinCode()) + "</PinCode><Country>India</Country><CountryCode>IND</CountryCode><CourierCode></CourierCode><DeliverAt>" + xmlText(details.getDeliveryLocation()) + "</DeliverAt></Address></Customer></data></Details>";
-        return addresString.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        return xmlText(addresString);
     }
 
     public static String getPreferredMobile(AppPreferences appPreferences) {
@@ -1246,12 +1246,13 @@ public class AppUtils2 {
                 xmlText(addressDetails.getDeliveryLocation()) +
                 "</DeliverAt></Address>";
 
-        return xml.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+        return xmlText(xml);
     }
 
     /**
-     * A user's value as XML text (&, < and > escaped), so the address XML keeps its own tags once
-     * the server reads the escaped string back. A null value stays "null", as concatenation writes it.
+     * Escapes &, < and > as XML text: first each user value, so the address XML keeps its own tags,
+     * then the whole XML, which the server reads back once. A null value stays "null", as
+     * concatenation writes it.
      */
     private static String xmlText(String value) {
         return String.valueOf(value).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
