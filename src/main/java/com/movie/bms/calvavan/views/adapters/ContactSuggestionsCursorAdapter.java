@@ -15,10 +15,11 @@ import com.bt.bms.lk.R;
 public class ContactSuggestionsCursorAdapter extends SimpleCursorAdapter {
 
     /**
-     * Passes no context, layout, cursor or column mapping; bindView sets the row's texts itself.
+     * Passes the caller's context, row layout, cursor and column mapping on; bindView sets the
+     * row's texts itself.
      */
-    protected ContactSuggestionsCursorAdapter() {
-        super(null, 0, null, null, null);
+    protected ContactSuggestionsCursorAdapter(Context context, int layout, Cursor c, String[] from, int[] to) {
+        super(context, layout, c, from, to);
     }
 
     @Override
