@@ -31,7 +31,7 @@ public class EventDetailsShowTimeCategoryListAdapter$MyViewHolder extends Recycl
 
   @BindView(R.id.category_selection_view) LinearLayout categorySelectionView;
 
-  protected EventDetailsShowTimeCategoryListAdapter$MyViewHolder() {
-    super(null);
+  protected EventDetailsShowTimeCategoryListAdapter$MyViewHolder(View itemView) {
+    super(itemView);
   }
 }
