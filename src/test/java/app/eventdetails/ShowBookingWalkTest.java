@@ -17,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
@@ -33,7 +35,9 @@ import app.common.bus.BusProvider;
 
 import backend.BackendServer;
 
+import com.bt.bms.lk.R;
 import com.movie.bms.eventsynopsis.activities.EventDetailsActivity;
+import com.movie.bms.eventsynopsis.fragments.EventShowTimeBottomSheetFragment;
 import com.movie.bms.iedb.profiledetails.views.activities.ArtistDetailActivity;
 import com.movie.bms.iedb.profiledetails.views.activities.ArtistFilmographyActivity;
 import com.movie.bms.iedb.moviedetails.views.activities.MovieDetailsActivity;
@@ -104,6 +108,11 @@ public class ShowBookingWalkTest {
         assertEquals("1007", show.getSelectedSessionId());
         assertEquals(BackendServer.day("20261219"), show.getSelectedDate());
         assertEquals("08:00 PM", show.getSelectedTime());
+
+        // A free pick on this event, which takes no registration, still asks to pay.
+        ((EventShowTimeBottomSheetFragment) ((FragmentActivity) details).getSupportFragmentManager()
+                .findFragmentByTag(EventShowTimeBottomSheetFragment.class.getSimpleName())).updatePriceButton(0);
+        assertEquals("Pay", ((TextView) sheet.findViewById(R.id.event_details_button_for_book_button)).getText().toString());
     }
 
     @Test

@@ -475,9 +475,9 @@ public class EventShowTimeBottomSheetFragment extends BottomSheetDialogFragment 
         } else {
 
             if (venues.getEventType() == 104) {
-                mBookButton.setText(R.string.pay);
-            } else {
                 mBookButton.setText(R.string.register);
+            } else {
+                mBookButton.setText(R.string.pay);
             }
 
             mBookButton.setVisibility(View.VISIBLE);
