@@ -122,8 +122,8 @@ public class ArtistDetailPopularMoviesAdapter extends RecyclerView.Adapter<Artis
                 Intent intent = new Intent(context, MovieDetailsActivity.class);
                 intent.putExtra("INTENT_CALLING_ACTIVITY", "globalsearch");
                 intent.putExtra("INTENT_EVENT_CODE",movies.get(getAdapterPosition()).getEventStrCode());
-                context.startActivity(intent);
                 intent.putExtra("INTENT_EVENT_GROUP",movies.get(getAdapterPosition()).getEventGroupStrCode());
+                context.startActivity(intent);
             }else{
                 Toast.makeText(context,context.getString(R.string.movie_details_coming_soon),Toast.LENGTH_SHORT).show();
             }
