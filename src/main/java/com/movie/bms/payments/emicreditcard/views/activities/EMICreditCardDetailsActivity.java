@@ -249,8 +249,8 @@ public class EMICreditCardDetailsActivity extends AppCompatActivity implements E
 
     @Override
     public void showCardValid() {
-        mTvPay.setEnabled(false);
-        mTvPay.setBackgroundColor(ContextCompat.getColor(this, R.color.alto_rgb209));
+        mTvPay.setEnabled(true);
+        mTvPay.setBackgroundColor(ContextCompat.getColor(this, R.color.quick_pay_blue));
     }
 
 
@@ -324,8 +324,8 @@ public class EMICreditCardDetailsActivity extends AppCompatActivity implements E
 
     @Override
     public void showCardInvalid() {
-        mTvPay.setEnabled(true);
-        mTvPay.setBackgroundColor(ContextCompat.getColor(this, R.color.quick_pay_blue));
+        mTvPay.setEnabled(false);
+        mTvPay.setBackgroundColor(ContextCompat.getColor(this, R.color.alto_rgb209));
     }
 
     /**

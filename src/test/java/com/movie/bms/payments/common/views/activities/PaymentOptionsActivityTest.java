@@ -1,6 +1,7 @@
 package com.movie.bms.payments.common.views.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.AndroidHostRunner;
@@ -8,10 +9,13 @@ import app.ShadowGoogleApiAvailability;
 import app.base.core.di.AppComponentHolder;
 import com.movie.bms.payments.callbacks.PaymentDetailsView;
 import com.movie.bms.payments.callbacks.PaymentStatusView;
+import com.movie.bms.payments.emicreditcard.views.activities.EMICreditCardDetailsActivity;
+import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.zenreno.models.listpaymentdetails.ArrPaymentData;
 import com.zenreno.models.listpaymentdetails.PaymentOption;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,5 +62,18 @@ public class PaymentOptionsActivityTest {
         list.paymentHelper.launchPayment(ezCash, "TX42", "MT", false, null);
         ApplicationFlowDataManager.getPaymentFlowDataInstance(ApplicationFlowDataManager.CREATE_NEW_INSTANCE);
         assertTrue(String.valueOf(shown), shown.size() == 2 && shown.get(1).contains("TX42") && shown.get(1).contains("EZCASH"));
+    }
+
+    @Test
+    public void emiPayButtonIsEnabledOnlyForValidCardDetails() throws Exception {
+        EMICreditCardDetailsActivity emi = Robolectric.buildActivity(EMICreditCardDetailsActivity.class).get();
+        CustomTextView pay = new CustomTextView(emi);
+        Field payField = EMICreditCardDetailsActivity.class.getDeclaredField("mTvPay");
+        payField.setAccessible(true);
+        payField.set(emi, pay);
+        emi.showCardValid();
+        assertTrue(pay.isEnabled());
+        emi.showCardInvalid();
+        assertFalse(pay.isEnabled());
     }
 }
