@@ -1,22 +1,27 @@
 package app.quabenor.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import androidx.fragment.app.FragmentActivity;
 import app.callbacks.AppPreferences;
 import app.globalsearch.view.SearchResultsView;
 import backend.BackendServer;
+import com.movie.bms.quabenor.views.fragments.CheckBalanceDailogDetailsFragment;
 import com.sun.net.httpserver.HttpServer;
 import com.zenreno.models.vouchergram.BookMyShow;
 import com.zenreno.models.vouchergram.CardItem;
+import java.time.Duration;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -30,7 +35,7 @@ public class VoucherHomePresenterTest {
 
     @After
     public void stop() {
-        backend.stop(0);
+        if (backend != null) backend.stop(0);
         System.clearProperty("backend.url");
     }
 
@@ -62,5 +67,17 @@ public class VoucherHomePresenterTest {
             cards.append("; ");
         }
         assertEquals("Movie Vouchers: GV500=500 GV1000=1000; Event Vouchers: GV2500=2500; ", cards.toString());
+    }
+
+    @Test
+    public void theAddedSnackbarIsSkippedWhenTheBalanceDialogIsClosedFirst() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CheckBalanceDailogDetailsFragment details = new CheckBalanceDailogDetailsFragment();
+        details.show(host.getSupportFragmentManager(), "details");
+        host.getSupportFragmentManager().executePendingTransactions();
+        details.showAddedSnackbar();
+        details.onCloseDialogClicked();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+        assertFalse(details.isAdded());
     }
 }

@@ -76,10 +76,13 @@ public class CheckBalanceDailogDetailsFragment extends DialogFragment {
 
     public void showAddedSnackbar() {
         // Handler() uses the calling thread's looper, so call this on the main thread. The
-        // snackbar appears 800 ms later.
+        // snackbar appears 800 ms later, unless the dialog has been closed by then.
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (!isAdded()) {
+                    return;
+                }
                 Snackbar snackbar = Snackbar.make(rlMainLayout, "", Snackbar.LENGTH_LONG);
                 LayoutInflater mInflater = (LayoutInflater)
                         getActivity().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
