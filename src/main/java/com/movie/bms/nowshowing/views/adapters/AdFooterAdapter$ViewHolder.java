@@ -1,10 +1,12 @@
 package com.movie.bms.nowshowing.views.adapters;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.bt.bms.lk.R;
 
@@ -17,7 +19,8 @@ public class AdFooterAdapter$ViewHolder extends RecyclerView.ViewHolder {
      */
     @BindView(R.id.ivAdBackground) ImageView ivBackgroundImage;
 
-    protected AdFooterAdapter$ViewHolder() {
-        super(null);
+    protected AdFooterAdapter$ViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }
