@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.bt.bms.lk.R;
 
@@ -33,5 +34,6 @@ public class EventDetailsShowTimeCategoryListAdapter$MyViewHolder extends Recycl
 
   protected EventDetailsShowTimeCategoryListAdapter$MyViewHolder(View itemView) {
     super(itemView);
+    ButterKnife.bind(this, itemView);
   }
 }
