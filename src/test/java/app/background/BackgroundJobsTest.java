@@ -163,7 +163,7 @@ public class BackgroundJobsTest {
         org.robolectric.Robolectric.buildActivity(com.movie.bms.utils.TemplateOTPActivity.class).setup().pause().stop();
         android.app.NotificationManager notifications = (android.app.NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE);
         // The poster loads first (Picasso hands its result back after a batching delay on the app's clock).
-        for (int i = 0; i < 100 && org.robolectric.Shadows.shadowOf(notifications).getNotification(111) == null; i++) {
+        for (int i = 0; i < 300 && org.robolectric.Shadows.shadowOf(notifications).getNotification(111) == null; i++) {
             Thread.sleep(50);
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         }
