@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 import com.test.network.request.RegionListRequest;
+import com.test.network.request.account.LoyaltyRequestBuilder;
 import com.zenreno.models.regionlist.Region;
 import com.zenreno.models.regionlist.RegionListAPIResponse;
 
@@ -47,7 +48,9 @@ public class ApiClientTest {
 
     @After
     public void stop() {
-        server.stop(0);
+        if (server != null) {
+            server.stop(0);
+        }
         System.clearProperty("backend.url");
     }
 
@@ -82,5 +85,15 @@ public class ApiClientTest {
         assertTrue(error instanceof HttpException);
         assertEquals(503, ((HttpException) error).code());
         assertEquals("{\"message\":\"Region list unavailable\"}", HttpClientFactory.errorBody(error));
+    }
+
+    @Test
+    public void loyaltyFilterCarriesTheDeviceToken() {
+        NetworkRequest request = new LoyaltyRequestBuilder().setAppCode("APP").setRegionCode("COLOMBO")
+                .setAppVersion("1").setSupportVersion("1").setTimestamp("0").setChannel("mobile")
+                .setDeviceBrand("P1").setDeviceToken("tok9").setRecvNotif(true).build();
+
+        assertEquals("|DEVICETOKEN=tok9|FL=MOBAPP_IOSAND3|RECVNOTIF=Y|DEVICE=P1|",
+                HttpUrl.get(request.getUrl()).queryParameter("filter"));
     }
 }

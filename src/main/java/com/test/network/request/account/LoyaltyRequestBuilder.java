@@ -215,11 +215,12 @@ public class LoyaltyRequestBuilder {
         NetworkRequest networkRequest = new NetworkRequest();
         Uri.Builder buildur = Uri.parse(baseUrl).buildUpon();
         try {
-            // The filter value is fixed text around two inputs. With recvNotif true and brand B it
-            // is |DEVICETOKEN=|FL=MOBAPP_IOSAND3|RECVNOTIF=Y|DEVICE=B|. The device token itself is
-            // sent only as its own parameter.
+            // The filter value is fixed text around three inputs. With token T, recvNotif true and
+            // brand B it is |DEVICETOKEN=T|FL=MOBAPP_IOSAND3|RECVNOTIF=Y|DEVICE=B|; an unset token
+            // leaves DEVICETOKEN empty, as its own parameter is then empty too.
             StringBuilder filterVal = new StringBuilder()
                     .append(deviceTokenPrefix)
+                    .append(deviceToken == null ? "" : deviceToken)
                     .append(flPrefix)
                     .append(appTag)
                     .append(recvNotifPrefix)
