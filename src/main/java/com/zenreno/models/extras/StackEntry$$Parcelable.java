@@ -41,8 +41,8 @@ public class StackEntry$$Parcelable
   }
 
   /**
-   * Writes only an identity handle and no fields. An instance already in identityMap writes its
-   * existing key; otherwise the key from put is written.
+   * An instance already in identityMap writes only its existing key; otherwise the key from put
+   * is written, then name and mIndex in the order read takes them.
    */
   public static void write(com.zenreno.models.extras.StackEntry entry, Parcel parcel, int flags, IdentityCollection identityMap)
   {
@@ -52,6 +52,8 @@ public class StackEntry$$Parcelable
       return;
     }
     parcel.writeInt( identityMap.put( entry ) );
+    parcel.writeString( entry.name );
+    parcel.writeInt( entry.mIndex );
   }
 
   /**
@@ -69,9 +71,10 @@ public class StackEntry$$Parcelable
     }
     com.zenreno.models.extras.StackEntry rsp = null; 
     int reservedId =  identityMap.reserve();
-    // Only the handle is in the parcel, so the result has default state: name null, mIndex 0.
     rsp = new com.zenreno.models.extras.StackEntry(); 
     identityMap.put( reservedId, rsp );
+    rsp.name = parcel.readString();
+    rsp.mIndex = parcel.readInt();
     identityMap.put( handle, rsp );
     return rsp;
   }

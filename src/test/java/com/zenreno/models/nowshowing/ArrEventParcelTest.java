@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.os.Parcel;
 
 import com.google.gson.Gson;
+import com.zenreno.models.extras.StackEntry;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,4 +37,22 @@ public class ArrEventParcelTest {
         assertEquals("3D", child.getEventDimension());
         assertEquals("Y", child.getEventIsAtmosEnabled());
     }
+
+    // Writes the model through its wrapper as an intent extra is, and reads it back.
+    private static <T> T roundTrip(T model) {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeParcelable(Parcels.wrap(model), 0);
+        parcel.setDataPosition(0);
+        return Parcels.unwrap(parcel.readParcelable(ArrEventParcelTest.class.getClassLoader()));
+    }
+
+    @Test
+    public void stackEntryKeepsItsIndexAndName() {
+        StackEntry back = roundTrip(new StackEntry(3, "Home"));
+
+        assertEquals(3, back.mIndex);
+        assertEquals("Home", back.name);
+    }
+
+
 }
