@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import org.parceler.IdentityCollection;
+import org.parceler.InjectionUtil;
 import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
@@ -42,7 +43,7 @@ public class GVDetails$$Parcelable
 
     /**
      * An instance already in identityMap is written as its existing key. Otherwise it is
-     * registered and the new key is written.
+     * registered, the new key is written and then its fields, in the order read takes them.
      */
     public static void write(GVDetails details, Parcel parcel, int flags, IdentityCollection identityMap) {
         int identity = identityMap.getKey(details);
@@ -50,6 +51,12 @@ public class GVDetails$$Parcelable
             parcel.writeInt(identity);
         } else {
             parcel.writeInt(identityMap.put(details));
+            parcel.writeString(details.getGVCODE());
+            parcel.writeString(details.getVOUCHERAMOUNT());
+            parcel.writeInt(details.isHASVOUCHEREXPIRED() ? 1 : 0);
+            parcel.writeString(details.getCURRENTVOUCHERBALANCE());
+            parcel.writeString(details.getVOUCHEREXPIRY());
+            parcel.writeString(details.getVOUCHERSTATUS());
         }
     }
 
@@ -65,11 +72,18 @@ public class GVDetails$$Parcelable
             }
             return (GVDetails) identityMap.get(identity);
         }
-        // The new instance comes from the no-arg constructor and is registered under both the
-        // reserved key and the identity read from the parcel.
+        // The new instance comes from the no-arg constructor, is filled in write order through its
+        // fields (it has no setters) and is registered under both the reserved key and the
+        // identity read from the parcel.
         int key = identityMap.reserve();
         GVDetails details = new GVDetails();
         identityMap.put(key, details);
+        InjectionUtil.setField(GVDetails.class, details, "GVCODE", parcel.readString());
+        InjectionUtil.setField(GVDetails.class, details, "VOUCHERAMOUNT", parcel.readString());
+        InjectionUtil.setField(GVDetails.class, details, "HASVOUCHEREXPIRED", parcel.readInt() == 1);
+        InjectionUtil.setField(GVDetails.class, details, "CURRENTVOUCHERBALANCE", parcel.readString());
+        InjectionUtil.setField(GVDetails.class, details, "VOUCHEREXPIRY", parcel.readString());
+        InjectionUtil.setField(GVDetails.class, details, "VOUCHERSTATUS", parcel.readString());
         identityMap.put(identity, details);
         return details;
     }

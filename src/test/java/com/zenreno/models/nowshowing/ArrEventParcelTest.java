@@ -1,11 +1,13 @@
 package com.zenreno.models.nowshowing;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
 import com.google.gson.Gson;
 import com.zenreno.models.extras.StackEntry;
+import com.zenreno.models.getmypaymentdetails.GVDetails;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +56,16 @@ public class ArrEventParcelTest {
         assertEquals("Home", back.name);
     }
 
+    @Test
+    public void voucherDetailsKeepTheirValues() {
+        GVDetails back = roundTrip(new GVDetails("GV1", "500", "250", "2025-12-31", "ACTIVE", true));
+
+        assertEquals("GV1", back.getGVCODE());
+        assertEquals("500", back.getVOUCHERAMOUNT());
+        assertEquals("250", back.getCURRENTVOUCHERBALANCE());
+        assertEquals("2025-12-31", back.getVOUCHEREXPIRY());
+        assertEquals("ACTIVE", back.getVOUCHERSTATUS());
+        assertTrue(back.isHASVOUCHEREXPIRED());
+    }
 
 }
