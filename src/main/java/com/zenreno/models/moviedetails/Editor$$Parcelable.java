@@ -8,7 +8,7 @@ import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
- * Parcelable wrapper that writes an Editor as an identity int followed by six strings. read must
+ * Parcelable wrapper that writes an Editor as an identity int followed by seven strings. read must
  * take the strings in exactly the order write emits them. Swapping a pair does not fail; it
  * silently moves values between fields.
  */
@@ -59,11 +59,13 @@ public class Editor$$Parcelable
             int reservation = identityMap.reserve();
             Editor editor = new Editor();
             identityMap.put(reservation, editor);
-            // Same order as write: name, gender, datasource, code, published source, profile flag.
+            // Same order as write: name, gender, datasource, code, image code, published source,
+            // profile flag.
             editor.setEditorName(parcel.readString());
             editor.setGender(parcel.readString());
             editor.setDatasource(parcel.readString());
             editor.setEditorCode(parcel.readString());
+            editor.setEditorImageCode(parcel.readString());
             editor.setPublishedSrc(parcel.readString());
             editor.setIsProfileComplete(parcel.readString());
             identityMap.put(identity, editor);
@@ -86,6 +88,7 @@ public class Editor$$Parcelable
             parcel.writeString(editor.getGender());
             parcel.writeString(editor.getDatasource());
             parcel.writeString(editor.getEditorCode());
+            parcel.writeString(editor.getImageCode());
             parcel.writeString(editor.getPublishedSrc());
             parcel.writeString(editor.getIsProfileComplete());
             return;

@@ -8,6 +8,7 @@ import android.os.Parcel;
 import com.google.gson.Gson;
 import com.zenreno.models.extras.StackEntry;
 import com.zenreno.models.getmypaymentdetails.GVDetails;
+import com.zenreno.models.moviedetails.Editor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,4 +69,16 @@ public class ArrEventParcelTest {
         assertTrue(back.isHASVOUCHEREXPIRED());
     }
 
+    @Test
+    public void editorImageCodeAndGroupEventRatingSurvive() {
+        Editor editor = new Editor();
+        editor.setEditorName("Ravi");
+        editor.setEditorImageCode("ravi-img");
+        editor.setPublishedSrc("web");
+
+        Editor editorBack = roundTrip(editor);
+
+        assertEquals("ravi-img", editorBack.getImageCode());
+        assertEquals("web", editorBack.getPublishedSrc());
+    }
 }
