@@ -1,6 +1,7 @@
 package app.booking.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import com.zenreno.models.getbookingdetailsex.SessionOrder;
 import com.zenreno.models.showtimesnew.Venues;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import com.movie.bms.uber.TicketUberInfo;
+import com.movie.bms.unpaid.activities.UnpaidConfirmationActivity;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import java.lang.reflect.Proxy;
@@ -24,9 +26,11 @@ import java.util.concurrent.LinkedBlockingQueue;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -95,6 +99,16 @@ public class ConfirmationPresenterTest {
         TicketUberInfo ride = (TicketUberInfo) next("showUberInfo");
         assertEquals(7.2906f, ride.getVenueLatitude(), 0.0001f);
         assertEquals(80.6337f, ride.getVenueLongitude(), 0.0001f);
+    }
+
+    @Test
+    public void theUnpaidScreensSpinnerShowsForARequestAndGoesWithItsAnswer() throws Exception {
+        backend = BackendServer.start(0);
+        UnpaidConfirmationActivity screen = Robolectric.buildActivity(UnpaidConfirmationActivity.class).get();
+        screen.showBookingProgress();
+        assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        screen.hideBookingProgress();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     // The argument of the view's next call of that name; other calls on the way are passed over.

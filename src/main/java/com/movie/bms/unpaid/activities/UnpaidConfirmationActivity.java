@@ -295,8 +295,8 @@ public class UnpaidConfirmationActivity extends AppCompatActivity
 
   @Override
   public void showBookingProgress() {
-    // Dismisses the progress indicator. onDestroy calls this to clear any indicator still showing.
-    AppUtils.dismissProgress();
+    // Shows the progress indicator.
+    AppUtils.showProgress(this, null);
   }
 
   @Override
@@ -308,8 +308,8 @@ public class UnpaidConfirmationActivity extends AppCompatActivity
 
   @Override
   public void hideBookingProgress() {
-    // Shows the progress indicator.
-    AppUtils.showProgress(this, null);
+    // Dismisses the progress indicator. onDestroy calls this to clear any indicator still showing.
+    AppUtils.dismissProgress();
   }
 
   @Override
@@ -387,7 +387,7 @@ public class UnpaidConfirmationActivity extends AppCompatActivity
       handler.removeCallbacks(runnable);
     }
     detachPresenter();
-    showBookingProgress();
+    hideBookingProgress();
   }
 
   @Override
