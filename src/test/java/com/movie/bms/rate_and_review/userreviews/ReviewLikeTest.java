@@ -10,11 +10,15 @@ import android.os.Looper;
 import app.AndroidHostRunner;
 import app.ShadowGoogleApiAvailability;
 import app.callbacks.AppPreferences;
+import app.common.bus.BusProvider;
 import app.ui.recycler.item.ListItem;
 import backend.BackendServer;
 import com.movie.bms.rate_and_review.userreviews.items.SingleUserReviewItemViewModel;
+import com.movie.bms.views.activities.rating.UserReviewsPresenter;
 import com.sun.net.httpserver.HttpServer;
+import com.zenreno.models.userreviews.UserReviewAPIResponse;
 import di.injection.ProviderHolder;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Supplier;
 import org.junit.After;
@@ -67,6 +71,22 @@ public class ReviewLikeTest {
         assertEquals("Please sign in to vote", await(refusal::get));
         assertFalse(nimal.getIsHelpful().get());
         assertEquals("12", review(screen(), "R1").getReview().getLikes());
+    }
+
+    @Test
+    public void theFilmsReviewsSectionTakesReviewsWhenTheScreenResumes() throws Exception {
+        AtomicInteger shown = new AtomicInteger();
+        UserReviewsPresenter section = new UserReviewsPresenter(null, null, "River Lights", false, null, null, null, null, "ET00001", null) {
+            @Override
+            public void onUserReviews(UserReviewAPIResponse reviews) {
+                shown.incrementAndGet();
+            }
+        };
+        section.pause();
+        section.resume();
+        // The film's reviews as they arrive on the bus.
+        BusProvider.getSecondaryBus().post(new UserReviewAPIResponse());
+        assertEquals(Integer.valueOf(1), await(() -> shown.get() == 1 ? 1 : null));
     }
 
     private static UserReviewsViewModel screen() {

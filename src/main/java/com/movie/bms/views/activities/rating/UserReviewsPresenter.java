@@ -95,7 +95,7 @@ public class UserReviewsPresenter implements UserReviewsListener, ReviewLikeList
     public void pause() {
         UserReviewsPresenter2 userReviewsListPresenter = this.reviewsLoader;
         if (userReviewsListPresenter != null) {
-            userReviewsListPresenter.start();
+            userReviewsListPresenter.stop();
         }
     }
 
@@ -103,7 +103,7 @@ public class UserReviewsPresenter implements UserReviewsListener, ReviewLikeList
     public void resume() {
         UserReviewsPresenter2 userReviewsListPresenter = this.reviewsLoader;
         if (userReviewsListPresenter != null) {
-            userReviewsListPresenter.stop();
+            userReviewsListPresenter.start();
         }
     }
 
