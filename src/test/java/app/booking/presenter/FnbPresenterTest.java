@@ -6,12 +6,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.AppPreferences;
 import app.common.AppConstants;
 import app.fnb.FnbCheckoutView;
 import app.seatlayout.LayoutFlows;
 import app.seatlayout.SeatLayoutPresenter;
 import backend.BackendServer;
+import com.bt.bms.lk.R;
+import com.movie.bms.views.activities.FnBGrabABiteActivity;
+import com.movie.bms.views.adapters.FnBGrabBiteSelectedItemsAdapter;
 import com.squareup.otto.*;
 import com.sun.net.httpserver.HttpServer;
 import com.test.network.request2.TransactionDetailEvent;
@@ -89,6 +94,24 @@ public class FnbPresenterTest {
         idle(() -> itemCount != 0);
         assertTrue(food.addItemFailed);
         assertEquals(1, itemCount);
+    }
+
+    @Test
+    public void minusOnAPickedItemAlreadyAtNoneLeavesTheCartCount() {
+        Context context = RuntimeEnvironment.getApplication();
+        food = new FnbPresenter(new AppPreferences(context.getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE)), null);
+        FnBData tea = new FnBData();
+        tea.setFoodType("V");
+        tea.setTotalCount(0);
+        RecyclerView sheet = new RecyclerView(context);
+        sheet.setLayoutManager(new LinearLayoutManager(context));
+        sheet.setAdapter(new FnBGrabBiteSelectedItemsAdapter(context, new ArrayList<>(List.of(tea)), food));
+        sheet.measure(0, 0);
+        sheet.layout(0, 0, 1080, 1920);
+        // Two of another item are in the cart.
+        FnBGrabABiteActivity.cartItemCount = 2;
+        sheet.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fnb_selected_minus_button).performClick();
+        assertEquals(2, FnBGrabABiteActivity.cartItemCount);
     }
 
     // A transaction at Kandy City Cinema for show 1004, opened as the seat layout screen does, and

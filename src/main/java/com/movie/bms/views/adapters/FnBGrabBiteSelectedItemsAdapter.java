@@ -132,12 +132,12 @@ public class FnBGrabBiteSelectedItemsAdapter extends RecyclerView.Adapter<FnBGra
                     if (fnb.getTotalCount() != 0) {
                         fnb.setTotalCount(fnb.getTotalCount() - 1);
                         listener.showFnbItem(fnb);
-                    }
-                    // Keeps the shared cart count from going below zero.
-                    if (FnBGrabABiteActivity.cartItemCount >= 1) {
-                        FnBGrabABiteActivity.cartItemCount--;
-                    } else {
-                        FnBGrabABiteActivity.cartItemCount = 0;
+                        // Keeps the shared cart count from going below zero.
+                        if (FnBGrabABiteActivity.cartItemCount >= 1) {
+                            FnBGrabABiteActivity.cartItemCount--;
+                        } else {
+                            FnBGrabABiteActivity.cartItemCount = 0;
+                        }
                     }
                 } else if (view.getId() == R.id.fnb_selected_plus_button) {
                     // The count is raised only while below the limit, so it never passes
