@@ -92,7 +92,6 @@ public class LanguageFilterActivity extends AppCompatActivity implements DialogM
 								getString(R.string.global_YES_label),
 								getString(R.string.global_NO_label), null);
 			}else {
-				super.onBackPressed();
 				adapter.resetFilters();
 				commitSelection();
 				Intent returnIntent = new Intent();
@@ -102,6 +101,7 @@ public class LanguageFilterActivity extends AppCompatActivity implements DialogM
 				// Every exit path reports its result with code 373.
 				setResult(373,
 						returnIntent);
+				super.onBackPressed();
 				finish();
 			}
 		}
