@@ -27,6 +27,11 @@ public class SwipeStackAdapter extends BaseAdapter {
     private List<ChildEvent> events;
     private Context context;
 
+    public SwipeStackAdapter(List<ChildEvent> events, Context context) {
+        this.events = events;
+        this.context = context;
+    }
+
     /**
      * Appends the event code and ".jpg" to a fixed base path. For example, code "ABC1" gives a URL
      * ending in "/ABC1.jpg".
