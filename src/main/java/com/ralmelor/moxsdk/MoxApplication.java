@@ -17,7 +17,7 @@ public class MoxApplication extends Application {
     }
 
     public static void setLanguage(ContextWrapper ctxWrapper, String language) {
-        LanguageManager.setLanguage(ctxWrapper, LanguageCodes.toLanguageCode(language));
+        LanguageManager.setLanguage(ctxWrapper, language);
     }
 
     @Override
