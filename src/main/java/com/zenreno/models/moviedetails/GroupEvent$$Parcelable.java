@@ -8,7 +8,7 @@ import org.parceler.ParcelWrapper;
 import org.parceler.ParcelerRuntimeException;
 
 /**
- * Parcelable wrapper for GroupEvent. Eleven strings go out in a fixed order, and read calls the
+ * Parcelable wrapper for GroupEvent. Twelve strings go out in a fixed order, and read calls the
  * setters in that same order. A change on one side shifts every following value into the wrong
  * field.
  */
@@ -42,6 +42,7 @@ public class GroupEvent$$Parcelable implements Parcelable, ParcelWrapper<GroupEv
         parcel.writeString(groupEvent.getDefaultEventCode());
         parcel.writeString(groupEvent.getEventType());
         parcel.writeString(groupEvent.getEventLanguage());
+        parcel.writeString(groupEvent.getAvgRating());
         parcel.writeString(groupEvent.getEventDate());
     }
 
@@ -86,6 +87,7 @@ public class GroupEvent$$Parcelable implements Parcelable, ParcelWrapper<GroupEv
             groupEvent.setDefaultEventCode(parcel.readString());
             groupEvent.setEventType(parcel.readString());
             groupEvent.setEventLanguage(parcel.readString());
+            groupEvent.setAverageRating(parcel.readString());
             groupEvent.setEventDate(parcel.readString());
             identity.put(order, groupEvent);
             result = groupEvent;

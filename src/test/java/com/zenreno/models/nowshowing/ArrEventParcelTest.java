@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.zenreno.models.extras.StackEntry;
 import com.zenreno.models.getmypaymentdetails.GVDetails;
 import com.zenreno.models.moviedetails.Editor;
+import com.zenreno.models.moviedetails.GroupEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,10 +76,17 @@ public class ArrEventParcelTest {
         editor.setEditorName("Ravi");
         editor.setEditorImageCode("ravi-img");
         editor.setPublishedSrc("web");
+        GroupEvent group = new GroupEvent();
+        group.setEventLanguage("Sinhala");
+        group.setAverageRating("82");
+        group.setEventDate("20250101");
 
         Editor editorBack = roundTrip(editor);
+        GroupEvent groupBack = roundTrip(group);
 
         assertEquals("ravi-img", editorBack.getImageCode());
         assertEquals("web", editorBack.getPublishedSrc());
+        assertEquals("82", groupBack.getAvgRating());
+        assertEquals("20250101", groupBack.getEventDate());
     }
 }
