@@ -6,13 +6,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View.MeasureSpec;
 import app.AndroidHostRunner;
 import app.ShadowGoogleApiAvailability;
 import app.callbacks.AppPreferences;
 import backend.BackendServer;
 import com.movie.bms.profile.EditProfilePresenter;
 import com.movie.bms.profile.EditProfileView;
+import com.movie.bms.uicomponents.SuperStarProgressView;
 import com.movie.bms.ui.widgets.popupnotification.PopupNotificationPresenterImpl;
 import com.sun.net.httpserver.HttpServer;
 import com.zenreno.analytics.constants.EventValue;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The profile screen's fetch as ProfileViewModel joins it: the profile (v2/mobile/profile) through
@@ -114,6 +119,20 @@ public class ProfileUseCaseTest {
         }
         presenter.unregister();
         assertEquals("Nimali 04/12/1990 100700", preferences.getMemberName() + " " + preferences.getBirthDate() + " " + preferences.getPinCode());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theSuperstarBarMeasuredAgainAtAnotherWidthDrawsOnlyItsNewSegments() {
+        SuperStarProgressView bar = new SuperStarProgressView(RuntimeEnvironment.getApplication());
+        bar.setProgressValues(4, 0);
+        bar.measure(MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED);
+        bar.measure(MeasureSpec.makeMeasureSpec(200, MeasureSpec.EXACTLY), MeasureSpec.UNSPECIFIED);
+        Bitmap drawn = Bitmap.createBitmap(400, bar.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        bar.draw(new Canvas(drawn));
+        // The fourth segment at 400 px (302 to 400) is past the bar's 200 px.
+        assertEquals(0, drawn.getPixel(350, bar.getMeasuredHeight() / 2));
+        assertEquals(0xff666666, drawn.getPixel(25, bar.getMeasuredHeight() / 2));
     }
 
     // As ProfileFragment opens the Profile tab.

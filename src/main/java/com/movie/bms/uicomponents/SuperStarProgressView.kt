@@ -59,6 +59,7 @@ class SuperStarProgressView @JvmOverloads constructor(context: Context, attrs: A
     }
 
     private fun layoutSegments(width: Int) {
+        clipPath.reset()
         var rectStart = leftOffset
         // Gaps come off first, then the rest is shared out. Example: 300 px wide, 5 segments, 3.3
         // px gap gives (300 - 13.2) / 5 = 57.36 px.
