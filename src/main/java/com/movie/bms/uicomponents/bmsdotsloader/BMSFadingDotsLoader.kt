@@ -32,6 +32,7 @@ class BMSFadingDotsLoader(context: Context, attributeSet: AttributeSet) : FrameL
     }
 
     override fun setVisibility(visibility: Int) {
+        super.setVisibility(visibility)
         if (visibility == View.VISIBLE) {
             startAnimation()
         } else {

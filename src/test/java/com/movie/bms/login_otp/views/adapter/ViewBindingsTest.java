@@ -26,6 +26,7 @@ import app.ui.recycler.item.ListItem;
 
 import com.bt.bms.lk.R;
 import com.google.gson.Gson;
+import com.movie.bms.uicomponents.bmsdotsloader.BMSFadingDotsLoader;
 import com.zenreno.models.discovery.DiscoveryCardData;
 
 import java.util.ArrayList;
@@ -34,6 +35,7 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -109,5 +111,15 @@ public class ViewBindingsTest {
             holder.itemView.performClick();
             assertEquals(Collections.singletonList(rows.get(0)), clicked);
         }
+    }
+
+    @Test
+    public void fadingDotsLoaderTakesTheVisibilityItIsGiven() {
+        BMSFadingDotsLoader loader = new BMSFadingDotsLoader(context, Robolectric.buildAttributeSet().build());
+
+        loader.setVisibility(View.GONE);
+        assertEquals(View.GONE, loader.getVisibility());
+        loader.setVisibility(View.VISIBLE);
+        assertEquals(View.VISIBLE, loader.getVisibility());
     }
 }
