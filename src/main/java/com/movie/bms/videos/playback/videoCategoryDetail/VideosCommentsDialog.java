@@ -62,6 +62,10 @@ public class VideosCommentsDialog extends DialogFragment {
     private CommentSubmitListener commentListener;
     private ViewTreeObserver.OnGlobalLayoutListener keyboardListener;
 
+    public void setCommentSubmitListener(CommentSubmitListener listener) {
+        commentListener = listener;
+    }
+
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);
