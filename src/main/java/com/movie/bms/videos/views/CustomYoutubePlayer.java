@@ -220,11 +220,13 @@ public class CustomYoutubePlayer extends FrameLayout
     }
 
     /**
-     * Kept here and passed on to the card, which ignores null.
+     * Kept here and passed on to the card, which ignores null. The card clears its callback after a
+     * tap, so it is set again for each next video.
      */
     public void setVideoToBePlayedNext(RelatedVideo nextVideo) {
         this.nextVideo = nextVideo;
         autoPlay.setVideoToBePlayedNext(nextVideo);
+        autoPlay.setCallback(this);
     }
 
 
