@@ -1,10 +1,12 @@
 package com.movie.bms.views;
 
+import android.view.View;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.zenreno.common.utils.customcomponents.CustomTextView;
 import com.bt.bms.lk.R;
@@ -25,7 +27,8 @@ class IEDBVideoView$VideoAdapter$IEDBVideoVH extends RecyclerView.ViewHolder {
         @BindView(R.id.video_views_and_likes)
         ViewsAndLikesTextVIew like_count;
 
-        protected IEDBVideoView$VideoAdapter$IEDBVideoVH() {
-            super(null);
+        protected IEDBVideoView$VideoAdapter$IEDBVideoVH(View itemView) {
+            super(itemView);
+            ButterKnife.bind(this, itemView);
         }
     }
