@@ -1,10 +1,12 @@
 package com.movie.bms.videos;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.bt.bms.lk.R;
 
@@ -16,7 +18,8 @@ public class TickerAdapter$TickerVH extends RecyclerView.ViewHolder {
     @BindView(R.id.videos_ticker_title)
     TextView title;
 
-    protected TickerAdapter$TickerVH() {
-        super(null);
+    protected TickerAdapter$TickerVH(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }
