@@ -1,10 +1,12 @@
 package com.movie.bms.videos.seeAll;
 
+import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.bt.bms.lk.R;
 
@@ -15,7 +17,8 @@ class CategoryTagVH extends RecyclerView.ViewHolder {
     @BindView(R.id.category_tag_checkbox)
     CheckBox checkbox;
 
-    protected CategoryTagVH() {
-        super(null);
+    protected CategoryTagVH(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }
