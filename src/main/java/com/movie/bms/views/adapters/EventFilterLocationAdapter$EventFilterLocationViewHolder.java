@@ -1,11 +1,13 @@
 package com.movie.bms.views.adapters;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 
 import com.bt.bms.lk.R;
 import com.movie.bms.views.activities.CheckableRelativeLayout;
@@ -23,7 +25,8 @@ public class EventFilterLocationAdapter$EventFilterLocationViewHolder extends Re
     @BindView(R.id.event_filter_location_rl_for_region)
     CheckableRelativeLayout checkableRelativeLayout;
 
-    protected EventFilterLocationAdapter$EventFilterLocationViewHolder() {
-        super(null);
+    protected EventFilterLocationAdapter$EventFilterLocationViewHolder(View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
     }
 }
