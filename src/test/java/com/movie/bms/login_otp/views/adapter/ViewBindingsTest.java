@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -18,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import app.databinding.ItemCardBinding;
 import app.databinding.TwoTextRowBinding;
 import app.discovery.home.DiscoveryCardItem;
+import app.image.picasso.ImageLoader;
 import app.list.databinding.BaseDatabindingAdapter;
 import app.list.databinding.BindingViewHolder;
 import app.list.databinding.ItemClickListener;
@@ -27,8 +29,11 @@ import app.ui.recycler.item.ListItem;
 import com.bt.bms.lk.R;
 import com.google.gson.Gson;
 import com.movie.bms.uicomponents.bmsdotsloader.BMSFadingDotsLoader;
+import com.movie.bms.videos.views.CustomYoutubePlayer;
 import com.zenreno.models.discovery.DiscoveryCardData;
+import com.zenreno.models.video.related.RelatedVideo;
 
+import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -38,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.annotation.Config;
 
 /** Data binding and ButterKnife both resolve their views from the checked-in layouts. */
@@ -121,5 +127,24 @@ public class ViewBindingsTest {
         assertEquals(View.GONE, loader.getVisibility());
         loader.setVisibility(View.VISIBLE);
         assertEquals(View.VISIBLE, loader.getVisibility());
+    }
+
+    @Test
+    public void autoPlayCardPlaysEachNextVideoItIsTappedFor() {
+        ImageLoader.getInstance().init(context);
+        CustomYoutubePlayer player = new CustomYoutubePlayer(new ContextThemeWrapper(context, R.style.AppTheme));
+        List<String> requested = new ArrayList<>();
+        player.setPlayerViewCallback((CustomYoutubePlayer.PlayerViewListener) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {CustomYoutubePlayer.PlayerViewListener.class}, (proxy, method, args) -> {
+                    requested.add(method.getName());
+                    return method.getReturnType() == boolean.class ? false : null;
+                }));
+        for (String title : new String[] {"Harbour Run", "River Lights"}) {
+            player.setVideoToBePlayedNext(new Gson().fromJson(
+                    "{\"title\":\"" + title + "\",\"imageURL\":\"https://img.example.lk/v.jpg\"}", RelatedVideo.class));
+            player.findViewById(R.id.container).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals(List.of("onPlayNextRequested", "onPlayNextRequested"), requested);
     }
 }
