@@ -41,6 +41,7 @@ public class EmiDetailsServiceImpl extends WalletPaymentService implements EmiDe
         ObjectFactory objectFactory = new ObjectFactory();
         NetworkRequest request = objectFactory
                 .emiDetailsRequest()
+                .setAppCode("LKMOBAND1")
                 .setAuthToken(authToken)
                 .setCardNumber(params.get("EMI_DETAIl_CARD_NUMBER"))
                 .setPayType(params.get("EMI_DETAIl_PAY_TYPE"))

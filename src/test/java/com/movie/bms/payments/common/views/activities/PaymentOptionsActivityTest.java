@@ -7,6 +7,10 @@ import static org.junit.Assert.assertTrue;
 import app.AndroidHostRunner;
 import app.ShadowGoogleApiAvailability;
 import app.base.core.di.AppComponentHolder;
+import app.emi.EmiDetailsServiceImpl;
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
+import com.sun.net.httpserver.HttpServer;
 import com.movie.bms.payments.callbacks.PaymentDetailsView;
 import com.movie.bms.payments.callbacks.PaymentStatusView;
 import com.movie.bms.payments.emicreditcard.views.activities.EMICreditCardDetailsActivity;
@@ -17,8 +21,15 @@ import com.zenreno.models.singletondata.ApplicationFlowDataManager;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -75,5 +86,30 @@ public class PaymentOptionsActivityTest {
         assertTrue(pay.isEnabled());
         emi.showCardInvalid();
         assertFalse(pay.isEnabled());
+    }
+
+    @Test
+    public void theEmiOptionsFetchIsSentWithTheAppCode() throws Exception {
+        BlockingQueue<String> requests = new LinkedBlockingQueue<>();
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            requests.add(exchange.getRequestURI().getRawQuery() + "&" + new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        server.start();
+        System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        try {
+            HashMap<String, String> params = new HashMap<>();
+            params.put("EMI_DETAIl_CARD_NUMBER", "4111111111111111");
+            params.put("EMI_DETAIl_PAY_TYPE", "PAYUEMI");
+            params.put("TRANSACTIONID", "TX42");
+            new EmiDetailsServiceImpl(new Bus(ThreadEnforcer.ANY)).fetchEmiDetails(params, "LKMOBAND1");
+            String sent = requests.poll(10, TimeUnit.SECONDS);
+            assertTrue(sent, sent != null && sent.contains("strCommand=GETEMIDETAILS") && sent.contains("strAppCode=LKMOBAND1"));
+        } finally {
+            server.stop(0);
+            System.clearProperty("backend.url");
+        }
     }
 }
