@@ -19,8 +19,8 @@ public class EmiDetailsServiceImpl extends WalletPaymentService implements EmiDe
     }
 
     /**
-     * Each response is posted on the base-class bus. On failure the error is only printed and no
-     * event is posted, so bus listeners get no reply.
+     * Each response is posted on the base-class bus. On failure the error is printed and an empty
+     * response is posted, which listeners read as a failed fetch.
      */
     private void subscribeCancelTrans(Observable<GetEMIDetailsResponse> observer) {
         observer.subscribeOn(Schedulers.io()).subscribe(new Action1<GetEMIDetailsResponse>() {
@@ -31,7 +31,8 @@ public class EmiDetailsServiceImpl extends WalletPaymentService implements EmiDe
         }, new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                System.out.print("RxJava - " + throwable.getStackTrace());
+                throwable.printStackTrace();
+                getBus().post(new GetEMIDetailsResponse());
             }
         });
     }

@@ -9,12 +9,14 @@ import app.ShadowGoogleApiAvailability;
 import app.base.core.di.AppComponentHolder;
 import app.emi.EmiDetailsServiceImpl;
 import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 import com.squareup.otto.ThreadEnforcer;
 import com.sun.net.httpserver.HttpServer;
 import com.movie.bms.payments.callbacks.PaymentDetailsView;
 import com.movie.bms.payments.callbacks.PaymentStatusView;
 import com.movie.bms.payments.emicreditcard.views.activities.EMICreditCardDetailsActivity;
 import com.zenreno.common.utils.customcomponents.CustomTextView;
+import com.zenreno.models.getemidetails.GetEMIDetailsResponse;
 import com.zenreno.models.listpaymentdetails.ArrPaymentData;
 import com.zenreno.models.listpaymentdetails.PaymentOption;
 import com.zenreno.models.singletondata.ApplicationFlowDataManager;
@@ -89,7 +91,7 @@ public class PaymentOptionsActivityTest {
     }
 
     @Test
-    public void theEmiOptionsFetchIsSentWithTheAppCode() throws Exception {
+    public void theEmiOptionsFetchIsSentWithTheAppCodeAndAFailureStillAnswersTheScreen() throws Exception {
         BlockingQueue<String> requests = new LinkedBlockingQueue<>();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {
@@ -99,14 +101,25 @@ public class PaymentOptionsActivityTest {
         });
         server.start();
         System.setProperty("backend.url", "http://127.0.0.1:" + server.getAddress().getPort());
+        BlockingQueue<GetEMIDetailsResponse> answers = new LinkedBlockingQueue<>();
+        Bus bus = new Bus(ThreadEnforcer.ANY);
+        bus.register(new Object() {
+            @Subscribe public void on(GetEMIDetailsResponse answer) {
+                answers.add(answer);
+            }
+        });
         try {
             HashMap<String, String> params = new HashMap<>();
             params.put("EMI_DETAIl_CARD_NUMBER", "4111111111111111");
             params.put("EMI_DETAIl_PAY_TYPE", "PAYUEMI");
             params.put("TRANSACTIONID", "TX42");
-            new EmiDetailsServiceImpl(new Bus(ThreadEnforcer.ANY)).fetchEmiDetails(params, "LKMOBAND1");
+            new EmiDetailsServiceImpl(bus).fetchEmiDetails(params, "LKMOBAND1");
             String sent = requests.poll(10, TimeUnit.SECONDS);
             assertTrue(sent, sent != null && sent.contains("strCommand=GETEMIDETAILS") && sent.contains("strAppCode=LKMOBAND1"));
+            // The screen's presenter hides its spinner and shows the technical-issue message for
+            // an answer without a success flag.
+            GetEMIDetailsResponse answer = answers.poll(10, TimeUnit.SECONDS);
+            assertTrue(answer != null && answer.getBlnSuccess() == null);
         } finally {
             server.stop(0);
             System.clearProperty("backend.url");
