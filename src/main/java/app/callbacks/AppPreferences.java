@@ -20,6 +20,7 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
+import rx.Scheduler;
 import rx.schedulers.Schedulers;
 
 /**
@@ -218,7 +219,11 @@ public class AppPreferences {
         // The write runs on an RxJava io worker, not on the calling thread. A getTrailerFilterSort
         // call right after this can still see the old value, or the default of 1 if nothing was
         // stored yet.
-        Schedulers.io().createWorker().schedule(() -> preferences.edit().putInt(trailerFilterSortKey, trailerFilterSort).apply());
+        Scheduler.Worker worker = Schedulers.io().createWorker();
+        worker.schedule(() -> {
+            preferences.edit().putInt(trailerFilterSortKey, trailerFilterSort).apply();
+            worker.unsubscribe();
+        });
     }
 
     public boolean shouldShowShareTicketIntro() {
