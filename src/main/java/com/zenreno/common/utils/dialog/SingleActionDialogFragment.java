@@ -78,6 +78,15 @@ public class SingleActionDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A fragment the system recreates comes back through the empty constructor, so the texts
+        // and icon are taken from the state saved in onSaveInstanceState.
+        if (savedInstanceState != null) {
+            titleText = savedInstanceState.getString("titleText");
+            subtitleText = savedInstanceState.getString("subtitleText");
+            iconRes = savedInstanceState.getInt("iconRes");
+            messageText = savedInstanceState.getString("messageText");
+            positiveText = savedInstanceState.getString("positiveText");
+        }
         View view = inflater.inflate(LayoutIds.single_action_generic_dialog, null);
         // Binding must run before the setText calls below, which read the bound fields.
         ButterKnife.bind(this, view);
@@ -97,6 +106,16 @@ public class SingleActionDialogFragment extends DialogFragment {
             mWarningImage.setImageResource(iconRes);
         }
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("titleText", titleText);
+        outState.putString("subtitleText", subtitleText);
+        outState.putInt("iconRes", iconRes);
+        outState.putString("messageText", messageText);
+        outState.putString("positiveText", positiveText);
     }
 
     @OnClick(R.id.btn_positive)
