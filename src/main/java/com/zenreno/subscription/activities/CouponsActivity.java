@@ -59,7 +59,7 @@ public class CouponsActivity extends AppCompatActivity implements CouponsView {
     SubscriptionCouponsPresenter couponsPresenter;
     @Inject
     AppComponents injector;
-    @BindView(R.integer.spb_default_interpolator)
+    @BindView(R.id.activity_coupons_toolbar)
     Toolbar mToolbar;
     @BindView(R.id.erl_coupon_select)
     ExpandableRelativeLayout mErlCouponSelect;
