@@ -19,7 +19,7 @@ import java.util.List;
 import com.bt.bms.lk.R;
 
 public class TermsAndConditionActivity extends AppCompatActivity {
-    @BindView(R.id.terms_and_condition_toolbar) Toolbar mToolbar;
+    @BindView(R.id.terms_and_condition_activity_toolbar) Toolbar mToolbar;
     @BindView(R.id.terms_and_conditions_text_view)
     CustomTextView mTermsAndCondtionsTextView;
     List<String> termsList = new ArrayList<>();
