@@ -60,7 +60,7 @@ public class TransactionUpdateService implements TransactionUpdateApi {
         // case-sensitive and mixed: VENUE_CODE, TRANSACTIONID, MEMBER_ID and MEMBER_LSID are upper
         // case, while uip, email, mob, card_no and nb_code are lower case.
         NetworkRequest request = new ObjectFactory().createPromoCodes()
-                .withAppCode("strAppCode")
+                .withAppCode(promoCodeDetails.get("strAppCode"))
                 .withVenueCode(promoCodeDetails.get("VENUE_CODE"))
                 .withTransactionId(promoCodeDetails.get("TRANSACTIONID"))
                 .withUip(promoCodeDetails.get("uip"))
