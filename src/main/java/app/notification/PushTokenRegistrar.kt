@@ -76,7 +76,7 @@ class PushTokenRegistrar @Inject constructor(private val mSharedPreferencesManag
         })
             .subscribeOn(Schedulers.io())
             .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
-            .subscribe()
+            .subscribe({ }, { it.printStackTrace() })
 
     }
 
