@@ -37,7 +37,6 @@ public class CancelFeedbackPresenter extends WalletPaymentService implements Can
                 .subscribe(new Subscriber<GetCancellationFeedbackOptionsAPIResponse>() {
                     @Override
                     public void onNext(GetCancellationFeedbackOptionsAPIResponse response) {
-                        // Only successes are posted; the error path posts nothing to the bus.
                         bus9.post(response);
                     }
 
@@ -48,7 +47,9 @@ public class CancelFeedbackPresenter extends WalletPaymentService implements Can
 
                     @Override
                     public void onError(Throwable e) {
-
+                        // A failure is posted as a response without options, so the listener
+                        // still ends its loader.
+                        bus9.post(new GetCancellationFeedbackOptionsAPIResponse());
                     }
                 });
     }

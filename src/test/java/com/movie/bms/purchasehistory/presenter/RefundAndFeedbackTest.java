@@ -77,6 +77,25 @@ public class RefundAndFeedbackTest {
         presenter.unregisterBus();
     }
 
+    @Test
+    public void aFailedFeedbackOptionsLoadStillEndsTheLoader() throws Exception {
+        backend = BackendServer.start(0);
+        // Nothing listens on port 1, so the options request fails as on a lost network.
+        System.setProperty("backend.url", "http://127.0.0.1:1");
+        AppPreferences prefs = new AppPreferences(RuntimeEnvironment.getApplication().getSharedPreferences("BMS_PREFS", Context.MODE_PRIVATE));
+        PurchaseHistoryPresenter presenter = new PurchaseHistoryPresenter(prefs, null, new app.resources.AppComponents());
+        presenter.attachView((PurchaseHistoryView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {PurchaseHistoryView.class},
+                (proxy, method, args) -> {
+                    if (method.getName().equals("showProgress")) shown.add(new Object[] {method.getName(), new Object[0]});
+                    return null;
+                }));
+        presenter.registerBus();
+        presenter.cancelSubscriptionRequest();
+        // showProgress is the call that hides the loader cancelSubscriptionRequest showed.
+        next("showProgress");
+        presenter.unregisterBus();
+    }
+
     private Object[] next(String call) throws Exception {
         for (int i = 0; i < 200 && shown.isEmpty(); i++) {
             Thread.sleep(50);
