@@ -65,6 +65,16 @@ public abstract class StateBroadcaster<StateT> {
     }
   }
 
+  public final synchronized void registerListener(StateListener<StateT> listener) {
+    listeners.add(listener);
+    updateRegistration();
+  }
+
+  public final synchronized void unregisterListener(StateListener<StateT> listener) {
+    listeners.remove(listener);
+    updateRegistration();
+  }
+
   // Activates or deactivates the broadcaster according to the argument.
   public final synchronized void activate(boolean active) {
     this.active = active;
