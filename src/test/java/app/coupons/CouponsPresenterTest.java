@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.coupons.add.AddCouponsPresenter;
+import app.coupons.edit.CouponEditPresenter;
+import app.coupons.removal.RemoveCouponsListener;
 import app.coupons.remove.RemoveCouponsPresenter;
 import app.errors.ErrorState;
 
@@ -18,9 +20,11 @@ import com.zenreno.models.coupons.removecoupons.RemoveCouponsAPIResponse;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
+import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -91,6 +95,20 @@ public class CouponsPresenterTest {
         assertEquals("3180.00", removed.getBookMyShow().getStrData().get(0).getTOTALAMOUNT());
         String sent = requests.poll(1, TimeUnit.SECONDS);
         assertTrue(sent, sent.contains("strCommand=REMOVECOUPONS") && sent.contains("SAVE10"));
+    }
+
+    @Test
+    public void startingACouponRemovalTellsTheSummaryItStartedNotThatItFailed() throws Exception {
+        serve(200, "{\"BookMyShow\":{\"blnSuccess\":\"true\"}}");
+        List<String> heard = new ArrayList<>();
+        CouponEditPresenter edit = new CouponEditPresenter(new RemoveCouponsListener() {
+            public void onRemoveStarted() { heard.add("started"); }
+            public void onRemoveFailed() { heard.add("failed"); }
+            public void onCouponsRemoved(RemoveCouponsAPIResponse response) { heard.add("removed"); }
+        }, "CJ1", "SAVE10", "100001", "ET00001", "BK1");
+        edit.start();
+        assertEquals("[started]", heard.toString());
+        edit.stop();
     }
 
     @Test

@@ -70,7 +70,7 @@ public class CouponEditPresenter extends BasePresenter {
     }
 
     public void start() {
-        editView.onRemoveFailed();
+        editView.onRemoveStarted();
         // Registration happens before the request is sent, so a reply cannot arrive while this
         // presenter is off the bus.
         BusProvider.getSecondaryBus().register(this);
