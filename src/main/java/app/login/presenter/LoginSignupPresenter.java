@@ -228,7 +228,7 @@ public class LoginSignupPresenter {
                         if (userProfile != null) {
 
                             userPrefs.setShouldLoadAd(userProfile.getAdCategory());
-                            BMSApplication.isProdEnvironment = !userProfile.getAdCategory().equals("A");
+                            BMSApplication.isProdEnvironment = !"A".equals(userProfile.getAdCategory());
                             analytics.trackGtmEvent("Superstar", "Superstar bucket", userProfile.getAdCategory());
                             saveUserProfile(getProfileResponse.getProfile());
                         }
