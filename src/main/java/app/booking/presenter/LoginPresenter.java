@@ -522,7 +522,7 @@ public class LoginPresenter extends BasePresenter {
                             userPrefs.setAdCategory(userprofile.getAdCategory());
                             // The flag is true for every ad category except exactly "A", so "a"
                             // also counts as true.
-                            BMSApplication.isProdEnvironment = !userprofile.getAdCategory().equals("A");
+                            BMSApplication.isProdEnvironment = !"A".equals(userprofile.getAdCategory());
                             analytics.trackGtmEvent("Superstar", "Superstar bucket", userprofile.getAdCategory());
                             saveProfile(getProfileResponse.getProfile());
                         }

@@ -87,6 +87,13 @@ public class LoginPresenterTest {
         // The sequence is stored too: removing a saved payment sends it.
         assertEquals("M1001 1", prefs.getMemberId() + " " + prefs.getMemberSequence());
         assertEquals("Colombo", prefs.getMemberCity());
+
+        // A profile without an ad category is saved all the same.
+        shown.clear();
+        presenter.handleProfile(rx.Observable.just(new Gson().fromJson("{\"profile\":{\"CITY\":\"Kandy\"}}",
+                com.zenreno.models.newgetprofile.GetProfileNewApiResponse.class)));
+        for (int i = 0; i < 100 && !shown.contains("dismissed"); i++) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle(); }
+        assertEquals("Kandy", prefs.getMemberCity());
         presenter.onStop();
     }
 
