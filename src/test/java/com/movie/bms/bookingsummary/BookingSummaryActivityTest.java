@@ -6,19 +6,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import app.AndroidHostRunner;
 import app.ShadowGoogleApiAvailability;
 import app.databinding.OrderSummaryBinding;
 import backend.BackendServer;
 import com.movie.bms.bookingsummary.breakdown.OrderSummaryFragment;
+import com.movie.bms.bookingsummary.breakdown.TransactionsDialog;
+import com.bt.bms.lk.R;
 import com.sun.net.httpserver.HttpServer;
 import com.zenreno.models.showtimesnew.Venues;
 import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.singletondata.showtimeflowdata.Event;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,5 +67,17 @@ public class BookingSummaryActivityTest {
             backend.stop(0);
             System.clearProperty("backend.url");
         }
+    }
+
+    @Test
+    public void theCancellationRulesDialogListsEachRule() {
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TransactionsDialog dialog = TransactionsDialog.Companion.newInstance(new ArrayList<>(List.of(
+                "No refunds after the show starts", "Seats can't be changed")), "Cancellation rules", TransactionsDialog.getTYPE_TITLE());
+        dialog.show(screen.getSupportFragmentManager(), "");
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout rows = dialog.getView().findViewById(R.id.scroll_linear_layout);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("Seats can't be changed", ((TextView) rows.getChildAt(1)).getText().toString());
     }
 }

@@ -76,7 +76,7 @@ public final class TransactionsDialog extends androidx.fragment.app.DialogFragme
         textView.setText((CharSequence) text);
         // -2 is WRAP_CONTENT for both width and height.
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -2);
-        params.bottomMargin = this.resourceProvider.getColor(8);
+        params.bottomMargin = (int) this.resourceProvider.getDimension(R.dimen.margin_5dp);
         textView.setLinksClickable(true);
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         textView.setLayoutParams((android.view.ViewGroup.LayoutParams) params);
