@@ -242,8 +242,8 @@ class FnBViewModel @Inject constructor(interactor: ProviderHolder) : BaseViewMod
                 .observeOn(schedulers.uiScheduler())
                 .subscribe {
                     // Each tick, every 2 seconds on the main thread, advances the page index and
-                    // resets it to 0 once it equals advertPopupItems.size.
-                    if (currentlyDisplayedFnBAdvert.get() == advertPopupItems.size) {
+                    // resets it to 0 after the last advert's page.
+                    if (currentlyDisplayedFnBAdvert.get() == advertPopupItems.size - 1) {
                         currentlyDisplayedFnBAdvert.set(0)
                     } else {
                         currentlyDisplayedFnBAdvert.incrementAndGet()

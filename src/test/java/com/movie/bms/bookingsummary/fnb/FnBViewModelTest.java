@@ -13,12 +13,14 @@ import app.seatlayout.LayoutFlows;
 import app.seatlayout.SeatLayoutPresenter;
 import backend.BackendServer;
 import com.movie.bms.bookingsummary.breakdown.BookingSummaryViewModel2.BookingSummaryEvent;
+import com.google.gson.Gson;
 import com.movie.bms.views.BMSApplication;
 import com.squareup.otto.*;
 import com.sun.net.httpserver.HttpServer;
 import com.test.network.request2.TransactionDetailEvent;
 import com.zenreno.models.getbookinginfoex.Inventory;
 import com.zenreno.models.getbookinginfoex.OrderSummary;
+import com.zenreno.models.marketing.MarketingAdsResponse;
 import com.zenreno.models.newInitTrans.NewInitTransResponse;
 import com.zenreno.models.showtimesnew.Category;
 import com.zenreno.models.showtimesnew.Venues;
@@ -26,6 +28,8 @@ import com.zenreno.models.singletondata.paymentflowdata.PaymentFlowData;
 import com.zenreno.models.singletondata.showtimeflowdata.Event;
 import com.zenreno.models.singletondata.showtimeflowdata.ShowTimeFlowData;
 import di.injection.ProviderHolder;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import java.util.*;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -78,6 +82,30 @@ public class FnBViewModelTest {
         BookingSummaryEvent refused = outcome();
         assertTrue(refused.toString(), refused instanceof BookingSummaryEvent.FnBFailureAddEvent
                 && ((BookingSummaryEvent.FnBFailureAddEvent) refused).getResponse().getTransaction() == null);
+    }
+
+    @Test
+    public void twoFoodAdvertsTakeTurnsOnTheirTwoPages() throws Exception {
+        String transId = openTransaction();
+        TestScheduler clock = new TestScheduler();
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        String ad = "{\"CardType\":\"Text\",\"screens\":\"FNB\",\"isActive\":\"Y\",\"Sequence\":\"%d\",\"popupDescriptionText\":\"%s\"}";
+        BMSApplication.setMarketingAdsResponse(new Gson().fromJson("{\"arrAds\":[" + String.format(ad, 1, "Combo for two")
+                + "," + String.format(ad, 2, "Free refill") + "]}", MarketingAdsResponse.class));
+        try {
+            FnBViewModel food = foodStepFor(transId);
+            List<Integer> pages = new ArrayList<>();
+            food.getEvents().observeForever(event -> {
+                if (event instanceof FnBViewModel.FnBEvent.ScrollToNextAdvert) pages.add(((FnBViewModel.FnBEvent.ScrollToNextAdvert) event).getPage());
+            });
+            // Three ticks of the two-second rotation.
+            clock.advanceTimeBy(6, TimeUnit.SECONDS);
+            idle(() -> pages.size() == 3);
+            assertEquals("[1, 0, 1]", pages.toString());
+        } finally {
+            RxJavaPlugins.setComputationSchedulerHandler(null);
+            BMSApplication.setMarketingAdsResponse(null);
+        }
     }
 
     // Two Balcony seats of show 1001 at Liberty Cinema held as the seat layout screen does; the transaction id.
