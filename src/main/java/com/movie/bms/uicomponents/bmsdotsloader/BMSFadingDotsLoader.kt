@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
@@ -43,17 +44,21 @@ class BMSFadingDotsLoader(context: Context, attributeSet: AttributeSet) : FrameL
     init {
         val typedArray = context.obtainStyledAttributes(attributeSet, CustomViewPagerAttrs.BMSFadingDotsLoader)
         autoPlay = typedArray.getBoolean(0, true)
-        typedArray.getColor(1, Color.GRAY)
+        val dotColor = typedArray.getColor(1, Color.GRAY)
         typedArray.getInt(2, 3)
-        typedArray.getDimensionPixelSize(3, context.resources.getDimensionPixelSize(R.dimen.dots_size_default))
-        typedArray.getDimensionPixelSize(4, context.resources.getDimensionPixelSize(R.dimen.dots_space_default))
+        val dotSize = typedArray.getDimensionPixelSize(3, context.resources.getDimensionPixelSize(R.dimen.dots_size_default))
+        val dotSpace = typedArray.getDimensionPixelSize(4, context.resources.getDimensionPixelSize(R.dimen.dots_space_default))
         typedArray.getInt(5, 500)
         typedArray.getInt(6, 100)
         typedArray.recycle()
         dotAnimators.clear()
         for (i in 0 until 3) {
             val view = View(context).apply {
-                layoutParams = LayoutParams(16, 16)
+                layoutParams = LayoutParams(dotSize, dotSize).apply { leftMargin = i * (dotSize + dotSpace) }
+                background = GradientDrawable().apply {
+                    shape = GradientDrawable.OVAL
+                    setColor(dotColor)
+                }
             }
             addView(view)
             dotAnimators.add(createDotAnimator(view))

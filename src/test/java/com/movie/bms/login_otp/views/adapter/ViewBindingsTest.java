@@ -7,6 +7,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -127,6 +129,20 @@ public class ViewBindingsTest {
         assertEquals(View.GONE, loader.getVisibility());
         loader.setVisibility(View.VISIBLE);
         assertEquals(View.VISIBLE, loader.getVisibility());
+    }
+
+    @Test
+    public void fadingDotsLoaderDrawsItsDotsSideBySideInItsColor() {
+        BMSFadingDotsLoader loader = new BMSFadingDotsLoader(context, Robolectric.buildAttributeSet()
+                .addAttribute(R.attr.bMSFadingDotsLoader_01, "#FF0000").build());
+        int size = context.getResources().getDimensionPixelSize(R.dimen.dots_size_default);
+        int space = context.getResources().getDimensionPixelSize(R.dimen.dots_space_default);
+        loader.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        loader.layout(0, 0, loader.getMeasuredWidth(), loader.getMeasuredHeight());
+        View last = loader.getChildAt(2);
+        assertEquals(2 * (size + space), last.getLeft());
+        assertEquals(size, last.getWidth());
+        assertEquals(Color.RED, ((GradientDrawable) last.getBackground()).getColor().getDefaultColor());
     }
 
     @Test
