@@ -380,7 +380,7 @@ public class CalvaVanOptionsActivity extends AppCompatActivity implements Additi
         presenter.proceedAfterLogin(mSplitCostCheckBox.isChecked());
     }
 
-    @OnCheckedChanged(R.id.split_book_checkbox_for_diff_time)
+    @OnCheckedChanged({R.id.split_book_checkbox_for_diff_time, R.id.split_book_checkbox_for_share_cost})
     public void onSplitTicketCheckChanged() {
         updateProceedButton();
     }

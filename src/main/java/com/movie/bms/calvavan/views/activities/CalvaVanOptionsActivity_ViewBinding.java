@@ -20,6 +20,8 @@ public class CalvaVanOptionsActivity_ViewBinding implements Unbinder {
 
   private View splitTicketCheckBoxView;
 
+  private View splitCostCheckBoxView;
+
   private View proceedButtonView;
 
   private View infoView;
@@ -38,7 +40,15 @@ public class CalvaVanOptionsActivity_ViewBinding implements Unbinder {
         target.onSplitTicketCheckChanged();
       }
     });
-    target.mSplitCostCheckBox = Utils.findRequiredViewAsType(source, R.id.split_book_checkbox_for_share_cost, "field 'mSplitCostCheckBox'", AppCompatCheckBox.class);
+    view = Utils.findRequiredView(source, R.id.split_book_checkbox_for_share_cost, "field 'mSplitCostCheckBox' and method 'onSplitTicketCheckChanged'");
+    target.mSplitCostCheckBox = Utils.castView(view, R.id.split_book_checkbox_for_share_cost, "field 'mSplitCostCheckBox'", AppCompatCheckBox.class);
+    splitCostCheckBoxView = view;
+    ((CompoundButton) view).setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+      @Override
+      public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        target.onSplitTicketCheckChanged();
+      }
+    });
     view = Utils.findRequiredView(source, R.id.split_book_btn_for_proceed, "field 'mProceedButton' and method 'onProceedClicked'");
     target.mProceedButton = Utils.castView(view, R.id.split_book_btn_for_proceed, "field 'mProceedButton'", Button.class);
     proceedButtonView = view;
@@ -81,6 +91,8 @@ public class CalvaVanOptionsActivity_ViewBinding implements Unbinder {
 
     ((CompoundButton) splitTicketCheckBoxView).setOnCheckedChangeListener(null);
     splitTicketCheckBoxView = null;
+    ((CompoundButton) splitCostCheckBoxView).setOnCheckedChangeListener(null);
+    splitCostCheckBoxView = null;
     proceedButtonView.setOnClickListener(null);
     proceedButtonView = null;
     infoView.setOnClickListener(null);
