@@ -284,8 +284,8 @@ public class EmailLinkingActivity extends AppCompatActivity implements LoginView
 
     @OnClick(R.id.browser_imageview_for_close)
     public void oncloseSelected() {
-        // Depends on strData, which only showStrData sets.
-        if (strData.getIsLoyaltySubscribed().equalsIgnoreCase("true") || strData.getIsLoyaltyTargeted().equalsIgnoreCase("true")) {
+        // Depends on strData, which only showStrData sets; before it arrives the social data is handed back.
+        if (strData != null && (strData.getIsLoyaltySubscribed().equalsIgnoreCase("true") || strData.getIsLoyaltyTargeted().equalsIgnoreCase("true"))) {
             setResult(RESULT_OK);
             finish();
         } else {
@@ -418,7 +418,7 @@ public class EmailLinkingActivity extends AppCompatActivity implements LoginView
                 subheading.setText(getResources().getString(R.string.linking_heading_superstar));
             else subheading.setText(getResources().getString(R.string.linking_heading));
             isMergeStarted = false;
-        } else if (!"true".equalsIgnoreCase(strData.getIsLoyaltySubscribed())) {
+        } else if (strData != null && !"true".equalsIgnoreCase(strData.getIsLoyaltySubscribed())) {
             Intent resultIntent = new Intent();
             resultIntent.putExtra("userDetails", Parcels.wrap(socialMediaData));
             setResult(RESULT_OK, resultIntent);
