@@ -123,7 +123,7 @@ public class QuickPayAddExternalWalletActivity extends AppCompatActivity impleme
     private void setupWalletType() {
         // Only an intent carrying WALLET_TYPE updates walletType; otherwise the static keeps
         // whatever an earlier instance set.
-        if (getIntent() != null && getIntent().getExtras().containsKey("WALLET_TYPE")) {
+        if (getIntent() != null && getIntent().hasExtra("WALLET_TYPE")) {
             walletType = getIntent().getIntExtra("WALLET_TYPE", 0);
             InputFilter[] FilterArray = new InputFilter[1];
             switch (walletType) {
