@@ -323,6 +323,8 @@ public class LanguagePreferencesActivity extends AppCompatActivity {
 
         if (updateDisposable != null &&
                 !updateDisposable.isDisposed()) {
+            // Execute saveLanguageSelection method without listener
+            suppressListener = false;
             saveLanguageSelection();
             updateDisposable.dispose();
         }
