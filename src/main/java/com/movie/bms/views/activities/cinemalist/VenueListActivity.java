@@ -565,7 +565,7 @@ public class VenueListActivity extends AppCompatActivity implements CinemaListVi
         layoutMenuCinemaList.setVisibility(View.GONE);
     }
 
-    @OnClick(R.id.alpha_sort_menu_applied)
+    @OnClick(R.id.menu_alpha_order)
     void onAlphaOrderFilterClicked() {
         sortMode = ALPHA_SORT;
         defaultSortSelected = false;
